@@ -20,6 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.material3.DrawerState;
 import android.content.Context;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import java.io.File;
 import java.time.format.DateTimeFormatter;
@@ -55,6 +56,35 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Result;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChevronLeftKt;
+import androidx.compose.material.icons.outlined.SwapHorizKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Holds only static members: shared constants, prebuilt content lambdas and composable functions
@@ -64,12 +94,12 @@ public abstract class AccountMenuScreens {
     public static TripleValue currentTriple;
     public static Context appContext;
     public static Boolean cachedFlag;
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
     /**
      * Cache for chevronLeft: null until the first call builds the icon, after which every call
      * returns this same instance.
      */
-    public static VectorIcon chevronLeftIcon;
+    public static ImageVector chevronLeftIcon;
     /**
      * Shared zero-length array, so callers that need an empty SlotEntry[] can reuse it instead of
      * allocating one.
@@ -521,11 +551,11 @@ public abstract class AccountMenuScreens {
             if (scopeSlot == empty) {
                 // One scope is created for the screen and shared by every action and effect built
                 // below.
-                scopeSlot = EffectHelpers.rememberScope(composer);
+                scopeSlot = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             ScopeHandle scope = (ScopeHandle) scopeSlot;
-            Context context = (Context) composer.consume(LocalAccessors.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object providerSlot = composer.rememberedValue();
             if (providerSlot == empty) {
                 // One DeviceIdProvider per screen instance. It seeds the selected business id, and
@@ -558,7 +588,7 @@ public abstract class AccountMenuScreens {
                 noticesSlot = databaseProvider.getMainDatabase(context).avisoDao().noLeidos();
                 composer.updateRememberedValue(noticesSlot);
             }
-            MutableState unreadNotices = ListScreens.collectAsStateInitial((DataFlow) noticesSlot, 0, composer, 48);
+            MutableState unreadNotices = ListScreens.collectAsState((DataFlow) noticesSlot, 0, composer, 48);
             Object databaseSlot = composer.rememberedValue();
             if (databaseSlot == empty) {
                 // The database is remembered in its own slot; it feeds the business flow and the
@@ -569,13 +599,12 @@ public abstract class AccountMenuScreens {
             KioscoNetDatabase database = (KioscoNetDatabase) databaseSlot;
             // Businesses start as List, so until the flow emits, the list is empty and the
             // role below resolves to null.
-            MutableState businesses = ListScreens.collectAsStateInitial(database.businessDao().getAllBusinessesFlow(),
-                    CollectionsKt.emptyList(), composer, 48);
+            MutableState businesses = ListScreens.collectAsState(database.businessDao().getAllBusinessesFlow(), CollectionsKt.emptyList(), composer, 48);
             Object businessIdSlot = composer.rememberedValue();
             if (businessIdSlot == empty) {
                 // Seeded once from provider.currentBusinessId(). After that, this method only
                 // reads it; changes come from the effects, menu and dialog that receive the state.
-                businessIdSlot = StateFactory.mutableStateOf(provider.currentBusinessId());
+                businessIdSlot = SnapshotStateKt.mutableStateOf(provider.currentBusinessId(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(businessIdSlot);
             }
             MutableState businessId = (MutableState) businessIdSlot;
@@ -612,16 +641,16 @@ public abstract class AccountMenuScreens {
                     if (roleName != null) {
                         Object parsed;
                         // An unknown role name makes LocalRole.valueOf throw
-                        // IllegalArgumentException. It is caught, wrapped as FailureResult and
+                        // IllegalArgumentException. It is caught, wrapped as Result.Failure and
                         // turned into a null role, so a bad name doesn't break the screen. E.g.
                         // "ADMINISTRADOR" maps to that constant, while a lowercase spelling maps
                         // to null, because valueOf is case-sensitive.
                         try {
                             parsed = LocalRole.valueOf(roleName);
                         } catch (Throwable e) {
-                            parsed = new FailureResult(e);
+                            parsed = kotlin.ResultKt.createFailure(e);
                         }
-                        role = (LocalRole) (parsed instanceof FailureResult ? null : parsed);
+                        role = (LocalRole) (parsed instanceof Result.Failure ? null : parsed);
                     } else {
                         role = null;
                     }
@@ -640,25 +669,25 @@ public abstract class AccountMenuScreens {
             // state.
             Object aboutSlot = composer.rememberedValue();
             if (aboutSlot == empty) {
-                aboutSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                aboutSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(aboutSlot);
             }
             MutableState aboutVisible = (MutableState) aboutSlot;
             Object privacySlot = composer.rememberedValue();
             if (privacySlot == empty) {
-                privacySlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                privacySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(privacySlot);
             }
             MutableState privacyVisible = (MutableState) privacySlot;
             Object createSlot = composer.rememberedValue();
             if (createSlot == empty) {
-                createSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                createSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(createSlot);
             }
             MutableState createBusinessVisible = (MutableState) createSlot;
             Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
-                messageSlot = StateFactory.mutableStateOf(null);
+                messageSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageSlot);
             }
             MutableState noticeMessage = (MutableState) messageSlot;
@@ -675,7 +704,7 @@ public abstract class AccountMenuScreens {
             }
             // selectedValue is the effect's key; the effect body holds the collected state and
             // businessId.
-            EffectHelpers.launchEffect((Function2) syncSlot, composer, selectedValue);
+            Effects.launchedEffect((Function2) syncSlot, composer, selectedValue);
             List businessList = (List) businesses.getValue();
             // The list effect is rebuilt when the provider instance or the businesses state
             // changes, and it is relaunched whenever the collected list changes, because
@@ -696,15 +725,14 @@ public abstract class AccountMenuScreens {
                         businessIdRef = businessId, null, (byte) 1);
                 composer.updateRememberedValue(listSlot);
             }
-            EffectHelpers.launchEffect((Function2) listSlot, composer, businessList);
+            Effects.launchedEffect((Function2) listSlot, composer, businessList);
             ScopeHandle scopeRef;
             MutableState aboutRef;
             // The drawer lambda captures eighteen values that match MainMenuContent's parameters
             // before column and composer; openRoute here is the wrapped OpenRouteAction, not the
             // caller's onOpenRoute. The last argument moves navigator's group up by 6 and
             // content's group down by 9, and ORs in 6.
-            CardScreens.modalDrawer(ComposableFactory.remember(-411237490,
-                    new DrawerContentLambda(profile, role, store, scopeRef = scope, navigator, openRoute, businessesRef,
+            CardScreens.modalDrawer(ArgumentFactory.rememberComposableLambda(-411237490, new DrawerContentLambda(profile, role, store, scopeRef = scope, navigator, openRoute, businessesRef,
                     createBusinessVisible, businessIdRef, providerRef, onSwitch, currentRoute, onAdmin, context,
                     unreadNotices, supportUnread, aboutRef = aboutVisible, privacyVisible), composer), null, navigator,
                     false, 0L, content, composer, dirtyAll << 6 & 0x380 | 6 | dirtyAll >> 9 & 0x70000);
@@ -721,7 +749,7 @@ public abstract class AccountMenuScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 DialogKit.alertDialog((ComposeCallback) dismissSlot,
-                        ComposableFactory.remember(-526441342, new StateContentLambda(privacyVisible, (byte) 17), composer),
+                        ArgumentFactory.rememberComposableLambda(-526441342, new StateContentLambda(privacyVisible, (byte) 17), composer),
                         null, null, null, ButtonKit.PRIVACY_TITLE, ButtonKit.PRIVACY_TEXT, null, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 0, 16284);
                 composer.endReplaceGroup();
@@ -733,7 +761,7 @@ public abstract class AccountMenuScreens {
             // it in the slot; a null versionName or any exception leaves "1.0".
             if ((Boolean) aboutRef.getValue()) {
                 composer.startReplaceGroup(872426285);
-                Context aboutContext = (Context) composer.consume(LocalAccessors.CONTEXT);
+                Context aboutContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object versionSlot = composer.rememberedValue();
                 if (versionSlot == empty) {
                     try {
@@ -751,7 +779,7 @@ public abstract class AccountMenuScreens {
                 String version = (String) versionSlot;
                 // Only the about dialog gets a 20 dp rounded shape; the other dialogs pass null
                 // for that argument.
-                ShapeUnit dialogShape = DpUnits.rounded(20.0F);
+                ShapeUnit dialogShape = RoundedShapes.rounded(20.0F);
                 Object dismissSlot = composer.rememberedValue();
                 MutableState aboutState;
                 if (dismissSlot == empty) {
@@ -761,9 +789,9 @@ public abstract class AccountMenuScreens {
                     aboutState = aboutRef;
                 }
                 DialogKit.alertDialog((ComposeCallback) dismissSlot,
-                        ComposableFactory.remember(-1417930837, new StateContentLambda(aboutState, (byte) 18), composer),
+                        ArgumentFactory.rememberComposableLambda(-1417930837, new StateContentLambda(aboutState, (byte) 18), composer),
                         null, null, null, null,
-                        ComposableFactory.remember(1439516656, new AboutTextLambda(version, aboutContext, (byte) 10), composer),
+                        ArgumentFactory.rememberComposableLambda(1439516656, new AboutTextLambda(version, aboutContext, (byte) 10), composer),
                         dialogShape, 0L, 0L, 0L, 0L, null, composer, 1572918, 0, 16188);
                 composer.endReplaceGroup();
             } else {
@@ -787,9 +815,9 @@ public abstract class AccountMenuScreens {
                     messageState = noticeMessage;
                 }
                 DialogKit.alertDialog((ComposeCallback) dismissSlot,
-                        ComposableFactory.remember(1933148139, new StateContentLambda(messageState, (byte) 19), composer),
+                        ArgumentFactory.rememberComposableLambda(1933148139, new StateContentLambda(messageState, (byte) 19), composer),
                         null, null, null, ButtonKit.NOTICE_TITLE,
-                        ComposableFactory.remember(-800743098, new MessageTextLambda(message, (byte) 13), composer), null,
+                        ArgumentFactory.rememberComposableLambda(-800743098, new MessageTextLambda(message, (byte) 13), composer), null,
                         0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
                 composer.endReplaceGroup();
             }
@@ -800,7 +828,7 @@ public abstract class AccountMenuScreens {
                 composer.startReplaceGroup(875709123);
                 Object nameSlot = composer.rememberedValue();
                 if (nameSlot == empty) {
-                    nameSlot = StateFactory.mutableStateOf("");
+                    nameSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(nameSlot);
                 }
                 MutableState businessName = (MutableState) nameSlot;
@@ -813,11 +841,11 @@ public abstract class AccountMenuScreens {
                     createState = createBusinessVisible;
                 }
                 DialogKit.alertDialog((ComposeCallback) dismissSlot,
-                        ComposableFactory.remember(2125487306, new NewBusinessConfirmLambda(scopeRef, providerRef,
+                        ArgumentFactory.rememberComposableLambda(2125487306, new NewBusinessConfirmLambda(scopeRef, providerRef,
                         businessName, businessIdRef, createState, database, profile), composer), null,
-                        ComposableFactory.remember(-1885494452, new StateContentLambda(createState, (byte) 15), composer),
+                        ArgumentFactory.rememberComposableLambda(-1885494452, new StateContentLambda(createState, (byte) 15), composer),
                         null, ButtonKit.NEW_BUSINESS_TITLE,
-                        ComposableFactory.remember(687967503, new StateContentLambda(businessName, (byte) 16), composer),
+                        ArgumentFactory.rememberComposableLambda(687967503, new StateContentLambda(businessName, (byte) 16), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -830,10 +858,10 @@ public abstract class AccountMenuScreens {
         // When endRestartGroup returns a holder, its block re-invokes the screen with these
         // arguments. tab and routeCallback hold resolved defaults when the body ran, and the
         // original defaults are passed as well.
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.block = new AccountScreenRestart(navigator, profile, currentRoute, onBack, onAdmin, onSwitch, tab,
-                    routeCallback, content, changed, defaults);
+            scopeHolder.updateScope(new AccountScreenRestart(navigator, profile, currentRoute, onBack, onAdmin, onSwitch, tab,
+                    routeCallback, content, changed, defaults));
         }
     }
 
@@ -865,26 +893,25 @@ public abstract class AccountMenuScreens {
             ModifierRoot base = ModifierRoot.INSTANCE;
             // Spacer sized by the status-bar insets, in the sensor state's container colour, so
             // the column below starts under the status bar.
-            UiModifier drawerBackground = SurfaceKit.background(SizeModifiers.fillMaxWidth(base),
+            Modifier drawerBackground = SurfaceKit.background(SizeKt.fillMaxWidth(base, 1.0f),
                     SensorState.current(composer).container);
             WeakHashMap insetsCache = SettingsStore.INSETS_CACHE;
             UnitsHelper.spacer(composer, InsetModifiers.windowInsetsPadding(drawerBackground,
                     WindowInsetSet.current(composer).statusBars));
             // The outer column fills the drawer height and scrolls vertically; its node stays open
             // until the last endNode in this method.
-            UiModifier scrollArea = EffectHelpers.verticalScroll(SizeModifiers.fillMaxHeight(base),
-                    EffectHelpers.rememberScroll(composer));
-            VerticalArrangement top = Palette.TOP;
-            HorizontalAlign start = ViewGroupHolder.START;
-            ColumnPolicy policy = StateSaver.columnPolicy(top, start, composer, 0);
+            Modifier scrollArea = Effects.verticalScroll(SizeKt.fillMaxHeight(base, 1.0f), Effects.rememberScrollState(composer), true);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = ViewGroupHolder.START;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // Node pattern used for every container here: read the key hash, locals and
             // materialized modifier; open a reusable node, created while inserting and reused
             // otherwise; then set policy, locals, key hash and modifier. Each startReusableNode
             // pairs with an endNode further down, and the pairs nest.
             int keyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = IdGenerator.materialize(composer, scrollArea);
-            UiNodeFactory.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollArea);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeContainer.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -892,15 +919,15 @@ public abstract class AccountMenuScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ViewGroupHolder.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, policy);
-            Function2 setLocals = ViewGroupHolder.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = ViewGroupHolder.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
             NodeUpdater.finishUpdate(composer);
-            Function2 setModifier = ViewGroupHolder.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             HeaderSection(profile, role, composer, LocalProfile.$stable);
             // The active-business block is hidden in one case only: signed in, "trabajo_sin_nube"
@@ -912,12 +939,11 @@ public abstract class AccountMenuScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-143836556);
-                UiModifier activePadding = ColumnBuilder.padding(SizeModifiers.fillMaxWidth(base), 12.0F, 8.0F);
-                ColumnPolicy activePolicy = StateSaver.columnPolicy(
-                        new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), start, composer, 6);
+                Modifier activePadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0f), 12.0F, 8.0F);
+                MeasurePolicy activePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                 int activeKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
                 CompositionLocalMap activeLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier activeMaterialized = IdGenerator.materialize(composer, activePadding);
+                Modifier activeMaterialized = ComposedModifierKt.materializeModifier(composer, activePadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -928,16 +954,16 @@ public abstract class AccountMenuScreens {
                 NodeUpdater.set(setLocals, composer, activeLocals);
                 NodeUpdater.setKeyHash(activeKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, activeMaterialized);
-                TextLook activeStyle = ThemeAccess.typography(composer).labelSmall;
-                long activeColor = ThemeAccess.colors(composer).onSurfaceVariant;
-                ButtonStyle activeWeight = ButtonStyle.MEDIUM;
-                UiModifier activeLabelPadding = ColumnBuilder.paddingEdges(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                TextLook activeStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                long activeColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                FontWeight activeWeight = FontWeight.Companion.getMedium();
+                Modifier activeLabelPadding = PaddingModifiers.paddingEach(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                 Object activeSemantics = composer.rememberedValue();
                 if (activeSemantics == empty) {
                     activeSemantics = new LabelSemantics((byte) 28);
                     composer.updateRememberedValue(activeSemantics);
                 }
-                TextKit.text("Negocio activo", Semantics.semantics(activeLabelPadding, (Function1) activeSemantics),
+                re5.b("Negocio activo", SemanticsModifierKt.semantics(activeLabelPadding, false, (Function1) activeSemantics),
                         activeColor, null, 0L, activeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, activeStyle,
                         composer, 1572870, 0, 131000);
                 // Three variants. No businesses: a tinted card whose content captures
@@ -946,17 +972,16 @@ public abstract class AccountMenuScreens {
                 // line.
                 if (((List) businesses.getValue()).isEmpty()) {
                     composer.startReplaceGroup(325027525);
-                    CornerShape cardShape = ThemeAccess.shapes(composer).medium;
-                    long cardColor = ColorValue.withAlpha(0.08F, ThemeAccess.colors(composer).primary);
-                    CardKit.card(SizeModifiers.fillMaxWidth(base), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
-                            ComposableFactory.remember(-824550865, new StateContentLambda(createBusinessVisible, (byte) 13),
-                            composer), composer, 12582918, 120);
+                    CornerBasedShape cardShape = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
+                    long cardColor = Colors.withAlpha(0.08F, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                    CardKit.card(SizeKt.fillMaxWidth(base, 1.0f), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
+                            ArgumentFactory.rememberComposableLambda(-824550865, new StateContentLambda(createBusinessVisible, (byte) 13), composer), composer, 12582918, 120);
                     composer.endReplaceGroup();
                 } else if (role == LocalRole.ADMINISTRADOR) {
                     composer.startReplaceGroup(326444473);
-                    CornerShape cardShape = ThemeAccess.shapes(composer).medium;
-                    long cardColor = ColorValue.withAlpha(0.08F, ThemeAccess.colors(composer).primary);
-                    UiModifier cardModifier = SizeModifiers.fillMaxWidth(base);
+                    CornerBasedShape cardShape = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
+                    long cardColor = Colors.withAlpha(0.08F, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+                    Modifier cardModifier = SizeKt.fillMaxWidth(base, 1.0f);
                     boolean cardChanged = composer.changedInstance(scope) | composer.changed(navigator)
                             | composer.changed(onOpenRoute);
                     Object cardAction = composer.rememberedValue();
@@ -966,8 +991,7 @@ public abstract class AccountMenuScreens {
                     }
                     CardKit.clickableCard((ComposeCallback) cardAction, cardModifier, false, cardShape, cardColor, 0L,
                             0.0F, 0.0F, null, null,
-                            ComposableFactory.remember(1399832840, new BusinessHeaderLambda(businesses, businessId, (byte) 0),
-                            composer), composer, 48, 996);
+                            ArgumentFactory.rememberComposableLambda(1399832840, new BusinessHeaderLambda(businesses, businessId, (byte) 0), composer), composer, 48, 996);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(327603284);
@@ -975,7 +999,7 @@ public abstract class AccountMenuScreens {
                     // ToggleAction and the menu lambda both receive it.
                     Object menuSlot = composer.rememberedValue();
                     if (menuSlot == empty) {
-                        menuSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                        menuSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(menuSlot);
                     }
                     MutableState menuExpanded = (MutableState) menuSlot;
@@ -986,7 +1010,7 @@ public abstract class AccountMenuScreens {
                         composer.updateRememberedValue(toggleSlot);
                     }
                     SwitchState.dropdownMenu(expanded, (Function1) toggleSlot, null,
-                            ComposableFactory.remember(669676723, new BusinessMenuLambda(businesses, businessId,
+                            ArgumentFactory.rememberComposableLambda(669676723, new BusinessMenuLambda(businesses, businessId,
                             menuExpanded, provider, scope, navigator, createBusinessVisible), composer), composer, 3120, 4);
                     // size is at least 1 here, since an empty list took the first branch. Size 1
                     // uses the fixed singular text; e.g. size 3 goes through withSuffix with "
@@ -994,8 +1018,8 @@ public abstract class AccountMenuScreens {
                     int size = ((List) businesses.getValue()).size();
                     String countText = (size == 1 ? "1 negocio" : CharSequences.withSuffix(size, " negocios"))
                             .concat(" \u2022 Toque para cambiar");
-                    TextLook countStyle = ThemeAccess.typography(composer).labelSmall;
-                    TextKit.text(countText, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, 0L,
+                    TextLook countStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                    re5.b(countText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
@@ -1003,18 +1027,18 @@ public abstract class AccountMenuScreens {
                 composer.endReplaceGroup();
             }
             // Half-alpha outline divider, drawn whether or not the block above was shown.
-            SwitchState.divider(ColumnBuilder.paddingHorizontal(base, 12.0F, 0.0F, 2), 0.0F,
-                    ColorValue.withAlpha(0.5F, ThemeAccess.colors(composer).outline), composer, 6, 2);
+            SwitchState.divider(PaddingModifiers.paddingSymmetric(base, 12.0F, 0.0F, 2), 0.0F,
+                    Colors.withAlpha(0.5F, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 6, 2);
             // Warning for a signed-in account with a non-blank owner account and no role. This
             // test doesn't read "trabajo_sin_nube", so with that preference true both the business
             // block and this warning can show.
             if (store.isSignedIn() && !StringsKt.isBlank(store.ownerAccount()) && role == null) {
                 composer.startReplaceGroup(-158479217);
-                UiModifier warningPadding = ColumnBuilder.padding(SizeModifiers.fillMaxWidth(base), 12.0F, 8.0F);
-                ColumnPolicy warningPolicy = StateSaver.columnPolicy(top, start, composer, 0);
+                Modifier warningPadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0f), 12.0F, 8.0F);
+                MeasurePolicy warningPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int warningKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
                 CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier warningMaterialized = IdGenerator.materialize(composer, warningPadding);
+                Modifier warningMaterialized = ComposedModifierKt.materializeModifier(composer, warningPadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1026,8 +1050,7 @@ public abstract class AccountMenuScreens {
                 NodeUpdater.setKeyHash(warningKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, warningMaterialized);
                 // The message puts store.ownerAccount() between the two literal parts.
-                NoticeKit.warningText(Formatting.join("Los negocios de este tel\u00e9fono (", store.ownerAccount(),
-                        ") pertenecen a otra cuenta. Para trabajar con ellos entra con esa cuenta."), null, false,
+                NoticeKit.warningText(Formatting.concat("Los negocios de este tel\u00e9fono (", store.ownerAccount(), ") pertenecen a otra cuenta. Para trabajar con ellos entra con esa cuenta."), null, false,
                         composer, 0, 6);
                 boolean switchChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onSwitch);
@@ -1038,7 +1061,7 @@ public abstract class AccountMenuScreens {
                     switchAction = new CallbackNavAction(scope, onSwitch, navigator, (byte) 1);
                     composer.updateRememberedValue(switchAction);
                 }
-                ButtonKit.textButton((ComposeCallback) switchAction, null, false, null, null, null,
+                hl4.j((ComposeCallback) switchAction, null, false, null, null, null,
                         ButtonKit.SWITCH_ACCOUNT_LABEL, composer, 805306368, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1046,12 +1069,11 @@ public abstract class AccountMenuScreens {
                 composer.startReplaceGroup(-157884358);
                 composer.endReplaceGroup();
             }
-            UiModifier clientPadding = ColumnBuilder.padding(SizeModifiers.fillMaxWidth(base), 12.0F, 6.0F);
-            ColumnPolicy clientPolicy = StateSaver.columnPolicy(new SpacedAlignment(2.0F, true, new Logger2((byte) 2)),
-                    start, composer, 6);
+            Modifier clientPadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0f), 12.0F, 6.0F);
+            MeasurePolicy clientPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
             int clientKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
             CompositionLocalMap clientLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier clientMaterialized = IdGenerator.materialize(composer, clientPadding);
+            Modifier clientMaterialized = ComposedModifierKt.materializeModifier(composer, clientPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1062,18 +1084,18 @@ public abstract class AccountMenuScreens {
             NodeUpdater.set(setLocals, composer, clientLocals);
             NodeUpdater.setKeyHash(clientKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, clientMaterialized);
-            TextLook clientStyle = ThemeAccess.typography(composer).labelSmall;
-            long clientColor = ThemeAccess.colors(composer).onSurfaceVariant;
-            ButtonStyle medium = ButtonStyle.MEDIUM;
-            UiModifier clientLabelPadding = ColumnBuilder.paddingEdges(base, 16.0F, 4.0F, 0.0F, 4.0F, 4);
+            TextLook clientStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+            long clientColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            FontWeight medium = FontWeight.Companion.getMedium();
+            Modifier clientLabelPadding = PaddingModifiers.paddingEach(base, 16.0F, 4.0F, 0.0F, 4.0F, 4);
             Object clientSemantics = composer.rememberedValue();
             if (clientSemantics == empty) {
                 clientSemantics = new LabelSemantics((byte) 25);
                 composer.updateRememberedValue(clientSemantics);
             }
-            TextKit.text("Cliente", Semantics.semantics(clientLabelPadding, (Function1) clientSemantics), clientColor,
+            re5.b("Cliente", SemanticsModifierKt.semantics(clientLabelPadding, false, (Function1) clientSemantics), clientColor,
                     null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, clientStyle, composer, 1572870, 0, 131000);
-            VectorIcon buyIcon = CartIcons.cartIcon();
+            ImageVector buyIcon = CartIcons.cartIcon();
             // Highlighted for any route starting "cliente_" except "cliente_direcciones", which
             // belongs to "Mis direcciones" further down, so the two entries are never selected
             // together.
@@ -1090,14 +1112,13 @@ public abstract class AccountMenuScreens {
             // values are passed.
             SectionCard("Comprar", buyIcon, buySelected, (ComposeCallback) buyAction, false, 0, null, composer, 6, 112);
             composer.endNode();
-            SwitchState.divider(ColumnBuilder.paddingHorizontal(base, 12.0F, 0.0F, 2), 0.0F,
-                    ColorValue.withAlpha(0.5F, ThemeAccess.colors(composer).outline), composer, 6, 2);
-            UiModifier rolePadding = ColumnBuilder.padding(SizeModifiers.fillMaxWidth(base), 12.0F, 6.0F);
-            ColumnPolicy rolePolicy = StateSaver.columnPolicy(new SpacedAlignment(2.0F, true, new Logger2((byte) 2)),
-                    start, composer, 6);
+            SwitchState.divider(PaddingModifiers.paddingSymmetric(base, 12.0F, 0.0F, 2), 0.0F,
+                    Colors.withAlpha(0.5F, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 6, 2);
+            Modifier rolePadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0f), 12.0F, 6.0F);
+            MeasurePolicy rolePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
             int roleKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
             CompositionLocalMap roleLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier roleMaterialized = IdGenerator.materialize(composer, rolePadding);
+            Modifier roleMaterialized = ComposedModifierKt.materializeModifier(composer, rolePadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1112,7 +1133,7 @@ public abstract class AccountMenuScreens {
             // it, and is relaunched whenever the drawer's current value or the profile changes.
             Object sellerModeSlot = composer.rememberedValue();
             if (sellerModeSlot == empty) {
-                sellerModeSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                sellerModeSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sellerModeSlot);
             }
             State actingAsSeller = (MutableState) sellerModeSlot;
@@ -1125,7 +1146,7 @@ public abstract class AccountMenuScreens {
                 roleSyncSlot = new RoleSyncEffect(navigator, provider, actingAsSeller, null, (byte) 2);
                 composer.updateRememberedValue(roleSyncSlot);
             }
-            EffectHelpers.launchEffectFor(currentEntry, profile, (Function2) roleSyncSlot, composer);
+            Effects.launchedEffect2(currentEntry, profile, (Function2) roleSyncSlot, composer);
             // Global sync-busy flag: while true, the sections column is drawn at 0.4 alpha and the
             // seller-mode action is rebuilt with the new value.
             boolean syncing = (Boolean) SyncStatus.BUSY.getValue();
@@ -1137,11 +1158,11 @@ public abstract class AccountMenuScreens {
             } else {
                 effectiveRole = role;
             }
-            UiModifier sectionsAlpha = Checks.alpha(base, syncing ? 0.4F : 1.0F);
-            ColumnPolicy sectionsPolicy = StateSaver.columnPolicy(top, start, composer, 0);
+            Modifier sectionsAlpha = Checks.alpha(base, syncing ? 0.4F : 1.0F);
+            MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int sectionsKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
             CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier sectionsMaterialized = IdGenerator.materialize(composer, sectionsAlpha);
+            Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, sectionsAlpha);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1158,7 +1179,7 @@ public abstract class AccountMenuScreens {
             // for selected.
             if ((Boolean) actingAsSeller.getValue()) {
                 composer.startReplaceGroup(-868854987);
-                VectorIcon backIcon = StateFactory.swapIcon();
+                ImageVector backIcon = StateFactory.swapIcon();
                 boolean backChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onAdmin);
                 Object backAction = composer.rememberedValue();
@@ -1171,7 +1192,7 @@ public abstract class AccountMenuScreens {
                 composer.endReplaceGroup();
             } else if (role == LocalRole.ADMINISTRADOR) {
                 composer.startReplaceGroup(-868574189);
-                VectorIcon sellerIcon = StateFactory.swapIcon();
+                ImageVector sellerIcon = StateFactory.swapIcon();
                 // changedBoolean(syncing) is part of the rebuild test, so the remembered action
                 // always holds the current busy value.
                 boolean sellerChanged = composer.changed(syncing) | composer.changedInstance(scope)
@@ -1195,18 +1216,18 @@ public abstract class AccountMenuScreens {
             LocalRole admin = LocalRole.ADMINISTRADOR;
             if (effectiveRole == admin) {
                 composer.startReplaceGroup(-867863824);
-                TextLook generalStyle = ThemeAccess.typography(composer).labelSmall;
-                long generalColor = ThemeAccess.colors(composer).onSurfaceVariant;
-                UiModifier generalPadding = ColumnBuilder.paddingEdges(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
+                TextLook generalStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                long generalColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                Modifier generalPadding = PaddingModifiers.paddingEach(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
                 Object generalSemantics = composer.rememberedValue();
                 if (generalSemantics == empty) {
                     generalSemantics = new LabelSemantics((byte) 20);
                     composer.updateRememberedValue(generalSemantics);
                 }
-                TextKit.text("General", Semantics.semantics(generalPadding, (Function1) generalSemantics), generalColor,
+                re5.b("General", SemanticsModifierKt.semantics(generalPadding, false, (Function1) generalSemantics), generalColor,
                         null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, generalStyle, composer, 1572870, 0,
                         131000);
-                VectorIcon businessesIcon = StateFactory.businessIcon();
+                ImageVector businessesIcon = StateFactory.businessIcon();
                 // Negocios stays highlighted on both the dashboard route and the business-list
                 // route.
                 boolean businessesSelected = Intrinsics.areEqual(currentRoute, "admin_dashboard")
@@ -1220,7 +1241,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Negocios", businessesIcon, businessesSelected, (ComposeCallback) businessesAction, false, 0,
                         null, composer, 6, 112);
-                VectorIcon staffIcon = SwitchState.staffIcon();
+                ImageVector staffIcon = SwitchState.staffIcon();
                 boolean staffSelected = Intrinsics.areEqual(currentRoute, "admin_empleados");
                 boolean staffChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1231,7 +1252,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Empleados", staffIcon, staffSelected, (ComposeCallback) staffAction, false, 0, null,
                         composer, 6, 112);
-                VectorIcon teamIcon = ProviderWidgets.teamIcon();
+                ImageVector teamIcon = ProviderWidgets.teamIcon();
                 boolean teamSelected = Intrinsics.areEqual(currentRoute, "admin_equipo");
                 boolean teamChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1242,7 +1263,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Equipo y cupos", teamIcon, teamSelected, (ComposeCallback) teamAction, false, 0, null,
                         composer, 6, 112);
-                VectorIcon reportsIcon = SurfaceKit.reportsIcon();
+                ImageVector reportsIcon = SurfaceKit.reportsIcon();
                 // Prefix match: any route beginning "admin_reportes" keeps Reportes selected.
                 boolean reportsSelected = Prefixes.startsWith(currentRoute, "admin_reportes");
                 boolean reportsChanged = composer.changedInstance(scope) | composer.changed(navigator)
@@ -1254,7 +1275,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Reportes", reportsIcon, reportsSelected, (ComposeCallback) reportsAction, false, 0, null,
                         composer, 6, 112);
-                VectorIcon exportIcon = PdfIcons.exportIcon();
+                ImageVector exportIcon = PdfIcons.exportIcon();
                 boolean exportSelected = Intrinsics.areEqual(currentRoute, "admin_export_pdf");
                 boolean exportChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1265,7 +1286,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Exportar PDF", exportIcon, exportSelected, (ComposeCallback) exportAction, false, 0, null,
                         composer, 6, 112);
-                VectorIcon ipvIcon = SheetIcons.ipvIcon();
+                ImageVector ipvIcon = SheetIcons.ipvIcon();
                 boolean ipvSelected = Intrinsics.areEqual(currentRoute, "admin_ipv");
                 boolean ipvChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1276,7 +1297,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Planilla IPV", ipvIcon, ipvSelected, (ComposeCallback) ipvAction, false, 0, null, composer,
                         6, 112);
-                VectorIcon shelvesIcon = SectionWidgets.shelvesIcon();
+                ImageVector shelvesIcon = SectionWidgets.shelvesIcon();
                 boolean shelvesSelected = Intrinsics.areEqual(currentRoute, "estanterias");
                 boolean shelvesChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1287,7 +1308,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (ComposeCallback) shelvesAction, false, 0,
                         null, composer, 6, 112);
-                VectorIcon creditIcon = CreditIcons.creditIcon();
+                ImageVector creditIcon = CreditIcons.creditIcon();
                 boolean creditSelected = Intrinsics.areEqual(currentRoute, "admin_fiados");
                 boolean creditChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1298,7 +1319,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Fiados", creditIcon, creditSelected, (ComposeCallback) creditAction, false, 0, null,
                         composer, 6, 112);
-                VectorIcon currencyIcon = CurrencyIcons.currencyIcon();
+                ImageVector currencyIcon = CurrencyIcons.currencyIcon();
                 // Monedas covers anything starting "admin_moneda" plus two exact routes,
                 // "admin_tasas" and "admin_revisar_precios".
                 boolean currencySelected = Prefixes.startsWith(currentRoute, "admin_moneda")
@@ -1313,7 +1334,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Monedas", currencyIcon, currencySelected, (ComposeCallback) currencyAction, false, 0, null,
                         composer, 6, 112);
-                VectorIcon supervisionIcon = SheetIcons.supervisionIcon();
+                ImageVector supervisionIcon = SheetIcons.supervisionIcon();
                 boolean supervisionSelected = Prefixes.startsWith(currentRoute, "admin_supervision");
                 boolean supervisionChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1324,7 +1345,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Supervisi\u00f3n", supervisionIcon, supervisionSelected, (ComposeCallback) supervisionAction,
                         false, 0, null, composer, 6, 112);
-                VectorIcon syncIcon = SupportKit.syncIcon();
+                ImageVector syncIcon = SupportKit.syncIcon();
                 boolean syncSelected = Intrinsics.areEqual(currentRoute, "vendedor_sync");
                 boolean syncChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1335,7 +1356,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Sincronizar", syncIcon, syncSelected, (ComposeCallback) syncAction, false, 0, null,
                         composer, 6, 112);
-                VectorIcon ordersIcon = CreditIcons.ordersIcon();
+                ImageVector ordersIcon = CreditIcons.ordersIcon();
                 boolean ordersSelected = Intrinsics.areEqual(currentRoute, "admin_pedidos");
                 boolean ordersChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1346,7 +1367,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Pedidos", ordersIcon, ordersSelected, (ComposeCallback) ordersAction, false, 0, null,
                         composer, 6, 112);
-                VectorIcon storeIcon = WindowInsetSet.storeIcon();
+                ImageVector storeIcon = WindowInsetSet.storeIcon();
                 boolean storeSelected = Intrinsics.areEqual(currentRoute, "admin_tienda");
                 boolean storeChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1357,7 +1378,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Tienda p\u00fablica", storeIcon, storeSelected, (ComposeCallback) storeAction, false, 0,
                         null, composer, 6, 112);
-                VectorIcon backupIcon = SurfaceKit.backupIcon();
+                ImageVector backupIcon = SurfaceKit.backupIcon();
                 boolean backupSelected = Intrinsics.areEqual(currentRoute, "admin_respaldo");
                 boolean backupChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1368,7 +1389,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Respaldo", backupIcon, backupSelected, (ComposeCallback) backupAction, false, 0, null,
                         composer, 6, 112);
-                VectorIcon settingsIcon = SettingsIcons.settingsIcon();
+                ImageVector settingsIcon = SettingsIcons.settingsIcon();
                 boolean settingsSelected = Intrinsics.areEqual(currentRoute, "admin_ajustes");
                 boolean settingsChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1382,20 +1403,20 @@ public abstract class AccountMenuScreens {
                 composer.endReplaceGroup();
             } else if (effectiveRole == LocalRole.GERENTE) {
                 composer.startReplaceGroup(-863961048);
-                TextLook generalStyle = ThemeAccess.typography(composer).labelSmall;
-                long generalColor = ThemeAccess.colors(composer).onSurfaceVariant;
-                UiModifier generalPadding = ColumnBuilder.paddingEdges(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
+                TextLook generalStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                long generalColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                Modifier generalPadding = PaddingModifiers.paddingEach(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
                 Object generalSemantics = composer.rememberedValue();
                 if (generalSemantics == empty) {
                     generalSemantics = new LabelSemantics((byte) 21);
                     composer.updateRememberedValue(generalSemantics);
                 }
-                TextKit.text("General", Semantics.semantics(generalPadding, (Function1) generalSemantics), generalColor,
+                re5.b("General", SemanticsModifierKt.semantics(generalPadding, false, (Function1) generalSemantics), generalColor,
                         null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, generalStyle, composer, 1572870, 0,
                         131000);
                 // The manager list reuses several administrator routes and labels, but each action
                 // has its own tag.
-                VectorIcon reportsIcon = SurfaceKit.reportsIcon();
+                ImageVector reportsIcon = SurfaceKit.reportsIcon();
                 boolean reportsSelected = Prefixes.startsWith(currentRoute, "admin_reportes");
                 boolean reportsChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1406,7 +1427,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Reportes", reportsIcon, reportsSelected, (ComposeCallback) reportsAction, false, 0, null,
                         composer, 6, 112);
-                VectorIcon syncIcon = SupportKit.syncIcon();
+                ImageVector syncIcon = SupportKit.syncIcon();
                 boolean syncSelected = Intrinsics.areEqual(currentRoute, "vendedor_sync");
                 boolean syncChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1417,7 +1438,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Sincronizar", syncIcon, syncSelected, (ComposeCallback) syncAction, false, 0, null,
                         composer, 6, 112);
-                VectorIcon exportIcon = PdfIcons.exportIcon();
+                ImageVector exportIcon = PdfIcons.exportIcon();
                 boolean exportSelected = Intrinsics.areEqual(currentRoute, "admin_export_pdf");
                 boolean exportChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1428,7 +1449,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Exportar PDF", exportIcon, exportSelected, (ComposeCallback) exportAction, false, 0, null,
                         composer, 6, 112);
-                VectorIcon ipvIcon = SheetIcons.ipvIcon();
+                ImageVector ipvIcon = SheetIcons.ipvIcon();
                 boolean ipvSelected = Intrinsics.areEqual(currentRoute, "admin_ipv");
                 boolean ipvChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1439,7 +1460,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Planilla IPV", ipvIcon, ipvSelected, (ComposeCallback) ipvAction, false, 0, null, composer,
                         6, 112);
-                VectorIcon shelvesIcon = SectionWidgets.shelvesIcon();
+                ImageVector shelvesIcon = SectionWidgets.shelvesIcon();
                 boolean shelvesSelected = Intrinsics.areEqual(currentRoute, "estanterias");
                 boolean shelvesChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1450,7 +1471,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (ComposeCallback) shelvesAction, false, 0,
                         null, composer, 6, 112);
-                VectorIcon creditIcon = CreditIcons.creditIcon();
+                ImageVector creditIcon = CreditIcons.creditIcon();
                 boolean creditSelected = Intrinsics.areEqual(currentRoute, "admin_fiados");
                 boolean creditChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1461,7 +1482,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Fiados", creditIcon, creditSelected, (ComposeCallback) creditAction, false, 0, null,
                         composer, 6, 112);
-                VectorIcon ordersIcon = CreditIcons.ordersIcon();
+                ImageVector ordersIcon = CreditIcons.ordersIcon();
                 boolean ordersSelected = Intrinsics.areEqual(currentRoute, "admin_pedidos");
                 boolean ordersChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1474,7 +1495,7 @@ public abstract class AccountMenuScreens {
                         composer, 6, 112);
                 // The manager's "Equipo" entry uses the staff icon, while the administrator's uses
                 // teamIcon; both select on "admin_equipo".
-                VectorIcon teamIcon = SwitchState.staffIcon();
+                ImageVector teamIcon = SwitchState.staffIcon();
                 boolean teamSelected = Intrinsics.areEqual(currentRoute, "admin_equipo");
                 boolean teamChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1485,7 +1506,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Equipo", teamIcon, teamSelected, (ComposeCallback) teamAction, false, 0, null, composer, 6,
                         112);
-                VectorIcon balanceIcon = Checks.balanceIcon();
+                ImageVector balanceIcon = Checks.balanceIcon();
                 boolean balanceSelected = Intrinsics.areEqual(currentRoute, "admin_balance");
                 boolean balanceChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1499,18 +1520,18 @@ public abstract class AccountMenuScreens {
                 composer.endReplaceGroup();
             } else if (effectiveRole == LocalRole.VENDEDOR) {
                 composer.startReplaceGroup(-861712773);
-                TextLook generalStyle = ThemeAccess.typography(composer).labelSmall;
-                long generalColor = ThemeAccess.colors(composer).onSurfaceVariant;
-                UiModifier generalPadding = ColumnBuilder.paddingEdges(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
+                TextLook generalStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                long generalColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                Modifier generalPadding = PaddingModifiers.paddingEach(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
                 Object generalSemantics = composer.rememberedValue();
                 if (generalSemantics == empty) {
                     generalSemantics = new LabelSemantics((byte) 22);
                     composer.updateRememberedValue(generalSemantics);
                 }
-                TextKit.text("General", Semantics.semantics(generalPadding, (Function1) generalSemantics), generalColor,
+                re5.b("General", SemanticsModifierKt.semantics(generalPadding, false, (Function1) generalSemantics), generalColor,
                         null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, generalStyle, composer, 1572870, 0,
                         131000);
-                VectorIcon shelvesIcon = SectionWidgets.shelvesIcon();
+                ImageVector shelvesIcon = SectionWidgets.shelvesIcon();
                 // For sellers the shelves entry is highlighted on "vendedor_productos", not on
                 // "estanterias".
                 boolean shelvesSelected = Intrinsics.areEqual(currentRoute, "vendedor_productos");
@@ -1523,7 +1544,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (ComposeCallback) shelvesAction, false, 0,
                         null, composer, 6, 112);
-                VectorIcon creditIcon = CreditIcons.creditIcon();
+                ImageVector creditIcon = CreditIcons.creditIcon();
                 boolean creditSelected = Intrinsics.areEqual(currentRoute, "vendedor_fiados");
                 boolean creditChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1534,7 +1555,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Fiados", creditIcon, creditSelected, (ComposeCallback) creditAction, false, 0, null,
                         composer, 6, 112);
-                VectorIcon syncIcon = SupportKit.syncIcon();
+                ImageVector syncIcon = SupportKit.syncIcon();
                 boolean syncSelected = Intrinsics.areEqual(currentRoute, "vendedor_sync");
                 boolean syncChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1545,7 +1566,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Sincronizar", syncIcon, syncSelected, (ComposeCallback) syncAction, false, 0, null,
                         composer, 6, 112);
-                VectorIcon ordersIcon = CreditIcons.ordersIcon();
+                ImageVector ordersIcon = CreditIcons.ordersIcon();
                 boolean ordersSelected = Intrinsics.areEqual(currentRoute, "vendedor_pedidos");
                 boolean ordersChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1559,20 +1580,20 @@ public abstract class AccountMenuScreens {
                 composer.endReplaceGroup();
             } else if (effectiveRole == LocalRole.MENSAJERO) {
                 composer.startReplaceGroup(-860502843);
-                TextLook deliveryStyle = ThemeAccess.typography(composer).labelSmall;
-                long deliveryColor = ThemeAccess.colors(composer).onSurfaceVariant;
-                UiModifier deliveryPadding = ColumnBuilder.paddingEdges(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
+                TextLook deliveryStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                long deliveryColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                Modifier deliveryPadding = PaddingModifiers.paddingEach(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
                 Object deliverySemantics = composer.rememberedValue();
                 if (deliverySemantics == empty) {
                     deliverySemantics = new LabelSemantics((byte) 23);
                     composer.updateRememberedValue(deliverySemantics);
                 }
-                TextKit.text("Reparto", Semantics.semantics(deliveryPadding, (Function1) deliverySemantics),
+                re5.b("Reparto", SemanticsModifierKt.semantics(deliveryPadding, false, (Function1) deliverySemantics),
                         deliveryColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, deliveryStyle, composer,
                         1572870, 0, 131000);
                 // Messenger entries mix action classes: deliveries uses NavigateAction tag 29,
                 // while "En curso" and "Rendición" use RouteAction tags 0 and 1.
-                VectorIcon deliveriesIcon = NodeKeys.deliveryIcon();
+                ImageVector deliveriesIcon = NodeKeys.deliveryIcon();
                 boolean deliveriesSelected = Intrinsics.areEqual(currentRoute, "mensajero_entregas");
                 boolean deliveriesChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1583,7 +1604,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("Entregas", deliveriesIcon, deliveriesSelected, (ComposeCallback) deliveriesAction, false, 0,
                         null, composer, 6, 112);
-                VectorIcon inProgressIcon = NoticeKit.inProgressIcon();
+                ImageVector inProgressIcon = NoticeKit.inProgressIcon();
                 boolean inProgressSelected = Intrinsics.areEqual(currentRoute, "mensajero_curso");
                 boolean inProgressChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1594,7 +1615,7 @@ public abstract class AccountMenuScreens {
                 }
                 SectionCard("En curso", inProgressIcon, inProgressSelected, (ComposeCallback) inProgressAction, false, 0,
                         null, composer, 6, 112);
-                VectorIcon settlementIcon = CreditIcons.ordersIcon();
+                ImageVector settlementIcon = CreditIcons.ordersIcon();
                 boolean settlementSelected = Intrinsics.areEqual(currentRoute, "mensajero_rendicion");
                 boolean settlementChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
@@ -1613,15 +1634,15 @@ public abstract class AccountMenuScreens {
             // Closes the sections node opened with the sync alpha, so the account entries that
             // follow are drawn at full alpha.
             composer.endNode();
-            TextLook accountStyle = ThemeAccess.typography(composer).labelSmall;
-            long accountColor = ThemeAccess.colors(composer).onSurfaceVariant;
-            UiModifier accountPadding = ColumnBuilder.paddingEdges(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
+            TextLook accountStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+            long accountColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            Modifier accountPadding = PaddingModifiers.paddingEach(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
             Object accountSemantics = composer.rememberedValue();
             if (accountSemantics == empty) {
                 accountSemantics = new LabelSemantics((byte) 24);
                 composer.updateRememberedValue(accountSemantics);
             }
-            TextKit.text("Cuenta y ayuda", Semantics.semantics(accountPadding, (Function1) accountSemantics),
+            re5.b("Cuenta y ayuda", SemanticsModifierKt.semantics(accountPadding, false, (Function1) accountSemantics),
                     accountColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, accountStyle, composer,
                     1572870, 0, 131000);
             // The plan entry tests the real role, so an administrator acting as seller still sees
@@ -1650,7 +1671,7 @@ public abstract class AccountMenuScreens {
                     planSlot = loaded;
                 }
                 PlanNegocioDto plan = (PlanNegocioDto) planSlot;
-                ColorValue planColor;
+                Color planColor;
                 // Badge colour, first match wins. No plan gives no badge. A state in the fixed set
                 // (exact, case-sensitive match on getEstado) gives the error colour; "PRUEBA"
                 // gives tertiary. Any other state is tertiary when it expires soon and primary
@@ -1663,14 +1684,14 @@ public abstract class AccountMenuScreens {
                 } else if (Sets.setOf(new String[]{"GRACIA", "PROVISIONAL", "VENCIDA", "SIN_PLAN", "ENTREGA"})
                         .contains(plan.getEstado())) {
                     composer.startReplaceGroup(-70992294);
-                    long errorColor = ThemeAccess.colors(composer).error;
+                    long errorColor = ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     composer.endReplaceGroup();
-                    planColor = ColorValue.of(errorColor);
+                    planColor = Colors.box(errorColor);
                 } else if (Intrinsics.areEqual(plan.getEstado(), "PRUEBA")) {
                     composer.startReplaceGroup(-70989187);
-                    long trialColor = ThemeAccess.colors(composer).tertiary;
+                    long trialColor = ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     composer.endReplaceGroup();
-                    planColor = ColorValue.of(trialColor);
+                    planColor = Colors.box(trialColor);
                 } else {
                     // A missing expiry counts as Long.MAX_VALUE and is never close. E.g. an expiry
                     // three days ahead leaves 259,200,000 ms, which is ≤ 432,000,000 (5 ×
@@ -1678,20 +1699,20 @@ public abstract class AccountMenuScreens {
                     // difference and is also tertiary.
                     Long vence = plan.getVence();
                     // Plans ending within five days are highlighted.
-                    if ((vence != null ? vence.longValue() : Long.MAX_VALUE) - (System.currentTimeMillis() + ServerClock.OFFSET)
+                    if ((vence != null ? vence.longValue() : Long.MAX_VALUE) - (System.currentTimeMillis() + TimeConstants.offsetMillis)
                             <= 432000000L) {
                         composer.startReplaceGroup(-70983939);
-                        long expiringColor = ThemeAccess.colors(composer).tertiary;
+                        long expiringColor = ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         composer.endReplaceGroup();
-                        planColor = ColorValue.of(expiringColor);
+                        planColor = Colors.box(expiringColor);
                     } else {
                         composer.startReplaceGroup(-70981540);
-                        long activeColor = ThemeAccess.colors(composer).primary;
+                        long activeColor = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         composer.endReplaceGroup();
-                        planColor = ColorValue.of(activeColor);
+                        planColor = Colors.box(activeColor);
                     }
                 }
-                VectorIcon planIcon = PlanIcons.planIcon();
+                ImageVector planIcon = PlanIcons.planIcon();
                 boolean planSelected = Intrinsics.areEqual(currentRoute, "mi_plan");
                 boolean planNavChanged = composer.changedInstance(scope) | composer.changed(navigator);
                 Object planAction = composer.rememberedValue();
@@ -1709,9 +1730,9 @@ public abstract class AccountMenuScreens {
                     planBadge = null;
                 } else {
                     composer.startReplaceGroup(-70967522);
-                    // PlanBadgeLambda receives the chosen ColorValue and is remembered with its
+                    // PlanBadgeLambda receives the chosen Color and is remembered with its
                     // own key inside this group.
-                    planBadge = ComposableFactory.remember(884039498, new PlanBadgeLambda(planColor, (byte) 11), composer);
+                    planBadge = ArgumentFactory.rememberComposableLambda(884039498, new PlanBadgeLambda(planColor, (byte) 11), composer);
                     composer.endReplaceGroup();
                 }
                 // defaults 48 (0x30) leaves trailing as passed, so planBadge is drawn, while
@@ -1719,7 +1740,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Mi plan", planIcon, planSelected, planCallback, false, 0, planBadge, composer, 6, 48);
                 composer.endReplaceGroup();
             }
-            VectorIcon accountIcon = CartIcons.accountIcon();
+            ImageVector accountIcon = CartIcons.accountIcon();
             boolean accountSelected = Intrinsics.areEqual(currentRoute, "cuenta");
             boolean accountChanged = composer.changedInstance(scope) | composer.changed(navigator)
                     | composer.changed(onOpenRoute);
@@ -1730,7 +1751,7 @@ public abstract class AccountMenuScreens {
             }
             SectionCard("Cuenta", accountIcon, accountSelected, (ComposeCallback) accountAction, false, 0, null, composer,
                     6, 112);
-            VectorIcon addressIcon = CurrencyIcons.addressIcon();
+            ImageVector addressIcon = CurrencyIcons.addressIcon();
             boolean addressSelected = Intrinsics.areEqual(currentRoute, "cliente_direcciones");
             boolean addressChanged = composer.changedInstance(scope) | composer.changed(navigator)
                     | composer.changed(onOpenRoute);
@@ -1741,7 +1762,7 @@ public abstract class AccountMenuScreens {
             }
             SectionCard("Mis direcciones", addressIcon, addressSelected, (ComposeCallback) addressAction, false, 0, null,
                     composer, 6, 112);
-            VectorIcon appearanceIcon = NoticeKit.appearanceIcon();
+            ImageVector appearanceIcon = NoticeKit.appearanceIcon();
             boolean appearanceSelected = Intrinsics.areEqual(currentRoute, "admin_apariencia");
             boolean appearanceChanged = composer.changedInstance(scope) | composer.changed(navigator)
                     | composer.changed(onOpenRoute);
@@ -1752,7 +1773,7 @@ public abstract class AccountMenuScreens {
             }
             SectionCard("Apariencia", appearanceIcon, appearanceSelected, (ComposeCallback) appearanceAction, false, 0,
                     null, composer, 6, 112);
-            VectorIcon noticesIcon = NoticeKit.noticeIcon();
+            ImageVector noticesIcon = NoticeKit.noticeIcon();
             boolean noticesSelected = Intrinsics.areEqual(currentRoute, "avisos");
             // Notices and support pass defaults 80 (0x50), which keeps badgeCount as passed so the
             // unread counts show; destructive and trailing are defaulted.
@@ -1765,7 +1786,7 @@ public abstract class AccountMenuScreens {
             }
             SectionCard("Avisos", noticesIcon, noticesSelected, (ComposeCallback) noticesAction, false, noticeCount, null,
                     composer, 6, 80);
-            VectorIcon supportIcon = SupportKit.supportIcon();
+            ImageVector supportIcon = SupportKit.supportIcon();
             boolean supportSelected = Intrinsics.areEqual(currentRoute, "soporte");
             int supportCount = unreadSupportCount(supportUnread);
             boolean supportChanged = composer.changedInstance(scope) | composer.changed(navigator);
@@ -1776,7 +1797,7 @@ public abstract class AccountMenuScreens {
             }
             SectionCard("Soporte", supportIcon, supportSelected, (ComposeCallback) supportAction, false, supportCount,
                     null, composer, 6, 80);
-            VectorIcon helpIcon = HelpIcons.helpIcon();
+            ImageVector helpIcon = HelpIcons.helpIcon();
             boolean helpSelected = Intrinsics.areEqual(currentRoute, "admin_ayuda");
             boolean helpChanged = composer.changedInstance(scope) | composer.changed(navigator)
                     | composer.changed(onOpenRoute);
@@ -1786,7 +1807,7 @@ public abstract class AccountMenuScreens {
                 composer.updateRememberedValue(helpAction);
             }
             SectionCard("Ayuda", helpIcon, helpSelected, (ComposeCallback) helpAction, false, 0, null, composer, 6, 112);
-            VectorIcon aboutIcon = NodeKeys.infoIcon();
+            ImageVector aboutIcon = NodeKeys.infoIcon();
             boolean aboutChanged = composer.changedInstance(scope) | composer.changed(navigator);
             Object aboutAction = composer.rememberedValue();
             if (aboutChanged || aboutAction == empty) {
@@ -1797,7 +1818,7 @@ public abstract class AccountMenuScreens {
             }
             SectionCard("Acerca de KioscoNet", aboutIcon, false, (ComposeCallback) aboutAction, false, 0, null, composer,
                     390, 112);
-            VectorIcon privacyIcon = NodeKeys.infoIcon();
+            ImageVector privacyIcon = NodeKeys.infoIcon();
             boolean privacyChanged = composer.changedInstance(scope) | composer.changed(navigator);
             Object privacyAction = composer.rememberedValue();
             if (privacyChanged || privacyAction == empty) {
@@ -1810,14 +1831,14 @@ public abstract class AccountMenuScreens {
             composer.endNode();
             // The weighted spacer takes any leftover height, so the logout row sits below it at
             // the end of the column.
-            UnitsHelper.spacer(composer, new WeightModifier(1.0F, true));
-            SwitchState.divider(null, 0.0F, ThemeAccess.colors(composer).outline, composer, 0, 3);
-            UiModifier logoutPadding = ColumnBuilder.padding(base, 12.0F, 8.0F);
-            BoxPolicy logoutPolicy = CardFrame.boxPolicy(ViewGroupHolder.TOP_START, false);
+            UnitsHelper.spacer(composer, new LayoutWeightElement(1.0F, true));
+            SwitchState.divider(null, 0.0F, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0, 3);
+            Modifier logoutPadding = PaddingModifiers.padding(base, 12.0F, 8.0F);
+            MeasurePolicy logoutPolicy = CardFrame.boxPolicy(ViewGroupHolder.TOP_START, false);
             // A box with 12/8 padding holds the single logout row.
             int logoutKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
             CompositionLocalMap logoutLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier logoutMaterialized = IdGenerator.materialize(composer, logoutPadding);
+            Modifier logoutMaterialized = ComposedModifierKt.materializeModifier(composer, logoutPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1828,7 +1849,7 @@ public abstract class AccountMenuScreens {
             NodeUpdater.set(setLocals, composer, logoutLocals);
             NodeUpdater.setKeyHash(logoutKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, logoutMaterialized);
-            VectorIcon logoutIcon = CurrencyIcons.logoutIcon();
+            ImageVector logoutIcon = CurrencyIcons.logoutIcon();
             boolean logoutChanged = composer.changedInstance(scope) | composer.changed(navigator)
                     | composer.changed(onSwitch);
             Object logoutAction = composer.rememberedValue();
@@ -1844,7 +1865,7 @@ public abstract class AccountMenuScreens {
             composer.endNode();
             // Bottom spacing is 8 dp plus the navigation-bar inset height, so the last row clears
             // the system bar.
-            UnitsHelper.spacer(composer, SizeModifiers.height(base, 8.0F));
+            UnitsHelper.spacer(composer, kx4.height(base, 8.0F));
             WeakHashMap bottomInsetsCache = SettingsStore.INSETS_CACHE;
             UnitsHelper.spacer(composer, ColumnBuilder.insetsHeight(WindowInsetSet.current(composer).navigationBars));
             // Closes the scroll column opened at the start of the body.
@@ -1879,7 +1900,7 @@ public abstract class AccountMenuScreens {
         }
         // Skipped only when bit 0 is clear and both parameter groups read unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(LocalAccessors.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object storeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (storeSlot == empty) {
@@ -1895,8 +1916,8 @@ public abstract class AccountMenuScreens {
             // A full-width box 196 dp high, clipped to the rounded shape, with the header style's
             // background. HeaderTintDraw paints behind it and is rebuilt when the tint instance or
             // the style changes.
-            UiModifier header = SurfaceKit.backgroundShaped(EffectHelpers.clip(SizeModifiers.height(
-                    SizeModifiers.fillMaxWidthFraction(base, 1.0F), 196.0F), DpUnits.roundedCorners(0.0F, 44.0F, 11)),
+            Modifier header = SurfaceKit.backgroundShaped(EffectHelpers.clip(kx4.height(
+                    SizeKt.fillMaxWidth(base, 1.0F), 196.0F), DpUnits.roundedCorners(0.0F, 44.0F, 11)),
                     style.background, DialogKit.RECTANGLE);
             boolean tintChanged = composer.changedInstance(tint) | composer.changed(style);
             Object drawSlot = composer.rememberedValue();
@@ -1904,12 +1925,12 @@ public abstract class AccountMenuScreens {
                 drawSlot = new HeaderTintDraw(tint, style, (byte) 0);
                 composer.updateRememberedValue(drawSlot);
             }
-            UiModifier tinted = ComposableKeys.drawBehind(header, (Function1) drawSlot);
-            BoxPolicy boxPolicy = CardFrame.boxPolicy(ViewGroupHolder.TOP_START, false);
+            Modifier tinted = ComposableKeys.drawBehind(header, (Function1) drawSlot);
+            MeasurePolicy boxPolicy = CardFrame.boxPolicy(ViewGroupHolder.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = IdGenerator.materialize(composer, tinted);
-            UiNodeFactory.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tinted);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeContainer.CONSTRUCTOR;
@@ -1918,21 +1939,21 @@ public abstract class AccountMenuScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ViewGroupHolder.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = ViewGroupHolder.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = ViewGroupHolder.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
             NodeUpdater.finishUpdate(composer);
-            Function2 setModifier = ViewGroupHolder.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier contentPadding = ColumnBuilder.paddingAll(SizeModifiers.FILL_MAX_SIZE, 20.0F);
-            ColumnPolicy columnPolicy = StateSaver.columnPolicy(Palette.CENTER, ViewGroupHolder.START, composer, 6);
+            Modifier contentPadding = PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 20.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), ViewGroupHolder.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = IdGenerator.materialize(composer, contentPadding);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, contentPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1946,7 +1967,7 @@ public abstract class AccountMenuScreens {
             // Avatar's flags combine $stable, 0x30 for its modifier group and profile's group
             // copied from this header's dirty.
             Avatar(profile, null, composer, LocalProfile.$stable | 0x30 | dirty & 0xe);
-            UnitsHelper.spacer(composer, SizeModifiers.height(base, 10.0F));
+            UnitsHelper.spacer(composer, kx4.height(base, 10.0F));
             String name;
             // Name priority: a non-blank account display name when signed in, then the profile's
             // name, then "Usuario" when the profile or its name is null. An empty profile name is
@@ -1963,8 +1984,8 @@ public abstract class AccountMenuScreens {
             }
             CompositionLocal typographyKey = LocalAppTheme.TYPOGRAPHY;
             TextLook titleStyle = ((TypeScale) composer.consume(typographyKey)).titleMedium;
-            ButtonStyle medium = ButtonStyle.MEDIUM;
-            TextKit.text(name, null, style.titleColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 1, 0,
+            FontWeight medium = FontWeight.Companion.getMedium();
+            re5.b(name, null, style.titleColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 1, 0,
                     titleStyle, composer, 1572864, 24576, 114618);
             String roleLabel;
             // A null role, or any role not listed in the switch, shows "Cliente"; the four known
@@ -1991,7 +2012,7 @@ public abstract class AccountMenuScreens {
                 }
             }
             TextLook subtitleStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
-            TextKit.text(roleLabel, null, style.subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            re5.b(roleLabel, null, style.subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 131066);
             // The two endGroup(true) calls close the column node, then the box node: the reverse
             // of the order they were opened.
@@ -2000,11 +2021,11 @@ public abstract class AccountMenuScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             // The restart keeps profile and role with the original changed; ProfileRecompose tag 1
             // is this header's variant, and Avatar uses tag 2.
-            scopeHolder.block = new ProfileRecompose(profile, role, changed, (byte) 1);
+            scopeHolder.updateScope(new ProfileRecompose(profile, role, changed, (byte) 1));
         }
     }
 
@@ -2024,7 +2045,7 @@ public abstract class AccountMenuScreens {
         // the body is skipped only when onBack is unchanged and nothing forces a run.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(LocalAccessors.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object databaseSlot = composer.rememberedValue();
             if (databaseSlot == empty) {
                 databaseSlot = KioscoNetDatabase.HOLDER.getMainDatabase(context);
@@ -2039,7 +2060,7 @@ public abstract class AccountMenuScreens {
             DeviceIdProvider provider = (DeviceIdProvider) providerSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = EffectHelpers.rememberScope(composer);
+                scopeSlot = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             ScopeHandle scope = (ScopeHandle) scopeSlot;
@@ -2048,13 +2069,13 @@ public abstract class AccountMenuScreens {
             LocalProfile profile = provider.currentProfile();
             Object businessesSlot = composer.rememberedValue();
             if (businessesSlot == empty) {
-                businessesSlot = StateFactory.mutableStateOf(noItems);
+                businessesSlot = SnapshotStateKt.mutableStateOf(noItems, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(businessesSlot);
             }
             MutableState businesses = (MutableState) businessesSlot;
             Object businessSlot = composer.rememberedValue();
             if (businessSlot == empty) {
-                businessSlot = StateFactory.mutableStateOf(null);
+                businessSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(businessSlot);
             }
             MutableState selectedBusiness = (MutableState) businessSlot;
@@ -2062,28 +2083,28 @@ public abstract class AccountMenuScreens {
             if (periodSlot == empty) {
                 // Starting values: period "Diario", report "Ventas", all employees selected, and
                 // every content and format option on except showPrices.
-                periodSlot = StateFactory.mutableStateOf("Diario");
+                periodSlot = SnapshotStateKt.mutableStateOf("Diario", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(periodSlot);
             }
             MutableState period = (MutableState) periodSlot;
             Object dateSlot = composer.rememberedValue();
             if (dateSlot == empty) {
-                // The date is a MutableLong of epoch millis, offset by ServerClock.OFFSET; it is
+                // The date is a MutableLong of epoch millis, offset by TimeConstants.offsetMillis; it is
                 // set only the first time the slot is empty.
-                long now = System.currentTimeMillis() + ServerClock.OFFSET;
+                long now = System.currentTimeMillis() + TimeConstants.offsetMillis;
                 dateSlot = new MutableLong(now);
                 composer.updateRememberedValue(dateSlot);
             }
             MutableLong date = (MutableLong) dateSlot;
             Object reportSlot = composer.rememberedValue();
             if (reportSlot == empty) {
-                reportSlot = StateFactory.mutableStateOf("Ventas");
+                reportSlot = SnapshotStateKt.mutableStateOf("Ventas", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(reportSlot);
             }
             MutableState reportType = (MutableState) reportSlot;
             Object pickerSlot = composer.rememberedValue();
             if (pickerSlot == empty) {
-                pickerSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                pickerSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerSlot);
             }
             MutableState datePickerVisible = (MutableState) pickerSlot;
@@ -2107,38 +2128,38 @@ public abstract class AccountMenuScreens {
             State error = ListScreens.collectAsState(viewModel.errorFlow, composer);
             Object allSlot = composer.rememberedValue();
             if (allSlot == empty) {
-                allSlot = StateFactory.mutableStateOf(Boolean.TRUE);
+                allSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(allSlot);
             }
             MutableState allEmployees = (MutableState) allSlot;
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
-                selectedSlot = StateFactory.mutableStateOf(noSelection);
+                selectedSlot = SnapshotStateKt.mutableStateOf(noSelection, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedSlot);
             }
             MutableState selectedEmployees = (MutableState) selectedSlot;
             Object employeesSlot = composer.rememberedValue();
             if (employeesSlot == empty) {
-                employeesSlot = StateFactory.mutableStateOf(noItems);
+                employeesSlot = SnapshotStateKt.mutableStateOf(noItems, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(employeesSlot);
             }
             MutableState employees = (MutableState) employeesSlot;
             Object reportDataSlot = composer.rememberedValue();
             if (reportDataSlot == empty) {
-                reportDataSlot = StateFactory.mutableStateOf(noSelection);
+                reportDataSlot = SnapshotStateKt.mutableStateOf(noSelection, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(reportDataSlot);
             }
             MutableState reportData = (MutableState) reportDataSlot;
             Object employeePickerSlot = composer.rememberedValue();
             if (employeePickerSlot == empty) {
-                employeePickerSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                employeePickerSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(employeePickerSlot);
             }
             MutableState employeePickerVisible = (MutableState) employeePickerSlot;
             Object querySlot = composer.rememberedValue();
             String noSuffix = "";
             if (querySlot == empty) {
-                querySlot = StateFactory.mutableStateOf("");
+                querySlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(querySlot);
             }
             MutableState employeeQuery = (MutableState) querySlot;
@@ -2156,7 +2177,7 @@ public abstract class AccountMenuScreens {
             MutableState inventoryOption3 = rememberFlag(composer, empty, Boolean.TRUE);
             Object priceModeSlot = composer.rememberedValue();
             if (priceModeSlot == empty) {
-                priceModeSlot = StateFactory.mutableStateOf("Coste");
+                priceModeSlot = SnapshotStateKt.mutableStateOf("Coste", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(priceModeSlot);
             }
             MutableState priceMode = (MutableState) priceModeSlot;
@@ -2185,7 +2206,7 @@ public abstract class AccountMenuScreens {
                 loadSlot = new DataLoadEffect(database, context, businesses, selectedBusiness, null, (byte) 5);
                 composer.updateRememberedValue(loadSlot);
             }
-            EffectHelpers.launchEffect((Function2) loadSlot, composer, unit);
+            Effects.launchedEffect((Function2) loadSlot, composer, unit);
             String businessValue = (String) selectedBusiness.getValue();
             boolean employeesChanged = composer.changedInstance(database);
             Object employeesEffect = composer.rememberedValue();
@@ -2196,7 +2217,7 @@ public abstract class AccountMenuScreens {
                         (byte) 3);
                 composer.updateRememberedValue(employeesEffect);
             }
-            EffectHelpers.launchEffect((Function2) employeesEffect, composer, businessValue);
+            Effects.launchedEffect((Function2) employeesEffect, composer, businessValue);
             // Report data reloads when period, date, business or report type changes. The effect
             // also holds the employee-filter states, but a change to them alone does not relaunch
             // it.
@@ -2209,7 +2230,7 @@ public abstract class AccountMenuScreens {
                         allEmployees, selectedEmployees, null);
                 composer.updateRememberedValue(reportEffect);
             }
-            EffectHelpers.launchEffectKeys(reportKeys, (Function2) reportEffect, composer);
+            Effects.launchedEffectKeys(reportKeys, (Function2) reportEffect, composer);
             String reportValue = (String) reportType.getValue();
             // String switch on reportType. Each hash test is paired with equals on one name, so
             // only exact matches pick Movimientos (4 flags), Inventario (3) or Nómina (3);
@@ -2226,7 +2247,7 @@ public abstract class AccountMenuScreens {
                             (flags[1] = (Boolean) movementOption2.getValue()).getClass();
                             (flags[2] = (Boolean) movementOption3.getValue()).getClass();
                             (flags[3] = (Boolean) movementOption4.getValue()).getClass();
-                            sections = IdGenerator.listOf(flags);
+                            sections = CollectionsKt.listOf(flags);
                             break pick;
                         }
                     } else if (reportValue.equals("Inventario")) {
@@ -2234,7 +2255,7 @@ public abstract class AccountMenuScreens {
                         (flags[0] = (Boolean) inventoryOption1.getValue()).getClass();
                         (flags[1] = (Boolean) inventoryOption2.getValue()).getClass();
                         (flags[2] = (Boolean) inventoryOption3.getValue()).getClass();
-                        sections = IdGenerator.listOf(flags);
+                        sections = CollectionsKt.listOf(flags);
                         break pick;
                     }
                 } else if (reportValue.equals("N\u00f3mina")) {
@@ -2242,7 +2263,7 @@ public abstract class AccountMenuScreens {
                     (flags[0] = (Boolean) payrollOption1.getValue()).getClass();
                     (flags[1] = (Boolean) payrollOption2.getValue()).getClass();
                     (flags[2] = (Boolean) payrollOption3.getValue()).getClass();
-                    sections = IdGenerator.listOf(flags);
+                    sections = CollectionsKt.listOf(flags);
                     break pick;
                 }
                 Boolean[] flags = new Boolean[7];
@@ -2253,21 +2274,21 @@ public abstract class AccountMenuScreens {
                 (flags[4] = (Boolean) salesOption5.getValue()).getClass();
                 (flags[5] = (Boolean) salesOption6.getValue()).getClass();
                 (flags[6] = (Boolean) salesOption7.getValue()).getClass();
-                sections = IdGenerator.listOf(flags);
+                sections = CollectionsKt.listOf(flags);
             }
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
                 // expandedSection holds the key of the single open section; "periodo" starts open.
-                expandedSlot = StateFactory.mutableStateOf("periodo");
+                expandedSlot = SnapshotStateKt.mutableStateOf("periodo", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expandedSection = (MutableState) expandedSlot;
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            BoxPolicy rootPolicy = CardFrame.boxPolicy(topStart, false);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy rootPolicy = CardFrame.boxPolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rootMaterialized = IdGenerator.materialize(composer, fillMaxSize);
-            UiNodeFactory.INSTANCE.getClass();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeContainer.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2275,22 +2296,22 @@ public abstract class AccountMenuScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ViewGroupHolder.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, rootPolicy);
-            Function2 setLocals = ViewGroupHolder.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, rootLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
-            Function2 setKeyHash = ViewGroupHolder.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, rootKeyHashBoxed);
             NodeUpdater.finishUpdate(composer);
-            Function2 setModifier = ViewGroupHolder.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rootMaterialized);
-            VerticalArrangement top = Palette.TOP;
-            HorizontalAlign start = ViewGroupHolder.START;
-            ColumnPolicy pagePolicy = StateSaver.columnPolicy(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = ViewGroupHolder.START;
+            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int pageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier pageMaterialized = IdGenerator.materialize(composer, fillMaxSize);
+            Modifier pageMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2306,14 +2327,12 @@ public abstract class AccountMenuScreens {
             TopBars.topBar("Exportar PDF", null, null, onBack, null, null, composer, dirty << 9 & 0x1c00 | 0x30006, 22);
             // The form takes the remaining height by weight and scrolls, with 16 dp padding and 12
             // dp between sections.
-            UiModifier formModifier = ColumnBuilder.paddingAll(EffectHelpers.scrollWeighted(new WeightModifier(1.0F, true),
-                    EffectHelpers.rememberScroll(composer), true), 16.0F);
+            Modifier formModifier = PaddingModifiers.padding(Effects.verticalScroll(new LayoutWeightElement(1.0F, true), Effects.rememberScrollState(composer), true), 16.0F);
             Logger2 spacingAlign = new Logger2((byte) 2);
-            ColumnPolicy formPolicy = StateSaver.columnPolicy(new SpacedAlignment(12.0F, true, spacingAlign), start,
-                    composer, 6);
+            MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), start, composer, 6);
             int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier formMaterialized = IdGenerator.materialize(composer, formModifier);
+            Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2339,7 +2358,7 @@ public abstract class AccountMenuScreens {
                 composer.updateRememberedValue(periodToggle);
             }
             SectionWidgets.expandableSection("Per\u00edodo", periodSummary, periodExpanded, (ComposeCallback) periodToggle,
-                    null, ComposableFactory.remember(450699336, new PeriodPickerLambda(period, datePickerVisible, date,
+                    null, ArgumentFactory.rememberComposableLambda(450699336, new PeriodPickerLambda(period, datePickerVisible, date,
                     (byte) 16), composer), composer, 199686);
             // The employee filter appears only for Ventas and Nómina; other reports get an empty
             // group.
@@ -2359,8 +2378,7 @@ public abstract class AccountMenuScreens {
                     composer.updateRememberedValue(employeesToggle);
                 }
                 SectionWidgets.expandableSection("Empleados", employeesSummary, employeesExpanded,
-                        (ComposeCallback) employeesToggle, null, ComposableFactory.remember(1841663501,
-                        new EmployeeSummaryLambda(allEmployees, employees, selectedEmployees, employeePickerVisible,
+                        (ComposeCallback) employeesToggle, null, ArgumentFactory.rememberComposableLambda(1841663501, new EmployeeSummaryLambda(allEmployees, employees, selectedEmployees, employeePickerVisible,
                         (byte) 1), composer), composer, 199686);
                 composer.endReplaceGroup();
             }
@@ -2374,7 +2392,7 @@ public abstract class AccountMenuScreens {
                 enabledCount = 0;
                 while (iterator.hasNext()) {
                     if ((Boolean) iterator.next() && ++enabledCount < 0) {
-                        IdGenerator.countOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -2387,7 +2405,7 @@ public abstract class AccountMenuScreens {
                 composer.updateRememberedValue(contentToggle);
             }
             SectionWidgets.expandableSection("Contenido", contentSummary, contentExpanded, (ComposeCallback) contentToggle,
-                    null, ComposableFactory.remember(254094001, new ContentSectionsLambda(reportType, salesOption1,
+                    null, ArgumentFactory.rememberComposableLambda(254094001, new ContentSectionsLambda(reportType, salesOption1,
                     salesOption2, salesOption3, salesOption4, salesOption5, salesOption6, salesOption7, inventoryOption1,
                     inventoryOption2, inventoryOption3, priceMode, payrollOption1, payrollOption2, payrollOption3,
                     movementOption1, movementOption2, movementOption3, movementOption4), composer), composer, 199686);
@@ -2404,7 +2422,7 @@ public abstract class AccountMenuScreens {
             // FormatOptionsLambda receives fontScale and the format flags, including showPrices,
             // the only flag that starts false.
             SectionWidgets.expandableSection("Formato", formatSummary, formatExpanded, (ComposeCallback) formatToggle,
-                    null, ComposableFactory.remember(-312818032, new FormatOptionsLambda(fontScale, formatOption1,
+                    null, ArgumentFactory.rememberComposableLambda(-312818032, new FormatOptionsLambda(fontScale, formatOption1,
                     showPrices, formatOption2, formatOption3, formatOption4, formatOption5, (byte) 1), composer),
                     composer, 199686);
             // Closes the form column; the button, error text and tabs below belong to the page
@@ -2414,8 +2432,8 @@ public abstract class AccountMenuScreens {
             // when the view model instance changes, so it reads the values current at click time.
             boolean enabled = !(Boolean) busy.getValue();
             ModifierRoot base = ModifierRoot.INSTANCE;
-            UiModifier buttonModifier = SizeModifiers.heightIn(ColumnBuilder.padding(
-                    SizeModifiers.fillMaxWidthFraction(base, 1.0F), 16.0F, 8.0F), 52.0F, 0.0F, 2);
+            Modifier buttonModifier = kx4.heightIn(PaddingModifiers.padding(
+                    SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), 52.0F, 0.0F, 2);
             boolean generateChanged = composer.changedInstance(viewModel);
             Object generateSlot = composer.rememberedValue();
             if (generateChanged || generateSlot == empty) {
@@ -2427,8 +2445,8 @@ public abstract class AccountMenuScreens {
                         formatOption4, formatOption5);
                 composer.updateRememberedValue(generateSlot);
             }
-            ButtonKit.button((ComposeCallback) generateSlot, buttonModifier, enabled, null, null, null, null, null,
-                    ComposableFactory.remember(1373408785, new GenerateLabelLambda(busy, (byte) 25), composer), composer,
+            hl4.c((ComposeCallback) generateSlot, buttonModifier, enabled, null, null, null, null, null,
+                    ArgumentFactory.rememberComposableLambda(1373408785, new GenerateLabelLambda(busy, (byte) 25), composer), composer,
                     805306416, 504);
             // Error text appears under the button only while the error flow holds a non-null
             // value.
@@ -2438,57 +2456,35 @@ public abstract class AccountMenuScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1288502805);
-                long errorColor = ((ColorPalette) composer.consume(ThemeColors.LOCAL_COLORS)).error;
+                long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS));
                 TextLook errorStyle = ((TypeScale) composer.consume(LocalAppTheme.TYPOGRAPHY)).bodySmall;
-                TextKit.text(errorText, ColumnBuilder.paddingHorizontal(base, 16.0F, 0.0F, 2), errorColor, null, 0L, null,
+                re5.b(errorText, PaddingModifiers.paddingSymmetric(base, 16.0F, 0.0F, 2), errorColor, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
-            VectorIcon salesTabIcon = CreditIcons.ordersIcon();
-            VectorIcon salesTabSelectedIcon = NoticeKit.salesIcon();
+            ImageVector salesTabIcon = CreditIcons.ordersIcon();
+            ImageVector salesTabSelectedIcon = NoticeKit.salesIcon();
             // Four tabs, each with an id, a string resource and two icons; the id is what
             // selectedTab is matched against below.
             PdfTab salesTab = new PdfTab("pdf_ventas", nak.kiosco.net.R.string.nav_ventas, salesTabIcon,
                     salesTabSelectedIcon);
-            VectorIcon inventoryTabIcon = NoticeKit.inventoryIcon();
-            VectorIcon inventoryTabSelectedIcon = InventoryIcons.stockIcon();
+            ImageVector inventoryTabIcon = NoticeKit.inventoryIcon();
+            ImageVector inventoryTabSelectedIcon = InventoryIcons.stockIcon();
             PdfTab inventoryTab = new PdfTab("pdf_inventario", nak.kiosco.net.R.string.nav_inventario, inventoryTabIcon,
                     inventoryTabSelectedIcon);
-            VectorIcon payrollTabIcon = PdfIcons.payrollFileIcon();
-            VectorIcon payrollTabSelectedIcon = NodeKeys.payrollIcon();
+            ImageVector payrollTabIcon = PdfIcons.payrollFileIcon();
+            ImageVector payrollTabSelectedIcon = NodeKeys.payrollIcon();
             PdfTab payrollTab = new PdfTab("pdf_nomina", nak.kiosco.net.R.string.nav_nomina, payrollTabIcon,
                     payrollTabSelectedIcon);
-            VectorIcon movementsTabIcon = StateFactory.swapIcon();
-            VectorIcon swapHoriz = CachedIcons.swapHoriz;
+            ImageVector movementsTabIcon = StateFactory.swapIcon();
+            ImageVector swapHoriz = CachedIcons.swapHoriz;
             // The swap icon is built once from path commands and stored in CachedIcons.swapHoriz;
             // later passes reuse the stored instance.
             if (swapHoriz == null) {
-                IconBuilder builder = new IconBuilder("Outlined.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathDefaults.FILL_TYPE;
-                long black = ColorValue.BLACK;
-                SolidBrush brush = new SolidBrush(black);
-                EntryBuilder path = Helpers.pathStart(6.99F, 11.0F, 3.0F, 15.0F);
-                path.lineToRelative(3.99F, 4.0F);
-                path.verticalLineToRelative(-3.0F);
-                path.horizontalLineTo(14.0F);
-                path.verticalLineToRelative(-2.0F);
-                path.horizontalLineTo(6.99F);
-                path.verticalLineToRelative(-3.0F);
-                path.close();
-                path.moveTo(21.0F, 9.0F);
-                path.lineToRelative(-3.99F, -4.0F);
-                path.verticalLineToRelative(3.0F);
-                path.horizontalLineTo(10.0F);
-                path.verticalLineToRelative(2.0F);
-                path.horizontalLineToRelative(7.01F);
-                path.verticalLineToRelative(3.0F);
-                path.lineTo(21.0F, 9.0F);
-                path.close();
-                IconBuilder.addPath(builder, path.nodes, brush);
-                swapHoriz = builder.build();
+                swapHoriz = SwapHorizKt.getSwapHoriz(Icons.Outlined.INSTANCE);
                 CachedIcons.swapHoriz = swapHoriz;
             }
-            List tabs = IdGenerator.listOf(new PdfTab[]{salesTab, inventoryTab, payrollTab,
+            List tabs = CollectionsKt.listOf(new PdfTab[]{salesTab, inventoryTab, payrollTab,
                     new PdfTab("pdf_movimientos", nak.kiosco.net.R.string.nav_movimientos, movementsTabIcon, swapHoriz)});
             String tabValue = (String) reportType.getValue();
             int tabHash = tabValue.hashCode();
@@ -2558,9 +2554,8 @@ public abstract class AccountMenuScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 BottomSheetKit.sheet((ComposeCallback) dismissSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null,
-                        null, ComposableFactory.remember(252111524, new EmployeePickerLambda(profile, employeeQuery,
-                        allEmployees, employees, selectedEmployees, reportType, reportData, employeePickerVisible),
-                        composer), composer, 6, 8190);
+                        null, ArgumentFactory.rememberComposableLambda(252111524, new EmployeePickerLambda(profile, employeeQuery,
+                        allEmployees, employees, selectedEmployees, reportType, reportData, employeePickerVisible), composer), composer, 6, 8190);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-853949947);
@@ -2594,11 +2589,9 @@ public abstract class AccountMenuScreens {
                 }
                 // The confirm lambda receives pickerState, date and the visibility flag; the
                 // dismiss lambda gets the flag, and the content lambda gets pickerState.
-                DatePickerDialogs.show((ComposeCallback) dismissSlot, ComposableFactory.remember(-569897831,
-                        new DatePickerConfirmLambda(pickerState, date, datePickerVisible, (byte) 22), composer), null,
-                        ComposableFactory.remember(-159287465, new DatePickerDismissLambda(datePickerVisible, (byte) 18),
-                        composer), null, null, null,
-                        ComposableFactory.remember(734087330, new DatePickerContentLambda(pickerState, (byte) 3), composer),
+                DatePickerDialogs.show((ComposeCallback) dismissSlot, ArgumentFactory.rememberComposableLambda(-569897831, new DatePickerConfirmLambda(pickerState, date, datePickerVisible, (byte) 22), composer), null,
+                        ArgumentFactory.rememberComposableLambda(-159287465, new DatePickerDismissLambda(datePickerVisible, (byte) 18), composer), null, null, null,
+                        ArgumentFactory.rememberComposableLambda(734087330, new DatePickerContentLambda(pickerState, (byte) 3), composer),
                         composer, 100666422);
                 composer.endReplaceGroup();
             } else {
@@ -2608,11 +2601,11 @@ public abstract class AccountMenuScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             // The restart keeps only onBack and changed; all form state lives in remembered slots,
             // not in arguments.
-            scopeHolder.block = new PdfExportRestart(onBack, changed, (byte) 22);
+            scopeHolder.updateScope(new PdfExportRestart(onBack, changed, (byte) 22));
         }
     }
 
@@ -2623,7 +2616,7 @@ public abstract class AccountMenuScreens {
     private static MutableState rememberFlag(Composer composer, Object empty, Boolean initial) {
         Object slot = composer.rememberedValue();
         if (slot == empty) {
-            slot = StateFactory.mutableStateOf(initial);
+            slot = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
         }
         return (MutableState) slot;
@@ -2637,7 +2630,7 @@ public abstract class AccountMenuScreens {
      */
     public static final TimeRange periodRange(MutableLong date, MutableState period) {
         Calendar day = Calendar.getInstance();
-        day.setTimeInMillis(ServerClock.now());
+        day.setTimeInMillis(TimeConstants.now());
         day.setTimeInMillis(date.getLongValue());
         // Midnight of the selected day; only the daily branch at the end uses it.
         day.set(11, 0);
@@ -2647,7 +2640,7 @@ public abstract class AccountMenuScreens {
         String periodValue = (String) period.getValue();
         if (Intrinsics.areEqual(periodValue, "Semanal")) {
             Calendar week = Calendar.getInstance();
-            week.setTimeInMillis(ServerClock.now());
+            week.setTimeInMillis(TimeConstants.now());
             // The add below moves DAY_OF_YEAR back by (DAY_OF_WEEK + 5) % 7. DAY_OF_WEEK runs from
             // Sunday = 1 to Saturday = 7, so Monday (2) moves 0, Wednesday (4) moves 2 and Sunday
             // (1) moves 6, making Sunday the last day of its week.
@@ -2666,7 +2659,7 @@ public abstract class AccountMenuScreens {
         }
         if (Intrinsics.areEqual(periodValue, "Mensual")) {
             Calendar month = Calendar.getInstance();
-            month.setTimeInMillis(ServerClock.now());
+            month.setTimeInMillis(TimeConstants.now());
             month.setTimeInMillis(date.getLongValue());
             // Day 1 of the month. Adding one MONTH gives the first of the next month, so a 30-day
             // month with no clock change spans 30 × 86,400,000 − 1 ms.
@@ -2713,26 +2706,26 @@ public abstract class AccountMenuScreens {
         composer.startRestartGroup(-1708238418);
         int dirty = changed | (composer.changed(percent) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlign centerVertically = ViewGroupHolder.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)),
+            Alignment.Vertical centerVertically = ViewGroupHolder.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierRoot base = ModifierRoot.INSTANCE;
-            UiModifier materialized = IdGenerator.materialize(composer, base);
-            UiNodeFactory.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeContainer.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ViewGroupHolder.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(ViewGroupHolder.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(ViewGroupHolder.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(ViewGroupHolder.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int percentBits = dirty & 0xe;
             // The step actions capture percent, so they are rebuilt when percent's group reads
             // changed (4). Tags 2 and 3 distinguish the action given to the left button from the
@@ -2745,15 +2738,15 @@ public abstract class AccountMenuScreens {
                 composer.updateRememberedValue(decreaseSlot);
             }
             ComposeCallback onDecrease = (ComposeCallback) decreaseSlot;
-            UiModifier decreaseSize = SizeModifiers.size(base, 40.0F);
+            Modifier decreaseSize = kx4.size(base, 40.0F);
             SurfaceKit.iconButton(1572912, 60, onDecrease, EffectHelpers.MINUS_ICON, composer, null, decreaseSize, null,
                     false);
             // The percent label gets the "%" suffix via withSuffix and is kept at least 60 dp
             // wide.
             String percentText = CharSequences.withSuffix(percent, "%");
             TextLook percentStyle = ((TypeScale) composer.consume(LocalAppTheme.TYPOGRAPHY)).titleSmall;
-            ButtonStyle medium = ButtonStyle.MEDIUM;
-            TextKit.text(percentText, SizeModifiers.widthIn(base, 60.0F, 0.0F, 2), 0L, null, 0L, medium, null, 0L, null,
+            FontWeight medium = FontWeight.Companion.getMedium();
+            re5.b(percentText, kx4.widthIn(base, 60.0F, 0.0F, 2), 0L, null, 0L, medium, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, percentStyle, composer, 1572912, 0, 129980);
             int increaseChanged = percentBits == 4 ? 1 : 0;
             Object increaseSlot = composer.rememberedValue();
@@ -2762,7 +2755,7 @@ public abstract class AccountMenuScreens {
                 composer.updateRememberedValue(increaseSlot);
             }
             ComposeCallback onIncrease = (ComposeCallback) increaseSlot;
-            UiModifier increaseSize = SizeModifiers.size(base, 40.0F);
+            Modifier increaseSize = kx4.size(base, 40.0F);
             SurfaceKit.iconButton(1572912, 60, onIncrease, EffectHelpers.PLUS_ICON, composer, null, increaseSize, null,
                     false);
             // Reset appears only when percent isn't 100; its action captures only onChange and is
@@ -2774,7 +2767,7 @@ public abstract class AccountMenuScreens {
                     resetSlot = new ResetAction(onChange, (byte) 6);
                     composer.updateRememberedValue(resetSlot);
                 }
-                ButtonKit.textButton((ComposeCallback) resetSlot, null, false, null, null, null, EffectHelpers.RESET_LABEL,
+                hl4.j((ComposeCallback) resetSlot, null, false, null, null, null, EffectHelpers.RESET_LABEL,
                         composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
@@ -2785,9 +2778,9 @@ public abstract class AccountMenuScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.block = new StepperRestart(percent, changed, onChange);
+            scopeHolder.updateScope(new StepperRestart(percent, changed, onChange));
         }
     }
 
@@ -2796,7 +2789,7 @@ public abstract class AccountMenuScreens {
      * press scale. defaults bits 0x10, 0x20 and 0x40 mark destructive, badgeCount and trailing as
      * omitted; in the body these become false, 0 and null.
      */
-    public static final void SectionCard(String title, VectorIcon icon, boolean selected, ComposeCallback onClick,
+    public static final void SectionCard(String title, ImageVector icon, boolean selected, ComposeCallback onClick,
             boolean destructive, int badgeCount, Function2 trailing, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-774098369);
@@ -2843,19 +2836,19 @@ public abstract class AccountMenuScreens {
             ColorPalette colors = (ColorPalette) composer.consume(ThemeColors.LOCAL_COLORS);
             long textColor;
             if (destructive) {
-                textColor = colors.error;
+                textColor = ColorSchemeColors.error(colors);
             } else if (selected) {
-                textColor = colors.primary;
+                textColor = ColorSchemeColors.primary(colors);
             } else {
-                textColor = colors.onSurface;
+                textColor = ColorSchemeColors.onSurface(colors);
             }
             long iconColor;
             if (destructive) {
-                iconColor = colors.error;
+                iconColor = ColorSchemeColors.error(colors);
             } else if (selected) {
-                iconColor = colors.primary;
+                iconColor = ColorSchemeColors.primary(colors);
             } else {
-                iconColor = ColorValue.withAlpha(0.7F, colors.onSurfaceVariant);
+                iconColor = Colors.withAlpha(0.7F, ColorSchemeColors.onSurfaceVariant(colors));
             }
             Object interactionSlot = composer.rememberedValue();
             // The interaction source is shared by the press-scale modifier and the drawer item, so
@@ -2863,14 +2856,14 @@ public abstract class AccountMenuScreens {
             InteractionSource interactions = (InteractionSource) (interactionSlot == Composer.Companion.getEmpty()
                     ? Formatting.rememberInteractionSource(composer) : interactionSlot);
             int rippleMarker = RippleDefaults.MARKER;
-            long selectedContainer = ColorValue.withAlpha(0.12F, colors.primary);
-            long transparent = ColorValue.TRANSPARENT;
+            long selectedContainer = Colors.withAlpha(0.12F, ColorSchemeColors.primary(colors));
+            long transparent = Colors.TRANSPARENT;
             // 0xc0 has only bits 6 and 7 set, so all six tests below are false and the local
             // colours are always used: primary at 12% for a selected container, transparent
             // otherwise, and iconColor and textColor for both states.
             long selectedContainerColor = (0xc0 & 1) != 0
                     ? ThemeColors.colorOf(DialogKit.SELECTED_CONTAINER_COLOR, composer) : selectedContainer;
-            long unselectedContainerColor = (0xc0 & 2) != 0 ? ColorValue.TRANSPARENT : transparent;
+            long unselectedContainerColor = (0xc0 & 2) != 0 ? Colors.TRANSPARENT : transparent;
             long selectedIconColor = (0xc0 & 4) != 0 ? ThemeColors.colorOf(DialogKit.SELECTED_ICON_COLOR, composer)
                     : iconColor;
             long unselectedIconColor = (0xc0 & 8) != 0 ? ThemeColors.colorOf(DialogKit.UNSELECTED_ICON_COLOR, composer)
@@ -2889,12 +2882,10 @@ public abstract class AccountMenuScreens {
                     unselectedTextColor, selectedContainerColor, unselectedContainerColor, selectedTextColor,
                     unselectedTextColor);
             ShapeUnit itemShape = DrawerShapes.ITEM;
-            UiModifier itemModifier = ComposableFactory.pressScale(SizeModifiers.height(
-                    SizeModifiers.fillMaxWidthFraction(ModifierRoot.INSTANCE, 1.0F), 52.0F), interactions, 0.97F);
-            ComposableContent label = ComposableFactory.remember(407882084,
-                    new DrawerItemLabel(selected, title, badgeCount, trailingContent), composer);
-            ComposableContent iconContent = ComposableFactory.remember(1462670184, new DrawerItemIcon(icon, (byte) 1),
-                    composer);
+            Modifier itemModifier = ComposableFactory.pressScale(kx4.height(
+                    SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 52.0F), interactions, 0.97F);
+            ComposableContent label = ArgumentFactory.rememberComposableLambda(407882084, new DrawerItemLabel(selected, title, badgeCount, trailingContent), composer);
+            ComposableContent iconContent = ArgumentFactory.rememberComposableLambda(1462670184, new DrawerItemIcon(icon, (byte) 1), composer);
             // Shifting right by 3 moves selected's group (0x380 → 0x70) and onClick's group
             // (0x1c00 → 0x380) into drawerItem's second and third parameter positions; the other
             // bits are fixed.
@@ -2904,12 +2895,12 @@ public abstract class AccountMenuScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             // The restart stores the resolved destructive, badgeCount and trailing together with
             // the original defaults, so the defaults are applied again on restart.
-            scopeHolder.block = new SectionCardRestart(title, icon, selected, onClick, destructive, badgeCount,
-                    trailingContent, changed, defaults);
+            scopeHolder.updateScope(new SectionCardRestart(title, icon, selected, onClick, destructive, badgeCount,
+                    trailingContent, changed, defaults));
         }
     }
 
@@ -2918,7 +2909,7 @@ public abstract class AccountMenuScreens {
      * the modifier, a state that starts null, the content and the holder. The holder comes from
      * rememberContentHolder.
      */
-    public static final void ProvidedContent(UiModifier modifier, LocalKey key, ComposableContent content,
+    public static final void ProvidedContent(Modifier modifier, ProvidableCompositionLocal key, ComposableContent content,
             Composer composer, int changed) {
         ComposableContent defaultContent = Checks.DEFAULT_CONTENT;
         composer.startRestartGroup(-714464401);
@@ -2951,14 +2942,13 @@ public abstract class AccountMenuScreens {
             // dirty >> 6 & 0xe moves defaultContent's group (0x180) down to the first-parameter
             // position that rememberContentHolder reads.
             ContentHolder holder = rememberContentHolder(defaultContent, composer, dirty >> 6 & 0xe);
-            ProviderWidgets.provide(key.provides(holder), ComposableFactory.remember(274270255,
-                    new ProvidedContentLambda(modifier, state, content, holder, (byte) 6), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(key.provides(holder), (Function2) ArgumentFactory.rememberComposableLambda(274270255, new ProvidedContentLambda(modifier, state, content, holder, (byte) 6), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.block = new ProvidedContentRestart(modifier, key, content, changed);
+            scopeHolder.updateScope(new ProvidedContentRestart(modifier, key, content, changed));
         }
     }
 
@@ -2967,7 +2957,7 @@ public abstract class AccountMenuScreens {
      * signed-in account whose display name isn't blank, the name comes from the account and the
      * profile photo is not used; otherwise the profile supplies both.
      */
-    public static final void Avatar(LocalProfile profile, UiModifier modifier, Composer composer, int changed) {
+    public static final void Avatar(LocalProfile profile, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1974417906);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2976,9 +2966,9 @@ public abstract class AccountMenuScreens {
             dirty = changed;
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(64) ? 32 : 16) : dirty) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            CuentaLocalStore store = new CuentaLocalStore((Context) composer.consume(LocalAccessors.CONTEXT));
+            CuentaLocalStore store = new CuentaLocalStore((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             int useAccount;
             if (store.isSignedIn() && !StringsKt.isBlank(store.displayName())) {
                 useAccount = 1;
@@ -3024,31 +3014,31 @@ public abstract class AccountMenuScreens {
             ModifierRoot base = ModifierRoot.INSTANCE;
             // A 64 dp circle filled with the primary colour and ringed by a 2 dp border in
             // outlineVariant at 30% alpha.
-            UiModifier sized = SizeModifiers.size(base, 64.0F);
-            ShapeUnit circle = DpUnits.CIRCLE;
-            UiModifier clipped = EffectHelpers.clip(sized, circle);
+            Modifier sized = kx4.size(base, 64.0F);
+            ShapeUnit circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier clipped = EffectHelpers.clip(sized, circle);
             CompositionLocal colorsKey = ThemeColors.LOCAL_COLORS;
-            UiModifier bordered = ModifierBorders.border(SurfaceKit.backgroundShaped(clipped,
-                    ((ColorPalette) composer.consume(colorsKey)).primary, DialogKit.RECTANGLE), 2.0F,
-                    ColorValue.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant), circle);
-            BoxPolicy boxPolicy = CardFrame.boxPolicy(ViewGroupHolder.CENTER, false);
+            Modifier bordered = ModifierBorders.border(SurfaceKit.backgroundShaped(clipped,
+                    ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)), DialogKit.RECTANGLE), 2.0F,
+                    Colors.withAlpha(0.3F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey))), circle);
+            MeasurePolicy boxPolicy = CardFrame.boxPolicy(ViewGroupHolder.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = IdGenerator.materialize(composer, bordered);
-            UiNodeFactory.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeContainer.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ViewGroupHolder.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(ViewGroupHolder.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(ViewGroupHolder.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(ViewGroupHolder.SET_MODIFIER, composer, materialized);
-            Context context = (Context) composer.consume(LocalAccessors.CONTEXT);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The "foto" preference is read on every pass; it holds a path that is appended to a
             // fixed base address when there is no profile photo.
             String storedPhoto = new CuentaLocalStore(context).prefs().getString("foto", null);
@@ -3062,8 +3052,8 @@ public abstract class AccountMenuScreens {
                 composer.startReplaceGroup(1521299682);
                 TextLook initialsStyle = ((TypeScale) composer.consume(LocalAppTheme.TYPOGRAPHY)).titleMedium;
                 composer.endReplaceGroup();
-                ButtonStyle medium = ButtonStyle.MEDIUM;
-                TextKit.text(initials, null, ((ColorPalette) composer.consume(colorsKey)).onPrimary, null, 0L, medium, null,
+                FontWeight medium = FontWeight.Companion.getMedium();
+                re5.b(initials, null, ColorSchemeColors.onPrimary((ColorScheme) composer.consume(colorsKey)), null, 0L, medium, null,
                         0L, null, null, 0L, 0, false, 0, 0, initialsStyle, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
             } else {
@@ -3074,8 +3064,8 @@ public abstract class AccountMenuScreens {
                     // cache keys of "avatar-drawer-" plus the stored path, so each path is cached
                     // separately.
                     ImageRequest.Builder request = new ImageRequest.Builder(context);
-                    request.data(CharSequences.concat("https://api.example", storedPhoto));
-                    String token = new TokenReader(context, (byte) 2).token();
+                    request.data(CharSequences.concat(ApiConfig.baseUrl(), storedPhoto));
+                    String token = new ApiConfig(context).getToken();
                     String authorization = "Bearer ".concat(token == null ? "" : token);
                     request.addHeader("Authorization", authorization);
                     request.memoryCacheKey("avatar-drawer-" + storedPhoto);
@@ -3084,7 +3074,7 @@ public abstract class AccountMenuScreens {
                 }
                 // asyncImage gets either the profile's photo object or the built request, cropped
                 // to fill the circle.
-                SheetIcons.asyncImage(photo, "Foto", SizeModifiers.FILL_MAX_SIZE, ContentScaleKind.CROP, composer, 1573296);
+                SheetIcons.asyncImage(photo, "Foto", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ContentScaleKind.CROP, composer, 1573296);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -3095,9 +3085,9 @@ public abstract class AccountMenuScreens {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.block = new ProfileRecompose(profile, usedModifier, changed, (byte) 2);
+            scopeHolder.updateScope(new ProfileRecompose(profile, usedModifier, changed, (byte) 2));
         }
     }
 
@@ -3125,7 +3115,7 @@ public abstract class AccountMenuScreens {
             disposeSlot = new HolderDisposer(holder, (byte) 12);
             composer.updateRememberedValue(disposeSlot);
         }
-        EffectHelpers.disposableEffect(holder, (Function1) disposeSlot, composer);
+        Effects.disposableEffect(holder, (Function1) disposeSlot, composer);
         return holder;
     }
 
@@ -3135,8 +3125,8 @@ public abstract class AccountMenuScreens {
      * palette's cached default for that slot.
      */
     public static ControlColors controlColors(long checkedColor, long uncheckedColor, Composer composer, int changed) {
-        long unspecified = ColorValue.UNSPECIFIED;
-        long disabledUnchecked = ColorValue.withAlpha(0.38F, uncheckedColor);
+        long unspecified = Colors.UNSPECIFIED;
+        long disabledUnchecked = Colors.withAlpha(0.38F, uncheckedColor);
         ControlColors defaults = defaultControlColors((ColorPalette) composer.consume(ThemeColors.LOCAL_COLORS));
         long checked = checkedColor != 16L ? checkedColor : defaults.checkedColor;
         long unchecked = uncheckedColor == 16L ? defaults.uncheckedColor : uncheckedColor;
@@ -3176,7 +3166,7 @@ public abstract class AccountMenuScreens {
      * Chains a FocusableElement with the interaction source only when enabled; otherwise it chains
      * the root modifier instead.
      */
-    public static final UiModifier focusableWhen(UiModifier modifier, boolean enabled, InteractionSource interactions) {
+    public static final Modifier focusableWhen(Modifier modifier, boolean enabled, InteractionSource interactions) {
         return modifier.then(enabled ? new FocusableElement(interactions) : ModifierRoot.INSTANCE);
     }
 
@@ -3201,22 +3191,12 @@ public abstract class AccountMenuScreens {
      * absolute line, closed through finishIcon, then stored in chevronLeftIcon. Later calls return
      * the stored icon.
      */
-    public static final VectorIcon chevronLeft() {
-        VectorIcon cached = AccountMenuScreens.chevronLeftIcon;
+    public static final ImageVector chevronLeft() {
+        ImageVector cached = AccountMenuScreens.chevronLeftIcon;
         if (cached != null) {
             return cached;
         }
-        IconBuilder builder = new IconBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = PathDefaults.FILL_TYPE;
-        SolidBrush brush = new SolidBrush(ColorValue.BLACK);
-        ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new MoveToNode(15.41F, 7.41F));
-        nodes.add(new LineToNode(14.0F, 6.0F));
-        nodes.add(new RelativeLineToNode(-6.0F, 6.0F));
-        nodes.add(new RelativeLineToNode(6.0F, 6.0F));
-        nodes.add(new RelativeLineToNode(1.41F, -1.41F));
-        nodes.add(new LineToNode(10.83F, 12.0F));
-        return AccountMenuScreens.chevronLeftIcon = Helpers.finishIcon(nodes, CloseNode.INSTANCE, builder, nodes, brush);
+        return AccountMenuScreens.chevronLeftIcon = ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE);
     }
 
     /**
@@ -3231,9 +3211,9 @@ public abstract class AccountMenuScreens {
             long checked = ThemeColors.resolve(colors, checkedToken);
             long unchecked = ThemeColors.contentColorFor(colors, ThemeColors.resolve(colors, checkedToken));
             long disabledBase = ThemeColors.resolve(colors, SurfaceKit.DISABLED_COLOR);
-            long disabledChecked = MixHelpers.compositeOver(ColorValue.withAlpha(SurfaceKit.DISABLED_ALPHA, disabledBase),
+            long disabledChecked = MixHelpers.compositeOver(Colors.withAlpha(SurfaceKit.DISABLED_ALPHA, disabledBase),
                     ThemeColors.resolve(colors, checkedToken));
-            long disabledUnchecked = ColorValue.withAlpha(0.38F,
+            long disabledUnchecked = Colors.withAlpha(0.38F,
                     ThemeColors.contentColorFor(colors, ThemeColors.resolve(colors, checkedToken)));
             return colors.cachedControlColors = new ControlColors(checked, unchecked, disabledChecked, disabledUnchecked);
         }
@@ -3283,14 +3263,14 @@ public abstract class AccountMenuScreens {
     /**
      * The handler goes in KeyInputElement's first slot, leaving the preview slot null.
      */
-    public static final UiModifier onKeyEvent(UiModifier modifier, Function1 handler) {
+    public static final Modifier onKeyEvent(Modifier modifier, Function1 handler) {
         return modifier.then(new KeyInputElement(handler, null));
     }
 
     /**
      * The mirror of onKeyEvent: the handler goes in the preview slot and the first slot is null.
      */
-    public static final UiModifier onPreviewKeyEvent(UiModifier modifier, Function1 handler) {
+    public static final Modifier onPreviewKeyEvent(Modifier modifier, Function1 handler) {
         return modifier.then(new KeyInputElement(null, handler));
     }
 
@@ -3298,7 +3278,7 @@ public abstract class AccountMenuScreens {
      * Alignment is always CENTER and alpha always 1; only painter, scale and filter come from the
      * caller.
      */
-    public static UiModifier paintWith(UiModifier modifier, ImagePainter painter, ScaleMode scale, TintFilter filter,
+    public static Modifier paintWith(Modifier modifier, ImagePainter painter, ScaleMode scale, TintFilter filter,
             int defaults) {
         BoxAlign center = ViewGroupHolder.CENTER;
         return modifier.then(new PainterElement(painter, center, scale, 1.0F, filter));

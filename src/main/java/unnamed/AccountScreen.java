@@ -22,6 +22,29 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 
 public final class AccountScreen implements ComposableLambda3 {
     /**
@@ -130,7 +153,7 @@ public final class AccountScreen implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object paddingValuesObj, Object composerObj, Object flagsObj) {
-        ContentPadding paddingValues = (ContentPadding) paddingValuesObj;
+        PaddingValues paddingValues = (PaddingValues) paddingValuesObj;
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         // When the caller left the padding bits (value 6) empty, this marks padding as changed (4)
@@ -143,18 +166,18 @@ public final class AccountScreen implements ComposableLambda3 {
         // 16 is set; for example, flags 0 with unchanged padding becomes 2, 2 & 19 is not 18, so
         // the body composes.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            FillModifier fillModifier = SizeModifiers.bothFill;
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Padding values are applied before the vertical scroll, and the 16/12 padding is
             // applied after it; the scroll state is remembered across recompositions by the
             // composer.
-            Modifier3 modifier3C = PaddingValues2.paddingSymmetric(AnimationVectors.verticalScroll(PaddingValues2.paddingFrom(fillModifier, paddingValues), AnimationVectors.rememberScrollState(composer), true), 16.0f, 12.0f);
+            Modifier modifier3C = PaddingModifiers.padding(Effects.verticalScroll(PaddingKt.padding(fillModifier, paddingValues), Effects.rememberScrollState(composer), true), 16.0f, 12.0f);
             // Spaces the outer column's children 14 apart.
-            SpacedAlignment colModifier2 = new SpacedAlignment(14.0f, true, new Logger2((byte) 2));
-            HorizontalBias rowAlign = AppDiagnostics.verticalTop;
-            RememberedState rememberedState = StateFactory.columnPolicy(colModifier2, rowAlign, composer, 6);
+            Arrangement.HorizontalOrVertical colModifier2 = Arrangements.spacedBy(14.0f);
+            Alignment.Horizontal rowAlign = Alignment.Companion.getStart();
+            MeasurePolicy rememberedState = ColumnKt.columnMeasurePolicy(colModifier2, rowAlign, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
-            Modifier3 contentModifier = ModifierMaterializer.materialize(composer, modifier3C);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier3C);
             // On first insertion a new node is created, and on recomposition the existing one is
             // reused; the setters that follow then apply measure policy, locals, composite hash
             // and materialized modifier. This same pattern repeats for every nested layout below.
@@ -164,34 +187,34 @@ public final class AccountScreen implements ComposableLambda3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, rememberedState);
-            NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash);
-            NodeUpdater.set(AppDiagnostics.compositionSetter, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberedState);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeKeyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, contentModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier);
             String str = "";
-            BaseModifier baseModifier = BaseModifier.empty;
+            Modifier baseModifier = Modifier.Companion;
             // The header card fills the width, gets a surface-colored rounded background of 24 and
             // 18 inner padding, then lays out a row with 16 spacing and vertically centered
             // children.
-            Modifier3 headerModifier = PaddingValues2.paddingAll(ModifierDecorations.background(SizeModifiers.fillWidth(baseModifier, 1.0f), ColorTokens.current(composer).surface, ShapeFactory.rounded(24.0f)), 18.0f);
-            SpacedAlignment horizontalArrangement = new SpacedAlignment(16.0f, true, new Logger2((byte) 2));
-            VerticalBias crossAlign = AppDiagnostics.horizontalCenter;
-            RowLayout rowLayout = ColumnBuilder.rowPolicy(horizontalArrangement, crossAlign, composer, 54);
+            Modifier headerModifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(baseModifier, 1.0f), ColorTokens.current(composer).surface, RoundedShapes.rounded(24.0f)), 18.0f);
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(16.0f);
+            Alignment.Vertical crossAlign = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement, crossAlign, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash3 = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifierX = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier modifierX = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposableKeys.nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, rowLayout);
-            NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash3);
-            NodeUpdater.setKeyHash(currentCompositeKeyHash2, composer, AppDiagnostics.compositionSetter, composer);
-            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, modifierX);
-            Modifier3 modifierP = SizeModifiers.paddingStart(baseModifier, 84.0f);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowLayout);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeKeyHash3);
+            NodeUpdater.setKeyHash(currentCompositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierX);
+            Modifier modifierP = kx4.size(baseModifier, 84.0f);
             // The avatar can be clicked only while loading is false.
             boolean z = !((Boolean) this.loading.getValue()).booleanValue();
             Session accountViewModel = this.profileRepository;
@@ -205,42 +228,42 @@ public final class AccountScreen implements ComposableLambda3 {
                 value = new SessionAction(accountViewModel, (byte) 5);
                 composer.updateRememberedValue(value);
             }
-            Modifier3 modifier3S = ChartDrawer.clickable(modifierP, z, null, null, (Function0) value, 14);
-            BoxPolicy boxMeasurePolicy = ProvidedLocalsKt.boxPolicy(AppDiagnostics.topStartAlignment, false);
+            Modifier modifier3S = ChartDrawer.clickable(modifierP, z, null, null, (Function0) value, 14);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash5 = composer.getCurrentCompositionLocalMap();
-            Modifier3 contentModifier4 = ModifierMaterializer.materialize(composer, modifier3S);
+            Modifier contentModifier4 = ComposedModifierKt.materializeModifier(composer, modifier3S);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposableKeys.nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, boxMeasurePolicy);
-            NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash5);
-            NodeUpdater.setKeyHash(currentCompositeKeyHash4, composer, AppDiagnostics.compositionSetter, composer);
-            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, contentModifier4);
-            RoundShape circleShape = ShapeFactory.circle;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeKeyHash5);
+            NodeUpdater.setKeyHash(currentCompositeKeyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier4);
+            RoundShape circleShape = RoundedCornerShapeKt.getCircleShape();
             String str2 = "Mi cuenta";
             // Fills the 84-sized box with a circle clipped to an accent background, and its
             // content is centered.
-            Modifier3 modifierV = AnimationVectors.clip(fillModifier, circleShape);
-            Modifier3 avatarCircle = ModifierDecorations.background(modifierV, PolicyKind.currentColorsLocal(composer).accent, ChartDrawer.defaultShape);
-            BoxAlignment centerAlignment = AppDiagnostics.centerAlignment;
-            BoxPolicy boxMeasurePolicy2 = ProvidedLocalsKt.boxPolicy(centerAlignment, false);
+            Modifier modifierV = ClipKt.clip(fillModifier, circleShape);
+            Modifier avatarCircle = BackgroundModifiers.background(modifierV, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ChartDrawer.defaultShape);
+            Alignment centerAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int currentCompositeKeyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash7 = composer.getCurrentCompositionLocalMap();
-            Modifier3 avatarCircle2 = ModifierMaterializer.materialize(composer, avatarCircle);
+            Modifier avatarCircle2 = ComposedModifierKt.materializeModifier(composer, avatarCircle);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposableKeys.nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, boxMeasurePolicy2);
-            NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash7);
-            NodeUpdater.setKeyHash(currentCompositeKeyHash6, composer, AppDiagnostics.compositionSetter, composer);
-            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, avatarCircle2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeKeyHash7);
+            NodeUpdater.setKeyHash(currentCompositeKeyHash6, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, avatarCircle2);
             CuentaLocalStore cuentaLocalStore = this.session;
             // A stored "foto" path selects the network image; without one, the initial of the
             // display name is drawn instead.
@@ -249,9 +272,9 @@ public final class AccountScreen implements ComposableLambda3 {
                 // replaces the old branch's content instead of trying to reuse it.
                 composer.startReplaceGroup(-135853943);
                 ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(this.context);
-                imageRequestBuilder.data(HashCombiner.joinUrl("https://api.service.example", cuentaLocalStore.getPrefs().getString("foto", null)));
+                imageRequestBuilder.data(HashCombiner.joinUrl(ApiConfig.baseUrl(), cuentaLocalStore.getPrefs().getString("foto", null)));
                 // A null token still produces the header value "Bearer " with nothing appended.
-                String str3 = new AppSession(this.context, (byte) 2).getToken();
+                String str3 = new ApiConfig(this.context).getToken();
                 String strConcat = "Bearer ".concat(str3 == null ? "" : str3);
                 imageRequestBuilder.addHeader("Authorization", strConcat);
                 String userId = cuentaLocalStore.getUserId();
@@ -271,9 +294,9 @@ public final class AccountScreen implements ComposableLambda3 {
                 String strValueOf = String.valueOf(chValueO != null ? chValueO.charValue() : 'K');
                 // Locale.ROOT makes the uppercase mapping independent of the device language.
                 String strUpperCase = strValueOf.toUpperCase(Locale.ROOT);
-                TextState localTypography = PolicyKind.currentShapes(composer).headline;
-                TextStyles2 defaultTextStyle = TextStyles2.bold;
-                TextComposables.LabeledText(strUpperCase, null, PolicyKind.currentColorsLocal(composer).onAccent, null, 0L, defaultTextStyle, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography, composer, 1572864, 0, 131002);
+                TextStyle localTypography = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
+                FontWeight defaultTextStyle = FontWeight.Companion.getBold();
+                re5.b(strUpperCase, null, ColorSchemeColors.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, defaultTextStyle, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
             }
             // Closes the circular avatar box.
@@ -282,70 +305,70 @@ public final class AccountScreen implements ComposableLambda3 {
             // empty group in the other branch keeps the group count equal.
             if (((Boolean) this.loading.getValue()).booleanValue()) {
                 composer.startReplaceGroup(112682146);
-                Modifier3 modifierP2 = SizeModifiers.paddingStart(baseModifier, 28.0f);
-                ProgressIndicators.circular(BoxScopeModifiers.align(modifierP2, centerAlignment), 0L, 3.0f, 0L, 0, 0.0f, composer, 384, 58);
+                Modifier modifierP2 = kx4.size(baseModifier, 28.0f);
+                ProgressIndicators.circular(BoxScopeInstance.INSTANCE.align(modifierP2, centerAlignment), 0L, 3.0f, 0L, 0, 0.0f, composer, 384, 58);
             } else {
                 composer.startReplaceGroup(-801733317);
             }
             composer.endReplaceGroup();
             // A circle badge of size 28 with badge color, pinned to the bottom-end corner of the
             // avatar box, holds the edit icon.
-            Modifier3 modifierT = ModifierDecorations.background(SizeModifiers.paddingStart(BoxScopeModifiers.align(baseModifier, AppDiagnostics.bottomEndAlignment), 28.0f), PolicyKind.currentColorsLocal(composer).badge, circleShape);
-            BoxPolicy boxMeasurePolicy3 = ProvidedLocalsKt.boxPolicy(centerAlignment, false);
+            Modifier modifierT = BackgroundModifiers.background(kx4.size(BoxScopeInstance.INSTANCE.align(baseModifier, Alignment.Companion.getBottomEnd()), 28.0f), ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), circleShape);
+            MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int currentCompositeKeyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash9 = composer.getCurrentCompositionLocalMap();
-            Modifier3 avatarCircle3 = ModifierMaterializer.materialize(composer, modifierT);
+            Modifier avatarCircle3 = ComposedModifierKt.materializeModifier(composer, modifierT);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposableKeys.nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, boxMeasurePolicy3);
-            NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash9);
-            NodeUpdater.setKeyHash(currentCompositeKeyHash8, composer, AppDiagnostics.compositionSetter, composer);
-            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, avatarCircle3);
-            VectorIcon editAvatarIcon = ModifierDecorations.editIcon();
-            long iconTint = PolicyKind.currentColorsLocal(composer).accent;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy3);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeKeyHash9);
+            NodeUpdater.setKeyHash(currentCompositeKeyHash8, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, avatarCircle3);
+            ImageVector editAvatarIcon = ModifierDecorations.editIcon();
+            long iconTint = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The icon is 16 in size, tinted with accent, and uses "Cambiar foto" as its content
             // description.
-            ButtonComposable.icon(editAvatarIcon, "Cambiar foto", SizeModifiers.paddingStart(baseModifier, 16.0f), iconTint, composer, 432, 0);
+            tj2.a(editAvatarIcon, "Cambiar foto", kx4.size(baseModifier, 16.0f), iconTint, composer, 432, 0);
             // The first endGroup closes the badge box and the second closes the 84-sized avatar
             // box.
             composer.endNode();
             composer.endNode();
-            SpacedAlignment column = new SpacedAlignment(4.0f, true, new Logger2((byte) 2));
+            Arrangement.HorizontalOrVertical column = Arrangements.spacedBy(4.0f);
             // Weight 1 lets the text column take the row width left over after the avatar.
-            WeightModifier layoutWeight = new WeightModifier(1.0f, true);
-            RememberedState rememberedState2 = StateFactory.columnPolicy(column, rowAlign, composer, 6);
+            LayoutWeightElement layoutWeight = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy rememberedState2 = ColumnKt.columnMeasurePolicy(column, rowAlign, composer, 6);
             int currentCompositeKeyHash10 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash11 = composer.getCurrentCompositionLocalMap();
-            Modifier3 contentModifier5 = ModifierMaterializer.materialize(composer, layoutWeight);
+            Modifier contentModifier5 = ComposedModifierKt.materializeModifier(composer, layoutWeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposableKeys.nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, rememberedState2);
-            NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash11);
-            NodeUpdater.setKeyHash(currentCompositeKeyHash10, composer, AppDiagnostics.compositionSetter, composer);
-            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, contentModifier5);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberedState2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeKeyHash11);
+            NodeUpdater.setKeyHash(currentCompositeKeyHash10, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier5);
             String str5 = (String) this.displayName.getValue();
             // A blank or whitespace-only display name falls back to the title "Mi cuenta".
             if (StringsKt.isBlank(str5)) {
                 str5 = str2;
             }
-            TextState localTypography2 = PolicyKind.currentShapes(composer).title;
-            TextStyles2 defaultTextStyle2 = TextStyles2.semiBold;
-            TextComposables.LabeledText(str5, null, ColorTokens.current(composer).text, null, 0L, defaultTextStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, localTypography2, composer, 1572864, 24960, 110522);
+            TextStyle localTypography2 = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
+            FontWeight defaultTextStyle2 = FontWeight.Companion.getSemiBold();
+            re5.b(str5, null, ColorTokens.current(composer).text, null, 0L, defaultTextStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, localTypography2, composer, 1572864, 24960, 110522);
             String str6 = (String) this.email.getValue();
             // Uses email first, then fallbackName, and finally an empty string when both are null.
             if (str6 == null && (str6 = (String) this.fallbackName.getValue()) == null) {
                 str6 = str;
             }
-            TextState localTypography3 = PolicyKind.currentShapes(composer).body;
-            TextComposables.LabeledText(str6, null, ColorTokens.current(composer).textMuted, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, localTypography3, composer, 0, 24960, 110586);
+            TextStyle localTypography3 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+            re5.b(str6, null, ColorTokens.current(composer).textMuted, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, localTypography3, composer, 0, 24960, 110586);
             String str7 = (String) this.email.getValue();
             MutableState verified = this.emailVerified;
             // The verification line is drawn only when an email exists; with a null email the
@@ -353,7 +376,7 @@ public final class AccountScreen implements ComposableLambda3 {
             if (str7 != null) {
                 composer.startReplaceGroup(-1160749803);
                 String str8 = ((Boolean) verified.getValue()).booleanValue() ? "\u2713 Correo verificado" : "Correo sin verificar";
-                TextState localTypography4 = PolicyKind.currentShapes(composer).caption;
+                TextStyle localTypography4 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                 long jG;
                 // Verified emails use the normal text color and unverified ones use the warning
                 // color; each color lookup sits in its own group.
@@ -362,10 +385,10 @@ public final class AccountScreen implements ComposableLambda3 {
                     jG = ColorTokens.current(composer).text;
                 } else {
                     composer.startReplaceGroup(-1007266241);
-                    jG = PolicyKind.currentColorsLocal(composer).warning;
+                    jG = ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 }
                 composer.endReplaceGroup();
-                TextComposables.LabeledText(str8, null, jG, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography4, composer, 0, 0, 131066);
+                re5.b(str8, null, jG, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography4, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1160451893);
@@ -392,8 +415,8 @@ public final class AccountScreen implements ComposableLambda3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1471691040);
-                TextState localTypography5 = PolicyKind.currentShapes(composer).body;
-                TextComposables.LabeledText(str12, null, PolicyKind.currentColorsLocal(composer).error, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography5, composer, 0, 0, 131066);
+                TextStyle localTypography5 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                re5.b(str12, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography5, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             // The non-short-circuit | makes every changed() call run on every pass, which keeps
@@ -408,14 +431,14 @@ public final class AccountScreen implements ComposableLambda3 {
             }
             // The filled button runs an AccountAction that is rebuilt only when the scope, the
             // navigator or the onBack instance changes.
-            ClearIcons.filledButton((Function0) value1, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, AccountMenuScreens.primaryLabel, composer, 805306416, 508);
+            hl4.i((Function0) value1, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, AccountMenuScreens.primaryLabel, composer, 805306416, 508);
             // This action is created once per composition slot and is never refreshed afterwards.
             Object value2 = composer.rememberedValue();
             if (value2 == emptyInitEvents) {
                 value2 = new StateAction(this.onSignOut, (byte) 23);
                 composer.updateRememberedValue(value2);
             }
-            ClearIcons.outlinedButton((Function0) value2, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, AccountMenuScreens.secondaryLabel, composer, 805306422, 508);
+            hl4.j((Function0) value2, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, AccountMenuScreens.secondaryLabel, composer, 805306422, 508);
             // Closes the outer scrolling column.
             composer.endNode();
         } else {

@@ -1,8 +1,8 @@
 /*
  * Runs the device's cloud account lifecycle. Each public operation builds a JSON body, sends it
- * through ApiClient and maps the ApiResponse to an ApiResult, using errorResult when the call
+ * through ApiClient and maps the ApiResponse to a ServiceResult, using errorResult when the call
  * fails. Successful sign-ins all pass through handleSessionResponse, which stores the token in
- * AppSession, saves the account in CuentaLocalStore and mirrors the user into both local profile
+ * ApiConfig, saves the account in CuentaLocalStore and mirrors the user into both local profile
  * databases. reconcileBusinesses then uploads any local businesses the account has no membership
  * for. switchMembership links a cloud membership to local Room rows and the selected business, and
  * resolveHomeScreen reads the preference flags this leaves behind; clearLocalSession removes that
@@ -14,6 +14,7 @@ import android.content.Context
 import androidx.core.content.edit
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.decodeFromJsonElement
@@ -45,7 +46,7 @@ class AccountService(private val context: Context) {
      * api is built on apiSession, and every token write in this class goes to apiSession.token,
      * except clearLocalSession, which clears store.sessionHelper.token.
      */
-    private val apiSession = AppSession(context)
+    private val apiSession = ApiConfig(context)
     private val api = ApiClient(apiSession)
     private val store = CuentaLocalStore(context)
     private val session = LocalSessionManager(context)
@@ -71,8 +72,8 @@ class AccountService(private val context: Context) {
         return "$marca $modelo".take(100)
     }
 
-    // Convierte una respuesta fallida en ApiResult, con el código de error del cuerpo si lo trae.
-    private fun errorResult(status: Int, body: JsonObject?, message: String): ApiResult {
+    // Convierte una respuesta fallida en ServiceResult, con el código de error del cuerpo si lo trae.
+    private fun errorResult(status: Int, body: JsonObject?, message: String): ServiceResult {
         // The error code comes from the body's "code" field and is null when there is no body or
         // no such field.
         val code = body?.get("code")?.jsonPrimitive?.content
@@ -82,7 +83,7 @@ class AccountService(private val context: Context) {
             "Sin conexión. Inténtalo cuando tengas internet."
         } else message
         // Callers such as refreshAccount branch on the status and errorCode carried here.
-        return ApiResult(false, mensaje, code, status)
+        return ServiceResult(false, mensaje, code, status)
     }
 
     // ── Estado de sincronización ────────────────────────────────────────────────
@@ -183,7 +184,7 @@ class AccountService(private val context: Context) {
     // ── Sesión y autenticación ──────────────────────────────────────────────────
 
     // Guarda la sesión devuelta por el servidor: perfil local, token y cuenta.
-    private suspend fun handleSessionResponse(resultado: ApiResponse): ApiResult {
+    private suspend fun handleSessionResponse(resultado: ApiResponse): ServiceResult {
         // On failure nothing is stored: no profile, token or account is written.
         if (!resultado.isSuccess) return errorResult(resultado.status, resultado.body, resultado.errorMessage())
         // A successful response is expected to carry a body; a missing body throws here.
@@ -202,7 +203,7 @@ class AccountService(private val context: Context) {
                 .putString("aviso_seguridad", it).apply()
         }
         // Success carries no message, so callers choose their own text.
-        return ApiResult(true)
+        return ServiceResult(true)
     }
 
     suspend fun register(
@@ -211,20 +212,20 @@ class AccountService(private val context: Context) {
         contrasena: String,
         telefono: String?,
         referidoPor: String?,
-    ): ApiResult {
-        // A blank name or phone becomes null instead of an empty string, while referidoPor is
-        // passed exactly as given.
-        val dto = json.encodeToJsonElement(
+    ): ServiceResult {
+        // A blank phone becomes null instead of an empty string, while referidoPor, which
+        // AltaCuentaDto has no field for, is added to the body exactly as given.
+        val alta = json.encodeToJsonElement(
             AltaCuentaDto(
                 email = correo,
-                nombre = nombre.takeUnless { it.isBlank() },
+                nombre = nombre,
                 password = contrasena,
                 telefono = telefono?.takeUnless { it.isBlank() },
-                referidoPor = referidoPor,
                 deviceId = session.getOrCreateDeviceId(),
                 deviceName = deviceName(),
             )
         ).jsonObject
+        val dto = if (referidoPor == null) alta else JsonObject(alta + ("referidoPor" to JsonPrimitive(referidoPor)))
         // Sent unauthenticated because no session exists yet.
         val resultado = api.request("POST", "/v1/auth/register", dto, auth = false)
         val rol = handleSessionResponse(resultado)
@@ -241,7 +242,7 @@ class AccountService(private val context: Context) {
      * Unlike register and login, this request is sent with the current token, which turns the
      * signed-in session into a registered account.
      */
-    suspend fun claimAccount(correo: String, contrasena: String, nombre: String?): ApiResult {
+    suspend fun claimAccount(correo: String, contrasena: String, nombre: String?): ServiceResult {
         val dto = json.encodeToJsonElement(
             ReclamoDto(
                 correo,
@@ -259,10 +260,10 @@ class AccountService(private val context: Context) {
         return handled
     }
 
-    suspend fun login(correo: String, contrasena: String): ApiResult {
+    suspend fun login(correo: String, contrasena: String): ServiceResult {
         val dto = json.encodeToJsonElement(
             InicioSesionDto(
-                email = correo.trim(),
+                identificador = correo.trim(),
                 password = contrasena,
                 deviceId = session.getOrCreateDeviceId(),
                 deviceName = deviceName(),
@@ -274,7 +275,7 @@ class AccountService(private val context: Context) {
             // A new device is reported as a failure with status 202 plus the challenge id in reto.
             // The caller then passes reto and the emailed code to verifyDevice. If the body has no
             // "correo", the message shows an empty address.
-            return ApiResult(
+            return ServiceResult(
                 success = false,
                 message = "Te enviamos un código a ${resultado.body!!["correo"]?.jsonPrimitive?.content ?: ""} para confirmar este teléfono.",
                 errorCode = "verificar_dispositivo",
@@ -288,7 +289,7 @@ class AccountService(private val context: Context) {
         return rol
     }
 
-    suspend fun loginWithGoogle(idToken: String): ApiResult {
+    suspend fun loginWithGoogle(idToken: String): ServiceResult {
         // The identity token is sent with the same device id and name used by the other sign-in
         // paths.
         val body = buildJsonObject {
@@ -302,21 +303,21 @@ class AccountService(private val context: Context) {
         return handled
     }
 
-    suspend fun verifyEmail(codigo: String): ApiResult {
+    suspend fun verifyEmail(codigo: String): ServiceResult {
         val body = buildJsonObject { put("codigo", codigo.trim()) }
         val resultado = api.request("POST", "/v1/auth/email/verificar", body)
         if (!resultado.isSuccess) return errorResult(resultado.status, resultado.body, resultado.errorMessage())
         // The account is reloaded so the stored account reflects the verification. Its result is
         // ignored, so success is returned even if the refresh fails.
         refreshAccount()
-        return ApiResult(true, "Correo verificado.")
+        return ServiceResult(true, "Correo verificado.")
     }
 
-    suspend fun sendVerificationEmail(): ApiResult {
+    suspend fun sendVerificationEmail(): ServiceResult {
         // An authenticated POST with no body; the server sends the code to the account's email.
         val resultado = api.request("POST", "/v1/auth/email/enviar")
         return if (resultado.isSuccess) {
-            ApiResult(true, "Te enviamos un código a tu correo.")
+            ServiceResult(true, "Te enviamos un código a tu correo.")
         } else errorResult(resultado.status, resultado.body, resultado.errorMessage())
     }
 
@@ -324,7 +325,7 @@ class AccountService(private val context: Context) {
      * After a successful reset this returns login's result, so a new device can still come back as
      * the 202 verification case.
      */
-    suspend fun recoverPassword(correo: String, codigo: String, contrasenaNueva: String): ApiResult {
+    suspend fun recoverPassword(correo: String, codigo: String, contrasenaNueva: String): ServiceResult {
         val body = buildJsonObject {
             put("email", correo.trim())
             put("codigo", codigo.trim())
@@ -336,7 +337,7 @@ class AccountService(private val context: Context) {
         return login(correo, contrasenaNueva)
     }
 
-    suspend fun recoverAccount(codigo: String, contrasena: String): ApiResult {
+    suspend fun recoverAccount(codigo: String, contrasena: String): ServiceResult {
         val dto = json.encodeToJsonElement(
             RecuperacionDto(
                 codigo.trim().uppercase(),
@@ -351,16 +352,16 @@ class AccountService(private val context: Context) {
         return handled
     }
 
-    suspend fun requestPasswordRecoveryEmail(correo: String): ApiResult {
+    suspend fun requestPasswordRecoveryEmail(correo: String): ServiceResult {
         val body = buildJsonObject { put("email", correo.trim()) }
         val resultado = api.request("POST", "/v1/auth/recuperar/enviar", body, auth = false)
         // The message is worded so it does not confirm whether the email exists or is verified.
         return if (resultado.isSuccess) {
-            ApiResult(true, "Si el correo está verificado, recibirás un código.")
+            ServiceResult(true, "Si el correo está verificado, recibirás un código.")
         } else errorResult(resultado.status, resultado.body, resultado.errorMessage())
     }
 
-    suspend fun acceptInvite(codigo: String): ApiResult {
+    suspend fun acceptInvite(codigo: String): ServiceResult {
         // Business ids held before redeeming. After the refresh, the first membership not in this
         // set is treated as the new one.
         val tenia = store.membresias.map { it.businessId }.toSet()
@@ -378,7 +379,7 @@ class AccountService(private val context: Context) {
             AnalyticsTracker.track("__inicio_espacio__", null)
         }
         SyncManager.requestSync()
-        return ApiResult(
+        return ServiceResult(
             true,
             "Te uniste al negocio. Sus datos llegan solos en unos segundos.",
         )
@@ -407,7 +408,7 @@ class AccountService(private val context: Context) {
 
     // ── Confianza de dispositivo ────────────────────────────────────────────────
 
-    suspend fun verifyDevice(reto: String, codigo: String): ApiResult {
+    suspend fun verifyDevice(reto: String, codigo: String): ServiceResult {
         val body = buildJsonObject {
             put("reto", reto)
             put("codigo", codigo.trim())
@@ -420,7 +421,7 @@ class AccountService(private val context: Context) {
     }
 
     // Registra la clave pública de huella de ESTE dispositivo.
-    suspend fun trustDevice(clavePublica: String, password: String): ApiResult {
+    suspend fun trustDevice(clavePublica: String, password: String): ServiceResult {
         val body = buildJsonObject {
             put("clavePublica", clavePublica)
             put("password", password)
@@ -431,11 +432,11 @@ class AccountService(private val context: Context) {
         if (!resultado.isSuccess) return errorResult(resultado.status, resultado.body, resultado.errorMessage())
         // The fingerprint flag is set only after the server has stored the public key.
         store.prefs.edit { putBoolean("huella_activa", true) }
-        return ApiResult(true)
+        return ServiceResult(true)
     }
 
     // Olvida este dispositivo en el servidor: borra su confianza registrada.
-    suspend fun forgetThisDevice(extra: Map<String, String>?): ApiResult {
+    suspend fun forgetThisDevice(extra: Map<String, String>?): ServiceResult {
         // Buscar la confianza registrada para este dispositivo y borrarla por id.
         val lista = api.request("GET", "/v1/auth/confianza")
         // Picks the first trusted-device entry whose deviceId matches this device. The result is
@@ -452,7 +453,7 @@ class AccountService(private val context: Context) {
         }
         // Desactivar también la huella local.
         store.prefs.edit { putBoolean("huella_activa", false) }
-        return ApiResult(true)
+        return ServiceResult(true)
     }
 
     // Pide un reto al servidor, lo firma con signer y arma los headers X-Reto-Id / X-Firma.
@@ -479,21 +480,21 @@ class AccountService(private val context: Context) {
         actual: String,
         nueva: String,
         extra: Map<String, String>? = null,
-    ): ApiResult {
+    ): ServiceResult {
         val body = buildJsonObject { put("actual", actual); put("nueva", nueva) }
         // extra can add the signed-challenge headers to the request.
         val resultado = api.request("POST", "/v1/auth/password", body, headers = extra)
         return if (resultado.isSuccess) {
             // Limpiar el indicador de huella.
             store.prefs.edit { putBoolean("huella_activa", false) }
-            ApiResult(true)
+            ServiceResult(true)
         } else errorResult(resultado.status, resultado.body, resultado.errorMessage())
     }
 
-    suspend fun logoutOtherDevices(extra: Map<String, String>? = null): ApiResult {
+    suspend fun logoutOtherDevices(extra: Map<String, String>? = null): ServiceResult {
         // extra can add the signed-challenge headers; nothing local changes either way.
         val resultado = api.request("POST", "/v1/auth/logout-otras", headers = extra)
-        return if (resultado.isSuccess) ApiResult(true)
+        return if (resultado.isSuccess) ServiceResult(true)
         else errorResult(resultado.status, resultado.body, resultado.errorMessage())
     }
 
@@ -537,9 +538,9 @@ class AccountService(private val context: Context) {
 
     // ── Cuenta y espacios ───────────────────────────────────────────────────────
 
-    suspend fun refreshAccount(): ApiResult {
+    suspend fun refreshAccount(): ServiceResult {
         // Returns early without a network call when signed out, with error code "sin_sesion".
-        if (apiSession.token == null) return ApiResult(false, "Inicia sesión", "sin_sesion")
+        if (apiSession.token == null) return ServiceResult(false, "Inicia sesión", "sin_sesion")
         val resultado = api.request("GET", "/v1/me")
         if (!resultado.isSuccess) {
             val handled = errorResult(resultado.status, resultado.body, resultado.errorMessage())
@@ -574,7 +575,7 @@ class AccountService(private val context: Context) {
         reconcileBusinesses()
 
         // Success is reported once the account is saved, whatever the reconcile does.
-        return ApiResult(true)
+        return ServiceResult(true)
     }
 
     // Decide la pantalla inicial según el estado de sesión.
@@ -611,7 +612,7 @@ class AccountService(private val context: Context) {
         return resolveHomeScreen()
     }
 
-    private suspend fun upsertLocalProfile(id: String?, nombre: String?) {
+    private suspend fun upsertLocalProfile(id: String?, nombre: String) {
         // A null id does nothing, which covers accounts without a userId.
         if (id == null) return
         val deviceId = session.getOrCreateDeviceId()
@@ -629,7 +630,7 @@ class AccountService(private val context: Context) {
         val dao = KioscoNetDatabase.HOLDER.getMainDatabase(context).localProfileDao()
         val profilesDao = KioscoNetDatabase.HOLDER.getProfilesDatabase(context).localProfileDao()
         // Looks in the main database first, then in the profiles database. An existing profile
-        // keeps its role, but its name is always replaced, even with null.
+        // keeps its role, but its name is always replaced, even with an empty one.
         val actual = dao.getProfileById(id) ?: profilesDao.getProfileById(id)
         val perfil = (actual ?: LocalProfile(id, deviceId, nombre, LocalRole.VENDEDOR)).copy(nombre = nombre)
         // Each database is upserted separately, so the profile ends up in both even if it was in
@@ -676,7 +677,7 @@ class AccountService(private val context: Context) {
                 Business(
                     id = membresia.businessId,
                     nombre = membresia.nombre,
-                    createdBy = session.getOrCreateDeviceId(),
+                    idPropietario = session.getOrCreateDeviceId(),
                 )
             )
         }
@@ -694,7 +695,7 @@ class AccountService(private val context: Context) {
     }
 
     // Cambia el titular de un negocio (POST /v1/businesses/{id}/titular).
-    suspend fun updateBusinessOwner(businessId: String, nuevoUserId: String, password: String?, extra: Map<String, String>? = null): ApiResult {
+    suspend fun updateBusinessOwner(businessId: String, nuevoUserId: String, password: String?, extra: Map<String, String>? = null): ServiceResult {
         val body = buildJsonObject {
             put("userId", nuevoUserId)
             // The password is added only when given; otherwise extra is expected to carry the
@@ -705,11 +706,11 @@ class AccountService(private val context: Context) {
         if (!resp.isSuccess) {
             return errorResult(resp.status, resp.body, resp.errorMessage())
         }
-        return ApiResult(true)
+        return ServiceResult(true)
     }
 
     // Activa el alias indicado y, si su perfil local es administrador, sube los negocios locales.
-    suspend fun setAlias(aliasId: String): ApiResult {
+    suspend fun setAlias(aliasId: String): ServiceResult {
         val body = buildJsonObject { put("aliasId", aliasId) }
         val resp = api.request("POST", "/v1/auth/alias", body)
         if (!resp.isSuccess) return errorResult(resp.status, resp.body, resp.errorMessage())
@@ -719,7 +720,7 @@ class AccountService(private val context: Context) {
         // The role is read from the profiles database, not from the main one.
         val aliasPerfil = KioscoNetDatabase.HOLDER.getProfilesDatabase(context).localProfileDao().getProfileById(aliasId)
         if (aliasPerfil?.rol == LocalRole.ADMINISTRADOR) uploadLocalBusinesses()
-        return ApiResult(true)
+        return ServiceResult(true)
     }
 
     // Perfiles locales, distintos de la cuenta actual, que no tienen token guardado.
@@ -738,7 +739,7 @@ class AccountService(private val context: Context) {
 
     // ── Foto de perfil, personalización y baja ──────────────────────────────────
 
-    suspend fun uploadProfilePhoto(bytes: ByteArray): ApiResult {
+    suspend fun uploadProfilePhoto(bytes: ByteArray): ServiceResult {
         // Lower-case hex SHA-256 of the image, always 64 characters, sent to obtain an upload
         // slot.
         val hash = java.security.MessageDigest.getInstance("SHA-256")
@@ -753,21 +754,21 @@ class AccountService(private val context: Context) {
         // The bytes are uploaded to the returned URL as JPEG before the account is changed, so a
         // failed upload leaves the current photo in place.
         if (!api.uploadFile(uploadUrl, bytes, "image/jpeg")) {
-            return ApiResult(false, "No se pudo subir la foto. Revisa tu conexión.")
+            return ServiceResult(false, "No se pudo subir la foto. Revisa tu conexión.")
         }
         // The account is pointed at the new key only after the upload succeeds.
         val patch = api.request("PATCH", "/v1/account", buildJsonObject { put("fotoKey", key) })
         if (!patch.isSuccess) return errorResult(patch.status, patch.body, patch.errorMessage())
         refreshAccount()
-        return ApiResult(true)
+        return ServiceResult(true)
     }
 
-    suspend fun updateAccountPersonalization(personalizar: Boolean): ApiResult {
+    suspend fun updateAccountPersonalization(personalizar: Boolean): ServiceResult {
         // Only the personalization flag is sent, and the stored account is not reloaded
         // afterwards.
         val body = buildJsonObject { put("personalizar", personalizar) }
         val resp = api.request("PATCH", "/v1/account", body)
-        return if (resp.isSuccess) ApiResult(true)
+        return if (resp.isSuccess) ServiceResult(true)
         else errorResult(resp.status, resp.body, resp.errorMessage())
     }
 
@@ -777,7 +778,7 @@ class AccountService(private val context: Context) {
         correo: String?,
         contrasenaActual: String?,
         extra: Map<String, String>? = null,
-    ): ApiResult {
+    ): ServiceResult {
         // Only non-null fields are sent, so null means unchanged. Empty strings are sent for name,
         // phone and email, but an empty current password is left out.
         val body = buildJsonObject {
@@ -790,43 +791,43 @@ class AccountService(private val context: Context) {
         val resp = api.request("PATCH", "/v1/account", body, headers = extra)
         if (!resp.isSuccess) return errorResult(resp.status, resp.body, resp.errorMessage())
         refreshAccount()
-        return ApiResult(true)
+        return ServiceResult(true)
     }
 
-    suspend fun deleteAccount(password: String, extra: Map<String, String>? = null): ApiResult {
+    suspend fun deleteAccount(password: String, extra: Map<String, String>? = null): ServiceResult {
         val body = buildJsonObject { put("password", password) }
         val resp = api.request("POST", "/v1/account/baja", body, headers = extra)
         if (!resp.isSuccess) return errorResult(resp.status, resp.body, resp.errorMessage())
         // After the server accepts, the token and stored account data are removed locally.
         clearLocalSession()
-        return ApiResult(true)
+        return ServiceResult(true)
     }
 
-    suspend fun deleteBusiness(businessId: String, password: String?, extra: Map<String, String>? = null): ApiResult {
+    suspend fun deleteBusiness(businessId: String, password: String?, extra: Map<String, String>? = null): ServiceResult {
         // With no password, the body is an empty JSON object and extra is expected to carry the
         // signature headers.
         val body = buildJsonObject { password?.let { put("password", it) } }
         val resp = api.request("DELETE", "/v1/businesses/$businessId", body, headers = extra)
-        return if (resp.isSuccess) ApiResult(true)
+        return if (resp.isSuccess) ServiceResult(true)
         else errorResult(resp.status, resp.body, resp.errorMessage())
     }
 
     // Recupera un negocio borrado. Se manda password o headers de firma de dispositivo.
-    suspend fun restoreBusiness(businessId: String, password: String?, extra: Map<String, String>? = null): ApiResult {
+    suspend fun restoreBusiness(businessId: String, password: String?, extra: Map<String, String>? = null): ServiceResult {
         // With no password, the body is an empty JSON object and extra is expected to carry the
         // signature headers.
         val body = buildJsonObject { password?.let { put("password", it) } }
         val resp = api.request("POST", "/v1/businesses/$businessId/restaurar", body, headers = extra)
-        return if (resp.isSuccess) ApiResult(true)
+        return if (resp.isSuccess) ServiceResult(true)
         else errorResult(resp.status, resp.body, resp.errorMessage())
     }
 
     // Resetea un negocio (POST /v1/businesses/{id}/reset). Mismo flujo que deleteBusiness.
-    suspend fun resetBusinessPassword(businessId: String, password: String?, extra: Map<String, String>? = null): ApiResult {
+    suspend fun resetBusinessPassword(businessId: String, password: String?, extra: Map<String, String>? = null): ServiceResult {
         val body = buildJsonObject { password?.let { put("password", it) } }
         // The body follows the same rule as deleteBusiness: the password only when given.
         val resp = api.request("POST", "/v1/businesses/$businessId/reset", body, headers = extra)
-        return if (resp.isSuccess) ApiResult(true)
+        return if (resp.isSuccess) ServiceResult(true)
         else errorResult(resp.status, resp.body, resp.errorMessage())
     }
 

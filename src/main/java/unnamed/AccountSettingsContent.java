@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class AccountSettingsContent implements ComposableLambda3 {
 
@@ -147,10 +149,10 @@ public final class AccountSettingsContent implements ComposableLambda3 {
                     196614, 90
             );
 
-            String title = StringResources.stringResource(R.string.cuenta_cerrar_otras, composer2);
+            String title = StringResources_androidKt.stringResource(R.string.cuenta_cerrar_otras, composer2, 0);
             value = ComposeSupport.defaultIcon();
 
-            String body = StringResources.stringResource(R.string.cuenta_cerrar_otras_texto, composer2);
+            String body = StringResources_androidKt.stringResource(R.string.cuenta_cerrar_otras_texto, composer2, 0);
             CoroutineScope nav = this.navigator;
 
             // Every changed() call runs without short-circuiting, so each one keeps its slot on

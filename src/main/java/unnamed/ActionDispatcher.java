@@ -31,6 +31,7 @@ import nak.kiosco.net.data.sync.IndiceOperaciones;
 import nak.kiosco.net.tienda.HorarioSemanal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ActionDispatcher implements Function1 {
     public final byte kind;
@@ -50,7 +51,7 @@ public final class ActionDispatcher implements Function1 {
                 case 0:
                     // Sets the log scope's description text and returns unit, so the caller gets
                     // no value back.
-                    LogScopeProps.setDescription((LogScope) arg, "Cargando foto");
+                    LogScopeProps.setDescription((SemanticsPropertyReceiver) arg, "Cargando foto");
                     return Unit.INSTANCE;
                 case 1: {
                     SQLiteConnection db = (SQLiteConnection) arg;
@@ -127,7 +128,7 @@ public final class ActionDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 case 6:
                     // Sets the scope's role to 0. Case 26 does the same.
-                    LogScopeProps.setRole((LogScope) arg, 0);
+                    LogScopeProps.setRole((SemanticsPropertyReceiver) arg, 0);
                     return Unit.INSTANCE;
                 case 7:
                     return Unit.INSTANCE;
@@ -263,7 +264,7 @@ public final class ActionDispatcher implements Function1 {
                 case 25:
                     return Boolean.TRUE;
                 case 26:
-                    LogScopeProps.setRole((LogScope) arg, 0);
+                    LogScopeProps.setRole((SemanticsPropertyReceiver) arg, 0);
                     return Unit.INSTANCE;
                 case 27:
                     return Unit.INSTANCE;

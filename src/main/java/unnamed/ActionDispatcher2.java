@@ -41,6 +41,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.ExceptionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ActionDispatcher2 implements Function1 {
    public final byte variant;
@@ -63,7 +66,7 @@ public final class ActionDispatcher2 implements Function1 {
          case 0: {
             // Inserts one local operation through the inserter's adapter on the connection the
             // caller passes in.
-            OperacionInserter inserter = (OperacionInserter)this.first;
+            OperacionDao_Impl inserter = (OperacionDao_Impl)this.first;
             OperacionLocal operacion = (OperacionLocal)this.second;
             SQLiteConnection connection = (SQLiteConnection)arg;
             // getClass() only forces a NullPointerException on a null connection before any insert
@@ -134,7 +137,7 @@ public final class ActionDispatcher2 implements Function1 {
          case 7: {
             ExtraColors colors = (ExtraColors)this.first;
             AnimatableState rotation = (AnimatableState)this.second;
-            ReportRenderer renderer = (ReportRenderer)arg;
+            DrawScope renderer = (DrawScope)arg;
             renderer.getClass();
             // The animated value is multiplied by 90, so a current value of 0.5 draws the layered
             // circles with 45 as the rotation argument.
@@ -214,22 +217,22 @@ public final class ActionDispatcher2 implements Function1 {
          case 15: {
             State color = (State)this.first;
             State innerRadius = (State)this.second;
-            ReportRenderer renderer = (ReportRenderer)arg;
+            DrawScope renderer = (DrawScope)arg;
             // The ring stroke is 2 dp wide, and half of it is subtracted from the radius so the
             // stroke's outer edge lies at half of CIRCLE_DIAMETER. For example, a 40 px diameter
             // with a 2 px stroke draws at radius 19 and covers 18 to 20.
-            float ringWidth = renderer.toPx(2.0F);
-            long ringColor = ((ColorValue)color.getValue()).value;
+            float ringWidth = DrawScopes.toPx(renderer, 2.0F);
+            long ringColor = Colors.unbox(color.getValue());
             float radius = renderer.toPx(Dimens.CIRCLE_DIAMETER / 2.0F);
             float halfWidth = ringWidth / 2.0F;
-            ReportRenderer.drawCircle(renderer, ringColor, radius - halfWidth, 0L, new StrokeStyle(ringWidth, 0.0F, 0, 0, null, 30), 108);
+            DrawScopes.drawCircle(renderer, ringColor, radius - halfWidth, 0L, DrawScopes.stroke(ringWidth, 0.0F, 0, 0, null, 30), 108);
             // The inner circle is drawn only when the inner radius is strictly positive; it reuses
             // the ring color and the same half-stroke offset.
-            if (DpValue.compare(((DpValue)innerRadius.getValue()).value, 0.0F) > 0) {
-               ReportRenderer.drawCircle(
+            if (Float.compare(Dps.unbox(innerRadius.getValue()), 0.0F) > 0) {
+               DrawScopes.drawCircle(
                   renderer,
-                  ((ColorValue)color.getValue()).value,
-                  renderer.toPx(((DpValue)innerRadius.getValue()).value) - halfWidth,
+                  Colors.unbox(color.getValue()),
+                  DrawScopes.toPx(renderer, Dps.unbox(innerRadius.getValue())) - halfWidth,
                   0L,
                   SharedInstance.INSTANCE,
                   108
@@ -245,7 +248,7 @@ public final class ActionDispatcher2 implements Function1 {
             // when null.
             emitter.emit(arg);
             if (consumer != null) {
-               consumer.accept(arg);
+               consumer.invoke(arg);
             }
 
             return Unit.INSTANCE;
@@ -503,8 +506,8 @@ public final class ActionDispatcher2 implements Function1 {
             float sign = item.reversed ? -1.0F : 1.0F;
             long position = item.position;
             animation.animate(
-               OffsetValue.times(
-                  sign, runner.orientation == Orientation.Horizontal ? OffsetValue.axis(position, 0.0F, 1) : OffsetValue.axis(position, 0.0F, 2)
+               Offsets.times(
+                  sign, runner.orientation == Orientation.Horizontal ? Offsets.copy(position, 0.0F, 1) : Offsets.copy(position, 0.0F, 2)
                ),
                1
             );
@@ -528,7 +531,7 @@ public final class ActionDispatcher2 implements Function1 {
          case 27: {
             List items = (List)this.first;
             Set selected = (Set)this.second;
-            ComposeScope scope = (ComposeScope)arg;
+            LazyListScope scope = (LazyListScope)arg;
             scope.getClass();
             // The size is read once, when this builder runs. Item content, accessors and keys all
             // come from the captured list, and the selected set goes to the key provider.
@@ -550,7 +553,7 @@ public final class ActionDispatcher2 implements Function1 {
          default: {
             State itemsState = (MutableState)this.first;
             NearbySyncManager syncManager = (NearbySyncManager)this.second;
-            ComposeScope scope = (ComposeScope)arg;
+            LazyListScope scope = (LazyListScope)arg;
             scope.getClass();
             // The list is read from the state holder on every call, so each build uses its current
             // items; the sync manager is handed to the key provider with them.

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function4;
 
 import androidx.core.content.FileProvider;
 
@@ -39,6 +40,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class ActionHandler2 implements Function1 {
     /**
@@ -225,12 +229,12 @@ public final class ActionHandler2 implements Function1 {
                 MutableState stateHolder27 = (MutableState) this.secondArg;
                 ChartColors chartColors = (ChartColors) this.thirdArg;
                 MutableState stateHolder28 = (MutableState) this.fourthArg;
-                ComposeScope composeScope = (ComposeScope) obj;
+                LazyListScope composeScope = (LazyListScope) obj;
                 composeScope.getClass();
                 // Registers one item per list element. The per-index callbacks and the item
                 // content all capture this same list, along with the two holders and the chart
                 // colors.
-                composeScope.items(list.size(), new DispatchingCallback(new Builder((byte) 23), list, (byte) 5), new ListIndexInvoker(list, (byte) 5), new ComposableLambdaImpl(802480018, true, new ItemContent(list, stateHolder27, chartColors, stateHolder28)));
+                composeScope.items(list.size(), new DispatchingCallback(new Builder((byte) 23), list, (byte) 5), new ListIndexInvoker(list, (byte) 5), (Function4) new ComposableLambdaImpl(802480018, true, new ItemContent(list, stateHolder27, chartColors, stateHolder28)));
                 return unit;
             case 4:
                 AnimatableState animatableState = (AnimatableState) this.firstArg;
@@ -297,7 +301,7 @@ public final class ActionHandler2 implements Function1 {
                 // The flag is cleared before branching, so it is false after every call.
                 stateHolder29.setValue(Boolean.FALSE);
                 if (str6 == null) {
-                    counter.setCount(counter.getIntValue() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                     stateHolder210.setValue(null);
                 } else {
                     stateHolder211.setValue(str6);

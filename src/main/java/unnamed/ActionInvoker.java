@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionInvoker implements Function2 {
    public final ConfiguracionMonedas repository;
@@ -32,7 +33,7 @@ public final class ActionInvoker implements Function2 {
       ((Integer) changedArg).getClass();
       // The flags passed on come from a fixed constant through ArgumentFactory.changedFlags,
       // independent of changedArg.
-      int changed = ArgumentFactory.changedFlags(199689);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(199689);
       ComposeViewUtils.showSelectionSheet(this.repository, this.url, this.threshold, this.mode, this.token, this.callback, composer, changed);
       return Unit.INSTANCE;
    }

@@ -8,15 +8,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionInvoker2 implements Function2 {
     public final Function0 action;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final String text;
     public final short changedFlags;
     public final byte defaultFlags;
 
-    public ActionInvoker2(int i, int i2, Function0 thunkAction, Modifier3 modifier3, String str) {
+    public ActionInvoker2(int i, int i2, Function0 thunkAction, Modifier modifier3, String str) {
         this.action = thunkAction;
         this.modifier = modifier3;
         this.text = str;
@@ -29,7 +31,7 @@ public final class ActionInvoker2 implements Function2 {
         Composer composer2 = (Composer) obj;
         // The low bit of the changed flags is set before packFlags is applied, and defaultFlags is
         // passed through unchanged.
-        ScreenComposables.NewItemButton(ArgumentFactory.packFlags(this.changedFlags | 1), this.defaultFlags, this.action, composer2, this.modifier, this.text);
+        ScreenComposables.NewItemButton(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, this.action, composer2, this.modifier, this.text);
         return Unit.INSTANCE;
     }
 }

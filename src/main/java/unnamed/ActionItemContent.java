@@ -13,6 +13,24 @@ import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteSweepKt;
+import androidx.compose.material.icons.filled.DoneAllKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Holds no state but `kind`, so one instance can be invoked any number of times. invoke must be
@@ -35,7 +53,7 @@ public final class ActionItemContent implements Lambda2 {
         byte kind = this.kind;
         // Only kinds 3, 6, 22 and 28 use this, as the base that padding or platform insets are
         // added to.
-        final ComposeModifier modifier = ComposeModifier.INSTANCE;
+        final Modifier modifier = Modifier.Companion;
         final Unit unit = Unit.INSTANCE;
         // Never reassigned, so the test `(changed & 3) != 2 ? true : fallback` in every branch
         // reduces to `(changed & 3) != 2`.
@@ -51,7 +69,7 @@ public final class ActionItemContent implements Lambda2 {
                     // Literal label. The arguments after the text are the same defaults and flag
                     // integers shared by every plain label kind, so a new label kind can copy this
                     // call and change only the string.
-                    TextComponents.LabeledText("Eliminar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Eliminar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // Taken when shouldExecute returns false, so the composer moves past this
                     // group without emitting anything new.
@@ -63,7 +81,7 @@ public final class ActionItemContent implements Lambda2 {
                 int changed2 = ((Integer) o2).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2 ? true : fallback, changed2 & 1)) {
                     // Help icon with no content description and no modifier.
-                    IconComponents.Icon(HelpComponents.getHelpIcon(), null, null, 0L, composer2, 48, 12);
+                    tj2.a(HelpComponents.getHelpIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -72,7 +90,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer3 = (Composer) o;
                 int changed3 = ((Integer) o2).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2 ? true : fallback, changed3 & 1)) {
-                    TextComponents.LabeledText("Anular venta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    re5.b("Anular venta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -83,8 +101,8 @@ public final class ActionItemContent implements Lambda2 {
                 if (composer4.shouldExecute((changed4 & 3) != 2 ? true : fallback, changed4 & 1)) {
                     // Help icon with content description "Borrar" and 16 of start padding. The
                     // tint is read from the composer's value for AmountKey.KEY, which must be a
-                    // ColorHolder2 or the cast throws.
-                    IconComponents.Icon(HelpComponents.getHelpIcon(), "Borrar", SizeModifiers.paddingStart(modifier, 16.0F), ((ColorHolder2) composer4.consume(AmountKey.KEY)).value, composer4, 432, 0);
+                    // ColorScheme or the cast throws.
+                    tj2.a(HelpComponents.getHelpIcon(), "Borrar", kx4.size(modifier, 16.0F), ColorSchemeColors.error((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), composer4, 432, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -93,7 +111,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer5 = (Composer) o;
                 int changed5 = ((Integer) o2).intValue();
                 if (composer5.shouldExecute((changed5 & 3) != 2 ? true : fallback, changed5 & 1)) {
-                    TextComponents.LabeledText("Lista", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    re5.b("Lista", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -102,7 +120,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer6 = (Composer) o;
                 int changed6 = ((Integer) o2).intValue();
                 if (composer6.shouldExecute((changed6 & 3) != 2 ? true : fallback, changed6 & 1)) {
-                    TextComponents.LabeledText("Por vendedor", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    re5.b("Por vendedor", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -113,7 +131,7 @@ public final class ActionItemContent implements Lambda2 {
                 if (composer7.shouldExecute((changed7 & 3) != 2 ? true : fallback, changed7 & 1)) {
                     // Identical to kind 3, so either byte gives the same icon, description,
                     // padding and tint.
-                    IconComponents.Icon(HelpComponents.getHelpIcon(), "Borrar", SizeModifiers.paddingStart(modifier, 16.0F), ((ColorHolder2) composer7.consume(AmountKey.KEY)).value, composer7, 432, 0);
+                    tj2.a(HelpComponents.getHelpIcon(), "Borrar", kx4.size(modifier, 16.0F), ColorSchemeColors.error((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())), composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -122,7 +140,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer8 = (Composer) o;
                 int changed8 = ((Integer) o2).intValue();
                 if (composer8.shouldExecute((changed8 & 3) != 2 ? true : fallback, changed8 & 1)) {
-                    TextComponents.LabeledText("Mi porcentaje (%)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    re5.b("Mi porcentaje (%)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -133,7 +151,7 @@ public final class ActionItemContent implements Lambda2 {
                 if (composer9.shouldExecute((changed9 & 3) != 2 ? true : fallback, changed9 & 1)) {
                     // Same call shape as kind 1, with the icon from ComposeHelpers.getCloseIcon
                     // instead of the help icon.
-                    IconComponents.Icon(ComposeHelpers.getCloseIcon(), null, null, 0L, composer9, 48, 12);
+                    tj2.a(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer9, 48, 12);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -142,11 +160,11 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer10 = (Composer) o;
                 int changed10 = ((Integer) o2).intValue();
                 if (composer10.shouldExecute((changed10 & 3) != 2 ? true : fallback, changed10 & 1)) {
-                    // Unlike the other labels, this one passes ButtonStyle.emphasized in the sixth
+                    // Unlike the other labels, this one passes FontWeight.Companion.getSemiBold() in the sixth
                     // argument, and the two flag integers after the composer differ from the
                     // shared values. Keep the style argument and those integers together when
                     // editing this call.
-                    TextComponents.LabeledText("PIN de administrador", null, 0L, null, 0L, ButtonStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1572870, 0, 262078);
+                    re5.b("PIN de administrador", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1572870, 0, 262078);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -155,7 +173,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer11 = (Composer) o;
                 int changed11 = ((Integer) o2).intValue();
                 if (composer11.shouldExecute((changed11 & 3) != 2 ? true : fallback, changed11 & 1)) {
-                    TextComponents.LabeledText("Nuevo PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    re5.b("Nuevo PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -164,7 +182,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer12 = (Composer) o;
                 int changed12 = ((Integer) o2).intValue();
                 if (composer12.shouldExecute((changed12 & 3) != 2 ? true : fallback, changed12 & 1)) {
-                    TextComponents.LabeledText("Confirmar PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    re5.b("Confirmar PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -173,7 +191,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer13 = (Composer) o;
                 int changed13 = ((Integer) o2).intValue();
                 if (composer13.shouldExecute((changed13 & 3) != 2 ? true : fallback, changed13 & 1)) {
-                    TextComponents.LabeledText("Todo el negocio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    re5.b("Todo el negocio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -182,7 +200,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer14 = (Composer) o;
                 int changed14 = ((Integer) o2).intValue();
                 if (composer14.shouldExecute((changed14 & 3) != 2 ? true : fallback, changed14 & 1)) {
-                    TextComponents.LabeledText("Mis ventas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    re5.b("Mis ventas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -207,7 +225,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer17 = (Composer) o;
                 int changed17 = ((Integer) o2).intValue();
                 if (composer17.shouldExecute((changed17 & 3) != 2 ? true : fallback, changed17 & 1)) {
-                    TextComponents.LabeledText("Crear nuevo...", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    re5.b("Crear nuevo...", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -216,7 +234,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer18 = (Composer) o;
                 int changed18 = ((Integer) o2).intValue();
                 if (composer18.shouldExecute((changed18 & 3) != 2 ? true : fallback, changed18 & 1)) {
-                    TextComponents.LabeledText("Próximamente", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    re5.b("Próximamente", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -225,7 +243,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer19 = (Composer) o;
                 int changed19 = ((Integer) o2).intValue();
                 if (composer19.shouldExecute((changed19 & 3) != 2 ? true : fallback, changed19 & 1)) {
-                    TextComponents.LabeledText("Crear negocio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                    re5.b("Crear negocio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -234,7 +252,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer20 = (Composer) o;
                 int changed20 = ((Integer) o2).intValue();
                 if (composer20.shouldExecute((changed20 & 3) != 2 ? true : fallback, changed20 & 1)) {
-                    TextComponents.LabeledText("Nombre *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                    re5.b("Nombre *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -244,7 +262,7 @@ public final class ActionItemContent implements Lambda2 {
                 int changed21 = ((Integer) o2).intValue();
                 if (composer21.shouldExecute((changed21 & 3) != 2 ? true : fallback, changed21 & 1)) {
                     // Same call shape as kind 1, with the icon from ShelfScreens.getAddIcon.
-                    IconComponents.Icon(ShelfScreens.getAddIcon(), null, null, 0L, composer21, 48, 12);
+                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer21, 48, 12);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -253,7 +271,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer22 = (Composer) o;
                 int changed22 = ((Integer) o2).intValue();
                 if (composer22.shouldExecute((changed22 & 3) != 2 ? true : fallback, changed22 & 1)) {
-                    TextComponents.LabeledText("Privacidad y datos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    re5.b("Privacidad y datos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -265,9 +283,9 @@ public final class ActionItemContent implements Lambda2 {
                 // the same way.
                 if (composer23.shouldExecute((privacyFlags & 3) != 2 ? true : fallback, privacyFlags & 1)) {
                     // Emits a layout node holding the privacy paragraphs
-                    Modifier3 scrollModifier = AnimationVectors.paddingWithPlatform(modifier, AnimationVectors.currentPlatformPadding(composer23), true);
-                    SpacedAlignment spacedAlignment = new SpacedAlignment(8.0F, true, new Logger2((byte) 2));
-                    RememberedState rememberedState = StateFactory.rememberSaverState(spacedAlignment, AppDiagnostics.verticalTop, composer23, 6);
+                    Modifier scrollModifier = AnimationVectors.paddingWithPlatform(modifier, AnimationVectors.currentPlatformPadding(composer23), true);
+                    Arrangement.HorizontalOrVertical spacedAlignment = Arrangements.spacedBy(8.0F);
+                    MeasurePolicy rememberedState = RowKt.rowMeasurePolicy(spacedAlignment, Alignment.Companion.getTop(), composer23, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, a key of 0x1_00000002 gives 2 ^ 1 = 3. The folded value is stored
                     // on the node below.
@@ -275,7 +293,7 @@ public final class ActionItemContent implements Lambda2 {
                     CompositionLocalMap localValueMap = composer23.getCurrentCompositionLocalMap();
                     // Resolved here, before the node group opens, because resolution uses the
                     // composer in its current position.
-                    Modifier3 resolveModifier = ComposeHelpers.resolveModifier(composer23, scrollModifier);
+                    Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer23, scrollModifier);
                     // getClass throws NullPointerException if DebugConfig.instance is null, so a
                     // missing instance fails here before any group is started.
                     DebugConfig.instance.getClass();
@@ -293,17 +311,17 @@ public final class ActionItemContent implements Lambda2 {
                     // The setters run in a fixed order: remembered state, local value map, the
                     // folded key hash, endNode, and then the resolved modifier. They all apply to
                     // the node just created or skipped.
-                    NodeSetters.set(AppDiagnostics.layoutDirectionSetter, composer23, rememberedState);
-                    NodeSetters.set(AppDiagnostics.densitySetter, composer23, localValueMap);
-                    NodeSetters.set(AppDiagnostics.compositionSetter, composer23, Integer.valueOf(hashValue));
-                    NodeSetters.endNode(composer23);
-                    NodeSetters.set(AppDiagnostics.modifierSetter, composer23, resolveModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer23, rememberedState);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer23, localValueMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer23, Integer.valueOf(hashValue));
+                    NodeUpdater.finishUpdate(composer23);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer23, resolveModifier);
                     // The four paragraphs are emitted inside the open group, so they become the
                     // node's children in this order.
-                    TextComponents.LabeledText("Tu cuenta guarda tu nombre, tu teléfono y, si lo das, tu correo. La contraseña se guarda cifrada: nadie, tampoco AppTienda, puede leerla.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
-                    TextComponents.LabeledText("Ubicación: solo la usamos mientras buscas tiendas cerca o mientras repartes un pedido. El repartidor envía su posición solo mientras lleva un pedido en camino; al entregarlo, deja de enviarse y no queda historial.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
-                    TextComponents.LabeledText("Los datos de tu negocio (ventas, existencias, costos y empleados) solo los ven las personas del negocio que tú invitas. Lo que aparece en la tienda pública es el nombre, la dirección, el horario y los artículos que decides publicar.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
-                    TextComponents.LabeledText("Para borrar tu cuenta: Ajustes › Cuenta › Eliminar mi cuenta.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    re5.b("Tu cuenta guarda tu nombre, tu teléfono y, si lo das, tu correo. La contraseña se guarda cifrada: nadie, tampoco AppTienda, puede leerla.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    re5.b("Ubicación: solo la usamos mientras buscas tiendas cerca o mientras repartes un pedido. El repartidor envía su posición solo mientras lleva un pedido en camino; al entregarlo, deja de enviarse y no queda historial.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    re5.b("Los datos de tu negocio (ventas, existencias, costos y empleados) solo los ven las personas del negocio que tú invitas. Lo que aparece en la tienda pública es el nombre, la dirección, el horario y los artículos que decides publicar.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    re5.b("Para borrar tu cuenta: Ajustes › Cuenta › Eliminar mi cuenta.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                     // Closes the group from startDefaults. Without it the composer's group stack
                     // stays unbalanced for everything emitted after this content.
                     composer23.endNode();
@@ -315,7 +333,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer24 = (Composer) o;
                 int changed23 = ((Integer) o2).intValue();
                 if (composer24.shouldExecute((changed23 & 3) != 2 ? true : fallback, changed23 & 1)) {
-                    TextComponents.LabeledText("Asignar mensajero", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    re5.b("Asignar mensajero", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -327,7 +345,7 @@ public final class ActionItemContent implements Lambda2 {
                     // The label is read from the R.string resource through the composer instead of
                     // being a literal. The flag integer after the composer is 0 here, not the 6
                     // used by the literal labels.
-                    TextComponents.LabeledText(StringResources.getString(R.string.avisos_marcar_todos, composer25), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_marcar_todos, composer25, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -337,41 +355,17 @@ public final class ActionItemContent implements Lambda2 {
                 int changed25 = ((Integer) o2).intValue();
                 if (composer26.shouldExecute((changed25 & 3) != 2 ? true : fallback, changed25 & 1)) {
                     // Built once, then cached
-                    VectorIcon doneAllIcon = HelpComponents.doneAllIcon;
+                    ImageVector doneAllIcon = HelpComponents.doneAllIcon;
                     // The icon is built only while the static field is empty. Every later invoke
                     // reuses the cached VectorIcon.
                     if (doneAllIcon == null) {
                         // The path coordinates below live in a 24 by 24 viewport.
-                        VectorIconBuilder doneAllBuilder = new VectorIconBuilder("Filled.DoneAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int doneAllFillType = VectorDefaults.fillType;
-                        SolidFill doneAllFill = new SolidFill(ColorValues.iconColor);
-                        IconPathBuilder doneAllPath = PathShortcuts.startPath(18.0F, 7.0F, -1.41F, -1.41F);
-                        doneAllPath.lineToRelative(-6.34F, 6.34F);
-                        PathShortcuts.extendPath(doneAllPath, 1.41F, 1.41F, 18.0F, 7.0F);
-                        doneAllPath.moveTo(22.24F, 5.59F);
-                        doneAllPath.lineTo(11.66F, 16.17F);
-                        doneAllPath.lineTo(7.48F, 12.0F);
-                        // Relative step from the current point: starting at (7.48, 12.0), it moves
-                        // to (6.07, 13.41).
-                        doneAllPath.lineToRelative(-1.41F, 1.41F);
-                        doneAllPath.lineTo(11.66F, 19.0F);
-                        // From (11.66, 19.0) this reaches (23.66, 7.0). The next relative step
-                        // then comes back to (22.24, 5.59), the point this subpath started from,
-                        // before close.
-                        doneAllPath.lineToRelative(12.0F, -12.0F);
-                        doneAllPath.lineToRelative(-1.42F, -1.41F);
-                        doneAllPath.close();
-                        doneAllPath.moveTo(0.41F, 13.41F);
-                        doneAllPath.lineTo(6.0F, 19.0F);
-                        doneAllPath.lineToRelative(1.41F, -1.41F);
-                        PathSegments.finishPath(doneAllPath, 1.83F, 12.0F, 0.41F, 13.41F);
-                        VectorIconBuilder.addPath(doneAllBuilder, doneAllPath.nodes, doneAllFill);
-                        doneAllIcon = doneAllBuilder.build();
+                        doneAllIcon = DoneAllKt.getDoneAll(Icons.Filled.INSTANCE);
                         // Storing the icon here is what lets later invokes skip the path building
                         // above.
                         HelpComponents.doneAllIcon = doneAllIcon;
                     }
-                    IconComponents.Icon(doneAllIcon, null, null, 0L, composer26, 48, 12);
+                    tj2.a(doneAllIcon, null, null, 0L, composer26, 48, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -380,7 +374,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer27 = (Composer) o;
                 int changed26 = ((Integer) o2).intValue();
                 if (composer27.shouldExecute((changed26 & 3) != 2 ? true : fallback, changed26 & 1)) {
-                    TextComponents.LabeledText(StringResources.getString(R.string.avisos_borrar_leidos, composer27), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_borrar_leidos, composer27, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -390,57 +384,14 @@ public final class ActionItemContent implements Lambda2 {
                 int changed27 = ((Integer) o2).intValue();
                 if (composer28.shouldExecute((changed27 & 3) != 2 ? true : fallback, changed27 & 1)) {
                     // Built once, then cached
-                    VectorIcon deleteSweepIcon = ChartIcons.deleteSweepIcon;
+                    ImageVector deleteSweepIcon = ChartIcons.deleteSweepIcon;
                     if (deleteSweepIcon == null) {
-                        VectorIconBuilder deleteSweepBuilder = new VectorIconBuilder("Filled.DeleteSweep", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int deleteSweepFillType = VectorDefaults.fillType;
-                        SolidFill deleteSweepFill = new SolidFill(ColorValues.iconColor);
-                        IconPathBuilder deleteSweepPath = new IconPathBuilder((byte) 3);
-                        deleteSweepPath.moveTo(15.0F, 16.0F);
-                        // moveTo(15, 16) followed by +4 across, +2 down and -4 back traces the
-                        // rectangle from x 15 to 19 and y 16 to 18. close returns to (15, 16).
-                        deleteSweepPath.horizontalLineToRelative(4.0F);
-                        deleteSweepPath.verticalLineToRelative(2.0F);
-                        deleteSweepPath.horizontalLineToRelative(-4.0F);
-                        deleteSweepPath.close();
-                        PathSegments.continuePath(deleteSweepPath, 15.0F, 8.0F, 7.0F, 2.0F);
-                        deleteSweepPath.horizontalLineToRelative(-7.0F);
-                        deleteSweepPath.close();
-                        // Same pattern: a rectangle from x 15 to 21 and y 12 to 14.
-                        deleteSweepPath.moveTo(15.0F, 12.0F);
-                        deleteSweepPath.horizontalLineToRelative(6.0F);
-                        deleteSweepPath.verticalLineToRelative(2.0F);
-                        deleteSweepPath.horizontalLineToRelative(-6.0F);
-                        deleteSweepPath.close();
-                        deleteSweepPath.moveTo(3.0F, 18.0F);
-                        // The relative curve starts at (3, 18) and ends at (5, 20), rounding the
-                        // lower-left corner. The next curve does the same on the right, ending at
-                        // (13, 18).
-                        deleteSweepPath.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        deleteSweepPath.horizontalLineToRelative(6.0F);
-                        deleteSweepPath.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        // Absolute lines take the shape up to (13, 8) and across to (3, 8). The
-                        // vertical +10 then returns to (3, 18).
-                        deleteSweepPath.lineTo(13.0F, 8.0F);
-                        deleteSweepPath.lineTo(3.0F, 8.0F);
-                        deleteSweepPath.verticalLineToRelative(10.0F);
-                        deleteSweepPath.close();
-                        deleteSweepPath.moveTo(14.0F, 5.0F);
-                        deleteSweepPath.horizontalLineToRelative(-3.0F);
-                        deleteSweepPath.lineToRelative(-1.0F, -1.0F);
-                        deleteSweepPath.lineTo(6.0F, 4.0F);
-                        deleteSweepPath.lineTo(5.0F, 5.0F);
-                        deleteSweepPath.lineTo(2.0F, 5.0F);
-                        deleteSweepPath.verticalLineToRelative(2.0F);
-                        deleteSweepPath.horizontalLineToRelative(12.0F);
-                        deleteSweepPath.close();
-                        VectorIconBuilder.addPath(deleteSweepBuilder, deleteSweepPath.nodes, deleteSweepFill);
-                        deleteSweepIcon = deleteSweepBuilder.build();
+                        deleteSweepIcon = DeleteSweepKt.getDeleteSweep(Icons.Filled.INSTANCE);
                         // Cached the same way as the icon for kind 25, so the path is built at
                         // most once while the field stays set.
                         ChartIcons.deleteSweepIcon = deleteSweepIcon;
                     }
-                    IconComponents.Icon(deleteSweepIcon, null, null, 0L, composer28, 48, 12);
+                    tj2.a(deleteSweepIcon, null, null, 0L, composer28, 48, 12);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -451,7 +402,7 @@ public final class ActionItemContent implements Lambda2 {
                 if (composer29.shouldExecute((changed28 & 3) != 2 ? true : fallback, changed28 & 1)) {
                     // Check icon with 18 of start padding and no content description. The two flag
                     // integers differ from the other icon calls because a modifier is supplied.
-                    IconComponents.Icon(ShelfScreens.getCheckIcon(), null, SizeModifiers.paddingStart(modifier, 18.0F), 0L, composer29, 432, 8);
+                    tj2.a(CheckKt.getCheck(Icons.Filled.INSTANCE), null, kx4.size(modifier, 18.0F), 0L, composer29, 432, 8);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -461,7 +412,7 @@ public final class ActionItemContent implements Lambda2 {
                 Composer composer30 = (Composer) o;
                 int changed29 = ((Integer) o2).intValue();
                 if (composer30.shouldExecute((changed29 & 3) != 2 ? true : fallback, changed29 & 1)) {
-                    TextComponents.LabeledText(StringResources.getString(R.string.avisos_borrar_leidos, composer30), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_borrar_leidos, composer30, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -180,7 +180,7 @@ class ActionLambda : Function0<Any?> {
                     val matchesQuery = (queryState.value as String).isBlank()
                             || p.nombre.contains(queryState.value as String, true)
                             || p.descripcion.let { it != null && it.contains(queryState.value as String, true) }
-                            || (map[p.id] as String?).let { it != null && it.contains(i45.M0(queryState.value as String).toString(), true) }
+                            || (map[p.id] as String?).let { it != null && it.contains((queryState.value as String).trim().toString(), true) }
                     // "Sin categoría" matches products without a category; otherwise the trimmed category is compared.
                     val matchesCategory = if (categoryState.value == "Todos") {
                         true

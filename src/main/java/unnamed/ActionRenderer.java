@@ -1,7 +1,7 @@
 /*
  * Each ActionRenderer instance keeps one fixed id and draws the content tied to that id whenever
  * invoke is called with a composer and a change mask. Most ids draw a single Spanish label through
- * re5.b. A few draw zj.u() or hl4.n() first, followed by a gap. Two draw only a gap through ul4.c,
+ * re5.b. A few draw AddKt.getAdd(Icons.Filled.INSTANCE) or FilterListOffKt.getFilterListOff(Icons.Filled.INSTANCE) first, followed by a gap. Two draw only a gap through ul4.c,
  * and one draws a pair of styled texts. Every branch first asks the composer whether it may skip,
  * calls composer.V() when it may, and returns Unit.INSTANCE either way. Nothing changes after
  * construction, so one instance can be invoked any number of times.
@@ -12,6 +12,19 @@ import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.FilterListOffKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Content of buttons, dialog actions and small layout slots; {@code actionId} selects which one is drawn.
@@ -48,11 +61,11 @@ public final class ActionRenderer implements Function3 {
             case 0: {
                 // Draw only when the group cannot be skipped, otherwise skip to its end.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // Draws the zj.u() value through tj2.a with null middle arguments. Then ul4.c
+                    // Draws the AddKt.getAdd(Icons.Filled.INSTANCE) value through tj2.a with null middle arguments. Then ul4.c
                     // inserts an 8.0F gap built by kx4.s, and the "Agregar Producto" label
                     // follows, so the three pieces appear in that order.
-                    tj2.a(zj.u(), null, null, 0L, composer, 48, 12);
-                    ul4.c(composer, kx4.s(we3.f, 8.0F));
+                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    SpacerKt.Spacer(kx4.width(Modifier.Companion, 8.0F), composer, 0);
                     re5.b("Agregar Producto", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -64,11 +77,11 @@ public final class ActionRenderer implements Function3 {
             }
             case 1: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // Same shape as case 0, but with hl4.n() and a third argument of kx4.o(we3.f,
+                    // Same shape as case 0, but with FilterListOffKt.getFilterListOff(Icons.Filled.INSTANCE) and a third argument of kx4.o(Modifier.Companion,
                     // 18.0F). The trailing integers become 432 and 8 instead of 48 and 12, so
                     // change them together with the arguments actually passed.
-                    tj2.a(hl4.n(), null, kx4.o(we3.f, 18.0F), 0L, composer, 432, 8);
-                    ul4.c(composer, kx4.s(we3.f, 8.0F));
+                    tj2.a(FilterListOffKt.getFilterListOff(Icons.Filled.INSTANCE), null, kx4.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(kx4.width(Modifier.Companion, 8.0F), composer, 0);
                     re5.b("Limpiar filtros", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -78,9 +91,9 @@ public final class ActionRenderer implements Function3 {
             }
             case 2: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // Draws no text at all. ul4.c gets kx4.g(we3.f, 80.0F), the same call case 11
+                    // Draws no text at all. ul4.c gets kx4.g(Modifier.Companion, 80.0F), the same call case 11
                     // makes with 8.0F.
-                    ul4.c(composer, kx4.g(we3.f, 80.0F));
+                    SpacerKt.Spacer(kx4.height(Modifier.Companion, 80.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,10 +110,10 @@ public final class ActionRenderer implements Function3 {
             }
             case 4: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // Unlike the plain labels, this passes the w field of the yq0 value read from
-                    // composer.k(ar0.a) as the third argument. Its last argument is 262138 instead
+                    // Unlike the plain labels, this passes the w field of the ColorScheme value read from
+                    // composer.k(ColorSchemeKt.getLocalColorScheme()) as the third argument. Its last argument is 262138 instead
                     // of 262142. Case 12 repeats this exact pairing for "Anular".
-                    re5.b("Eliminar", null, ((yq0) composer.consume(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
+                    re5.b("Eliminar", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -164,7 +177,7 @@ public final class ActionRenderer implements Function3 {
             case 11: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Gap-only branch like case 2, using 8.0F instead of 80.0F.
-                    ul4.c(composer, kx4.g(we3.f, 8.0F));
+                    SpacerKt.Spacer(kx4.height(Modifier.Companion, 8.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,7 +185,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 12: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b("Anular", null, ((yq0) composer.consume(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
+                    re5.b("Anular", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -211,7 +224,7 @@ public final class ActionRenderer implements Function3 {
                     // The label comes from the string resource negocio_cancelar through th4.s
                     // rather than from a literal. The argument after composer is 0 here, not the 6
                     // used with literal text. Case 17 is identical.
-                    re5.b(th4.s(R.string.negocio_cancelar, composer), null, 0L, null, 0L, null, null, 0L, null, null,
+                    re5.b(StringResources_androidKt.stringResource(R.string.negocio_cancelar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -220,7 +233,7 @@ public final class ActionRenderer implements Function3 {
             }
             case 17: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    re5.b(th4.s(R.string.negocio_cancelar, composer), null, 0L, null, 0L, null, null, 0L, null, null,
+                    re5.b(StringResources_androidKt.stringResource(R.string.negocio_cancelar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -256,21 +269,21 @@ public final class ActionRenderer implements Function3 {
             }
             case 21: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // Both styles come from the same zl5.a key: the caption uses the n field of
-                    // the xl5 and the amount uses its g field.
-                    vm1 styleKey = zl5.a;
-                    if5 labelStyle = ((xl5) composer.consume(styleKey)).n;
-                    // The caption takes the s field of the yq0 from composer.k(ar0.a) as its third
+                    // Both styles come from the same TypographyKt.getLocalTypography() key: the caption uses the n field of
+                    // the Typography and the amount uses its g field.
+                    ProvidableCompositionLocal styleKey = TypographyKt.getLocalTypography();
+                    TextStyle labelStyle = ((Typography) composer.consume(styleKey)).getLabelMedium();
+                    // The caption takes the s field of the ColorScheme from composer.k(ColorSchemeKt.getLocalColorScheme()) as its third
                     // argument and labelStyle as the style argument. Its last argument is 131066
                     // rather than the 262142 used by plain labels.
-                    re5.b("Ventas de hoy", null, ((yq0) composer.consume(ar0.a)).s, null, 0L, null, null, 0L, null, null,
+                    re5.b("Ventas de hoy", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                    if5 amountStyle = ((xl5) composer.consume(styleKey)).g;
-                    // Always draws the fixed text "$12 500", whatever the inputs. It passes y72.m
+                    TextStyle amountStyle = ((Typography) composer.consume(styleKey)).getTitleLarge();
+                    // Always draws the fixed text "$12 500", whatever the inputs. It passes FontWeight.Companion.getSemiBold()
                     // as the sixth argument along with amountStyle, and uses 1572870 and 131006 as
                     // its trailing integers. Any change to which arguments are supplied has to be
                     // checked against these values.
-                    re5.b("$12 500", null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    re5.b("$12 500", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             amountStyle, composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();

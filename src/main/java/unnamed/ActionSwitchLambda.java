@@ -13,6 +13,12 @@ package unnamed;
 import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One instance covers exactly one kind. The switch in invoke maps kind values 0 to 28 to fixed
@@ -59,7 +65,7 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 1: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
@@ -67,8 +73,8 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
                     // The label is resolved from R.string.pago_pagar_qvapay through the composer
                     // on every composition. It is passed with null or zero in every other
                     // parameter, 0 after the composer, and 262142 as the last int.
-                    TextComposables.LabeledText(
-                        StringResources.get(R.string.pago_pagar_qvapay, composer),
+                    re5.b(
+                        StringResources_androidKt.stringResource(R.string.pago_pagar_qvapay, composer, 0),
                         null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
                 } else {
@@ -78,15 +84,15 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 2: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same pattern as case 1, with the label taken from
                     // R.string.pago_abrir_marcador.
-                    TextComposables.LabeledText(
-                        StringResources.get(R.string.pago_abrir_marcador, composer),
+                    re5.b(
+                        StringResources_androidKt.stringResource(R.string.pago_abrir_marcador, composer, 0),
                         null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
                 } else {
@@ -96,14 +102,14 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 3: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same pattern as case 1, with the label taken from R.string.pago_ver_estado.
-                    TextComposables.LabeledText(
-                        StringResources.get(R.string.pago_ver_estado, composer),
+                    re5.b(
+                        StringResources_androidKt.stringResource(R.string.pago_ver_estado, composer, 0),
                         null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
                 } else {
@@ -113,7 +119,7 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 4: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
@@ -121,7 +127,7 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
                     // Literal text that does not go through StringResources. The literal-text
                     // cases pass 6 after the composer where the resource cases pass 0, so keep
                     // that value in step if a case switches between the two sources.
-                    TextComposables.LabeledText(
+                    re5.b(
                         "Cancelar este pago", null, 0L, null, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -131,13 +137,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 5: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label, same call shape as case 4.
-                    TextComposables.LabeledText(
+                    re5.b(
                         "Cancelar pago", null, 0L, null, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -147,14 +153,14 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 6: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The same literal label appears in cases 19 and 21, so editing this one
                     // leaves those unchanged.
-                    TextComposables.LabeledText(
+                    re5.b(
                         "Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -164,14 +170,14 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 7: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // R.string.pago_copiar is also rendered by cases 9 and 10. Each case resolves
                     // it separately, so changing one case does not affect the others.
-                    TextComposables.LabeledText(StringResources.get(R.string.pago_copiar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.pago_copiar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,13 +185,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 8: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.pago_empresa_enviar, same call shape as case 1.
-                    TextComposables.LabeledText(StringResources.get(R.string.pago_empresa_enviar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.pago_empresa_enviar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,13 +199,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 9: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Identical to case 7.
-                    TextComposables.LabeledText(StringResources.get(R.string.pago_copiar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.pago_copiar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -207,13 +213,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 10: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Identical to case 7.
-                    TextComposables.LabeledText(StringResources.get(R.string.pago_copiar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.pago_copiar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -221,13 +227,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 11: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label with 6 after the composer, like the other literal cases.
-                    TextComposables.LabeledText(
+                    re5.b(
                         "Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -237,13 +243,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 12: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label, same call shape as case 4.
-                    TextComposables.LabeledText(
+                    re5.b(
                         "Reintentar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -263,10 +269,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
                     // The style is read from the ColorHolder supplied for ColorKeys.local, and its
                     // bodyStyle goes in the last object slot. When a style is supplied here, the
                     // trailing int is 131070 rather than 262142, the same pairing case 27 uses.
-                    TextComposables.LabeledText(
+                    re5.b(
                         "Tu comprobante está en revisión. Si te equivocaste, corrígelo aquí antes de que lo revisemos.",
                         null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((ColorHolder) composer.consume(ColorKeys.local)).bodyStyle, composer, 6, 0, 131070);
+                        ((ThemeState) composer.consume(ColorKeys.local)).bodyStyle, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +280,7 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 14: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
@@ -282,7 +288,7 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
                     // Cases 14 to 16 pass 1 in the slot after false where other labels pass 0.
                     // They also pass 24576 and 245758 as the trailing ints instead of 0 and
                     // 262142.
-                    TextComposables.LabeledText(
+                    re5.b(
                         "Opciones", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, composer, 6, 24576, 245758);
                 } else {
@@ -292,13 +298,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 15: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same arguments as case 14, only the text differs.
-                    TextComposables.LabeledText(
+                    re5.b(
                         "Guardar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, composer, 6, 24576, 245758);
                 } else {
@@ -308,13 +314,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 16: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same arguments as case 14, only the text differs.
-                    TextComposables.LabeledText(
+                    re5.b(
                         "Compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, composer, 6, 24576, 245758);
                 } else {
@@ -324,7 +330,7 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 17: {
-                // Case 17 takes a ComposeScopeReceiver, not an ActionScope, and renders an
+                // Case 17 takes a ComposeScopeReceiver, not an RowScope, and renders an
                 // empty-state view instead of a text label.
                 final ComposeScopeReceiver scope = (ComposeScopeReceiver) p0;
                 final Composer composer = (Composer) p1;
@@ -344,13 +350,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 18: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label, same call shape as case 4.
-                    TextComposables.LabeledText(
+                    re5.b(
                         "Bloquear", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -360,13 +366,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 19: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same text as cases 6 and 21.
-                    TextComposables.LabeledText(
+                    re5.b(
                         "Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -376,13 +382,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 20: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label, same call shape as case 4.
-                    TextComposables.LabeledText(
+                    re5.b(
                         "Confirmar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -392,13 +398,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 21: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same text as cases 6 and 19.
-                    TextComposables.LabeledText(
+                    re5.b(
                         "Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -408,13 +414,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 22: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label, same call shape as case 4.
-                    TextComposables.LabeledText(
+                    re5.b(
                         "Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -437,18 +443,18 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
                     long color = ColorValue.highlight;
                     // The button gets the icon from CartSnapshotKt.icon(), the resolved
                     // R.string.vencido_no_vigente text, and a modifier with 40 of start padding.
-                    ButtonComposable.draw(CartSnapshotKt.icon(),
-                        StringResources.get(R.string.vencido_no_vigente, composer),
-                        SizeModifiers.paddingStart(companion, 40.0f), color, composer, 3456, 0);
+                    tj2.a(CartSnapshotKt.icon(),
+                        StringResources_androidKt.stringResource(R.string.vencido_no_vigente, composer, 0),
+                        kx4.size(companion, 40.0f), color, composer, 3456, 0);
                     // The same resource is resolved a second time for the text that follows the
                     // button.
-                    String msg = StringResources.get(R.string.vencido_no_vigente, composer);
+                    String msg = StringResources_androidKt.stringResource(R.string.vencido_no_vigente, composer, 0);
                     // The heading style comes from the ColorHolder supplied for ColorKeys.local.
-                    TextState style = ((ColorHolder) composer.consume(ColorKeys.local)).headingStyle;
+                    TextStyle style = ((ThemeState) composer.consume(ColorKeys.local)).headingStyle;
                     // Unlike the plain labels, this call passes the highlight colour in the third
-                    // slot and TextStyles2.emphasis in the sixth. The trailing ints, 1573248 and
+                    // slot and FontWeight.Companion.getSemiBold() in the sixth. The trailing ints, 1573248 and
                     // 131002, also differ from the other cases.
-                    TextComposables.LabeledText(msg, null, color, null, 0L, TextStyles2.emphasis, null, 0L,
+                    re5.b(msg, null, color, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, style, composer, 1573248, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
@@ -457,13 +463,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 24: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.plan_renovar, same call shape as case 1.
-                    TextComposables.LabeledText(StringResources.get(R.string.plan_renovar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.plan_renovar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -471,13 +477,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 25: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.plan_avisa_dueno, same call shape as case 1.
-                    TextComposables.LabeledText(StringResources.get(R.string.plan_avisa_dueno, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.plan_avisa_dueno, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -485,13 +491,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 26: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.vencido_comprar, same call shape as case 1.
-                    TextComposables.LabeledText(StringResources.get(R.string.vencido_comprar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.vencido_comprar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -499,14 +505,14 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 27: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.vencido_ayuda, rendered with smallBodyStyle
                     // from the ColorKeys.local holder and 131070 as the last int.
-                    TextComposables.LabeledText(StringResources.get(R.string.vencido_ayuda, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.consume(ColorKeys.local)).smallBodyStyle, composer, 0, 0, 131070);
+                    re5.b(StringResources_androidKt.stringResource(R.string.vencido_ayuda, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(ColorKeys.local)).smallBodyStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -514,13 +520,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             }
 
             case 28: {
-                final ActionScope scope = (ActionScope) p0;
+                final RowScope scope = (RowScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.bienvenida_atras, same call shape as case 1.
-                    TextComposables.LabeledText(StringResources.get(R.string.bienvenida_atras, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.bienvenida_atras, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -537,12 +543,12 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A gap with 8 of padding on all sides is emitted first, so it appears before
                     // the title text.
-                    Gaps.gap(composer, SizeModifiers.paddingAll(Modifier.Companion, 8.0f));
+                    Gaps.gap(composer, kx4.height(Modifier.Companion, 8.0f));
                     // The title style is read from the ColorKeys.local holder and passed together
-                    // with TextStyles2.emphasis.
-                    TextState style = ((ColorHolder) composer.consume(ColorKeys.local)).titleStyle;
-                    TextComposables.LabeledText("Menor movimiento", null, 0L, null, 0L,
-                        TextStyles2.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, style,
+                    // with FontWeight.Companion.getSemiBold().
+                    TextStyle style = ((ThemeState) composer.consume(ColorKeys.local)).titleStyle;
+                    re5.b("Menor movimiento", null, 0L, null, 0L,
+                        FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style,
                         composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();

@@ -12,6 +12,7 @@ import nak.kiosco.net.data.entities.InventoryAdjustment
 import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.sync.RegistroOperaciones
 import nak.kiosco.net.sync.motor.Cambio
+import java.util.UUID
 
 /**
  * Registra un ajuste de inventario del producto: guarda el ajuste, descuenta el stock,
@@ -29,7 +30,7 @@ suspend fun ProductViewModel.adjustProductStock(
 ) {
     database.inventoryAdjustmentDao().insert(
         InventoryAdjustment(
-            id = IdGenerator.newId(),
+            id = UUID.randomUUID().toString(),
             companyId = product.idNegocio,
             productId = product.id,
             productName = product.nombre,

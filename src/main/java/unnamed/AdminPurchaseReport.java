@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class AdminPurchaseReport extends IconBase {
     public static final AdminPurchaseReport PURCHASE_REPORT = new AdminPurchaseReport("admin_reportes_compras", StatementUtils.getAssignment(), IconSet.getBook());
 
-    public AdminPurchaseReport(String route, IconVector selectedIcon, IconVector unselectedIcon) {
+    public AdminPurchaseReport(String route, ImageVector selectedIcon, ImageVector unselectedIcon) {
         super(route, selectedIcon, unselectedIcon);
     }
 }

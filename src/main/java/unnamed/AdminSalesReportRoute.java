@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class AdminSalesReportRoute extends IconBase {
     public static final AdminSalesReportRoute ADMIN_REPORTES_VENTAS = new AdminSalesReportRoute("admin_reportes_ventas", FlowUtils.reportsIcon(), HelpComponents.reportsIconSelected());
 
-    public AdminSalesReportRoute(String str, VectorIcon icon, VectorIcon selectedIcon) {
+    public AdminSalesReportRoute(String str, ImageVector icon, ImageVector selectedIcon) {
         super(str, icon, selectedIcon);
     }
 }

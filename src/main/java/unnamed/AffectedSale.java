@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class AffectedSale {
     public final String id;
@@ -51,11 +52,11 @@ public final class AffectedSale {
     public final int hashCode() {
         // Fields are folded with the multiplier 31 in the same order as equals; a null customer
         // adds 0, and onCredit is added last without a multiplication.
-        int iMixDouble = CalendarUtils.mixDouble(this.id.hashCode() * 31, 31, this.total);
+        int iMixDouble = ((this.id.hashCode() * 31) + Objects.hashCode(this.total)) * 31;
         long j = this.timestamp;
-        int iMixString = CalendarUtils.mixString(CalendarUtils.mixLong(j, iMixDouble, 31), 31, this.paymentMethod);
+        int iMixString = ((((iMixDouble) + Objects.hashCode(j)) * 31) + Objects.hashCode(this.paymentMethod)) * 31;
         String str = this.customer;
-        return Boolean.hashCode(this.onCredit) + CalendarUtils.mixDouble((iMixString + (str == null ? 0 : str.hashCode())) * 31, 31, this.commission);
+        return Boolean.hashCode(this.onCredit) + (((iMixString + (str == null ? 0 : str.hashCode())) * 31) + Objects.hashCode(this.commission)) * 31;
     }
 
     @Override

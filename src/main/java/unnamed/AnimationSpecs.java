@@ -7,13 +7,21 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 public abstract class AnimationSpecs {
-	public static final BezierEasing curveStandard;
-	public static final BezierEasing curveEmphasized;
+	public static final CubicBezierEasing curveStandard;
+	public static final CubicBezierEasing curveEmphasized;
 	public static volatile AnimationLevel mode;
-	public static final AnimationSpec2 enterSpec;
-	public static final AnimationSpec2 exitSpec;
-	public static final AnimationSpec2 fastSpec;
+	public static final FiniteAnimationSpec enterSpec;
+	public static final FiniteAnimationSpec exitSpec;
+	public static final FiniteAnimationSpec fastSpec;
 
 	/**
 	 * Level 1 keeps n, level 2 and any other level halve its distance from 1, and level 0 returns
@@ -54,29 +62,29 @@ public abstract class AnimationSpecs {
 		}
 	}
 
-	public static EnterAnimation createEnterTransition() {
+	public static EnterTransition createEnterTransition() {
 		if (getModeLevel() == 0) {
-			return TransitionFactory.fadeIn(fastSpec, 2);
+			return EnterExitTransitionKt.fadeIn(fastSpec, 0.0f);
 		}
 		// Above level 0 the fade is combined with a slide driven by exitSpec and a scale-in from
 		// scaleForMode(0.96f).
-		EnterAnimation enter = TransitionFactory.fadeIn(fastSpec, 2);
-		EnterAnimation slide = new EnterAnimation(new TransitionData(null, new SlideSpec(new SlideLambda(new SlideOffsetLambda((byte)25), (byte)1), exitSpec), null, null, null, 125));
-		return enter.plus(slide).plus(TransitionFactory.scaleIn(scaleForMode(0.96f), enterSpec));
+		EnterTransition enter = EnterExitTransitionKt.fadeIn(fastSpec, 0.0f);
+		EnterTransition slide = EnterExitTransitionKt.slideIn(exitSpec, new SlideLambda(new SlideOffsetLambda((byte)25), (byte)1));
+		return enter.plus(slide).plus(Transitions.scaleIn(scaleForMode(0.96f), enterSpec));
 	}
 
-	public static ExitAnimation createExitTransition() {
+	public static ExitTransition createExitTransition() {
 		// The second tween argument is 60 at level 0 and 220 at any other level; the first stays
 		// 80.
-		return TransitionFactory.fadeOut(ListUtils.tween(80, (getModeLevel() == 0) ? 60 : 220, null, 4), 2);
+		return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(80, (getModeLevel() == 0) ? 60 : 220, EasingKt.getFastOutSlowInEasing()), 0.0f);
 	}
 
-	public static EnterAnimation createFadeTransition() {
+	public static EnterTransition createFadeTransition() {
 		if (getModeLevel() == 0) {
-			return TransitionFactory.fadeIn(ListUtils.tween(1, 0, null, 6), 2);
+			return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(1, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
 		}
-		EnterAnimation enter = TransitionFactory.fadeIn(ListUtils.tween(1, 0, null, 6), 2);
-		EnterAnimation scale = TransitionFactory.scaleIn(scaleForMode(0.98f), enterSpec);
+		EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(1, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
+		EnterTransition scale = Transitions.scaleIn(scaleForMode(0.98f), enterSpec);
 		return enter.plus(scale);
 	}
 
@@ -84,18 +92,18 @@ public abstract class AnimationSpecs {
 	 * Despite the name, the result is an exit: fade-out at level 0, otherwise fade-out plus slide
 	 * plus scale-out, all on 200-unit tweens with curveEmphasized.
 	 */
-	public static ExitAnimation createScaleTransition() {
+	public static ExitTransition createScaleTransition() {
 		if (getModeLevel() == 0) {
-			return TransitionFactory.fadeOut(ListUtils.tween(200, 0, null, 6), 2);
+			return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
 		}
-		final ExitAnimation fade = TransitionFactory.fadeOut(ListUtils.tween(200, 0, curveEmphasized, 2), 2);
-		final AnimationSpec2 slideSpec = ListUtils.tween(200, 0, curveEmphasized, 2);
-		final ExitAnimation slide = new ExitAnimation(new TransitionData(null, new SlideSpec(new SlideLambda(new SlideOffsetLambda((byte)26), (byte)3), slideSpec), null, null, null, 125));
-		return fade.plus(slide).plus(TransitionFactory.scaleOut(ListUtils.tween(200, 0, curveEmphasized, 2), scaleForMode(0.96f)));
+		final ExitTransition fade = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, curveEmphasized), 0.0f);
+		final FiniteAnimationSpec slideSpec = AnimationSpecKt.tween(200, 0, curveEmphasized);
+		final ExitTransition slide = EnterExitTransitionKt.slideOut(slideSpec, new SlideLambda(new SlideOffsetLambda((byte)26), (byte)3));
+		return fade.plus(slide).plus(Transitions.scaleOut(AnimationSpecKt.tween(200, 0, curveEmphasized), scaleForMode(0.96f)));
 	}
 
 	public static DefaultFlag createSpringSpec() {
-		return ListUtils.spring(1.0f, 1500.0f, null, 4);
+		return AnimationSpecKt.spring(1.0f, 1500.0f, null);
 	}
 
 	/**
@@ -110,11 +118,11 @@ public abstract class AnimationSpecs {
 	}
 
 	static {
-		curveStandard = new BezierEasing(0.2f, 0.0f, 0.0f, 1.0f);
-		curveEmphasized = new BezierEasing(0.3f, 0.0f, 0.8f, 0.15f);
+		curveStandard = new CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f);
+		curveEmphasized = new CubicBezierEasing(0.3f, 0.0f, 0.8f, 0.15f);
 		mode = AnimationLevel.COMPLETAS;
-		enterSpec = ListUtils.tween(300, 0, curveStandard, 2);
-		exitSpec = ListUtils.tween(300, 0, curveStandard, 2);
-		fastSpec = ListUtils.tween(140, 0, Dispatchers2.DEFAULT_EASING, 2);
+		enterSpec = AnimationSpecKt.tween(300, 0, curveStandard);
+		exitSpec = AnimationSpecKt.tween(300, 0, curveStandard);
+		fastSpec = AnimationSpecKt.tween(140, 0, EasingKt.getFastOutSlowInEasing());
 	}
 }

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
-private suspend fun ApiClient.performRequest(
+internal suspend fun ApiClient.performRequest(
 	path: String,
 	method: String,
 	headers: Map<String, String>,
@@ -44,7 +44,7 @@ private suspend fun ApiClient.performRequest(
 	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 		try {
 			val currentClient = client
-			val url = "https://api.backend.example$path"
+			val url = ApiConfig.baseUrl() + path
 			val hostPath = java.net.URL(url).host
 			
 			// cachedSession and sessionHost are shared state on the client, and a new
@@ -54,19 +54,19 @@ private suspend fun ApiClient.performRequest(
 				sessionHost = hostPath
 			}
 			
-			val headerMap = HeaderMap().apply {
+			val headerMap = buildMap {
 				put("Content-Type", "application/json")
 				if (shouldGzip) put("Content-Encoding", "gzip")
 				headers.forEach { (k, v) -> put(k, v) }
 				if (authenticated) {
-					// Authorization is added only when authToken returns non-null, so a call with
+					// Authorization is added only when a token is stored, so a call with
 					// no token goes out without it.
-					currentClient.authToken()?.let { put("Authorization", "Bearer $it") }
+					currentClient.token?.let { put("Authorization", "Bearer $it") }
 				}
 			}
 			
-			val response = cachedSession!!.sendRequest(method, url, headerMap.build(), body)
-			ClockSync.adjustFromServer(currentClient.context, response.serverDate)
+			val response = cachedSession!!.sendRequest(method, url, headerMap, body) as RawResponse
+			ClockSync.INSTANCE.adjustFromServer(currentClient.context, response.serverDate)
 			
 			val engine = response.protocol
 			val duration = System.currentTimeMillis() - startTime
@@ -78,7 +78,7 @@ private suspend fun ApiClient.performRequest(
 			}.getOrNull()
 			
 			val apiResponse = ApiResponse(response.statusCode, parsedJson)
-			handleErrorResponse(apiResponse)
+			ApiClient.handleErrorResponse(apiResponse)
 			return apiResponse
 		} catch (e: Exception) {
 			android.util.Log.w("KioscoApi", "QUIC falló (${e.message}), reintentando por TCP")
@@ -86,7 +86,7 @@ private suspend fun ApiClient.performRequest(
 	}
 
 	return try {
-		val url = URL("https://api.backend.example$path")
+		val url = URL(ApiConfig.baseUrl() + path)
 		val connection = url.openConnection() as HttpURLConnection
 		// PATCH goes out as POST on this path, and every other method passes through unchanged.
 		connection.requestMethod = when (method) {
@@ -103,7 +103,7 @@ private suspend fun ApiClient.performRequest(
 		}
 
 		if (authenticated) {
-			client.authToken()?.let { token ->
+			client.token?.let { token ->
 				connection.setRequestProperty("Authorization", "Bearer $token")
 			}
 		}
@@ -116,7 +116,7 @@ private suspend fun ApiClient.performRequest(
 		val status = connection.responseCode
 		// getHeaderFieldDate returns 0 when there is no Date header, and ClockSync then receives
 		// that 0.
-		ClockSync.adjustFromServer(client.context, connection.getHeaderFieldDate("Date", 0L))
+		ClockSync.INSTANCE.adjustFromServer(client.context, connection.getHeaderFieldDate("Date", 0L))
 		// The error stream can be null, so text is null and parsing an empty string gives a null
 		// element.
 		val stream = if (status in 200..299) connection.inputStream else connection.errorStream
@@ -124,7 +124,7 @@ private suspend fun ApiClient.performRequest(
 		val element = runCatching { Json.parseToJsonElement(text.orEmpty()).jsonObject }
 			.getOrNull()
 		ApiResponse(status, element).also { response ->
-			handleErrorResponse(response)
+			ApiClient.handleErrorResponse(response)
 		}
 	} catch (e: Exception) {
 		Log.w("KioscoApi", "$method $path falló: ${e.javaClass.simpleName}: ${e.message}", e)

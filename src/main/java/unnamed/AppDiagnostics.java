@@ -64,6 +64,14 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /** @noinspection deprecation*/
 public final class AppDiagnostics implements BoundsProvider, DensityProvider, ComposeFormatter, LayoutContext, InstanceFactory {
@@ -95,21 +103,21 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
      * Alignment biases run from -1 (start or top) through 0 (center) to 1 (end or bottom) on each
      * axis.
      */
-    public static final PointBias topStartAlignment = new PointBias(-1.0f, -1.0f);
-    public static final PointBias topCenterAlignment = new PointBias(0.0f, -1.0f);
-    public static final PointBias topEndAlignment = new PointBias(1.0f, -1.0f);
-    public static final PointBias centerStartAlignment = new PointBias(-1.0f, 0.0f);
-    public static final PointBias centerAlignment = new PointBias(0.0f, 0.0f);
-    public static final PointBias centerEndAlignment = new PointBias(1.0f, 0.0f);
-    public static final PointBias bottomStartAlignment = new PointBias(-1.0f, 1.0f);
-    public static final PointBias bottomCenterAlignment = new PointBias(0.0f, 1.0f);
-    public static final PointBias bottomEndAlignment = new PointBias(1.0f, 1.0f);
-    public static final HorizontalBias horizontalStart = new HorizontalBias(-1.0f);
-    public static final HorizontalBias horizontalCenter = new HorizontalBias(0.0f);
-    public static final HorizontalBias horizontalEnd = new HorizontalBias(1.0f);
-    public static final VerticalBias verticalTop = new VerticalBias(-1.0f);
-    public static final VerticalBias verticalCenter = new VerticalBias(0.0f);
-    public static final VerticalBias verticalBottom = new VerticalBias(1.0f);
+    public static final BiasAlignment topStartAlignment = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment topCenterAlignment = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment topEndAlignment = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment centerStartAlignment = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment centerAlignment = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment centerEndAlignment = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment bottomStartAlignment = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment bottomCenterAlignment = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment bottomEndAlignment = new BiasAlignment(1.0f, 1.0f);
+    public static final BiasAlignment.Horizontal horizontalStart = new BiasAlignment.Horizontal(-1.0f);
+    public static final BiasAlignment.Horizontal horizontalCenter = new BiasAlignment.Horizontal(0.0f);
+    public static final BiasAlignment.Horizontal horizontalEnd = new BiasAlignment.Horizontal(1.0f);
+    public static final BiasAlignment.Vertical verticalTop = new BiasAlignment.Vertical(-1.0f);
+    public static final BiasAlignment.Vertical verticalCenter = new BiasAlignment.Vertical(0.0f);
+    public static final BiasAlignment.Vertical verticalBottom = new BiasAlignment.Vertical(1.0f);
 
     /**
      * Any kind other than 4 takes the default branch of `getBounds2`, which reads the hidden
@@ -127,10 +135,10 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
     public static final AppDiagnostics rangeStrategy = new AppDiagnostics((byte) 7);
     public static final AppDiagnostics fallbackKind = new AppDiagnostics((byte) 8);
     public static final PickerTheme pickerTheme = new PickerTheme((byte) 9);
-    public static final Updater modifierSetter = new Updater((byte) 11);
-    public static final Updater densitySetter = new Updater((byte) 12);
-    public static final Updater layoutDirectionSetter = new Updater((byte) 13);
-    public static final Updater compositionSetter = new Updater((byte) 14);
+    public static final Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 compositionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final JsonConfigurator stateSetter = new JsonConfigurator((byte) 17);
 
     /**
@@ -155,7 +163,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
     /**
      * Returned by every instance from `getLayoutDirection`, whatever its kind.
      */
-    public static final LayoutDirectionKind defaultLayoutDirection = LayoutDirectionKind.Ltr;
+    public static final LayoutDirection defaultLayoutDirection = LayoutDirection.Ltr;
     /**
      * A 1×1 size returned by `measureBlock` for every kind.
      */
@@ -330,11 +338,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
     public static String buildReportHeader() {
         // Header lines are the app name, one line per device-info entry formatted by
         // `ActionDispatcher` kind 4, then the shifted local time in US-locale digits.
-        return HashCombiner.concat("KioscoNet\n",
-                CollectionsKt.joinToString(collectDeviceInfo().entrySet(), "\n", "", "", -1, "...", new ActionDispatcher((byte) 4)),
-                "\nFecha: ",
-                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + TimeConstants.offsetMillis)),
-                "\n");
+        return ("KioscoNet\n" + CollectionsKt.joinToString(collectDeviceInfo().entrySet(), "\n", "", "", -1, "...", new ActionDispatcher((byte) 4)) + "\nFecha: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + TimeConstants.offsetMillis)) + "\n");
     }
 
     /**
@@ -391,8 +395,8 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                 throw null;
             }
             Pair objectPair = (Pair) element;
-            double doubleValue = ((Number) objectPair.first).doubleValue();
-            double valorBase = ((Number) objectPair.second).doubleValue();
+            double doubleValue = ((Number) objectPair.getFirst()).doubleValue();
+            double valorBase = ((Number) objectPair.getSecond()).doubleValue();
             // The last item is computed from what remains, not from its own base value.
             if (i == items.size() - 1) {
                 double restante = totalObjetivo - acumulado;
@@ -598,9 +602,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
         String threadName = thread.getName();
         String stackTrace = ExceptionsKt.stackTraceToString(throwable);
         String lastLines = readLastLines(60);
-        String crashContent = Formatting.concat(
-                ToStringBuilder.concat("=== ERROR CRÍTICO ===\n", header, "Hilo: ", threadName, "\n\n"),
-                stackTrace, "\n\n=== Últimos registros ===\n", lastLines, "\n");
+        String crashContent = Formatting.concat(("=== ERROR CRÍTICO ===\n" + header + "Hilo: " + threadName + "\n\n"), stackTrace, "\n\n=== Últimos registros ===\n", lastLines, "\n");
 
         FilesKt.writeText(crashFile, crashContent, Charsets.UTF_8);
     }
@@ -751,7 +753,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
     }
 
     @Override
-    public DensityRef measureBlock() {
+    public Density measureBlock() {
         return unitSize;
     }
 
@@ -812,7 +814,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
      */
     public void dateRangeInputField(Long selectedStartDateMillis, Long selectedEndDateMillis,
                                     int dateValidator, DateFormatter dateFormatter,
-                                    Modifier3 modifier, long colors, String startDateLabel,
+                                    Modifier modifier, long colors, String startDateLabel,
                                     String endDateLabel, ComposableLambda startDateError,
                                     ComposableLambda endDateError, ComposableLambda separator,
                                     Locale locale, Composer composer,
@@ -937,8 +939,8 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
 
             // Each label joins the field caption, ": " and the description, such as "Start: "
             // followed by the formatted date.
-            String startDatePlaceholder = ToStringBuilder.label(startDateLabel, ": ", startDateDescription);
-            String endDatePlaceholder = ToStringBuilder.label(endDateLabel, ": ", endDateString);
+            String startDatePlaceholder = (startDateLabel + ": " + startDateDescription);
+            String endDatePlaceholder = (endDateLabel + ": " + endDateString);
             // The remembered callback is rebuilt only when either label text changes or the slot
             // is still empty; otherwise the stored one is reused.
             boolean recompositionTrigger = composer.changed(startDatePlaceholder) | composer.changed(endDatePlaceholder);
@@ -949,24 +951,24 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                 composer.updateRememberedValue(rememberedObject);
             }
 
-            Modifier3 modifierNode = ClipShape.withCallback(modifier, (Function1) rememberedObject);
+            Modifier modifierNode = ClipShape.withCallback(modifier, (Function1) rememberedObject);
             // Children are stacked vertically with 4.0 spacing and centred horizontally.
-            ColumnLayout columnMeasurePolicy = ColumnBuilder.columnMeasurePolicy(new SpacedAlignment(4.0f, true, new Logger2((byte) 2)), horizontalCenter, composer, 54);
-            int compositionParentKey = UiHelpers.compositionHash(composer);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), horizontalCenter, composer, 54);
+            int compositionParentKey = composer.getCompoundKeyHash();
             CompositionLocalMap buildCompositionKey = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifierFinal = ComposedModifierKt.materializeModifier(composer, modifierNode);
+            Modifier modifierFinal = ComposedModifierKt.materializeModifier(composer, modifierNode);
 
             composer.startReusableNode();
             // While inserting, a new layout node is created; on recomposition the existing node is
             // reused and only the setters below update it.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            NodeSetter.set(layoutDirectionSetter, composer, columnMeasurePolicy);
-            NodeSetter.set(densitySetter, composer, buildCompositionKey);
+            NodeUpdater.set(layoutDirectionSetter, composer, columnMeasurePolicy);
+            NodeUpdater.set(densitySetter, composer, buildCompositionKey);
 
             // The composition hash is written only when inserting or when it differs from the
             // stored slot, which avoids needless node updates.
@@ -974,13 +976,13 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                 NodeUpdater.updateKeyHash(compositionParentKey, composer, compositionParentKey, compositionSetter);
             }
 
-            NodeSetter.set(modifierSetter, composer, modifierFinal);
+            NodeUpdater.set(modifierSetter, composer, modifierFinal);
 
             if (startDateText != null) {
                 composer.startReplaceableGroup(-177386503);
                 // `dirty >> 9 & 0x380` moves the `colors` slot (bits 16–18) down to bits 7–9, the
                 // slot of LabeledText's third parameter, so its change state carries over.
-                TextComposables.LabeledText(startDateText, null, colors, null, 0L, null, null, 0L,
+                re5.b(startDateText, null, colors, null, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0x380, 0, 262138);
                 composer.endReplaceableGroup();
             } else {
@@ -998,7 +1000,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
 
                 composer.startReplaceableGroup(-177171301);
 
-                TextComposables.LabeledText(
+                re5.b(
                         endDateText,
                         null,
                         colors,
@@ -1050,7 +1052,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
      * that function, it probes every tracked parameter whatever `changed` says.
      */
     public void dateRangePicker(Long selectedStartDateMillis, Long selectedEndDateMillis, int dateValidator,
-                                DateFormatter dateFormatter, Modifier3 modifier, long colors,
+                                DateFormatter dateFormatter, Modifier modifier, long colors,
                                 Composer composer, int changed) {
 
         composer.startRestartGroup(1655228151);
@@ -1101,7 +1103,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
     }
 
     @Override
-    public LayoutDirectionKind getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return defaultLayoutDirection;
     }
 
@@ -1109,7 +1111,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
      * Shows the picker title for mode 0, the input title for mode 1 and nothing for any other
      * mode; `dirty & 0x3f0` passes the modifier and color slots through to LabeledText.
      */
-    public void dateRangeTitle(int displayMode, Modifier3 modifier, long color, Composer composer, int changed) {
+    public void dateRangeTitle(int displayMode, Modifier modifier, long color, Composer composer, int changed) {
         composer.startRestartGroup(694693107);
         int dirty = changed | (composer.changed(displayMode) ? 4 : 2) | (composer.changed(color) ? 256 : 128);
         // The expected 146 (0x92) means slots 0–2 each read 2 with bit 0 clear; the modifier slot
@@ -1122,13 +1124,13 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
             composer.endDefaults();
             if (displayMode == 0) {
                 composer.startReplaceableGroup(1880154051);
-                TextComposables.LabeledText(EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_picker_title, composer),
+                re5.b(EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_picker_title, composer),
                         modifier, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         dirty & 0x3f0, 0, 262136);
                 composer.endReplaceableGroup();
             } else if (displayMode == 1) {
                 composer.startReplaceableGroup(1880161282);
-                TextComposables.LabeledText(EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_input_title, composer),
+                re5.b(EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_input_title, composer),
                         modifier, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         dirty & 0x3f0, 0, 262136);
                 composer.endReplaceableGroup();

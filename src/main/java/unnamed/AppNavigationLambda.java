@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Several lambdas merged into one class; {@link #variant} selects which one runs.
@@ -103,9 +105,9 @@ public final class AppNavigationLambda implements Function1 {
      * Variant 1 keeps every argument in parameter order, first to eighth. The pathCache is reused
      * on every draw, so its paths are reset before they are filled again.
      */
-    public AppNavigationLambda(State fillColorState, State borderColorState, StrokeStyle borderStroke,
+    public AppNavigationLambda(State fillColorState, State borderColorState, Stroke borderStroke,
             State checkColorState, AnimatedFloatState progressState, AnimatedFloatState morphState,
-            StrokeStyle checkStroke, PathCache pathCache) {
+            Stroke checkStroke, PathCache pathCache) {
         variant = 1;
         this.first = fillColorState;
         this.second = borderColorState;
@@ -173,23 +175,23 @@ public final class AppNavigationLambda implements Function1 {
                 {
                     State fillColorState = (State) first;
                     State borderColorState = (State) second;
-                    StrokeStyle borderStroke = (StrokeStyle) third;
+                    Stroke borderStroke = (Stroke) third;
                     State checkColorState = (State) fourth;
                     State progressState = (State) fifth;
                     State morphState = (State) sixth;
-                    StrokeStyle checkStroke = (StrokeStyle) seventh;
+                    Stroke checkStroke = (Stroke) seventh;
                     PathCache pathCache = (PathCache) eighth;
                     // The argument is the renderer to draw into. All sizes below are in its
                     // pixels, with the corner radius taken from toPx(2.0F).
-                    ReportRenderer renderer = (ReportRenderer) o;
+                    DrawScope renderer = (DrawScope) o;
                     long fillColor = ((PackedColor) fillColorState.getValue()).value;
                     long borderColor = ((PackedColor) borderColorState.getValue()).value;
-                    float cornerRadius = renderer.toPx(2.0F);
+                    float cornerRadius = DrawScopes.toPx(renderer, 2.0F);
                     float strokeWidth = borderStroke.width;
                     float halfStroke = strokeWidth / 2.0F;
                     // getSize packs two floats into a long, and the upper 32 bits hold the width.
                     // That width is used for both sides, so the box is square.
-                    float boxSize = Float.intBitsToFloat((int) (renderer.getSize() >> 32));
+                    float boxSize = Float.intBitsToFloat((int) (DrawScopes.size(renderer) >> 32));
                     int marker = PackedColor.marker;
                     boolean sameColor = LongCompare.equal(fillColor, borderColor);
                     FillStyle fill = FillStyle.INSTANCE;
@@ -199,7 +201,7 @@ public final class AppNavigationLambda implements Function1 {
                         // bit patterns: x or width in the high half, y or height in the low half.
                         // The low half is masked with 0xffffffffL so that a negative int does not
                         // spill sign bits into the high half.
-                        ReportRenderer.drawRoundRectWithDefaults(renderer, fillColor, 0L,
+                        DrawScopes.drawRoundRect(renderer, fillColor, 0L,
                                 (long) Float.floatToRawIntBits(boxSize) << 32
                                 | Float.floatToRawIntBits(boxSize) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(cornerRadius) << 32
@@ -217,7 +219,7 @@ public final class AppNavigationLambda implements Function1 {
                         int innerHeightBits = Float.floatToRawIntBits(innerSize);
                         float innerRadius = Math.max(0.0F, cornerRadius - strokeWidth);
                         long innerRadiusXBits = Float.floatToRawIntBits(innerRadius);
-                        ReportRenderer.drawRoundRectWithDefaults(renderer, fillColor,
+                        DrawScopes.drawRoundRect(renderer, fillColor,
                                 (long) insetXBits << 32 | insetYBits & 0xffffffffL,
                                 innerHeightBits & 0xffffffffL | innerWidthBits << 32,
                                 Float.floatToRawIntBits(innerRadius) & 0xffffffffL | innerRadiusXBits << 32, fill, 224);
@@ -230,7 +232,7 @@ public final class AppNavigationLambda implements Function1 {
                         long borderWidthBits = Float.floatToRawIntBits(borderSize);
                         int borderHeightBits = Float.floatToRawIntBits(borderSize);
                         float borderRadius = cornerRadius - halfStroke;
-                        ReportRenderer.drawRoundRectWithDefaults(renderer, borderColor,
+                        DrawScopes.drawRoundRect(renderer, borderColor,
                                 borderOffsetYBits & 0xffffffffL | borderOffsetXBits << 32,
                                 borderWidthBits << 32 | borderHeightBits & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(borderRadius) << 32
@@ -243,7 +245,7 @@ public final class AppNavigationLambda implements Function1 {
                     // points; each interpolate call mixes a check coordinate with 0.5.
                     float progress = ((Number) progressState.getValue()).floatValue();
                     float morph = ((Number) morphState.getValue()).floatValue();
-                    float checkSize = Float.intBitsToFloat((int) (renderer.getSize() >> 32));
+                    float checkSize = Float.intBitsToFloat((int) (DrawScopes.size(renderer) >> 32));
                     float midX = CalculatorView.interpolate(0.4F, 0.5F, morph);
                     float midY = CalculatorView.interpolate(0.7F, 0.5F, morph);
                     float startY = CalculatorView.interpolate(0.5F, 0.5F, morph);
@@ -271,7 +273,7 @@ public final class AppNavigationLambda implements Function1 {
                     // progress 0.25 draws its first 25 px; progress 0 draws nothing and progress 1
                     // draws the full check.
                     measurer.getSegment(0.0F, pathMeasure.getLength() * progress, targetPath);
-                    ReportRenderer.drawPathWithDefaults(renderer, targetPath, checkColor, 0.0F, checkStroke, 52);
+                    DrawScopes.drawPath(renderer, targetPath, checkColor, 0.0F, checkStroke, 52);
                     return unit;
                 }
             case 2:

@@ -19,6 +19,15 @@ import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
 
 public final class AuthScreenContent implements Function2 {
     /**
@@ -64,7 +73,7 @@ public final class AuthScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Function0 nodeFactory = ComposableKeys.X;
-        ComposeModifier composeModifier = ComposeModifier.f;
+        Modifier composeModifier = Modifier.Companion;
         Object emptyValue = Composer.Companion.getEmpty();
         // The locals are reversed against the field names: mutableState is thirdState,
         // mutableState2 is secondState and mutableState3 is firstState.
@@ -90,7 +99,7 @@ public final class AuthScreenContent implements Function2 {
                     }
                     // Passes !thirdState as the third argument, so thirdState must hold a non-null
                     // Boolean here or the unboxing throws.
-                    ClearIcon.j((Function0) objChanged, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, StringUtils.u, composer, 805306374, 506);
+                    hl4.j((Function0) objChanged, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, StringUtils.u, composer, 805306374, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,15 +108,15 @@ public final class AuthScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    // The layout policy comes from a BorderSpec of 10.0f and AppLogger.t. Variants
+                    // The layout policy comes from a BorderSpec of 10.0f and Alignment.Companion.getStart(). Variants
                     // 4, 5 and 6 repeat this block with 8.0f.
-                    DialogState2 dialogStateA = StateSaver.a(new BorderSpec(10.0f, true, new Logger2((byte) 2)), AppLogger.t, composer2, 6);
+                    MeasurePolicy dialogStateA = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer2, 6);
                     // Long.hashCode folds the 64-bit composer.T into an int as (int)(v ^ (v >>>
                     // 32)). The result is stored under AppLogger.H below.
                     int iH = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionKeyM = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierX = ListUtils.X(composer2, composeModifier);
-                    NodeCompanion.d.getClass();
+                    Modifier modifierX = ComposedModifierKt.materializeModifier(composer2, composeModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     // f0() must come first. The node is then created through nodeFactory when
                     // composer.S is true; otherwise o0() is called. The q(true) at the end of this
@@ -119,20 +128,20 @@ public final class AuthScreenContent implements Function2 {
                     }
                     // Attaches the policy, composition key, hash and modifier under AppLogger keys
                     // G, F, H and E, with ResultKt.u run between H and E.
-                    NodeUpdater.set(AppLogger.G, composer2, dialogStateA);
-                    NodeUpdater.set(AppLogger.F, composer2, compositionKeyM);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, dialogStateA);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionKeyM);
                     Integer numValueOf = iH;
-                    NodeUpdater.set(AppLogger.H, composer2, numValueOf);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, numValueOf);
                     NodeUpdater.finishUpdate(composer2);
-                    NodeUpdater.set(AppLogger.E, composer2, modifierX);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierX);
                     CompositionLocal compositionLocal = LocalAppTheme.a;
                     TextStyle textStyle = ((ThemeState) composer2.consume(compositionLocal)).l;
                     CompositionLocal compositionLocal2 = AppColorsKey.a;
-                    AlertDialog2.Text("Mínimo 4 caracteres. Se pedirá al entrar o crear perfiles Administrador/Gerente.", null, ((AccountInfo) composer2.consume(compositionLocal2)).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
+                    re5.b("Mínimo 4 caracteres. Se pedirá al entrar o crear perfiles Administrador/Gerente.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(compositionLocal2)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
                     String str4 = (String) mutableState3.getValue();
                     FieldActions fieldActions = new FieldActions();
                     FieldOptions fieldOptions = new FieldOptions(7, 0, 123);
-                    Modifier modifierE = SizeModifiers.e(composeModifier, 1.0f);
+                    Modifier modifierE = SizeKt.fillMaxWidth(composeModifier, 1.0f);
                     CompositionLocal compositionLocal3 = LocalProfileSource.a;
                     FieldShape fieldShape = ((ProfileSource) composer2.consume(compositionLocal3)).c;
                     Object objChanged2 = composer2.rememberedValue();
@@ -146,7 +155,7 @@ public final class AuthScreenContent implements Function2 {
                     String str5 = (String) mutableState.getValue();
                     FieldActions fieldActions2 = new FieldActions();
                     FieldOptions fieldOptions2 = new FieldOptions(7, 0, 123);
-                    Modifier modifierE2 = SizeModifiers.e(composeModifier, 1.0f);
+                    Modifier modifierE2 = SizeKt.fillMaxWidth(composeModifier, 1.0f);
                     FieldShape fieldShape2 = ((ProfileSource) composer2.consume(compositionLocal3)).c;
                     Object objChanged3 = composer2.rememberedValue();
                     if (objChanged3 == emptyValue) {
@@ -165,7 +174,7 @@ public final class AuthScreenContent implements Function2 {
                     } else {
                         composer2.startReplaceGroup(-1420098986);
                         TextStyle textStyle2 = ((ThemeState) composer2.consume(compositionLocal)).o;
-                        AlertDialog2.Text(str6, null, ((AccountInfo) composer2.consume(compositionLocal2)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131066);
+                        re5.b(str6, null, ColorSchemeColors.error((ColorScheme) composer2.consume(compositionLocal2)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131066);
                     }
                     composer2.endReplaceGroup();
                     // Closes the node opened by f0(). It must come after the q(false) that ends
@@ -202,7 +211,7 @@ public final class AuthScreenContent implements Function2 {
                     }
                     // Unlike variant 0, the third argument is a fixed false, so this button reads
                     // no state at all.
-                    ClearIcon.j((Function0) objChanged4, null, false, null, null, null, AccountMenuScreens.P, composer3, 805306374, 510);
+                    hl4.j((Function0) objChanged4, null, false, null, null, null, AccountMenuScreens.P, composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -211,25 +220,25 @@ public final class AuthScreenContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int flags4 = (Integer) obj2;
                 if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
-                    DialogState2 dialogStateA2 = StateSaver.a(new BorderSpec(8.0f, true, new Logger2((byte) 2)), AppLogger.t, composer4, 6);
+                    MeasurePolicy dialogStateA2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer4, 6);
                     int iH2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap compositionKeyM2 = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifierX2 = ListUtils.X(composer4, composeModifier);
-                    NodeCompanion.d.getClass();
+                    Modifier modifierX2 = ComposedModifierKt.materializeModifier(composer4, composeModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
                     }
-                    NodeUpdater.set(AppLogger.G, composer4, dialogStateA2);
-                    NodeUpdater.set(AppLogger.F, composer4, compositionKeyM2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, dialogStateA2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, compositionKeyM2);
                     Integer numValueOf2 = iH2;
-                    NodeUpdater.set(AppLogger.H, composer4, numValueOf2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, numValueOf2);
                     NodeUpdater.finishUpdate(composer4);
-                    NodeUpdater.set(AppLogger.E, composer4, modifierX2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, modifierX2);
                     // firstState is cast to String and shown with all-default styling.
-                    AlertDialog2.Text((String) mutableState3.getValue(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    re5.b((String) mutableState3.getValue(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     String str8 = (String) mutableState2.getValue();
                     Object objChanged5 = composer4.rememberedValue();
                     if (objChanged5 == emptyValue) {
@@ -245,7 +254,7 @@ public final class AuthScreenContent implements Function2 {
                         composer4.startReplaceGroup(-1007483099);
                     } else {
                         composer4.startReplaceGroup(-1007483098);
-                        AlertDialog2.Text(str9, null, ((AccountInfo) composer4.consume(AppColorsKey.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer4.consume(LocalAppTheme.a)).l, composer4, 0, 0, 131066);
+                        re5.b(str9, null, ColorSchemeColors.error((ColorScheme) composer4.consume(AppColorsKey.a)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer4.consume(LocalAppTheme.a)).l, composer4, 0, 0, 131066);
                     }
                     composer4.endReplaceGroup();
                     composer4.endNode();
@@ -257,25 +266,25 @@ public final class AuthScreenContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int flags5 = (Integer) obj2;
                 if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
-                    DialogState2 dialogStateA3 = StateSaver.a(new BorderSpec(8.0f, true, new Logger2((byte) 2)), AppLogger.t, composer5, 6);
+                    MeasurePolicy dialogStateA3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer5, 6);
                     int iH3 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap compositionKeyM3 = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifierX3 = ListUtils.X(composer5, composeModifier);
-                    NodeCompanion.d.getClass();
+                    Modifier modifierX3 = ComposedModifierKt.materializeModifier(composer5, composeModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
                     }
-                    NodeUpdater.set(AppLogger.G, composer5, dialogStateA3);
-                    NodeUpdater.set(AppLogger.F, composer5, compositionKeyM3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, dialogStateA3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, compositionKeyM3);
                     Integer numValueOf3 = iH3;
-                    NodeUpdater.set(AppLogger.H, composer5, numValueOf3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, numValueOf3);
                     NodeUpdater.finishUpdate(composer5);
-                    NodeUpdater.set(AppLogger.E, composer5, modifierX3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifierX3);
                     CompositionLocal compositionLocal4 = LocalAppTheme.a;
-                    AlertDialog2.Text("Pide a tu administrador un código de recuperación y elige una contraseña nueva.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer5.consume(compositionLocal4)).k, composer5, 6, 0, 131070);
+                    re5.b("Pide a tu administrador un código de recuperación y elige una contraseña nueva.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer5.consume(compositionLocal4)).k, composer5, 6, 0, 131070);
                     String str11 = (String) mutableState3.getValue();
                     Object objChanged6 = composer5.rememberedValue();
                     if (objChanged6 == emptyValue) {
@@ -326,7 +335,7 @@ public final class AuthScreenContent implements Function2 {
                         composer5.startReplaceGroup(-442197718);
                     } else {
                         composer5.startReplaceGroup(-442197717);
-                        AlertDialog2.Text(str15, null, ((AccountInfo) composer5.consume(AppColorsKey.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer5.consume(compositionLocal4)).l, composer5, 0, 0, 131066);
+                        re5.b(str15, null, ColorSchemeColors.error((ColorScheme) composer5.consume(AppColorsKey.a)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer5.consume(compositionLocal4)).l, composer5, 0, 0, 131066);
                     }
                     composer5.endReplaceGroup();
                     composer5.endNode();
@@ -338,23 +347,23 @@ public final class AuthScreenContent implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int flags6 = (Integer) obj2;
                 if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
-                    DialogState2 dialogStateA4 = StateSaver.a(new BorderSpec(8.0f, true, new Logger2((byte) 2)), AppLogger.t, composer6, 6);
+                    MeasurePolicy dialogStateA4 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer6, 6);
                     int iH4 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap compositionKeyM4 = composer6.getCurrentCompositionLocalMap();
-                    Modifier modifierX4 = ListUtils.X(composer6, composeModifier);
-                    NodeCompanion.d.getClass();
+                    Modifier modifierX4 = ComposedModifierKt.materializeModifier(composer6, composeModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
                     }
-                    NodeUpdater.set(AppLogger.G, composer6, dialogStateA4);
-                    NodeUpdater.set(AppLogger.F, composer6, compositionKeyM4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, dialogStateA4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, compositionKeyM4);
                     Integer numValueOf4 = iH4;
-                    NodeUpdater.set(AppLogger.H, composer6, numValueOf4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, numValueOf4);
                     NodeUpdater.finishUpdate(composer6);
-                    NodeUpdater.set(AppLogger.E, composer6, modifierX4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer6, modifierX4);
                     // firstState acts as a Boolean switch. true shows the code field over
                     // secondState, and false shows only the explanatory text. Each branch opens
                     // its own group key and closes it inside the branch.
@@ -370,7 +379,7 @@ public final class AuthScreenContent implements Function2 {
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1472942006);
-                        AlertDialog2.Text("Te enviaremos un código de 6 cifras a tu correo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer6.consume(LocalAppTheme.a)).k, composer6, 6, 0, 131070);
+                        re5.b("Te enviaremos un código de 6 cifras a tu correo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer6.consume(LocalAppTheme.a)).k, composer6, 6, 0, 131070);
                         composer6.endReplaceGroup();
                     }
                     String str18 = (String) mutableState.getValue();
@@ -378,9 +387,9 @@ public final class AuthScreenContent implements Function2 {
                         composer6.startReplaceGroup(1583753868);
                     } else {
                         composer6.startReplaceGroup(1583753869);
-                        // This message uses AccountInfo color s, unlike the color w used by
+                        // This message uses ColorScheme color s, unlike the color w used by
                         // variants 1, 4 and 5.
-                        AlertDialog2.Text(str18, null, ((AccountInfo) composer6.consume(AppColorsKey.a)).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer6.consume(LocalAppTheme.a)).l, composer6, 0, 0, 131066);
+                        re5.b(str18, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer6.consume(AppColorsKey.a)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer6.consume(LocalAppTheme.a)).l, composer6, 0, 0, 131066);
                     }
                     composer6.endReplaceGroup();
                     composer6.endNode();

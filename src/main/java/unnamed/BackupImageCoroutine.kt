@@ -13,6 +13,8 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class BackupImageCoroutine(val appContext: Context, completion: Continuation<Any?>?, val kind: Byte) :
     SuspendLambda(2, completion), Function0<Any?> {

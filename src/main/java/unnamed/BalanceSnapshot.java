@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BalanceSnapshot {
     public final double capital;
@@ -58,14 +60,14 @@ public final class BalanceSnapshot {
         if (Double.compare(this.totalGastos, that.totalGastos) != 0) return false;
         if (Double.compare(this.capitalProductos, that.capitalProductos) != 0) return false;
         if (Double.compare(this.capitalVenta, that.capitalVenta) != 0) return false;
-        if (!(ValueChecks.areEqual(this.capitalDetalle, that.capitalDetalle))) return false;
-        if (!(ValueChecks.areEqual(this.purchases, that.purchases))) return false;
-        if (!(ValueChecks.areEqual(this.payments, that.payments))) return false;
-        if (!(ValueChecks.areEqual(this.stockMovements, that.stockMovements))) return false;
-        if (!(ValueChecks.areEqual(this.ajustes, that.ajustes))) return false;
-        if (!(ValueChecks.areEqual(this.capitalMovements, that.capitalMovements))) return false;
-        if (!(ValueChecks.areEqual(this.valorReposicion, that.valorReposicion))) return false;
-        return ValueChecks.areEqual(this.dineroPorMoneda, that.dineroPorMoneda);
+        if (!(Intrinsics.areEqual(this.capitalDetalle, that.capitalDetalle))) return false;
+        if (!(Intrinsics.areEqual(this.purchases, that.purchases))) return false;
+        if (!(Intrinsics.areEqual(this.payments, that.payments))) return false;
+        if (!(Intrinsics.areEqual(this.stockMovements, that.stockMovements))) return false;
+        if (!(Intrinsics.areEqual(this.ajustes, that.ajustes))) return false;
+        if (!(Intrinsics.areEqual(this.capitalMovements, that.capitalMovements))) return false;
+        if (!(Intrinsics.areEqual(this.valorReposicion, that.valorReposicion))) return false;
+        return Intrinsics.areEqual(this.dineroPorMoneda, that.dineroPorMoneda);
     }
 
     public int hashCode() {
@@ -73,17 +75,17 @@ public final class BalanceSnapshot {
         // alike. Each later field is passed with the multiplier 31 to a combine helper, in the
         // same order that equals checks them.
         int result = Double.hashCode(this.capital) * 31;
-        result = CalendarUtils.combine(result, 31, this.totalIngresos);
-        result = CalendarUtils.combine(result, 31, this.fiadoPorCobrar);
-        result = CalendarUtils.combine(result, 31, this.totalGastos);
-        result = CalendarUtils.combine(result, 31, this.capitalProductos);
-        result = CalendarUtils.combine(result, 31, this.capitalVenta);
-        result = ListHashCombiner.combine(this.capitalDetalle, result, 31);
-        result = ListHashCombiner.combine(this.purchases, result, 31);
-        result = ListHashCombiner.combine(this.payments, result, 31);
-        result = ListHashCombiner.combine(this.stockMovements, result, 31);
-        result = ListHashCombiner.combine(this.ajustes, result, 31);
-        result = ListHashCombiner.combine(this.capitalMovements, result, 31);
+        result = ((result) + Objects.hashCode(this.totalIngresos)) * 31;
+        result = ((result) + Objects.hashCode(this.fiadoPorCobrar)) * 31;
+        result = ((result) + Objects.hashCode(this.totalGastos)) * 31;
+        result = ((result) + Objects.hashCode(this.capitalProductos)) * 31;
+        result = ((result) + Objects.hashCode(this.capitalVenta)) * 31;
+        result = ((result) + Objects.hashCode(this.capitalDetalle)) * 31;
+        result = ((result) + Objects.hashCode(this.purchases)) * 31;
+        result = ((result) + Objects.hashCode(this.payments)) * 31;
+        result = ((result) + Objects.hashCode(this.stockMovements)) * 31;
+        result = ((result) + Objects.hashCode(this.ajustes)) * 31;
+        result = ((result) + Objects.hashCode(this.capitalMovements)) * 31;
         // A null valorReposicion contributes 0. dineroPorMoneda has no null guard, so hashCode
         // throws if that map is null.
         int valorRepHash = this.valorReposicion == null ? 0 : this.valorReposicion.hashCode();
@@ -103,9 +105,9 @@ public final class BalanceSnapshot {
         sb.append(this.totalIngresos);
         // appendField appends the given label, the value and then the next label, so the following
         // append writes totalGastos's value right after its label.
-        CalendarUtils.appendField(sb, ", fiadoPorCobrar=", this.fiadoPorCobrar, ", totalGastos=");
+        sb.append(", fiadoPorCobrar=").append(this.fiadoPorCobrar).append(", totalGastos=");
         sb.append(this.totalGastos);
-        CalendarUtils.appendField(sb, ", capitalProductos=", this.capitalProductos, ", capitalVenta=");
+        sb.append(", capitalProductos=").append(this.capitalProductos).append(", capitalVenta=");
         sb.append(this.capitalVenta);
         sb.append(", capitalDetalle=");
         sb.append(this.capitalDetalle);

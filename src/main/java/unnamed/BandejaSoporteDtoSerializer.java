@@ -23,6 +23,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import nak.kiosco.net.soporte.BandejaSoporteDto;
+import kotlin.Lazy;
 
 public final class BandejaSoporteDtoSerializer implements GeneratedSerializer {
     public static final BandejaSoporteDtoSerializer INSTANCE;

@@ -2,7 +2,7 @@
  * Wraps the billing and membership REST calls behind one ApiClient and decodes each JSON body with
  * a Json instance. Getters return null or an empty list when the body is absent or fails to
  * decode, because runCatching swallows decode errors. Boolean methods report only what
- * isSuccessful says about the response. getPlans keeps an in-memory, time-stamped copy of the plan
+ * isSuccess says about the response. getPlans keeps an in-memory, time-stamped copy of the plan
  * list. getBusinessPlan copies each decoded plan into PlanStore, and createPayment and sendReceipt
  * return a Result holding either a payment or an error message.
  */
@@ -29,7 +29,7 @@ import nak.kiosco.net.planes.PlanNegocioDto
 import nak.kiosco.net.planes.SuscripcionDto
 
 class BillingApi(context: Context) {
-    private val client = ApiClient(ApiConfig.create(context))
+    private val client = ApiClient(ApiConfig(context))
     /**
      * Ignoring unknown keys lets the server add fields to any DTO without making decoding fail and
      * turning a reply into null.
@@ -92,7 +92,7 @@ class BillingApi(context: Context) {
     suspend fun cancelNextPlan(): Boolean {
         val api = client.request("DELETE", "/v1/suscripcion/plan-siguiente", null)
         // The response body is ignored; only the success check decides the result.
-        return api.isSuccessful()
+        return api.isSuccess
     }
 
     suspend fun getPayment(paymentId: String): PagoDto? {
@@ -152,7 +152,7 @@ class BillingApi(context: Context) {
         val body = json.encodeToJsonElement(CotizacionPedidoDto.serializer(), CotizacionPedidoDto(planId, period, extras)).jsonObject
         val api = client.request("POST", "/v1/planes/cotizar", body, null)
         // Unlike the other getters, a non-success status returns null before any body is decoded.
-        val element = if (api.isSuccessful()) api.body else return null
+        val element = if (api.isSuccess) api.body else return null
         return element?.let {
             runCatching {
                 json.decodeFromJsonElement(CotizacionDto.serializer(), it)
@@ -166,7 +166,7 @@ class BillingApi(context: Context) {
         val element = api.body
         val status = api.status
         // A 200 status ends here with an empty Result, so the decoding below runs only for other
-        // statuses that isSuccessful accepts.
+        // statuses that isSuccess accepts.
         if (status == 200) return Result(null, null)
         // On 409, a body carrying an "id" is read as the already existing payment and returned
         // without an error. Without an id, or when decoding fails, control falls through to the
@@ -181,7 +181,7 @@ class BillingApi(context: Context) {
             }
             if (conflict != null) return Result(conflict, null)
         }
-        if (!api.isSuccessful()) return Result(null, api.errorMessage())
+        if (!api.isSuccess) return Result(null, api.errorMessage())
         val created = if (element != null) {
             runCatching {
                 json.decodeFromJsonElement(PagoDto.serializer(), element)
@@ -200,7 +200,7 @@ class BillingApi(context: Context) {
         val api = client.request("POST", "/v1/pagos/$paymentId/comprobante", body)
         // Errors return before the body is read. A success whose body does not decode gives a
         // Result with neither payment nor error.
-        if (!api.isSuccessful()) return Result(null, api.errorMessage())
+        if (!api.isSuccess) return Result(null, api.errorMessage())
         val element = api.body
         val payment = if (element != null) {
             runCatching {
@@ -214,7 +214,7 @@ class BillingApi(context: Context) {
 
     suspend fun sendPlanNotice(businessId: String): Boolean {
         val api = client.request("POST", "/v1/businesses/$businessId/plan/aviso", null)
-        return api.isSuccessful()
+        return api.isSuccess
     }
 
     suspend fun registerBusiness(contact: String, businessCount: Int, personCount: Int, message: String?): Boolean {
@@ -226,7 +226,7 @@ class BillingApi(context: Context) {
             if (message != null) put("mensaje", message)
         }
         val api = client.request("POST", "/v1/empresa", body)
-        return api.isSuccessful()
+        return api.isSuccess
     }
 
     suspend fun listPausedMembers(businessId: String): List<Pair<String, String>> {
@@ -249,6 +249,6 @@ class BillingApi(context: Context) {
             put("estado", "ACTIVO")
         }
         val api = client.request("POST", "/v1/businesses/$businessId/members/$memberId", body)
-        return api.isSuccessful()
+        return api.isSuccess
     }
 }

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class BottomDestination {
    public final String route;
    public final int labelRes;
-   public final VectorIcon selectedIcon;
-   public final VectorIcon unselectedIcon;
+   public final ImageVector selectedIcon;
+   public final ImageVector unselectedIcon;
 
-   public BottomDestination(String route, int labelRes, VectorIcon selectedIcon, VectorIcon unselectedIcon) {
+   public BottomDestination(String route, int labelRes, ImageVector selectedIcon, ImageVector unselectedIcon) {
       this.route = route;
       this.labelRes = labelRes;
       this.selectedIcon = selectedIcon;

@@ -1,8 +1,8 @@
 /*
  * Implements business persistence by building small task objects, each tagged with a byte that
  * selects its query, and running them on the shared database. One-shot reads go through
- * RoomUtils.performSuspending with the flag pair (true, false), and inserts, updates and deletes
- * use (false, true). Observable queries are built with FlowQueries.createFlow over the businesses
+ * DBUtil.performSuspending with the flag pair (true, false), and inserts, updates and deletes
+ * use (false, true). Observable queries are built with FlowUtil.createFlow over the businesses
  * table. Writes hand this DAO, together with the business, to a BusinessWriteTask.
  */
 package unnamed;

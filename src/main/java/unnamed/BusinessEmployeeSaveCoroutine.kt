@@ -15,6 +15,8 @@ import nak.kiosco.net.data.entities.PeriodoPago
 import nak.kiosco.net.data.entities.TipoPago
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import java.util.UUID
 
 class BusinessEmployeeSaveCoroutine(
     val roleName: String, val businessId: String,
@@ -46,7 +48,7 @@ class BusinessEmployeeSaveCoroutine(
                 // Optional fields are trimmed, and blank ones become null, so a phone of "  " is
                 // stored as null; firstName is trimmed but kept even when blank.
                 val created = BusinessEmployee(
-                    id = IdGenerator.newId(),
+                    id = UUID.randomUUID().toString(),
                     businessId = businessId,
                     firstName = firstName.trim(),
                     lastName = lastName?.trim()?.takeIf { it.isNotBlank() },

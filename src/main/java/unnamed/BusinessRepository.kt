@@ -14,7 +14,7 @@ class BusinessRepository(application: Application) : AndroidViewModel(applicatio
 
     suspend fun loadBusinesses(): List<Business> {
         return try {
-            db.businessDao.getAllBusinessesList()
+            db.businessDao().getAllBusinessesList()
         } catch (e: Exception) {
             emptyList()
         }

@@ -23,6 +23,21 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 
 /* The variant selects which part of the business settings this lambda draws. */
 public final class BusinessSettingsLambda implements ComposableLambda3 {
@@ -49,8 +64,8 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
         byte variant = this.variant;
         // This factory is shared by every createNode call below whenever a layout node has to be
         // inserted.
-        Function0 nodeFactory = LayoutNodeRef.NODE_CONSTRUCTOR;
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
         MutableState fourth = this.fourthState;
         MutableState third = this.thirdState;
         MutableState second = this.secondState;
@@ -71,10 +86,10 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Builds a column with 10 dp spacing between children; everything in this
                         // section stays inside it until the final end(true) of this branch.
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 2)), AppDiagnostics.columnStart, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         // Opens the column node. A new node is created only while inserting,
                         // otherwise the existing one is reused, and then its policy, locals, key
                         // hash and modifier are set.
@@ -84,50 +99,50 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = AppDiagnostics.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        Function2 setLocalMap = AppDiagnostics.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = AppDiagnostics.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.finishUpdate(composer);
-                        Function2 setModifier = AppDiagnostics.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        TypographySpec titleStyle = MaterialTheme.typography(composer).titleSmall;
-                        TextComposables.text("Seguridad de administrador", null, 0L, null, 0L, TextStyles2.semiBold, null, 0L, null, null, 0L, 0,
+                        TypographySpec titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
+                        re5.b("Seguridad de administrador", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-                        TypographySpec descriptionStyle = MaterialTheme.typography(composer).bodySmall;
-                        TextComposables.text("Pide un PIN para entrar como Administrador o Gerente.", null, MaterialTheme.colorScheme(composer).onSurfaceVariant, null, 0L,
+                        TypographySpec descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                        re5.b("Pide un PIN para entrar como Administrador o Gerente.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 6, 0, 131066);
                         // The status text and its colour both follow the PIN flag in first: true
                         // gives PIN activado in primary colour, false gives the free-access text
                         // in onSurfaceVariant.
                         String status = ((Boolean) first.getValue()).booleanValue() ? "PIN activado" : "Sin PIN (acceso libre)";
-                        TypographySpec statusStyle = MaterialTheme.typography(composer).labelMedium;
-                        TextStyles2 medium = TextStyles2.medium;
+                        TypographySpec statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+                        FontWeight medium = FontWeight.Companion.getMedium();
                         long statusColor;
                         if ((Boolean) first.getValue()) {
                             // Each branch opens a replace group with its own key so the composer
                             // can tell the two colour reads apart, and the single end(false) below
                             // closes whichever group was opened.
                             composer.startReplaceGroup(473802926);
-                            statusColor = MaterialTheme.colorScheme(composer).primary;
+                            statusColor = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         } else {
                             composer.startReplaceGroup(473804183);
-                            statusColor = MaterialTheme.colorScheme(composer).onSurfaceVariant;
+                            statusColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         }
                         composer.endReplaceGroup();
-                        TextComposables.text(status, null, statusColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 1572864, 0,
+                        re5.b(status, null, statusColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 1572864, 0,
                                 131002);
                         // A second node, full width with 8 dp spacing, holds the buttons; the
                         // end(true) after the optional change button closes it.
-                        SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 2));
-                        Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(rowArrangement, AppDiagnostics.horizontalStart, composer, 6);
+                        Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(8.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(rowArrangement, Alignment.Companion.getStart(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier3 materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -136,7 +151,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-                        KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materializedRow);
                         // The toggle callback is created once, bound to second, and stored, so
                         // later compositions reuse that instance instead of building a new lambda.
@@ -151,8 +166,8 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         }
                         // The button label is a remembered lambda, keyed by a fixed integer, that
                         // reads first, so the label follows the PIN flag.
-                        ClearIcons.outlinedButton(onToggle, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
-                                null, null, null, ChangedFlags.rememberComposableLambda(-1984499245, new ScreenContent2(first, (byte) 3), composer), composer, 805306374, 508);
+                        hl4.c(onToggle, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
+                                null, null, null, ArgumentFactory.rememberComposableLambda(-1984499245, new ScreenContent2(first, (byte) 3), composer), composer, 805306374, 508);
                         // The change-PIN button exists only while the PIN flag is true. The empty
                         // group in the else branch keeps groups balanced for the shared
                         // end(false).
@@ -169,7 +184,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                             }
                             // This button has the same weight of 1 as the toggle button, and its
                             // click runs a remembered callback bound to third.
-                            ClearIcons.button(onChange, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
+                            hl4.i(onChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
                                     null, null, null, Intrinsics.secondaryButtonContent, composer, 805306374, 508);
                         } else {
                             composer.startReplaceGroup(1555579647);
@@ -186,8 +201,8 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                             composer.startReplaceGroup(1803468947);
                         } else {
                             composer.startReplaceGroup(1803468948);
-                            TypographySpec messageStyle = MaterialTheme.typography(composer).bodySmall;
-                            TextComposables.text(message, null, MaterialTheme.colorScheme(composer).primary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TypographySpec messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                            re5.b(message, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     messageStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
@@ -220,7 +235,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         }
                         // The button fills the width with padding of 16 and a minimum height of
                         // 48.
-                        ClearIcons.button((Function0) rowAction, SizeModifiers.heightIn(PaddingValues2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 48.0F, 0.0F, 2), false, null,
+                        hl4.i((Function0) rowAction, kx4.heightIn(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 48.0F, 0.0F, 2), false, null,
                                 null, null, null, AnimationVectors.rowButtonContent, composer, 805306422, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -268,7 +283,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         }
                         // Anchors the field inside the dropdown scope with a test tag and full
                         // width.
-                        Modifier3 anchorModifier = ColumnScopeImpl.testTag(dropdownScope, SizeModifiers.fillMaxWidth(modifier, 1.0F), "PrimaryNotEditable");
+                        Modifier anchorModifier = ColumnScopeImpl.testTag(dropdownScope, SizeKt.fillMaxWidth(modifier, 1.0F), "PrimaryNotEditable");
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new ValueLambda((byte) 10);
@@ -277,9 +292,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         MutableState expandedState = this.thirdState;
                         // The lambda built from EmployeeDialogContent receives the expanded-state
                         // holder in third.
-                        ChangedFlags.outlinedTextField(nombre, (Function1) onValueChange, anchorModifier, false, true, null, FieldLabels.employeeLabel, null, null,
-                                ChangedFlags.rememberComposableLambda(469744902, new EmployeeDialogContent(expandedState, (byte) 28), composer), null, null, null, false, null,
-                                null, null, true, 0, 0, null, null, null, composer, 806903856, 12582912, 0, 8256936);
+                        OutlinedTextFieldKt.OutlinedTextField(nombre, (Function1) onValueChange, anchorModifier, false, true, null, FieldLabels.employeeLabel, null, null, ArgumentFactory.rememberComposableLambda(469744902, new EmployeeDialogContent(expandedState, (byte) 28), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 806903856, 12582912, 0, 8256936);
                         // The dropdown is shown while third is true, and the remembered dismiss
                         // callback is built on that same holder.
                         boolean expanded = (Boolean) expandedState.getValue();
@@ -292,7 +305,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         // selected id, expanded flag and fourth holder, so item selection acts on
                         // the state this field reads.
                         dropdownScope.AnimatedVisibility(expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
-                                ChangedFlags.rememberComposableLambda(-1778032371, new BusinessSettingsLambda(employeesState, selectedIdState, expandedState, this.fourthState, (byte) 3), composer), composer, 48,
+                                ArgumentFactory.rememberComposableLambda(-1778032371, new BusinessSettingsLambda(employeesState, selectedIdState, expandedState, this.fourthState, (byte) 3), composer), composer, 48,
                                 6 | changed << 3 & 0x70);
                         return unit;
                     }
@@ -307,7 +320,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         // Emits one menu item per employee in list order; an empty list emits
                         // none.
                         for (BusinessEmployee employee : (List<BusinessEmployee>) first.getValue()) {
-                            ComposableLambda itemContent = ChangedFlags.rememberComposableLambda(1886946058, new EmployeeRowContent(employee, (byte) 3), composer);
+                            ComposableLambda itemContent = ArgumentFactory.rememberComposableLambda(1886946058, new EmployeeRowContent(employee, (byte) 3), composer);
                             // changedInstance is checked before the remembered slot is read, so a
                             // different employee object at this position rebuilds the select
                             // callback instead of reusing one that captured the old employee.
@@ -335,7 +348,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         // Wraps a variant 5 instance, which the default branch handles, in a
                         // settings group titled Publicación, passing the same four holders through
                         // unchanged.
-                        UtilsKt.settingsGroup(54, ChangedFlags.rememberComposableLambda(-1459644118, new BusinessSettingsLambda(firstState, this.secondState, this.thirdState, this.fourthState, (byte) 5), composer), composer,
+                        UtilsKt.settingsGroup(54, ArgumentFactory.rememberComposableLambda(-1459644118, new BusinessSettingsLambda(firstState, this.secondState, this.thirdState, this.fourthState, (byte) 5), composer), composer,
                                 "Publicaci\u00f3n");
                     } else {
                         composer.skipToGroupEnd();
@@ -363,27 +376,27 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         // Each field sits in its own node with padding of 16 and a top-start
                         // aligned policy; that node is created or reused, configured, and closed
                         // by end(true) right after its field.
-                        Modifier3 addressPadding = PaddingValues2.padding(modifier, 16.0F, 0.0F, 2);
-                        BiasAlignment topStart = AppDiagnostics.topStartAlignment;
-                        LayoutParams addressPolicy = ProvidedLocalsKt.providerFor(topStart, false);
+                        Modifier addressPadding = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+                        Alignment topStart = Alignment.Companion.getTopStart();
+                        MeasurePolicy addressPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int addressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap addressLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier3 addressModifier = ComposedModifierKt.materializeModifier(composer, addressPadding);
+                        Modifier addressModifier = ComposedModifierKt.materializeModifier(composer, addressPadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = AppDiagnostics.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setMeasurePolicy, composer, addressPolicy);
-                        Function2 setLocalMap = AppDiagnostics.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocalMap, composer, addressLocalMap);
                         Integer addressKeyHashValue = addressKeyHash;
-                        Function2 setKeyHash = AppDiagnostics.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, composer, addressKeyHashValue);
                         NodeUpdater.finishUpdate(composer);
-                        Function2 setModifier = AppDiagnostics.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, addressModifier);
                         // Address text comes from second and is written back through a remembered
                         // callback bound to the same holder.
@@ -396,11 +409,11 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         CartSnapshotKt.textField(address, (Function1) onAddressChange, "Direcci\u00f3n", null, null, null, null, false, null, 0, 0, false,
                                 false, false, 0, null, null, null, composer, 432, 0, 524280);
                         composer.endNode();
-                        Modifier3 phonePadding = PaddingValues2.padding(modifier, 16.0F, 0.0F, 2);
-                        LayoutParams phonePolicy = ProvidedLocalsKt.providerFor(topStart, false);
+                        Modifier phonePadding = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+                        MeasurePolicy phonePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int phoneKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap phoneLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier3 phoneModifier = ComposedModifierKt.materializeModifier(composer, phonePadding);
+                        Modifier phoneModifier = ComposedModifierKt.materializeModifier(composer, phonePadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -409,7 +422,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, phonePolicy);
                         NodeUpdater.set(setLocalMap, composer, phoneLocalMap);
-                        KeyHashHelper.setKeyHash(phoneKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(phoneKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, phoneModifier);
                         // Phone text follows the same pattern with third, reusing the setter
                         // handles taken for the address node.
@@ -422,11 +435,11 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         CartSnapshotKt.textField(phone, (Function1) onPhoneChange, "Tel\u00e9fono de contacto", null, null, null, null, false, null, 4, 0,
                                 false, false, false, 0, null, null, null, composer, 805306800, 0, 523768);
                         composer.endNode();
-                        Modifier3 categoryPadding = PaddingValues2.padding(modifier, 16.0F, 0.0F, 2);
-                        LayoutParams categoryPolicy = ProvidedLocalsKt.providerFor(topStart, false);
+                        Modifier categoryPadding = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+                        MeasurePolicy categoryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int categoryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap categoryLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier3 categoryModifier = ComposedModifierKt.materializeModifier(composer, categoryPadding);
+                        Modifier categoryModifier = ComposedModifierKt.materializeModifier(composer, categoryPadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -435,7 +448,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, categoryPolicy);
                         NodeUpdater.set(setLocalMap, composer, categoryLocalMap);
-                        KeyHashHelper.setKeyHash(categoryKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(categoryKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, categoryModifier);
                         // Category text uses fourth. The three blocks must keep this order so each
                         // remembered callback stays in the slot it was stored in.

@@ -17,6 +17,23 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TypographyKt;
 
 public final class BusinessSummaryContent implements Function3 {
     public final long businessId;
@@ -65,40 +82,40 @@ public final class BusinessSummaryContent implements Function3 {
         // exactly 16: flags 16 give false, and 17 give true.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Outer column
-            ky outerArrangement = new ky(16.0F, true, new g((byte) 2));
-            oa0 start = ff2.t;
-            mr0 outerPolicy = kr0.a(outerArrangement, start, composer, 6);
+            Arrangement.HorizontalOrVertical outerArrangement = Arrangements.spacedBy(16.0F);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, start, composer, 6);
             // The hash is read before f0() opens the node, and the setHash setter below stores it
             // into the node.
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            we3 modifier = we3.f;
-            ze3 outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = zv2.X;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ff2.G;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-            Function2 setLocals = ff2.F;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            Function2 setHash = ff2.H;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, outerHashValue);
             NodeUpdater.finishUpdate(composer);
-            Function2 setModifier = ff2.E;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, outerModifier);
 
             // Header row
-            pa0 centerVertically = ff2.r;
-            fm4 headerPolicy = em4.a(my.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            ze3 headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -109,22 +126,22 @@ public final class BusinessSummaryContent implements Function3 {
             NodeUpdater.set(setLocals, composer, headerLocals);
             NodeUpdater.setKeyHash(headerHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, headerModifier);
-            ze3 avatarModifier = kx4.o(modifier, 64.0F);
+            Modifier avatarModifier = kx4.size(modifier, 64.0F);
             yl4 avatarShape = jv4.b;
             Business business;
             ComposableLambda avatarContent = hp0.Q(-668835855, new HeaderContent(business = this.business, label, (byte) 1), composer);
             u75.a(avatarModifier, avatarShape, this.businessId, 0L, 0.0F, 0.0F, null, avatarContent, composer, 12582918, 120);
-            ul4.c(composer, kx4.s(modifier, 16.0F));
+            SpacerKt.Spacer(kx4.width(modifier, 16.0F), composer, 0);
             hm4 rowScope = hm4.a;
             // The same rowScope.a(modifier, 1.0F, true) call is applied to each amount label and
             // button below, so siblings in a row are sized by the same rule.
-            ze3 weightedModifier = rowScope.a(modifier, 1.0F, true);
+            Modifier weightedModifier = rowScope.a(modifier, 1.0F, true);
 
             // Name and status column
-            mr0 infoPolicy = kr0.a(my.c, start, composer, 0);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            ze3 infoModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+            Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -136,35 +153,35 @@ public final class BusinessSummaryContent implements Function3 {
             NodeUpdater.setKeyHash(infoHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, infoModifier);
             String nombre = business.getNombre();
-            if5 titleStyle = ((xl5) composer.consume(zl5.a)).g;
-            re5.b(nombre, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960,
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            re5.b(nombre, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960,
                     110526);
-            ul4.c(composer, kx4.g(modifier, 6.0F));
+            SpacerKt.Spacer(kx4.height(modifier, 6.0F), composer, 0);
             boolean isVisible = this.isVisible;
             // Inverting isVisible means a visible business gets a disabled chip: isVisible true
             // gives enabled false.
             boolean enabled = !isVisible;
             yl4 chipShape = jv4.c;
             long chipColor;
-            vm1 localColors;
+            ProvidableCompositionLocal localColors;
             // Each branch opens a group under its own key and picks the chip color: field c when
             // visible, G otherwise. The single q(false) after the if closes whichever group was
             // opened. localColors is set in both branches, so it is definitely assigned for the
             // later stats row reads.
             if (isVisible) {
                 composer.startReplaceGroup(-287292602);
-                localColors = ar0.a;
-                chipColor = ((yq0) composer.consume(localColors)).c;
+                localColors = ColorSchemeKt.getLocalColorScheme();
+                chipColor = ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(localColors));
             } else {
                 composer.startReplaceGroup(-287291062);
-                localColors = ar0.a;
-                chipColor = ((yq0) composer.consume(localColors)).G;
+                localColors = ColorSchemeKt.getLocalColorScheme();
+                chipColor = ColorSchemeColors.surfaceContainerHigh((ColorScheme) composer.consume(localColors));
             }
             composer.endReplaceGroup();
             ComposableLambda chipContent = hp0.Q(1768007435, new VisibilityChipContent((byte) 0, isVisible), composer);
             u75.c(onAction, null, enabled, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null, chipContent, composer, 0, 994);
             composer.endNode();
-            ze3 iconModifier = kx4.o(modifier, 48.0F);
+            Modifier iconModifier = kx4.size(modifier, 48.0F);
             ComposableLambda icon = ShelfScreens.ICON;
             Function0 onClick = this.onClick;
             kl5.k(1572912, 60, onClick, icon, composer, null, iconModifier, null, false);
@@ -172,12 +189,12 @@ public final class BusinessSummaryContent implements Function3 {
             composer.endNode();
 
             // Stats row
-            ky statsArrangement = new ky(12.0F, true, new g((byte) 2));
-            pa0 top = ff2.q;
-            fm4 statsPolicy = em4.a(statsArrangement, top, composer, 6);
+            Arrangement.HorizontalOrVertical statsArrangement = Arrangements.spacedBy(12.0F);
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(statsArrangement, top, composer, 6);
             int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-            ze3 statsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -190,7 +207,7 @@ public final class BusinessSummaryContent implements Function3 {
             NodeUpdater.set(setModifier, composer, statsModifier);
             ProductBundle summary = this.summary;
             String placeholder = "\u2026";
-            AmountLabels.AmountLabel("Ventas hoy", summary != null ? PolicyKind.getToCurrency(summary.salesToday) : "\u2026", ((yq0) composer.consume(localColors)).I, ((yq0) composer.consume(localColors)).q,
+            AmountLabels.AmountLabel("Ventas hoy", summary != null ? PolicyKind.getToCurrency(summary.salesToday) : "\u2026", ColorSchemeColors.surfaceContainerLow((ColorScheme) composer.consume(localColors)), ColorSchemeColors.onSurface((ColorScheme) composer.consume(localColors)),
                     rowScope.a(modifier, 1.0F, true), null, false, null, composer, 6, 480);
             // A null summary yields balance 0.0, which counts as non-negative, so the label takes
             // the income colors and gets no warning.
@@ -212,10 +229,10 @@ public final class BusinessSummaryContent implements Function3 {
             composer.endNode();
 
             // Buttons row
-            fm4 buttonsPolicy = em4.a(new ky(12.0F, true, new g((byte) 2)), top, composer, 6);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), top, composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            ze3 buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -226,13 +243,13 @@ public final class BusinessSummaryContent implements Function3 {
             NodeUpdater.set(setLocals, composer, buttonsLocals);
             NodeUpdater.setKeyHash(buttonsHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, buttonsModifier);
-            ze3 primaryModifier = kx4.i(rowScope.a(modifier, 1.0F, true), 48.0F, 0.0F, 2);
-            vm1 localShapes = mv4.a;
+            Modifier primaryModifier = kx4.heightIn(rowScope.a(modifier, 1.0F, true), 48.0F, 0.0F, 2);
+            ProvidableCompositionLocal localShapes = ShapesKt.getLocalShapes();
             // The primary button reuses onClick from the header icon, and both buttons take shape
-            // c from the mv4.a shapes.
-            hl4.c(onClick, primaryModifier, false, ((lv4) composer.consume(localShapes)).c, null, null, null, null, ShelfScreens.LEADING_ICON, composer, 805306368, 500);
-            ze3 secondaryModifier = kx4.i(rowScope.a(modifier, 1.0F, true), 48.0F, 0.0F, 2);
-            y11 secondaryShape = ((lv4) composer.consume(localShapes)).c;
+            // c from the ShapesKt.getLocalShapes() shapes.
+            hl4.c(onClick, primaryModifier, false, ((Shapes) composer.consume(localShapes)).getMedium(), null, null, null, null, ShelfScreens.LEADING_ICON, composer, 805306368, 500);
+            Modifier secondaryModifier = kx4.heightIn(rowScope.a(modifier, 1.0F, true), 48.0F, 0.0F, 2);
+            y11 secondaryShape = ((Shapes) composer.consume(localShapes)).getMedium();
             ComposableLambda secondaryContent = ShelfScreens.TRAILING_ICON;
             hl4.h(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, null, secondaryContent, composer, 805306368, 500);
             composer.endNode();

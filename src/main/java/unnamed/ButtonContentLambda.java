@@ -1,6 +1,6 @@
 /*
  * Renders a button's text as a composable lambda body. kind picks which pair of labels applies,
- * and active picks one of the two. Every branch casts scope to gm4 and composer to Composer, then tests
+ * and active picks one of the two. Every branch casts scope to RowScope and composer to Composer, then tests
  * mb.S with bits of the changed flags. It then either emits the text through re5.b or calls
  * mb.V(). Kinds 0 to 5 use fixed Spanish strings, kind 4 varies the text color instead, and kind
  * 6, kind 7 and every other byte value read a string resource. The result is always Unit.INSTANCE.
@@ -12,6 +12,10 @@ import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class ButtonContentLambda implements Function3 {
 
@@ -42,7 +46,7 @@ public final class ButtonContentLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                gm4 rowScope = (gm4) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer mb = (Composer) composer;
                 num.intValue();
                 rowScope.getClass();
@@ -58,7 +62,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                gm4 rowScope = (gm4) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer mb = (Composer) composer;
                 num.intValue();
                 rowScope.getClass();
@@ -71,7 +75,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                gm4 rowScope = (gm4) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer mb = (Composer) composer;
                 num.intValue();
                 rowScope.getClass();
@@ -84,7 +88,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                gm4 rowScope = (gm4) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer mb = (Composer) composer;
                 num.intValue();
                 rowScope.getClass();
@@ -101,7 +105,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                gm4 rowScope = (gm4) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer mb = (Composer) composer;
                 num.intValue();
                 rowScope.getClass();
@@ -112,10 +116,10 @@ public final class ButtonContentLambda implements Function3 {
                     // way the branch goes.
                     if (this.active) {
                         mb.startReplaceGroup(633276876);
-                        color = ((yq0) mb.consume(ar0.a)).w;
+                        color = ColorSchemeColors.error((ColorScheme) mb.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         mb.startReplaceGroup(633278071);
-                        color = ((yq0) mb.consume(ar0.a)).s;
+                        color = ColorSchemeColors.onSurfaceVariant((ColorScheme) mb.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
                     mb.endReplaceGroup();
                     // The text is the same either way and only the color varies. The mask 262138
@@ -128,7 +132,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                gm4 rowScope = (gm4) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer mb = (Composer) composer;
                 num.intValue();
                 int flag = MainActivity.defaultFlag;
@@ -142,7 +146,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                gm4 rowScope = (gm4) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer mb = (Composer) composer;
                 num.intValue();
                 rowScope.getClass();
@@ -150,7 +154,7 @@ public final class ButtonContentLambda implements Function3 {
                     // Kinds 6, 7 and the default branch are identical: active shows pago_enviando
                     // and inactive shows pago_enviar_comprobante, resolved through th4.s with the
                     // composer.
-                    String text = th4.s(this.active ? R.string.pago_enviando : R.string.pago_enviar_comprobante, mb);
+                    String text = StringResources_androidKt.stringResource(this.active ? R.string.pago_enviando : R.string.pago_enviar_comprobante, mb, 0);
                     re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
                 } else {
                     mb.skipToGroupEnd();
@@ -158,12 +162,12 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                gm4 rowScope = (gm4) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer mb = (Composer) composer;
                 num.intValue();
                 rowScope.getClass();
                 if (mb.shouldExecute((num.intValue() & 17) != 16, num.intValue() & 1)) {
-                    String text = th4.s(this.active ? R.string.pago_enviando : R.string.pago_enviar_comprobante, mb);
+                    String text = StringResources_androidKt.stringResource(this.active ? R.string.pago_enviando : R.string.pago_enviar_comprobante, mb, 0);
                     re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
                 } else {
                     mb.skipToGroupEnd();
@@ -171,12 +175,12 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                gm4 rowScope = (gm4) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer mb = (Composer) composer;
                 num.intValue();
                 rowScope.getClass();
                 if (mb.shouldExecute((num.intValue() & 17) != 16, num.intValue() & 1)) {
-                    String text = th4.s(this.active ? R.string.pago_enviando : R.string.pago_enviar_comprobante, mb);
+                    String text = StringResources_androidKt.stringResource(this.active ? R.string.pago_enviando : R.string.pago_enviar_comprobante, mb, 0);
                     re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
                 } else {
                     mb.skipToGroupEnd();

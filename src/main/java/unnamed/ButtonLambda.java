@@ -13,6 +13,15 @@ import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material.icons.filled.CalendarMonthKt;
 
 /**
  * One instance behaves as a single content block; to get a different block, build another instance
@@ -44,11 +53,11 @@ public final class ButtonLambda implements ComposableLambda3 {
         // and 19); the single-label branches never use it.
         Modifier.Companion companion2 = Modifier.Companion.$$INSTANCE;
         // Each case reads its own arguments again rather than sharing one parse, because the scope
-        // type differs between branches (ActionScope, BoxScope, ComposeScopeReceiver or
+        // type differs between branches (RowScope, BoxScope, ComposeScopeReceiver or
         // Function0).
         switch (this.switching_field) {
             case 0:
-                ActionScope actionScope = (ActionScope) obj;
+                RowScope actionScope = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 // The result of getClass is discarded; the call exists only so that a null scope
@@ -60,7 +69,7 @@ public final class ButtonLambda implements ComposableLambda3 {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Literal label passed with trailing flags 6, 0 and 262142. Most single-label
                     // branches below repeat exactly this call pattern, changing only the text.
-                    TextKt.LabeledText("Reanudar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Reanudar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     // Taken when shouldExecute declines, so this branch emits nothing on that
                     // pass.
@@ -68,18 +77,18 @@ public final class ButtonLambda implements ComposableLambda3 {
                 }
                 return unit;
             case 1:
-                ActionScope actionScope2 = (ActionScope) obj;
+                RowScope actionScope2 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope2.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Corregir comprobante", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Corregir comprobante", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                ActionScope actionScope3 = (ActionScope) obj;
+                RowScope actionScope3 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope3.getClass();
@@ -87,18 +96,18 @@ public final class ButtonLambda implements ComposableLambda3 {
                     // Unlike the literal labels, this text is looked up through StringResources
                     // with the composer. The call passes 0 instead of 6 in the flag slot that
                     // follows the composer, so keep the two together if the label source changes.
-                    TextKt.LabeledText(StringResources.getString(R.string.estado_cancelar, composerImpl), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.estado_cancelar, composerImpl, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                ActionScope actionScope4 = (ActionScope) obj;
+                RowScope actionScope4 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope4.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -106,7 +115,7 @@ public final class ButtonLambda implements ComposableLambda3 {
             // First of the composite branches: icon button, horizontal gap, then label, emitted in
             // that order.
             case 4:
-                ActionScope actionScope5 = (ActionScope) obj;
+                RowScope actionScope5 = (RowScope) obj;
                 Composer composerImpl2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope5.getClass();
@@ -118,51 +127,51 @@ public final class ButtonLambda implements ComposableLambda3 {
                     // Start padding of 18 is applied to the icon button only. The flag arguments
                     // 432 and 8 differ from the 48 and 12 used by the other Button calls in this
                     // class.
-                    ButtonKt.Button(ExpandIconKt.expandIcon(), null, PaddingKt.paddingStart(companion2, 18.0f), 0L, composerImpl2, 432, 8);
+                    tj2.a(ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), null, PaddingKt.paddingStart(companion2, 18.0f), 0L, composerImpl2, 432, 8);
                     // Spacer width comes from 8 units of horizontal padding on the base modifier.
                     // Branches 11 and 19 use the same gap, so the three composite rows stay
                     // aligned.
                     DividersKt.Spacer(composerImpl2, PaddingKt.paddingHorizontal(companion2, 8.0f));
                     // Label emitted after the spacer, so it appears after the icon in emission
                     // order.
-                    TextKt.LabeledText("Elegir empleados", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
+                    re5.b("Elegir empleados", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
                 }
                 return unit;
             case 5:
-                ActionScope actionScope6 = (ActionScope) obj;
+                RowScope actionScope6 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope6.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Restablecer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Restablecer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                ActionScope actionScope7 = (ActionScope) obj;
+                RowScope actionScope7 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope7.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                ActionScope actionScope8 = (ActionScope) obj;
+                RowScope actionScope8 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope8.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                ActionScope actionScope9 = (ActionScope) obj;
+                RowScope actionScope9 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope9.getClass();
@@ -170,29 +179,29 @@ public final class ButtonLambda implements ComposableLambda3 {
                 // separate selector values with identical output, so changing one does not change
                 // the others.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Normal", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Normal", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                ActionScope actionScope10 = (ActionScope) obj;
+                RowScope actionScope10 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope10.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Anular cobro", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Anular cobro", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                ActionScope actionScope11 = (ActionScope) obj;
+                RowScope actionScope11 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope11.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -201,7 +210,7 @@ public final class ButtonLambda implements ComposableLambda3 {
             // values passed to LabeledText (1572870 and 262078) differ from the plain-label
             // branches.
             case 11:
-                ActionScope actionScope12 = (ActionScope) obj;
+                RowScope actionScope12 = (RowScope) obj;
                 Composer composerImpl3 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope12.getClass();
@@ -210,31 +219,31 @@ public final class ButtonLambda implements ComposableLambda3 {
                 } else {
                     // Icon button with no content description and no modifier, unlike branch 4,
                     // which pads its button.
-                    ButtonKt.Button(ChartLayout.create(), null, null, 0L, composerImpl3, 48, 12);
+                    tj2.a(ChartLayout.create(), null, null, 0L, composerImpl3, 48, 12);
                     DividersKt.Spacer(composerImpl3, PaddingKt.paddingHorizontal(companion2, 8.0f));
-                    // TextStyles2.style goes into the sixth argument slot, which every other
+                    // FontWeight.Companion.getSemiBold() goes into the sixth argument slot, which every other
                     // LabeledText call in this class leaves null.
-                    TextKt.LabeledText("Registrar pago", null, 0L, null, 0L, TextStyles2.style, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 1572870, 0, 262078);
+                    re5.b("Registrar pago", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 1572870, 0, 262078);
                 }
                 return unit;
             case 12:
-                ActionScope actionScope13 = (ActionScope) obj;
+                RowScope actionScope13 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope13.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Anular", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Anular", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                ActionScope actionScope14 = (ActionScope) obj;
+                RowScope actionScope14 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope14.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -251,53 +260,53 @@ public final class ButtonLambda implements ComposableLambda3 {
                 }
                 return unit;
             case 15:
-                ActionScope actionScope15 = (ActionScope) obj;
+                RowScope actionScope15 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope15.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                ActionScope actionScope16 = (ActionScope) obj;
+                RowScope actionScope16 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope16.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Label text includes the literal "(+)" characters; it is a distinct label
                     // from the plain "Poner" in branch 18.
-                    TextKt.LabeledText("Poner (+)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Poner (+)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                ActionScope actionScope17 = (ActionScope) obj;
+                RowScope actionScope17 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope17.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                ActionScope actionScope18 = (ActionScope) obj;
+                RowScope actionScope18 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope18.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Poner", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Poner", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                ActionScope actionScope19 = (ActionScope) obj;
+                RowScope actionScope19 = (RowScope) obj;
                 Composer composerImpl5 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope19.getClass();
@@ -305,15 +314,15 @@ public final class ButtonLambda implements ComposableLambda3 {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     // Third composite branch: same Button flags as branch 11, with an icon taken
-                    // from ShareIcon.getIcon().
-                    ButtonKt.Button(ShareIcon.getIcon(), null, null, 0L, composerImpl5, 48, 12);
+                    // from ShareKt.getShare(Icons.Filled.INSTANCE).
+                    tj2.a(ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composerImpl5, 48, 12);
                     DividersKt.Spacer(composerImpl5, PaddingKt.paddingHorizontal(companion2, 8.0f));
-                    TextKt.LabeledText("Hablar con soporte", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
+                    re5.b("Hablar con soporte", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
                 }
                 return unit;
             case 20:
                 // The only branch that takes a ComposeScopeReceiver as its scope. It is cast
-                // first, so passing an ActionScope here throws.
+                // first, so passing an RowScope here throws.
                 ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
                 Composer composerImpl6 = (Composer) obj2;
                 intValue = (Integer) obj3;
@@ -330,7 +339,7 @@ public final class ButtonLambda implements ComposableLambda3 {
             // Like branch 14, this branch never emits content. It only performs the null check on
             // its scope and the skip decision.
             case 21:
-                ActionScope actionScope20 = (ActionScope) obj;
+                RowScope actionScope20 = (RowScope) obj;
                 Composer composerImpl7 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope20.getClass();
@@ -341,7 +350,7 @@ public final class ButtonLambda implements ComposableLambda3 {
             // Same behaviour as branch 21: the scope is checked, skipToGroupEnd runs when
             // execution is declined, and nothing is emitted otherwise.
             case 22:
-                ActionScope actionScope21 = (ActionScope) obj;
+                RowScope actionScope21 = (RowScope) obj;
                 Composer composerImpl8 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope21.getClass();
@@ -350,29 +359,29 @@ public final class ButtonLambda implements ComposableLambda3 {
                 }
                 return unit;
             case 23:
-                ActionScope actionScope22 = (ActionScope) obj;
+                RowScope actionScope22 = (RowScope) obj;
                 composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope22.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Elegir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    re5.b("Elegir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                ActionScope actionScope23 = (ActionScope) obj;
+                RowScope actionScope23 = (RowScope) obj;
                 Composer composerImpl9 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope23.getClass();
                 if (composerImpl9.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 6, 0, 262142);
+                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 6, 0, 262142);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                ActionScope actionScope24 = (ActionScope) obj;
+                RowScope actionScope24 = (RowScope) obj;
                 Composer composerImpl10 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope24.getClass();
@@ -381,16 +390,16 @@ public final class ButtonLambda implements ComposableLambda3 {
                 } else {
                     // Icon-only button. It is the only Button call here that passes a string
                     // instead of null as its second argument, and no label follows it.
-                    ButtonKt.Button(ComposeUtilsKt.getCalendarMonthIcon(), "Elegir día", null, 0L, composerImpl10, 48, 12);
+                    tj2.a(CalendarMonthKt.getCalendarMonth(Icons.Filled.INSTANCE), "Elegir día", null, 0L, composerImpl10, 48, 12);
                 }
                 return unit;
             case 26:
-                ActionScope actionScope25 = (ActionScope) obj;
+                RowScope actionScope25 = (RowScope) obj;
                 Composer composerImpl11 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope25.getClass();
                 if (composerImpl11.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.LabeledText("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
+                    re5.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }

@@ -13,6 +13,7 @@ import nak.kiosco.net.data.entities.Purchase
 import nak.kiosco.net.data.entities.StockMovement
 import nak.kiosco.net.data.sync.RegistroOperaciones
 import nak.kiosco.net.sync.motor.Cambio
+import java.util.UUID
 
 /**
  * Returns null on success, or a user-facing message explaining why nothing was changed.
@@ -34,7 +35,7 @@ suspend fun cancelPurchase(
 
     // 1) Fila de anulación con las cantidades negadas.
     val reversion = Purchase(
-        id = IdGenerator.newId(),
+        id = UUID.randomUUID().toString(),
         idNegocio = purchase.idNegocio,
         idProducto = purchase.idProducto,
         nombreProducto = purchase.nombreProducto,
@@ -114,7 +115,7 @@ suspend fun cancelPurchase(
     // cantidadMovida -5.
     container.database.stockMovementDao().insert(
         StockMovement(
-            id = IdGenerator.newId(),
+            id = UUID.randomUUID().toString(),
             idNegocio = purchase.idNegocio,
             idProducto = idProducto,
             nombreProducto = purchase.nombreProducto,

@@ -91,12 +91,12 @@ class CaseLambda(
                         // profile are skipped instead of ending the loop.
                         val e = businessEmployeeHelpers(database, b.id, profile)
                             ?: continue
-                        // updatedAt adds ServerClock.offsetMillis to the device time so the stamp
+                        // updatedAt adds TimeConstants.offsetMillis to the device time so the stamp
                         // follows the server clock.
                         val updated = e.copy(
                             tipo = TipoPago.PORCENTAJE_VENTAS,
                             porcentaje = pct,
-                            updatedAt = System.currentTimeMillis() + ServerClock.offsetMillis,
+                            updatedAt = System.currentTimeMillis() + TimeConstants.offsetMillis,
                         )
                         database.businessEmployeeDao().updateBusinessEmployee(updated)
                     }

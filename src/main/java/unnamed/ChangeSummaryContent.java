@@ -18,6 +18,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 public final class ChangeSummaryContent implements TernaryFunction {
     /**
@@ -60,7 +72,7 @@ public final class ChangeSummaryContent implements TernaryFunction {
         // When the composer reports that nothing needs to run, skipToGroupEnd keeps the earlier
         // output and none of the body executes.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            IconImage icon = LazyFactory.receiptIcon();
+            ImageVector icon = LazyFactory.receiptIcon();
             Object rememberedValue = composer.rememberedValue();
             MutableState statePlaceholder = this.enabled;
             Object empty = Composer.Companion.getEmpty();
@@ -75,26 +87,26 @@ public final class ChangeSummaryContent implements TernaryFunction {
                 // Each branch opens and closes its own replaceable group, so the group structure
                 // stays balanced whichever branch runs.
                 composer.startReplaceableGroup(1577306890);
-                Modifier3 paddedModifier = LayoutHelper.padding(Modifier2.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-                RememberedState measurePolicy = StateFactory.create(new SpacedAlignment(10.0f, true, new Logger2((byte) 2)), AppDiagnostics.columnAlignment, composer, 6);
+                Modifier paddedModifier = PaddingModifiers.paddingEach(Modifier.Companion, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier3 resolveModifier = ModifierResolver.resolveModifier(composer, paddedModifier);
+                Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 DebugConfig.INSTANCE.getClass();
                 // A new layout node is created on first insertion and reused afterwards. The
                 // setters below then push the measure policy, locals, key hash and modifier onto
                 // it.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNodeRef.FACTORY);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.set(AppDiagnostics.setMeasurePolicy, composer, measurePolicy);
-                RuntimeHelpers.set(AppDiagnostics.setLocalMap, composer, locals);
-                RuntimeHelpers.set(AppDiagnostics.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                RuntimeHelpers.updateKeyHash(composer);
-                RuntimeHelpers.set(AppDiagnostics.setModifier, composer, resolveModifier);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                NodeUpdater.finishUpdate(composer);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifier);
                 composer.startReplaceableGroup(1823836608);
                 // One amount field per configured currency
                 Iterator iterator = this.config.keys().iterator();
@@ -114,7 +126,7 @@ public final class ChangeSummaryContent implements TernaryFunction {
                         rememberedValue2 = new ScrollAction(electronicPayments, key, (byte) 29);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    CartSnapshotKt.TextField(amountText, (Function1) rememberedValue2, HashCombiner.join("En ", key), null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer, 805306368, 0, 523768);
+                    CartSnapshotKt.TextField(amountText, (Function1) rememberedValue2, ("En " + key), null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer, 805306368, 0, 523768);
                 }
                 composer.endReplaceGroup();
 
@@ -130,12 +142,12 @@ public final class ChangeSummaryContent implements TernaryFunction {
                     if (f > 0.0d) {
                         composer.startReplaceableGroup(704811734);
                         String missingText = "Falta ".concat(ConfiguracionMonedas.formatAmount(this.config, f, this.currencySymbol));
-                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyKey.LOCAL)).bodyText;
-                        TextComposables.LabeledText(missingText, null, ((ColorHolder2) composer.consume(AmountKey.LOCAL)).shortageColor, null, 0L, TextStyles2.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
+                        TextStyle style = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodyMedium();
+                        re5.b(missingText, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(705010971);
-                        TextComposables.LabeledText("Vuelto en", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyKey.LOCAL)).labelText, composer, 6, 0, 131070);
+                        re5.b("Vuelto en", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getLabelMedium(), composer, 6, 0, 131070);
                         List keys = this.config.keys();
                         String str = this.currencyKey;
                         ArgumentFactory.keyedList(keys, str, this.onSelect, null, composer, 0);
@@ -143,9 +155,9 @@ public final class ChangeSummaryContent implements TernaryFunction {
                         // used, so the change is computed as if in the native unit.
                         Double rate = this.config.rateFor(str);
                         String changeText = "Vuelto ".concat(this.config.format(str, CartSnapshotKt.computeChange(cobros, totalNativoValor, rate != null ? rate.doubleValue() : 1.0d, this.config.decimalsFor(str))));
-                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyKey.LOCAL)).bodyText;
-                        long longValue = ((ColorHolder2) composer.consume(AmountKey.LOCAL)).changeColor;
-                        TextComposables.LabeledText(changeText, null, longValue, null, 0L, TextStyles2.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
+                        TextStyle style = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodyMedium();
+                        long longValue = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        re5.b(changeText, null, longValue, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();

@@ -13,6 +13,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.Log;
@@ -36,12 +38,15 @@ import nak.kiosco.net.sync.motor.Cambio;
 import nak.kiosco.net.sync.motor.Operacion;
 import nak.kiosco.net.sync.motor.OperacionUtil;
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.text.StringsKt;
 
 public final class ClockSync {
@@ -61,7 +66,7 @@ public final class ClockSync {
     static {
         INSTANCE = new ClockSync();
         String[] tables = new String[]{"capital_movements", "stock_movements", "floor_stock", "inventory_adjustments", "fiado_payments", "purchases"};
-        List list = ListUtils.listOf(tables);
+        List list = CollectionsKt.listOf(tables);
         movementTables = list;
     }
 
@@ -114,16 +119,16 @@ public final class ClockSync {
      * shifted. Query failures propagate after their cursor is closed.
      */
     public static void shiftPeriodRecords(Context ctx, ArrayList periodos, long ahora) throws IOException {
-        SaleIdCollector saleIds;
+        Set saleIds;
         KioscoDatabaseManager databaseProvider = KioscoNetDatabase.HOLDER;
-        SqlDatabase sqlDatabase = databaseProvider.getMainDatabase(ctx).getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase sqlDatabase = databaseProvider.getMainDatabase(ctx).getOpenHelper().getWritableDatabase();
         LocalSessionManager sessionManager = new LocalSessionManager(ctx);
         String deviceId = sessionManager.getOrCreateDeviceId();
         // Scans every stored operation to learn which sales this device made; rows that fail to
         // decode are skipped rather than aborting the scan.
-        Cursor operationsCursor = sqlDatabase.rawQuery("SELECT json FROM operaciones");
+        Cursor operationsCursor = sqlDatabase.query("SELECT json FROM operaciones");
         try {
-            SaleIdCollector collector = new SaleIdCollector();
+            Set collector = SetsKt.createSetBuilder();
             while(operationsCursor.moveToNext()) {
                 try {
                     Json json = OperacionUtil.clienteJson;
@@ -161,21 +166,21 @@ public final class ClockSync {
         String profileId = profile == null ? null : profile.getId();
         ArrayList shifts = new ArrayList(CollectionsKt.collectionSizeOrDefault(periodos, 10));
         for(Object periodObject: periodos) {
-            PairList salesInPeriod;
-            PairList expenseIds;
+            List salesInPeriod;
+            List expenseIds;
             Triple period = (Triple) periodObject;
-            long desde = ((Number) period.first).longValue();
-            long hasta = ((Number) period.second).longValue();
-            long desfase = ((Number) period.third).longValue();
+            long desde = ((Number) period.getFirst()).longValue();
+            long hasta = ((Number) period.getSecond()).longValue();
+            long desfase = ((Number) period.getThird()).longValue();
             // BETWEEN is inclusive, so a sale exactly at either bound belongs to the period.
             Cursor salesCursor = sqlDatabase.query("SELECT id, fechaHora FROM sales WHERE fechaHora BETWEEN ? AND ?", new Object[]{desde, hasta});
             try {
-                PairList salesBuilder = ListUtils.newBuilder();
+                List salesBuilder = CollectionsKt.createListBuilder();
                 while(salesCursor.moveToNext()) {
                     salesBuilder.add(new Pair(salesCursor.getString(0), salesCursor.getLong(1)));
                 }
 
-                salesInPeriod = ListUtils.build(salesBuilder);
+                salesInPeriod = CollectionsKt.build(salesBuilder);
             }
             catch(Throwable error) {
                 try {
@@ -192,7 +197,7 @@ public final class ClockSync {
             // Narrows the range's sales to those whose ID was collected from this device's
             // operations.
             for(Object sale: salesInPeriod) {
-                if(!saleIds.backingMap.containsKey(((Pair) sale).first)) {
+                if(!saleIds.contains(((Pair) sale).getFirst())) {
                     continue;
                 }
 
@@ -201,21 +206,21 @@ public final class ClockSync {
 
             ArrayList ownSaleIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(ownSales, 10));
             for(Object sale: ownSales) {
-                ownSaleIds.add(((String)(((Pair) sale).first)));
+                ownSaleIds.add(((String)(((Pair) sale).getFirst())));
             }
 
             LinkedHashMap idsByTable = new LinkedHashMap();
             idsByTable.put("sales", ownSaleIds);
             ArrayList saleTimes = new ArrayList(CollectionsKt.collectionSizeOrDefault(ownSales, 10));
             for(Object sale: ownSales) {
-                saleTimes.add(Long.valueOf(((Number)(((Pair) sale).second)).longValue()));
+                saleTimes.add(Long.valueOf(((Number)(((Pair) sale).getSecond())).longValue()));
             }
 
             // These times let an expense stamped at the same instant as an own sale move with it.
             Set saleTimeSet = CollectionsKt.toSet(saleTimes);
             Cursor expensesCursor = sqlDatabase.query("SELECT id, fecha, creadoPor FROM payment_expenses WHERE fecha BETWEEN ? AND ?", new Object[]{desde, hasta});
             try {
-                PairList expensesBuilder = ListUtils.newBuilder();
+                List expensesBuilder = CollectionsKt.createListBuilder();
                 while(expensesCursor.moveToNext()) {
                     // An expense is kept when its fecha equals an own sale time, or otherwise when
                     // creadoPor equals the saved profile ID.
@@ -230,7 +235,7 @@ public final class ClockSync {
                     expensesBuilder.add(expenseId);
                 }
 
-                expenseIds = ListUtils.build(expensesBuilder);
+                expenseIds = CollectionsKt.build(expensesBuilder);
             }
             catch(Throwable error) {
                 try {
@@ -246,18 +251,18 @@ public final class ClockSync {
             idsByTable.put("payment_expenses", expenseIds);
             if(profileId != null) {
                 for(Object table: ClockSync.movementTables) {
-                    PairList tableIds;
+                    List tableIds;
                     // One query per movement table, with the range bounds and profile ID as bound
                     // arguments.
                     Cursor tableCursor = sqlDatabase.query(("SELECT id FROM " + ((String) table) + " WHERE fecha BETWEEN ? AND ? AND creadoPor = ?"), new Object[]{desde, hasta, profileId});
                     try {
-                        PairList idsBuilder = ListUtils.newBuilder();
+                        List idsBuilder = CollectionsKt.createListBuilder();
                         while(tableCursor.moveToNext()) {
                             String rowId = tableCursor.getString(0);
                             idsBuilder.add(rowId);
                         }
 
-                        tableIds = ListUtils.build(idsBuilder);
+                        tableIds = CollectionsKt.build(idsBuilder);
                     }
                     catch(Throwable error) {
                         try {
@@ -285,12 +290,12 @@ public final class ClockSync {
         sqlDatabase.beginTransaction();
         try {
             for(Object shiftObject: shifts) {
-                long shift = ((Number)(((Pair) shiftObject).first)).longValue();
-                for(Object entryObject: ((LinkedHashMap)(((Pair) shiftObject).second)).entrySet()) {
+                long shift = ((Number)(((Pair) shiftObject).getFirst())).longValue();
+                for(Object entryObject: ((LinkedHashMap)(((Pair) shiftObject).getSecond())).entrySet()) {
                     String table = (String)(((Map.Entry) entryObject).getKey());
                     // IDs go in chunks of 500 to bound each statement's argument count; 1200 IDs
                     // become statements of 500, 500 and 200.
-                    ArrayList chunks = CollectionsKt.chunked(((List)(((Map.Entry) entryObject).getValue())), 500);
+                    ArrayList chunks = (java.util.ArrayList) CollectionsKt.chunked(((List)(((Map.Entry) entryObject).getValue())), 500);
                     for(Object chunkObject: chunks) {
                         List chunk = (List) chunkObject;
                         // Skips empty chunks so no statement is built without IDs.
@@ -301,23 +306,21 @@ public final class ClockSync {
                                 // Sales move both fechaHora and fecha by the shift; bind order is
                                 // shift, shift, ahora, then the chunk's IDs in order.
                                 String sql = "UPDATE sales SET fechaHora = fechaHora + ?, fecha = fecha + ?, fechaModificacion = ? WHERE id IN (" + placeholders + ")";
-                                PathBuilder builder = new PathBuilder(4);
-                                ArrayList args = builder.items;
-                                args.add(Long.valueOf(shift));
-                                args.add(Long.valueOf(shift));
-                                args.add(Long.valueOf(ahora));
-                                builder.addAllArgs(chunkIds.toArray(new String[0]));
-                                sqlDatabase.execSQL(sql, args.toArray(new Object[args.size()]));
+                                SpreadBuilder builder = new SpreadBuilder(4);
+                                builder.add(Long.valueOf(shift));
+                                builder.add(Long.valueOf(shift));
+                                builder.add(Long.valueOf(ahora));
+                                builder.addSpread(chunkIds.toArray(new String[0]));
+                                sqlDatabase.execSQL(sql, builder.toArray(new Object[builder.size()]));
                             }
                             else {
                                 // Other tables only have fecha moved; bind order is the shift,
                                 // then the IDs.
                                 String sql = "UPDATE " + table + " SET fecha = fecha + ? WHERE id IN (" + placeholders + ")";
-                                PathBuilder builder = new PathBuilder(2);
-                                ArrayList args = builder.items;
-                                args.add(Long.valueOf(shift));
-                                builder.addAllArgs(chunkIds.toArray(new String[0]));
-                                sqlDatabase.execSQL(sql, args.toArray(new Object[args.size()]));
+                                SpreadBuilder builder = new SpreadBuilder(2);
+                                builder.add(Long.valueOf(shift));
+                                builder.addSpread(chunkIds.toArray(new String[0]));
+                                sqlDatabase.execSQL(sql, builder.toArray(new Object[builder.size()]));
                             }
                         }
                     }
@@ -334,10 +337,9 @@ public final class ClockSync {
 
         sqlDatabase.endTransaction();
         try {
-            // Notifies the database's sync scope after the commit; a failure here is ignored and
-            // does not undo the shift.
-            SyncScope syncScope = databaseProvider.getMainDatabase(ctx).getSyncScope();
-            syncScope.handler.dispatch(syncScope.source, syncScope.payload);
+            // Tells the database's invalidation tracker about the rows written behind Room's back,
+            // so observed queries refresh; a failure here is ignored and does not undo the shift.
+            databaseProvider.getMainDatabase(ctx).getInvalidationTracker().refreshAsync();
         }
         catch(Throwable ignored) {
         }
@@ -354,7 +356,7 @@ public final class ClockSync {
             Iterable parts = StringsKt.split(entry, new char[]{','}, false, 0);
             ArrayList values = new ArrayList();
             for(String part: (Iterable<String>) parts) {
-                Long value = NumberParsing.toLongOrNull(part);
+                Long value = StringsKt.toLongOrNull(part);
                 if(value != null) {
                     values.add(value);
                 }
@@ -418,11 +420,11 @@ public final class ClockSync {
                     shiftedPeriods.add(new Triple(Long.valueOf(period.desdeReloj), Long.valueOf(period.hastaReloj), Long.valueOf(period.desfase + desfaseDelReloj)));
                 }
 
-                ArrayList allPeriods = CollectionsKt.plus((java.util.Collection) shiftedPeriods, (Iterable) (currentPeriod != null ? ListUtils.singletonList(currentPeriod) : CollectionsKt.emptyList()));
+                ArrayList allPeriods = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) shiftedPeriods, (Iterable) (currentPeriod != null ? CollectionsKt.listOf(currentPeriod) : CollectionsKt.emptyList()));
                 ArrayList periodsToFix = new ArrayList();
                 for(Object periodObject: allPeriods) {
                     // Periods whose total shift is 60 s or less are left unchanged.
-                    if(Math.abs(((Number)(((Triple) periodObject).third)).longValue()) > 60000L) {
+                    if(Math.abs(((Number)(((Triple) periodObject).getThird())).longValue()) > 60000L) {
                         periodsToFix.add(periodObject);
                     }
                 }
@@ -436,10 +438,10 @@ public final class ClockSync {
                         result = Unit.INSTANCE;
                     }
                     catch(Throwable error) {
-                        result = new FailedResult(error);
+                        result = kotlin.ResultKt.createFailure(error);
                     }
 
-                    Throwable failure = ResultBox.exceptionOrNull(result);
+                    Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if(failure != null) {
                         Log.w("RelojServidor", "no se pudieron corregir las horas", failure);
                     }
@@ -468,9 +470,9 @@ public final class ClockSync {
             }
 
             // 0x493E0 is 300000 ms, so this saves five minutes past the corrected current time.
-            PlanStatusChecker.saveLastSeenTime(ctx, 0x493E0L + (System.currentTimeMillis() + TimeConstants.offsetMillis));
+            PlanStatusChecker.saveSeenTime(ctx, 0x493E0L + (System.currentTimeMillis() + TimeConstants.offsetMillis));
             if(i != 0) {
-                SyncManager.requestSync();
+                SyncManager.INSTANCE.requestSync();
             }
         }
         catch(Throwable ignored) {
@@ -491,12 +493,12 @@ public final class ClockSync {
             bootCountResult = Settings.Global.getInt(ctx.getContentResolver(), "boot_count");
         }
         catch(Throwable error) {
-            bootCountResult = new FailedResult(error);
+            bootCountResult = kotlin.ResultKt.createFailure(error);
         }
 
         // A failed read gives -1; the anchor default is Integer.MIN_VALUE, so a missing anchor
         // never matches any boot count, including -1.
-        int bootCount = bootCountResult instanceof FailedResult ? -1 : ((Number) bootCountResult).intValue();
+        int bootCount = bootCountResult instanceof Result.Failure ? -1 : ((Number) bootCountResult).intValue();
         long wallAnchor = prefs.getLong("ancla_muro", 0L);
         long monoAnchor = prefs.getLong("ancla_mono", 0L);
         int bootAnchor = prefs.getInt("ancla_arranque", 0x80000000);
@@ -542,12 +544,12 @@ public final class ClockSync {
 
                     // Closes the open period a minute past the expected pre-jump time with shift
                     // jump, and a new period starts now.
-                    ArrayList allPeriods = CollectionUtils.plusElement(shiftedPeriods, new ClockPeriod(periodStart, expectedNow + 60000L, jump));
+                    ArrayList allPeriods = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) shiftedPeriods, (Object) new ClockPeriod(periodStart, expectedNow + 60000L, jump));
                     // limitTo with 20 bounds how many periods are stored.
                     editor.putString("periodos", CollectionsKt.joinToString(CollectionsKt.take(allPeriods, 20), ";", "", "", -1, "...", new ClockTransform((byte) 7)));
                     editor.putLong("inicio_periodo", now);
                     if(jump < 0L) {
-                        PlanStatusChecker.saveLastSeenTime(ctx, now);
+                        PlanStatusChecker.saveSeenTime(ctx, now);
                     }
                 }
 
@@ -562,7 +564,7 @@ public final class ClockSync {
             // anchor is stored as a period with shift 0.
             if(!prefs.getBoolean("confirmado", false) && now >= wallAnchor) {
                 ArrayList periods = ClockSync.loadPeriods(prefs);
-                ArrayList allPeriods = CollectionUtils.plusElement(periods, new ClockPeriod(periodStart, wallAnchor + 60000L, 0L));
+                ArrayList allPeriods = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) periods, (Object) new ClockPeriod(periodStart, wallAnchor + 60000L, 0L));
                 editor.putString("periodos", CollectionsKt.joinToString(CollectionsKt.take(allPeriods, 20), ";", "", "", -1, "...", new ClockTransform((byte) 7)));
             }
 

@@ -94,9 +94,9 @@ internal class CloudSyncJob(private val context: Context) {
 
                         if (fullSync && outcome != null && outcome.success) {
                             // Only a successful full round advances lastRunTime. It is kept in
-                            // server time, the local clock plus ServerClock.offset, and the wait
+                            // server time, the local clock plus TimeConstants.offsetMillis, and the wait
                             // step below compares against it.
-                            SyncManager.lastRunTime = System.currentTimeMillis() + ServerClock.offset
+                            SyncManager.lastRunTime = System.currentTimeMillis() + TimeConstants.offsetMillis
                         }
                         // A resync requested during the round makes the next round full, and
                         // trySend queues a wake-up without suspending so the next wait returns at
@@ -111,7 +111,7 @@ internal class CloudSyncJob(private val context: Context) {
                         // empty.
                         SyncManager.publishPending(localStore.remote.pendingOperations())
                         if (outcome != null && outcome.success) {
-                            SyncManager.lastSuccessTime = System.currentTimeMillis() + ServerClock.offset
+                            SyncManager.lastSuccessTime = System.currentTimeMillis() + TimeConstants.offsetMillis
                         } else if (fullSync) {
                             SyncManager.firstRun = true
                         }
@@ -143,7 +143,7 @@ internal class CloudSyncJob(private val context: Context) {
                 // For example, a wake-up after 30 s with the last full run 75 s ago still forces a
                 // full round.
                 if (woken == null ||
-                    System.currentTimeMillis() + ServerClock.offset - SyncManager.lastRunTime >= 60_000L
+                    System.currentTimeMillis() + TimeConstants.offsetMillis - SyncManager.lastRunTime >= 60_000L
                 ) {
                     SyncManager.firstRun = true
                 }

@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import nak.kiosco.net.planes.CobroDto;
+import kotlin.Lazy;
 
 public final class CobroDtoSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;

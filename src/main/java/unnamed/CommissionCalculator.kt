@@ -89,7 +89,7 @@ object CommissionCalculator {
             concepto = concepto,
             detalle = detalle,
             amount = amount,
-            expenseId = IdGenerator.newId(),
+            expenseId = UUID.randomUUID().toString(),
         )
     }
 
@@ -111,7 +111,7 @@ object CommissionCalculator {
 
         // The same employee and set of sales always yield the same expense id
         val liquidationId = "liq-" + UUID
-            .nameUUIDFromBytes(Formatting.concat2(employee.id, pending.map { it.id }.sorted().joinToString(",")).toByteArray())
+            .nameUUIDFromBytes(Formatting.concat(employee.id, pending.map { it.id }.sorted().joinToString(",")).toByteArray())
         // Sorting the sale ids keeps the derived id the same whatever order the DAO returns sales
         // in. The expense carries the summed amount.
         recordExpense(

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableRouteLambda implements BiCallback {
     /**
@@ -52,7 +55,7 @@ public final class ComposableRouteLambda implements BiCallback {
      * The flags argument is never stored; the kind-1 branch computes its own flags with
      * ChangedFlags.c0(49).
      */
-    public ComposableRouteLambda(be1 first, ze3 second, bv3 third, PolicyKind policyKind, pa0 alignment, ez4 fifth, boolean isLoggedIn, zm3 seventh, kz4 eighth, yk ninth, ComposableLambda tenth, int flags) {
+    public ComposableRouteLambda(be1 first, Modifier second, bv3 third, PolicyKind policyKind, Alignment.Vertical alignment, ez4 fifth, boolean isLoggedIn, zm3 seventh, kz4 eighth, yk ninth, ComposableLambda tenth, int flags) {
         this.kind = (byte) 1;
         this.route = first; this.repository = second; this.sessionState = third; this.navigator = policyKind; this.orderStore = alignment; this.cartState = fifth; this.isLoggedIn = isLoggedIn; this.accountStore = seventh;
         this.dispatcher = eighth; this.scope = ninth; this.callback = tenth;
@@ -109,9 +112,9 @@ public final class ComposableRouteLambda implements BiCallback {
                     boolean loggedIn;
                     // The three lambdas are wrapped by ChangedFlags.Q with fixed keys. loggedIn is
                     // read once from the field and shared by the second and third lambdas.
-                    gj4.a(null, ChangedFlags.Q(2057489929, new f40(isClientRoute, routeName, coroutineScope, nav), composer),
-                            ChangedFlags.Q(-1475596056, new dr(loggedIn = this.isLoggedIn, routeName, eventEmitter, (byte) 3), composer), null, null, 0, 0L, 0L, insets,
-                            ChangedFlags.Q(-629657378, new f15(loggedIn, eventEmitter, pedidoRemoteApi, action, coroutineScope, nav, cuentaLocalStore, viewState, firstState, secondState), composer), composer, 805306800,
+                    gj4.a(null, ArgumentFactory.composableLambda(2057489929, new f40(isClientRoute, routeName, coroutineScope, nav), composer),
+                            ArgumentFactory.composableLambda(-1475596056, new dr(loggedIn = this.isLoggedIn, routeName, eventEmitter, (byte) 3), composer), null, null, 0, 0L, 0L, insets,
+                            ArgumentFactory.composableLambda(-629657378, new f15(loggedIn, eventEmitter, pedidoRemoteApi, action, coroutineScope, nav, cuentaLocalStore, viewState, firstState, secondState), composer), composer, 805306800,
                             249);
                 } else {
                     composer.skipToGroupEnd();
@@ -122,8 +125,8 @@ public final class ComposableRouteLambda implements BiCallback {
                 Composer composer = (Composer) obj;
                 ((Integer) obj3).intValue();
                 // The incoming Integer is only unboxed, and its value is not used in this branch.
-                int changedFlags = ChangedFlags.c0(49);
-                UiHelpers.FadeContainer((be1) this.route, (ze3) this.repository, (bv3) this.sessionState, (PolicyKind) this.navigator, (pa0) this.orderStore, (ez4) this.cartState, this.isLoggedIn, (zm3) this.accountStore, (kz4) this.dispatcher, (yk) this.scope, (ComposableLambda) this.callback, composer, changedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+                UiHelpers.FadeContainer((be1) this.route, (Modifier) this.repository, (bv3) this.sessionState, (PolicyKind) this.navigator, (Alignment.Vertical) this.orderStore, (ez4) this.cartState, this.isLoggedIn, (zm3) this.accountStore, (kz4) this.dispatcher, (yk) this.scope, (ComposableLambda) this.callback, composer, changedFlags);
                 return unit;
             }
         }

@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.material3.DrawerState;
 import android.content.Context;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,10 +35,39 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
- * The first invoke argument is a layout scope whose type depends on the branch (ContentPadding,
- * ColumnContentScope, ItemScope2 or SectionScope), the second is the Composer, and the third is a
+ * The first invoke argument is a layout scope whose type depends on the branch (PaddingValues,
+ * ColumnScope, ItemScope2 or SectionScope), the second is the Composer, and the third is a
  * boxed Integer of change flags. A scope of the wrong type for the chosen branch fails with
  * ClassCastException.
  */
@@ -192,7 +222,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
         ConfiguracionMonedas config = (ConfiguracionMonedas) this.capturedL;
         Double exchangeRate = (Double) this.capturedM;
         MutableState priceState = (MutableState) this.capturedN;
-        ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass() only dereferences the scope, so a null scope fails at once with
@@ -201,15 +231,15 @@ public final class ComposableScreenContent implements ComposableLambda3 {
         // When the change flags show nothing new and the composer allows skipping, the else branch
         // calls skipCurrentGroup and the content emitted last time stays in place.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Full-width column with 20 of horizontal and 24 of bottom padding, inset for the
             // on-screen keyboard and vertically scrollable, so the price field and save button
             // stay reachable while typing.
-            Modifier3 modifier = ModifierExtensions.verticalScroll(LayoutExtras.imePadding(PaddingValues2.paddingEdges(
-                    PaddingValues2.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F,
+            Modifier modifier = ModifierExtensions.verticalScroll(LayoutExtras.imePadding(PaddingModifiers.paddingEach(
+                    PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 24.0F, 7)), ModifierExtensions.rememberScrollState(composer), true);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 2)), ComposeUtilsKt.ALIGN_START,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(),
                     composer, 6);
             // Node emission pattern used throughout: take the key hash and composition locals,
             // start a reusable node, create it only while inserting and reuse the existing one
@@ -217,26 +247,26 @@ public final class ComposableScreenContent implements ComposableLambda3 {
             // startReusableNode is closed later by endGroup(true).
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 resolved = ModifierResolver.resolveModifier(composer, modifier);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
             DebugConfig.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeRef.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeUtilsKt.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(ComposeUtilsKt.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(ComposeUtilsKt.SET_COMPOSITE_KEY, composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(ComposeUtilsKt.SET_MODIFIER, composer, resolved);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
             // currentCost being non-null decides the cost label below and is also one of the
             // inputs to computeMargin.
             Product product = page.product;
             Double currentCost = page.currentCost;
             String nombre = product.getNombre();
-            TextStyle2 titleStyle = UiHelpers.typography(composer).titleStyle;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).titleStyle;
             FontWeight2 semiBold = FontWeight2.SEMI_BOLD;
             // rememberedValue returns EMPTY only on the first composition at this position, so the
             // SemanticsConfigurer is built once and reused on every later pass.
@@ -246,7 +276,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                 semanticsCallback = new SemanticsConfigurer((byte) 17);
                 composer.updateRememberedValue(semanticsCallback);
             }
-            TextComposables.text(nombre, SemanticsModifiers.semantics(base, false, (Function1) semanticsCallback), 0L,
+            re5.b(nombre, SemanticsModifierKt.semantics(base, false, (Function1) semanticsCallback), 0L,
                     null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                     131004);
             // Both branches open a group with its own key, even the empty one, so the composer can
@@ -270,17 +300,14 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     groupKey = 525279293;
                     labelRes = R.string.costo_te_costo;
                 }
-                TextComposables.text(ComposeHelpers.concat(
-                        ComposeHelpers.stringResourceInGroup(composer, groupKey, labelRes, composer, false), " ",
-                        UiHelpers.formatMoney(costValue)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, UiHelpers.typography(composer).bodyStyle, composer, 0, 0, 131070);
+                re5.b(Formatting.concat(ComposeHelpers.stringResourceInGroup(composer, groupKey, labelRes, composer, false), " ", UiHelpers.formatMoney(costValue)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).bodyStyle, composer, 0, 0, 131070);
                 // Margin chips wrap over as many lines as needed with 8 of spacing both ways.
                 // MarginChipsContent receives the cost, the currency config, the currency, the
                 // exchange rate and priceState, the same holder the sale-price field below reads.
-                FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2)),
-                        new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2)), null, 0, 0,
-                        ChipBuilder.rememberLambda(-319635557,
-                                new MarginChipsContent(costValue, config, currency, exchangeRate, priceState), composer),
+                FlowLayouts.flowRow(null, Arrangements.spacedBy(8.0F),
+                        Arrangements.spacedBy(8.0F), null, 0, 0,
+                        ArgumentFactory.rememberComposableLambda(-319635557, new MarginChipsContent(costValue, config, currency, exchangeRate, priceState), composer),
                         composer, 1573296, 57);
                 composer.endReplaceGroup();
             }
@@ -293,7 +320,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                 composer.updateRememberedValue(priceSetter);
             }
             TextFields.numberField(priceText, (Function1) priceSetter,
-                    ComposeSupport.concat("Precio de venta (", currency, ")"), null, null, null, null, false, null, 9,
+                    Formatting.concat("Precio de venta (", currency, ")"), null, null, null, null, false, null, 9,
                     7, false, false, false, 0, null, null, null, composer, 805306416, 6, 522744);
             // The equivalence caption shows only when the currency is anything other than "CUP"
             // and a sale price exists; it formats salePrice as passed in, not the text currently
@@ -302,8 +329,8 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                 composer.startReplaceableGroup(1088306919);
                 String equivalence = Resources2.stringResource(R.string.moneda_equivale,
                         new Object[]{UiHelpers.formatMoney(salePrice)}, composer);
-                TextStyle2 captionStyle = UiHelpers.typography(composer).captionStyle;
-                TextComposables.text(equivalence, null, UiHelpers.colors(composer).onSurfaceVariant, null, 0L, null,
+                TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).captionStyle;
+                re5.b(equivalence, null, MaterialTheme.INSTANCE.getColorScheme(composer, 6).onSurfaceVariant, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceableGroup(1088463562);
@@ -340,19 +367,19 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                             new Object[]{UiHelpers.formatMoney(margin.profit),
                                     (percent >= 0.0 ? "+" : "").concat(UiHelpers.formatPercent(percent))},
                             composer);
-                    TextStyle2 labelStyle = UiHelpers.typography(composer).labelStyle;
+                    TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).labelStyle;
                     long profitColor;
                     // Each color branch opens its own group so the composer can track which theme
                     // source was read; the shared endGroup closes whichever one ran.
                     if (belowMinimum != 0) {
                         composer.startReplaceableGroup(-521634961);
-                        profitColor = UiHelpers.colors(composer).error;
+                        profitColor = MaterialTheme.INSTANCE.getColorScheme(composer, 6).error;
                     } else {
                         composer.startReplaceableGroup(-521633744);
                         profitColor = ExtraColors.current(composer).positive;
                     }
                     composer.endReplaceGroup();
-                    TextComposables.text(profitText, null, profitColor, null, 0L, semiBold, null, 0L, null, null, 0L,
+                    re5.b(profitText, null, profitColor, null, 0L, semiBold, null, 0L, null, null, 0L,
                             0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
                     // Below the minimum, a second line states the configured minimum percent in
                     // the error color.
@@ -360,8 +387,8 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         composer.startReplaceableGroup(1009261903);
                         String warning = Resources2.stringResource(R.string.ganancia_bajo_minimo,
                                 new Object[]{UiHelpers.formatPercent(config.getMinimumProfit())}, composer);
-                        TextStyle2 bodyStyle = UiHelpers.typography(composer).bodyStyle;
-                        TextComposables.text(warning, null, UiHelpers.colors(composer).error, null, 0L, null, null,
+                        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).bodyStyle;
+                        re5.b(warning, null, MaterialTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceableGroup(1009424312);
@@ -399,12 +426,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte classId = this.classId;
         Object empty = Composer.Companion.getEmpty();
-        Function0 nodeFactory = LayoutNodeRef.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 {
-                    // Scaffold body: the first argument is the surrounding ContentPadding, whose
+                    // Scaffold body: the first argument is the surrounding PaddingValues, whose
                     // spacing becomes this column's top padding.
                     String route = (String) capturedJ;
                     Context context = (Context) capturedI;
@@ -414,7 +441,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     DrawerState navigator = (DrawerState) capturedL;
                     LocalProfile profile = (LocalProfile) capturedM;
                     LocalSessionManager sessionManager = (LocalSessionManager) capturedN;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -424,18 +451,18 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        SizeElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                        SizeElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         float topPadding = padding.getSpacing();
                         // Stays 0 for routes listed in ROUTES_WITHOUT_BAR, so their content gets
                         // no bottom space for the bar.
                         float bottomInset = 0.0F;
-                        Modifier3 modifier = RememberHelper.verticalScroll(0, 1, composer, PaddingValues2.paddingWith(
-                                fillMaxSize, PaddingValues2.paddingValues(0.0F, topPadding, 0.0F, 0.0F, 13)));
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Palette.TOP,
-                                ComposeUtilsKt.ALIGN_START, composer, 0);
+                        Modifier modifier = RememberHelper.verticalScroll(0, 1, composer, PaddingKt.padding(
+                                fillMaxSize, PaddingModifiers.valuesEach(0.0F, topPadding, 0.0F, 0.0F, 13)));
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier3 resolved = ModifierResolver.resolveModifier(composer, modifier);
+                        Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
                         DebugConfig.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -443,24 +470,24 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        UpdateSetter setMeasurePolicy = ComposeUtilsKt.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        UpdateSetter setLocalMap = ComposeUtilsKt.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        UpdateSetter setCompositeKey = ComposeUtilsKt.SET_COMPOSITE_KEY;
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setCompositeKey, composer, keyHashValue);
                         NodeUpdater.finishUpdate(composer);
-                        UpdateSetter setModifier = ComposeUtilsKt.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // Gives the inner box a weight of 1 inside the column so it takes the
                         // column's remaining height.
-                        WeightModifier weight = ComposeHelpers.setModifierAndWeight(composer, resolved, setModifier,
+                        LayoutWeightElement weight = ComposeHelpers.setModifierAndWeight(composer, resolved, setModifier,
                                 1.0F, true);
-                        BoxAlignment topStart = ComposeUtilsKt.TOP_START;
-                        BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        Alignment topStart = Alignment.Companion.getTopStart();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier3 boxModifier = ModifierResolver.resolveModifier(composer, weight);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -471,7 +498,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                         NodeUpdater.setKeyHash(boxKeyHash, composer, setCompositeKey, composer);
                         NodeUpdater.set(setModifier, composer, boxModifier);
-                        LocalKey bottomPaddingKey = PaletteKey.LOCAL_BOTTOM_PADDING;
+                        ProvidableCompositionLocal bottomPaddingKey = PaletteKey.LOCAL_BOTTOM_PADDING;
                         // Routes without the bottom bar do not reserve space for it.
                         if (!NavRoutes.ROUTES_WITHOUT_BAR.contains(route)) {
                             // The reserved space is the bar height plus the bottom navigation-bar
@@ -488,25 +515,22 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         }
                         // Content inside ScaffoldBody reads LOCAL_BOTTOM_PADDING to keep clear of
                         // the bar; this is the only place in this branch where that value is set.
-                        LocalProvider.provide(bottomPaddingKey.provides(new DpValue(bottomInset)),
-                                ChipBuilder.rememberLambda(-1300054040, new ScaffoldBody(eventEmitter, list,
-                                        coroutineScope2, navigator, profile, context, sessionManager, (byte) 5),
-                                        composer),
-                                composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(bottomPaddingKey.provides(Dps.box(bottomInset)), (Function2) ArgumentFactory.rememberComposableLambda(-1300054040, new ScaffoldBody(eventEmitter, list,
+                                        coroutineScope2, navigator, profile, context, sessionManager, (byte) 5), composer), composer, 56);
                         // On the "vendedor_pos" route with no saved accounts, a floating action is
                         // drawn at the bottom center, raised by BAR_HEIGHT plus 12 so it sits
                         // above the bar. A new CuentaLocalStore is built from context and its
                         // saved accounts read on every pass that reaches this check.
                         if (route.equals("vendedor_pos") && new CuentaLocalStore(context).getSavedAccounts().isEmpty()) {
                             composer.startReplaceableGroup(672339088);
-                            BoxAlignment bottomCenter = ComposeUtilsKt.BOTTOM_CENTER;
-                            Modifier3 overlayModifier = PaddingValues2.paddingEdges(
-                                    BoxScopeImpl.align(Modifier2.INSTANCE, bottomCenter), 12.0F, 0.0F, 12.0F,
+                            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+                            Modifier overlayModifier = PaddingModifiers.paddingEach(
+                                    BoxScopeInstance.INSTANCE.align(Modifier.Companion, bottomCenter), 12.0F, 0.0F, 12.0F,
                                     PaletteKey.BAR_HEIGHT + 12.0F, 2);
-                            BoxMeasurePolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier3 overlayResolved = ModifierResolver.resolveModifier(composer, overlayModifier);
+                            Modifier overlayResolved = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -537,7 +561,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                 }
             case 1:
                 {
-                    // Orders body: a scrolling box below the ContentPadding top spacing, with bar
+                    // Orders body: a scrolling box below the PaddingValues top spacing, with bar
                     // space always reserved because no route check applies here.
                     EventEmitter eventEmitter = (EventEmitter) capturedG;
                     CoroutineScope coroutineScope2 = (CoroutineScope) capturedH;
@@ -547,7 +571,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     MutableState secondState = (MutableState) capturedL;
                     MutableState thirdState = (MutableState) capturedM;
                     MutableState fourthState = (MutableState) capturedN;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -557,13 +581,13 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier3 modifier = RememberHelper.verticalScroll(0, 1, composer, PaddingValues2.paddingWith(
-                                SizeModifiers.FILL_MAX_SIZE,
-                                PaddingValues2.paddingValues(0.0F, padding.getSpacing(), 0.0F, 0.0F, 13)));
-                        BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeUtilsKt.TOP_START, false);
+                        Modifier modifier = RememberHelper.verticalScroll(0, 1, composer, PaddingKt.padding(
+                                SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                                PaddingModifiers.valuesEach(0.0F, padding.getSpacing(), 0.0F, 0.0F, 13)));
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier3 resolved = ModifierResolver.resolveModifier(composer, modifier);
+                        Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
                         DebugConfig.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -571,13 +595,13 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeUtilsKt.SET_MEASURE_POLICY, composer, boxPolicy);
-                        NodeUpdater.set(ComposeUtilsKt.SET_LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(ComposeUtilsKt.SET_COMPOSITE_KEY, composer, keyHashValue);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(ComposeUtilsKt.SET_MODIFIER, composer, resolved);
-                        LocalKey bottomPaddingKey = PaletteKey.LOCAL_BOTTOM_PADDING;
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
+                        ProvidableCompositionLocal bottomPaddingKey = PaletteKey.LOCAL_BOTTOM_PADDING;
                         float barHeight = PaletteKey.BAR_HEIGHT;
                         WeakHashMap insetsCache = InsetsRegistry.CACHE;
                         // The bottom space is the navigation-bar inset plus BAR_HEIGHT on every
@@ -587,11 +611,8 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         // OrdersBody gets the four holders in constructor order; its remembered
                         // lambda is keyed by a fixed integer so the same instance is found on
                         // recomposition.
-                        LocalProvider.provide(bottomPaddingKey.provides(new DpValue(bottomInset)),
-                                ChipBuilder.rememberLambda(-2127226190, new OrdersBody(eventEmitter, coroutineScope2,
-                                        pedidoRemoteApi, context, firstState, secondState, thirdState, fourthState),
-                                        composer),
-                                composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(bottomPaddingKey.provides(Dps.box(bottomInset)), (Function2) ArgumentFactory.rememberComposableLambda(-2127226190, new OrdersBody(eventEmitter, coroutineScope2,
+                                        pedidoRemoteApi, context, firstState, secondState, thirdState, fourthState), composer), composer, 56);
                         composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
@@ -610,21 +631,21 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     MutableState exportBusy = (MutableState) capturedL;
                     MutableState exportResult = (MutableState) capturedM;
                     MutableState exportError = (MutableState) capturedN;
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier2 base = Modifier2.INSTANCE;
+                        Modifier base = Modifier.Companion;
                         // Padding of 16 on all sides, with a column that spaces its children 12
                         // apart.
-                        Modifier3 modifier = PaddingValues2.paddingAll(base, 16.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 2)),
-                                ComposeUtilsKt.ALIGN_START, composer, 6);
+                        Modifier modifier = PaddingModifiers.padding(base, 16.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                Arrangements.spacedBy(12.0F),
+                                Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier3 resolved = ModifierResolver.resolveModifier(composer, modifier);
+                        Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
                         DebugConfig.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -632,22 +653,22 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeUtilsKt.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(ComposeUtilsKt.SET_LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(ComposeUtilsKt.SET_COMPOSITE_KEY, composer, keyHashValue);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(ComposeUtilsKt.SET_MODIFIER, composer, resolved);
-                        TextStyle2 headlineStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineStyle;
-                        TextComposables.text("Exportar", null, 0L, null, 0L, FontWeight2.SEMI_BOLD, null, 0L, null,
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
+                        TextStyle headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                        re5.b("Exportar", null, 0L, null, 0L, FontWeight2.SEMI_BOLD, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572870, 0, 131006);
                         // Either button is enabled only while all three busy flags are false, so
                         // any running operation disables both.
                         boolean firstEnabled = !(Boolean) shareBusy.getValue() && !(Boolean) importBusy.getValue()
                                 && !(Boolean) exportBusy.getValue();
-                        LocalKey shapesKey = ShapeLocals.LOCAL_SHAPES;
-                        CornerShape mediumShape = ((Shapes2) composer.consume(shapesKey)).medium;
-                        Modifier3 firstModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        ProvidableCompositionLocal shapesKey = ShapesKt.getLocalShapes();
+                        CornerBasedShape mediumShape = ((Shapes) composer.consume(shapesKey)).getMedium();
+                        Modifier firstModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         // The first action is rebuilt only when the session instance changes; the
                         // byte passed to SessionAction picks which action it runs.
                         boolean sessionChanged = composer.changedInstance(session);
@@ -658,16 +679,16 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         }
                         // ButtonLabel reads shareBusy, so the label can change while that
                         // operation runs.
-                        ButtonComposables.button((Function0) firstAction, firstModifier, firstEnabled, mediumShape,
+                        hl4.c((Function0) firstAction, firstModifier, firstEnabled, mediumShape,
                                 null, null, null, null,
-                                ChipBuilder.rememberLambda(-1870577419, new ButtonLabel(shareBusy, (byte) 4), composer),
+                                ArgumentFactory.rememberComposableLambda(-1870577419, new ButtonLabel(shareBusy, (byte) 4), composer),
                                 composer, 805306416, 496);
                         // The flags are read again rather than reusing firstEnabled, which gives
                         // the same result within one pass.
                         boolean secondEnabled = !(Boolean) shareBusy.getValue() && !(Boolean) importBusy.getValue()
                                 && !(Boolean) exportBusy.getValue();
-                        CornerShape secondShape = ((Shapes2) composer.consume(shapesKey)).medium;
-                        Modifier3 secondModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        CornerBasedShape secondShape = ((Shapes) composer.consume(shapesKey)).getMedium();
+                        Modifier secondModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         // Rebuilt when the coroutine scope or context changes; the busy, result
                         // and error holders are captured too but are not compared.
                         boolean exportChanged = composer.changedInstance(coroutineScope2)
@@ -680,9 +701,9 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         }
                         // Outlined style marks this as the secondary action; its label follows
                         // exportBusy.
-                        ButtonComposables.outlinedButton((Function0) exportAction, secondModifier, secondEnabled,
+                        hl4.h((Function0) exportAction, secondModifier, secondEnabled,
                                 secondShape, null, null, null,
-                                ChipBuilder.rememberLambda(-1540600969, new ButtonLabel(exportBusy, (byte) 5), composer),
+                                ArgumentFactory.rememberComposableLambda(-1540600969, new ButtonLabel(exportBusy, (byte) 5), composer),
                                 composer, 805306416, 496);
                         composer.endNode();
                     } else {
@@ -755,10 +776,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                 }
             case 4:
                 {
-                    UpdateSetter setModifier = ComposeUtilsKt.SET_MODIFIER;
-                    UpdateSetter setCompositeKey = ComposeUtilsKt.SET_COMPOSITE_KEY;
-                    UpdateSetter setLocalMap = ComposeUtilsKt.SET_LOCAL_MAP;
-                    UpdateSetter setMeasurePolicy = ComposeUtilsKt.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Employee picker: the profile sits in capturedM and the seven holders fill
                     // the other slots as the constructor laid them out.
                     LocalProfile profile = (LocalProfile) capturedM;
@@ -769,21 +790,21 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     MutableState rowExpandedState = (MutableState) capturedH;
                     MutableState rowDetailState = (MutableState) capturedL;
                     MutableState dialogState = (MutableState) capturedN;
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier2 base = Modifier2.INSTANCE;
+                        Modifier base = Modifier.Companion;
                         // Padding of 20 with 12 between children; the scope is only null-checked,
                         // as in the other column branches.
-                        Modifier3 modifier = PaddingValues2.paddingAll(base, 20.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 2)),
-                                ComposeUtilsKt.ALIGN_START, composer, 6);
+                        Modifier modifier = PaddingModifiers.padding(base, 20.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                Arrangements.spacedBy(12.0F),
+                                Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier3 resolved = ModifierResolver.resolveModifier(composer, modifier);
+                        Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
                         DebugConfig.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -795,8 +816,8 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         NodeUpdater.setKeyHash(keyHash, composer, setCompositeKey, composer);
                         NodeUpdater.set(setModifier, composer, resolved);
-                        TextStyle2 titleStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
-                        TextComposables.text("Empleados a incluir", null, 0L, null, 0L, FontWeight2.SEMI_BOLD, null,
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                        re5.b("Empleados a incluir", null, 0L, null, 0L, FontWeight2.SEMI_BOLD, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         // The query setter is created once and writes the typed text straight into
                         // queryState.
@@ -808,20 +829,13 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         }
                         // Full-width search field with a placeholder, a leading icon and a
                         // trailing clear icon that works on the same queryState.
-                        ChipBuilder.outlinedTextField(query, (Function1) querySetter,
-                                SizeModifiers.fillMaxWidth(base, 1.0F), false, false, null, null,
-                                ModifierExtensions.SEARCH_PLACEHOLDER, ModifierExtensions.SEARCH_LEADING_ICON,
-                                ChipBuilder.rememberLambda(-1702257647, new ClearQueryIcon(queryState, (byte) 17),
-                                        composer),
-                                null, null, null, false, null, null, null, true, 0, 0, null,
-                                ((Shapes2) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium, null, composer,
-                                918553008, 12582912, 0, 6159480);
-                        VerticalAlignment2 rowCenter = ComposeUtilsKt.ROW_CENTER;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Palette.START, rowCenter, composer,
+                        OutlinedTextFieldKt.OutlinedTextField(query, (Function1) querySetter, SizeKt.fillMaxWidth(base, 1.0F), false, false, null, null, ModifierExtensions.SEARCH_PLACEHOLDER, ModifierExtensions.SEARCH_LEADING_ICON, ArgumentFactory.rememberComposableLambda(-1702257647, new ClearQueryIcon(queryState, (byte) 17), composer), null, null, null, false, null, null, null, true, 0, 0, null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, composer, 918553008, 12582912, 0, 6159480);
+                        VerticalAlignment2 rowCenter = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowCenter, composer,
                                 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier3 rowModifier = ModifierResolver.resolveModifier(composer, base);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -842,7 +856,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                             composer.updateRememberedValue(toggle);
                         }
                         PaddingValues2.checkbox(checked, (Function1) toggle, null, false, null, composer, 48, 60);
-                        TextComposables.text("Marcar todo", null, 0L, null, 0L, FontWeight2.MEDIUM, null, 0L, null,
+                        re5.b("Marcar todo", null, 0L, null, 0L, FontWeight2.MEDIUM, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                         composer.endNode();
                         // The filtered list is recomputed only when the employee list or the query
@@ -883,12 +897,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         // when only the filter removed everything.
                         if (visible.isEmpty()) {
                             composer.startReplaceableGroup(-1452404298);
-                            Modifier3 emptyModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F),
+                            Modifier emptyModifier = kx4.heightIn(SizeKt.fillMaxWidth(base, 1.0F),
                                     80.0F, 0.0F, 2);
-                            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeUtilsKt.CENTER, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier3 boxModifier = ModifierResolver.resolveModifier(composer, emptyModifier);
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                             DebugConfig.INSTANCE.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -900,9 +914,9 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                             NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                             NodeUpdater.setKeyHash(boxKeyHash, composer, setCompositeKey, composer);
                             NodeUpdater.set(setModifier, composer, boxModifier);
-                            TextComposables.text(((List) employeesState.getValue()).isEmpty()
+                            re5.b(((List) employeesState.getValue()).isEmpty()
                                     ? "Sin empleados registrados" : "Sin resultados", null,
-                                    ((ColorScheme2) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, null,
+                                    ((ColorScheme2) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, null,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -910,10 +924,9 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                             composer.startReplaceableGroup(-1452051518);
                             // The lazy list is capped at 320 high with 2 between rows, so long
                             // lists scroll inside the picker rather than stretching it.
-                            Modifier3 listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F),
+                            Modifier listModifier = kx4.heightIn(SizeKt.fillMaxWidth(base, 1.0F),
                                     0.0F, 320.0F, 1);
-                            SpacedArrangement listArrangement = new SpacedArrangement(2.0F, true,
-                                    new AlignmentLambda((byte) 2));
+                            Arrangement.HorizontalOrVertical listArrangement = Arrangements.spacedBy(2.0F);
                             // The row content is rebuilt when the visible list instance or the
                             // profile changes, and it gets the row, selection and mark-all holders
                             // it needs.
@@ -924,8 +937,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                         profile, selectionState, markAllState, (byte) 8);
                                 composer.updateRememberedValue(listContent);
                             }
-                            LazyLists.lazyColumn(listModifier, null, null, listArrangement, null, null, false, null,
-                                    (Function1) listContent, composer, 24582, 494);
+                            LazyLists.lazyColumn(listModifier, null, null, listArrangement, null, null, false, null, (Function1) listContent, composer, 0);
                             composer.endReplaceGroup();
                         }
                         // The dismiss action is created once and bound to dialogState.
@@ -936,15 +948,14 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         }
                         // ConfirmLabel reads the selection and mark-all holders, so the button
                         // text can change with the selection.
-                        ButtonComposables.button((Function0) dismissAction, SizeModifiers.fillMaxWidth(base, 1.0F),
-                                false, ((Shapes2) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium, null, null, null,
+                        hl4.c((Function0) dismissAction, SizeKt.fillMaxWidth(base, 1.0F),
+                                false, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, null, null,
                                 null,
-                                ChipBuilder.rememberLambda(496460298,
-                                        new ConfirmLabel(selectionState, markAllState, (byte) 9), composer),
+                                ArgumentFactory.rememberComposableLambda(496460298, new ConfirmLabel(selectionState, markAllState, (byte) 9), composer),
                                 composer, 805306422, 500);
                         // A 16 spacer keeps the bottom button clear of the dialog's edge before
                         // the column closes.
-                        Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
+                        SpacerKt.Spacer(kx4.height(base, 16.0F), composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
@@ -957,10 +968,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                 {
                     // Photo grid: a titled column followed by three rows of two cells, each cell
                     // either a photo or an empty slot.
-                    UpdateSetter setModifier = ComposeUtilsKt.SET_MODIFIER;
-                    UpdateSetter setCompositeKey = ComposeUtilsKt.SET_COMPOSITE_KEY;
-                    UpdateSetter setLocalMap = ComposeUtilsKt.SET_LOCAL_MAP;
-                    UpdateSetter setMeasurePolicy = ComposeUtilsKt.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     StatefulList photos = (StatefulList) capturedI;
                     Session session = (Session) capturedG;
                     CoroutineScope coroutineScope2 = (CoroutineScope) capturedH;
@@ -972,19 +983,19 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     SectionScope sectionScope = (SectionScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    VerticalAlignment2 rowTop = ComposeUtilsKt.ROW_TOP;
-                    HorizontalAlignment2 alignStart = ComposeUtilsKt.ALIGN_START;
+                    VerticalAlignment2 rowTop = Alignment.Companion.getTop();
+                    HorizontalAlignment2 alignStart = Alignment.Companion.getStart();
                     // The scope is only null-checked; the layout uses its own modifiers rather
                     // than anything from SectionScope.
                     sectionScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 2)), alignStart,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                Arrangements.spacedBy(12.0F), alignStart,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 base = Modifier2.INSTANCE;
-                        Modifier3 resolved = ModifierResolver.resolveModifier(composer, base);
+                        Modifier base = Modifier.Companion;
+                        Modifier resolved = ComposedModifierKt.materializeModifier(composer, base);
                         DebugConfig.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -996,18 +1007,18 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         NodeUpdater.setKeyHash(keyHash, composer, setCompositeKey, composer);
                         NodeUpdater.set(setModifier, composer, resolved);
-                        LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyle2 titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
-                        TextComposables.text("Fotos de tu tienda", null, 0L, null, 0L, FontWeight2.SEMI_BOLD, null,
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+                        re5.b("Fotos de tu tienda", null, 0L, null, 0L, FontWeight2.SEMI_BOLD, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         // The header row puts a 20-size store icon beside the description text, 10
                         // apart and aligned to the top.
-                        RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 2)), rowTop, composer,
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(
+                                Arrangements.spacedBy(10.0F), rowTop, composer,
                                 54);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier3 headerModifier = ModifierResolver.resolveModifier(composer, base);
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1019,12 +1030,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         NodeUpdater.setKeyHash(headerKeyHash, composer, setCompositeKey, composer);
                         NodeUpdater.set(setModifier, composer, headerModifier);
                         ImageVectorRef storeIcon = MaterialHelpers.storefrontIcon();
-                        LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         long primaryColor = ((ColorScheme2) composer.consume(colorsKey)).primary;
-                        IconComposables.icon(storeIcon, null, SizeModifiers.size(base, 20.0F), primaryColor, composer,
+                        tj2.a(storeIcon, null, kx4.size(base, 20.0F), primaryColor, composer,
                                 432, 0);
-                        TextStyle2 bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
-                        TextComposables.text("Muestra tu local y tus productos con hasta 6 fotos. La portada es la que ven los clientes en Explorar; si no eliges, ver\u00e1n tu logo.",
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+                        re5.b("Muestra tu local y tus productos con hasta 6 fotos. La portada es la que ven los clientes en Explorar; si no eliges, ver\u00e1n tu logo.",
                                 null, ((ColorScheme2) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                         composer.endNode();
@@ -1033,14 +1044,13 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         composer.startReplaceableGroup(-1173127645);
                         // Three rows of two photo slots each.
                         for (int row = 0; row < 3; row++) {
-                            SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true,
-                                    new AlignmentLambda((byte) 2));
-                            Modifier3 rowWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowTop, composer,
+                            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
+                            Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowTop, composer,
                                     6);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier3 rowModifier = ModifierResolver.resolveModifier(composer, rowWidth);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
                             DebugConfig.INSTANCE.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1062,13 +1072,13 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                 StorePhoto photo = (StorePhoto) CollectionsKt.getOrNull(photos, index);
                                 // Every cell has weight 1, so the two cells split the row width
                                 // evenly whether they hold a photo or not.
-                                WeightModifier cellWeight = new WeightModifier(1.0F, true);
-                                ColumnMeasurePolicy cellPolicy = ColumnPolicies.columnMeasurePolicy(
-                                        new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2)), alignStart,
+                                LayoutWeightElement cellWeight = new LayoutWeightElement(1.0F, true);
+                                MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(
+                                        Arrangements.spacedBy(8.0F), alignStart,
                                         composer, 6);
                                 int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
-                                Modifier3 cellModifier = ModifierResolver.resolveModifier(composer, cellWeight);
+                                Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, cellWeight);
                                 DebugConfig.INSTANCE.getClass();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -1086,15 +1096,15 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                     // radius 18, loaded from its url with its cacheKey.
                                     AsyncImages.image(photo.url, photo.cacheKey, "Foto de la tienda",
                                             ModifierExtensions.clip(ModifierOps.aspectRatio(
-                                                    SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, false),
+                                                    SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false),
                                                     RoundedShapes.rounded(18.0F)),
                                             null, false, null, composer, 384, 112);
-                                    RowMeasurePolicy actionsPolicy = RowPolicies.rowMeasurePolicy(
-                                            new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 2)),
-                                            ComposeUtilsKt.ROW_CENTER, composer, 54);
+                                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(
+                                            Arrangements.spacedBy(6.0F),
+                                            Alignment.Companion.getCenterVertically(), composer, 54);
                                     int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                                    Modifier3 actionsModifier = ModifierResolver.resolveModifier(composer, base);
+                                    Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, base);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
@@ -1113,16 +1123,16 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                         if (!(1.0F > 0.0)) {
                                             Failures.illegalArgument("invalid weight; must be greater than zero");
                                         }
-                                        Modifier3 coverModifier = SizeModifiers.heightIn(new WeightModifier(
+                                        Modifier coverModifier = kx4.heightIn(new LayoutWeightElement(
                                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F,
                                                 2);
-                                        InsetValues coverPadding = PaddingValues2.paddingValuesSymmetric(8.0F, 0.0F, 2);
+                                        InsetValues coverPadding = PaddingModifiers.valuesSymmetric(8.0F, 0.0F, 2);
                                         Object noOp = composer.rememberedValue();
                                         if (noOp == empty) {
                                             noOp = new NoOpAction((byte) 4);
                                             composer.updateRememberedValue(noOp);
                                         }
-                                        ButtonComposables.textButton((Function0) noOp, coverModifier, false, null,
+                                        hl4.i((Function0) noOp, coverModifier, false, null,
                                                 null, null, coverPadding, PhotoLabels.COVER, composer, 817889670, 376);
                                         composer.endReplaceGroup();
                                     } else {
@@ -1144,12 +1154,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                         if (!(1.0F > 0.0)) {
                                             Failures.illegalArgument("invalid weight; must be greater than zero");
                                         }
-                                        ButtonComposables.textButton(setCoverAction,
-                                                SizeModifiers.heightIn(new WeightModifier(
+                                        hl4.i(setCoverAction,
+                                                kx4.heightIn(new LayoutWeightElement(
                                                         1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F,
                                                         0.0F, 2),
                                                 false, null, null, null,
-                                                PaddingValues2.paddingValuesSymmetric(8.0F, 0.0F, 2),
+                                                PaddingModifiers.valuesSymmetric(8.0F, 0.0F, 2),
                                                 PhotoLabels.MAKE_COVER, composer, 817889280, 380);
                                         composer.endReplaceGroup();
                                     }
@@ -1162,24 +1172,24 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                         composer.updateRememberedValue(removeAction);
                                     }
                                     Function0 onRemove = (Function0) removeAction;
-                                    Modifier3 removeModifier = SizeModifiers.size(base, 48.0F);
-                                    LocalKey localColors = ColorLocals.LOCAL_COLORS;
+                                    Modifier removeModifier = kx4.size(base, 48.0F);
+                                    ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                                     // The remove icon uses the error color, with disabled content
                                     // at 38% alpha of it.
                                     long errorColor = ((ColorScheme2) composer.consume(localColors)).error;
-                                    long unspecified = ColorValue.UNSPECIFIED;
-                                    long disabledError = ColorValue.withAlpha(0.38F, errorColor);
+                                    long unspecified = Colors.UNSPECIFIED;
+                                    long disabledError = Colors.withAlpha(0.38F, errorColor);
                                     ColorScheme2 scheme = (ColorScheme2) composer.consume(localColors);
-                                    long contentColor = ((ColorValue) composer.consume(
-                                            ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
+                                    long contentColor = Colors.unbox(composer.consume(
+                                            ContentColorLocals.LOCAL_CONTENT_COLOR));
                                     IconButtonColors2 buttonColors = scheme.iconButtonColorsCache;
                                     // The base colors are cached on the color scheme the first
                                     // time, using the content color current at that moment, and
                                     // reused on later passes even if LOCAL_CONTENT_COLOR differs.
                                     if (buttonColors == null) {
                                         long transparent;
-                                        buttonColors = new IconButtonColors2(transparent = ColorValue.TRANSPARENT,
-                                                contentColor, transparent, ColorValue.withAlpha(0.38F, contentColor));
+                                        buttonColors = new IconButtonColors2(transparent = Colors.TRANSPARENT,
+                                                contentColor, transparent, Colors.withAlpha(0.38F, contentColor));
                                         scheme.iconButtonColorsCache = buttonColors;
                                     }
                                     // copy swaps in the error color and its disabled form for the
@@ -1202,17 +1212,17 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                     } else {
                                         isNextSlot = 0;
                                     }
-                                    Modifier3 slotShape = ModifierExtensions.clip(ModifierOps.aspectRatio(
-                                            SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, false),
+                                    Modifier slotShape = ModifierExtensions.clip(ModifierOps.aspectRatio(
+                                            SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false),
                                             RoundedShapes.rounded(18.0F));
-                                    LocalKey localColors = ColorLocals.LOCAL_COLORS;
+                                    ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                                     // The add slot's background is at 0.9 alpha and the other
                                     // empty slots at 0.35, so only the usable one stands out.
-                                    Modifier3 slotBackground = MaterialHelpers.background(slotShape,
-                                            ColorValue.withAlpha(isNextSlot != 0 ? 0.9F : 0.35F,
+                                    Modifier slotBackground = MaterialHelpers.background(slotShape,
+                                            Colors.withAlpha(isNextSlot != 0 ? 0.9F : 0.35F,
                                                     ((ColorScheme2) composer.consume(localColors)).surfaceVariant),
                                             ModifierOps.RECTANGLE);
-                                    Modifier3 clickModifier;
+                                    Modifier clickModifier;
                                     // Only the add slot is clickable, through a SessionAction
                                     // rebuilt when the session changes; the other slots keep the
                                     // plain modifier and still open an empty group so the group
@@ -1233,12 +1243,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                         composer.endReplaceGroup();
                                         clickModifier = base;
                                     }
-                                    Modifier3 slotModifier = slotBackground.then(clickModifier);
-                                    BoxMeasurePolicy slotPolicy = BoxPolicies.boxMeasurePolicy(ComposeUtilsKt.CENTER,
+                                    Modifier slotModifier = slotBackground.then(clickModifier);
+                                    MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(),
                                             false);
                                     int slotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap slotLocalMap = composer.getCurrentCompositionLocalMap();
-                                    Modifier3 slotResolved = ModifierResolver.resolveModifier(composer, slotModifier);
+                                    Modifier slotResolved = ComposedModifierKt.materializeModifier(composer, slotModifier);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
@@ -1253,15 +1263,15 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                     // Only the add slot has a content description; the others also
                                     // get a smaller icon, 28 against 44, at 0.25 alpha.
                                     String description = isNextSlot != 0 ? "A\u00f1adir foto" : null;
-                                    long iconColor = ColorValue.withAlpha(isNextSlot != 0 ? 1.0F : 0.25F,
+                                    long iconColor = Colors.withAlpha(isNextSlot != 0 ? 1.0F : 0.25F,
                                             ((ColorScheme2) composer.consume(localColors)).primary);
-                                    IconComposables.icon(addIcon, description,
-                                            SizeModifiers.size(base, isNextSlot != 0 ? 44.0F : 28.0F), iconColor,
+                                    tj2.a(addIcon, description,
+                                            kx4.size(base, isNextSlot != 0 ? 44.0F : 28.0F), iconColor,
                                             composer, 0, 0);
                                     composer.endNode();
                                     // The 48 spacer matches the height of the actions row under a
                                     // photo, so empty cells line up with filled ones.
-                                    Spacers.spacer(composer, SizeModifiers.height(base, 48.0F));
+                                    SpacerKt.Spacer(kx4.height(base, 48.0F), composer, 0);
                                     composer.endReplaceGroup();
                                 }
                                 // Closes the cell column node before moving on to the next column.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableSlotLambda implements Function2 {
    public final byte mode;
@@ -32,10 +33,10 @@ public final class ComposableSlotLambda implements Function2 {
       // whatever changedObject holds.
       switch (mode) {
          case 0:
-            AppWidgets.render(context, content, composer, ArgumentFactory.updateChangedFlags(49));
+            AppWidgets.render(context, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          default:
-            AppWidgets.render(context, content, composer, ArgumentFactory.updateChangedFlags(49));
+            AppWidgets.render(context, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
       }
    }

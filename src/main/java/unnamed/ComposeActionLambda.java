@@ -15,6 +15,23 @@ import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material.icons.automirrored.filled.RotateLeftKt;
+import androidx.compose.material.icons.automirrored.filled.RotateRightKt;
+import androidx.compose.material.icons.filled.CenterFocusStrongKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.ZoomInKt;
+import androidx.compose.material.icons.filled.ZoomOutKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.RemoveKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable content slots (labels and icons), selected by {@link #kind}.
@@ -71,13 +88,13 @@ public final class ComposeActionLambda implements Function2 {
     }
 
     /**
-     * Unlike the plain labels, this title passes y72.m in the sixth argument slot and uses
+     * Unlike the plain labels, this title passes FontWeight.Companion.getSemiBold() in the sixth argument slot and uses
      * different trailing ints (1572870 and 262078 instead of 6 and 262142), so copying a plain
      * label call here would drop that value.
      */
     private Object saleDetailTitle(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("Detalle de venta", null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+            re5.b("Detalle de venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
             composer.skipToGroupEnd();
         }
@@ -122,18 +139,18 @@ public final class ComposeActionLambda implements Function2 {
     }
 
     /**
-     * Draws the image returned by hp0.z() with its own description and an explicit size and tint,
+     * Draws the image returned by CloseKt.getClose(Icons.Filled.INSTANCE) with its own description and an explicit size and tint,
      * unlike closeIcon, which draws the same image with no size or tint.
      */
     private Object removeProductIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            fk2 icon = hp0.z();
-            // The tint is read from the composer through composer.k(ar0.a) and must be a yq0,
+            ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
+            // The tint is read from the composer through composer.k(ColorSchemeKt.getLocalColorScheme()) and must be a ColorScheme,
             // otherwise the cast throws ClassCastException before anything is drawn.
-            long tint = ((yq0) composer.consume(ar0.a)).w;
-            // 18.0f is applied through kx4.o on we3.f; minusOneIcon and plusOneIcon use 20.0f
+            long tint = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            // 18.0f is applied through kx4.o on Modifier.Companion; minusOneIcon and plusOneIcon use 20.0f
             // through the same call, so the sizes are set independently per slot.
-            tj2.a(icon, "Quitar producto", kx4.o(we3.f, 18.0f), tint, composer, 432, 0);
+            tj2.a(icon, "Quitar producto", kx4.size(Modifier.Companion, 18.0f), tint, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -141,15 +158,15 @@ public final class ComposeActionLambda implements Function2 {
     }
 
     /**
-     * Differs from the plain labels by passing a value read from the composer, field o of the xl5
-     * returned by composer.k(zl5.a), in the sixteenth argument, and by ending with 131070 instead
+     * Differs from the plain labels by passing a value read from the composer, field o of the Typography
+     * returned by composer.k(TypographyKt.getLocalTypography()), in the sixteenth argument, and by ending with 131070 instead
      * of 262142.
      */
     private Object priceLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            // The cast to xl5 happens on every drawn call, so a different object under zl5.a would
+            // The cast to Typography happens on every drawn call, so a different object under TypographyKt.getLocalTypography() would
             // throw ClassCastException here.
-            re5.b("Precio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.consume(zl5.a)).o, composer, 6, 0, 131070);
+            re5.b("Precio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -157,12 +174,12 @@ public final class ComposeActionLambda implements Function2 {
     }
 
     /**
-     * Same call shape as priceLabel, including the value read from composer.k(zl5.a), so the two
+     * Same call shape as priceLabel, including the value read from composer.k(TypographyKt.getLocalTypography()), so the two
      * labels change together if that value changes.
      */
     private Object currencyLabel(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            re5.b("$", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.consume(zl5.a)).o, composer, 6, 0, 131070);
+            re5.b("$", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -186,61 +203,12 @@ public final class ComposeActionLambda implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             // Read into a local first, so the null check and the draw call use the same reference
             // even if the field is written again in between.
-            fk2 imageVector = ep0.a;
+            ImageVector imageVector = ep0.a;
             // Builds the icon once and caches it.
             if (imageVector == null) {
                 // The builder is created fresh for each build; nothing from it is kept except the
                 // result of b().
-                ek2 iconBuilder = new ek2("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = gp5.a;
-                q05 fill = new q05(pq0.b);
-                cf2 pathBuilder = new cf2((byte) 3);
-                pathBuilder.o(9.0f, 11.0f);
-                pathBuilder.m(7.0f, 11.0f);
-                pathBuilder.t(2.0f);
-                pathBuilder.k(2.0f);
-                pathBuilder.t(-2.0f);
-                pathBuilder.g();
-                pathBuilder.o(13.0f, 11.0f);
-                pathBuilder.k(-2.0f);
-                pathBuilder.t(2.0f);
-                pathBuilder.k(2.0f);
-                pathBuilder.t(-2.0f);
-                pathBuilder.g();
-                // Helper calls such as gs1.y and lt3.B take the same builder between direct calls,
-                // so they occupy fixed positions in the sequence and cannot be reordered with the
-                // calls around them.
-                gs1.y(pathBuilder, 17.0f, 11.0f, -2.0f, 2.0f);
-                pathBuilder.k(2.0f);
-                pathBuilder.t(-2.0f);
-                pathBuilder.g();
-                pathBuilder.o(19.0f, 4.0f);
-                pathBuilder.k(-1.0f);
-                pathBuilder.m(18.0f, 2.0f);
-                pathBuilder.k(-2.0f);
-                pathBuilder.t(2.0f);
-                pathBuilder.m(8.0f, 4.0f);
-                pathBuilder.m(8.0f, 2.0f);
-                pathBuilder.m(6.0f, 2.0f);
-                pathBuilder.t(2.0f);
-                pathBuilder.m(5.0f, 4.0f);
-                pathBuilder.i(-1.11f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-                pathBuilder.m(3.0f, 20.0f);
-                pathBuilder.i(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
-                pathBuilder.k(14.0f);
-                pathBuilder.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                pathBuilder.m(21.0f, 6.0f);
-                pathBuilder.i(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                lt3.B(pathBuilder, 19.0f, 20.0f, 5.0f, 20.0f);
-                pathBuilder.m(5.0f, 9.0f);
-                pathBuilder.k(14.0f);
-                pathBuilder.t(11.0f);
-                pathBuilder.g();
-                // The finished path data in pathBuilder.a is handed to the icon builder together
-                // with the fill before b() is called, so b() only sees geometry added up to this
-                // point.
-                ek2.a(iconBuilder, pathBuilder.a, fill);
-                imageVector = iconBuilder.b();
+                imageVector = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
                 // The cache is written only after b() returns, so if building throws, ep0.a stays
                 // null and the next call tries again.
                 ep0.a = imageVector;
@@ -255,12 +223,12 @@ public final class ComposeActionLambda implements Function2 {
     }
 
     /**
-     * Uses the same image source as removeProductIcon, hp0.z(), but with the description "Cerrar"
+     * Uses the same image source as removeProductIcon, CloseKt.getClose(Icons.Filled.INSTANCE), but with the description "Cerrar"
      * and no size modifier.
      */
     private Object closeIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            tj2.a(hp0.z(), "Cerrar", null, 0L, composer, 48, 12);
+            tj2.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Cerrar", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -272,43 +240,11 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object rotateLeftIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            fk2 imageVector = vl4.a;
+            ImageVector imageVector = vl4.a;
             if (imageVector == null) {
                 // The boolean passed here is true, while the icons named "Filled." pass false in
                 // that position; that argument is the only difference in the builder setup.
-                ek2 iconBuilder = new ek2("AutoMirrored.Filled.RotateLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int fillType = gp5.a;
-                q05 fill = new q05(pq0.b);
-                // The path starts from gs1.e with four coordinates instead of new cf2((byte) 3),
-                // so the first segment comes from that helper.
-                cf2 pathBuilder = gs1.e(7.11f, 8.53f, 5.7f, 7.11f);
-                pathBuilder.h(4.8f, 8.27f, 4.24f, 9.61f, 4.07f, 11.0f);
-                pathBuilder.k(2.02f);
-                pathBuilder.i(0.14f, -0.87f, 0.49f, -1.72f, 1.02f, -2.47f);
-                lt3.B(pathBuilder, 6.09f, 13.0f, 4.07f, 13.0f);
-                pathBuilder.i(0.17f, 1.39f, 0.72f, 2.73f, 1.62f, 3.89f);
-                pathBuilder.n(1.41f, -1.42f);
-                pathBuilder.i(-0.52f, -0.75f, -0.87f, -1.59f, -1.01f, -2.47f);
-                pathBuilder.g();
-                pathBuilder.o(7.1f, 18.32f);
-                pathBuilder.i(1.16f, 0.9f, 2.51f, 1.44f, 3.9f, 1.61f);
-                pathBuilder.m(11.0f, 17.9f);
-                pathBuilder.i(-0.87f, -0.15f, -1.71f, -0.49f, -2.46f, -1.03f);
-                pathBuilder.m(7.1f, 18.32f);
-                pathBuilder.g();
-                pathBuilder.o(13.0f, 4.07f);
-                pathBuilder.m(13.0f, 1.0f);
-                pathBuilder.m(8.45f, 5.55f);
-                pathBuilder.m(13.0f, 10.0f);
-                pathBuilder.m(13.0f, 6.09f);
-                pathBuilder.i(2.84f, 0.48f, 5.0f, 2.94f, 5.0f, 5.91f);
-                pathBuilder.q(-2.16f, 5.43f, -5.0f, 5.91f);
-                pathBuilder.t(2.02f);
-                pathBuilder.i(3.95f, -0.49f, 7.0f, -3.85f, 7.0f, -7.93f);
-                pathBuilder.q(-3.05f, -7.44f, -7.0f, -7.93f);
-                pathBuilder.g();
-                ek2.a(iconBuilder, pathBuilder.a, fill);
-                imageVector = iconBuilder.b();
+                imageVector = RotateLeftKt.getRotateLeft(Icons.AutoMirrored.Filled.INSTANCE);
                 // Stored only after b() succeeds, so a failed build leaves vl4.a null and the
                 // build is retried on the next call.
                 vl4.a = imageVector;
@@ -328,43 +264,9 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object rotateRightIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            fk2 imageVector = rh4.a;
+            ImageVector imageVector = rh4.a;
             if (imageVector == null) {
-                ek2 iconBuilder = new ek2("AutoMirrored.Filled.RotateRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int fillType = gp5.a;
-                q05 fill = new q05(pq0.b);
-                cf2 pathBuilder = new cf2((byte) 3);
-                pathBuilder.o(15.55f, 5.55f);
-                pathBuilder.m(11.0f, 1.0f);
-                pathBuilder.t(3.07f);
-                pathBuilder.h(7.06f, 4.56f, 4.0f, 7.92f, 4.0f, 12.0f);
-                pathBuilder.q(3.05f, 7.44f, 7.0f, 7.93f);
-                pathBuilder.t(-2.02f);
-                pathBuilder.i(-2.84f, -0.48f, -5.0f, -2.94f, -5.0f, -5.91f);
-                pathBuilder.q(2.16f, -5.43f, 5.0f, -5.91f);
-                pathBuilder.m(11.0f, 10.0f);
-                pathBuilder.n(4.55f, -4.45f);
-                pathBuilder.g();
-                pathBuilder.o(19.93f, 11.0f);
-                pathBuilder.i(-0.17f, -1.39f, -0.72f, -2.73f, -1.62f, -3.89f);
-                pathBuilder.n(-1.42f, 1.42f);
-                pathBuilder.i(0.54f, 0.75f, 0.88f, 1.6f, 1.02f, 2.47f);
-                pathBuilder.k(2.02f);
-                pathBuilder.g();
-                pathBuilder.o(13.0f, 17.9f);
-                pathBuilder.t(2.02f);
-                pathBuilder.i(1.39f, -0.17f, 2.74f, -0.71f, 3.9f, -1.61f);
-                pathBuilder.n(-1.44f, -1.44f);
-                pathBuilder.i(-0.75f, 0.54f, -1.59f, 0.89f, -2.46f, 1.03f);
-                pathBuilder.g();
-                pathBuilder.o(16.89f, 15.48f);
-                pathBuilder.n(1.42f, 1.41f);
-                pathBuilder.i(0.9f, -1.16f, 1.45f, -2.5f, 1.62f, -3.89f);
-                pathBuilder.k(-2.02f);
-                pathBuilder.i(-0.14f, 0.87f, -0.48f, 1.72f, -1.02f, 2.48f);
-                pathBuilder.g();
-                ek2.a(iconBuilder, pathBuilder.a, fill);
-                imageVector = iconBuilder.b();
+                imageVector = RotateRightKt.getRotateRight(Icons.AutoMirrored.Filled.INSTANCE);
                 // Written after b() returns, so every instance sees either null or a complete
                 // image, never a partly built one.
                 rh4.a = imageVector;
@@ -381,7 +283,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object flipIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            fk2 imageVector = FlipKt.getFlip(Icons.Filled.INSTANCE);
+            ImageVector imageVector = FlipKt.getFlip(Icons.Filled.INSTANCE);
             tj2.a(imageVector, "Voltear", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
@@ -395,43 +297,9 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object zoomOutIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            fk2 imageVector = lk4.g;
+            ImageVector imageVector = lk4.g;
             if (imageVector == null) {
-                ek2 iconBuilder = new ek2("Filled.ZoomOut", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = gp5.a;
-                q05 fill = new q05(pq0.b);
-                cf2 pathBuilder = new cf2((byte) 3);
-                // Through the g() call below, this sequence is the same as the start of
-                // zoomInIcon.
-                pathBuilder.o(15.5f, 14.0f);
-                pathBuilder.k(-0.79f);
-                pathBuilder.n(-0.28f, -0.27f);
-                pathBuilder.h(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
-                pathBuilder.h(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
-                pathBuilder.p(3.0f, 5.91f, 3.0f, 9.5f);
-                pathBuilder.p(5.91f, 16.0f, 9.5f, 16.0f);
-                pathBuilder.i(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
-                pathBuilder.n(0.27f, 0.28f);
-                pathBuilder.t(0.79f);
-                pathBuilder.n(5.0f, 4.99f);
-                pathBuilder.m(20.49f, 19.0f);
-                pathBuilder.n(-4.99f, -5.0f);
-                pathBuilder.g();
-                pathBuilder.o(9.5f, 14.0f);
-                pathBuilder.h(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
-                pathBuilder.p(7.01f, 5.0f, 9.5f, 5.0f);
-                pathBuilder.p(14.0f, 7.01f, 14.0f, 9.5f);
-                pathBuilder.p(11.99f, 14.0f, 9.5f, 14.0f);
-                pathBuilder.g();
-                // The last shape is added to the same builder as the first, so the whole icon goes
-                // in with a single ek2.a call and one fill.
-                pathBuilder.o(7.0f, 9.0f);
-                pathBuilder.k(5.0f);
-                pathBuilder.t(1.0f);
-                pathBuilder.m(7.0f, 10.0f);
-                pathBuilder.g();
-                ek2.a(iconBuilder, pathBuilder.a, fill);
-                imageVector = iconBuilder.b();
+                imageVector = ZoomOutKt.getZoomOut(Icons.Filled.INSTANCE);
                 // Written only after a successful b(), so a build that throws is retried on the
                 // next call.
                 lk4.g = imageVector;
@@ -449,58 +317,9 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object zoomInIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            fk2 imageVector = pj4.f;
+            ImageVector imageVector = pj4.f;
             if (imageVector == null) {
-                ek2 iconBuilder = new ek2("Filled.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = gp5.a;
-                // The fill color is kept in a local because sp3.h needs it again to produce the
-                // fill for the second path.
-                long fillColor;
-                q05 fill = new q05(fillColor = pq0.b);
-                cf2 pathBuilder = new cf2((byte) 3);
-                pathBuilder.o(15.5f, 14.0f);
-                pathBuilder.k(-0.79f);
-                pathBuilder.n(-0.28f, -0.27f);
-                pathBuilder.h(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
-                pathBuilder.h(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
-                pathBuilder.p(3.0f, 5.91f, 3.0f, 9.5f);
-                pathBuilder.p(5.91f, 16.0f, 9.5f, 16.0f);
-                pathBuilder.i(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
-                pathBuilder.n(0.27f, 0.28f);
-                pathBuilder.t(0.79f);
-                pathBuilder.n(5.0f, 4.99f);
-                pathBuilder.m(20.49f, 19.0f);
-                pathBuilder.n(-4.99f, -5.0f);
-                pathBuilder.g();
-                pathBuilder.o(9.5f, 14.0f);
-                pathBuilder.h(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
-                pathBuilder.p(7.01f, 5.0f, 9.5f, 5.0f);
-                pathBuilder.p(14.0f, 7.01f, 14.0f, 9.5f);
-                pathBuilder.p(11.99f, 14.0f, 9.5f, 14.0f);
-                pathBuilder.g();
-                // Adds the first path and returns the fill for the second one.
-                q05 fill2 = sp3.h(iconBuilder, pathBuilder.a, fill, fillColor);
-                // A second, separate builder is needed here because the first builder's data has
-                // already been handed over through sp3.h.
-                cf2 pathBuilder2 = new cf2((byte) 3);
-                pathBuilder2.o(12.0f, 10.0f);
-                pathBuilder2.k(-2.0f);
-                pathBuilder2.t(2.0f);
-                pathBuilder2.j(9.0f);
-                pathBuilder2.t(-2.0f);
-                pathBuilder2.j(7.0f);
-                pathBuilder2.s(9.0f);
-                pathBuilder2.k(2.0f);
-                pathBuilder2.s(7.0f);
-                pathBuilder2.k(1.0f);
-                pathBuilder2.t(2.0f);
-                pathBuilder2.k(2.0f);
-                pathBuilder2.t(1.0f);
-                pathBuilder2.g();
-                // The second path is added with fill2 from sp3.h, not with the original fill, so
-                // both fills reach the icon in the order the paths were added.
-                ek2.a(iconBuilder, pathBuilder2.a, fill2);
-                imageVector = iconBuilder.b();
+                imageVector = ZoomInKt.getZoomIn(Icons.Filled.INSTANCE);
                 // Stored only after both paths are added and b() returns, so a cached image always
                 // contains both.
                 pj4.f = imageVector;
@@ -518,53 +337,9 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object centerIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            fk2 imageVector = z93.Z;
+            ImageVector imageVector = z93.Z;
             if (imageVector == null) {
-                ek2 iconBuilder = new ek2("Filled.CenterFocusStrong", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = gp5.a;
-                q05 fill = new q05(pq0.b);
-                cf2 pathBuilder = sp3.g(12.0f, 8.0f);
-                pathBuilder.i(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
-                pathBuilder.q(1.79f, 4.0f, 4.0f, 4.0f);
-                pathBuilder.q(4.0f, -1.79f, 4.0f, -4.0f);
-                pathBuilder.q(-1.79f, -4.0f, -4.0f, -4.0f);
-                // lt3.B takes four coordinates at this point and is followed by direct calls on
-                // the same builder, so it cannot be moved.
-                lt3.B(pathBuilder, 5.0f, 15.0f, 3.0f, 15.0f);
-                pathBuilder.t(4.0f);
-                pathBuilder.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                pathBuilder.k(4.0f);
-                pathBuilder.t(-2.0f);
-                pathBuilder.m(5.0f, 19.0f);
-                pathBuilder.t(-4.0f);
-                pathBuilder.g();
-                pathBuilder.o(5.0f, 5.0f);
-                pathBuilder.k(4.0f);
-                pathBuilder.m(9.0f, 3.0f);
-                pathBuilder.m(5.0f, 3.0f);
-                pathBuilder.i(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                pathBuilder.t(4.0f);
-                pathBuilder.k(2.0f);
-                pathBuilder.m(5.0f, 5.0f);
-                pathBuilder.g();
-                gs1.y(pathBuilder, 19.0f, 3.0f, -4.0f, 2.0f);
-                pathBuilder.k(4.0f);
-                pathBuilder.t(4.0f);
-                pathBuilder.k(2.0f);
-                pathBuilder.m(21.0f, 5.0f);
-                pathBuilder.i(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                pathBuilder.g();
-                pathBuilder.o(19.0f, 19.0f);
-                pathBuilder.k(-4.0f);
-                pathBuilder.t(2.0f);
-                pathBuilder.k(4.0f);
-                pathBuilder.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                pathBuilder.t(-4.0f);
-                pathBuilder.k(-2.0f);
-                pathBuilder.t(4.0f);
-                pathBuilder.g();
-                ek2.a(iconBuilder, pathBuilder.a, fill);
-                imageVector = iconBuilder.b();
+                imageVector = CenterFocusStrongKt.getCenterFocusStrong(Icons.Filled.INSTANCE);
                 // Written after b() returns, so z93.Z is null until a full build has finished.
                 z93.Z = imageVector;
             }
@@ -670,13 +445,13 @@ public final class ComposeActionLambda implements Function2 {
     }
 
     /**
-     * Uses the image from ds0.B() at 20.0f and passes 0L where removeProductIcon passes a tint,
+     * Uses the image from RemoveKt.getRemove(Icons.Filled.INSTANCE) at 20.0f and passes 0L where removeProductIcon passes a tint,
      * with 8 as the last int instead of 0.
      */
     private Object minusOneIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             // The description "Menos 1" is passed along with the image on every drawn call.
-            tj2.a(ds0.B(), "Menos 1", kx4.o(we3.f, 20.0f), 0L, composer, 432, 8);
+            tj2.a(RemoveKt.getRemove(Icons.Filled.INSTANCE), "Menos 1", kx4.size(Modifier.Companion, 20.0f), 0L, composer, 432, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -684,12 +459,12 @@ public final class ComposeActionLambda implements Function2 {
     }
 
     /**
-     * Mirror of minusOneIcon with the image from zj.u() and the description "Más 1"; both use the
+     * Mirror of minusOneIcon with the image from AddKt.getAdd(Icons.Filled.INSTANCE) and the description "Más 1"; both use the
      * same size and flags, so they change together.
      */
     private Object plusOneIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            tj2.a(zj.u(), "M\u00e1s 1", kx4.o(we3.f, 20.0f), 0L, composer, 432, 8);
+            tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), "M\u00e1s 1", kx4.size(Modifier.Companion, 20.0f), 0L, composer, 432, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -776,7 +551,7 @@ public final class ComposeActionLambda implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             // The resource is looked up through th4.s with the composer on every drawn call, and
             // the int after composer is 0 here instead of the 6 passed by the literal labels.
-            re5.b(th4.s(R.string.pago_empresa_mensaje, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            re5.b(StringResources_androidKt.stringResource(R.string.pago_empresa_mensaje, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

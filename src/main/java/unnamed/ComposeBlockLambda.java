@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeBlockLambda implements Function2 {
     /**
@@ -41,7 +43,7 @@ public final class ComposeBlockLambda implements Function2 {
     /**
      * Captures the renderer inputs. flags and timestamp are passed unchanged to draw.
      */
-    public ComposeBlockLambda(ContentRenderer contentRenderer, Long l, int flags, DateFormatter dateFormatter, Modifier3 modifier3, long timestamp, int mask) {
+    public ComposeBlockLambda(ContentRenderer contentRenderer, Long l, int flags, DateFormatter dateFormatter, Modifier modifier3, long timestamp, int mask) {
         this.switchIndex = (byte) 0;
         this.target = contentRenderer;
         this.source = l;
@@ -58,11 +60,11 @@ public final class ComposeBlockLambda implements Function2 {
                 ContentRenderer contentRenderer = (ContentRenderer) this.target;
                 Long l = (Long) this.source;
                 DateFormatter dateFormatter = (DateFormatter) this.holder;
-                Modifier3 modifier3 = (Modifier3) this.config;
+                Modifier modifier3 = (Modifier) this.config;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // A fixed value replaces the received changed flags on every draw call.
-                int updatedFlags = ChangedFlags.updateChangedFlags(199681);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(199681);
                 contentRenderer.draw(l, this.flags, dateFormatter, modifier3, this.timestamp, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -73,7 +75,7 @@ public final class ComposeBlockLambda implements Function2 {
                 ComposableLambda colorValue2 = (ComposableLambda) this.config;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ToastMessageKt.show(thunkAction, this.timestamp, itemsSpec, animatableState, colorValue2, composer, ChangedFlags.updateChangedFlags(this.flags | 1));
+                ToastMessageKt.show(thunkAction, this.timestamp, itemsSpec, animatableState, colorValue2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -45,6 +45,24 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Both fields are final and set only in the constructors, so an instance always runs the same case
@@ -105,7 +123,7 @@ public final class ComposeRecomposeLambda implements Function2 {
           String summary = TextConcat.concat5("Se anulará la venta de $", total, " del ",
               DateFormatter2.formatDate(saleToCancel.getFechaHora(), "dd/MM HH:mm"),
               " y se devolverá el stock al inventario. Esta acción no se puede deshacer.");
-         TextComposables.LabeledText(summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         re5.b(summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.skipToGroupEnd();
       }
@@ -126,7 +144,7 @@ public final class ComposeRecomposeLambda implements Function2 {
          case 0: {
              // Three grid columns; leftover pixels go one each to the first columns.
              GridArrangement gridArrangement = (GridArrangement) this.object_captured;
-             DensityRef measureScope = (DensityRef) o1;
+             Density measureScope = (Density) o1;
              PackedConstraints constraints = (PackedConstraints) o2;
              long outConstraints = constraints.value;
              // An unbounded maximum width only logs a warning. Measurement still goes on with
@@ -153,13 +171,13 @@ public final class ComposeRecomposeLambda implements Function2 {
              int[] positions = new int[columnWidths.length];
              // arrange writes each column's start position into positions, using a left-to-right
              // layout direction.
-             gridArrangement.arrange(measureScope, maxWidth, columnWidths, LayoutDir.Ltr, positions);
+             gridArrangement.arrange(measureScope, maxWidth, columnWidths, LayoutDirection.Ltr, positions);
              return new AppContainer(columnWidths, positions, (byte) 8);
          }
          case 1: {
             OffsetReceiver offsetReceiver = (OffsetReceiver) this.object_captured;
             PointerChange pointerInputChange = (PointerChange) o1;
-            OffsetValue offsetValue = (OffsetValue) o2;
+            Offset offsetValue = (Offset) o2;
             // Copies the offset into the receiver without consuming the pointer change. Case 17
             // differs because it consumes the change first.
             offsetReceiver.setOffset(offsetValue.offset);
@@ -172,7 +190,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             ((Integer) o2).intValue();
             // The incoming flag word is read but not passed on. The call always gets
             // updateChangedFlags(9), as cases 3, 10, 13 and 16 do with their own fixed values.
-            ComposeViewUtils.showCourierTracking(pedidoRemoteApi, composer, RecomposeFlags.updateChangedFlags(9));
+            ComposeViewUtils.showCourierTracking(pedidoRemoteApi, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return Unit.INSTANCE;
          }
 
@@ -180,7 +198,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             ComposeContainerView composeContainerView = (ComposeContainerView) this.object_captured;
             Composer composer = (Composer) o1;
             ((Integer) o2).intValue();
-            composeContainerView.render(RecomposeFlags.updateChangedFlags(1), composer);
+            composeContainerView.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
          }
 
@@ -265,7 +283,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // Shows the deactivate string when the currency is active and the activate string
                // when it is not.
-               TextComposables.LabeledText(StringResources.stringResource(moneda.getActiva() ? R.string.monedas_desactivar : R.string.monedas_activar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               re5.b(StringResources_androidKt.stringResource(moneda.getActiva() ? R.string.monedas_desactivar : R.string.monedas_activar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -278,16 +296,16 @@ public final class ComposeRecomposeLambda implements Function2 {
             Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               BoxAlignment centerAlignment = AppDiagnostics.centerAlignment;
-               Modifier2 baseModifier = Modifier2.INSTANCE;
+               Alignment centerAlignment = Alignment.Companion.getCenter();
+               Modifier baseModifier = Modifier.Companion;
                // The measure policy centers the single child, which is the button, inside the
                // node.
-               LayoutParams measurePolicy = ProvidedLocalsKt.providerFor(centerAlignment, false);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier3 composeModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+               Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                DebugConfig.instance.getClass();
-               Function0 nodeFactory = LayoutNodeRef.NODE_CONSTRUCTOR;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // The node is created only while the composer is inserting and reused otherwise.
                // The setters below must run after this so they apply to that node.
                composer.startNode();
@@ -299,12 +317,12 @@ public final class ComposeRecomposeLambda implements Function2 {
 
                // Applies the measure policy, the local scope and the composite hash, ends the
                // update, and then sets the modifier, in that order.
-               NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, measurePolicy);
-               NodeUpdater.set(AppDiagnostics.densitySetter, composer, localMap);
-               NodeUpdater.set(AppDiagnostics.compositionSetter, composer, compositeHash);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeHash);
                NodeUpdater.finishUpdate(composer);
-               NodeUpdater.set(AppDiagnostics.modifierSetter, composer, composeModifier);
-               ButtonComposable.render(buttonSpec.label, null, SizeModifiers.paddingStart(baseModifier, 22.0f), ((AccountInfo) composer.consume(AmountKey.KEY)).accountName, composer, 432, 0);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier);
+               tj2.a(buttonSpec.label, null, kx4.size(baseModifier, 22.0f), ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                // Closes the node opened by startNode.
                composer.endNode();
             } else {
@@ -383,7 +401,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
-               TextComposables.LabeledText(periodoPago.getLabel(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               re5.b(periodoPago.getLabel(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -398,7 +416,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // Adds padding of 12 around the summary and draws it with the background value of
                // the current theme.
-               TextComposables.LabeledText(BusinessEmployeeKt.resumen(pagoConfig), PaddingValues2.padding(Modifier2.INSTANCE, 12.0f), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(LocalAppTheme.KEY)).background, composer, 48, 0, 131068);
+               re5.b(BusinessEmployeeKt.resumen(pagoConfig), PaddingModifiers.padding(Modifier.Companion, 12.0f), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(LocalAppTheme.KEY)).background, composer, 48, 0, 131068);
             } else {
                composer.skipToGroupEnd();
             }
@@ -410,7 +428,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             Function4 quadFunction = (Function4) this.object_captured;
             Composer composer = (Composer) o1;
             ((Integer) o2).intValue();
-            SaleInsertAdapter.PaymentRequirementsForm(quadFunction, composer, RecomposeFlags.updateChangedFlags(1));
+            SaleInsertAdapter.PaymentRequirementsForm(quadFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
 
@@ -420,7 +438,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             int flags = ((Integer) o2).intValue();
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // Builds a question asking whether to block the customer named in the order.
-               TextComposables.LabeledText(Formatting.concat3("¿Bloquear a ", pedidoDto.getNombreCliente(), "?"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               re5.b(Formatting.concat("¿Bloquear a ", pedidoDto.getNombreCliente(), "?"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -433,7 +451,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
-               TextComposables.LabeledText(UiHelpers.labelOf(selectionItem), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               re5.b(UiHelpers.labelOf(selectionItem), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -445,7 +463,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             Renderable renderable = (Renderable) this.object_captured;
             Composer composer = (Composer) o1;
             ((Integer) o2).intValue();
-            renderable.render(RecomposeFlags.updateChangedFlags(1), composer);
+            renderable.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
          }
 
@@ -533,9 +551,9 @@ public final class ComposeRecomposeLambda implements Function2 {
             // stops at the collector's own scope, at an element that is not a ParentedJob, or when
             // the chain runs out.
             if (key == CurrencyFormat.JOB_KEY) {
-               ProfileScope ambientScope = (ProfileScope) element;
-               ProfileScope element2 = (ProfileScope) contextElement;
-               ProfileScope cur = element2;
+               Job ambientScope = (Job) element;
+               Job element2 = (Job) contextElement;
+               Job cur = element2;
 
                while (true) {
                   if (cur != null) {
@@ -584,14 +602,14 @@ public final class ComposeRecomposeLambda implements Function2 {
             ContentRenderer contentRenderer = (ContentRenderer) this.object_captured;
             Composer composer = (Composer) o1;
             ((Integer) o2).intValue();
-            contentRenderer.render(RecomposeFlags.updateChangedFlags(7), composer);
+            contentRenderer.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
             return Unit.INSTANCE;
          }
 
          case 17: {
             OffsetHolder offsetHolder = (OffsetHolder) this.object_captured;
             PointerChange pointerInputChange2 = (PointerChange) o1;
-            OffsetValue offsetValue2 = (OffsetValue) o2;
+            Offset offsetValue2 = (Offset) o2;
             // Consumes the pointer change before storing the offset.
             pointerInputChange2.consume();
             offsetHolder.offset = offsetValue2.offset;
@@ -607,7 +625,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                // With no watched set, the sink fires only when the changed set contains every
                // required item.
                if (watched == null) {
-                  if (CollectionUtils.containsAll((Iterable) set, setHolder.required)) {
+                  if (((java.util.Collection) (Iterable) set).containsAll(setHolder.required)) {
                      sink = setHolder.sink;
                      result = sink;
                   }
@@ -721,7 +739,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             // Finds the first position at or after startIndex that holds any of the captured
             // characters, matched case-sensitively. Example: text "a-b" with chars containing '-'
             // and startIndex 0 yields the pair (1, 1).
-            int index = StringUtilsKt.indexOf(text, chars, startIndex, false);
+            int index = StringsKt.indexOfAny(text, chars, startIndex, false);
             if (index >= 0) {
                 // The second value of the pair is always 1, the length of a single-character
                 // match. When nothing is found, the case returns null.
@@ -736,16 +754,16 @@ public final class ComposeRecomposeLambda implements Function2 {
             Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               SpacedAlignment spacedAlignment = new SpacedAlignment(6.0f, true, new Logger2((byte) 2));
-               Modifier2 baseModifier = Modifier2.INSTANCE;
+               Arrangement.HorizontalOrVertical spacedAlignment = Arrangements.spacedBy(6.0f);
+               Modifier baseModifier = Modifier.Companion;
                // Children are stacked vertically, with a spacing of 6 between lines and alignment
                // to the top.
-               RememberedState measurePolicy = StateFactory.rememberSaveable(spacedAlignment, AppDiagnostics.verticalTop, composer, 6);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedAlignment, Alignment.Companion.getTop(), composer, 6);
                int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier3 composeModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+               Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                DebugConfig.instance.getClass();
-               Function0 nodeFactory = LayoutNodeRef.NODE_CONSTRUCTOR;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -753,11 +771,11 @@ public final class ComposeRecomposeLambda implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, measurePolicy);
-               NodeUpdater.set(AppDiagnostics.densitySetter, composer, localMap);
-               NodeUpdater.set(AppDiagnostics.compositionSetter, composer, compositeHash);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeHash);
                NodeUpdater.finishUpdate(composer);
-               NodeUpdater.set(AppDiagnostics.modifierSetter, composer, composeModifier);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier);
                Product product;
                double stockActual;
                // A null wrapper or product counts as 0 stock. The same null check is repeated
@@ -779,11 +797,11 @@ public final class ComposeRecomposeLambda implements Function2 {
                      || (abbr = unidadMedida.getAbbr()) == null) {
                   abbr = "";
                }
-               TextComposables.LabeledText(Formatting.concat4("General: ", stockText, " ", abbr), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               re5.b(Formatting.concat("General: ", stockText, " ", abbr), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                // shelfStock and warehouseStock are cast to Number, so they must hold numeric
                // values when the wrapper is not null.
-               TextComposables.LabeledText(TextConcat.concat2("En estantería: ", ReportScreensKt.formatAmount(productWrapper != null ? ((Number) productWrapper.getSecond()).doubleValue() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-               TextComposables.LabeledText(TextConcat.concat2("En almacén: ", ReportScreensKt.formatAmount(productWrapper != null ? ((Number) productWrapper.getThird()).doubleValue() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               re5.b(TextConcat.concat2("En estantería: ", ReportScreensKt.formatAmount(productWrapper != null ? ((Number) productWrapper.getSecond()).doubleValue() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               re5.b(TextConcat.concat2("En almacén: ", ReportScreensKt.formatAmount(productWrapper != null ? ((Number) productWrapper.getThird()).doubleValue() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                Product minimoProduct;
                double stockMinimoShown;
                if (productWrapper != null && (minimoProduct = (Product) productWrapper.getFirst()) != null) {
@@ -791,7 +809,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                } else {
                   stockMinimoShown = 0.0;
                }
-               TextComposables.LabeledText(Formatting.concat3("Mínimo: ", ReportScreensKt.formatAmount(stockMinimoShown), " (avisa al llegar aquí)"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               re5.b(Formatting.concat("Mínimo: ", ReportScreensKt.formatAmount(stockMinimoShown), " (avisa al llegar aquí)"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                Product actualProduct3;
                double stockActual3;
                if (productWrapper != null && (actualProduct3 = (Product) productWrapper.getFirst()) != null) {
@@ -811,7 +829,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                // against 0 and is also low. A null wrapper gives 0 against 0 and is low.
                boolean outOfStock = stockActual3 <= Math.max(stockMinimo, 0.0);
                String estadoText = outOfStock ? "Bajo el mínimo: compra y pon en la estantería." : "Estado: OK";
-               TextStyles2 bodySmallStyle = TextStyles2.bodyStyle;
+               FontWeight bodySmallStyle = FontWeight.Companion.getSemiBold();
                Product actualProduct4;
                double stockActual4;
                if (productWrapper != null && (actualProduct4 = (Product) productWrapper.getFirst()) != null) {
@@ -831,16 +849,16 @@ public final class ComposeRecomposeLambda implements Function2 {
                // replaceable group with its own key, so the composer can tell which branch ran.
                if (stockActual4 <= Math.max(stockMinimo2, 0.0)) {
                   composer.startReplaceableGroup(1154419244);
-                  statusColor = ((AccountInfo) composer.consume(AmountKey.KEY)).errorColor;
+                  statusColor = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                } else {
                   composer.startReplaceableGroup(1154420430);
-                  statusColor = ((AccountInfo) composer.consume(AmountKey.KEY)).primaryColor;
+                  statusColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                }
 
                composer.endReplaceableGroup();
                // The status line uses the small body style and the color chosen above, red-error
                // or primary.
-               TextComposables.LabeledText(estadoText, null, statusColor, null, 0L, bodySmallStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0 | 1572864, 0, 262074);
+               re5.b(estadoText, null, statusColor, null, 0L, bodySmallStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0 | 1572864, 0, 262074);
                // Closes the column node opened by startNode.
                composer.endNode();
             } else {
@@ -856,7 +874,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             int flags = ((Integer) o2).intValue();
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // Shows the title in the small body style.
-               TextComposables.LabeledText(productFlags.title, null, 0L, null, 0L, TextStyles2.bodyStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0 | 1572864, 0, 262078);
+               re5.b(productFlags.title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0 | 1572864, 0, 262078);
             } else {
                composer.skipToGroupEnd();
             }
@@ -869,7 +887,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
-               TextComposables.LabeledText(titleHolder.title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               re5.b(titleHolder.title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -892,7 +910,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ClearIcons.render((Function0) remembered, null, false, null, null, null, ScreenComposables.NoOp, composer, 805306368, 510);
+               hl4.j((Function0) remembered, null, false, null, null, null, ScreenComposables.NoOp, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -931,7 +949,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                String bodyText = photo.isCover
                      ? "Es la portada de la tienda. Si la borras, Explorar mostrará el logo hasta que marques otra."
                      : "Se quitará de la galería de la tienda. No se puede deshacer.";
-               TextComposables.LabeledText(bodyText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               re5.b(bodyText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -943,12 +961,12 @@ public final class ComposeRecomposeLambda implements Function2 {
          default: {
             // Every byte_kind without its own case lands here, so the captured object must be a
             // HorizontalBias.
-            HorizontalBias horizontalBias = (HorizontalBias) this.object_captured;
+            Alignment.Horizontal horizontalBias = (Alignment.Horizontal) this.object_captured;
             // The available width is taken from the upper 32 bits of the packed size and aligned
             // against a content size of 0. The result is the offset of a zero-width point within
             // that width.
             PackedSize packedSize2 = (PackedSize) o1;
-            LayoutDir layoutDirection = (LayoutDir) o2;
+            LayoutDirection layoutDirection = (LayoutDirection) o2;
             // Horizontal offset goes into the upper 32 bits, vertical offset stays 0.
             long packedValue = (long) horizontalBias.align(0, (int) (packedSize2.packed >> 32), layoutDirection) << 32;
             return new LongBox(packedValue);

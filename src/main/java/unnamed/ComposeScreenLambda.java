@@ -43,6 +43,18 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Result;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
 
 public final class ComposeScreenLambda implements Function2 {
     /**
@@ -279,7 +291,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // alongside them. The slots are a RouteContent for the route, a
                     // RoleSectionContent built from the route and list, and a PayloadFunction body
                     // that receives every captured dependency.
-                    ShareIcon.layout(null, ChangedFlags.composableLambda(-390196433, new RouteContent(str, scope, navigator, (byte) 0), composer), ChangedFlags.composableLambda(894866096, new RoleSectionContent(str, list, eventEmitter, (byte) 0), composer), null, null, 0, 0L, 0L, insets, ChangedFlags.composableLambda(2143335034, new PayloadFunction(dataRepository, scope, navigator, localSessionManager, eventEmitter, context, str, list, localProfile), composer), composer, 805306800, 249);
+                    ShareIcon.layout(null, ArgumentFactory.composableLambda(-390196433, new RouteContent(str, scope, navigator, (byte) 0), composer), ArgumentFactory.composableLambda(894866096, new RoleSectionContent(str, list, eventEmitter, (byte) 0), composer), null, null, 0, 0L, 0L, insets, ArgumentFactory.composableLambda(2143335034, new PayloadFunction(dataRepository, scope, navigator, localSessionManager, eventEmitter, context, str, list, localProfile), composer), composer, 805306800, 249);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -303,8 +315,8 @@ public final class ComposeScreenLambda implements Function2 {
                     // busy true disables it.
                     boolean enabled = ((String) textState.getValue()).length() > 0 && !((Boolean) busyState.getValue()).booleanValue();
                     PaddingValues paddingValues = StyleDefaults.defaultPadding;
-                    CompositionLocal compositionLocal = ThemeLocals.colorScheme;
-                    ThemeColors colors = StyleDefaults.colors(((AccountInfo) composer.consume(compositionLocal)).accent, ((AccountInfo) composer.consume(compositionLocal)).onAccent, 0L, 0L, composer, 12);
+                    CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
+                    ThemeColors colors = StyleDefaults.colors(ColorSchemeColors.primary((ColorScheme) composer.consume(compositionLocal)), ColorSchemeColors.onPrimary((ColorScheme) composer.consume(compositionLocal)), 0L, 0L, composer, 12);
                     boolean scopeChanged = composer.changedInstance(scope);
                     // Only the reset action's ordinal, the scope, the service, the string, the
                     // callback and the context are compared; the three states are not. The
@@ -323,7 +335,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Passes the cached handler as the Function0, together with the enabled flag
                     // and the accent-based colors. The label content receives resetAction and
                     // busyState.
-                    ClearIcons.button((Function0) remembered, null, enabled, null, colors, null, null, null, ChangedFlags.composableLambda(-772362015, new ComposeSectionLambda(resetAction, busyState, (byte) 3), composer), composer, 805306368, 490);
+                    hl4.c((Function0) remembered, null, enabled, null, colors, null, null, null, ArgumentFactory.composableLambda(-772362015, new ComposeSectionLambda(resetAction, busyState, (byte) 3), composer), composer, 805306368, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -386,7 +398,7 @@ public final class ComposeScreenLambda implements Function2 {
                         remembered = itemLambda;
                     }
                     // The label content is built from busyState alone.
-                    ClearIcons.button((Function0) remembered, null, booleanValue, null, null, null, null, null, ChangedFlags.composableLambda(-185836985, new ScreenContent2(busyState, (byte) 20), composer), composer, 805306368, 506);
+                    hl4.c((Function0) remembered, null, booleanValue, null, null, null, null, null, ArgumentFactory.composableLambda(-185836985, new ScreenContent2(busyState, (byte) 20), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -417,15 +429,15 @@ public final class ComposeScreenLambda implements Function2 {
                 } else if (StringsKt.startsWith(payload, "PS|", false)) {
                     String stringDeleteBeforeIndex2 = StringsKt.substringAfter(payload, "PS|", payload);
                     Object decoded;
-                    // Any decoding failure is caught and wrapped in FailureResult, which the next
+                    // Any decoding failure is caught and wrapped in Result.Failure, which the next
                     // line turns into null. A malformed pass therefore ends in the
                     // conectar_err_invalido message rather than an exception.
                     try {
                         decoded = (EntregaPase) NearbyConnectUi.defaultJson.decodeFromString((DeserializationStrategy) EntregaPase.Companion.serializer(), stringDeleteBeforeIndex2);
                     } catch (Throwable th) {
-                        decoded = new FailureResult(th);
+                        decoded = kotlin.ResultKt.createFailure(th);
                     }
-                    EntregaPase pase = (EntregaPase) (decoded instanceof FailureResult ? null : decoded);
+                    EntregaPase pase = (EntregaPase) (decoded instanceof Result.Failure ? null : decoded);
                     // publicKey is read after decoding. If it is null while a pass did decode, the
                     // conectar_err_version message is set and the branch returns before any
                     // verification.
@@ -553,7 +565,7 @@ public final class ComposeScreenLambda implements Function2 {
                         remembered = itemLambda;
                     }
                     // A compact button whose label content is built from stepState.
-                    ClearIcons.compactButton((Function0) remembered, null, enabled, null, null, null, ChangedFlags.composableLambda(1956706372, new ScreenContent2(stepState, (byte) 21), composer), composer, 805306368, 506);
+                    hl4.j((Function0) remembered, null, enabled, null, null, null, ArgumentFactory.composableLambda(1956706372, new ScreenContent2(stepState, (byte) 21), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -573,7 +585,7 @@ public final class ComposeScreenLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Forwards the nine stored values with updateChangedFlags(1) in place of the
                 // received changed value.
-                FlowUtils.content(first, second, suspendFunction2, itemSource, predicate, dateFormatter, frameFilter, screenState, screenActions, composer, ChangedFlags.updateChangedFlags(1));
+                FlowUtils.content(first, second, suspendFunction2, itemSource, predicate, dateFormatter, frameFilter, screenState, screenActions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -711,14 +723,14 @@ public final class ComposeScreenLambda implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Padding is 16 on start, top and end. The bottom adds 16 to the local
-                    // DpValue, so a value of 24 gives 40.
-                    Modifier3 bottomOffset = PaddingValues2.padding(Modifier2.INSTANCE, 16.0f, 16.0f, 16.0f, ((DpValue) composer.consume(PaletteKey.local)).value + 16.0f);
-                    LayoutParams localConstantProviderFor = ProvidedLocalsKt.providerFor(AppDiagnostics.topStartAlignment, false);
+                    // Dp, so a value of 24 gives 40.
+                    Modifier bottomOffset = PaddingModifiers.padding(Modifier.Companion, 16.0f, 16.0f, 16.0f, Dps.unbox(composer.consume(PaletteKey.local)) + 16.0f);
+                    MeasurePolicy localConstantProviderFor = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositeKeyHash = composer.getCurrentCompositionLocalMap();
-                    Modifier3 composed = ComposedModifiers.materialize(composer, bottomOffset);
-                    UiNodeFactory.companion.getClass();
-                    Function0 lazyConstructor = LayoutNodeRef.factory;
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, bottomOffset);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 lazyConstructor = ComposeUiNode.Companion.getConstructor();
                     // Opens a reusable node. On the first composition (inserting) a new node comes
                     // from the factory; otherwise the existing node is reused. The setters then
                     // store the provider, the current local map, the key hash and the materialized
@@ -729,15 +741,15 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, localConstantProviderFor);
-                    NodeUpdater.set(AppDiagnostics.densitySetter, composer, compositeKeyHash);
-                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer, Integer.valueOf(hash));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, localConstantProviderFor);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositeKeyHash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer, composed);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // The plural form is chosen by list.size() and filled with that count and
                     // PolicyKind.formatPercent(margin). For example, three items select the plural
                     // for 3 and receive 3 as the first argument.
-                    String pluralStringArgs = StringResources.pluralString(R.plurals.precios_aplicar_margen, list.size(), new Object[]{Integer.valueOf(list.size()), PolicyKind.formatPercent(margin)}, composer);
+                    String pluralStringArgs = PrimitiveResources_androidKt.pluralStringResource(R.plurals.precios_aplicar_margen, list.size(), new Object[]{Integer.valueOf(list.size()), PolicyKind.formatPercent(margin)}, composer, 0);
                     boolean busy = ((Boolean) busyState.getValue()).booleanValue();
                     // busy and enabled are always complements, both read from the same busyState.
                     boolean enabled = true ^ ((Boolean) busyState.getValue()).booleanValue();

@@ -40,6 +40,26 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Instances never change after construction, so one object can be invoked many times and each call
@@ -111,7 +131,7 @@ public final class ComposeScreenLambda2 implements Function3 {
      * The first state holder goes to arg4 and is read as the AccountInfo summary; the remaining
      * three fill arg1 to arg3 and are passed together to the total calculation.
      */
-    public ComposeScreenLambda2(String str, NumberFormatter numberFormatter, MutableState mutableState2,
+    public ComposeScreenLambda2(String str, ChartColors numberFormatter, MutableState mutableState2,
                                 MutableState mutableState3, MutableState mutableState4,
                                 MutableState mutableState5) {
         this.kind = 2;
@@ -128,7 +148,7 @@ public final class ComposeScreenLambda2 implements Function3 {
      * may be null, which case 7 handles by leaving out the formatter menu.
      */
     public ComposeScreenLambda2(FilterState filterState, Function1 objectFunction,
-                                Function0 callback, NumberFormatter numberFormatter,
+                                Function0 callback, ChartColors numberFormatter,
                                 Function1 objectFunction2, Function0 callback2) {
         this.kind = 7;
         this.arg1 = filterState;
@@ -162,8 +182,8 @@ public final class ComposeScreenLambda2 implements Function3 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Function0 nodeFactory = zv2.X;
-        we3 modifier = we3.f;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -266,7 +286,7 @@ public final class ComposeScreenLambda2 implements Function3 {
 
             case 2: {
                 String str = (String) this.context;
-                NumberFormatter formatter = (NumberFormatter) this.scope;
+                ChartColors formatter = (ChartColors) this.scope;
                 MutableState summaryState = (MutableState) this.arg4;
                 MutableState firstState = (MutableState) this.arg1;
                 MutableState secondState = (MutableState) this.arg2;
@@ -277,11 +297,11 @@ public final class ComposeScreenLambda2 implements Function3 {
                     // Builds a full-width row holding two children: a weighted column with the
                     // title, amount and total, and a second column with the margin label and
                     // value.
-                    ze3 fillWidth = kx4.e(modifier, 1.0F);
-                    fm4 rowPolicy = em4.a(my.f, ff2.s, mb, 54);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getBottom(), mb, 54);
                     int hashCode = Long.hashCode(mb.getCompositeKeyHashCode());
                     CompositionLocalMap locals = mb.getCurrentCompositionLocalMap();
-                    ze3 rowModifier = ListUtils.materializeModifier(mb, fillWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(mb, fillWidth);
                     // Each layout node opens with mb.f0(), then calls mb.l(nodeFactory) when mb.S
                     // is true and mb.o0() otherwise, and then sets policy, locals, hash and
                     // modifier through pj4.v. The two nested columns below repeat the same
@@ -292,25 +312,25 @@ public final class ComposeScreenLambda2 implements Function3 {
                     } else {
                         mb.useNode();
                     }
-                    Function2 setPolicy = ff2.G;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setPolicy, mb, rowPolicy);
-                    Function2 setLocals = ff2.F;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocals, mb, locals);
-                    Function2 setHash = ff2.H;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setHash, mb, Integer.valueOf(hashCode));
                     // The outer row calls pj4.u between the hash and the modifier. The nested
                     // columns instead set their hash through Formatting.setCompositeHash.
                     NodeUpdater.finishUpdate(mb);
-                    Function2 setModifier = ff2.E;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     // Sets the row modifier through setModifier and returns the modifier, weighted
                     // at 1.0 with the true flag, that becomes the inner column's base modifier.
-                    qw2 weighted = IdGenerator.setModifierWeighted(mb, rowModifier, setModifier, 1.0F, true);
-                    oa0 alignment = ff2.t;
-                    iy arrangement = my.c;
-                    mr0 columnPolicy = kr0.a(arrangement, alignment, mb, 0);
+                    LayoutWeightElement weighted = IdGenerator.setModifierWeighted(mb, rowModifier, setModifier, 1.0F, true);
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, mb, 0);
                     int columnHash = Long.hashCode(mb.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = mb.getCurrentCompositionLocalMap();
-                    ze3 columnModifier = ListUtils.materializeModifier(mb, weighted);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(mb, weighted);
                     mb.startReusableNode();
                     if (mb.getInserting()) {
                         mb.createNode(nodeFactory);
@@ -321,9 +341,9 @@ public final class ComposeScreenLambda2 implements Function3 {
                     NodeUpdater.set(setLocals, mb, columnLocals);
                     NodeUpdater.setKeyHash(columnHash, mb, setHash, mb);
                     NodeUpdater.set(setModifier, mb, columnModifier);
-                    if5 titleStyle = CurrencyFormat.typography(mb).k;
-                    y72 titleWeight = y72.l;
-                    re5.b(str, null, ColorHolder2.colors(mb).c, null, 0L, titleWeight, null, 0L, null, null, 0L, 0,
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(mb, 6).getBodyMedium();
+                    FontWeight titleWeight = FontWeight.Companion.getMedium();
+                    re5.b(str, null, ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(mb, 6)), null, 0L, titleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, titleStyle, mb, 1572864, 0, 131002);
                     // Length thresholds for the size: "12.345.678,90" (13 characters) gets
                     // gj4.l(32), "1.234.567" (9 characters) gets gj4.l(48) and "999" gets
@@ -339,17 +359,17 @@ public final class ComposeScreenLambda2 implements Function3 {
                                             gj4.l(54);
                     // The amount style is built from wu2.a with only the computed font size
                     // supplied.
-                    if5 amountStyle = if5.a(wu2.a, 0L, fontSize, null, null, 0L, 0L, null, 16777213);
+                    TextStyle amountStyle = TextStyleCopy.copy(wu2.a, 0L, fontSize, null, null, 0L, 0L, null, 16777213);
                     long amountColor;
                     // Only a strictly negative profit takes colors.d; zero and positive profits
                     // share colors.b. Each branch opens with its own b0 key, and both are closed
                     // by the single q(false) after them.
                     if (((AccountInfo) summaryState.getValue()).profit < 0.0) {
                         mb.startReplaceGroup(-975877702);
-                        amountColor = ColorHolder2.colors(mb).d;
+                        amountColor = ColorSchemeColors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(mb, 6));
                     } else {
                         mb.startReplaceGroup(-975876268);
-                        amountColor = ColorHolder2.colors(mb).b;
+                        amountColor = ColorSchemeColors.onPrimary(MaterialTheme.INSTANCE.getColorScheme(mb, 6));
                     }
                     mb.endReplaceGroup();
                     re5.b(amount, null, amountColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -362,12 +382,12 @@ public final class ComposeScreenLambda2 implements Function3 {
                     Counter.totalRow(formatter, total, mb, 8);
                     // Closes the weighted column before the margin column opens.
                     mb.endNode();
-                    // The margin column uses ff2.v alignment and the plain modifier, so unlike the
+                    // The margin column uses Alignment.Companion.getEnd() alignment and the plain modifier, so unlike the
                     // first column it gets no weight.
-                    mr0 marginPolicy = kr0.a(arrangement, ff2.v, mb, 48);
+                    MeasurePolicy marginPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getEnd(), mb, 48);
                     int marginHash = Long.hashCode(mb.getCompositeKeyHashCode());
                     CompositionLocalMap marginLocals = mb.getCurrentCompositionLocalMap();
-                    ze3 marginModifier = ListUtils.materializeModifier(mb, modifier);
+                    Modifier marginModifier = ComposedModifierKt.materializeModifier(mb, modifier);
                     mb.startReusableNode();
                     if (mb.getInserting()) {
                         mb.createNode(nodeFactory);
@@ -378,8 +398,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                     NodeUpdater.set(setLocals, mb, marginLocals);
                     NodeUpdater.setKeyHash(marginHash, mb, setHash, mb);
                     NodeUpdater.set(setModifier, mb, marginModifier);
-                    if5 labelStyle = CurrencyFormat.typography(mb).n;
-                    re5.b("Margen", null, ColorHolder2.colors(mb).c, null, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(mb, 6).getLabelMedium();
+                    re5.b("Margen", null, ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(mb, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, labelStyle, mb, 6, 0, 131066);
                     // The margin is computed only when revenue is positive, so it never divides by
                     // zero. For example profit 150 and revenue 600 give 25.0, and profit -50 with
@@ -388,9 +408,9 @@ public final class ComposeScreenLambda2 implements Function3 {
                             CurrencyFormat.formatPercent(((AccountInfo) summaryState.getValue()).profit
                                     / ((AccountInfo) summaryState.getValue()).revenue * 100.0) :
                             "\u2014";
-                    if5 marginStyle = CurrencyFormat.typography(mb).g;
-                    y72 marginWeight = y72.m;
-                    re5.b(margin, null, ColorHolder2.colors(mb).b, null, 0L, marginWeight, null, 0L, null, null, 0L,
+                    TextStyle marginStyle = MaterialTheme.INSTANCE.getTypography(mb, 6).getTitleLarge();
+                    FontWeight marginWeight = FontWeight.Companion.getSemiBold();
+                    re5.b(margin, null, ColorSchemeColors.onPrimary(MaterialTheme.INSTANCE.getColorScheme(mb, 6)), null, 0L, marginWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, marginStyle, mb, 1572864, 0, 131002);
                     // These two calls close the margin column and the outer row. With the q(true)
                     // above, there are three closes for the three mb.f0() openings.
@@ -414,10 +434,10 @@ public final class ComposeScreenLambda2 implements Function3 {
                 // The saved value is read fresh on every call. A non-null value selects PROTEGER
                 // mode and forces the profile id hint and the hint text to null and the name to
                 // "".
-                String savedValue = new ApiConfig(context, (byte) 2).read();
+                String savedValue = new ApiConfig(context).getToken();
                 // Business rows are collected from their flow starting from CollectionsKt.emptyList(); their count is
                 // used only in the hint text.
-                State businesses = xq0.D(KioscoNetDatabase.HOLDER.getMainDatabase(context).businessDao()
+                State businesses = ListScreens.collectAsState(KioscoNetDatabase.HOLDER.getMainDatabase(context).businessDao()
                         .getAllBusinessesFlow(), CollectionsKt.emptyList(), mb, 48);
                 SaveButton forgotMode = savedValue != null ? SaveButton.PROTEGER : SaveButton.INICIO;
                 // Solo se sugiere el perfil local que todavía no pertenece a la cuenta
@@ -450,7 +470,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             int count = ((List) businesses.getValue()).size();
                             String suffix = count == 1 ?
                                     "1 negocio" :
-                                    StringUtils2.concatCount(count, " negocios");
+                                    (count + " negocios");
                             hintContaining = Formatting.finish(IdGenerator.builderOf(
                                     "Encontramos tus datos en este tel\u00e9fono: ", nombre, " \u00b7 ", roleLabel,
                                     " \u00b7 "), suffix, ". Tu cuenta los conservar\u00e1.");
@@ -531,7 +551,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             mb, 3126, 500);
                     // The second entry's label is a composable lambda wrapping the moneda in a
                     // ContinuationLambda.
-                    ComposableLambda monedaText = Counter.composableLambda(-978293450, new ContinuationLambda(moneda, (byte) 5), mb);
+                    ComposableLambda monedaText = ArgumentFactory.composableLambda(-978293450, new ContinuationLambda(moneda, (byte) 5), mb);
                     boolean changed = mb.changedInstance(moneda) | mb.changedInstance(coroutineScope) | mb.changedInstance(zonaFormat);
                     Object secondClick = mb.rememberedValue();
                     // The handler captures firstState, thirdState, moneda, coroutineScope and
@@ -562,31 +582,30 @@ public final class ComposeScreenLambda2 implements Function3 {
                     // The form is full width with 20 of horizontal padding and 24 at the bottom,
                     // wrapped in ColorDefault.systemPadding and then jc6.F with jc6.E(mb) and
                     // true.
-                    ze3 formModifier = jc6.F(ColorDefault.systemPadding(LayoutHelper.paddingEdges(
-                            LayoutHelper.paddingSymmetric(kx4.e(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                    Modifier formModifier = jc6.F(ColorDefault.systemPadding(PaddingModifiers.paddingEach(
+                            PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                             24.0F, 7)), jc6.E(mb), true);
                     // The column spaces its children 12.0 apart.
-                    mr0 columnPolicy = kr0.a(new ky(12.0F, true, new g((byte) 2)), ff2.t, mb, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), mb, 6);
                     int hashCode = Long.hashCode(mb.getCompositeKeyHashCode());
                     CompositionLocalMap locals = mb.getCurrentCompositionLocalMap();
-                    ze3 columnModifier = ListUtils.materializeModifier(mb, formModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(mb, formModifier);
                     mb.startReusableNode();
                     if (mb.getInserting()) {
                         mb.createNode(nodeFactory);
                     } else {
                         mb.useNode();
                     }
-                    NodeUpdater.set(ff2.G, mb, columnPolicy);
-                    NodeUpdater.set(ff2.F, mb, locals);
-                    NodeUpdater.set(ff2.H, mb, Integer.valueOf(hashCode));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), mb, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), mb, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), mb, Integer.valueOf(hashCode));
                     NodeUpdater.finishUpdate(mb);
-                    NodeUpdater.set(ff2.E, mb, columnModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), mb, columnModifier);
                     // The title joins the edit label and the currency code with a middle dot.
-                    String title = IdGenerator.concat(th4.s(R.string.monedas_editar, mb), " \u00b7 ",
-                            moneda.getCodigo());
-                    vm1 typographyLocal = zl5.a;
-                    if5 titleStyle = ((xl5) mb.consume(typographyLocal)).g;
-                    y72 titleWeight = y72.m;
+                    String title = Formatting.concat(StringResources_androidKt.stringResource(R.string.monedas_editar, mb, 0), " \u00b7 ", moneda.getCodigo());
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) mb.consume(typographyLocal)).getTitleLarge();
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     // The semantics lambda has no captured inputs, so it is created only once.
                     Object semantics = mb.rememberedValue();
                     if (semantics == empty) {
@@ -603,15 +622,15 @@ public final class ComposeScreenLambda2 implements Function3 {
                         onNombreChange = new TextChangeLambda(nombreState, errorState, (byte) 20);
                         mb.updateRememberedValue(onNombreChange);
                     }
-                    TextFieldHelpers.textField(nombre, (Function1) onNombreChange, th4.s(R.string.monedas_nombre, mb),
+                    TextFieldHelpers.textField(nombre, (Function1) onNombreChange, StringResources_androidKt.stringResource(R.string.monedas_nombre, mb, 0),
                             null, null, null, null, false, null, 0, 0, false, false, false, 0, null, null, null, mb,
                             48, 0, 524280);
-                    re5.b(th4.s(R.string.monedas_decimales, mb), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, ((xl5) mb.consume(typographyLocal)).i, mb, 0, 0, 131070);
+                    re5.b(StringResources_androidKt.stringResource(R.string.monedas_decimales, mb, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, ((Typography) mb.consume(typographyLocal)).getTitleSmall(), mb, 0, 0, 131070);
                     // The decimal choices are fixed at "0", "1" and "2". The value from
                     // decimalesState.h() is passed as the current selection and updated through
                     // IntStateLambda.
-                    List options = ListUtils.listOfItems(new String[]{"0", "1", "2"});
+                    List options = CollectionsKt.listOf(new String[]{"0", "1", "2"});
                     int decimales = decimalesState.getIntValue();
                     Object onDecimalesChange = mb.rememberedValue();
                     if (onDecimalesChange == empty) {
@@ -626,11 +645,11 @@ public final class ComposeScreenLambda2 implements Function3 {
                         mb.startReplaceGroup(-1321171779);
                     } else {
                         mb.startReplaceGroup(-1321171778);
-                        re5.b(error, null, ((yq0) mb.consume(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((xl5) mb.consume(typographyLocal)).l, mb, 0, 0, 131066);
+                        re5.b(error, null, ColorSchemeColors.error((ColorScheme) mb.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, ((Typography) mb.consume(typographyLocal)).getBodySmall(), mb, 0, 0, 131066);
                     }
                     mb.endReplaceGroup();
-                    String saveLabel = th4.s(R.string.monedas_guardar, mb);
+                    String saveLabel = StringResources_androidKt.stringResource(R.string.monedas_guardar, mb, 0);
                     // The save button is enabled only when i45.p0 returns false for the current
                     // name.
                     boolean enabled = !StringsKt.isBlank((String) nombreState.getValue());
@@ -662,25 +681,25 @@ public final class ComposeScreenLambda2 implements Function3 {
                 int intValue = (Integer) p2;
                 if (mb.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The column spaces its rows 4.0 apart and uses the plain modifier.
-                    mr0 columnPolicy = kr0.a(new ky(4.0F, true, new g((byte) 2)), ff2.t, mb, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), mb, 6);
                     int hashCode = Long.hashCode(mb.getCompositeKeyHashCode());
                     CompositionLocalMap locals = mb.getCurrentCompositionLocalMap();
-                    ze3 columnModifier = ListUtils.materializeModifier(mb, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(mb, modifier);
                     mb.startReusableNode();
                     if (mb.getInserting()) {
                         mb.createNode(nodeFactory);
                     } else {
                         mb.useNode();
                     }
-                    NodeUpdater.set(ff2.G, mb, columnPolicy);
-                    NodeUpdater.set(ff2.F, mb, locals);
-                    NodeUpdater.set(ff2.H, mb, Integer.valueOf(hashCode));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), mb, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), mb, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), mb, Integer.valueOf(hashCode));
                     NodeUpdater.finishUpdate(mb);
-                    NodeUpdater.set(ff2.E, mb, columnModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), mb, columnModifier);
                     // The title appends the current plan name value to a fixed prefix.
-                    String title = StringUtils2.concat("Plazas del plan ", (String) planName.getValue());
-                    if5 titleStyle = ((xl5) mb.consume(zl5.a)).h;
-                    y72 titleWeight = y72.m;
+                    String title = ("Plazas del plan " + (String) planName.getValue());
+                    TextStyle titleStyle = ((Typography) mb.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     Object semantics = mb.rememberedValue();
                     if (semantics == empty) {
                         semantics = new SemanticsBlock((byte) 20);
@@ -746,7 +765,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 FilterState filterState = (FilterState) this.arg1;
                 Function1 onSelectionChange = (Function1) this.context;
                 Function0 onSelectorClick = (Function0) this.arg2;
-                NumberFormatter formatter = (NumberFormatter) this.arg3;
+                ChartColors formatter = (ChartColors) this.arg3;
                 Function1 onFormatterChange = (Function1) this.scope;
                 Function0 onExport = (Function0) this.arg4;
                 Composer mb = (Composer) p1;
@@ -794,7 +813,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 if (mb.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The rows come from CollectionsKt.plus((java.util.Collection) list, (Iterable) list2). position walks the list, while index
                     // counts rows for the divider check.
-                    ArrayList codes = CollectionsKt.plus((java.util.Collection) list, (Iterable) list2);
+                    ArrayList codes = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) list, (Iterable) list2);
                     int size = codes.size();
                     int index = 0;
                     int position = 0;
@@ -806,7 +825,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         // Integer.MAX_VALUE rows; in that case throwIndexOverflow is called and
                         // throw null ends the loop.
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String code = (String) item;
@@ -820,9 +839,9 @@ public final class ComposeScreenLambda2 implements Function3 {
                             title = IdGenerator.builderOf("1 ", baseCode, " = ", LayoutHelper.formatRate(rate), " ")
                                     .append(code).toString();
                         } else {
-                            title = IdGenerator.concat(code, " \u00b7 ", rates.displayName(code));
+                            title = Formatting.concat(code, " \u00b7 ", rates.displayName(code));
                         }
-                        fk2 icon = pk4.h();
+                        ImageVector icon = pk4.h();
                         String subtitle;
                         if (rate != null) {
                             mb.startReplaceGroup(713739851);

@@ -41,6 +41,42 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PhoneKt;
+import androidx.compose.material.icons.filled.PlaceKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.ShapesKt;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} picks the body and
@@ -104,45 +140,45 @@ public final class ComposeSectionLambda implements TriFunction {
         // 4 set and bit 0 clear. Flags 16 give false, while 0, 1 or 17 give true. When
         // shouldExecute reports false, the whole body is replaced by skipToGroupEnd.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ComposeModifier2 base = ComposeModifier2.EMPTY;
-            UiModifier padded = Paddings.padding(base, 24.0F);
+            Modifier base = Modifier.Companion;
+            Modifier padded = PaddingModifiers.padding(base, 24.0F);
             // The column spaces its children 12 apart and aligns them to the start. The policy is
             // computed before startNode because it is written into the node right after the node
             // is created or reused.
-            DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 2)), LayoutConstants.alignStart,
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                    Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(),
                     composer, 6);
             // Long.hashCode folds the 64-bit compound key into an int by xoring its two halves.
             // The result is stored on the node through the key-hash setter below.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
-            UiNodeFactory.instance.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             // Node emission keeps a fixed order: startNode, then createNode while inserting or
             // useNode when reusing, then the measure-policy, locals, key-hash and modifier
             // setters. The endGroup(true) at the end of the body closes this node; dropping it or
             // reordering these steps unbalances the composer's groups.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Both texts read typography through the same composition local, headlineSmall for the
             // title and bodyMedium for the body. A theme change therefore reaches them through
             // consume rather than through captured values.
-            CompositionLocalKey typographyKey = LocalAppTheme.current;
-            AlertDialog2.Text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ProvidableCompositionLocal typographyKey = LocalAppTheme.current;
+            re5.b(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeState) composer.consume(typographyKey)).headlineSmall, composer, 0, 0, 131070);
             String string = activity.getString(R.string.hoja_vence_texto);
             string.getClass();
-            AlertDialog2.Text(string, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            re5.b(string, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeState) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
             // The click action is kept in the composer's remembered slot. It is rebuilt only when
             // the activity instance differs from the last pass or the slot still holds the empty
@@ -158,8 +194,8 @@ public final class ComposeSectionLambda implements TriFunction {
             }
             // Both buttons stretch to full width. Their inner content is a composable lambda built
             // over the same activity, with selector 2 for this button and 3 for the next.
-            ClearIcon.filledButton((Function0) remembered, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, null,
-                    null, null, ChangedFlags.composableLambda(-2030933949, new ComposableAction(activity, (byte) 2), composer),
+            hl4.c((Function0) remembered, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null,
+                    null, null, ArgumentFactory.composableLambda(-2030933949, new ComposableAction(activity, (byte) 2), composer),
                     composer, 805306416, 508);
             boolean activityChanged2 = composer.changedInstance(activity);
             Object remembered2 = composer.rememberedValue();
@@ -167,8 +203,8 @@ public final class ComposeSectionLambda implements TriFunction {
                 remembered2 = new MainActivityAction(activity, (byte) 15);
                 composer.updateRememberedValue(remembered2);
             }
-            ClearIcon.textButton((Function0) remembered2, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, null,
-                    ChangedFlags.composableLambda(1399575958, new ComposableAction(activity, (byte) 3), composer), composer,
+            hl4.j((Function0) remembered2, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null,
+                    ArgumentFactory.composableLambda(1399575958, new ComposableAction(activity, (byte) 3), composer), composer,
                     805306416, 508);
             // Closes the column node. Throughout this class the true form of endGroup pairs with
             // startNode and the false form pairs with startReplaceableGroup.
@@ -199,15 +235,15 @@ public final class ComposeSectionLambda implements TriFunction {
             // The business name and client name are joined around the " · " separator into one
             // semibold titleSmall line.
             String title = ComposeStrings.joinWith(pedido.getNombreNegocio(), " · ", pedido.getNombreCliente());
-            CompositionLocalKey typographyKey = LocalAppTheme.current;
-            TextAppearance titleSmall = ((ThemeState) composer.consume(typographyKey)).titleSmall;
-            AlertDialog2.Text(title, null, 0L, null, 0L, ButtonStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ProvidableCompositionLocal typographyKey = LocalAppTheme.current;
+            TextStyle titleSmall = ((ThemeState) composer.consume(typographyKey)).titleSmall;
+            re5.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleSmall, composer, 1572864, 0, 131006);
             String direccionTexto = pedido.getDireccionTexto();
             // A missing address becomes an empty string, so Text always receives a non-null value
             // and the line keeps its place in the column.
             String address = direccionTexto == null ? "" : direccionTexto;
-            AlertDialog2.Text(address, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            re5.b(address, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeState) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131070);
             String total = CurrencyFormatter2.formatTotal(pedido.getTotal());
             // Lower-casing with Locale.ROOT keeps the result independent of the device language:
@@ -217,7 +253,7 @@ public final class ComposeSectionLambda implements TriFunction {
             payment.getClass();
             // The line reads "Total a cobrar: ", then the formatted total, then the lower-cased
             // payment in parentheses, for example "(abc)" when getPago returns "ABC".
-            AlertDialog2.Text("Total a cobrar: " + total + " (" + payment + ")", null, 0L, null, 0L, null, null, 0L, null,
+            re5.b("Total a cobrar: " + total + " (" + payment + ")", null, 0L, null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(typographyKey)).bodySmall, composer, 0, 0,
                     131070);
             // The non-short-circuit | runs both changed calls on every pass, because each one
@@ -232,7 +268,7 @@ public final class ComposeSectionLambda implements TriFunction {
             // The button invokes the remembered action keyed on both callback and order. Its label
             // comes from a shared content lambda, so this body adds no text of its own to the
             // button.
-            ClearIcon.filledButton((Function0) remembered, null, false, null, null, null, null, null,
+            hl4.c((Function0) remembered, null, false, null, null, null, null, null,
                     CurrencyFormatter2.confirmContent, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -274,13 +310,13 @@ public final class ComposeSectionLambda implements TriFunction {
                 composer.startReplaceableGroup(-1102427959);
                 composer.endReplaceGroup();
             }
-            CompositionLocalKey typographyKey = LocalAppTheme.current;
-            TextAppearance bodyMedium = ((ThemeState) composer.consume(typographyKey)).bodyMedium;
-            ButtonStyle medium = ButtonStyle.medium;
-            CompositionLocalKey colorsKey = ThemeLocals.localAppColors;
+            ProvidableCompositionLocal typographyKey = LocalAppTheme.current;
+            TextStyle bodyMedium = ((ThemeState) composer.consume(typographyKey)).bodyMedium;
+            FontWeight medium = FontWeight.Companion.getMedium();
+            ProvidableCompositionLocal colorsKey = ThemeLocals.localAppColors;
             // The heading is drawn in the medium weight, in the secondary text colour from the app
             // colours.
-            AlertDialog2.Text(text, null, ((ButtonStyle2) composer.consume(colorsKey)).textSecondary, null, 0L, medium,
+            re5.b(text, null, ((ButtonStyle2) composer.consume(colorsKey)).textSecondary, null, 0L, medium,
                     null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864, 0, 131002);
             // The rate block sits in a keyed replaceable group, and the empty else group uses
             // another key. Switching between empty and non-empty history therefore replaces the
@@ -290,15 +326,15 @@ public final class ComposeSectionLambda implements TriFunction {
                 // The rate is formatted and suffixed with " CUP", so it is always shown in that
                 // unit whatever the captured currency code is.
                 String rate = CurrencyFormat.formatAmount(latest.rate).concat(" CUP");
-                TextAppearance amountStyle = TextStyles.amountStyle;
-                AlertDialog2.Text(rate, null, ((ButtonStyle2) composer.consume(colorsKey)).textPrimary, null, 0L, null,
+                TextStyle amountStyle = TextStyles.amountStyle;
+                re5.b(rate, null, ((ButtonStyle2) composer.consume(colorsKey)).textPrimary, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
                 Locale locale = DateFormatter2.locale;
                 // The date of the same first entry is formatted and shown below the rate in the
                 // secondary text colour.
                 String date = DateFormatter2.formatDate(latest.date);
-                TextAppearance bodySmall = ((ThemeState) composer.consume(typographyKey)).bodySmall;
-                AlertDialog2.Text(date, null, ((ButtonStyle2) composer.consume(colorsKey)).textSecondary, null, 0L, null,
+                TextStyle bodySmall = ((ThemeState) composer.consume(typographyKey)).bodySmall;
+                re5.b(date, null, ((ButtonStyle2) composer.consume(colorsKey)).textSecondary, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -333,17 +369,17 @@ public final class ComposeSectionLambda implements TriFunction {
                 int count = summary.count;
                 args[0] = count;
                 args[1] = currency;
-                text = StringResources2.pluralString(R.plurals.monedas_ganancia_baja, count, args, composer);
+                text = PrimitiveResources_androidKt.pluralStringResource(R.plurals.monedas_ganancia_baja, count, args, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1764888927);
                 // The else branch formats the OK resource with the currency alone. Its group key
                 // differs from the plural branch, so switching branches replaces the group.
-                text = StringResources2.formattedString(R.string.monedas_ganancia_ok, new Object[]{currency}, composer);
+                text = StringResources_androidKt.stringResource(R.string.monedas_ganancia_ok, new Object[]{currency}, composer, 0);
                 composer.endReplaceGroup();
             }
-            TextAppearance bodyMedium = ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium;
-            AlertDialog2.Text(text, null, 0L, null, 0L, ButtonStyle.medium, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle bodyMedium = ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium;
+            re5.b(text, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     bodyMedium, composer, 1572864, 0, 131006);
         } else {
             composer.skipToGroupEnd();
@@ -372,19 +408,19 @@ public final class ComposeSectionLambda implements TriFunction {
             // For example, with excluded = {"B"} and entries (A, x), (B, y), (C, z), the list
             // keeps A and C in catalog order.
             for (Object option : options) {
-                if (!excluded.contains(((Pair) option).first)) {
+                if (!excluded.contains(((Pair) option).getFirst())) {
                     list.add(option);
                 }
             }
             int size = list.size();
             int i = 0;
-            ComposeModifier2 base;
+            Modifier base;
             Object empty;
             // The shared empty modifier and empty marker are read again on each iteration so they
             // are assigned before the break. Both are then reused for the trailing chip after the
             // loop.
             while (true) {
-                base = ComposeModifier2.EMPTY;
+                base = Modifier.Companion;
                 empty = Composer.Companion.getEmpty();
                 if (i >= size) {
                     break;
@@ -392,11 +428,11 @@ public final class ComposeSectionLambda implements TriFunction {
                 Object item = list.get(i);
                 i++;
                 Pair pair = (Pair) item;
-                String code = (String) pair.first;
-                String label = (String) pair.second;
+                String code = (String) pair.getFirst();
+                String label = (String) pair.getSecond();
                 // Every chip gets a 48 minimum height through heightIn, the same call the trailing
                 // chip uses.
-                UiModifier modifier = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
+                Modifier modifier = kx4.heightIn(base, 48.0F, 0.0F, 2);
                 // The select action is keyed on the callback, the code and the label together. A
                 // chip whose option changes therefore gets a fresh action instead of one still
                 // bound to the previous code.
@@ -407,14 +443,14 @@ public final class ComposeSectionLambda implements TriFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 Chips.chip((Function0) remembered,
-                        ChangedFlags.composableLambda(1656651841, new LabelLambda(code, (byte) 23), composer), modifier,
+                        ArgumentFactory.composableLambda(1656651841, new LabelLambda(code, (byte) 23), composer), modifier,
                         false, CardBuilder.optionIcon, null, null, null, null, null, composer, 25008, 2024);
             }
             // Closes the replaceable group that wraps the loop. Adding or removing options only
             // reshapes slots inside it and leaves the trailing chip's remembered slot where it
             // was.
             composer.endReplaceGroup();
-            UiModifier modifier = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
+            Modifier modifier = kx4.heightIn(base, 48.0F, 0.0F, 2);
             // The trailing chip's action is keyed on the callback alone, since it captures nothing
             // else.
             boolean changed = composer.changed(onSelect);
@@ -443,24 +479,24 @@ public final class ComposeSectionLambda implements TriFunction {
         int flags = (Integer) p3;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            DialogState2 policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutConstants.alignStart,
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, ComposeModifier2.EMPTY);
-            UiNodeFactory.instance.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = summary.title;
             ArrayList items = summary.items;
             StringUtils.header(title, null, composer, 0);
@@ -480,7 +516,7 @@ public final class ComposeSectionLambda implements TriFunction {
                 // past Integer.MAX_VALUE. In that case throwIndexOverflow runs and the method ends
                 // by throwing.
                 if (index < 0) {
-                    ComposeUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MutableState1 row = (MutableState1) item;
@@ -512,7 +548,7 @@ public final class ComposeSectionLambda implements TriFunction {
                 if (index != items.size() - 1) {
                     composer.startReplaceableGroup(-811469114);
                     Dividers.horizontalDivider(null, 1.0F,
-                            ((AccountInfo) composer.consume(ColorLocals.localScheme)).divider, composer, 48, 1);
+                            ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 1);
                 } else {
                     composer.startReplaceableGroup(-811387429);
                 }
@@ -541,58 +577,57 @@ public final class ComposeSectionLambda implements TriFunction {
         int flags = (Integer) p3;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ComposeModifier2 base = ComposeModifier2.EMPTY;
+            Modifier base = Modifier.Companion;
             // The card is full width with 16 horizontal padding before the card surface is
             // applied. Its children are spaced 10 apart.
-            UiModifier modifier = UiHelpers.cardSurface(
-                    Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2));
-            DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 2)), LayoutConstants.alignStart,
+            Modifier modifier = UiHelpers.cardSurface(
+                    PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2));
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                    Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(),
                     composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-            UiNodeFactory.instance.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             // The node constructor and the setter keys are held in locals because the nested row
             // below repeats the same emission steps with them.
             boolean inserting = composer.getInserting();
-            ChangeNotifier constructor = NodeConstructors.nodeConstructor;
+            ChangeNotifier constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, policy);
-            SetterKey setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            SetterKey setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, integer);
             NodeUpdater.finishUpdate(composer);
-            SetterKey setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             String imagenKey = negocio.getImagenKey();
             String imagenUrl = negocio.getImagenUrl();
             String nombre = negocio.getNombre();
             // The image fills the width, is 180 tall and is clipped to a rounded shape of 20. Its
             // placeholder content comes from a lambda over the same business.
-            UiModifier imageModifier = ClipModifiers.clip(
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 180.0F), RoundedShapes.rounded(20.0F));
-            ActionSpec placeholder = ChangedFlags.composableLambda(533134960, new ProfileLambda(negocio, (byte) 2),
-                    composer);
-            KioscoComposables.remoteImage(imagenKey, imagenUrl, nombre, imageModifier, ContentScales.crop, false,
+            Modifier imageModifier = ClipKt.clip(
+                    kx4.height(SizeKt.fillMaxWidth(base, 1.0F), 180.0F), RoundedShapes.rounded(20.0F));
+            ActionSpec placeholder = ArgumentFactory.composableLambda(533134960, new ProfileLambda(negocio, (byte) 2), composer);
+            KioscoComposables.remoteImage(imagenKey, imagenUrl, nombre, imageModifier, ContentScale.Companion.getCrop(), false,
                     placeholder, composer, 1597440, 32);
-            VerticalAlign centerVertically = LayoutConstants.alignCenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The inner row spaces its children 8 apart and centres them vertically. It is a
             // second node nested in the column and is closed by the endGroup(true) after the
             // badge.
-            ColumnLayout rowPolicy = ColumnBuilder.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, base);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -604,10 +639,10 @@ public final class ComposeSectionLambda implements TriFunction {
             NodeUpdater.setKeyHash(rowHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             String name = negocio.getNombre();
-            TextAppearance titleLarge = ((ThemeState) composer.consume(LocalAppTheme.current)).titleLarge;
-            ButtonStyle semiBold = ButtonStyle.semiBold;
+            TextStyle titleLarge = ((ThemeState) composer.consume(LocalAppTheme.current)).titleLarge;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             // The name takes weight 1, so it fills whatever width the badge leaves in the row.
-            AlertDialog2.Text(name, new WeightModifier(1.0F, true), 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
+            re5.b(name, new LayoutWeightElement(1.0F, true), 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
                     false, 2, 0, titleLarge, composer, 1572864, 24576, 114620);
             long badgeColor;
             // The badge colour comes from a different local in each branch: positive from the app
@@ -618,12 +653,12 @@ public final class ComposeSectionLambda implements TriFunction {
                 badgeColor = ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).positive;
             } else {
                 composer.startReplaceableGroup(-1014757682);
-                badgeColor = ((AccountInfo) composer.consume(ColorLocals.localScheme)).inactive;
+                badgeColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
-            Surfaces.surface(null, ((ShapeTokens) composer.consume(ShapeLocals.shapeTokens)).badgeShape, badgeColor, 0L,
+            Surfaces.surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall(), badgeColor, 0L,
                     0.0F, 0.0F, null,
-                    ChangedFlags.composableLambda(1904366213, new ProfileLambda(negocio, (byte) 3), composer), composer,
+                    ArgumentFactory.composableLambda(1904366213, new ProfileLambda(negocio, (byte) 3), composer), composer,
                     12582912, 121);
             composer.endNode();
             // Category, address and phone follow one rule: null or blank becomes null and hides
@@ -648,7 +683,7 @@ public final class ComposeSectionLambda implements TriFunction {
                 composer.startReplaceableGroup(1908689843);
             } else {
                 composer.startReplaceableGroup(1908689844);
-                InfoLines.infoLine(ChartLayout.placeIcon(), direccion, composer, 0);
+                InfoLines.infoLine(PlaceKt.getPlace(Icons.Filled.INSTANCE), direccion, composer, 0);
             }
             composer.endReplaceGroup();
             String telefono = negocio.getTelefono();
@@ -659,13 +694,13 @@ public final class ComposeSectionLambda implements TriFunction {
                 composer.startReplaceableGroup(1908789880);
             } else {
                 composer.startReplaceableGroup(1908789881);
-                InfoLines.infoLine(Handler2.phoneIcon(), telefono, composer, 0);
+                InfoLines.infoLine(PhoneKt.getPhone(Icons.Filled.INSTANCE), telefono, composer, 0);
             }
             composer.endReplaceGroup();
             // Services come from two booleans, with nulls dropped. Both true gives "Domicilio ·
             // Recogida", only pickup gives "Recogida", and neither gives an empty list, so no line
             // is drawn.
-            ArrayList services = CollectionsKt.listOfNotNull(new String[]{
+            ArrayList services = (java.util.ArrayList) CollectionsKt.listOfNotNull(new String[]{
                     negocio.getOfreceDomicilio() ? "Domicilio" : null,
                     negocio.getAceptaRecogida() ? "Recogida" : null});
             if (!services.isEmpty()) {
@@ -677,10 +712,10 @@ public final class ComposeSectionLambda implements TriFunction {
             composer.endReplaceGroup();
             // The button is framed by a spacer of 4 above and a spacer of 16 below, both inside
             // the column.
-            CardSection.spacer(composer, SizeModifiers.height(base, 4.0F));
-            ActionButtons.primaryButton(390, 56, onOpen, composer, null, SizeModifiers.fillMaxWidth(base, 1.0F),
+            SpacerKt.Spacer(kx4.height(base, 4.0F), composer, 0);
+            ActionButtons.primaryButton(390, 56, onOpen, composer, null, SizeKt.fillMaxWidth(base, 1.0F),
                     "Ver negocio", false, false);
-            CardSection.spacer(composer, SizeModifiers.height(base, 16.0F));
+            SpacerKt.Spacer(kx4.height(base, 16.0F), composer, 0);
             // Closes the outer column node. The row was closed earlier, so the two true-ended
             // groups match the two startNode calls.
             composer.endNode();
@@ -695,7 +730,7 @@ public final class ComposeSectionLambda implements TriFunction {
         // p1 is the velocity and p2 and p3 are the two candidate bounds. The result is one of
         // them, boxed as a Float.
         DragState state = (DragState) first;
-        LayoutDir direction = (LayoutDir) second;
+        LayoutDirection direction = (LayoutDirection) second;
         float velocity = (Float) p1;
         float lowerBound = (Float) p2;
         float upperBound = (Float) p3;
@@ -706,7 +741,7 @@ public final class ComposeSectionLambda implements TriFunction {
         ScrollAxis axis = state.layoutInfo().orientation;
         ScrollAxis vertical = ScrollAxis.Vertical;
         int flingDirection = 0;
-        if (axis != vertical && direction != LayoutDir.Ltr) {
+        if (axis != vertical && direction != LayoutDirection.Ltr) {
             if (!forward) {
                 forward = true;
             } else {
@@ -724,11 +759,11 @@ public final class ComposeSectionLambda implements TriFunction {
             offset = ComposeUtils.currentOffset(state) / pageCount;
         }
         float fraction = offset - (int) offset;
-        DensityRef density = state.density;
+        Density density = state.density;
         // A speed of at least 400, converted through the state's density, counts as a fling. If
         // toPx(400) returns 800, a velocity of 900 sets flingDirection to 1, -900 sets it to 2,
         // and 500 leaves it at 0.
-        if (!(Math.abs(velocity) < density.toPx(400.0F))) {
+        if (!(Math.abs(velocity) < DrawScopes.toPx(density, 400.0F))) {
             if (velocity > 0.0F) {
                 flingDirection = 1;
             } else {
@@ -749,9 +784,9 @@ public final class ComposeSectionLambda implements TriFunction {
                 // picks upperBound only when not forward; 0.05 falls below it and picks the bound
                 // with the smaller magnitude, with ties going to upperBound.
                 float absOffset = Math.abs(offset);
-                DensityRef density2 = state.density;
+                Density density2 = state.density;
                 SnapConfig snapConfig = SnapDefaults.config;
-                if (absOffset >= Math.abs(Math.min(density2.toPx(56.0F), state.pageSize() / 2.0F) / state.pageSize())
+                if (absOffset >= Math.abs(Math.min(DrawScopes.toPx(density2, 56.0F), state.pageSize() / 2.0F) / state.pageSize())
                         ? !forward
                         : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                     lowerBound = upperBound;
@@ -797,8 +832,8 @@ public final class ComposeSectionLambda implements TriFunction {
                 // Every chip gets a 48 minimum height. Its label comes from a composable lambda
                 // over the same option.
                 Chips.selectableChip(selected, (Function0) remembered,
-                        ChangedFlags.composableLambda(2032383924, new ContinuationLambda(option, (byte) 8), composer),
-                        SizeModifiers.heightIn(ComposeModifier2.EMPTY, 48.0F, 0.0F, 2), false, null, null, null, null,
+                        ArgumentFactory.composableLambda(2032383924, new ContinuationLambda(option, (byte) 8), composer),
+                        kx4.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), false, null, null, null, null,
                         null, composer, 3456, 4080);
             }
         } else {
@@ -821,27 +856,26 @@ public final class ComposeSectionLambda implements TriFunction {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The heading formats the resource with the payment's amount, and the same amount is
             // formatted again for the amount row below.
-            String heading = StringResources2.formattedString(R.string.pago_datos_transferir,
-                    new Object[]{CurrencyFormat.formatAmount(pago.getImporte())}, composer);
-            CompositionLocalKey typographyKey = LocalAppTheme.current;
-            AlertDialog2.Text(heading, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            String heading = StringResources_androidKt.stringResource(R.string.pago_datos_transferir, new Object[]{CurrencyFormat.formatAmount(pago.getImporte())}, composer, 0);
+            ProvidableCompositionLocal typographyKey = LocalAppTheme.current;
+            re5.b(heading, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeState) composer.consume(typographyKey)).titleMedium, composer, 0, 0, 131070);
             // Instructions may be null: the first three rows then receive null values instead of
             // throwing. The payment itself must be non-null, since its amount and reference are
             // read directly.
-            ListScreens.detailRow(StringResources2.stringResource(R.string.pago_tarjeta, composer),
+            ListScreens.detailRow(StringResources_androidKt.stringResource(R.string.pago_tarjeta, composer, 0),
                     instrucciones != null ? instrucciones.getTarjeta() : null, true, composer, 384, 0);
-            ListScreens.detailRow(StringResources2.stringResource(R.string.pago_titular, composer),
+            ListScreens.detailRow(StringResources_androidKt.stringResource(R.string.pago_titular, composer, 0),
                     instrucciones != null ? instrucciones.getTitular() : null, false, composer, 0, 4);
-            ListScreens.detailRow(StringResources2.stringResource(R.string.pago_movil, composer),
+            ListScreens.detailRow(StringResources_androidKt.stringResource(R.string.pago_movil, composer, 0),
                     instrucciones != null ? instrucciones.getMovilConfirmar() : null, false, composer, 0, 4);
             // The amount row shows the formatted amount with a " CUP" suffix.
-            ListScreens.detailRow(StringResources2.stringResource(R.string.pago_importe, composer),
+            ListScreens.detailRow(StringResources_androidKt.stringResource(R.string.pago_importe, composer, 0),
                     CurrencyFormat.formatAmount(pago.getImporte()).concat(" CUP"), false, composer, 0, 4);
-            ListScreens.detailRow(StringResources2.stringResource(R.string.pago_referencia, composer),
+            ListScreens.detailRow(StringResources_androidKt.stringResource(R.string.pago_referencia, composer, 0),
                     pago.getReferencia(), false, composer, 0, 4);
-            CardSection.spacer(composer, SizeModifiers.height(ComposeModifier2.EMPTY, 6.0F));
-            AlertDialog2.Text(StringResources2.stringResource(R.string.pago_aviso_exacto, composer), null, 0L, null, 0L,
+            SpacerKt.Spacer(kx4.height(Modifier.Companion, 6.0F), composer, 0);
+            re5.b(StringResources_androidKt.stringResource(R.string.pago_aviso_exacto, composer, 0), null, 0L, null, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeState) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131070);
         } else {
@@ -862,31 +896,31 @@ public final class ComposeSectionLambda implements TriFunction {
         int flags = (Integer) p3;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 2));
-            HorizontalAlign alignStart = LayoutConstants.alignStart;
-            DialogState2 policy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 6);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(14.0F);
+            Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignStart, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier2 base = ComposeModifier2.EMPTY;
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, base);
-            UiNodeFactory.instance.getClass();
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ChangeNotifier constructor = NodeConstructors.nodeConstructor;
+            ChangeNotifier constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, policy);
-            SetterKey setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            SetterKey setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, integer);
             NodeUpdater.finishUpdate(composer);
-            SetterKey setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             // The network name falls back to an empty string when the wallet or its network is
             // null, so the heading then reads "Pago en USDT · red ". The same fallback is computed
@@ -895,15 +929,15 @@ public final class ComposeSectionLambda implements TriFunction {
             if (wallet == null || (red = wallet.getRed()) == null) {
                 red = "";
             }
-            AlertDialog2.Text("Pago en USDT · red ".concat(red), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+            re5.b("Pago en USDT · red ".concat(red), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, CurrencyFormat.typography(composer).titleMedium, composer, 0, 0, 131070);
             // The amount block is its own column, spaced 2 apart, inside the outer column spaced
             // 14. The endGroup(true) after the fee note closes it before the address row.
-            DialogState2 amountPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 2)), alignStart, composer, 6);
+            MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangements.spacedBy(2.0F), alignStart, composer, 6);
             int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier amountMaterialized = ComposeUtils.materializeModifier(composer, base);
+            Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -914,17 +948,17 @@ public final class ComposeSectionLambda implements TriFunction {
             NodeUpdater.set(setLocals, composer, amountLocals);
             NodeUpdater.setKeyHash(amountHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, amountMaterialized);
-            TextAppearance labelLarge = CurrencyFormat.typography(composer).labelLarge;
-            AlertDialog2.Text("Monto a enviar", null, CurrencyFormat.colorScheme(composer).muted, null, 0L, null, null,
+            TextStyle labelLarge = CurrencyFormat.typography(composer).labelLarge;
+            re5.b("Monto a enviar", null, CurrencyFormat.colorScheme(composer).muted, null, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0, 131066);
             // The payment must be non-null here. Its amount is formatted and suffixed with "
             // USDT".
             String amount = CurrencyFormat.formatAmount(pago.getImporte()).concat(" USDT");
-            TextAppearance headlineSmall = CurrencyFormat.typography(composer).headlineSmall;
-            AlertDialog2.Text(amount, null, CurrencyFormat.colorScheme(composer).primary, null, 0L, null, null, 0L, null,
+            TextStyle headlineSmall = CurrencyFormat.typography(composer).headlineSmall;
+            re5.b(amount, null, CurrencyFormat.colorScheme(composer).primary, null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, headlineSmall, composer, 0, 0, 131066);
-            TextAppearance bodySmall = CurrencyFormat.typography(composer).bodySmall;
-            AlertDialog2.Text("Debe llegar completo: si tu exchange cobra comisión de retiro, añádela.", null,
+            TextStyle bodySmall = CurrencyFormat.typography(composer).bodySmall;
+            re5.b("Debe llegar completo: si tu exchange cobra comisión de retiro, añádela.", null,
                     CurrencyFormat.colorScheme(composer).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     bodySmall, composer, 6, 0, 131066);
             composer.endNode();
@@ -942,10 +976,9 @@ public final class ComposeSectionLambda implements TriFunction {
             }
             // The warning places the network name between two fixed phrases. With an empty network
             // it still renders, just without a name.
-            String warning = StringFormat.join("Envía solo USDT por la red ", red3,
-                    ". Si usas otra red u otra moneda, el dinero se pierde.");
-            TextAppearance bodyMedium = CurrencyFormat.typography(composer).bodyMedium;
-            AlertDialog2.Text(warning, null, CurrencyFormat.colorScheme(composer).error, null, 0L, null, null, 0L, null,
+            String warning = Formatting.concat("Envía solo USDT por la red ", red3, ". Si usas otra red u otra moneda, el dinero se pierde.");
+            TextStyle bodyMedium = CurrencyFormat.typography(composer).bodyMedium;
+            re5.b(warning, null, CurrencyFormat.colorScheme(composer).error, null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -977,12 +1010,12 @@ public final class ComposeSectionLambda implements TriFunction {
                 value = (String) plan.getValue();
                 suffix = " con más plazas";
             }
-            String text = StringFormat.join("Plan ", value, suffix);
-            TextAppearance bodyMedium = ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium;
+            String text = Formatting.concat("Plan ", value, suffix);
+            TextStyle bodyMedium = ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium;
             long color = ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).textSecondary;
             // A top padding of 8 separates the hint from the content above. The colour is the
             // secondary text colour from the app colours.
-            AlertDialog2.Text(text, Paddings.paddingEach(ComposeModifier2.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13), color,
+            re5.b(text, PaddingModifiers.paddingEach(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color,
                     null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1002,39 +1035,39 @@ public final class ComposeSectionLambda implements TriFunction {
         int flags = (Integer) p3;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 2)), LayoutConstants.alignStart,
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                    Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(),
                     composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, ComposeModifier2.EMPTY);
-            UiNodeFactory.instance.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Only the exact string "ANUAL" gives the yearly label. Any other value, including
             // lowercase "anual", shows the monthly label. period must not be null.
             String label = period.equals("ANUAL") ? "Total al año" : "Total al mes";
-            CompositionLocalKey typographyKey = LocalAppTheme.current;
-            AlertDialog2.Text(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ProvidableCompositionLocal typographyKey = LocalAppTheme.current;
+            re5.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeState) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
             Locale locale = DateFormatter2.locale;
             // The total is formatted with 2 decimals, suffixed with " USD", and drawn semibold in
             // the scheme's primary colour.
             String total = DateFormatter2.formatDecimals(2, cotizacion.getTotalUsd()).concat(" USD");
-            TextAppearance headlineMedium = ((ThemeState) composer.consume(typographyKey)).headlineMedium;
-            ButtonStyle semiBold = ButtonStyle.semiBold;
-            CompositionLocalKey schemeKey = ColorLocals.localScheme;
-            AlertDialog2.Text(total, null, ((AccountInfo) composer.consume(schemeKey)).primary, null, 0L, semiBold, null,
+            TextStyle headlineMedium = ((ThemeState) composer.consume(typographyKey)).headlineMedium;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            ProvidableCompositionLocal schemeKey = ColorSchemeKt.getLocalColorScheme();
+            re5.b(total, null, ColorSchemeColors.primary((ColorScheme) composer.consume(schemeKey)), null, 0L, semiBold, null,
                     0L, null, null, 0L, 0, false, 0, 0, headlineMedium, composer, 1572864, 0, 131002);
             Number transferenciaCup = cotizacion.getTransferenciaCup();
             // A null transfer amount leaves its line out. The two branches use neighbouring keys,
@@ -1044,7 +1077,7 @@ public final class ComposeSectionLambda implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-320892659);
-                AlertDialog2.Text(CurrencyFormat.formatAmount(transferenciaCup.doubleValue()).concat(
+                re5.b(CurrencyFormat.formatAmount(transferenciaCup.doubleValue()).concat(
                         " CUP por transferencia"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((ThemeState) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
@@ -1053,10 +1086,9 @@ public final class ComposeSectionLambda implements TriFunction {
             // show nothing.
             if (cotizacion.getExtrasUsd() > 0.0) {
                 composer.startReplaceableGroup(-320741379);
-                String extras = StringFormat.join("Incluye ", DateFormatter2.formatDecimals(2, cotizacion.getExtrasUsd()),
-                        " USD de plazas extra");
-                TextAppearance bodySmall = ((ThemeState) composer.consume(typographyKey)).bodySmall;
-                AlertDialog2.Text(extras, null, ((AccountInfo) composer.consume(schemeKey)).muted, null, 0L, null, null,
+                String extras = Formatting.concat("Incluye ", DateFormatter2.formatDecimals(2, cotizacion.getExtrasUsd()), " USD de plazas extra");
+                TextStyle bodySmall = ((ThemeState) composer.consume(typographyKey)).bodySmall;
+                re5.b(extras, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(schemeKey)), null, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -1066,7 +1098,7 @@ public final class ComposeSectionLambda implements TriFunction {
             // Each count picks its noun by comparing with 1. Limits 1, 2, 0 and 3 read "Tendrás 1
             // negocio; en cada uno, 2 administradores, 0 empleados y 3 mensajeros." Zero takes the
             // plural. getLimites is called eight times and must not return null.
-            AlertDialog2.Text("Tendrás " + cotizacion.getLimites().getNegocios() + " "
+            re5.b("Tendrás " + cotizacion.getLimites().getNegocios() + " "
                     + (cotizacion.getLimites().getNegocios() == 1 ? "negocio" : "negocios") + "; en cada uno, "
                     + cotizacion.getLimites().getAdmins() + " "
                     + (cotizacion.getLimites().getAdmins() == 1 ? "administrador" : "administradores") + ", "
@@ -1091,12 +1123,12 @@ public final class ComposeSectionLambda implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        HorizontalArrangement start = Arrangements.start;
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         ColumnReceiver columnScope = ColumnReceiver.INSTANCE;
-        VerticalArrangement top = Arrangements.top;
-        ComposeModifier2 base = ComposeModifier2.EMPTY;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Modifier base = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        ChangeNotifier constructor = NodeConstructors.nodeConstructor;
+        ChangeNotifier constructor = ComposeUiNode.Companion.getConstructor();
         // alwaysFalse is used only in case 21, where it makes the conditional equal to the plain
         // comparison the other cases use.
         boolean alwaysFalse = false;
@@ -1124,25 +1156,25 @@ public final class ComposeSectionLambda implements TriFunction {
                         flags |= !composer.changed(padding) ? 2 : i;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        UiModifier modifier = ScrollModifiers.verticalScroll(0, 1, composer,
-                                Paddings.padding(SizeModifiers.fillMaxSizeModifier, padding));
-                        BoxPolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.alignTopStart, false);
+                        Modifier modifier = ScrollModifiers.verticalScroll(0, 1, composer,
+                                PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding));
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-                        UiNodeFactory.instance.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The content runs after all setters on the box node, so its children
                         // attach under this box.
                         content.invoke(callback, composer, Integer.valueOf(0));
@@ -1159,20 +1191,19 @@ public final class ComposeSectionLambda implements TriFunction {
                     // value must be a non-null Boolean, since it is unboxed.
                     State loading = (MutableState) firstValue;
                     SalesCounter counter = (SalesCounter) secondValue;
-                    ActionScope scope = (ActionScope) p1;
+                    RowScope scope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         if ((Boolean) loading.getValue()) {
                             composer.startReplaceableGroup(-375504971);
-                            ProgressIndicators.circular(SizeModifiers.size(base, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer,
+                            ProgressIndicators.circular(kx4.size(base, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer,
                                     390, 58);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-375502263);
-                            AlertDialog2.Text(StringFormat.join("Registrar pago de nómina ($",
-                                    CurrencyFormat.formatAmount(counter.payrollTotal()), ")"), null, 0L, null, 0L, null,
+                            re5.b(Formatting.concat("Registrar pago de nómina ($", CurrencyFormat.formatAmount(counter.payrollTotal()), ")"), null, 0L, null, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         }
@@ -1192,26 +1223,26 @@ public final class ComposeSectionLambda implements TriFunction {
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ColumnLayout policy = ColumnBuilder.rowMeasurePolicy(start, LayoutConstants.alignCenterVertically,
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getCenterVertically(),
                                 composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, base);
-                        UiNodeFactory.instance.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
-                        AlertDialog2.Text(StringFormat.join(product.getNombre(), " eliminado"),
-                                new WeightModifier(1.0F, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        re5.b(Formatting.concat(product.getNombre(), " eliminado"),
+                                new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium, composer, 0, 0,
                                 131068);
                         // The undo action is keyed on the order object, so a new order gets a
@@ -1222,7 +1253,7 @@ public final class ComposeSectionLambda implements TriFunction {
                             remembered = new DeleteAction(pedido, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClearIcon.textButton((Function0) remembered, null, false, null, null, null,
+                        hl4.j((Function0) remembered, null, false, null, null, null,
                                 LayoutHelper.undoContent, composer, 805306368, 510);
                         composer.endNode();
                     } else {
@@ -1237,7 +1268,7 @@ public final class ComposeSectionLambda implements TriFunction {
                     // different keys.
                     ActionState action = (ActionState) firstValue;
                     State processing = (MutableState) secondValue;
-                    ActionScope scope = (ActionScope) p1;
+                    RowScope scope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -1248,10 +1279,10 @@ public final class ComposeSectionLambda implements TriFunction {
                                     composer, false);
                         } else {
                             composer.startReplaceableGroup(789448024);
-                            label = StringResources2.stringResource(action.labelRes, composer);
+                            label = StringResources_androidKt.stringResource(action.labelRes, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        AlertDialog2.Text(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        re5.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -1269,19 +1300,19 @@ public final class ComposeSectionLambda implements TriFunction {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String value = (String) query.getValue();
-                        CornerShape shape = ShapeDefaults.fieldShape;
-                        UiModifier modifier = Paddings.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F,
+                        RoundedCornerShape shape = ShapeDefaults.fieldShape;
+                        Modifier modifier = PaddingModifiers.paddingEach(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F,
                                 0.0F, 0.0F, 13);
-                        TextAppearance bodyLarge = ((ThemeState) composer.consume(LocalAppTheme.current)).bodyLarge;
+                        TextStyle bodyLarge = ((ThemeState) composer.consume(LocalAppTheme.current)).bodyLarge;
                         long textColor = colors.textPrimary;
                         long textColor2 = colors.textPrimary;
                         // bodyLarge is copied with only its colour replaced by textPrimary.
-                        TextAppearance style = TextAppearance.copy(bodyLarge, textColor, 0L, null, null, 0L, 0L, null,
+                        TextStyle style = TextStyleCopy.copy(bodyLarge, textColor, 0L, null, null, 0L, 0L, null,
                                 16777214);
                         // Two alpha variants of textPrimary, at 50% and 25%, fill two of the
                         // field's colour slots, and the border colour fills two others.
-                        long halfAlpha = ColorOperations.withAlpha(0.5F, textColor2);
-                        long quarterAlpha = ColorOperations.withAlpha(0.25F, textColor2);
+                        long halfAlpha = Colors.withAlpha(0.5F, textColor2);
+                        long quarterAlpha = Colors.withAlpha(0.25F, textColor2);
                         long border = colors.border;
                         ComposableLambda fieldColors = CurrencyFormat.textFieldColors(0L, 0L, border, border, 0L, 0L,
                                 colors.textPrimary, halfAlpha, quarterAlpha, 0L, composer, 2147477199);
@@ -1296,16 +1327,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         }
                         // The field's three slot lambdas are built from the captured colours, and
                         // the last one also captures the query holder.
-                        ChangedFlags.outlinedTextField(value, (Function1) remembered, modifier, false, false, style,
-                                null,
-                                ChangedFlags.composableLambda(1595488889, new SearchScreenContent(colors, (byte) 4),
-                                        composer),
-                                ChangedFlags.composableLambda(1252605080, new SearchScreenContent(colors, (byte) 5),
-                                        composer),
-                                ChangedFlags.composableLambda(909721271, new ZoneLambda(query, colors, (byte) 1),
-                                        composer),
-                                null, null, null, false, null, null, null, true, 0, 0, null, shape, fieldColors, composer,
-                                918552960, 12582912, 0, 1965144);
+                        OutlinedTextFieldKt.OutlinedTextField(value, (Function1) remembered, modifier, false, false, style, null, ArgumentFactory.composableLambda(1595488889, new SearchScreenContent(colors, (byte) 4), composer), ArgumentFactory.composableLambda(1252605080, new SearchScreenContent(colors, (byte) 5), composer), ArgumentFactory.composableLambda(909721271, new ZoneLambda(query, colors, (byte) 1), composer), null, null, null, false, null, null, null, true, 0, 0, null, shape, fieldColors, composer, 918552960, 12582912, 0, 1965144);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1313,10 +1335,10 @@ public final class ComposeSectionLambda implements TriFunction {
                 }
             case 5:
                 {
-                    SetterKey setModifier = LayoutConstants.setModifier;
-                    SetterKey setKeyHash = LayoutConstants.setKeyHash;
-                    SetterKey setLocals = LayoutConstants.setLocals;
-                    SetterKey setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Case 5 lists money held in other currencies. It draws a title, then one row
                     // per map entry, with "code · name" on the left and, on the right, the
                     // formatted amount plus a "Hoy" conversion line when a rate is known.
@@ -1329,13 +1351,13 @@ public final class ComposeSectionLambda implements TriFunction {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The outer column spaces its title and rows 6 apart and aligns them to
                         // the start.
-                        DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 2)),
-                                LayoutConstants.alignStart, composer, 6);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                                Arrangements.spacedBy(6.0F),
+                                Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, base);
-                        UiNodeFactory.instance.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1346,8 +1368,8 @@ public final class ComposeSectionLambda implements TriFunction {
                         NodeUpdater.set(setLocals, composer, locals);
                         NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialized);
-                        TextAppearance titleSmall = ((ThemeState) composer.consume(LocalAppTheme.current)).titleSmall;
-                        ButtonStyle medium = ButtonStyle.medium;
+                        TextStyle titleSmall = ((ThemeState) composer.consume(LocalAppTheme.current)).titleSmall;
+                        FontWeight medium = FontWeight.Companion.getMedium();
                         // The semantics handler captures nothing, so it is remembered once and
                         // never rebuilt.
                         Object remembered = composer.rememberedValue();
@@ -1357,7 +1379,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         }
                         // The title gets its semantics from that remembered handler and is drawn
                         // in medium weight with titleSmall.
-                        AlertDialog2.Text("Dinero en otras monedas",
+                        re5.b("Dinero en otras monedas",
                                 ShapeSet.semantics(base, false, (Function1) remembered), 0L, null, 0L, medium, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572870, 0, 131004);
                         composer.startReplaceableGroup(-1662778535);
@@ -1368,13 +1390,13 @@ public final class ComposeSectionLambda implements TriFunction {
                             // Each value must be a Number; any Number subtype is widened to
                             // double.
                             double amount = ((Number) entry.getValue()).doubleValue();
-                            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                            ColumnLayout rowPolicy = ColumnBuilder.rowMeasurePolicy(start,
-                                    LayoutConstants.alignCenterVertically, composer, 48);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start,
+                                    Alignment.Companion.getCenterVertically(), composer, 48);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
-                            UiNodeFactory.instance.getClass();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -1388,17 +1410,17 @@ public final class ComposeSectionLambda implements TriFunction {
                             // The left label joins the code with the config's name for it and
                             // takes weight 1, which pushes the amount column to the row's end.
                             String label = ComposeStrings.joinWith(code, " · ", currencies.nameOf(code));
-                            CompositionLocalKey typographyKey = LocalAppTheme.current;
-                            TextAppearance bodyMedium = ((ThemeState) composer.consume(typographyKey)).bodyMedium;
-                            AlertDialog2.Text(label, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, 0L, null,
+                            ProvidableCompositionLocal typographyKey = LocalAppTheme.current;
+                            TextStyle bodyMedium = ((ThemeState) composer.consume(typographyKey)).bodyMedium;
+                            re5.b(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131068);
                             // The amount column aligns its children to the end, so the amount and
                             // the conversion line line up on the right.
-                            DialogState2 columnPolicy = ColumnPolicies.columnMeasurePolicy(top, LayoutConstants.alignEnd,
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getEnd(),
                                     composer, 48);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer, base);
+                            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -1410,8 +1432,8 @@ public final class ComposeSectionLambda implements TriFunction {
                             NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, columnMaterialized);
                             String formatted = currencies.format(code, amount);
-                            TextAppearance bodyMedium2 = ((ThemeState) composer.consume(typographyKey)).bodyMedium;
-                            AlertDialog2.Text(formatted, null, 0L, null, 0L, ButtonStyle.medium, null, 0L, null, null,
+                            TextStyle bodyMedium2 = ((ThemeState) composer.consume(typographyKey)).bodyMedium;
+                            re5.b(formatted, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
                                     0L, 0, false, 0, 0, bodyMedium2, composer, 1572864, 0, 131006);
                             // A null rate hides the conversion line. Otherwise the amount and the
                             // rate go through LayoutConstants.convert, and the result is formatted
@@ -1423,9 +1445,9 @@ public final class ComposeSectionLambda implements TriFunction {
                                 composer.startReplaceableGroup(-745786542);
                                 String today = "Hoy ".concat(CurrencyFormat.formatMoney(
                                         LayoutConstants.convert(amount, rate.doubleValue())));
-                                TextAppearance bodySmall = ((ThemeState) composer.consume(typographyKey)).bodySmall;
-                                AlertDialog2.Text(today, null,
-                                        ((AccountInfo) composer.consume(ColorLocals.localScheme)).muted, null, 0L, null,
+                                TextStyle bodySmall = ((ThemeState) composer.consume(typographyKey)).bodySmall;
+                                re5.b(today, null,
+                                        ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                             }
                             // Each entry needs three closes: the rate group, then the inner column
@@ -1454,7 +1476,7 @@ public final class ComposeSectionLambda implements TriFunction {
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlertDialog2.Text("Para sincronizar con la nube, pide un código a tu administrador.", null, 0L,
+                        re5.b("Para sincronizar con la nube, pide un código a tu administrador.", null, 0L,
                                 null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium, composer, 6, 0,
                                 131070);
@@ -1465,8 +1487,8 @@ public final class ComposeSectionLambda implements TriFunction {
                             remembered = new ClickHandler2(expanded, (byte) 14);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClearIcon.textButton((Function0) remembered, null, false, null, null, null,
-                                ChangedFlags.composableLambda(564847044, new PedidoRow(expanded, (byte) 11), composer),
+                        hl4.j((Function0) remembered, null, false, null, null, null,
+                                ArgumentFactory.composableLambda(564847044, new PedidoRow(expanded, (byte) 11), composer),
                                 composer, 805306374, 510);
                         // The panel and its absence use different group keys, so toggling replaces
                         // the panel instead of reusing its slots.
@@ -1521,7 +1543,7 @@ public final class ComposeSectionLambda implements TriFunction {
                     // reports false.
                     PedidoRemoteApi api = (PedidoRemoteApi) firstValue;
                     PedidoDto dto = (PedidoDto) secondValue;
-                    BoxScope2 scope = (BoxScope2) p1;
+                    BoxScope scope = (BoxScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -1535,7 +1557,7 @@ public final class ComposeSectionLambda implements TriFunction {
             case 9:
                 {
                     Function1 builder = (Function1) firstValue;
-                    ListItemScope itemScope = (ListItemScope) secondValue;
+                    LazyItemScope itemScope = (LazyItemScope) secondValue;
                     ColumnReceiver scope = (ColumnReceiver) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -1562,7 +1584,7 @@ public final class ComposeSectionLambda implements TriFunction {
                     // Case 10 is a centred wallet summary: a title, a sales and expenses line, and
                     // a profit line.
                     WalletEntryView entry = (WalletEntryView) firstValue;
-                    NumberFormatter formatter = (NumberFormatter) secondValue;
+                    ChartColors formatter = (ChartColors) secondValue;
                     ColumnReceiver scope = (ColumnReceiver) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -1570,52 +1592,51 @@ public final class ComposeSectionLambda implements TriFunction {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The summary column has 10 padding, centres its children horizontally and
                         // spaces them 2 apart.
-                        UiModifier padded = Paddings.padding(base, 10.0F);
-                        HorizontalAlign center = LayoutConstants.alignCenterHorizontally;
-                        DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 2)), center, composer, 54);
+                        Modifier padded = PaddingModifiers.padding(base, 10.0F);
+                        Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                                Arrangements.spacedBy(2.0F), center, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
-                        UiNodeFactory.instance.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String title = entry.title;
                         double profit = entry.profit;
-                        CompositionLocalKey typographyKey = LocalAppTheme.current;
-                        TextAppearance labelSmall = ((ThemeState) composer.consume(typographyKey)).labelSmall;
-                        ButtonStyle semiBold = ButtonStyle.semiBold;
-                        AlertDialog2.Text(title, null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ProvidableCompositionLocal typographyKey = LocalAppTheme.current;
+                        TextStyle labelSmall = ((ThemeState) composer.consume(typographyKey)).labelSmall;
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                        re5.b(title, null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 labelSmall, composer, 1572864, 0, 131006);
-                        AlertDialog2.Text(StringFormat.join("Ventas ", formatter.format(entry.sales), "  •  Gastos ",
-                                formatter.format(entry.expenses)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        re5.b(Formatting.concat("Ventas ", formatter.format(entry.sales), "  •  Gastos ", formatter.format(entry.expenses)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((ThemeState) composer.consume(typographyKey)).labelSmall, composer, 0, 0,
                                 131070);
                         String profitText = "Beneficio ".concat(formatter.format(profit));
-                        TextAppearance labelSmall2 = ((ThemeState) composer.consume(typographyKey)).labelSmall;
+                        TextStyle labelSmall2 = ((ThemeState) composer.consume(typographyKey)).labelSmall;
                         long color;
                         // Profit of zero or more uses the scheme's primary colour, and anything
                         // below zero, such as -0.01, uses the negative app colour. Each branch has
                         // its own group key.
                         if (profit >= 0.0) {
                             composer.startReplaceableGroup(1662227390);
-                            color = ((AccountInfo) composer.consume(ColorLocals.localScheme)).primary;
+                            color = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceableGroup(1662228670);
                             color = ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).negative;
                         }
                         composer.endReplaceGroup();
-                        AlertDialog2.Text(profitText, null, color, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
+                        re5.b(profitText, null, color, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, labelSmall2, composer, 1572864, 0, 131002);
                         composer.endNode();
                     } else {
@@ -1637,48 +1658,48 @@ public final class ComposeSectionLambda implements TriFunction {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The block fills the width with 8 vertical padding, centres its children
                         // horizontally and spaces them 8 apart.
-                        UiModifier modifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
+                        Modifier modifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                                 8.0F, 1);
-                        HorizontalAlign center = LayoutConstants.alignCenterHorizontally;
-                        DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), center, composer, 54);
+                        Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                                Arrangements.spacedBy(8.0F), center, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-                        UiNodeFactory.instance.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        SetterKey setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setMeasurePolicy, composer, policy);
-                        SetterKey setLocals = LayoutConstants.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        SetterKey setKeyHash = LayoutConstants.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, composer, integer);
                         NodeUpdater.finishUpdate(composer);
-                        SetterKey setModifier = LayoutConstants.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, materialized);
                         ImageIcon warning = QueryBuilder.warningIcon();
-                        long errorColor = CurrencyFormat.colorScheme(composer).error;
+                        long errorColor = ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         // The warning icon is 36 in size and tinted with the scheme's error
                         // colour.
-                        ActionButton.icon(warning, null, SizeModifiers.size(base, 36.0F), errorColor, composer, 432, 0);
-                        TextAppearance titleMedium = CurrencyFormat.typography(composer).titleMedium;
-                        AlertDialog2.Text("No se pudo cargar", null, 0L, null, 0L, ButtonStyle.semiBold, null, 0L, null,
+                        tj2.a(warning, null, kx4.size(base, 36.0F), errorColor, composer, 432, 0);
+                        TextStyle titleMedium = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
+                        re5.b("No se pudo cargar", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, titleMedium, composer, 1572870, 0, 131006);
-                        TextAppearance bodyMedium = CurrencyFormat.typography(composer).bodyMedium;
-                        AlertDialog2.Text(message, null, CurrencyFormat.colorScheme(composer).muted, null, 0L, null, null,
+                        TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                        re5.b(message, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
-                        ColumnLayout rowPolicy = ColumnBuilder.rowMeasurePolicy(
-                                new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)),
-                                LayoutConstants.alignTop, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                Arrangements.spacedBy(8.0F),
+                                Alignment.Companion.getTop(), composer, 6);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, base);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1699,8 +1720,8 @@ public final class ComposeSectionLambda implements TriFunction {
                         // child of the outer column, below the row, and the last endGroup(true)
                         // closes that column.
                         composer.endNode();
-                        TextAppearance labelLarge = CurrencyFormat.typography(composer).labelLarge;
-                        AlertDialog2.Text("Reintentar", null, CurrencyFormat.colorScheme(composer).primary, null, 0L,
+                        TextStyle labelLarge = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
+                        re5.b("Reintentar", null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0, 131066);
                         composer.startReplaceableGroup(1900762853);
                         composer.endReplaceGroup();
@@ -1724,9 +1745,9 @@ public final class ComposeSectionLambda implements TriFunction {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         if (text != null) {
                             composer.startReplaceableGroup(-844985020);
-                            TextAppearance bodySmall = ((ThemeState) composer.consume(LocalAppTheme.current)).bodySmall;
+                            TextStyle bodySmall = ((ThemeState) composer.consume(LocalAppTheme.current)).bodySmall;
                             long color = colors.textSecondary;
-                            AlertDialog2.Text(text, Paddings.paddingEach(ComposeModifier2.EMPTY, 60.0F, 0.0F, 0.0F, 0.0F,
+                            re5.b(text, PaddingModifiers.paddingEach(Modifier.Companion, 60.0F, 0.0F, 0.0F, 0.0F,
                                     14), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall,
                                     composer, 48, 0, 131064);
                             composer.endReplaceGroup();
@@ -1750,25 +1771,25 @@ public final class ComposeSectionLambda implements TriFunction {
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        UiModifier modifier = Paddings.padding(base, padding);
-                        DialogState2 policy = ColumnPolicies.columnMeasurePolicy(top, LayoutConstants.alignStart,
+                        Modifier modifier = PaddingModifiers.padding(base, padding);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(),
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-                        UiNodeFactory.instance.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         content.invoke(columnScope, composer, 6);
                         composer.endNode();
                     } else {
@@ -1857,8 +1878,8 @@ public final class ComposeSectionLambda implements TriFunction {
                         if (holder.mode == SelectionItem.Rango && holder.label != null) {
                             composer.startReplaceableGroup(-269771423);
                             String label = holder.label;
-                            TextAppearance labelMedium = ((ThemeState) composer.consume(LocalAppTheme.current)).labelMedium;
-                            AlertDialog2.Text(label, null,
+                            TextStyle labelMedium = ((ThemeState) composer.consume(LocalAppTheme.current)).labelMedium;
+                            re5.b(label, null,
                                     ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).textSecondary, null, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
@@ -1868,25 +1889,25 @@ public final class ComposeSectionLambda implements TriFunction {
                         }
                         // The content column has 4 top padding, aligns children to the start and
                         // stacks them from the top.
-                        UiModifier modifier = Paddings.paddingEach(ComposeModifier2.EMPTY, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        DialogState2 policy = ColumnPolicies.columnMeasurePolicy(top, LayoutConstants.alignStart,
+                        Modifier modifier = PaddingModifiers.paddingEach(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(),
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-                        UiNodeFactory.instance.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The content receives the shared column scope and flags 6, the same value
                         // case 13 passes.
                         content.invoke(columnScope, composer, Integer.valueOf(6));

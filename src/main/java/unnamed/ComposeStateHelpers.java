@@ -5,12 +5,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeStateHelpers {
-    public static final NavigationViewModel snapshotLocal = new NavigationViewModel(new StoreProvider((byte) 22));
+    public static final ProvidableCompositionLocal snapshotLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new StoreProvider((byte) 22));
 
-    public static final UiModifier applyFill(UiModifier modifier) {
-        return modifier.then(new FillModifier());
+    public static final Modifier applyFill(Modifier modifier) {
+        return modifier.then(new Modifier());
     }
 
     public static final ThemeSnapshot rememberPaymentState(Composer composer) {

@@ -13,6 +13,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class ComposeUiHelpers {
     /**
@@ -29,7 +32,7 @@ public abstract class ComposeUiHelpers {
             composer.startReplaceGroup(-1009482584);
             // Context is read inside its own replace group and is one of the inputs that decide
             // when the dialog action is rebuilt.
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.endReplaceGroup();
             // (dirty & 0xe) == 4 means viewUpdate was flagged as changed.
             boolean changed = composer.changedInstance(alertState) | ((dirty & 0xe) == 4) | composer.changedInstance(context);
@@ -63,7 +66,7 @@ public abstract class ComposeUiHelpers {
             dirty |= composer.changed(tint) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changed = (dirty & 0xe) == 4 | composer.changed(context);
             Object resourceValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -103,7 +106,7 @@ public abstract class ComposeUiHelpers {
             TintFilter tintFilter = (TintFilter) filterValue;
             // Paints the icon at the default icon size with the fit content scale and the optional
             // tint filter.
-            BoxLayouts.box(IconView.paint(SizeModifiers.size(ModifierCompanion.INSTANCE, IconSizes.defaultSize), iconPainter, ContentScales.fit, tintFilter, 22), composer, 0);
+            BoxLayouts.box(IconView.paint(kx4.size(Modifier.Companion, IconSizes.defaultSize), iconPainter, ContentScale.Companion.getFit(), tintFilter, 22), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -152,7 +155,7 @@ public abstract class ComposeUiHelpers {
             Function0 navAction = (Function0) navValue;
             // The panel content is wrapped as a keyed composable lambda capturing carrierLookup
             // and viewUpdate.
-            ComposableLambda colorValue2 = LambdaFactory.composableLambda(1315155414, new ScreenLambda(carrierLookup, viewUpdate, (byte) 23), composer);
+            ComposableLambda colorValue2 = ArgumentFactory.composableLambda(1315155414, new ScreenLambda(carrierLookup, viewUpdate, (byte) 23), composer);
             PanelHost.display(screenState, navAction, ComposeUiHelpers.defaultSpacing, colorValue2, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
@@ -163,7 +166,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void sectionBox(Modifier3 modifier3, ComposableLambda colorValue2, Composer composer, int bits) {
+    public static final void sectionBox(Modifier modifier3, ComposableLambda colorValue2, Composer composer, int bits) {
         composer.startRestartGroup(1392105195);
         int dirty;
         if ((bits & 6) == 0) {

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeUpdateAction implements Function2 {
     public final ActionSpec $colors;
@@ -48,8 +50,8 @@ public final class ComposeUpdateAction implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into the captured changed flags before ChangedFlags.updateChangedFlags;
         // the default flags pass through the same function as captured.
-        int changed = ChangedFlags.updateChangedFlags(this.$$changed | 1);
-        int defaults = ChangedFlags.updateChangedFlags(this.$$default);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         ActionContent.render(this.$height, this.$content, this.$modifier, this.$enabled, this.$shape, this.$tonalElevation, this.$colors, this.$leading, this.$contentPadding, composer, changed, defaults);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeUpdateFunction implements Function2 {
     public final ColorSpec $colors;
@@ -15,7 +20,7 @@ public final class ComposeUpdateFunction implements Function2 {
     public final InteractionHolder $interactionSource;
     public final Modifier $modifier;
     public final FieldShape $shape;
-    public final TextStyleSpec $textStyle;
+    public final TextStyle $textStyle;
     public final IconSpec $trailingIcon;
     public final ActionSpec $typography;
     public final int $$changed;
@@ -27,7 +32,7 @@ public final class ComposeUpdateFunction implements Function2 {
      * Parameters arrive in the order invoke passes them to CapacityUtil.render, not in field
      * declaration order, so a new parameter must be added at the matching position in both places.
      */
-    public ComposeUpdateFunction(Modifier modifier, IconSpec trailingIcon, PaddingValues paddingValues, InteractionHolder interactionSource, boolean z, ColorSpec colors, CurrencyFormat currencyFormat, TextStyleSpec textStyle, Alignment alignment, FieldShape shape, ActionSpec actionSpec, int i, int i2) {
+    public ComposeUpdateFunction(Modifier modifier, IconSpec trailingIcon, PaddingValues paddingValues, InteractionHolder interactionSource, boolean z, ColorSpec colors, CurrencyFormat currencyFormat, TextStyle textStyle, Alignment alignment, FieldShape shape, ActionSpec actionSpec, int i, int i2) {
         this.$modifier = modifier;
         this.$trailingIcon = trailingIcon;
         this.$contentPadding = paddingValues;
@@ -50,8 +55,8 @@ public final class ComposeUpdateFunction implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into the captured changed flags before ChangedFlags.updateChangedFlags;
         // the default flags pass through that function as captured.
-        int changed = ChangedFlags.updateChangedFlags(this.$$changed | 1);
-        int defaults = ChangedFlags.updateChangedFlags(this.$$default);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         CapacityUtil.render(this.$modifier, this.$trailingIcon, this.$contentPadding, this.$interactionSource, this.$enabled, this.$colors, this.$style, this.$textStyle, this.$vertical, this.$shape, this.$typography, composer, changed, defaults);
         return Unit.INSTANCE;
     }

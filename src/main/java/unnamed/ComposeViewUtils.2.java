@@ -1,5 +1,5 @@
 /*
- * Draws animated symbols and wave lines through the ol1 drawing context, with every point packed
+ * Draws animated symbols and wave lines through the DrawScope drawing context, with every point packed
  * into a long that holds x in the high 32 bits and y in the low 32 bits. drawSymbol picks a shape
  * by the ordinal of a SymbolType and builds it from the packed center, a size and an angle given
  * as a fraction of a full turn. It takes its colors and stroke base from a SymbolStyle and leans
@@ -12,20 +12,22 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class ComposeViewUtils {
     /**
      * These public static fields start as null, since nothing in this class assigns them; code
      * that reads them has to set them first.
      */
-    public static fk2 defaultTextStyle;
-    public static fk2 accentTextStyle;
-    public static fk2 accentPaint;
-    public static fk2 accentFont;
+    public static ImageVector defaultTextStyle;
+    public static ImageVector accentTextStyle;
+    public static ImageVector accentPaint;
+    public static ImageVector accentFont;
 
     // Points are packed into a long: x in the high 32 bits, y in the low 32 bits.
     public static final void drawSymbol(
-            ol1 context,
+            DrawScope context,
             SymbolType type,
             long position,
             float size,
@@ -48,7 +50,7 @@ public abstract class ComposeViewUtils {
             case 1:
                 // The secondary color goes first, with a value of size * 0.2, and the five calls
                 // below then use the primary color on top of it.
-                ol1.I(context, symbolStyle.secondaryColor, size * 0.2F, position, null, 120);
+                DrawScopes.drawCircle(context, symbolStyle.secondaryColor, size * 0.2F, position, null, 120);
                 // The loop gives the values size/5 up to size in equal steps, so a size of 50
                 // yields 10, 20, 30, 40 and 50.
                 for (int i = 1; i < 6; i++) {
@@ -56,31 +58,31 @@ public abstract class ComposeViewUtils {
                 }
                 break;
             case 2: {
-                // This first call uses the full-size hexagon with i02.a in place of a q45 and the
+                // This first call uses the full-size hexagon with i02.a in place of a Stroke and the
                 // secondary color, before the three primary-colored calls that follow.
-                ol1.D0(context, hexagonPath(size, radians, position), symbolStyle.secondaryColor, 0.0F, i02.a, 52);
+                DrawScopes.drawPath(context, hexagonPath(size, radians, position), symbolStyle.secondaryColor, 0.0F, i02.a, 52);
                 float ringWidth;
                 // ringWidth is assigned inside the argument list and then reused by the next two
                 // hexagons, so all three rings share outlineSize * 2.
-                ol1.D0(context, hexagonPath(size, radians, position), symbolStyle.primaryColor, 0.0F,
-                        new q45(ringWidth = outlineSize * 2.0F, 0.0F, 0, 0, null, 30), 52);
+                DrawScopes.drawPath(context, hexagonPath(size, radians, position), symbolStyle.primaryColor, 0.0F,
+                        DrawScopes.stroke(ringWidth = outlineSize * 2.0F, 0.0F, 0, 0, null, 30), 52);
                 // Passing -radians makes the middle hexagon turn against the outer and inner ones
                 // as the angle grows.
-                ol1.D0(context, hexagonPath(size * 0.72F, -radians, position), symbolStyle.primaryColor, 0.0F,
-                        new q45(ringWidth, 0.0F, 0, 0, null, 30), 52);
-                ol1.D0(context, hexagonPath(0.44F * size, radians, position), symbolStyle.primaryColor, 0.0F,
-                        new q45(ringWidth, 0.0F, 0, 0, null, 30), 52);
-                ol1.I(context, symbolStyle.highlightColor, size * 0.1F, position, null, 120);
+                DrawScopes.drawPath(context, hexagonPath(size * 0.72F, -radians, position), symbolStyle.primaryColor, 0.0F,
+                        DrawScopes.stroke(ringWidth, 0.0F, 0, 0, null, 30), 52);
+                DrawScopes.drawPath(context, hexagonPath(0.44F * size, radians, position), symbolStyle.primaryColor, 0.0F,
+                        DrawScopes.stroke(ringWidth, 0.0F, 0, 0, null, 30), 52);
+                DrawScopes.drawCircle(context, symbolStyle.highlightColor, size * 0.1F, position, null, 120);
                 return;
             }
             case 3:
                 // Two eight-point radial paths are stacked: the larger in the secondary color
                 // turns with the angle, and the one at 0.62 of the size turns the other way.
-                ol1.D0(context, buildRadialPathDefault(size, size * 0.45F, radians, 8, position),
+                DrawScopes.drawPath(context, buildRadialPathDefault(size, size * 0.45F, radians, 8, position),
                         symbolStyle.secondaryColor, 0.0F, null, 60);
-                ol1.D0(context, buildRadialPathDefault(size * 0.62F, size * 0.28F, -radians, 8, position),
+                DrawScopes.drawPath(context, buildRadialPathDefault(size * 0.62F, size * 0.28F, -radians, 8, position),
                         symbolStyle.primaryColor, 0.0F, null, 60);
-                ol1.I(context, symbolStyle.highlightColor, size * 0.1F, position, null, 120);
+                DrawScopes.drawCircle(context, symbolStyle.highlightColor, size * 0.1F, position, null, 120);
                 return;
             case 5: {
                 // The r73 transform receives degrees rather than radians, so an angle of 0.25
@@ -122,9 +124,9 @@ public abstract class ComposeViewUtils {
                         try {
                             ((r73) rayContext.g_2).y(rayDegrees, 0L);
                             if (i % 2 == 0) {
-                                ol1.D0(context, (fm) RayIconShapes.evenRay.getValue(), rayColor, 0.0F, null, 60);
+                                DrawScopes.drawPath(context, (fm) RayIconShapes.evenRay.getValue(), rayColor, 0.0F, null, 60);
                             } else {
-                                ol1.D0(context, (fm) RayIconShapes.oddRay.getValue(), altRayColor, 0.0F, null, 60);
+                                DrawScopes.drawPath(context, (fm) RayIconShapes.oddRay.getValue(), altRayColor, 0.0F, null, 60);
                             }
                         } finally {
                             // The finally block undoes this ray's v().l() and hands back its M()
@@ -153,10 +155,10 @@ public abstract class ComposeViewUtils {
                     transform.B(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits));
                     transform.z(size, size, 0L);
                     Lazy core = RayIconShapes.core;
-                    ol1.D0(context, (fm) core.getValue(), coreColor, 0.0F, null, 60);
+                    DrawScopes.drawPath(context, (fm) core.getValue(), coreColor, 0.0F, null, 60);
                     // The same core shape is passed twice with the highlight color, first with
                     // null and 60, then with RayIconShapes.coreStroke and 52.
-                    ol1.D0(context, (fm) core.getValue(), coreColor, 0.0F, RayIconShapes.coreStroke, 52);
+                    DrawScopes.drawPath(context, (fm) core.getValue(), coreColor, 0.0F, RayIconShapes.coreStroke, 52);
                 } finally {
                     lt3.y(coreContext, coreSize);
                 }
@@ -165,15 +167,15 @@ public abstract class ComposeViewUtils {
             case 6: {
                 // Both gear calls use 14 teeth with the inner value at 0.84 of the size, the first
                 // in the secondary color with null and 60, the second in the primary color with a
-                // q45 of outlineSize * 1.5 and 52.
+                // Stroke of outlineSize * 1.5 and 52.
                 float innerRadius = size * 0.84F;
-                ol1.D0(context, buildGearPath(size, innerRadius, radians, 14, position), symbolStyle.secondaryColor,
+                DrawScopes.drawPath(context, buildGearPath(size, innerRadius, radians, 14, position), symbolStyle.secondaryColor,
                         0.0F, null, 60);
-                ol1.D0(context, buildGearPath(size, innerRadius, radians, 14, position), symbolStyle.primaryColor,
-                        0.0F, new q45(outlineSize * 1.5F, 0.0F, 0, 0, null, 30), 52);
+                DrawScopes.drawPath(context, buildGearPath(size, innerRadius, radians, 14, position), symbolStyle.primaryColor,
+                        0.0F, DrawScopes.stroke(outlineSize * 1.5F, 0.0F, 0, 0, null, 30), 52);
                 long fillColor = symbolStyle.fillColor;
                 float hubRadius = size * 0.5F;
-                ol1.I(context, fillColor, hubRadius, position, null, 120);
+                DrawScopes.drawCircle(context, fillColor, hubRadius, position, null, 120);
                 drawWithStyle(context, position, hubRadius, symbolStyle.primaryColor, outlineSize * 2.0F);
                 for (int i = 0; i < 6; i++) {
                     // Six spokes 60 degrees apart turn with the angle; each runs from 0.2 to 0.48
@@ -183,7 +185,7 @@ public abstract class ComposeViewUtils {
                             offsetByAngle(0.48F * size, spokeAngle, position), symbolStyle.primaryColor,
                             outlineSize * 3.0F);
                 }
-                ol1.I(context, symbolStyle.highlightColor, size * 0.16F, position, null, 120);
+                DrawScopes.drawCircle(context, symbolStyle.highlightColor, size * 0.16F, position, null, 120);
                 return;
             }
             case 7:
@@ -230,13 +232,13 @@ public abstract class ComposeViewUtils {
                             Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits));
                     petal.c();
                     // The same path object goes to both calls: the secondary color with null and
-                    // 60, then the primary color with a q45 stroke and 52.
-                    ol1.D0(context, petal, symbolStyle.secondaryColor, 0.0F, null, 60);
-                    ol1.D0(context, petal, symbolStyle.primaryColor, 0.0F,
-                            new q45(outlineSize * 1.5F, 0.0F, 0, 0, null, 30), 52);
+                    // 60, then the primary color with a Stroke stroke and 52.
+                    DrawScopes.drawPath(context, petal, symbolStyle.secondaryColor, 0.0F, null, 60);
+                    DrawScopes.drawPath(context, petal, symbolStyle.primaryColor, 0.0F,
+                            DrawScopes.stroke(outlineSize * 1.5F, 0.0F, 0, 0, null, 30), 52);
                 }
-                ol1.I(context, symbolStyle.primaryColor, size * 0.14F, position, null, 120);
-                ol1.I(context, symbolStyle.highlightColor, size * 0.07F, position, null, 120);
+                DrawScopes.drawCircle(context, symbolStyle.primaryColor, size * 0.14F, position, null, 120);
+                DrawScopes.drawCircle(context, symbolStyle.highlightColor, size * 0.07F, position, null, 120);
                 return;
             case 8: {
                 // buildRadialPath takes the packed center first, unlike the other path helpers,
@@ -244,15 +246,15 @@ public abstract class ComposeViewUtils {
                 // 0.
                 fm compassPath = buildRadialPath(position, size * 0.16F, 8, radians,
                         new RadialScaleFunction(size, (byte) 0));
-                ol1.D0(context, compassPath, symbolStyle.secondaryColor, 0.0F, null, 60);
+                DrawScopes.drawPath(context, compassPath, symbolStyle.secondaryColor, 0.0F, null, 60);
                 float compassStrokeWidth;
-                // compassStrokeWidth is assigned inside the q45 arguments and reused for the call
+                // compassStrokeWidth is assigned inside the Stroke arguments and reused for the call
                 // at 0.8 of the size, so both share outlineSize * 1.5.
-                ol1.D0(context, compassPath, symbolStyle.primaryColor, 0.0F,
-                        new q45(compassStrokeWidth = outlineSize * 1.5F, 0.0F, 0, 0, null, 30), 52);
+                DrawScopes.drawPath(context, compassPath, symbolStyle.primaryColor, 0.0F,
+                        DrawScopes.stroke(compassStrokeWidth = outlineSize * 1.5F, 0.0F, 0, 0, null, 30), 52);
                 drawWithStyle(context, position, size * 0.8F, symbolStyle.primaryColor, compassStrokeWidth);
                 drawWithStyle(context, position, size * 0.5F, symbolStyle.primaryColor, outlineSize * 1.0F);
-                ol1.I(context, symbolStyle.highlightColor, size * 0.08F, position, null, 120);
+                DrawScopes.drawCircle(context, symbolStyle.highlightColor, size * 0.08F, position, null, 120);
                 return;
             }
             case 9: {
@@ -275,14 +277,14 @@ public abstract class ComposeViewUtils {
                     shardPath.c();
                     // Even shards take the secondary color and odd shards the primary, so
                     // neighbors always differ.
-                    ol1.D0(context, shardPath, i % 2 == 0 ? symbolStyle.secondaryColor : symbolStyle.primaryColor,
+                    DrawScopes.drawPath(context, shardPath, i % 2 == 0 ? symbolStyle.secondaryColor : symbolStyle.primaryColor,
                             0.0F, null, 60);
                 }
                 long sunFillColor = symbolStyle.secondaryColor;
                 float sunRadius = 0.42F * size;
-                ol1.I(context, sunFillColor, sunRadius, position, null, 120);
+                DrawScopes.drawCircle(context, sunFillColor, sunRadius, position, null, 120);
                 drawWithStyle(context, position, sunRadius, symbolStyle.primaryColor, outlineSize * 2.0F);
-                ol1.I(context, symbolStyle.highlightColor, size * 0.2F, position, null, 120);
+                DrawScopes.drawCircle(context, symbolStyle.highlightColor, size * 0.2F, position, null, 120);
                 return;
             }
             case 10:
@@ -300,10 +302,10 @@ public abstract class ComposeViewUtils {
                     spikePath.f(Float.intBitsToFloat((int) (tipBack >> 32)),
                             Float.intBitsToFloat((int) (tipBack & 0xffffffffL)));
                     spikePath.c();
-                    ol1.D0(context, spikePath, i % 2 == 0 ? symbolStyle.secondaryColor : symbolStyle.primaryColor,
+                    DrawScopes.drawPath(context, spikePath, i % 2 == 0 ? symbolStyle.secondaryColor : symbolStyle.primaryColor,
                             0.0F, null, 60);
                 }
-                ol1.I(context, symbolStyle.highlightColor, size * 0.09F, position, null, 120);
+                DrawScopes.drawCircle(context, symbolStyle.highlightColor, size * 0.09F, position, null, 120);
                 return;
             case 11:
                 for (int i = 0; i < 6; i++) {
@@ -339,7 +341,7 @@ public abstract class ComposeViewUtils {
                 }
                 // A small hexagon at 0.16 of the size, filled with the secondary color, comes
                 // after all the arm strokes.
-                ol1.D0(context, hexagonPath(size * 0.16F, radians, position), symbolStyle.secondaryColor, 0.0F, null, 60);
+                DrawScopes.drawPath(context, hexagonPath(size * 0.16F, radians, position), symbolStyle.secondaryColor, 0.0F, null, 60);
                 return;
             case 12: {
                 GearParams[] gears = new GearParams[3];
@@ -370,12 +372,12 @@ public abstract class ComposeViewUtils {
                     // The second path value is 0.86 of each gear's own value, so all three gears
                     // keep the same proportions.
                     float gearToothDepth = gearRadius * 0.86F;
-                    ol1.D0(context, buildGearPath(gearRadius, gearToothDepth, gearRotation, toothCount, gearCenter),
+                    DrawScopes.drawPath(context, buildGearPath(gearRadius, gearToothDepth, gearRotation, toothCount, gearCenter),
                             symbolStyle.secondaryColor, 0.0F, null, 60);
                     float gearStrokeWidth;
-                    ol1.D0(context, buildGearPath(gearRadius, gearToothDepth, gearRotation, toothCount, gearCenter),
+                    DrawScopes.drawPath(context, buildGearPath(gearRadius, gearToothDepth, gearRotation, toothCount, gearCenter),
                             symbolStyle.primaryColor, 0.0F,
-                            new q45(gearStrokeWidth = outlineSize * 1.5F, 0.0F, 0, 0, null, 30), 52);
+                            DrawScopes.stroke(gearStrokeWidth = outlineSize * 1.5F, 0.0F, 0, 0, null, 30), 52);
                     float rimRadius = gearRadius * 0.62F;
                     drawWithStyle(context, gearCenter, rimRadius, symbolStyle.primaryColor, gearStrokeWidth);
                     // Five spokes 72 degrees apart run from 0.14 of the gear value out to the rim
@@ -389,11 +391,11 @@ public abstract class ComposeViewUtils {
                     // The byte tooth count widens to int for the loop and the division, placing
                     // one call at 0.74 of the gear value for every tooth.
                     for (int k = 0; k < toothCount; k++) {
-                        ol1.I(context, symbolStyle.primaryColor, outlineSize * 1.6F,
+                        DrawScopes.drawCircle(context, symbolStyle.primaryColor, outlineSize * 1.6F,
                                 offsetByAngle(0.74F * gearRadius, k * 6.2831855F / toothCount + gearRotation, gearCenter),
                                 null, 120);
                     }
-                    ol1.I(context, symbolStyle.highlightColor, gearRadius * 0.13F, gearCenter, null, 120);
+                    DrawScopes.drawCircle(context, symbolStyle.highlightColor, gearRadius * 0.13F, gearCenter, null, 120);
                 }
                 break;
             }
@@ -416,10 +418,10 @@ public abstract class ComposeViewUtils {
                 float gearRadius = size * 0.22F;
                 float gearToothDepth = size * 0.17F;
                 float gearRotation = -radians * 6.0F;
-                ol1.D0(context, buildGearPath(gearRadius, gearToothDepth, gearRotation, 15, gearCenter),
+                DrawScopes.drawPath(context, buildGearPath(gearRadius, gearToothDepth, gearRotation, 15, gearCenter),
                         symbolStyle.secondaryColor, 0.0F, null, 60);
-                ol1.D0(context, buildGearPath(gearRadius, gearToothDepth, gearRotation, 15, gearCenter),
-                        symbolStyle.primaryColor, 0.0F, new q45(outlineSize * 1.2F, 0.0F, 0, 0, null, 30), 52);
+                DrawScopes.drawPath(context, buildGearPath(gearRadius, gearToothDepth, gearRotation, 15, gearCenter),
+                        symbolStyle.primaryColor, 0.0F, DrawScopes.stroke(outlineSize * 1.2F, 0.0F, 0, 0, null, 30), 52);
                 // Two hands, the second turning twelve times as fast
                 drawCircleStroke(context, position, offsetByAngle(size * 0.5F, radians - 1.5707964F, position),
                         symbolStyle.primaryColor, outlineSize * 4.0F);
@@ -428,7 +430,7 @@ public abstract class ComposeViewUtils {
                 // radians.
                 drawCircleStroke(context, position, offsetByAngle(size * 0.75F, radians * 12.0F - 1.5707964F, position),
                         symbolStyle.primaryColor, outlineSize * 2.5F);
-                ol1.I(context, symbolStyle.highlightColor, size * 0.06F, position, null, 120);
+                DrawScopes.drawCircle(context, symbolStyle.highlightColor, size * 0.06F, position, null, 120);
                 return;
             }
             case 14: {
@@ -455,12 +457,12 @@ public abstract class ComposeViewUtils {
                     float ex = Float.intBitsToFloat((int) (end >> 32));
                     float ey = Float.intBitsToFloat((int) (end & 0xffffffffL));
                     tailPath.a.quadTo(px, py, ex, ey);
-                    ol1.D0(context, tailPath, symbolStyle.primaryColor, 0.0F, new q45(tailStroke, 0.0F, 0, 0, null, 30), 52);
+                    DrawScopes.drawPath(context, tailPath, symbolStyle.primaryColor, 0.0F, DrawScopes.stroke(tailStroke, 0.0F, 0, 0, null, 30), 52);
                 }
                 // The head fill in the secondary color is issued after all tails, followed by the
                 // highlight at 0.1 of the size.
-                ol1.I(context, symbolStyle.secondaryColor, headRadius, position, null, 120);
-                ol1.I(context, symbolStyle.highlightColor, size * 0.1F, position, null, 120);
+                DrawScopes.drawCircle(context, symbolStyle.secondaryColor, headRadius, position, null, 120);
+                DrawScopes.drawCircle(context, symbolStyle.highlightColor, size * 0.1F, position, null, 120);
                 return;
             }
             case 15: {
@@ -481,15 +483,15 @@ public abstract class ComposeViewUtils {
                     // Each ray tip sits at 0.97 of the size with a value of 0.075 of the size,
                     // filled with the secondary color and then outlined in the primary color.
                     float tipDistance = size * 0.97F;
-                    ol1.I(context, tipColor, tipRadius, offsetByAngle(tipDistance, rayAngle, position), null, 120);
+                    DrawScopes.drawCircle(context, tipColor, tipRadius, offsetByAngle(tipDistance, rayAngle, position), null, 120);
                     drawWithStyle(context, offsetByAngle(tipDistance, rayAngle, position), tipRadius,
                             symbolStyle.primaryColor, thinWidth);
                 }
                 long sunColor = symbolStyle.secondaryColor;
                 float sunRadius = size * 0.2F;
-                ol1.I(context, sunColor, sunRadius, position, null, 120);
+                DrawScopes.drawCircle(context, sunColor, sunRadius, position, null, 120);
                 drawWithStyle(context, position, sunRadius, symbolStyle.primaryColor, outlineSize * 2.0F);
-                ol1.I(context, symbolStyle.highlightColor, size * 0.07F, position, null, 120);
+                DrawScopes.drawCircle(context, symbolStyle.highlightColor, size * 0.07F, position, null, 120);
                 return;
             }
             case 16: {
@@ -539,13 +541,13 @@ public abstract class ComposeViewUtils {
                     // Three four-point stars sit at 0.73 of the size, 120 degrees apart, circling
                     // at half speed in the opposite direction while each star itself stays
                     // unrotated.
-                    ol1.D0(context,
+                    DrawScopes.drawPath(context,
                             buildRadialPathDefault(size * 0.1F, size * 0.04F, 0.0F, 4,
                                     offsetByAngle(0.73F * size, i * 6.2831855F / 3.0F + -radians * 0.5F, position)),
                             symbolStyle.secondaryColor, 0.0F, null, 60);
                 }
-                ol1.I(context, symbolStyle.secondaryColor, size * 0.1F, position, null, 120);
-                ol1.I(context, symbolStyle.highlightColor, size * 0.05F, position, null, 120);
+                DrawScopes.drawCircle(context, symbolStyle.secondaryColor, size * 0.1F, position, null, 120);
+                DrawScopes.drawCircle(context, symbolStyle.highlightColor, size * 0.05F, position, null, 120);
                 return;
             }
             case 17: {
@@ -562,7 +564,7 @@ public abstract class ComposeViewUtils {
                     long planetColor = symbolStyle.secondaryColor;
                     float planetSize = size * 0.09F;
                     float planetRadius = size * 0.86F;
-                    ol1.I(context, planetColor, planetSize, offsetByAngle(planetRadius, planetAngle, position), null, 120);
+                    DrawScopes.drawCircle(context, planetColor, planetSize, offsetByAngle(planetRadius, planetAngle, position), null, 120);
                     drawWithStyle(context, offsetByAngle(planetRadius, planetAngle, position), planetSize,
                             symbolStyle.primaryColor, outerParallelThickness);
                 }
@@ -573,9 +575,9 @@ public abstract class ComposeViewUtils {
                     drawWithStyle(context, offsetByAngle(orbitRadius, i * 6.2831855F / 6.0F + -radians, position),
                             orbitRadius, symbolStyle.primaryColor, boundaryStroke);
                 }
-                ol1.D0(context, buildRadialPathDefault(size * 0.5F, size * 0.2F, radians, 12, position),
+                DrawScopes.drawPath(context, buildRadialPathDefault(size * 0.5F, size * 0.2F, radians, 12, position),
                         symbolStyle.secondaryColor, 0.0F, null, 60);
-                ol1.I(context, symbolStyle.highlightColor, size * 0.08F, position, null, 120);
+                DrawScopes.drawCircle(context, symbolStyle.highlightColor, size * 0.08F, position, null, 120);
                 return;
             }
             default:
@@ -596,7 +598,7 @@ public abstract class ComposeViewUtils {
      * @param amplitude    wave amplitude in dp
      */
     public static final void drawWaves(
-            ol1 context,
+            DrawScope context,
             SymbolStyle symbolStyle,
             float time,
             float baseOffset,
@@ -639,10 +641,10 @@ public abstract class ComposeViewUtils {
                 }
                 px += pxStep;
             }
-            // Even waves use the primary color and odd waves the secondary, with a q45 width of
+            // Even waves use the primary color and odd waves the secondary, with a Stroke width of
             // 2.2 density units.
-            ol1.D0(context, wavePath, w % 2 == 0 ? symbolStyle.primaryColor : symbolStyle.secondaryColor, 0.0F,
-                    new q45(density * 2.2F, 0.0F, 0, 0, null, 30), 52);
+            DrawScopes.drawPath(context, wavePath, w % 2 == 0 ? symbolStyle.primaryColor : symbolStyle.secondaryColor, 0.0F,
+                    DrawScopes.stroke(density * 2.2F, 0.0F, 0, 0, null, 30), 52);
         }
     }
 

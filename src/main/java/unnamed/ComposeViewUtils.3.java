@@ -21,6 +21,16 @@ import nak.kiosco.net.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
+import androidx.compose.material.icons.filled.CurrencyExchangeKt;
+import androidx.compose.material.icons.filled.PercentKt;
+import androidx.compose.material.icons.filled.PlaceKt;
+import androidx.compose.material.icons.outlined.LockKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
 
 public abstract class ComposeViewUtils {
     /**
@@ -120,18 +130,18 @@ public abstract class ComposeViewUtils {
         // spread of about 0.471 and an inner spread of about 0.236.
         float step = 6.2831855F / count;
         for (int spoke = 0; spoke < count; spoke++) {
-            eq3[] points = new eq3[4];
+            Offset[] points = new Offset[4];
             float angle = spoke * step + startAngle;
             float outerSpread = 0.3F * step;
             long first = offsetByAngle(baseRadius, angle - outerSpread, center);
-            points[0] = new eq3(first);
+            points[0] = Offsets.box(first);
             float innerSpread = 0.15F * step;
             long second = offsetByAngle(tipRadius, angle - innerSpread, center);
-            points[1] = new eq3(second);
+            points[1] = Offsets.box(second);
             long third = offsetByAngle(tipRadius, innerSpread + angle, center);
-            points[2] = new eq3(third);
+            points[2] = Offsets.box(third);
             long fourth = offsetByAngle(baseRadius, angle + outerSpread, center);
-            points[3] = new eq3(fourth);
+            points[3] = Offsets.box(fourth);
             Iterator iterator = CollectionsKt.listOf(points).iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -143,7 +153,7 @@ public abstract class ComposeViewUtils {
                 }
                 // Each point is a long packing two float bit patterns: the high 32 bits give the
                 // first coordinate and the low 32 bits the second.
-                long point = ((eq3) item).a;
+                long point = ((Offset) item).getPackedValue();
                 // Only the very first point of spoke 0 goes through g; every later point,
                 // including the first point of each later spoke, goes through f, so all spokes
                 // form one continuous figure before c is called.
@@ -222,63 +232,7 @@ public abstract class ComposeViewUtils {
         if (cached != null) {
             return cached;
         } else {
-            ek2 builder = new ek2("Filled.CurrencyExchange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int vectorDefault = gp5.a;
-            q05 fill = new q05(pq0.b);
-            // Path commands below draw the currency symbol and then the two circular arrows, each
-            // subpath finished with g.
-            cf2 path = HashCombiner.g(12.89F, 11.1F);
-            path.i(-1.78F, -0.59F, -2.64F, -0.96F, -2.64F, -1.9F);
-            path.i(0.0F, -1.02F, 1.11F, -1.39F, 1.81F, -1.39F);
-            path.i(1.31F, 0.0F, 1.79F, 0.99F, 1.9F, 1.34F);
-            path.n(1.58F, -0.67F);
-            path.h(15.39F, 8.03F, 14.72F, 6.56F, 13.0F, 6.24F);
-            path.s(5.0F);
-            path.k(-2.0F);
-            path.t(1.26F);
-            path.h(8.52F, 6.82F, 8.51F, 9.12F, 8.51F, 9.22F);
-            path.i(0.0F, 2.27F, 2.25F, 2.91F, 3.35F, 3.31F);
-            path.i(1.58F, 0.56F, 2.28F, 1.07F, 2.28F, 2.03F);
-            path.i(0.0F, 1.13F, -1.05F, 1.61F, -1.98F, 1.61F);
-            path.i(-1.82F, 0.0F, -2.34F, -1.87F, -2.4F, -2.09F);
-            path.m(8.1F, 14.75F);
-            path.i(0.63F, 2.19F, 2.28F, 2.78F, 2.9F, 2.96F);
-            path.s(19.0F);
-            path.k(2.0F);
-            path.t(-1.24F);
-            path.i(0.4F, -0.09F, 2.9F, -0.59F, 2.9F, -3.22F);
-            path.h(15.9F, 13.15F, 15.29F, 11.93F, 12.89F, 11.1F);
-            path.g();
-            path.o(3.0F, 21.0F);
-            path.j(1.0F);
-            path.t(-6.0F);
-            path.k(6.0F);
-            path.t(2.0F);
-            path.n(-2.48F, 0.0F);
-            path.i(1.61F, 2.41F, 4.36F, 4.0F, 7.48F, 4.0F);
-            path.i(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
-            path.k(2.0F);
-            path.i(0.0F, 6.08F, -4.92F, 11.0F, -11.0F, 11.0F);
-            path.i(-3.72F, 0.0F, -7.01F, -1.85F, -9.0F, -4.67F);
-            path.m(3.0F, 21.0F);
-            path.g();
-            path.o(1.0F, 12.0F);
-            path.h(1.0F, 5.92F, 5.92F, 1.0F, 12.0F, 1.0F);
-            path.i(3.72F, 0.0F, 7.01F, 1.85F, 9.0F, 4.67F);
-            path.m(21.0F, 3.0F);
-            path.k(2.0F);
-            path.t(6.0F);
-            path.k(-6.0F);
-            path.s(7.0F);
-            path.n(2.48F, 0.0F);
-            path.h(17.87F, 4.59F, 15.12F, 3.0F, 12.0F, 3.0F);
-            path.i(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
-            path.j(1.0F);
-            path.g();
-            // The finished path is added with its fill before b builds the vector; the result is
-            // cached before it is returned.
-            ek2.a(builder, path.a, fill);
-            cached = builder.b();
+            cached = CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE);
             currencyExchangeIcon = cached;
             return cached;
         }
@@ -313,39 +267,7 @@ public abstract class ComposeViewUtils {
         if (cached != null) {
             return cached;
         } else {
-            ek2 builder = new ek2("AutoMirrored.Filled.ExitToApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            int vectorDefault = gp5.a;
-            q05 fill = new q05(pq0.b);
-            cf2 path = ToStringBuilder.e(10.09F, 15.59F, 11.5F, 17.0F);
-            path.n(5.0F, -5.0F);
-            path.n(-5.0F, -5.0F);
-            path.n(-1.41F, 1.41F);
-            path.m(12.67F, 11.0F);
-            path.j(3.0F);
-            path.t(2.0F);
-            path.k(9.67F);
-            path.n(-2.58F, 2.59F);
-            path.g();
-            path.o(19.0F, 3.0F);
-            path.j(5.0F);
-            path.i(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-            path.t(4.0F);
-            path.k(2.0F);
-            path.s(5.0F);
-            path.k(14.0F);
-            path.t(14.0F);
-            path.j(5.0F);
-            path.t(-4.0F);
-            path.j(3.0F);
-            path.t(4.0F);
-            path.i(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
-            path.k(14.0F);
-            path.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-            path.s(5.0F);
-            path.i(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-            path.g();
-            ek2.a(builder, path.a, fill);
-            cached = builder.b();
+            cached = ExitToAppKt.getExitToApp(Icons.AutoMirrored.Filled.INSTANCE);
             accentTextStyle = cached;
             return cached;
         }
@@ -360,44 +282,7 @@ public abstract class ComposeViewUtils {
         if (cached != null) {
             return cached;
         } else {
-            ek2 builder = new ek2("Outlined.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int vectorDefault = gp5.a;
-            q05 fill = new q05(pq0.b);
-            cf2 path = new cf2((byte) 3);
-            path.o(18.0F, 8.0F);
-            path.k(-1.0F);
-            path.m(17.0F, 6.0F);
-            path.i(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
-            path.p(7.0F, 3.24F, 7.0F, 6.0F);
-            path.t(2.0F);
-            path.m(6.0F, 8.0F);
-            path.i(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-            path.t(10.0F);
-            path.i(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-            path.k(12.0F);
-            path.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-            path.m(20.0F, 10.0F);
-            path.i(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-            path.g();
-            path.o(9.0F, 6.0F);
-            path.i(0.0F, -1.66F, 1.34F, -3.0F, 3.0F, -3.0F);
-            path.q(3.0F, 1.34F, 3.0F, 3.0F);
-            path.t(2.0F);
-            ToStringBuilder.v(path, 9.0F, 8.0F, 9.0F, 6.0F);
-            path.o(18.0F, 20.0F);
-            path.m(6.0F, 20.0F);
-            path.m(6.0F, 10.0F);
-            path.k(12.0F);
-            path.t(10.0F);
-            path.g();
-            path.o(12.0F, 17.0F);
-            path.i(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-            path.q(-0.9F, -2.0F, -2.0F, -2.0F);
-            path.q(-2.0F, 0.9F, -2.0F, 2.0F);
-            path.q(0.9F, 2.0F, 2.0F, 2.0F);
-            path.g();
-            ek2.a(builder, path.a, fill);
-            cached = builder.b();
+            cached = LockKt.getLock(Icons.Outlined.INSTANCE);
             fifthPaint = cached;
             return cached;
         }
@@ -412,48 +297,7 @@ public abstract class ComposeViewUtils {
         if (cached != null) {
             return cached;
         } else {
-            ek2 builder = new ek2("Filled.Percent", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int vectorDefault = gp5.a;
-            long color = pq0.b;
-            q05 fill = new q05(color);
-            cf2 path = HashCombiner.g(7.5F, 11.0F);
-            path.h(9.43F, 11.0F, 11.0F, 9.43F, 11.0F, 7.5F);
-            path.p(9.43F, 4.0F, 7.5F, 4.0F);
-            path.p(4.0F, 5.57F, 4.0F, 7.5F);
-            path.p(5.57F, 11.0F, 7.5F, 11.0F);
-            path.g();
-            path.o(7.5F, 6.0F);
-            path.h(8.33F, 6.0F, 9.0F, 6.67F, 9.0F, 7.5F);
-            path.p(8.33F, 9.0F, 7.5F, 9.0F);
-            path.p(6.0F, 8.33F, 6.0F, 7.5F);
-            path.p(6.67F, 6.0F, 7.5F, 6.0F);
-            path.g();
-            // Adds the upper ring with its fill and returns the fill used for the slash.
-            q05 slashFill = HashCombiner.h(builder, path.a, fill, color);
-            // The slash is a four-edge parallelogram written directly as nodes, starting at the
-            // moveTo-style oy3 and closed by ky3.c.
-            ArrayList nodes = new ArrayList<>(32);
-            nodes.add(new oy3(4.002F, 18.583F));
-            nodes.add(new vy3(14.587F, -14.587F));
-            nodes.add(new vy3(1.414F, 1.414F));
-            nodes.add(new vy3(-14.587F, 14.587F));
-            nodes.add(ky3.c);
-            ek2.a(builder, nodes, slashFill);
-            q05 lowerFill = new q05(color);
-            cf2 lowerPath = HashCombiner.g(16.5F, 13.0F);
-            lowerPath.i(-1.93F, 0.0F, -3.5F, 1.57F, -3.5F, 3.5F);
-            lowerPath.q(1.57F, 3.5F, 3.5F, 3.5F);
-            lowerPath.q(3.5F, -1.57F, 3.5F, -3.5F);
-            lowerPath.p(18.43F, 13.0F, 16.5F, 13.0F);
-            lowerPath.g();
-            lowerPath.o(16.5F, 18.0F);
-            lowerPath.i(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
-            lowerPath.q(0.67F, -1.5F, 1.5F, -1.5F);
-            lowerPath.q(1.5F, 0.67F, 1.5F, 1.5F);
-            lowerPath.p(17.33F, 18.0F, 16.5F, 18.0F);
-            lowerPath.g();
-            ek2.a(builder, lowerPath.a, lowerFill);
-            cached = builder.b();
+            cached = PercentKt.getPercent(Icons.Filled.INSTANCE);
             labelTextStyle = cached;
             return cached;
         }
@@ -468,23 +312,7 @@ public abstract class ComposeViewUtils {
         if (cached != null) {
             return cached;
         } else {
-            ek2 builder = new ek2("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int vectorDefault = gp5.a;
-            q05 fill = new q05(pq0.b);
-            cf2 path = HashCombiner.g(12.0F, 2.0F);
-            path.h(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
-            path.i(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
-            path.q(7.0F, -7.75F, 7.0F, -13.0F);
-            path.i(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
-            path.g();
-            path.o(12.0F, 11.5F);
-            path.i(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
-            path.q(1.12F, -2.5F, 2.5F, -2.5F);
-            path.q(2.5F, 1.12F, 2.5F, 2.5F);
-            path.q(-1.12F, 2.5F, -2.5F, 2.5F);
-            path.g();
-            ek2.a(builder, path.a, fill);
-            cached = builder.b();
+            cached = PlaceKt.getPlace(Icons.Filled.INSTANCE);
             accentFont = cached;
             return cached;
         }
@@ -532,7 +360,7 @@ public abstract class ComposeViewUtils {
                 composer.l0(rememberedCallback);
             }
             Function1 callback = (Function1) rememberedCallback;
-            ze3 modifier = kx4.o(ot4.a(we3.f, callback), 16.0F);
+            Modifier modifier = kx4.size(ot4.a(Modifier.Companion, callback), 16.0F);
             // The draw lambda captures source, animated, color and path, so it is rebuilt when any
             // of them differs.
             boolean invalid = sourceFlags == 4 | composer.g(animated) | (dirty & 0x70) == 32 | composer.i(path);
@@ -602,7 +430,7 @@ public abstract class ComposeViewUtils {
             uj3 state = (uj3) remembered;
             // The remembered state and the arguments reach the content only through the
             // ChangeSummaryContent lambda that hp0.Q wraps.
-            ep0.i(null, null, null, new dv3(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+            ep0.i(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
                     hp0.Q(1597170260, new ChangeSummaryContent(state, configuracion, formState, value, firstText, secondText, callback), composer), composer, 3072, 6, 1015);
         } else {
             composer.V();
@@ -619,7 +447,7 @@ public abstract class ComposeViewUtils {
      * Forwards to ol1.v0 with color first, then the start and end offsets and the stroke width,
      * and fixed values for the remaining arguments.
      */
-    public static final void drawCircleStroke(ol1 scope, long start, long end, long color, float strokeWidth) {
-        ol1.v0(scope, color, start, end, strokeWidth, 0, null, 496);
+    public static final void drawCircleStroke(DrawScope scope, long start, long end, long color, float strokeWidth) {
+        DrawScopes.drawLine(scope, color, start, end, strokeWidth, 0, null, 496);
     }
 }

@@ -40,16 +40,34 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Abstract and holding only static members, so it acts as a namespace and is never instantiated
  * here.
  */
 public abstract class ComposeViewUtils {
-    public static IconImage firstIcon;
-    public static IconImage secondIcon;
-    public static IconImage thirdIcon;
-    public static IconImage fourthIcon;
+    public static ImageVector firstIcon;
+    public static ImageVector secondIcon;
+    public static ImageVector thirdIcon;
+    public static ImageVector fourthIcon;
 
     /**
      * Composes the whole sale screen. changed carries per-parameter change bits from the caller
@@ -250,7 +268,7 @@ public abstract class ComposeViewUtils {
             String unitsText = (String) unitsSlot;
             // The singular word is chosen only when the text is exactly "1", so "0.5" and "2" both
             // read as "unidades".
-            String unitsLabel = TextJoin.concat(unitsText, " ", Intrinsics.areEqual(unitsText, "1") ? "unidad" : "unidades");
+            String unitsLabel = (unitsText + " " + Intrinsics.areEqual(unitsText, "1") ? "unidad" : "unidades");
             // Counts cart lines, not quantities: two lines of quantity 3 each give "6 unidades"
             // but "2 productos".
             String productsLabel = itemsOf(cartState).size() + " " + (itemsOf(cartState).size() == 1 ? "producto" : "productos");
@@ -505,8 +523,8 @@ public abstract class ComposeViewUtils {
                         if (minuteValue >= 0 && minuteValue < 60) {
                             ZoneId zone = BusinessDay.ZONE;
                             // hours before the business day's start belong to the next calendar day
-                            long saleMillis = (hourValue < ChartIcons.coerceIn(startHour, 0, 23) ? selectedDate.plusDays(1L) : selectedDate)
-                                    .atTime(ChartIcons.coerceIn(hourValue, 0, 23), ChartIcons.coerceIn(minuteValue, 0, 59)).atZone(zone)
+                            long saleMillis = (hourValue < RangesKt.coerceIn(startHour, 0, 23) ? selectedDate.plusDays(1L) : selectedDate)
+                                    .atTime(RangesKt.coerceIn(hourValue, 0, 23), RangesKt.coerceIn(minuteValue, 0, 59)).atZone(zone)
                                     .toInstant().toEpochMilli();
                             // Checks run in order: future, then outside the chosen business day,
                             // then older than the limit. Example: start hour 6, a date ten days
@@ -579,11 +597,11 @@ public abstract class ComposeViewUtils {
                     composer.updateRememberedValue(pickerDismissSlot);
                 }
                 DatePickerDialogs.show((Function0) pickerDismissSlot,
-                        ComposeUtilsKt.composableLambda(-1002981005, new ConfirmButtonContent((byte) 6, customTimeTextState,
-                                datePickerVisible, pickerState, today, customDateState), composer),
-                        null, ComposeUtilsKt.composableLambda(-22026191, new DialogButtons(datePickerVisible, (byte) 5), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1002981005, true, new ConfirmButtonContent((byte) 6, customTimeTextState,
+                                datePickerVisible, pickerState, today, customDateState), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-22026191, true, new DialogButtons(datePickerVisible, (byte) 5), composer, 54),
                         null, null, null,
-                        ComposeUtilsKt.composableLambda(636601212, new DatePickerContent(pickerState, (byte) 2), composer),
+                        ComposableLambdaKt.rememberComposableLambda(636601212, true, new DatePickerContent(pickerState, (byte) 2), composer, 54),
                         composer, 100666422);
                 composer.endReplaceGroup();
             } else {
@@ -719,12 +737,12 @@ public abstract class ComposeViewUtils {
             // reused afterwards, then its measure policy, locals, key hash and modifier are set.
             // The second endNode, after the toast, closes it, so the snackbar and toast sit in the
             // box above the column.
-            UiModifier boxModifier = SizeModifiers.fillMaxSize(modifier);
-            MeasurePolicy2 boxPolicy = BoxLayouts.rememberBoxPolicy(LayoutConstants.TOP_START, false);
+            Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0f);
+            MeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(KeyHashes.currentKeyHash(composer));
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ListHelpers.materializeModifier(composer, boxModifier);
-            Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
+            Modifier boxMaterialized = ListHelpers.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -741,13 +759,13 @@ public abstract class ComposeViewUtils {
             NodeUpdates.applyInit(composer);
             NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, boxMaterialized);
-            UiModifier columnModifier = SizeModifiers.fillMaxSize(modifier);
+            Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             // Opens the full-size column inside the box, set up the same way; the first endNode
             // after the summary bar closes it.
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(KeyHashes.currentKeyHash(composer));
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ListHelpers.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ListHelpers.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -763,8 +781,8 @@ public abstract class ComposeViewUtils {
             // action section receives the search state, filter-sheet flag, input callback, focus
             // manager and model.
             TopBars.show("Vender", new NavigationIcon(onMenuClick), null, null, 20.0F,
-                    ComposeUtilsKt.composableLambda(-645971763, new ScreenSection((byte) 12, searchState, showFilterSheet,
-                            callback, focusManager, model), composer), composer, 221190, 12);
+                    ComposableLambdaKt.rememberComposableLambda(-645971763, true, new ScreenSection((byte) 12, searchState, showFilterSheet,
+                            callback, focusManager, model), composer, 54), composer, 221190, 12);
             ListScrollState listState = ListScrollStates.remember(0, 3, composer);
             boolean showCartHeader;
             // The cart header is shown only with items in the cart, no search text and products
@@ -816,11 +834,11 @@ public abstract class ComposeViewUtils {
             InsetLocal insetsLocal = InsetLocals.LOCAL_INSETS;
             // 16 on the sides and top; the bottom adds 8 to the bottom inset so the last item is
             // not hidden under it.
-            PaddingSpec contentPadding = Paddings.values(16.0F, 16.0F, 16.0F, ((Insets2) composer.consume(insetsLocal)).bottom + 8.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new CommonLambda((byte) 2));
+            PaddingValues contentPadding = PaddingModifiers.values(16.0F, 16.0F, 16.0F, ((Insets2) composer.consume(insetsLocal)).bottom + 8.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             // A weight of 1 lets the list take the column height left over after the top bar and
             // the summary bar.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The list builder is rebuilt when any of these inputs changes; modeBits == 256 adds a
             // real replacementMode change, so a new SaleListContent captures the current values.
             boolean contentChanged = composer.changedBoolean(loading) | composer.changedBoolean(showCartHeader)
@@ -836,19 +854,18 @@ public abstract class ComposeViewUtils {
                         syncStatusState, scrollKeyState);
                 composer.updateRememberedValue(contentSlot);
             }
-            LazyLists.column(weight, listState, contentPadding, spacing, null, null, false, null, (ListBuilder) contentSlot,
-                    composer, 24576, 488);
+            LazyLists.lazyColumn(weight, listState, contentPadding, spacing, null, null, false, null, (ListBuilder) contentSlot, composer, 0);
             // The summary bar appears only with items in the cart; its bottom padding equals the
             // bottom inset, and it receives the labels, totals, currencies, rates and the
             // checkout-sheet flag.
             if (!itemsOf(cartState).isEmpty()) {
                 composer.startReplaceGroup(-1401913489);
-                UiModifier barModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, ((Insets2) composer.consume(insetsLocal)).bottom, 7);
+                Modifier barModifier = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 0.0F, ((Insets2) composer.consume(insetsLocal)).bottom, 7);
                 long barColor = ((ColorScheme2) composer.consume(ColorLocals.LOCAL_COLORS)).surfaceColor;
                 CartSummaryBar summaryBar = new CartSummaryBar(callback, unitsLabel, productsLabel, model, totalState,
                         currencies, ratesState, showCheckoutSheet, (byte) 4);
                 Surfaces.show(barModifier, null, barColor, 0L, 3.0F, 8.0F, null,
-                        ComposeUtilsKt.composableLambda(-48562610, summaryBar, composer), composer, 12804096, 74);
+                        ComposableLambdaKt.rememberComposableLambda(-48562610, true, summaryBar, composer, 54), composer, 12804096, 74);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1399732546);
@@ -857,7 +874,7 @@ public abstract class ComposeViewUtils {
             composer.endNode();
             // The snackbar host is aligned bottom-center in the box and lifted 96 above its bottom
             // edge.
-            SnackbarHostView.render(snackbarState, Paddings.padding(BoxScopes.align(modifier, LayoutConstants.BOTTOM_CENTER),
+            SnackbarHostView.render(snackbarState, PaddingModifiers.paddingEach(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()),
                     0.0F, 0.0F, 0.0F, 96.0F, 7), composer, 6);
             boolean savedVisible = (Boolean) showSavedMessage.getValue();
             String savedMessage = (String) savedMessageState.getValue();
@@ -881,8 +898,8 @@ public abstract class ComposeViewUtils {
                     composer.updateRememberedValue(closeFilterSlot);
                 }
                 BottomSheets.show((Function0) closeFilterSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                        ComposeUtilsKt.composableLambda(-623120240, new ScreenSection(categoryOptions, model, categoryState,
-                                showFilterSheet, unitFilterState, (byte) 13), composer), composer, 6, 8190);
+                        ComposableLambdaKt.rememberComposableLambda(-623120240, true, new ScreenSection(categoryOptions, model, categoryState,
+                                showFilterSheet, unitFilterState, (byte) 13), composer, 54), composer, 6, 8190);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-243018334);
@@ -901,7 +918,7 @@ public abstract class ComposeViewUtils {
                     composer.updateRememberedValue(sheetDismissSlot);
                 }
                 Function0 onSheetDismiss = (Function0) sheetDismissSlot;
-                RoundedShape sheetShape = Shapes2.topRounded(24.0F, 0.0F, 12);
+                RoundedCornerShape sheetShape = Shapes2.topRounded(24.0F, 0.0F, 12);
                 // The checkout content receives the derived values computed above, such as
                 // saleTime, timeErrorRes, today, selectedDate and startHour, plus most state
                 // holders, so edits in the sheet flow back to this screen through the same
@@ -914,7 +931,7 @@ public abstract class ComposeViewUtils {
                         optionState, lastSaleState, paymentMethodState, currencyCodeState, closeConfirmState, snackbarState,
                         storeIdState, showCheckoutSheet, savedMessageState, showSavedMessage, productsLabel);
                 BottomSheets.show(onSheetDismiss, null, sheetState, 0.0F, false, sheetShape, 0L, 0L, 0L, null, null, null,
-                        ComposeUtilsKt.composableLambda(-149601297, checkoutContent, composer), composer, 6, 8154);
+                        ComposableLambdaKt.rememberComposableLambda(-149601297, true, checkoutContent, composer, 54), composer, 6, 8154);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-224264574);
@@ -957,8 +974,8 @@ public abstract class ComposeViewUtils {
         return currencies.format((String) codeState.getValue(), amount);
     }
 
-    public static final PathBuilder2 hexagonPath(float radius, float rotation, long center) {
-        PathBuilder2 path = PathFactory.create();
+    public static final Path hexagonPath(float radius, float rotation, long center) {
+        Path path = AndroidPath_androidKt.Path();
         // Vertices are 2π/6 apart starting at rotation; the first is moved to, the rest are joined
         // by lines and the path closes back to the first. Example: radius 1, rotation 0, center
         // (0, 0) gives (1, 0), about (0.5, 0.866), (-0.5, 0.866), (-1, 0) and so on.

@@ -29,16 +29,30 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Abstract and holding only static members, so its static method is called directly and no
  * instance is made.
  */
 public abstract class ComposeViewUtils {
-    public static fk2 accentPaint;
-    public static fk2 fifthPaint;
-    public static fk2 defaultTextStyle;
-    public static fk2 labelTextStyle;
+    public static ImageVector accentPaint;
+    public static ImageVector fifthPaint;
+    public static ImageVector defaultTextStyle;
+    public static ImageVector labelTextStyle;
 
     /**
      * Contenido de la confirmación de venta: líneas del carrito, subtotal, descuento, total neto,
@@ -52,7 +66,7 @@ public abstract class ComposeViewUtils {
             uj3 activeEmployees, uj3 employeeMenuOpen, uj3 selectedEmployee, uj3 saleDay, uj3 saleDayText,
             uj3 saleDayPicker, uj3 invalidateEmployeeSales, uj3 currentEmployee, uj3 paymentMethod,
             uj3 cashReceived, uj3 saving, xy4 snackbar, uj3 saleResult, uj3 saveError, uj3 receiptData,
-            uj3 dialogOpen, String confirmLabel, nr0 columnScope, mb2 composer, int changed) {
+            uj3 dialogOpen, String confirmLabel, ColumnScope columnScope, mb2 composer, int changed) {
         // The four setters and the top alignment taken from ff2 are shared by every layout node
         // below. Each node applies them in the same order: measure policy, then locals, then the
         // key hash through lt3.w, then the materialized modifier.
@@ -60,24 +74,24 @@ public abstract class ComposeViewUtils {
         Function2 setCompositeKeyHash = ff2.H;
         Function2 setLocals = ff2.F;
         Function2 setMeasurePolicy = ff2.G;
-        pa0 alignTop = ff2.q;
+        Alignment.Vertical alignTop = Alignment.Companion.getTop();
         // When S returns false, the whole body is skipped and only V runs at the end. The second
         // argument is false only when bits 0x11 of changed equal exactly 16. For example, changed
         // = 16 gives false, while changed = 17 or 0 gives true.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            we3 baseModifier = we3.f;
-            ze3 columnModifier = e81.L(ec1.F(ec1.D(kx4.f(baseModifier), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7));
-            ky spacing = new ky(10.0F, true, new g((byte) 2));
-            oa0 alignStart = ff2.t;
-            mr0 columnPolicy = kr0.a(spacing, alignStart, composer, 6);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier columnModifier = e81.L(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(baseModifier, 1.0f), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
+            Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignStart, composer, 6);
             // The key hash is kp0.b0 folded to an int with Long.hashCode. It is read before f0
             // opens the node and applied after the node exists, through lt3.w.
-            int columnKeyHash = Long.hashCode(kp0.b0(composer));
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             g24 columnLocals = composer.z();
-            ze3 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.f0();
             boolean inserting = composer.D();
-            Function0 nodeFactory = zv2.X;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -89,11 +103,11 @@ public abstract class ComposeViewUtils {
             // The outer column's materialized modifier is never set with pj4.v here. Instead it
             // goes, together with setModifier and weight 1.0F, into gs1.g, and the jc6.K result
             // becomes the inner column's modifier.
-            ze3 scrollModifier = jc6.K(gs1.g(composer, columnMaterialized, setModifier, 1.0F, false), jc6.E(composer));
-            mr0 innerPolicy = kr0.a(new ky(10.0F, true, new g((byte) 2)), alignStart, composer, 6);
-            int innerKeyHash = Long.hashCode(kp0.b0(composer));
+            Modifier scrollModifier = jc6.K(gs1.g(composer, columnMaterialized, setModifier, 1.0F, false), jc6.E(composer));
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), alignStart, composer, 6);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             g24 innerLocals = composer.z();
-            ze3 innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.f0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -105,29 +119,29 @@ public abstract class ComposeViewUtils {
             lt3.w(innerKeyHash, composer, setCompositeKeyHash, composer);
             pj4.v(setModifier, composer, innerMaterialized);
             // The title takes its style from field g of the value that composer.k returns for
-            // zl5.a, and it uses weight y72.m, the same weight later used for "Total neto" and the
+            // zl5.a, and it uses weight FontWeight.Companion.getSemiBold(), the same weight later used for "Total neto" and the
             // section headers.
-            if5 titleStyle = ((xl5) composer.k(zl5.a)).g;
-            re5.b("Confirmar venta", null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            TextStyle titleStyle = ((xl5) composer.k(zl5.a)).g;
+            re5.b("Confirmar venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572870, 0, 131006);
             composer.b0(124984976);
             Iterator iterator = cartLines(cartState).iterator();
-            jz4 rowArrangement;
+            Arrangement.HorizontalOrVertical rowArrangement;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // rowArrangement is assigned before the hasNext test on every turn. That keeps it
                 // definitely assigned after the loop, even for an empty cart, and the subtotal,
                 // discount and total rows reuse it.
-                rowArrangement = my.f;
+                rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
                 if (!hasNext) {
                     break;
                 }
                 CartLine line = (CartLine) iterator.next();
-                ze3 lineModifier = kx4.f(baseModifier);
-                fm4 linePolicy = em4.a(rowArrangement, alignTop, composer, 6);
-                int lineKeyHash = Long.hashCode(kp0.b0(composer));
+                Modifier lineModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                MeasurePolicy linePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignTop, composer, 6);
+                int lineKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 g24 lineLocals = composer.z();
-                ze3 lineMaterialized = ComposedModifierKt.materializeModifier(composer, lineModifier);
+                Modifier lineMaterialized = ComposedModifierKt.materializeModifier(composer, lineModifier);
                 composer.f0();
                 if (composer.D()) {
                     composer.l(nodeFactory);
@@ -146,14 +160,14 @@ public abstract class ComposeViewUtils {
                 // The weight of 1.0F lets the description take the space left over in the row. The
                 // arguments 2 and 1 passed to re5.b in the next call are the only line-related
                 // values given to this text.
-                qw2 weight = new qw2(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 vm1 typographyKey = zl5.a;
                 re5.b(lineText, weight, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         ((xl5) composer.k(typographyKey)).k, composer, 0, 24960, 110588);
                 // The right column shows unitPrice times quantity, so a line of 3 at 250 shows 750
                 // in the same currency formatting.
                 re5.b(formatAmount(currencies, currencyCode, sale.unitPrice(line) * line.quantity), null, 0L, null, 0L,
-                        y72.l, null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.k(typographyKey)).k, composer,
+                        FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.k(typographyKey)).k, composer,
                         1572864, 0, 131006);
                 composer.s();
             }
@@ -161,11 +175,11 @@ public abstract class ComposeViewUtils {
             // sr0.d is emitted once, after all cart lines and before the subtotal row, whether or
             // not the cart has lines.
             sr0.d(null, 0.0F, 0L, composer, 0, 7);
-            ze3 subtotalModifier = kx4.f(baseModifier);
-            fm4 subtotalPolicy = em4.a(rowArrangement, alignTop, composer, 6);
-            int subtotalKeyHash = Long.hashCode(kp0.b0(composer));
+            Modifier subtotalModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+            MeasurePolicy subtotalPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignTop, composer, 6);
+            int subtotalKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             g24 subtotalLocals = composer.z();
-            ze3 subtotalMaterialized = ComposedModifierKt.materializeModifier(composer, subtotalModifier);
+            Modifier subtotalMaterialized = ComposedModifierKt.materializeModifier(composer, subtotalModifier);
             composer.f0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -177,18 +191,18 @@ public abstract class ComposeViewUtils {
             lt3.w(subtotalKeyHash, composer, setCompositeKeyHash, composer);
             pj4.v(setModifier, composer, subtotalMaterialized);
             // The label uses color field s of y52.o, which the discount label and the secondary
-            // notes also use. The amount next to it uses weight y72.l.
-            if5 subtotalLabelStyle = y52.r(composer).k;
+            // notes also use. The amount next to it uses weight FontWeight.Companion.getMedium().
+            TextStyle subtotalLabelStyle = y52.r(composer).k;
             re5.b("Subtotal", null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtotalLabelStyle, composer, 6, 0, 131066);
             String subtotalText = formatAmount(currencies, currencyCode, sale.subtotal());
-            if5 subtotalValueStyle = y52.r(composer).k;
-            y72 amountWeight = y72.l;
+            TextStyle subtotalValueStyle = y52.r(composer).k;
+            FontWeight amountWeight = FontWeight.Companion.getMedium();
             re5.b(subtotalText, null, 0L, null, 0L, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtotalValueStyle, composer, 1572864, 0, 131006);
             composer.s();
             String discountInput = (String) discountText.getValue();
-            ze3 discountModifier = kx4.f(baseModifier);
+            Modifier discountModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             vs2 discountKeyboard = new vs2(9, 7, 115);
             boolean focusChanged = composer.g(focusManager);
             Object doneAction = composer.P();
@@ -223,11 +237,11 @@ public abstract class ComposeViewUtils {
                     1573248, 12779574, 0, 6058936);
             if (((Number) discountValue.getValue()).doubleValue() > 0.0) {
                 composer.b0(-418415713);
-                ze3 discountRowModifier = kx4.f(baseModifier);
-                fm4 discountRowPolicy = em4.a(rowArrangement, alignTop, composer, 6);
-                int discountKeyHash = Long.hashCode(kp0.b0(composer));
+                Modifier discountRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                MeasurePolicy discountRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignTop, composer, 6);
+                int discountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 g24 discountLocals = composer.z();
-                ze3 discountMaterialized = ComposedModifierKt.materializeModifier(composer, discountRowModifier);
+                Modifier discountMaterialized = ComposedModifierKt.materializeModifier(composer, discountRowModifier);
                 composer.f0();
                 if (composer.D()) {
                     composer.l(nodeFactory);
@@ -238,13 +252,13 @@ public abstract class ComposeViewUtils {
                 pj4.v(setLocals, composer, discountLocals);
                 lt3.w(discountKeyHash, composer, setCompositeKeyHash, composer);
                 pj4.v(setModifier, composer, discountMaterialized);
-                if5 discountLabelStyle = y52.r(composer).k;
+                TextStyle discountLabelStyle = y52.r(composer).k;
                 re5.b("Descuento", null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         discountLabelStyle, composer, 6, 0, 131066);
                 // The amount is prefixed with U+2212, the minus sign, not a hyphen. A discount of
                 // 50 therefore shows as "−" followed by 50 formatted, in color field w.
                 String discountAmountText = "\u2212".concat(formatAmount(currencies, currencyCode, sale.discountAmount()));
-                if5 discountValueStyle = y52.r(composer).k;
+                TextStyle discountValueStyle = y52.r(composer).k;
                 re5.b(discountAmountText, null, y52.o(composer).w, null, 0L, amountWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, discountValueStyle, composer, 1572864, 0, 131002);
                 composer.s();
@@ -253,14 +267,14 @@ public abstract class ComposeViewUtils {
                 composer.b0(-417946745);
                 composer.t();
             }
-            ze3 totalRowModifier = kx4.f(baseModifier);
-            pa0 alignCenter = ff2.r;
+            Modifier totalRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+            Alignment.Vertical alignCenter = Alignment.Companion.getCenterVertically();
             // The total row centers its children vertically with alignCenter and flag 54, where
             // the other rows use alignTop with 6.
-            fm4 totalRowPolicy = em4.a(rowArrangement, alignCenter, composer, 54);
-            int totalKeyHash = Long.hashCode(kp0.b0(composer));
+            MeasurePolicy totalRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignCenter, composer, 54);
+            int totalKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             g24 totalLocals = composer.z();
-            ze3 totalMaterialized = ComposedModifierKt.materializeModifier(composer, totalRowModifier);
+            Modifier totalMaterialized = ComposedModifierKt.materializeModifier(composer, totalRowModifier);
             composer.f0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -271,10 +285,10 @@ public abstract class ComposeViewUtils {
             pj4.v(setLocals, composer, totalLocals);
             lt3.w(totalKeyHash, composer, setCompositeKeyHash, composer);
             pj4.v(setModifier, composer, totalMaterialized);
-            fm4 totalLabelPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), alignCenter, composer, 54);
-            int totalLabelKeyHash = Long.hashCode(kp0.b0(composer));
+            MeasurePolicy totalLabelPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignCenter, composer, 54);
+            int totalLabelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             g24 totalLabelLocals = composer.z();
-            ze3 totalLabelMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            Modifier totalLabelMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.f0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -285,8 +299,8 @@ public abstract class ComposeViewUtils {
             pj4.v(setLocals, composer, totalLabelLocals);
             lt3.w(totalLabelKeyHash, composer, setCompositeKeyHash, composer);
             pj4.v(setModifier, composer, totalLabelMaterialized);
-            if5 totalLabelStyle = y52.r(composer).g;
-            y72 headerWeight = y72.m;
+            TextStyle totalLabelStyle = y52.r(composer).g;
+            FontWeight headerWeight = FontWeight.Companion.getSemiBold();
             re5.b("Total neto", null, 0L, null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     totalLabelStyle, composer, 1572870, 0, 131006);
             // The selector appears only when more than one currency is set up. With a single
@@ -313,13 +327,13 @@ public abstract class ComposeViewUtils {
             // The total is formatted from sale.total in the chosen currency and shown with style c
             // and color field a. It sits in the outer total row, to the right of the label group.
             String totalText = formatAmount(currencies, currencyCode, sale.total());
-            if5 totalStyle = y52.r(composer).c;
+            TextStyle totalStyle = y52.r(composer).c;
             re5.b(totalText, null, y52.o(composer).a, null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     totalStyle, composer, 1572864, 0, 131002);
             composer.s();
             if (!StringsKt.isBlank((String) customerName.getValue())) {
                 composer.b0(125098310);
-                re5.b(sp3.m("Cliente: ", (String) customerName.getValue()), null, 0L, null, 0L, null, null, 0L, null,
+                re5.b(("Cliente: " + (String) customerName.getValue()), null, 0L, null, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, y52.r(composer).l, composer, 0, 0, 131070);
             } else {
                 composer.b0(-416847609);
@@ -329,7 +343,7 @@ public abstract class ComposeViewUtils {
             // l.
             if (!StringsKt.isBlank((String) notes.getValue())) {
                 composer.b0(125102012);
-                re5.b(sp3.m("Notas: ", (String) notes.getValue()), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
+                re5.b(("Notas: " + (String) notes.getValue()), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, y52.r(composer).l, composer, 0, 0, 131070);
             } else {
                 composer.b0(-416742457);
@@ -337,10 +351,10 @@ public abstract class ComposeViewUtils {
             composer.t();
             if (canSellForEmployee) {
                 composer.b0(-416531781);
-                fm4 checkboxRowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), alignCenter, composer, 54);
-                int checkboxKeyHash = Long.hashCode(kp0.b0(composer));
+                MeasurePolicy checkboxRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignCenter, composer, 54);
+                int checkboxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 g24 checkboxLocals = composer.z();
-                ze3 checkboxMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                Modifier checkboxMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 composer.f0();
                 if (composer.D()) {
                     composer.l(nodeFactory);
@@ -361,8 +375,8 @@ public abstract class ComposeViewUtils {
                     composer.l0(onToggleOther);
                 }
                 ec1.c(sellingForOther, (Function1) onToggleOther, null, false, null, composer, 48, 60);
-                if5 checkboxLabelStyle = y52.r(composer).k;
-                y72 labelWeight = y72.k;
+                TextStyle checkboxLabelStyle = y52.r(composer).k;
+                FontWeight labelWeight = FontWeight.Companion.getNormal();
                 re5.b("Registrar venta de otro empleado", null, 0L, null, 0L, labelWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, checkboxLabelStyle, composer, 1572870, 0, 131006);
                 composer.s();
@@ -370,7 +384,7 @@ public abstract class ComposeViewUtils {
                     composer.b0(-416139321);
                     if (((List) activeEmployees.getValue()).isEmpty()) {
                         composer.b0(-416199492);
-                        if5 hintStyle = y52.r(composer).l;
+                        TextStyle hintStyle = y52.r(composer).l;
                         re5.b("Sin empleados activos: agr\u00e9galos en Empleados.", null, y52.o(composer).w, null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                         composer.t();
@@ -398,12 +412,12 @@ public abstract class ComposeViewUtils {
                     // employee when selling for another one.
                     if ((String) selectedEmployee.getValue() != null) {
                         composer.b0(-414790759);
-                        re5.b(th4.s(R.string.venta_dia_label, composer), null, 0L, null, 0L, headerWeight, null, 0L,
+                        re5.b(StringResources_androidKt.stringResource(R.string.venta_dia_label, composer, 0), null, 0L, null, 0L, headerWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, y52.r(composer).m, composer, 1572864, 0, 131006);
                         // The option order (today, yesterday, other) must match dayIndex: 0, 1 or
                         // 2.
-                        List dayOptions = CollectionsKt.listOf(new String[]{th4.s(R.string.venta_dia_hoy, composer),
-                                th4.s(R.string.venta_dia_ayer, composer), th4.s(R.string.venta_dia_otro, composer)});
+                        List dayOptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.venta_dia_hoy, composer, 0),
+                                StringResources_androidKt.stringResource(R.string.venta_dia_ayer, composer, 0), StringResources_androidKt.stringResource(R.string.venta_dia_otro, composer, 0)});
                         // 0 = hoy, 1 = ayer, 2 = otro día
                         int dayIndex;
                         // A null saleDay, or one that cp2.A matches to today, gives 0. One that
@@ -441,7 +455,7 @@ public abstract class ComposeViewUtils {
                                 composer.t();
                             }
                             vs2 dayKeyboard = new vs2(3, 0, 123);
-                            ze3 dayFieldModifier = kx4.f(baseModifier);
+                            Modifier dayFieldModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                             y11 dayFieldShape = y52.q(composer).c;
                             Object onDayTextChange = composer.P();
                             if (onDayTextChange == empty) {
@@ -456,10 +470,9 @@ public abstract class ComposeViewUtils {
                             // of a one-element array gives the same single argument.
                             if (dayStartHour != 0) {
                                 composer.b0(-412694694);
-                                String dayStartNote = th4.t(R.string.venta_dia_inicio_nota,
-                                        new Object[]{String.format("%02d:00",
-                                        Arrays.copyOf(new Object[]{Integer.valueOf(dayStartHour)}, 1))}, composer);
-                                if5 noteStyle = y52.r(composer).l;
+                                String dayStartNote = StringResources_androidKt.stringResource(R.string.venta_dia_inicio_nota, new Object[]{String.format("%02d:00",
+                                        Arrays.copyOf(new Object[]{Integer.valueOf(dayStartHour)}, 1))}, composer, 0);
+                                TextStyle noteStyle = y52.r(composer).l;
                                 re5.b(dayStartNote, null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                             } else {
@@ -473,10 +486,10 @@ public abstract class ComposeViewUtils {
                         }
                         // The invalidate checkbox reads and writes invalidateEmployeeSales. Its
                         // help text appears only while that holder is true.
-                        fm4 invalidateRowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), alignCenter, composer, 54);
-                        int invalidateKeyHash = Long.hashCode(kp0.b0(composer));
+                        MeasurePolicy invalidateRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignCenter, composer, 54);
+                        int invalidateKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         g24 invalidateLocals = composer.z();
-                        ze3 invalidateMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        Modifier invalidateMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.f0();
                         if (composer.D()) {
                             composer.l(nodeFactory);
@@ -494,13 +507,13 @@ public abstract class ComposeViewUtils {
                             composer.l0(onInvalidateChange);
                         }
                         ec1.c(invalidate, (Function1) onInvalidateChange, null, false, null, composer, 48, 60);
-                        re5.b(th4.s(R.string.invalidar_sus_ventas_dia, composer), null, 0L, null, 0L, labelWeight, null,
+                        re5.b(StringResources_androidKt.stringResource(R.string.invalidar_sus_ventas_dia, composer, 0), null, 0L, null, 0L, labelWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, y52.r(composer).l, composer, 1572864, 0, 131006);
                         composer.s();
                         if ((Boolean) invalidateEmployeeSales.getValue()) {
                             composer.b0(-411958537);
-                            String invalidateHelp = th4.s(R.string.invalidar_sus_ventas_ayuda, composer);
-                            if5 helpStyle = y52.r(composer).l;
+                            String invalidateHelp = StringResources_androidKt.stringResource(R.string.invalidar_sus_ventas_ayuda, composer, 0);
+                            TextStyle helpStyle = y52.r(composer).l;
                             re5.b(invalidateHelp, null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, helpStyle, composer, 0, 0, 131066);
                             composer.t();
@@ -562,7 +575,7 @@ public abstract class ComposeViewUtils {
                         // The text joins the raw double rate and y52.m of the commission. Rate 5.0
                         // and commission 100 read "Tu comisión 5.0% = " followed by y52.m(100).
                         String commissionText = "Tu comisi\u00f3n " + rate + "% = " + y52.m(commission);
-                        if5 commissionStyle = y52.r(composer).l;
+                        TextStyle commissionStyle = y52.r(composer).l;
                         re5.b(commissionText, null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, commissionStyle, composer, 0, 0, 131066);
                     } else {
@@ -578,14 +591,14 @@ public abstract class ComposeViewUtils {
             }
             re5.b("M\u00e9todo de pago", null, 0L, null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     y52.r(composer).m, composer, 1572870, 0, 131006);
-            ky methodSpacing = new ky(8.0F, true, new g((byte) 2));
+            Arrangement.HorizontalOrVertical methodSpacing = Arrangements.spacedBy(8.0F);
             // Both payment rows pass the full-width modifier through vh4.o before use. Each child
             // takes an equal share through gm4.b with weight 1.0F.
-            ze3 methodRowModifier = vh4.o(kx4.f(baseModifier));
-            fm4 methodRowPolicy = em4.a(methodSpacing, alignTop, composer, 6);
-            int methodKeyHash = Long.hashCode(kp0.b0(composer));
+            Modifier methodRowModifier = vh4.o(SizeKt.fillMaxWidth(baseModifier, 1.0f));
+            MeasurePolicy methodRowPolicy = RowKt.rowMeasurePolicy(methodSpacing, alignTop, composer, 6);
+            int methodKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             g24 methodLocals = composer.z();
-            ze3 methodMaterialized = ComposedModifierKt.materializeModifier(composer, methodRowModifier);
+            Modifier methodMaterialized = ComposedModifierKt.materializeModifier(composer, methodRowModifier);
             composer.f0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -596,7 +609,7 @@ public abstract class ComposeViewUtils {
             pj4.v(setLocals, composer, methodLocals);
             lt3.w(methodKeyHash, composer, setCompositeKeyHash, composer);
             pj4.v(setModifier, composer, methodMaterialized);
-            fk2 cashIcon = pp0.x();
+            ImageVector cashIcon = pp0.x();
             PaymentMethod currentMethod = selectedPaymentMethod(paymentMethod);
             PaymentMethod cash = PaymentMethod.EFECTIVO;
             // The selection flag for each option compares the current value from
@@ -612,38 +625,38 @@ public abstract class ComposeViewUtils {
             }
             Function0 onCashClick = (Function0) onCash;
             hm4 rowScope = hm4.a;
-            paymentOption(3120, 32, onCashClick, composer, cashIcon, gm4.b(rowScope, baseModifier, 1.0F), "Efectivo",
+            paymentOption(3120, 32, onCashClick, composer, cashIcon, rowScope.weight(baseModifier, 1.0F, true), "Efectivo",
                     cashSelected, false);
-            fk2 transferIcon = pk4.h();
+            ImageVector transferIcon = pk4.h();
             boolean transferSelected = selectedPaymentMethod(paymentMethod) == PaymentMethod.TRANSFERENCIA;
             Object onTransfer = composer.P();
             if (onTransfer == empty) {
                 onTransfer = new PaymentMethodClick(paymentMethod, (byte) 3);
                 composer.l0(onTransfer);
             }
-            paymentOption(3120, 32, (Function0) onTransfer, composer, transferIcon, gm4.b(rowScope, baseModifier, 1.0F),
+            paymentOption(3120, 32, (Function0) onTransfer, composer, transferIcon, rowScope.weight(baseModifier, 1.0F, true),
                     "Transfer.", transferSelected, false);
-            fk2 creditIcon = ks0.y();
+            ImageVector creditIcon = ks0.y();
             boolean creditSelected = selectedPaymentMethod(paymentMethod) == PaymentMethod.FIADO;
             Object onCredit = composer.P();
             if (onCredit == empty) {
                 onCredit = new PaymentMethodClick(paymentMethod, (byte) 4);
                 composer.l0(onCredit);
             }
-            paymentOption(3120, 32, (Function0) onCredit, composer, creditIcon, gm4.b(rowScope, baseModifier, 1.0F), "Fiado",
+            paymentOption(3120, 32, (Function0) onCredit, composer, creditIcon, rowScope.weight(baseModifier, 1.0F, true), "Fiado",
                     creditSelected, false);
             composer.s();
-            if5 stockOutStyle = y52.r(composer).n;
+            TextStyle stockOutStyle = y52.r(composer).n;
             // This heading separates the stock-out choices, Merma and Autoconsumo, from the three
             // payment methods in the row above.
             re5.b("Salida de inventario (no es venta)", null, y52.o(composer).s, null, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, stockOutStyle, composer, 6, 0, 131066);
-            ky stockOutSpacing = new ky(8.0F, true, new g((byte) 2));
-            ze3 stockOutRowModifier = vh4.o(kx4.f(baseModifier));
-            fm4 stockOutPolicy = em4.a(stockOutSpacing, alignTop, composer, 6);
-            int stockOutKeyHash = Long.hashCode(kp0.b0(composer));
+            Arrangement.HorizontalOrVertical stockOutSpacing = Arrangements.spacedBy(8.0F);
+            Modifier stockOutRowModifier = vh4.o(SizeKt.fillMaxWidth(baseModifier, 1.0f));
+            MeasurePolicy stockOutPolicy = RowKt.rowMeasurePolicy(stockOutSpacing, alignTop, composer, 6);
+            int stockOutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             g24 stockOutLocals = composer.z();
-            ze3 stockOutMaterialized = ComposedModifierKt.materializeModifier(composer, stockOutRowModifier);
+            Modifier stockOutMaterialized = ComposedModifierKt.materializeModifier(composer, stockOutRowModifier);
             composer.f0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -654,7 +667,7 @@ public abstract class ComposeViewUtils {
             pj4.v(setLocals, composer, stockOutLocals);
             lt3.w(stockOutKeyHash, composer, setCompositeKeyHash, composer);
             pj4.v(setModifier, composer, stockOutMaterialized);
-            fk2 wasteIcon = ks0.u();
+            ImageVector wasteIcon = ks0.u();
             boolean wasteSelected = selectedPaymentMethod(paymentMethod) == PaymentMethod.MERMA;
             Object onWaste = composer.P();
             if (onWaste == empty) {
@@ -663,9 +676,9 @@ public abstract class ComposeViewUtils {
             }
             // The stock-out options pass 199728 and 0 with a final true. The payment options above
             // pass 3120 and 32 with false.
-            paymentOption(199728, 0, (Function0) onWaste, composer, wasteIcon, gm4.b(rowScope, baseModifier, 1.0F), "Merma",
+            paymentOption(199728, 0, (Function0) onWaste, composer, wasteIcon, rowScope.weight(baseModifier, 1.0F, true), "Merma",
                     wasteSelected, true);
-            fk2 ownUseIcon = cr0.M();
+            ImageVector ownUseIcon = cr0.M();
             PaymentMethod methodNow = selectedPaymentMethod(paymentMethod);
             PaymentMethod ownUse = PaymentMethod.AUTOCONSUMO;
             boolean ownUseSelected = methodNow == ownUse;
@@ -674,7 +687,7 @@ public abstract class ComposeViewUtils {
                 onOwnUse = new PaymentMethodClick(paymentMethod, (byte) 6);
                 composer.l0(onOwnUse);
             }
-            paymentOption(199728, 0, (Function0) onOwnUse, composer, ownUseIcon, gm4.b(rowScope, baseModifier, 1.0F),
+            paymentOption(199728, 0, (Function0) onOwnUse, composer, ownUseIcon, rowScope.weight(baseModifier, 1.0F, true),
                     "Autoconsumo", ownUseSelected, true);
             composer.s();
             boolean confirmEnabled;
@@ -710,7 +723,7 @@ public abstract class ComposeViewUtils {
             // The own-use note appears only when Autoconsumo is the chosen method.
             if (selectedPaymentMethod(paymentMethod) == ownUse) {
                 composer.b0(-409187602);
-                if5 ownUseStyle = y52.r(composer).o;
+                TextStyle ownUseStyle = y52.r(composer).o;
                 re5.b("Autoconsumo: sale del inventario a costo, no suma al total. El due\u00f1o lo consume.", null,
                         y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ownUseStyle,
                         composer, 6, 0, 131066);
@@ -724,7 +737,7 @@ public abstract class ComposeViewUtils {
             composer.s();
             if (missingCreditName) {
                 composer.b0(232328866);
-                if5 creditHintStyle = y52.r(composer).n;
+                TextStyle creditHintStyle = y52.r(composer).n;
                 re5.b("Escribe el nombre de quien se lleva fiado para poder cobrar.", null, y52.o(composer).w, null, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, creditHintStyle, composer, 6, 0, 131066);
                 composer.t();
@@ -752,8 +765,8 @@ public abstract class ComposeViewUtils {
             }
             // The button fills the width, the 52.0F value is passed to kx4.i, and the shape uses a
             // 14.0F corner.
-            ze3 buttonModifier = kx4.i(kx4.f(baseModifier), 52.0F, 0.0F, 2);
-            yl4 buttonShape = zl4.a(14.0F);
+            Modifier buttonModifier = kx4.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0f), 52.0F, 0.0F, 2);
+            yl4 buttonShape = RoundedShapes.rounded(14.0F);
             // The single | keeps every check running on every pass, so the composer sees the same
             // sequence each time. ConfirmSaleAction is rebuilt when any listed input changes.
             // State holders that are left out of the list are still captured, but do not trigger a

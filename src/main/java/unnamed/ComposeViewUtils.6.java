@@ -51,6 +51,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class ComposeViewUtils {
     public static LazyGraphic primaryGraphic;
@@ -62,8 +73,8 @@ public abstract class ComposeViewUtils {
      * stroke setting taken from the caller; the other StrokeParams fields are passed as zero or
      * null, and the trailing integers are fixed.
      */
-    public static final void drawWithStyle(ReportRenderer renderer, long center, float radius, long color, float strokeWidth) {
-        ReportRenderer.drawStrokedCircle(renderer, color, radius, center, new StrokeParams(strokeWidth, 0.0f, 0, 0, null, 30), 104);
+    public static final void drawWithStyle(DrawScope renderer, long center, float radius, long color, float strokeWidth) {
+        DrawScopes.drawCircle(renderer, color, radius, center, DrawScopes.stroke(strokeWidth, 0.0f, 0, 0, null, 30), 104);
     }
 
     /**
@@ -176,8 +187,8 @@ public abstract class ComposeViewUtils {
      * high 32 bits and y in the low 32 bits, both as float bits. With points = 0 the loop does
      * nothing and an empty path is closed.
      */
-    public static final PathBuilder2 buildRadialPath(long center, float innerRadius, int points, float rotation, Function1 radiusForPoint) {
-        PathBuilder2 create = PathFactory.create();
+    public static final Path buildRadialPath(long center, float innerRadius, int points, float rotation, Function1 radiusForPoint) {
+        Path create = AndroidPath_androidKt.Path();
         int vertexCount = points * 2;
         for (int vertex = 0; vertex < vertexCount; vertex++) {
             // Each outer point and the inner vertex after it share one point index, so the
@@ -209,7 +220,7 @@ public abstract class ComposeViewUtils {
      * outerRadius. Unlike buildRadialPath, the arguments here take center last, so positional
      * calls must not be swapped.
      */
-    public static PathBuilder2 buildRadialPathDefault(float outerRadius, float innerRadius, float rotation, int points, long center) {
+    public static Path buildRadialPathDefault(float outerRadius, float innerRadius, float rotation, int points, long center) {
         return buildRadialPath(center, innerRadius, points, rotation, new ScaleAction(outerRadius, (byte) 1));
     }
 
@@ -481,7 +492,7 @@ public abstract class ComposeViewUtils {
         if (Float.intBitsToFloat((int) (j >> 32)) == Float.intBitsToFloat((int) (j & 4294967295L))) {
             return Formatting.joinParts("CornerRadius.circular(", FloatFormat.formatFloat(Float.intBitsToFloat((int) (j >> 32))), ")");
         }
-        return HashCombiner.joinAll("CornerRadius.elliptical(", FloatFormat.formatFloat(Float.intBitsToFloat((int) (j >> 32))), ", ", FloatFormat.formatFloat(Float.intBitsToFloat((int) (j & 4294967295L))), ")");
+        return ("CornerRadius.elliptical(" + FloatFormat.formatFloat(Float.intBitsToFloat((int) (j >> 32))) + ", " + FloatFormat.formatFloat(Float.intBitsToFloat((int) (j & 4294967295L))) + ")");
     }
 
     /**
@@ -498,7 +509,7 @@ public abstract class ComposeViewUtils {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (ValueChecks.areEqual(((PedidoDto) item).getEstado(), "EN_CAMINO")) {
+                if (Intrinsics.areEqual(((PedidoDto) item).getEstado(), "EN_CAMINO")) {
                     filter.add(item);
                 }
             }
@@ -541,7 +552,7 @@ public abstract class ComposeViewUtils {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (ValueChecks.areEqual(((PedidoDto) item).getEstado(), "LISTO")) {
+                if (Intrinsics.areEqual(((PedidoDto) item).getEstado(), "LISTO")) {
                     filter.add(item);
                 }
             }
@@ -557,17 +568,17 @@ public abstract class ComposeViewUtils {
                 // The layout node below is built inline. An arrangement with 8-unit spacing and
                 // top alignment is remembered, then the composite key hash, the composition-local
                 // scope and the materialized modifier are collected before the node is emitted.
-                RememberedState m = StateFactory.create(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer2, 6);
+                MeasurePolicy m = StateFactory.create(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
                 int i3 = Long.hashCode(composer2.compositeKeyHash);
                 ModifierLocal currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-                Modifier2 modifier = Modifier2.INSTANCE;
-                Modifier3 materialize = ModifierMaterializer.materialize(composer2, modifier);
+                Modifier modifier = Modifier.Companion;
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifier);
                 DebugConfig.instance.getClass();
                 composer2.startNode();
                 // While inserting, a new node is created; during recomposition the existing node
                 // at this position is reused.
                 if (composer2.inserting) {
-                    composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer2.useNode();
                 }
@@ -578,11 +589,11 @@ public abstract class ComposeViewUtils {
                 NodeUpdater.set(AppDiagnostics.compositionSetter, composer2, Integer.valueOf(i3));
                 NodeUpdater.endUpdate(composer2);
                 NodeUpdater.set(AppDiagnostics.modifierSetter, composer2, materialize);
-                TypeStyle textStyle = ((ColorHolder) composer2.consume(ColorKeys.current)).labelMedium;
+                TextStyle textStyle = ((ColorHolder) composer2.consume(ColorKeys.current)).labelMedium;
                 long j = ((ColorHolder2) composer2.consume(AmountKey.current)).accent;
                 // The section header uses labelMedium text in the accent colour from AmountKey,
                 // with 4 on the first padding side and 0 on the others.
-                TextComposables.LabeledText("Para salir", PaddingValues2.padding(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), j, null, 0L, null, null, 0L, null, null, 0L,
+                TextComposables.LabeledText("Para salir", PaddingModifiers.paddingEach(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), j, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, textStyle, composer2, 54, 0, 131064);
                 composer2.startReplaceGroup(506269193);
                 int size = filter.size();
@@ -702,7 +713,7 @@ public abstract class ComposeViewUtils {
             Iterator iterator = ((List) ordersState.getValue()).iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (ValueChecks.areEqual(((PedidoDto) item).getEstado(), "EN_CAMINO")) {
+                if (Intrinsics.areEqual(((PedidoDto) item).getEstado(), "EN_CAMINO")) {
                     pedidoDto = (PedidoDto) item;
                     break;
                 }

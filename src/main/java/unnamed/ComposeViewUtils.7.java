@@ -26,6 +26,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Abstract holder for static functions only. Every render method follows the same protocol:
@@ -48,7 +62,7 @@ public abstract class ComposeViewUtils {
         Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
         Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
         Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-        HorizontalAlignment start = LayoutConstants.START_HORIZONTAL;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(-479552885);
         // Slot 0 of the mask: 4 when the list differs from the previous call, 2 when it is equal.
         // Bit 0 travels separately to shouldExecute.
@@ -102,14 +116,14 @@ public abstract class ComposeViewUtils {
             ListComponents.section(null, null, null, null, null, null, null, null, false,
                     ComposableLambdas.rememberLambda(-93144679, new ContentLambda(pending, (byte) 15), composer), composer, 0, 6, 1023);
             boolean empty = pending.isEmpty();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Function0 factory = NodeFactories.LAYOUT_NODE;
+            Modifier modifier = Modifier.Companion;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The two branches open replace groups with different keys, so switching between empty
             // and non-empty replaces the group instead of reusing mismatched slots.
             if (!empty) {
                 composer.startReplaceGroup(-1288796308);
                 // Vertical column with 8 dp spacing between children, aligned to the start edge.
-                ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 2)), start, composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalValues localMap = composer.currentLocalMap();
                 Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -125,11 +139,11 @@ public abstract class ComposeViewUtils {
                 Updaters.set(setLocalMap, composer, localMap);
                 ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, materialized);
-                TextStyle2 titleStyle = ((Typography2) composer.consume(TypographyKeys.LOCAL)).titleStyle;
+                TextStyle titleStyle = ((Typography2) composer.consume(TypographyKeys.LOCAL)).titleStyle;
                 long titleColor = ((AppColors) composer.consume(AppColorsKey.LOCAL)).primary;
                 // Section title with 4 dp start padding, drawn in the theme's title style and
                 // primary colour.
-                TextComponents.text("Pendiente de rendir", PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null,
+                TextComponents.text("Pendiente de rendir", PaddingModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
                 composer.startReplaceGroup(1605403113);
                 int pendingCount = pending.size();
@@ -148,7 +162,7 @@ public abstract class ComposeViewUtils {
             }
             if (!history.isEmpty()) {
                 composer.startReplaceGroup(-1288783949);
-                ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 2)), start, composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalValues localMap = composer.currentLocalMap();
                 Modifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -162,9 +176,9 @@ public abstract class ComposeViewUtils {
                 Updaters.set(setLocalMap, composer, localMap);
                 ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, materialized);
-                TextStyle2 titleStyle = ((Typography2) composer.consume(TypographyKeys.LOCAL)).titleStyle;
+                TextStyle titleStyle = ((Typography2) composer.consume(TypographyKeys.LOCAL)).titleStyle;
                 long titleColor = ((AppColors) composer.consume(AppColorsKey.LOCAL)).primary;
-                TextComponents.text("Historial", PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null, null, 0L,
+                TextComponents.text("Historial", PaddingModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
                 composer.startReplaceGroup(2050096420);
                 int count = history.size();
@@ -228,14 +242,14 @@ public abstract class ComposeViewUtils {
             MutableValue expanded = (MutableValue) remembered;
             // A single box aligned to the top start hosts both the button and the menu, so the
             // menu anchors to the button.
-            BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap = composer.currentLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ModifierUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -246,7 +260,7 @@ public abstract class ComposeViewUtils {
             Updaters.reconcile(composer);
             Updaters.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             // The button is at least 48 dp tall; the maximum is left at its default.
-            Modifier sized = SizeModifiers.heightIn(modifier, 48.0F, 0.0F, 2);
+            Modifier sized = kx4.heightIn(modifier, 48.0F, 0.0F, 2);
             // True when the label slot carries 32, meaning the label changed. The semantics lambda
             // is then rebuilt so accessibility text follows the new label.
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -255,7 +269,7 @@ public abstract class ComposeViewUtils {
                 rememberedSemantics = new TextSemanticsLambda(label, (byte) 2);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier withSemantics = Semantics.semantics(sized, false, (Function1) rememberedSemantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(sized, false, (Function1) rememberedSemantics);
             // Remembered once, since it only captures the stable expanded state.
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == emptyValue) {
@@ -331,15 +345,15 @@ public abstract class ComposeViewUtils {
             // layout.
             AnimatedState background = ColorAnimations.animateColor(selected ? colors.selectedBackground : colors.surface, AnimationSpecs.defaultSpec(), "pm_bg", composer, 384, 8);
             AnimatedState foreground = ColorAnimations.animateColor(selected ? colors.selectedContent : colors.onSurface, AnimationSpecs.defaultSpec(), "pm_fg", composer, 384, 8);
-            AnimatedState border = ColorAnimations.animateColor(selected ? colors.primary : ColorValue.TRANSPARENT, AnimationSpecs.defaultSpec(), "pm_border", composer, 384, 8);
+            AnimatedState border = ColorAnimations.animateColor(selected ? colors.primary : Colors.TRANSPARENT, AnimationSpecs.defaultSpec(), "pm_border", composer, 384, 8);
             Object remembered = composer.rememberedValue();
             // The same interaction source feeds both the press-scale effect (0.96) and clickable,
             // so the card shrinks on the same presses that trigger onClick.
-            InteractionSource2 interactionSource = (InteractionSource2) (remembered == Composition.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            InteractionSource2 interactionSource = (InteractionSource2) (remembered == Composition.EMPTY ? Formatting.rememberInteractionSource(composer) : remembered);
             // Minimum height is 48 dp when compact and 68 dp otherwise. The clickable also reports
             // the selected flag, so the card acts as a selectable item.
-            SurfaceCard.surface(ModifierFactory.clickable(ComposableLambdas.pressScale(SizeModifiers.heightIn(modifier, compact ? 48.0F : 68.0F, 0.0F, 2), interactionSource, 0.96F), selected, interactionSource, null, false, new SemanticRole(3), onClick, 8),
-                    AppShapes.card, ((ColorValue) background.getValue()).value, 0L, 0.0F, 0.0F, ModifierFactory.borderStroke(2.0F, ((ColorValue) border.getValue()).value),
+            SurfaceCard.surface(ModifierFactory.clickable(ComposableLambdas.pressScale(kx4.heightIn(modifier, compact ? 48.0F : 68.0F, 0.0F, 2), interactionSource, 0.96F), selected, interactionSource, null, false, new SemanticRole(3), onClick, 8),
+                    AppShapes.card, Colors.unbox(background.getValue()), 0L, 0.0F, 0.0F, ModifierFactory.borderStroke(2.0F, Colors.unbox(border.getValue())),
                     ComposableLambdas.rememberLambda(-1169530390, new PaymentOptionContent(compact, state, label, foreground), composer), composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
@@ -488,7 +502,7 @@ public abstract class ComposeViewUtils {
                 }
                 Function0 stateFactory = (Function0) remembered;
                 currentState = (RefreshState) SaveableState.rememberSaveable(inputs, RefreshState.SAVER, stateFactory, composer, 384);
-                currentAlignment = LayoutConstants.TOP_START;
+                currentAlignment = Alignment.Companion.getTopStart();
                 // On this path the indicator is a default lambda bound to the remembered state and
                 // the current refreshing flag, and alignment is TOP_START.
                 currentIndicator = ComposableLambdas.rememberLambda(1028036671, new RefreshIndicatorLambda(currentState, refreshing, (byte) 2), composer);
@@ -498,13 +512,13 @@ public abstract class ComposeViewUtils {
             // The refresh element is appended after the caller's modifier and uses the default
             // threshold.
             Modifier refreshModifier = modifier.then(new RefreshModifierElement(refreshing, onRefresh, currentState, threshold));
-            BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(currentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(currentAlignment, false);
             int keyHash = CompositionKeys.currentKeyHash(composer);
             LocalValues localMap = composer.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, refreshModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -541,7 +555,7 @@ public abstract class ComposeViewUtils {
      * Builds a rectangle from a packed offset and size. For example, offset (10, 20) and size (30,
      * 40) yield left 10, top 20, right 40, bottom 60.
      */
-    public static final FloatRect rectFromOffsetAndSize(long offset, long size) {
+    public static final Rect rectFromOffsetAndSize(long offset, long size) {
         // Both longs pack two floats: x/width in the high 32 bits, y/height in the low 32 bits
         int xBits = (int) (offset >> 32);
         float left = Float.intBitsToFloat(xBits);
@@ -553,7 +567,7 @@ public abstract class ComposeViewUtils {
         float right = Float.intBitsToFloat((int) (size >> 32)) + x;
         float y = Float.intBitsToFloat(yBits);
         float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + y;
-        return new FloatRect(left, top, right, bottom);
+        return new Rect(left, top, right, bottom);
     }
 
     /**
@@ -597,7 +611,7 @@ public abstract class ComposeViewUtils {
                 currentModifier = modifier;
             } else {
                 // When defaults are computed, the passed modifier is replaced by EmptyModifier.
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             composer.endDefaults();
             // (dirtyAll & 0x380000) == 1048576 means the text slot changed. The quantity text is
@@ -613,7 +627,7 @@ public abstract class ComposeViewUtils {
             MutableValue quantityText = (MutableValue) remembered;
             // The section is full width with zero insets. All callbacks, the remembered text and
             // the raw quantity go to the content lambda, which does the drawing.
-            ListComponents.section(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+            ListComponents.section(SizeKt.fillMaxWidth(currentModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
                     ComposableLambdas.rememberLambda(229739958, new QuantityStepperContent(item, onClick, onQuantityChange, quantityText, onRemove, text, onTextChange, quantity), composer), composer, 3072, 6, 1014);
         } else {
             composer.skipToGroupEnd();
@@ -655,7 +669,7 @@ public abstract class ComposeViewUtils {
                 composer.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             composer.endDefaults();
             // Only a strictly positive stock counts as in stock. For example, 5.0 gives "✓ x5",
@@ -680,7 +694,7 @@ public abstract class ComposeViewUtils {
             }
             // Collecting the store's state here recomposes the card whenever the shared selection
             // changes.
-            Set selectedIds = ((UiSelectionState) FlowStates.collectAsState(AppStore.state, composer).getValue()).ids;
+            Set selectedIds = ((UiSelectionState) SnapshotStateKt.collectAsState((StateFlow) AppStore.state, null, composer, 0, 1).getValue()).ids;
             // The subtitle is the category, or "General" when it is null, then the unit's display
             // text. The price falls back to "$" plus the formatted precioVenta when priceLabel is
             // null.
@@ -690,7 +704,7 @@ public abstract class ComposeViewUtils {
             // at bits 22–24 (argument 7), and onClick bits 4–6 shifted by 21 land at bits 25–27
             // (argument 8).
             ProductRows.productRow(nombre,
-                    ComposeHelpers.concat(categoria == null ? "General" : categoria, " \u2022 ", product.getUnidadMedida().getDisplay()),
+                    Formatting.concat(categoria == null ? "General" : categoria, " \u2022 ", product.getUnidadMedida().getDisplay()),
                     priceLabel == null ? "$".concat(PriceFormat.format(product.getPrecioVenta())) : label, stockLabel, inStock, null, null, currentModifier, onClick, false,
                     ComposableLambdas.rememberLambda(1165156133, new ProductLambda(product, selectedIds, (byte) 2), composer), false,
                     ComposableLambdas.rememberLambda(1234804007, new ProductLambda(onClick, product, (byte) 26), composer), composer,
@@ -718,12 +732,12 @@ public abstract class ComposeViewUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The value moves between 0.35 and 0.9 on an 800 ms tween and repeats for as long as
             // the transition stays in composition.
-            AnimatedFloat pulse = ComposableLambdas.animateFloat(ComposableLambdas.rememberInfiniteTransition("venta-skeleton", composer, 0), 0.35F, 0.9F, UiUtils.infiniteRepeatable(UiUtils.tween(800, 0, null, 6), 4), "pulso", composer,
+            AnimatedFloat pulse = ComposableLambdas.animateFloat(ComposableLambdas.rememberInfiniteTransition("venta-skeleton", composer, 0), 0.35F, 0.9F, UiUtils.infiniteRepeatable(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), 4), "pulso", composer,
                     29112, 0);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            // The section is sized from EmptyModifier, and the same value is handed to the restart
+            Modifier emptyModifier = Modifier.Companion;
+            // The section is sized from Modifier, and the same value is handed to the restart
             // block below.
-            ListComponents.section(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+            ListComponents.section(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
                     ComposableLambdas.rememberLambda(1661712728, new ContentLambda(pulse, (byte) 10), composer), composer, 3072, 6, 1014);
             currentModifier = emptyModifier;
         } else {

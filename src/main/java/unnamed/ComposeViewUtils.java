@@ -6,7 +6,7 @@
  * shares one convention: a 2D point or size travels as one long, with x's float bits in the high
  * 32 bits and y's in the low 32 bits, read with Float.intBitsToFloat and written with
  * floatToRawIntBits. drawLayeredEffect and drawGradientEffect build EffectPalette values and hand
- * them to drawWaves or drawPatternShape. The only state is the static VectorIcon fields, which
+ * them to drawWaves or drawPatternShape. The only state is the static ImageVector fields, which
  * nothing here reads or writes.
  */
 package unnamed;
@@ -23,6 +23,10 @@ import nak.kiosco.net.monedas.Cobro;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
 
 public abstract class ComposeViewUtils {
 
@@ -30,13 +34,13 @@ public abstract class ComposeViewUtils {
      * Public, static and non-final, so these start null until code outside this class assigns
      * them, and every caller in the process sees the same values.
      */
-    public static VectorIcon currencyExchangeIcon;
-    public static VectorIcon secondIcon;
-    public static VectorIcon thirdIcon;
-    public static VectorIcon fourthIcon;
-    public static VectorIcon fifthIcon;
-    public static VectorIcon sixthIcon;
-    public static VectorIcon seventhIcon;
+    public static ImageVector currencyExchangeIcon;
+    public static ImageVector secondIcon;
+    public static ImageVector thirdIcon;
+    public static ImageVector fourthIcon;
+    public static ImageVector fifthIcon;
+    public static ImageVector sixthIcon;
+    public static ImageVector seventhIcon;
 
     // Appends the JVM type descriptor of the class, e.g. "[I" or "Ljava/lang/String;".
     public static final void appendTypeDescriptor(final StringBuilder sb, final Class<?> clazz) throws IOException {
@@ -104,7 +108,7 @@ public abstract class ComposeViewUtils {
                     final float intBitsToFloat3 = Float.intBitsToFloat((int)(textStyleInfo.getBounds().getTopLeft() & 0xFFFFFFFFL));
                     final float intBitsToFloat4 = Float.intBitsToFloat((int)(textStyleInfo2.getBounds().getTopLeft() & 0xFFFFFFFFL));
                     // x distance in the high 32 bits, y distance in the low 32 bits
-                    list2.add(new OffsetValue((long)Float.floatToRawIntBits(Math.abs(intBitsToFloat - intBitsToFloat2)) << 32 | (Float.floatToRawIntBits(Math.abs(intBitsToFloat3 - intBitsToFloat4)) & 0xFFFFFFFFL)));
+                    list2.add(Offsets.box((long)Float.floatToRawIntBits(Math.abs(intBitsToFloat - intBitsToFloat2)) << 32 | (Float.floatToRawIntBits(Math.abs(intBitsToFloat3 - intBitsToFloat4)) & 0xFFFFFFFFL)));
                     // Slides the window so the next pass compares this item with the one after it.
                     textStyleInfo = textStyleInfo2;
                 }
@@ -114,7 +118,7 @@ public abstract class ComposeViewUtils {
             // With exactly one pair its offset is used as is; for items at (0, 0) and (10, 3) the
             // offset is (10, 3).
             if (differences.size() == 1) {
-                packed = ((OffsetValue)AnimationUtilsKt.first(differences)).packedValue;
+                packed = ((Offset) AnimationUtilsKt.first(differences)).getPackedValue();
             }
             else {
                 if (differences.isEmpty()) {
@@ -123,11 +127,11 @@ public abstract class ComposeViewUtils {
                 // With more pairs, the offsets are folded left to right through
                 // OffsetValue.combine, starting from the first, and the single packed result
                 // decides the answer.
-                OffsetValue accumulated = (OffsetValue)AnimationUtilsKt.first(differences);
+                Offset accumulated = (Offset)AnimationUtilsKt.first(differences);
                 for (int i = 1, lastIndex = differences.size() - 1; i <= lastIndex; ++i) {
-                    final long next = ((OffsetValue)differences.get(i)).packedValue;
+                    final long next = ((Offset) differences.get(i)).getPackedValue();
                     final long current = accumulated.packedValue;
-                    accumulated = new OffsetValue(OffsetValue.combine(current, next));
+                    accumulated = Offsets.box(Offsets.plus(current, next));
                     if (i == lastIndex) {
                         break;
                     }
@@ -391,28 +395,28 @@ public abstract class ComposeViewUtils {
 
 
     // Draws a small caret below the bounds, rotated around the canvas center.
-    public static final void drawArrow(final ReportRenderer reportRenderer, final PathBuilder2 path, final BoundsRect bounds, final long color, final float alpha, final ArrowStyle style) {
+    public static final void drawArrow(final DrawScope reportRenderer, final Path path, final androidx.compose.ui.geometry.Rect bounds, final long color, final float alpha, final ArrowStyle style) {
         // The caller's path is cleared and rebuilt on every call. It becomes a V from (0, 0) to
         // (halfWidth, depth) to (fullWidth, 0): 10 units wide and 5 deep, scaled by style.scale
         // and converted with toPx.
         path.reset();
         path.moveTo(0.0f, 0.0f);
-        final float halfWidth = reportRenderer.toPx(10.0f) * style.scale / 2.0f;
-        final float depth = reportRenderer.toPx(5.0f) * style.scale;
+        final float halfWidth = DrawScopes.toPx(reportRenderer, 10.0f) * style.scale / 2.0f;
+        final float depth = DrawScopes.toPx(reportRenderer, 5.0f) * style.scale;
         path.lineTo(halfWidth, depth);
-        final float fullWidth = reportRenderer.toPx(10.0f) * style.scale;
+        final float fullWidth = DrawScopes.toPx(reportRenderer, 10.0f) * style.scale;
         path.lineTo(fullWidth, 0.0f);
         // Half of the smaller bounds side. The translate below sets x to left + min -
         // arrowHalfWidth and y to top minus 2.5 converted units. With toPx at 1, scale 1 and
         // bounds 0, 0, 40, 20: min is 10, x is 0 + 10 - 5 = 5 and y is -2.5.
         final float min = Math.min(bounds.right - bounds.left, bounds.bottom - bounds.top) / 2.0f;
-        final float arrowHalfWidth = reportRenderer.toPx(10.0f) * style.scale / 2.0f;
+        final float arrowHalfWidth = DrawScopes.toPx(reportRenderer, 10.0f) * style.scale / 2.0f;
         final float intBitsToFloat = Float.intBitsToFloat((int)(bounds.getTopLeft() >> 32));
-        final float offset = reportRenderer.toPx(2.5f);
+        final float offset = DrawScopes.toPx(reportRenderer, 2.5f);
         path.translate((long)Float.floatToRawIntBits(intBitsToFloat + min - arrowHalfWidth) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int)(bounds.getTopLeft() & 0xFFFFFFFFL)) - offset) & 0xFFFFFFFFL));
         final float angle = style.angle;
-        final float angleOffset = reportRenderer.toPx(2.5f);
-        final long center = reportRenderer.getCenter();
+        final float angleOffset = DrawScopes.toPx(reportRenderer, 2.5f);
+        final long center = DrawScopes.center(reportRenderer);
         final AppSession drawContext = reportRenderer.getDrawContext();
         final long previousSize = drawContext.getSize();
         // The canvas state is saved before rotating, and the finally block restores it with the
@@ -421,19 +425,19 @@ public abstract class ComposeViewUtils {
         drawContext.getCanvas().save();
         try {
             ((Holder32)drawContext.holder).rotate(angle - angleOffset, center);
-            ReportRenderer.drawPath(reportRenderer, path, color, alpha, new StrokeStyle(reportRenderer.toPx(2.5f), 0.0f, 0, 0, null, 30), 48);
+            DrawScopes.drawPath(reportRenderer, path, color, alpha, DrawScopes.stroke(DrawScopes.toPx(reportRenderer, 2.5f), 0.0f, 0, 0, null, 30), 48);
         }
         finally {
             Formatting.restore(drawContext, previousSize);
         }
     }
 
-    public static final void drawLayeredEffect(final ReportRenderer reportRenderer, final EffectStyle effect, final long baseColor, final long accentColor, final float phase, final float intensity) {
+    public static final void drawLayeredEffect(final DrawScope reportRenderer, final EffectStyle effect, final long baseColor, final long accentColor, final float phase, final float intensity) {
         // NONE draws nothing and builds no palettes.
         if (effect == EffectStyle.NONE) {
             return;
         }
-        final float strokeWidth = reportRenderer.toPx(1.0f);
+        final float strokeWidth = DrawScopes.toPx(reportRenderer, 1.0f);
         // WAVES draws one wave layer with fixed factors and returns, so the pattern shapes below
         // are never drawn for it.
         if (effect == EffectStyle.WAVES) {
@@ -444,23 +448,23 @@ public abstract class ComposeViewUtils {
         final float pulse = (float)Math.sin(6.2831855f * phase * 12.0f) * 0.035f + 1.0f;
         // The larger shape sits 14 converted units left of the right edge and 92 down, with radius
         // 118 converted units times the pulse.
-        final float x = Float.intBitsToFloat((int)(reportRenderer.getSize() >> 32)) - reportRenderer.toPx(14.0f);
-        final float y = reportRenderer.toPx(92.0f);
-        drawPatternShape(reportRenderer, effect, (long)Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL), reportRenderer.toPx(118.0f) * pulse, phase, createWaveGradient(baseColor, intensity, accentColor, strokeWidth, 0.11f, 0.055f, 0.3f));
+        final float x = Float.intBitsToFloat((int)(DrawScopes.size(reportRenderer) >> 32)) - DrawScopes.toPx(reportRenderer, 14.0f);
+        final float y = DrawScopes.toPx(reportRenderer, 92.0f);
+        drawPatternShape(reportRenderer, effect, (long)Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL), DrawScopes.toPx(reportRenderer, 118.0f) * pulse, phase, createWaveGradient(baseColor, intensity, accentColor, strokeWidth, 0.11f, 0.055f, 0.3f));
         // The smaller shape is drawn second, so it lands on top. It sits 6 units from the left and
         // 18 units below the bottom edge, with a fixed 64-unit radius, a phase of -phase * 2 and
         // weaker palette factors.
-        drawPatternShape(reportRenderer, effect, (long)Float.floatToRawIntBits(reportRenderer.toPx(6.0f)) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int)(reportRenderer.getSize() & 0xFFFFFFFFL)) + reportRenderer.toPx(18.0f)) & 0xFFFFFFFFL), reportRenderer.toPx(64.0f), -phase * 2.0f, createWaveGradient(baseColor, intensity, accentColor, strokeWidth, 0.06f, 0.03f, 0.14f));
+        drawPatternShape(reportRenderer, effect, (long)Float.floatToRawIntBits(DrawScopes.toPx(reportRenderer, 6.0f)) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int)(DrawScopes.size(reportRenderer) & 0xFFFFFFFFL)) + DrawScopes.toPx(reportRenderer, 18.0f)) & 0xFFFFFFFFL), DrawScopes.toPx(reportRenderer, 64.0f), -phase * 2.0f, createWaveGradient(baseColor, intensity, accentColor, strokeWidth, 0.06f, 0.03f, 0.14f));
     }
 
-    public static final void drawGradientEffect(final ReportRenderer reportRenderer, final EffectStyle effect, final long baseColor, final long accentColor, final float phase, final float intensity) {
+    public static final void drawGradientEffect(final DrawScope reportRenderer, final EffectStyle effect, final long baseColor, final long accentColor, final float phase, final float intensity) {
         // NONE draws nothing.
         if (effect == EffectStyle.NONE) {
             return;
         }
         // Builds the palette inline with a 0.5-unit stroke and its own caps (0.5, 0.3, 0.7) rather
         // than those of createWaveGradient.
-        final EffectPalette palette = new EffectPalette(reportRenderer.toPx(0.5f), baseColor, Color2.blend(baseColor, ColorValue.SHADE, Math.min(intensity * 0.3f, 0.5f)), Color2.blend(baseColor, ColorValue.SHADE, Math.min(intensity * 0.16f, 0.3f)), Color2.blend(baseColor, accentColor, Math.min(intensity * 0.5f, 0.7f)));
+        final EffectPalette palette = new EffectPalette(DrawScopes.toPx(reportRenderer, 0.5f), baseColor, Colors.lerp(baseColor, Colors.BLACK, Math.min(intensity * 0.3f, 0.5f)), Colors.lerp(baseColor, Colors.BLACK, Math.min(intensity * 0.16f, 0.3f)), Colors.lerp(baseColor, accentColor, Math.min(intensity * 0.5f, 0.7f)));
         if (effect == EffectStyle.WAVES) {
             // WAVES draws one wave layer with fixed factors and returns before the shape below.
             drawWaves(reportRenderer, palette, phase, 0.25f, 0.18f, 22.0f, 4.0f);
@@ -468,15 +472,15 @@ public abstract class ComposeViewUtils {
         }
         // Draws one shape at the canvas center with radius 0.44 times the smaller side; a 200x100
         // canvas gives center (100, 50) and radius 44.
-        drawPatternShape(reportRenderer, effect, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(reportRenderer.getSize() >> 32)) / 2.0f) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int)(reportRenderer.getSize() & 0xFFFFFFFFL)) / 2.0f) & 0xFFFFFFFFL), Math.min(Float.intBitsToFloat((int)(reportRenderer.getSize() >> 32)), Float.intBitsToFloat((int)(reportRenderer.getSize() & 0xFFFFFFFFL))) * 0.44f, phase, palette);
+        drawPatternShape(reportRenderer, effect, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(DrawScopes.size(reportRenderer) >> 32)) / 2.0f) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int)(DrawScopes.size(reportRenderer) & 0xFFFFFFFFL)) / 2.0f) & 0xFFFFFFFFL), Math.min(Float.intBitsToFloat((int)(DrawScopes.size(reportRenderer) >> 32)), Float.intBitsToFloat((int)(DrawScopes.size(reportRenderer) & 0xFFFFFFFFL))) * 0.44f, phase, palette);
     }
 
     public static final EffectPalette createWaveGradient(final long baseColor, final float intensity, final long accentColor, final float strokeWidth, final float shadeFactor, final float lightShadeFactor, final float accentFactor) {
         // Each blend fraction is factor times intensity, capped at 0.4, 0.25 and 0.6. With
         // intensity 2, shadeFactor 0.12 gives 0.24, under its cap, while accentFactor 0.3 gives
         // 0.6 and just reaches its cap.
-        final long shade = ColorValue.SHADE;
-        return new EffectPalette(strokeWidth, baseColor, Color2.blend(baseColor, shade, Math.min(shadeFactor * intensity, 0.4f)), Color2.blend(baseColor, shade, Math.min(lightShadeFactor * intensity, 0.25f)), Color2.blend(baseColor, accentColor, Math.min(accentFactor * intensity, 0.6f)));
+        final long shade = Colors.BLACK;
+        return new EffectPalette(strokeWidth, baseColor, Colors.lerp(baseColor, shade, Math.min(shadeFactor * intensity, 0.4f)), Colors.lerp(baseColor, shade, Math.min(lightShadeFactor * intensity, 0.25f)), Colors.lerp(baseColor, accentColor, Math.min(accentFactor * intensity, 0.6f)));
     }
 
 }

@@ -38,6 +38,30 @@ import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
 
 /**
  * Every call returns Unit.INSTANCE; the real effect is what the chosen branch emits into the
@@ -77,7 +101,7 @@ public final class CompositionLambda implements Function2 {
         // Shared values read once before the switch. nodeFactory builds a new layout node whenever
         // the composer is inserting, modifier1 is the base every modifier chain below starts from,
         // and z stays false, so the ternaries below reduce to the plain comparison.
-        Function0 nodeFactory = LayoutNodes.constructor;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier1 modifier1 = Modifier1.INSTANCE;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
@@ -95,7 +119,7 @@ public final class CompositionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Arguments go in the callee's order, which differs from slot order: onClick comes
                 // from first, onCreate from third and onEdit from fourth.
-                ScreenComposables.BusinessesScreen(businessDeleteScope, onClick, onCreate, onEdit, composer1, ArgumentFactory.intValue(1));
+                ScreenComposables.BusinessesScreen(businessDeleteScope, onClick, onCreate, onEdit, composer1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 String title = (String) obj6;
@@ -107,7 +131,7 @@ public final class CompositionLambda implements Function2 {
                 // The title comes from second, then first and third are the actions around the
                 // view model taken from fourth. Because the call order differs from slot order,
                 // the constructor used for tag 1 must fill the slots to match.
-                UiHelpers.EmployeeListScreen(title, thunkAction, payrollViewModel, thunkAction2, composer12, ArgumentFactory.intValue(1));
+                UiHelpers.EmployeeListScreen(title, thunkAction, payrollViewModel, thunkAction2, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 PayrollViewModel payrollViewModel2 = (PayrollViewModel) obj6;
@@ -134,8 +158,8 @@ public final class CompositionLambda implements Function2 {
                     }
                     PaddingValues buttonPadding = IconButtonStyles.contentPadding;
                     // Shows the delete icon button with the cached action, tinted from the
-                    // secondary color of the AccountInfo provided through AmountKey.local.
-                    ClearIcons.showIcon((Function0) rememberedValue, null, false, null, IconButtonStyles.colors(((AccountInfo) composer13.consume(AmountKey.local)).secondary, composer13), null, TeamPlanScreens.deleteSwipe, composer13, 805306368, 494);
+                    // secondary color of the ColorScheme provided through AmountKey.local.
+                    hl4.j((Function0) rememberedValue, null, false, null, IconButtonStyles.colors(ColorSchemeColors.secondary((ColorScheme) composer13.consume(ColorSchemeKt.getLocalColorScheme())), composer13), null, TeamPlanScreens.deleteSwipe, composer13, 805306368, 494);
                     return unit;
                 }
                 // The skipped path emits nothing and returns Unit, exactly as the running path
@@ -151,7 +175,7 @@ public final class CompositionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Forwards the view model and three actions in slot order: second, first, third,
                 // fourth.
-                ChartScreens.InventoryScreen(productViewModel, thunkAction3, thunkAction4, thunkAction5, composer14, ArgumentFactory.intValue(1));
+                ChartScreens.InventoryScreen(productViewModel, thunkAction3, thunkAction4, thunkAction5, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 PedidoRepository pedidoRepository = (PedidoRepository) obj6;
@@ -162,7 +186,7 @@ public final class CompositionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The repository comes from second and the query string from third. This branch
                 // passes 393 rather than 1 as its fixed flag value.
-                ChainVerifierBase.PedidoSearch(pedidoRepository, str, thunkAction6, valueCallback, composer0, ArgumentFactory.intValue(393));
+                ChainVerifierBase.PedidoSearch(pedidoRepository, str, thunkAction6, valueCallback, composer0, RecomposeScopeImplKt.updateChangedFlags(393));
                 return unit;
             case 5:
                 // Summary card for inventory capital. The counter in second supplies the purchase
@@ -177,10 +201,10 @@ public final class CompositionLambda implements Function2 {
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Column measure policy with 8 units of spacing between children and top
                     // vertical alignment.
-                    RememberedState columnMeasurePolicy = StateFactory.create(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer3, 6);
+                    MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeLocalMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposerSupport.materialize(composer3, modifier1);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer3, modifier1);
                     DebugConfig.debug.getClass();
                     // Opens a layout node: a new node is created while the composer is inserting,
                     // otherwise the node already at this position is reused. The setters that
@@ -196,22 +220,22 @@ public final class CompositionLambda implements Function2 {
                     // Pushes the measure policy, the local map and the composite hash into the
                     // node. The hash is Long.hashCode of the composer's contextId, boxed to
                     // Integer for the setter.
-                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer3, columnMeasurePolicy);
-                    NodeUpdater.set(AppDiagnostics.densitySetter, composer3, currentCompositeLocalMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, columnMeasurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, currentCompositeLocalMap);
                     Integer wrapIntegerValue = hashCode;
-                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer3, wrapIntegerValue);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, wrapIntegerValue);
                     NodeUpdater.finishUpdate(composer3);
-                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer3, materialize);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialize);
                     // Headline of the form "Compra: X  •  Venta: Y", with each total passed
                     // through PolicyKind.formatMoney.
-                    String str2 = Formatting.concat4("Compra: ", PolicyKind.formatMoney(salesCounter.total()), "  \u2022  Venta: ", PolicyKind.formatMoney(salesCounter2.total()));
-                    LocalKey themeKey = ColorKeys.local;
-                    TextState textState = ((ThemeState) composer3.consume(themeKey)).bodyText;
-                    TextComposables.LabeledText(str2, null, 0L, null, 0L, TextStyles2.emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer3, 1572864, 0, 131006);
+                    String str2 = Formatting.concat("Compra: ", PolicyKind.formatMoney(salesCounter.total()), "  \u2022  Venta: ", PolicyKind.formatMoney(salesCounter2.total()));
+                    ProvidableCompositionLocal themeKey = ColorKeys.local;
+                    TextStyle textState = ((ThemeState) composer3.consume(themeKey)).bodyText;
+                    re5.b(str2, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer3, 1572864, 0, 131006);
                     // Potential profit is the sale total minus the purchase total. Example:
                     // purchase 1200.0 and sale 1750.0 give 550.0 before formatting; when purchases
                     // exceed sales the difference is negative.
-                    TextComposables.LabeledText("Ganancia potencial: ".concat(PolicyKind.formatMoney(salesCounter2.total() - salesCounter.total())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer3.consume(themeKey)).bodyText, composer3, 0, 0, 131070);
+                    re5.b("Ganancia potencial: ".concat(PolicyKind.formatMoney(salesCounter2.total() - salesCounter.total())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer3.consume(themeKey)).bodyText, composer3, 0, 0, 131070);
                     List list0 = (List) valueHolder.getValue();
                     int count;
                     // Counts products whose stock is zero or below. An empty list yields 0 without
@@ -240,20 +264,20 @@ public final class CompositionLambda implements Function2 {
                         // A count of 1 reads "1 producto"; larger counts go through
                         // StringConcat.numberThen with " productos". The shared sentence about
                         // missing purchase cost is then appended.
-                        String str3 = (count == 1 ? "1 producto" : StringConcat.numberThen(count, " productos")).concat(" sin costo registrado (sin compras ni costo hipot\u00e9tico): aportan $0 a la compra. Edita el producto y ponle Costo de compra, o registra una Compra en Balance.");
-                        TextState textState2 = ((ThemeState) composer3.consume(ColorKeys.local)).smallText;
-                        TextComposables.LabeledText(str3, null, ((AccountInfo) composer3.consume(AmountKey.local)).secondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer3, 0, 0, 131066);
+                        String str3 = (count == 1 ? "1 producto" : (count + " productos")).concat(" sin costo registrado (sin compras ni costo hipot\u00e9tico): aportan $0 a la compra. Edita el producto y ponle Costo de compra, o registra una Compra en Balance.");
+                        TextStyle textState2 = ((ThemeState) composer3.consume(ColorKeys.local)).smallText;
+                        re5.b(str3, null, ColorSchemeColors.secondary((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer3, 0, 0, 131066);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(1473961924);
                         composer3.endReplaceGroup();
                     }
-                    TextState textState3 = ((ThemeState) composer3.consume(ColorKeys.local)).noteText;
+                    TextStyle textState3 = ((ThemeState) composer3.consume(ColorKeys.local)).noteText;
                     // Fixed footnote, in the muted color, about which stock counts toward capital.
-                    TextComposables.LabeledText("Solo stock positivo y productos activos. Las reservas en negativo no cuentan como capital.", null, ((AccountInfo) composer3.consume(AmountKey.local)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState3, composer3, 6, 0, 131066);
+                    re5.b("Solo stock positivo y productos activos. Las reservas en negativo no cuentan como capital.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState3, composer3, 6, 0, 131066);
                     ExpandIcon.draw(null, 0.0f, 0L, composer3, 0, 7);
                     String str4 = (String) stateHolder23.getValue();
-                    Modifier searchFieldModifier = SizeModifiers.fillWidth(modifier1, 1.0f);
+                    Modifier searchFieldModifier = SizeKt.fillMaxWidth(modifier1, 1.0f);
                     // The text change callback is stored once with no keys, so it keeps the holder
                     // captured on the first composition.
                     Object rememberedValue2 = composer3.rememberedValue();
@@ -264,7 +288,7 @@ public final class CompositionLambda implements Function2 {
                     // Full-width search field bound to the text in the fourth-slot holder. The
                     // composable lambda built from RowLambda is passed into the field as a slot
                     // and is created again on each pass.
-                    ArgumentFactory.textField(str4, (Function1) rememberedValue2, searchFieldModifier, false, false, null, BusinessEmployeeHelpersKt.textColor, null, BusinessEmployeeHelpersKt.cursorColor, ArgumentFactory.composableLambda(1222008853, new RowLambda(stateHolder23, (byte) 24), composer3), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer3, 907542960, 12582912, 0, 8256696);
+                    TextFieldKt.TextField(str4, (Function1) rememberedValue2, searchFieldModifier, false, false, null, BusinessEmployeeHelpersKt.textColor, null, BusinessEmployeeHelpersKt.cursorColor, ArgumentFactory.composableLambda(1222008853, new RowLambda(stateHolder23, (byte) 24), composer3), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer3, 907542960, 12582912, 0, 8256696);
                     List list1 = (List) valueHolder.getValue();
                     String str5 = (String) stateHolder23.getValue();
                     // The filtered list is recomputed only when the product list or the query text
@@ -302,18 +326,18 @@ public final class CompositionLambda implements Function2 {
                     // quoted query.
                     if (filteredList.isEmpty()) {
                         composer3.startReplaceableGroup(1475156168);
-                        TextComposables.LabeledText(((List) valueHolder.getValue()).isEmpty() ? "Sin stock positivo." : Formatting.concat3("Sin resultados para \"", (String) stateHolder23.getValue(), "\"."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer3.consume(ColorKeys.local)).smallText, composer3, 0, 0, 131070);
+                        re5.b(((List) valueHolder.getValue()).isEmpty() ? "Sin stock positivo." : Formatting.concat("Sin resultados para \"", (String) stateHolder23.getValue(), "\"."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer3.consume(ColorKeys.local)).smallText, composer3, 0, 0, 131070);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(1475398123);
-                        // Bottom padding comes from the DpValue provided by PaletteKey.local; the
+                        // Bottom padding comes from the Dp provided by PaletteKey.local; the
                         // other three sides are 0.
-                        PaddingValues inner = PaddingValues2.paddingWith(0.0f, 0.0f, 0.0f, ((DpValue) composer3.consume(PaletteKey.local)).value, 7);
-                        SpacedAlignment verticalArrangement = new SpacedAlignment(8.0f, true, new Logger2((byte) 2));
-                        Modifier fillMaxWidth = SizeModifiers.fillWidth(modifier1, 1.0f);
+                        PaddingValues inner = PaddingModifiers.valuesEach(0.0f, 0.0f, 0.0f, Dps.unbox(composer3.consume(PaletteKey.local)), 7);
+                        Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(8.0f);
+                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier1, 1.0f);
                         // The list fills the width and passes 0 and 320 as the range to
                         // paddingVerticalRangeDefault.
-                        Modifier heightIn = SizeModifiers.paddingVerticalRangeDefault(fillMaxWidth, 0.0f, 320.0f, 1);
+                        Modifier heightIn = kx4.heightIn(fillMaxWidth, 0.0f, 320.0f, 1);
                         // The item builder is recreated when the filtered list changes, so the
                         // lazy column always receives the current filter result.
                         boolean changed3 = composer3.changed(filteredList);
@@ -322,7 +346,7 @@ public final class CompositionLambda implements Function2 {
                             rememberedValue4 = new QueryFilterFunction(filteredList, (byte) 4);
                             composer3.updateRememberedValue(rememberedValue4);
                         }
-                        FlowUtils.lazyColumn(heightIn, null, inner, verticalArrangement, null, null, false, null, (Function1) rememberedValue4, composer3, 24582, 490);
+                        LazyLists.lazyColumn(heightIn, null, inner, verticalArrangement, null, null, false, null, (Function1) rememberedValue4, composer3, 0);
                         composer3.endReplaceGroup();
                     }
                     // Closes the column node opened above; it must pair with that startNode.
@@ -347,10 +371,10 @@ public final class CompositionLambda implements Function2 {
                         composer6.updateRememberedValue(rememberedValue5);
                     }
                     Modifier applyClick = ListUtils.applyClick(modifier6, (Function1) rememberedValue5);
-                    LayoutParams layoutParams = ProvidedLocalsKt.providerFor(AppDiagnostics.topStartAlignment, true);
+                    MeasurePolicy layoutParams = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeLocalMap2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposerSupport.materialize(composer6, applyClick);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer6, applyClick);
                     DebugConfig.debug.getClass();
                     composer6.startNode();
                     if (composer6.getInserting()) {
@@ -358,12 +382,12 @@ public final class CompositionLambda implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer6, layoutParams);
-                    NodeUpdater.set(AppDiagnostics.densitySetter, composer6, currentCompositeLocalMap2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, layoutParams);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, currentCompositeLocalMap2);
                     Integer wrapIntegerValue2 = hashCode2;
-                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer6, wrapIntegerValue2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, wrapIntegerValue2);
                     NodeUpdater.finishUpdate(composer6);
-                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer6, materialize2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer6, materialize2);
                     // Emits the third-slot content first, with flag 0, then the fourth-slot
                     // ContentHolder, in that order inside the same box.
                     colorValue2.invoke(composer6, Integer.valueOf(0));
@@ -389,7 +413,7 @@ public final class CompositionLambda implements Function2 {
                 Function0 thunkAction8 = (Function0) obj5;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChainVerifierBase.ConfirmPair(pedidoRepository2, objectPair, thunkAction7, thunkAction8, composer2, ArgumentFactory.intValue(9));
+                ChainVerifierBase.ConfirmPair(pedidoRepository2, objectPair, thunkAction7, thunkAction8, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 8:
                 // Confirmation body for cancelling a purchase. Second holds the purchase, first
@@ -402,10 +426,10 @@ public final class CompositionLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    RememberedState columnMeasurePolicy2 = StateFactory.create(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer7, 6);
+                    MeasurePolicy columnMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer7, 6);
                     int hashCode3 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeLocalMap3 = composer7.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ComposerSupport.materialize(composer7, modifier1);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer7, modifier1);
                     DebugConfig.debug.getClass();
                     composer7.startNode();
                     if (composer7.getInserting()) {
@@ -413,25 +437,25 @@ public final class CompositionLambda implements Function2 {
                     } else {
                         composer7.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer7, columnMeasurePolicy2);
-                    NodeUpdater.set(AppDiagnostics.densitySetter, composer7, currentCompositeLocalMap3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, columnMeasurePolicy2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, currentCompositeLocalMap3);
                     Integer wrapIntegerValue3 = hashCode3;
-                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer7, wrapIntegerValue3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, wrapIntegerValue3);
                     NodeUpdater.finishUpdate(composer7);
-                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer7, materialize3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer7, materialize3);
                     String nombreProducto = purchase.getNombreProducto();
                     Map thresholdsFor = CurrencyFormatter.units;
                     // Line of the form "name: quantity uds por cost.", with the quantity formatted
                     // as UnidadMedida.UNIDAD and the cost taken from chartColors.costOf.
-                    TextComposables.LabeledText(nombreProducto + ": " + CurrencyFormatter.formatQuantity(purchase.getCantidad(), UnidadMedida.UNIDAD) + " uds por " + chartColors.format(chartColors.costOf(purchase)) + ".", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    re5.b(nombreProducto + ": " + CurrencyFormatter.formatQuantity(purchase.getCantidad(), UnidadMedida.UNIDAD) + " uds por " + chartColors.format(chartColors.costOf(purchase)) + ".", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     // The text from third follows "Se quitan del stock" directly. The same cost
                     // figure is then repeated as the amount returned to capital.
-                    String str8 = StringConcat.concat5("Se quitan del stock", str7, " y se devuelven ", chartColors.format(chartColors.costOf(purchase)), " al capital. La compra queda marcada como anulada; no se borra nada.");
-                    LocalKey themeKey2 = ColorKeys.local;
-                    TextComposables.LabeledText(str8, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer7.consume(themeKey2)).smallText, composer7, 0, 0, 131070);
-                    TextState textState4 = ((ThemeState) composer7.consume(themeKey2)).smallText;
-                    LocalKey colorKey = AmountKey.local;
-                    TextComposables.LabeledText("Si parte de esa mercanc\u00eda ya se vendi\u00f3, el stock puede quedar en negativo (reserva).", null, ((AccountInfo) composer7.consume(colorKey)).secondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState4, composer7, 6, 0, 131066);
+                    String str8 = ("Se quitan del stock" + str7 + " y se devuelven " + chartColors.format(chartColors.costOf(purchase)) + " al capital. La compra queda marcada como anulada; no se borra nada.");
+                    ProvidableCompositionLocal themeKey2 = ColorKeys.local;
+                    re5.b(str8, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer7.consume(themeKey2)).smallText, composer7, 0, 0, 131070);
+                    TextStyle textState4 = ((ThemeState) composer7.consume(themeKey2)).smallText;
+                    ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                    re5.b("Si parte de esa mercanc\u00eda ya se vendi\u00f3, el stock puede quedar en negativo (reserva).", null, ColorSchemeColors.secondary((ColorScheme) composer7.consume(colorKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState4, composer7, 6, 0, 131066);
                     String str9 = (String) valueHolder2.getValue();
                     // A null message opens an empty group with one key; a present message opens a
                     // group with the adjacent key and draws the message in the secondary color.
@@ -440,7 +464,7 @@ public final class CompositionLambda implements Function2 {
                         composer7.startReplaceableGroup(-810976768);
                     } else {
                         composer7.startReplaceableGroup(-810976767);
-                        TextComposables.LabeledText(str9, null, ((AccountInfo) composer7.consume(colorKey)).secondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer7.consume(themeKey2)).smallText, composer7, 0, 0, 131066);
+                        re5.b(str9, null, ColorSchemeColors.secondary((ColorScheme) composer7.consume(colorKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer7.consume(themeKey2)).smallText, composer7, 0, 0, 131066);
                     }
                     composer7.endReplaceGroup();
                     // Closes the column node opened for this branch.
@@ -451,9 +475,9 @@ public final class CompositionLambda implements Function2 {
                 return unit;
             case 9:
                 ((Number) obj2).intValue();
-                // Slots as the IconImage constructor fills them: icon in second, two strings in
+                // Slots as the ImageVector constructor fills them: icon in second, two strings in
                 // third and fourth, action in first. The fixed flag is 3121.
-                EditFormScreens.EditableRow((IconImage) obj6, (String) obj5, (String) obj4, (Function0) obj7, (Composer) obj, ArgumentFactory.intValue(3121));
+                EditFormScreens.EditableRow((ImageVector) obj6, (String) obj5, (String) obj4, (Function0) obj7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3121));
                 return unit;
             case 10:
                 AccountService accountService = (AccountService) obj6;
@@ -474,7 +498,7 @@ public final class CompositionLambda implements Function2 {
                     }
                     // Icon button showing the sign-out icon, with the cached action as its click
                     // handler.
-                    ClearIcons.showIcon((Function0) rememberedValue7, null, false, null, null, null, AccountMenuScreens.signOutIcon, composer9, 805306368, 510);
+                    hl4.j((Function0) rememberedValue7, null, false, null, null, null, AccountMenuScreens.signOutIcon, composer9, 805306368, 510);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -491,10 +515,10 @@ public final class CompositionLambda implements Function2 {
                 if (composer22.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Same column setup as the other branches, but with 4 units of spacing instead
                     // of 8.
-                    RememberedState columnMeasurePolicy3 = StateFactory.create(new SpacedAlignment(4.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer22, 6);
+                    MeasurePolicy columnMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), Alignment.Companion.getTop(), composer22, 6);
                     int hashCode4 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeLocalMap4 = composer22.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = ComposerSupport.materialize(composer22, modifier1);
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer22, modifier1);
                     DebugConfig.debug.getClass();
                     composer22.startNode();
                     if (composer22.getInserting()) {
@@ -502,12 +526,12 @@ public final class CompositionLambda implements Function2 {
                     } else {
                         composer22.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer22, columnMeasurePolicy3);
-                    NodeUpdater.set(AppDiagnostics.densitySetter, composer22, currentCompositeLocalMap4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer22, columnMeasurePolicy3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer22, currentCompositeLocalMap4);
                     Integer wrapIntegerValue4 = hashCode4;
-                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer22, wrapIntegerValue4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer22, wrapIntegerValue4);
                     NodeUpdater.finishUpdate(composer22);
-                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer22, materialize4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer22, materialize4);
                     // The loop is wrapped in a replaceable group, so a changing number of profiles
                     // stays inside one group.
                     composer22.startReplaceableGroup(-1640825142);
@@ -523,7 +547,7 @@ public final class CompositionLambda implements Function2 {
                         }
                         // The row content is a composable lambda over the profile, built on each
                         // pass.
-                        ClearIcons.showIcon((Function0) rememberedValue8, null, false, null, null, null, ArgumentFactory.composableLambda(1150403818, new ProfileItemLambda(localProfile, (byte) 7), composer22), composer22, 805306368, 510);
+                        hl4.j((Function0) rememberedValue8, null, false, null, null, null, ArgumentFactory.composableLambda(1150403818, new ProfileItemLambda(localProfile, (byte) 7), composer22), composer22, 805306368, 510);
                     }
                     composer22.endReplaceGroup();
                     // The cancel action is stored once with no keys.
@@ -532,7 +556,7 @@ public final class CompositionLambda implements Function2 {
                         rememberedValue9 = new FooterLambda(stateHolder28, stateHolder29, stateHolder210, (byte) 3);
                         composer22.updateRememberedValue(rememberedValue9);
                     }
-                    ClearIcons.showIcon((Function0) rememberedValue9, null, false, null, null, null, AccountMenuScreens.cancelIcon, composer22, 805306374, 510);
+                    hl4.j((Function0) rememberedValue9, null, false, null, null, null, AccountMenuScreens.cancelIcon, composer22, 805306374, 510);
                     composer22.endNode();
                     return unit;
                 }
@@ -541,30 +565,30 @@ public final class CompositionLambda implements Function2 {
             case 12:
                 ((Number) obj2).intValue();
                 // The title comes from second and the three actions from first, third and fourth.
-                PaddingValues2.layoutHeader((String) obj6, (Function0) obj7, (Function0) obj5, (Function0) obj4, (Composer) obj, ArgumentFactory.intValue(1));
+                PaddingValues2.layoutHeader((String) obj6, (Function0) obj7, (Function0) obj5, (Function0) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13:
                 // Bottom navigation. Second is the destination list, first the current route,
                 // third an ItemSlot and fourth the selection callback. The setter keys are read
                 // into locals because every nested node reuses them.
-                SetterKey setterKey = AppDiagnostics.modifierSetter;
-                SetterKey setterKey2 = AppDiagnostics.compositionSetter;
-                SetterKey setterKey3 = AppDiagnostics.densitySetter;
-                SetterKey setterKey4 = AppDiagnostics.layoutDirectionSetter;
+                Function2 setterKey = ComposeUiNode.Companion.getSetModifier();
+                Function2 setterKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setterKey3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setterKey4 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Iterable destinations = (List) obj6;
                 String str10 = (String) obj7;
                 ItemSlot itemSlot = (ItemSlot) obj5;
                 Function1 valueCallback2 = (Function1) obj4;
                 Composer composer23 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                AlignmentValue centerVertically = AppDiagnostics.centerVertically;
+                AlignmentValue centerVertically = Alignment.Companion.getCenterVertically();
                 if (composer23.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // Outer column. Its hash is written through Formatting.updateComposer instead
                     // of the boxed set used in the other branches.
-                    RememberedState columnMeasurePolicy4 = StateFactory.create(Palette.background, AppDiagnostics.verticalTop, composer23, 0);
+                    MeasurePolicy columnMeasurePolicy4 = RowKt.rowMeasurePolicy(Palette.background, Alignment.Companion.getTop(), composer23, 0);
                     int hashCode5 = Long.hashCode(composer23.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeLocalMap5 = composer23.getCurrentCompositionLocalMap();
-                    Modifier materialize5 = ComposerSupport.materialize(composer23, modifier1);
+                    Modifier materialize5 = ComposedModifierKt.materializeModifier(composer23, modifier1);
                     DebugConfig.debug.getClass();
                     composer23.startNode();
                     if (composer23.getInserting()) {
@@ -578,14 +602,14 @@ public final class CompositionLambda implements Function2 {
                     NodeUpdater.set(setterKey, composer23, materialize5);
                     // Row container: full width, 68 passed to paddingAll, then padded with 8 and
                     // 0, and the whole chain wrapped by QueryBuilder.asModifier.
-                    Modifier pageContainer = QueryBuilder.asModifier(PaddingValues2.padded(SizeModifiers.paddingAll(SizeModifiers.fillWidth(modifier1, 1.0f), 68.0f), 8.0f, 0.0f, 2));
+                    Modifier pageContainer = QueryBuilder.asModifier(PaddingModifiers.paddingSymmetric(kx4.height(SizeKt.fillMaxWidth(modifier1, 1.0f), 68.0f), 8.0f, 0.0f, 2));
                     // Row policy with centered vertical alignment. Two nodes are now open; they
                     // are closed by the endGroup(true) calls after the loop and after
                     // provideContent.
-                    RowMeasure rowMeasurePolicy = ColumnBuilder.create(Palette.primary, centerVertically, composer23, 48);
+                    RowMeasure rowMeasurePolicy = RowKt.rowMeasurePolicy(Palette.primary, centerVertically, composer23, 48);
                     int hashCode6 = Long.hashCode(composer23.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeLocalMap6 = composer23.getCurrentCompositionLocalMap();
-                    Modifier materialize6 = ComposerSupport.materialize(composer23, pageContainer);
+                    Modifier materialize6 = ComposedModifierKt.materializeModifier(composer23, pageContainer);
                     composer23.startNode();
                     if (composer23.getInserting()) {
                         composer23.createNode(nodeFactory);
@@ -606,7 +630,7 @@ public final class CompositionLambda implements Function2 {
                         composer23.startReplaceableGroup(1036183318);
                         // The label is resolved from the destination's resource inside its own
                         // group.
-                        String resolveString = StringResources.resolveString(bottomDestination.labelRes, composer23);
+                        String resolveString = StringResources_androidKt.stringResource(bottomDestination.labelRes, composer23, 0);
                         composer23.endReplaceGroup();
                         long background;
                         // Background target: the accent blended at 0.16 when selected, transparent
@@ -614,12 +638,12 @@ public final class CompositionLambda implements Function2 {
                         // stay distinct.
                         if (selected) {
                             composer23.startReplaceableGroup(1036188335);
-                            background = ColorValue.blendWith(0.16f, ((AccountInfo) composer23.consume(AmountKey.local)).accent);
+                            background = Colors.withAlpha(0.16f, ColorSchemeColors.primary((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme())));
                             composer23.endReplaceGroup();
                         } else {
                             composer23.startReplaceableGroup(1036189319);
                             composer23.endReplaceGroup();
-                            background = ColorValue.transparent;
+                            background = Colors.TRANSPARENT;
                         }
                         // The background and content colors are animated toward their targets with
                         // spring specs, labelled "c" and "k".
@@ -627,19 +651,19 @@ public final class CompositionLambda implements Function2 {
                         long contentColor;
                         if (selected) {
                             composer23.startReplaceableGroup(1036195331);
-                            contentColor = ((AccountInfo) composer23.consume(AmountKey.local)).accent;
+                            contentColor = ColorSchemeColors.primary((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme()));
                             composer23.endReplaceGroup();
                         } else {
                             composer23.startReplaceableGroup(1036197134);
                             // Unselected content uses the muted color blended at 0.7; selected
                             // content uses the accent directly.
-                            contentColor = ColorValue.blendWith(0.7f, ((AccountInfo) composer23.consume(AmountKey.local)).muted);
+                            contentColor = Colors.withAlpha(0.7f, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme())));
                             composer23.endReplaceGroup();
                         }
                         State animateColor2 = AnimatedColor.animateColor(contentColor, AnimationSpecs.createSpringSpec(), "k", composer23, 384, 8);
                         Object rememberedValue10 = composer23.rememberedValue();
                         if (rememberedValue10 == Composer.Companion.getEmpty()) {
-                            rememberedValue10 = Formatting.rememberState(composer23);
+                            rememberedValue10 = Formatting.rememberInteractionSource(composer23);
                         }
                         // One ListenerList per item, passed to both checkableItem and
                         // fadeModifier.
@@ -652,7 +676,7 @@ public final class CompositionLambda implements Function2 {
                         if (!(f > 0.0d)) {
                             Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        Modifier weight = SizeModifiers.fillHeight(new WeightModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 1.0f);
+                        Modifier weight = SizeKt.fillMaxHeight(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 1.0f);
                         ArrayPadding rippleIndication = new ArrayPadding(4);
                         // The item callback is rebuilt when the selection, slot, callback or
                         // destination changes; | keeps all four comparisons running.
@@ -676,10 +700,10 @@ public final class CompositionLambda implements Function2 {
                         Modifier clickable = ClipShape.clickable(clip, false, (Function1) rememberedValue12);
                         // Each item opens two nodes, a centered box and then a pill row, which are
                         // closed in reverse order below.
-                        LayoutParams boxMeasurePolicy = ProvidedLocalsKt.providerFor(AppDiagnostics.centerAlignment, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode7 = Long.hashCode(composer23.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositeLocalMap7 = composer23.getCurrentCompositionLocalMap();
-                        Modifier materialize7 = ComposerSupport.materialize(composer23, clickable);
+                        Modifier materialize7 = ComposedModifierKt.materializeModifier(composer23, clickable);
                         DebugConfig.debug.getClass();
                         composer23.startNode();
                         if (composer23.getInserting()) {
@@ -694,11 +718,11 @@ public final class CompositionLambda implements Function2 {
                         // Pill modifier chain: a 0.92 fade tied to the listener list, 44 passed to
                         // paddingAll, a clip to the small shape, the animated background, then
                         // padding of 14 and 0.
-                        Modifier pillContainer = PaddingValues2.padded(BackgroundModifiers.backgroundWith(AnimationVectors.clipWith(SizeModifiers.paddingAll(ArgumentFactory.fadeModifier(modifier1, listenerList, 0.92f), 44.0f), ShapeDefaults.small), ((ColorValue) animateColor.getValue()).value, ChartDrawer.defaultShape), 14.0f, 0.0f, 2);
-                        RowMeasure rowMeasurePolicy2 = ColumnBuilder.create(Palette.secondary, centerVertically, composer23, 54);
+                        Modifier pillContainer = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ClipKt.clip(kx4.height(ArgumentFactory.fadeModifier(modifier1, listenerList, 0.92f), 44.0f), ShapeDefaults.small), Colors.unbox(animateColor.getValue()), ChartDrawer.defaultShape), 14.0f, 0.0f, 2);
+                        RowMeasure rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Palette.secondary, centerVertically, composer23, 54);
                         int hashCode8 = Long.hashCode(composer23.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositeLocalMap8 = composer23.getCurrentCompositionLocalMap();
-                        Modifier materialize8 = ComposerSupport.materialize(composer23, pillContainer);
+                        Modifier materialize8 = ComposedModifierKt.materializeModifier(composer23, pillContainer);
                         composer23.startNode();
                         if (composer23.getInserting()) {
                             composer23.createNode(nodeFactory);
@@ -709,13 +733,13 @@ public final class CompositionLambda implements Function2 {
                         NodeUpdater.set(setterKey3, composer23, currentCompositeLocalMap8);
                         NodeUpdater.setKeyHash(hashCode8, composer23, setterKey2, composer23);
                         NodeUpdater.set(setterKey, composer23, materialize8);
-                        LocalKey localChipTextStyle = ChipColors.local;
-                        ColorValue colorValue3 = (ColorValue) animateColor2.getValue();
+                        ProvidableCompositionLocal localChipTextStyle = ChipColors.local;
+                        Color colorValue3 = (Color) animateColor2.getValue();
                         long j4 = colorValue3.value;
                         // The chip provides the animated content color under ChipColors.local and
                         // draws HighlightLambda with the destination, the selection flag and the
                         // label.
-                        ChipBuilder.Chip(localChipTextStyle.provides(colorValue3), ArgumentFactory.composableLambda(-1350488622, new HighlightLambda(bottomDestination, selected, resolveString), composer23), composer23, 56);
+                        CompositionLocalKt.CompositionLocalProvider(localChipTextStyle.provides(colorValue3), (Function2) ArgumentFactory.composableLambda(-1350488622, new HighlightLambda(bottomDestination, selected, resolveString), composer23), composer23, 56);
                         // Closes the pill row, then the item box, in reverse order of opening.
                         composer23.endNode();
                         composer23.endNode();
@@ -736,12 +760,12 @@ public final class CompositionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Forwards the action from first, the modifier from second, the holder from third
                 // and the alignment from fourth, as the kind 14 constructor stores them.
-                ListScreens.ScaffoldAction((Function0) obj7, (Modifier) obj6, (Holder2) obj5, (AlignmentSpec) obj4, (Composer) obj, ArgumentFactory.intValue(1));
+                ListScreens.ScaffoldAction((Function0) obj7, (Modifier) obj6, (Holder2) obj5, (AlignmentSpec) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 15:
                 ((Number) obj2).intValue();
                 // Forwards the four theme values in slot order: second, first, third, fourth.
-                SummaryScreens.SummaryContent((AccountInfo) obj6, (ShapeTokens) obj7, (ThemeState) obj5, (ComposableLambda) obj4, (Composer) obj, ArgumentFactory.intValue(1));
+                SummaryScreens.SummaryContent((ColorScheme) obj6, (Shapes) obj7, (ThemeState) obj5, (ComposableLambda) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 16:
                 // Preferences come from second, the key string from first and the context from
@@ -760,7 +784,7 @@ public final class CompositionLambda implements Function2 {
                         rememberedValue13 = new StateAction(sharedPreferences, applicationContext, str11, stateHolder211, (byte) 25);
                         composer24.updateRememberedValue(rememberedValue13);
                     }
-                    ClearIcons.showIcon((Function0) rememberedValue13, null, false, null, null, null, ListUtils.content, composer24, 805306368, 510);
+                    hl4.j((Function0) rememberedValue13, null, false, null, null, null, ListUtils.content, composer24, 805306368, 510);
                     return unit;
                 }
                 composer24.skipToGroupEnd();
@@ -781,7 +805,7 @@ public final class CompositionLambda implements Function2 {
                         rememberedValue14 = new StateAction(contentState, stateHolder212, stateHolder213, stateHolder214, (byte) 26);
                         composer25.updateRememberedValue(rememberedValue14);
                     }
-                    ClearIcons.showIcon((Function0) rememberedValue14, null, false, null, null, null, KioscoComposables.content, composer25, 805306368, 510);
+                    hl4.j((Function0) rememberedValue14, null, false, null, null, null, KioscoComposables.content, composer25, 805306368, 510);
                     return unit;
                 }
                 composer25.skipToGroupEnd();
@@ -789,7 +813,7 @@ public final class CompositionLambda implements Function2 {
             case 18:
                 ((Number) obj2).intValue();
                 // Forwards the state from second and the three actions; the fixed flag is 9.
-                FlowUtils.actionScreen((ActionState) obj6, (Function0) obj7, (Function0) obj5, (Function0) obj4, (Composer) obj, ArgumentFactory.intValue(9));
+                FlowUtils.actionScreen((ActionState) obj6, (Function0) obj7, (Function0) obj5, (Function0) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 19:
                 String str12 = (String) obj6;
@@ -799,7 +823,7 @@ public final class CompositionLambda implements Function2 {
                 Composer composer32 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The two strings come from second and fourth, the actions from first and third.
-                ScreenComposables.CurrencyEditScreen(str12, str13, thunkAction9, thunkAction10, composer32, ArgumentFactory.intValue(1));
+                ScreenComposables.CurrencyEditScreen(str12, str13, thunkAction9, thunkAction10, composer32, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 20:
                 String str14 = (String) obj6;
@@ -810,7 +834,7 @@ public final class CompositionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The strings come from second and third, the action from first and the
                 // five-argument function from fourth; the fixed flag is 385.
-                ScreenComposables.CurrencyNotice(str14, str15, thunkAction11, fiveArgFunction, composer42, ArgumentFactory.intValue(385));
+                ScreenComposables.CurrencyNotice(str14, str15, thunkAction11, fiveArgFunction, composer42, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 21:
                 String str16 = (String) obj6;
@@ -821,7 +845,7 @@ public final class CompositionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The string comes from second and the callback from fourth, with the actions from
                 // first and third.
-                ScreenComposables.CurrencyListScreen(str16, thunkAction12, valueCallback3, thunkAction13, composer5, ArgumentFactory.intValue(1));
+                ScreenComposables.CurrencyListScreen(str16, thunkAction12, valueCallback3, thunkAction13, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 22:
                 // Context, two strings and a holder. The sale action is rebuilt when the context
@@ -839,7 +863,7 @@ public final class CompositionLambda implements Function2 {
                         rememberedValue15 = new SaleActionLambda(context, str17, str18, stateHolder215, (byte) 3);
                         composer60.updateRememberedValue(rememberedValue15);
                     }
-                    ClearIcons.showIcon((Function0) rememberedValue15, null, false, null, null, null, ScreenComposables.cachedComposableK, composer60, 805306368, 510);
+                    hl4.j((Function0) rememberedValue15, null, false, null, null, null, ScreenComposables.cachedComposableK, composer60, 805306368, 510);
                     return unit;
                 }
                 composer60.skipToGroupEnd();
@@ -853,7 +877,7 @@ public final class CompositionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The strings come from second and third, the action from first and the
                 // two-argument function from fourth.
-                ChartDrawer.chartLabel(str19, str20, thunkAction14, suspendFunction2, composer02, ArgumentFactory.intValue(1));
+                ChartDrawer.chartLabel(str19, str20, thunkAction14, suspendFunction2, composer02, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 24:
                 PageState pageState = (PageState) obj6;
@@ -864,7 +888,7 @@ public final class CompositionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The page state comes from second and the currency configuration from third; the
                 // fixed flag is 449.
-                ChainVerifierBase.PageContent(pageState, configuracionMonedas, thunkAction15, valueCallback4, composer70, ArgumentFactory.intValue(449));
+                ChainVerifierBase.PageContent(pageState, configuracionMonedas, thunkAction15, valueCallback4, composer70, RecomposeScopeImplKt.updateChangedFlags(449));
                 return unit;
             default:
                 // Handles tag 25 from the Sale constructor and any other unmatched tag: a
@@ -876,11 +900,11 @@ public final class CompositionLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
                 if (composer8.shouldExecute((intValue11 & 3) != 2 ? true : z, intValue11 & 1)) {
-                    SpacedAlignment verticalArrangement2 = new SpacedAlignment(4.0f, true, new Logger2((byte) 1));
-                    SpacedAlignment verticalArrangement3 = new SpacedAlignment(2.0f, true, new Logger2((byte) 2));
+                    Arrangement.HorizontalOrVertical verticalArrangement2 = Arrangements.spacedBy(4.0f);
+                    Arrangement.HorizontalOrVertical verticalArrangement3 = Arrangements.spacedBy(2.0f);
                     // The two arrangements use spacings of 4 and 2. The content lambda is created
                     // again on every pass; only the flags of the chart call are fixed.
-                    LazyFactory.chart(SizeModifiers.fillWidth(modifier1, 1.0f), verticalArrangement2, verticalArrangement3, null, 0, 0, ArgumentFactory.composableLambda(523385157, new ScreenLambda3(thunkAction16, sale, thunkAction17, thunkAction18, (byte) 23), composer8), composer8, 1573302, 56);
+                    LazyFactory.chart(SizeKt.fillMaxWidth(modifier1, 1.0f), verticalArrangement2, verticalArrangement3, null, 0, 0, ArgumentFactory.composableLambda(523385157, new ScreenLambda3(thunkAction16, sale, thunkAction17, thunkAction18, (byte) 23), composer8), composer8, 1573302, 56);
                     return unit;
                 }
                 composer8.skipToGroupEnd();
@@ -927,7 +951,7 @@ public final class CompositionLambda implements Function2 {
      * Fixes kind 9 with the slot layout that branch reads: icon in second, strings in third and
      * fourth, action in first.
      */
-    public CompositionLambda(IconImage iconImage, String str, String str2, Function0 thunkAction, int i) {
+    public CompositionLambda(ImageVector iconImage, String str, String str2, Function0 thunkAction, int i) {
         this.kind = (byte) 9;
         this.second = iconImage;
         this.third = str;

@@ -14,6 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ConfiguracionMonedasList implements ComposableLambda3 {
     public final byte mode;
@@ -38,7 +42,7 @@ public final class ConfiguracionMonedasList implements ComposableLambda3 {
         boolean skipFlag = false;
         switch (this.mode) {
             case 0:
-                BoxScope2 boxScope2 = (BoxScope2) receiver;
+                BoxScope boxScope2 = (BoxScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 boxScope2.getClass();
@@ -50,7 +54,7 @@ public final class ConfiguracionMonedasList implements ComposableLambda3 {
                     stateHolder2 = this.selectedState;
                     // The card gets zero insets and, as its content, a new mode 1 instance over
                     // the same three fields.
-                    SettingsList.card(null, null, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.lambda(-1302473393, new ConfiguracionMonedasList(arrayList, exchangeRateSource, stateHolder2, (byte) 1), composer2), composer2, 3072, 6, 1015);
+                    SettingsList.card(null, null, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-1302473393, new ConfiguracionMonedasList(arrayList, exchangeRateSource, stateHolder2, (byte) 1), composer2), composer2, 3072, 6, 1015);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -71,7 +75,7 @@ public final class ConfiguracionMonedasList implements ComposableLambda3 {
                         Object element = currencyList.get(position);
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            ComposeHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String currency = (String) element;
@@ -91,7 +95,7 @@ public final class ConfiguracionMonedasList implements ComposableLambda3 {
                                 if (!Intrinsics.areEqual(other, currency) && ComposeUtilsKt.findRate(this.rates, currency, other) != null) {
                                     rateCount++;
                                     if (rateCount < 0) {
-                                        ComposeHelpers.throwCountOverflow();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -99,7 +103,7 @@ public final class ConfiguracionMonedasList implements ComposableLambda3 {
                         }
                         // The title joins the currency and rates.describe(currency) with " · ".
                         String title = StringResources.concat(currency, " · ", this.rates.describe(currency));
-                        ColorValue static_ = ChartIcons.currencyIcon();
+                        Color static_ = ChartIcons.currencyIcon();
                         String subtitle;
                         // Zero shows tasas_ninguna; otherwise the tasas_n plural is chosen by
                         // rateCount and formatted with it.
@@ -107,7 +111,7 @@ public final class ConfiguracionMonedasList implements ComposableLambda3 {
                             subtitle = StringResources.groupString(composer22, -1649744881, R.string.tasas_ninguna, composer22, false);
                         } else {
                             composer22.startReplaceGroup(-1649743462);
-                            subtitle = StringResources2.plural(R.plurals.tasas_n, rateCount, new Object[]{rateCount}, composer22);
+                            subtitle = PrimitiveResources_androidKt.pluralStringResource(R.plurals.tasas_n, rateCount, new Object[]{rateCount}, composer22, 0);
                             composer22.endReplaceGroup();
                         }
                         boolean currencyChanged = composer22.changed(currency);

@@ -63,7 +63,7 @@ public final class ConfirmedSubmitAction implements Function0 {
             if ((noteValue == null || StringsKt.isBlank(noteValue))) {
                 noteValue = null;
             }
-            this.request.invokeQuad(hostValue, portValue, timeoutValue, noteValue);
+            this.request.invoke(hostValue, portValue, timeoutValue, noteValue);
         }
         // The result is the unit value on every path, including the focus-only paths that send no
         // request.

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Result;
 
 public final class ConstantSupplier implements Function0 {
     /**
@@ -36,7 +38,7 @@ public final class ConstantSupplier implements Function0 {
         // Tags 4, 5 and 25 return Unit with no other effect, and tag 3 returns null.
         switch (this.tag) {
             case 0:
-                return ComposeState.stateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             case 2:
@@ -67,17 +69,17 @@ public final class ConstantSupplier implements Function0 {
                         Object parsed;
                         // The key text is Base64-decoded, wrapped as an X.509 encoded key spec and
                         // handed to an EC KeyFactory. Any Throwable raised by decoding or parsing
-                        // is caught and turned into a FailureResult.
+                        // is caught and turned into a Result.Failure.
                         try {
                             Json json = JsonProvider.json;
                             parsed = KeyFactory.getInstance("EC")
                                     .generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(key)));
                         } catch (Throwable e) {
-                            parsed = new FailureResult(e);
+                            parsed = kotlin.ResultKt.createFailure(e);
                         }
-                        // A FailureResult is dropped and result stays null, so callers get either
+                        // A Result.Failure is dropped and result stays null, so callers get either
                         // a PublicKey or null and never an exception.
-                        if (!(parsed instanceof FailureResult)) {
+                        if (!(parsed instanceof Result.Failure)) {
                             result = parsed;
                         }
                         result = (PublicKey) result;
@@ -85,47 +87,47 @@ public final class ConstantSupplier implements Function0 {
                     return result;
                 }
             case 10:
-                return ComposeState.stateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return ComposeState.stateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return ComposeState.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return ComposeState.stateOf(0);
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return ComposeState.stateOf(0);
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
-                return ComposeState.stateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
-                return ComposeState.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 17:
-                return ComposeState.stateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 18:
-                return ComposeState.stateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return ComposeState.stateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 20:
-                return ComposeState.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 21:
-                return ComposeState.stateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 22:
-                return ComposeState.stateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 23:
-                return ComposeState.stateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 24:
-                return ComposeState.stateOf(0);
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             case 25:
                 return Unit.INSTANCE;
             case 26:
-                return ComposeState.stateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 27:
-                return ComposeState.stateOf("RECOGIDA");
+                return SnapshotStateKt.mutableStateOf("RECOGIDA", SnapshotStateKt.structuralEqualityPolicy());
             case 28:
-                return ComposeState.stateOf(0);
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             // The default returns the same empty-string state as tags 0, 11 and 17, so an unknown
             // tag still yields a holder.
             default:
-                return ComposeState.stateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

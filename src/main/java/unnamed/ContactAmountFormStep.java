@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.TextFieldKt;
 
 public final class ContactAmountFormStep implements ComposableLambda3 {
     /**
@@ -74,8 +79,8 @@ public final class ContactAmountFormStep implements ComposableLambda3 {
         if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Header and subtitle take their colors from the theme read through LocalAppTheme, so
             // a theme change recolors them.
-            TextComposables.LabeledText("KioscoNet Empresa", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.consume(LocalAppTheme.local)).headerColor, composer2, 6, 0, 131070);
-            TextComposables.LabeledText("Más negocios o más personas, a tu medida. Cuéntanos qué necesitas.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.consume(LocalAppTheme.local)).subtitleColor, composer2, 6, 0, 131070);
+            re5.b("KioscoNet Empresa", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.consume(LocalAppTheme.local)).headerColor, composer2, 6, 0, 131070);
+            re5.b("Más negocios o más personas, a tu medida. Cuéntanos qué necesitas.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.consume(LocalAppTheme.local)).subtitleColor, composer2, 6, 0, 131070);
             MutableState contactState = this.contactState;
             String contact = (String) contactState.getValue();
             // The callback is built only when the slot still holds ComposerEmpty.empty, which is
@@ -87,7 +92,7 @@ public final class ContactAmountFormStep implements ComposableLambda3 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Function1 onContactChange = (Function1) rememberedValue;
-            String contactLabel = EmptyStateComposable.stringResource(R.string.pago_empresa_contacto, composer2);
+            String contactLabel = StringResources_androidKt.stringResource(R.string.pago_empresa_contacto, composer2, 0);
             MutableState showErrors = this.showErrors;
             Object value = showErrors.getValue();
             boolean contactValid = this.contactValid;
@@ -114,7 +119,7 @@ public final class ContactAmountFormStep implements ComposableLambda3 {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             Function1 onBusinessesChange = (Function1) rememberedValue2;
-            String businessesLabel = EmptyStateComposable.stringResource(R.string.pago_empresa_negocios, composer2);
+            String businessesLabel = StringResources_androidKt.stringResource(R.string.pago_empresa_negocios, composer2, 0);
             boolean businessesValid = this.businessesValid;
             String businessesError;
             // Businesses and people share the pago_err_cifra message, while contact uses
@@ -138,7 +143,7 @@ public final class ContactAmountFormStep implements ComposableLambda3 {
                 composer2.updateRememberedValue(rememberedValue3);
             }
             Function1 onPeopleChange = (Function1) rememberedValue3;
-            String peopleLabel = EmptyStateComposable.stringResource(R.string.pago_empresa_personas, composer2);
+            String peopleLabel = StringResources_androidKt.stringResource(R.string.pago_empresa_personas, composer2, 0);
             boolean peopleValid = this.peopleValid;
             String peopleError;
             if (((Boolean) showErrors.getValue()).booleanValue() && !peopleValid) {
@@ -153,13 +158,13 @@ public final class ContactAmountFormStep implements ComposableLambda3 {
             // Notes get no validator and no error text in this step.
             MutableState notesState = this.notesState;
             String notes = (String) notesState.getValue();
-            Modifier fillWidth = SizeModifiers.fillWidth(PaddingModifiers.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Object rememberedValue4 = composer2.rememberedValue();
             if (rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new Toggletint(notesState, (byte) 26);
                 composer2.updateRememberedValue(rememberedValue4);
             }
-            ArgumentFactory.TextField(notes, (Function1) rememberedValue4, fillWidth, false, false, null, ScreenComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer2, 1573296, 805306368, 0, 7864248);
+            TextFieldKt.TextField(notes, (Function1) rememberedValue4, fillWidth, false, false, null, ScreenComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer2, 1573296, 805306368, 0, 7864248);
             Function4 onNext = this.onNext;
             // The bitwise OR makes every changed() call run, even after an earlier one has
             // returned true.
@@ -175,7 +180,7 @@ public final class ContactAmountFormStep implements ComposableLambda3 {
             }
             // The button runs the remembered submit action when clicked, and its content comes
             // from ScreenComposables.submitContent.
-            ClearIcons.ClearButton((Function0) rememberedValue5, null, false, null, null, null, null, null, ScreenComposables.submitContent, composer2, 805306368, 510);
+            hl4.c((Function0) rememberedValue5, null, false, null, null, null, null, null, ScreenComposables.submitContent, composer2, 805306368, 510);
         } else {
             composer2.skipToGroupEnd();
         }

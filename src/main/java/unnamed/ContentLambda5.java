@@ -12,6 +12,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Alignment;
 
 import nak.kiosco.net.data.entities.BusinessEmployee;
 import nak.kiosco.net.data.entities.BusinessEmployeeKt;
@@ -25,6 +26,30 @@ import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import androidx.compose.material.icons.filled.InventoryKt;
+import kotlin.text.CharsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 /** Several composable content lambdas merged into one class; {@link #classId} selects the body that runs. */
 public final class ContentLambda5 implements ComposableLambda3 {
@@ -58,11 +83,11 @@ public final class ContentLambda5 implements ComposableLambda3 {
         byte classId = this.classId;
         // Constants shared by several branches are read once up front. Only the branches that need
         // them use them.
-        HorizontalArrangement startArrangement = Arrangement.Start;
-        VerticalArrangement topArrangement = Arrangement.Top;
+        Arrangement.Horizontal startArrangement = Arrangement.Start;
+        Arrangement.Vertical topArrangement = Arrangement.Top;
         float fullValue = 1.0F;
-        Function0 nodeConstructor = LayoutNodes.Constructor;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Modifier companion = Modifier.Companion;
         // Change-flag value meaning "argument unchanged". Branch 1 ORs it in when the composer
         // reports the color as the same as last time.
         int unchangedFlag = 2;
@@ -83,17 +108,17 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The payroll row spans the full width, centres its children vertically
                         // and spaces them 8 apart.
-                        Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        BiasAlignment centerVertically = LayoutKeys.CenterVertically;
+                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                        Alignment centerVertically = LayoutKeys.CenterVertically;
                         SpacedAligned spacedAligned = new SpacedAligned(8.0F, true, new AlignmentFunction((byte) 2));
                         PayrollItem payrollItem = (PayrollItem) payload;
-                        RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(spacedAligned, centerVertically, composer, 54);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedAligned, centerVertically, composer, 54);
                         // The composite key hash comes from the composer's uniqueId. It is written
                         // onto the new node below so that saved state can be matched to this
                         // position.
                         int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifiers.materialize(composer, fillMaxWidth);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         ComposeUiNode.Companion.getClass();
                         // Every startReusableNode must be balanced by an endGroup(true) after the
                         // node's children. Here the row is closed at the very end of the branch.
@@ -108,23 +133,23 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         }
                         // Function2 order is measure policy, composition locals, key hash, then
                         // modifier. The nested nodes below keep the same order.
-                        Function2 setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                        Function2 setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setCompositionLocals, composer, localMap);
                         Integer hash = hashCodeOf;
-                        Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setCompositeKeyHash, composer, hash);
                         NodeUpdater.finishUpdate(composer);
-                        Function2 setModifier = LayoutKeys.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // Applies the row's materialized modifier through setModifier. It returns
-                        // the WeightModifier built from 1.0F and true, which the inner column uses
+                        // the LayoutWeightElement built from 1.0F and true, which the inner column uses
                         // to take the space left beside the amount.
-                        WeightModifier weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(2.0F, true, new AlignmentFunction((byte) 2)), LayoutKeys.Start, composer, 6);
+                        LayoutWeightElement weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new AlignmentFunction((byte) 2)), LayoutKeys.Start, composer, 6);
                         int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = ComposedModifiers.materialize(composer, weight);
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -144,18 +169,18 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         boolean worksToday = payrollItem.worksToday;
                         String nombre = employee.getNombre();
                         FontWeight bold = FontWeight.Bold;
-                        TextComposables.LabeledText(nombre, null, 0L, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        re5.b(nombre, null, 0L, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1572864, 0, 262078);
                         // Second line: the payment-type label and the short label for the work
                         // days, joined by a bullet separator and drawn in the primary colour.
                         String str = LayoutHelpers.concat(BusinessEmployeeKt.label(employee.getTipoPago()), " \u2022 ",
                                 BusinessEmployeeKt.diasToShortLabel(employee.getDiasTrabajo()));
-                        TextStyle labelSmall = CurrencyFormat.typography(composer).labelSmall;
-                        TextComposables.LabeledText(str, null, CurrencyFormat.colorScheme(composer).primary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
+                        TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                        re5.b(str, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
                                 0, 131066);
                         String detail = payrollItem.detail;
-                        TextStyle labelSmall2 = CurrencyFormat.typography(composer).labelSmall;
-                        TextComposables.LabeledText(detail, null, CurrencyFormat.colorScheme(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall2, composer, 0,
+                        TextStyle labelSmall2 = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                        re5.b(detail, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall2, composer, 0,
                                 0, 131066);
                         // Both branches open a replace group with a different key, and the empty
                         // else group keeps the slot structure stable. If worksToday flips, the
@@ -163,8 +188,8 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // line that follows.
                         if (!worksToday) {
                             composer.startReplaceGroup(2034058791);
-                            TextStyle labelSmall3 = CurrencyFormat.typography(composer).labelSmall;
-                            TextComposables.LabeledText("Hoy no trabaja", null, CurrencyFormat.colorScheme(composer).error, null, 0L, null, null, 0L, null, null, 0L, 0,
+                            TextStyle labelSmall3 = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                            re5.b("Hoy no trabaja", null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, labelSmall3, composer, 6, 0, 131066);
                         } else {
                             composer.startReplaceGroup(2034162579);
@@ -175,8 +200,8 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // together.
                         if (payrollItem.paidToday) {
                             composer.startReplaceGroup(2034220518);
-                            TextStyle labelSmall3 = CurrencyFormat.typography(composer).labelSmall;
-                            TextComposables.LabeledText("Ya pagado hoy", null, CurrencyFormat.colorScheme(composer).primary, null, 0L, null, null, 0L, null, null, 0L, 0,
+                            TextStyle labelSmall3 = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                            re5.b("Ya pagado hoy", null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, labelSmall3, composer, 6, 0, 131066);
                         } else {
                             composer.startReplaceGroup(2034325267);
@@ -200,7 +225,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             amountColor = CurrencyFormat.colorScheme(composer).onSurfaceVariant;
                         }
                         composer.endReplaceGroup();
-                        TextComposables.LabeledText(amount, null, amountColor, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
+                        re5.b(amount, null, amountColor, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                                 262074);
                         // Closes the outer row node opened at the start of this branch.
                         composer.endNode();
@@ -213,7 +238,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                 {
                     // Branch 1 receives a colour value rather than a scope, and the payload
                     // supplies the icon resource to tint with it.
-                    long color = ((ColorValue) obj).value;
+                    long color = Colors.unbox(obj);
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     // When the caller sent no change information for the colour (bits 1 and 2 both
@@ -242,16 +267,16 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     int intValue = ((Number) obj3).intValue();
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        BiasAlignment centerVertically = LayoutKeys.CenterVertically;
+                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                        Alignment centerVertically = LayoutKeys.CenterVertically;
                         // Customer credit row: full width, centred vertically, children 12 apart.
                         // It holds an avatar, a text column and a balance column.
                         SpacedAligned spacedAligned = new SpacedAligned(12.0F, true, new AlignmentFunction((byte) 2));
                         CustomerCredit customerCredit = (CustomerCredit) payload;
-                        RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(spacedAligned, centerVertically, composer, 54);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedAligned, centerVertically, composer, 54);
                         int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifiers.materialize(composer, fillMaxWidth);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -259,31 +284,31 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                        Function2 setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setCompositionLocals, composer, localMap);
                         Integer hash = hashCodeOf;
-                        Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setCompositeKeyHash, composer, hash);
                         NodeUpdater.finishUpdate(composer);
-                        Function2 setModifier = LayoutKeys.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, materialize);
-                        CornerShape circle = Shapes.Circle;
+                        RoundedCornerShape circle = Shapes.Circle;
                         long containerColor = CurrencyFormat.colorScheme(composer).primaryContainer;
                         // A 40-size circular surface in primaryContainer. Its content is another
                         // composable lambda built around the same credit record with branch 4 of
                         // CreditLambda.
-                        Surfaces.surface(SizeModifiers.size(companion, 40.0F), circle, containerColor, 0L, 0.0F, 0.0F, null,
+                        Surfaces.surface(kx4.size(companion, 40.0F), circle, containerColor, 0L, 0.0F, 0.0F, null,
                                 ArgumentFactory.composableLambda(-581187770, new CreditLambda(customerCredit, (byte) 4), composer), composer, 12582918, 120);
                         // This weight is created directly instead of coming back from the modifier
                         // setter, because the row's first child is the avatar surface and not this
                         // column.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
                         int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = ComposedModifiers.materialize(composer, weight);
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -296,7 +321,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         NodeUpdater.set(setModifier, composer, materialize2);
                         // The customer name is shown semibold, with limits set through the numeric
                         // arguments that follow.
-                        TextComposables.LabeledText(customerCredit.name, null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+                        re5.b(customerCredit.name, null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                                 1572864, 24960, 241598);
                         long lastPurchaseMillis = customerCredit.lastPurchaseMillis;
                         String string;
@@ -309,15 +334,15 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             string = "Sin compras fiadas recientes";
                         }
                         TextStyle labelSmall = CurrencyFormat.typography(composer).labelSmall;
-                        TextComposables.LabeledText(string, null, CurrencyFormat.colorScheme(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
+                        re5.b(string, null, CurrencyFormat.colorScheme(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
                                 0, 131066);
                         // Closes the name column. The next node is the balance column, aligned to
                         // the end edge.
                         composer.endNode();
-                        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.End, composer, 48);
+                        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(topArrangement, LayoutKeys.End, composer, 48);
                         int hashCodeOf3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize3 = ComposedModifiers.materialize(composer, companion);
+                        Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -334,16 +359,16 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         if (customerCredit.balance() < -0.005) {
                             composer.startReplaceGroup(-103215421);
                             TextStyle labelSmall2 = CurrencyFormat.typography(composer).labelSmall;
-                            TextComposables.LabeledText("A favor", null, CurrencyFormat.colorScheme(composer).primary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            re5.b("A favor", null, CurrencyFormat.colorScheme(composer).primary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, labelSmall2, composer, 6, 0, 131066);
                             String inFavor = CurrencyFormat.formatMoney(-customerCredit.balance());
                             FontWeight bold = FontWeight.Bold;
-                            TextComposables.LabeledText(inFavor, null, CurrencyFormat.colorScheme(composer).primary, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            re5.b(inFavor, null, CurrencyFormat.colorScheme(composer).primary, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 1572864, 0, 262074);
                             composer.endReplaceGroup();
                         } else if (customerCredit.totalCredit > 0.005 && Math.abs(customerCredit.balance()) <= 0.005) {
                             composer.startReplaceGroup(-102872623);
-                            IconComposables.icon(CheckIcons.check(), "Saldado", null, CurrencyFormat.colorScheme(composer).primary, composer, 48, 4);
+                            tj2.a(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), "Saldado", null, CurrencyFormat.colorScheme(composer).primary, composer, 48, 4);
                             composer.endReplaceGroup();
                         } else {
                             // Every other case shows the balance in the error colour. This
@@ -352,7 +377,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             composer.startReplaceGroup(-102644122);
                             String owed = CurrencyFormat.formatMoney(customerCredit.balance());
                             FontWeight bold = FontWeight.Bold;
-                            TextComposables.LabeledText(owed, null, CurrencyFormat.colorScheme(composer).error, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            re5.b(owed, null, CurrencyFormat.colorScheme(composer).error, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 1572864, 0, 262074);
                             composer.endReplaceGroup();
                         }
@@ -367,10 +392,10 @@ public final class ContentLambda5 implements ComposableLambda3 {
                 }
             case 3:
                 {
-                    Function2 setModifier = LayoutKeys.SetModifier;
-                    Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
-                    Function2 setCompositionLocals = LayoutKeys.SetCompositionLocals;
-                    Function2 setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
@@ -378,15 +403,15 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The help section is a column with 16 horizontal and 4 vertical padding,
                         // and its rows are spaced 8 apart.
-                        Modifier padding = PaddingValues2.paddingSymmetric(companion, 16.0F, 4.0F);
+                        Modifier padding = PaddingModifiers.padding(companion, 16.0F, 4.0F);
                         SpacedAligned spacedAligned = new SpacedAligned(8.0F, true, new AlignmentFunction((byte) 2));
                         HelpSection helpSection = (HelpSection) payload;
                         // The setters were read before the skip check, so the column and every
                         // item row below share the same four setter instances.
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacedAligned, LayoutKeys.Start, composer, 6);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, LayoutKeys.Start, composer, 6);
                         int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifiers.materialize(composer, padding);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -407,10 +432,10 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         for (String item : (List<String>) helpSection.items) {
                             // Each item gets its own row node, top-aligned, so a bullet sits
                             // beside item text that may wrap to several lines.
-                            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedAligned(8.0F, true, new AlignmentFunction((byte) 2)), LayoutKeys.Top, composer, 54);
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new AlignmentFunction((byte) 2)), LayoutKeys.Top, composer, 54);
                             int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialize2 = ComposedModifiers.materialize(composer, companion);
+                            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, companion);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -425,10 +450,10 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             NodeUpdater.set(setModifier, composer, materialize2);
                             // The bullet is bold and takes the primary colour from the colour
                             // scheme composition local.
-                            TextComposables.LabeledText("\u2022", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary, null, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0,
+                            re5.b("\u2022", null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 1572870, 0, 262074);
-                            TextComposables.LabeledText(item, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((Typography) composer.consume(Typographies.LocalTypography)).bodyMedium, composer, 0, 0, 131070);
+                            re5.b(item, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                             // Closes this item's row before the next item starts, keeping the row
                             // nodes as siblings inside the column.
                             composer.endNode();
@@ -465,12 +490,12 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Padding of 12 is applied first and full width after it, so the padding
                         // lies inside the row's full-width bounds.
-                        Modifier paddingAll = SizeModifiers.fillMaxWidth(PaddingValues2.paddingAll(companion, 12.0F), 1.0F);
+                        Modifier paddingAll = SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 12.0F), 1.0F);
                         ProductStats productStats = (ProductStats) payload;
-                        RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(startArrangement, LayoutKeys.Top, composer, 6);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(startArrangement, LayoutKeys.Top, composer, 6);
                         int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifiers.materialize(composer, paddingAll);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddingAll);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -478,22 +503,22 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                        Function2 setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setCompositionLocals, composer, localMap);
                         Integer hash = hashCodeOf;
-                        Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setCompositeKeyHash, composer, hash);
                         NodeUpdater.finishUpdate(composer);
-                        Function2 setModifier = LayoutKeys.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // Sets the row's modifier and returns the weight modifier that lets the
                         // text column fill the space left of the inventory icon.
-                        WeightModifier weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
+                        LayoutWeightElement weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
                         int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = ComposedModifiers.materialize(composer, weight);
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -504,22 +529,22 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         NodeUpdater.set(setCompositionLocals, composer, localMap2);
                         NodeUpdater.setKeyHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialize2);
-                        TextComposables.LabeledText(productStats.productName, null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
+                        re5.b(productStats.productName, null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                                 1572864, 24576, 245694);
                         // With no sales, the line shows the stock truncated to an int. Otherwise
                         // it shows the truncated sold count, for example 3.7 becomes "3 vendidas".
                         // The comparison is an exact test against 0.0.
                         double soldCount = productStats.soldCount;
-                        String string = soldCount == 0.0 ? TextJoin.appendNumber("Sin ventas en periodo \u2022 Stock ", (int) productStats.stock)
-                                : TextJoin.prependNumber((int) soldCount, " vendidas");
-                        TextStyle bodySmall = ((Typography) composer.consume(Typographies.LocalTypography)).bodySmall;
-                        CompositionLocal colorsLocal = ColorSchemes.LocalColorScheme;
-                        TextComposables.LabeledText(string, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall,
+                        String string = soldCount == 0.0 ? ("Sin ventas en periodo \u2022 Stock " + (int) productStats.stock)
+                                : ((int) soldCount + " vendidas");
+                        TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        re5.b(string, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall,
                                 composer, 0, 0, 131066);
                         // Closes the text column. The error-tinted inventory icon that follows is
                         // the row's last child and is drawn for every product.
                         composer.endNode();
-                        IconComposables.icon(InventoryIcons.inventory(), null, null, ((ColorScheme) composer.consume(colorsLocal)).error, composer, 48, 4);
+                        tj2.a(InventoryKt.getInventory(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.error((ColorScheme) composer.consume(colorsLocal)), composer, 48, 4);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -535,10 +560,10 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         SpacedAligned spacedAligned = new SpacedAligned(2.0F, true, new AlignmentFunction((byte) 2));
                         MensajePendiente pendiente = (MensajePendiente) payload;
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacedAligned, LayoutKeys.Start, composer, 6);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, LayoutKeys.Start, composer, 6);
                         int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifiers.materialize(composer, companion);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -546,12 +571,12 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutKeys.SetMeasurePolicy, composer, columnMeasurePolicy);
-                        NodeUpdater.set(LayoutKeys.SetCompositionLocals, composer, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer hash = hashCodeOf;
-                        NodeUpdater.set(LayoutKeys.SetCompositeKeyHash, composer, hash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(LayoutKeys.SetModifier, composer, materialize);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                         String texto = pendiente.getTexto();
                         // getClass() throws NullPointerException on a null text, so a missing
                         // message text fails here and not inside the trimming helper.
@@ -579,7 +604,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                                     if (index >= 0) {
                                         while (true) {
                                             int previous = index - 1;
-                                            if (!ListUtils.isWhitespace(taken.charAt(index))) {
+                                            if (!CharsKt.isWhitespace(taken.charAt(index))) {
                                                 sequence = taken.subSequence(0, index + 1);
                                                 break trimEnd;
                                             }
@@ -598,11 +623,11 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             // The title uses titleSmall. A fixed notice in bodySmall and
                             // onSurfaceVariant follows, saying the message will be sent once the
                             // connection is back.
-                            CompositionLocal typographyLocal = Typographies.LocalTypography;
-                            TextComposables.LabeledText(firstLine, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((Typography) composer.consume(typographyLocal)).titleSmall, composer, 0, 0, 131070);
-                            TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                            TextComposables.LabeledText("Se enviar\u00e1 al recuperar la conexi\u00f3n", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, null,
+                            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                            re5.b(firstLine, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 131070);
+                            TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                            re5.b("Se enviar\u00e1 al recuperar la conexi\u00f3n", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
                             composer.endNode();
                         } else {
@@ -623,15 +648,15 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Here full width is applied before padding, so the 14 padding shrinks the
                         // content inside the full-width card.
-                        Modifier paddingAll = PaddingValues2.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F);
-                        BiasAlignment centerVertically = LayoutKeys.CenterVertically;
+                        Modifier paddingAll = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F);
+                        Alignment centerVertically = LayoutKeys.CenterVertically;
                         SpacedAligned spacedAligned = new SpacedAligned(12.0F, true, new AlignmentFunction((byte) 2));
                         ProductFlags productFlags = (ProductFlags) payload;
                         boolean alert = productFlags.alert;
-                        RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(spacedAligned, centerVertically, composer, 54);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedAligned, centerVertically, composer, 54);
                         int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifiers.materialize(composer, paddingAll);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddingAll);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -639,15 +664,15 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                        Function2 setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setCompositionLocals, composer, localMap);
                         Integer hash = hashCodeOf;
-                        Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setCompositeKeyHash, composer, hash);
                         NodeUpdater.finishUpdate(composer);
-                        Function2 setModifier = LayoutKeys.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, materialize);
                         // The alert flag picks both the icon and its tint: a warning icon in the
                         // error colour, or an info icon in the primary colour.
@@ -658,24 +683,24 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // swaps the group instead of misaligning the slots after it.
                         if (alert) {
                             composer.startReplaceGroup(844532169);
-                            colorsLocal = ColorSchemes.LocalColorScheme;
-                            tint = ((ColorScheme) composer.consume(colorsLocal)).error;
+                            colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                            tint = ColorSchemeColors.error((ColorScheme) composer.consume(colorsLocal));
                         } else {
                             composer.startReplaceGroup(844533355);
                             // Both branches set colorsLocal to the same composition local. It is
                             // used again below for the chevron colour.
-                            colorsLocal = ColorSchemes.LocalColorScheme;
-                            tint = ((ColorScheme) composer.consume(colorsLocal)).primary;
+                            colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                            tint = ColorSchemeColors.primary((ColorScheme) composer.consume(colorsLocal));
                         }
                         composer.endReplaceGroup();
-                        IconComposables.icon(icon, null, SizeModifiers.size(companion, 28.0F), tint, composer, 432, 0);
+                        tj2.a(icon, null, kx4.size(companion, 28.0F), tint, composer, 432, 0);
                         // As in the credit row, the weight is built directly because the icon, not
                         // this column, is the row's first child.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
                         int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = ComposedModifiers.materialize(composer, weight);
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -688,14 +713,14 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         NodeUpdater.set(setModifier, composer, materialize2);
                         // Title and subtitle are each allowed up to 2 lines through the max-lines
                         // argument. The subtitle also uses bodySmall.
-                        TextComposables.LabeledText(productFlags.title, null, 0L, null, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer,
+                        re5.b(productFlags.title, null, 0L, null, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer,
                                 1572864, 24576, 245694);
-                        TextComposables.LabeledText(productFlags.subtitle, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0,
-                                ((Typography) composer.consume(Typographies.LocalTypography)).bodySmall, composer, 0, 24576, 114686);
+                        re5.b(productFlags.subtitle, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 24576, 114686);
                         composer.endNode();
                         // A trailing chevron tinted with onSurfaceVariant passed through
                         // ColorValue.copy with 0.5, so it draws fainter than the text.
-                        IconComposables.icon(ComposeUtilsKt.getChevronRightIcon(), null, null, ColorValue.copy(0.5F, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant), composer, 48, 4);
+                        tj2.a(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), null, null, Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal))), composer, 48, 4);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -711,12 +736,12 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The inventory adjustment row is full width with 12 padding, and its text
                         // column takes the space left of the cost.
-                        Modifier paddingAll = PaddingValues2.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F);
+                        Modifier paddingAll = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F);
                         InventoryAdjustment adjustment = (InventoryAdjustment) payload;
-                        RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(startArrangement, LayoutKeys.Top, composer, 6);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(startArrangement, LayoutKeys.Top, composer, 6);
                         int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifiers.materialize(composer, paddingAll);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddingAll);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -724,20 +749,20 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                        Function2 setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setCompositionLocals, composer, localMap);
                         Integer hash = hashCodeOf;
-                        Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setCompositeKeyHash, composer, hash);
                         NodeUpdater.finishUpdate(composer);
-                        Function2 setModifier = LayoutKeys.SetModifier;
-                        WeightModifier weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        LayoutWeightElement weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
                         int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = ComposedModifiers.materialize(composer, weight);
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -748,20 +773,20 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         NodeUpdater.set(setCompositionLocals, composer, localMap2);
                         NodeUpdater.setKeyHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialize2);
-                        TextComposables.LabeledText(adjustment.getNombreProducto(), null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
+                        re5.b(adjustment.getNombreProducto(), null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, composer, 1572864, 24576, 245694);
                         String motivo = adjustment.getMotivo();
                         String quantity = QuantityFormat.format(adjustment.getCantidad());
                         Locale locale = DateFormatter2.locale;
                         // Subtitle: the reason, the formatted quantity and the adjustment time as
                         // hours:minutes, joined by bullet separators in bodySmall.
-                        TextComposables.LabeledText(motivo + " \u2022 " + quantity + " \u2022 " + DateFormatter2.formatDate(adjustment.getFecha(), "HH:mm"), null, 0L,
-                                null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(Typographies.LocalTypography)).bodySmall, composer, 0,
+                        re5.b(motivo + " \u2022 " + quantity + " \u2022 " + DateFormatter2.formatDate(adjustment.getFecha(), "HH:mm"), null, 0L,
+                                null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0,
                                 0, 131070);
                         // Closes the text column. The total cost with a dollar prefix then becomes
                         // the row's second child, in bold.
                         composer.endNode();
-                        TextComposables.LabeledText("$".concat(CurrencyFormat.formatAmount(adjustment.getCostoTotal())), null, 0L, null, 0L, FontWeight.Bold, null, 0L, null,
+                        re5.b("$".concat(CurrencyFormat.formatAmount(adjustment.getCostoTotal())), null, 0L, null, 0L, FontWeight.Bold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         composer.endNode();
                     } else {

@@ -9,6 +9,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AttachFileKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /* Content slots of several composables; the variant picks which one is drawn. */
 public final class ContentRenderer implements ComposeCallback {
@@ -53,21 +60,21 @@ public final class ContentRenderer implements ComposeCallback {
                     // Plain labels pass only the string, leave every other argument null, 0 or
                     // false, and end with 6, 0 and 262142. Most text cases below repeat exactly
                     // this call.
-                    TextComposables.LabeledText("Efectivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Efectivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 2:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Transferencia", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Transferencia", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 3:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("¿Cerrar la conversación?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("¿Cerrar la conversación?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -76,21 +83,21 @@ public final class ContentRenderer implements ComposeCallback {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This longer text passes 0 where the other plain-text cases pass 6 as the
                     // first trailing integer.
-                    TextComposables.LabeledText("Podrás reabrirla cuando quieras. Las fotos se borran del servidor a los 7 días de cerrarla.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b("Podrás reabrirla cuando quieras. Las fotos se borran del servidor a los 7 días de cerrarla.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 5:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Nueva conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Nueva conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 6:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CashIcons.ActionButton(ShelfScreens.getIcon(), null, null, 0L, composer, 48, 12);
+                    CashIcons.ActionButton(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -104,14 +111,14 @@ public final class ContentRenderer implements ComposeCallback {
                 return unit;
             case 8:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Reabrir conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Reabrir conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 9:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Cerrar conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Cerrar conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -119,51 +126,13 @@ public final class ContentRenderer implements ComposeCallback {
             case 10:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The attach icon is built once and cached
-                    VectorIcon imageVector = ShelfScreens.attachFileIcon;
+                    ImageVector imageVector = ShelfScreens.attachFileIcon;
                     // A null field means no earlier call has built the icon, so the path below
                     // runs only while the field is still null.
                     if (imageVector == null) {
                         // The builder is named "Filled.AttachFile" and given 24-unit sizes. All
                         // path coordinates below fall between 0 and 24.
-                        IconVectorBuilder builder = new IconVectorBuilder("Filled.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(ColorValue.fillColor);
-                        // Relative commands add to the current point. From (16.5, 6), the first
-                        // relative vertical line ends at y = 17.5, and the next curve ends at
-                        // (12.5, 21.5).
-                        VectorPathBuilder path = new VectorPathBuilder((byte) 3);
-                        path.moveTo(16.5f, 6.0f);
-                        path.verticalLineToRelative(11.5f);
-                        path.curveToRelative(0.0f, 2.21f, -1.79f, 4.0f, -4.0f, 4.0f);
-                        // A reflective curve mirrors the previous curve's second control point, so
-                        // each curve and its reflection join as one smooth rounded turn.
-                        path.reflectiveCurveToRelative(-4.0f, -1.79f, -4.0f, -4.0f);
-                        path.verticalLineTo(5.0f);
-                        path.curveToRelative(0.0f, -1.38f, 1.12f, -2.5f, 2.5f, -2.5f);
-                        path.reflectiveCurveToRelative(2.5f, 1.12f, 2.5f, 2.5f);
-                        path.verticalLineToRelative(10.5f);
-                        path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                        path.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
-                        path.verticalLineTo(6.0f);
-                        path.horizontalLineTo(10.0f);
-                        path.verticalLineToRelative(9.5f);
-                        path.curveToRelative(0.0f, 1.38f, 1.12f, 2.5f, 2.5f, 2.5f);
-                        path.reflectiveCurveToRelative(2.5f, -1.12f, 2.5f, -2.5f);
-                        path.verticalLineTo(5.0f);
-                        path.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
-                        path.reflectiveCurveTo(7.0f, 2.79f, 7.0f, 5.0f);
-                        path.verticalLineToRelative(12.5f);
-                        path.curveToRelative(0.0f, 3.04f, 2.46f, 5.5f, 5.5f, 5.5f);
-                        path.reflectiveCurveToRelative(5.5f, -2.46f, 5.5f, -5.5f);
-                        path.verticalLineTo(6.0f);
-                        // Stepping -1.5 in x returns to the start point (16.5, 6), so close adds
-                        // no visible segment.
-                        path.horizontalLineToRelative(-1.5f);
-                        path.close();
-                        // Adds the finished node list with the solid fill. Then build produces the
-                        // vector that is stored for reuse.
-                        IconVectorBuilder.addPath(builder, path.nodes, fill);
-                        imageVector = builder.build();
+                        imageVector = AttachFileKt.getAttachFile(Icons.Filled.INSTANCE);
                         ShelfScreens.attachFileIcon = imageVector;
                     }
                     // The cached vector and a freshly built one are used the same way, as a button
@@ -175,7 +144,7 @@ public final class ContentRenderer implements ComposeCallback {
                 return unit;
             case 11:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Escribe tu mensaje", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Escribe tu mensaje", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -196,14 +165,14 @@ public final class ContentRenderer implements ComposeCallback {
                 return unit;
             case 14:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 15:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -224,7 +193,7 @@ public final class ContentRenderer implements ComposeCallback {
                 return unit;
             case 18:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -238,7 +207,7 @@ public final class ContentRenderer implements ComposeCallback {
                 return unit;
             case 20:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Versiones distintas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Versiones distintas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -251,42 +220,42 @@ public final class ContentRenderer implements ComposeCallback {
                 return unit;
             case 22:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Un teléfono pide acceso", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Un teléfono pide acceso", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 23:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Activa la Ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Activa la Ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 24:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Android exige tener activada la Ubicación del sistema para descubrir dispositivos cercanos (aunque ya diste los permisos).", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Android exige tener activada la Ubicación del sistema para descubrir dispositivos cercanos (aunque ya diste los permisos).", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 25:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Código de emparejamiento", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Código de emparejamiento", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 26:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Negocio a sincronizar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Negocio a sincronizar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 27:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Solo se intercambian los datos de este negocio; el otro equipo recibirá únicamente este.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Solo se intercambian los datos de este negocio; el otro equipo recibirá únicamente este.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -295,14 +264,14 @@ public final class ContentRenderer implements ComposeCallback {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only variant 28 builds a modifier: padding values 10 and 4 applied to the
                     // empty chain.
-                    UiModifier modifier = ModifierPadding.padding(ModifierChain.EMPTY, 10.0f, 4.0f);
+                    Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 10.0f, 4.0f);
                     // Typography and colors are read from the composer through the LocalAppTheme
                     // and LocalColors keys on each composition, not fixed here.
                     AppTextStyle textStyle = ((TypographyHolder) composer.consume(LocalAppTheme.key)).textStyle;
                     // Besides the modifier, color and style, this call passes a 1 where the other
                     // text cases pass 0, and it uses its own trailing integers 54, 24576 and
                     // 114680.
-                    TextComposables.LabeledText("El más elegido", modifier, ((AppColorScheme) composer.consume(LocalColors.key)).color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 54, 24576, 114680);
+                    re5.b("El más elegido", modifier, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 54, 24576, 114680);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -311,7 +280,7 @@ public final class ContentRenderer implements ComposeCallback {
             // out-of-range variant renders this text instead of failing.
             default:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("¿Borrar esta foto?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("¿Borrar esta foto?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -12,6 +12,16 @@ import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.NotesKt;
+import androidx.compose.material.icons.filled.AttachMoneyKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.filled.VisibilityOffKt;
+import androidx.compose.material3.ColorScheme;
 
 public final class ContentTextLambda implements Function2 {
     public final byte variant;
@@ -39,7 +49,7 @@ public final class ContentTextLambda implements Function2 {
                     // (0 & 14) | 6 evaluates to 6, the value case 22 passes directly. The nulls,
                     // zeros and false fill the remaining parameters, and 0x3FFFE is the mask
                     // shared by every literal label except case 20.
-                    TextComposables.LabeledText("¿Cuál eres tú?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("¿Cuál eres tú?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     // When shouldExecute is false, the branch emits nothing and calls
                     // skipToGroupEnd, so the composer moves past this group.
@@ -58,7 +68,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Recuperar acceso", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Recuperar acceso", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +80,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Recuperar contraseña", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Recuperar contraseña", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +92,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Activar la huella", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Activar la huella", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +104,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Cambiar contraseña", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Cambiar contraseña", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +116,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Eliminar mi cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Eliminar mi cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -118,7 +128,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Confirma este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Confirma este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,7 +140,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("¿Son tuyos?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("¿Son tuyos?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,7 +152,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Estos negocios son de otra cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Estos negocios son de otra cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +164,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Verificar correo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Verificar correo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +180,7 @@ public final class ContentTextLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // 48 and 12 are passed unchanged by every plain icon-button variant (10, 12,
                     // 13, 16, 21), so a change to one should be matched in the others.
-                    ButtonComposable.render(Color2.menuIcon(), "Menú", null, 0L, composer, 48, 12);
+                    tj2.a(Color2.menuIcon(), "Menú", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,7 +192,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Ej: Juan Pérez", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Ej: Juan Pérez", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,7 +206,7 @@ public final class ContentTextLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Passes null where the labelled buttons pass text, as cases 16 and 21 also
                     // do.
-                    ButtonComposable.render(FieldIcons.icon(), null, null, 0L, composer, 48, 12);
+                    tj2.a(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,9 +218,9 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // The icon comes from iq0.hideIcon(); case 28 takes its icon from the same
+                    // The icon comes from VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE); case 28 takes its icon from the same
                     // class.
-                    ButtonComposable.render(iq0.hideIcon(), "Ocultar", null, 0L, composer, 48, 12);
+                    tj2.a(VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE), "Ocultar", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,7 +232,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Notas (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Notas (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -234,7 +244,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Ej: entrega a las 5pm, fiado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Ej: entrega a las 5pm, fiado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -246,7 +256,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ButtonComposable.render(ExpandIcons.expandIcon(), null, null, 0L, composer, 48, 12);
+                    tj2.a(NotesKt.getNotes(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -258,7 +268,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Rebaja al total (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Rebaja al total (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -270,7 +280,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Empleado que vendió *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Empleado que vendió *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -285,7 +295,7 @@ public final class ContentTextLambda implements Function2 {
                     // This is the only text variant whose string comes from resources:
                     // WidgetID.getString resolves R.string.venta_hora_label through the composer.
                     // It also passes 0 rather than 6 as the flags argument.
-                    TextComposables.LabeledText(WidgetID.getString(R.string.venta_hora_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    re5.b(WidgetID.getString(R.string.venta_hora_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -300,7 +310,7 @@ public final class ContentTextLambda implements Function2 {
                     // Reads a ColorHolder from the composer under ColorKeys.KEY and passes its
                     // color where the other text variants pass null. Its mask is 0x1FFFE instead
                     // of 0x3FFFE, which clears bit 17.
-                    TextComposables.LabeledText("Precio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.consume(ColorKeys.KEY)).color, composer, 6, 0, 0x1FFFE);
+                    re5.b("Precio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(ColorKeys.KEY)).color, composer, 6, 0, 0x1FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -312,7 +322,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ButtonComposable.render(TrailingIcons.icon(), null, null, 0L, composer, 48, 12);
+                    tj2.a(AttachMoneyKt.getAttachMoney(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -326,7 +336,7 @@ public final class ContentTextLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Passes 6 directly; this equals the (0 & 14) | 6 written in the other text
                     // variants.
-                    TextComposables.LabeledText("Ya no podrá vender ni ver los datos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                    re5.b("Ya no podrá vender ni ver los datos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -338,7 +348,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("¿Es alguien de tu equipo?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("¿Es alguien de tu equipo?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -361,7 +371,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Acceso sin internet", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Acceso sin internet", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -373,7 +383,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Motivo (vacaciones, baja…)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Motivo (vacaciones, baja…)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -385,7 +395,7 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Rango personalizado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
+                    re5.b("Rango personalizado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -393,16 +403,16 @@ public final class ContentTextLambda implements Function2 {
             }
             case 28: {
                 Composer composer;
-                Modifier2 modifier;
+                Modifier modifier;
                 int flags;
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    modifier = Modifier2.INSTANCE;
+                    modifier = Modifier.Companion;
                     // Unlike the other buttons, this one and the default pass a start padding (28f
                     // here), an amount read from the composer under AmountKey.KEY, and the pair
                     // 432 and 0. The other buttons pass null, 0L, 48 and 12 in those places.
-                    ButtonComposable.render(iq0.retryIcon(), "Reintentar", SizeModifiers.paddingStart(modifier, 28f), ((ColorHolder2) composer.consume(AmountKey.KEY)).amount, composer, 432, 0);
+                    tj2.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), "Reintentar", kx4.size(modifier, 28f), ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -412,15 +422,15 @@ public final class ContentTextLambda implements Function2 {
             // share button.
             default: {
                 Composer composer;
-                Modifier2 modifier;
+                Modifier modifier;
                 int flags;
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    modifier = Modifier2.INSTANCE;
+                    modifier = Modifier.Companion;
                     // Same shape as case 28, but with the share icon, the "Compartir reporte"
                     // label and 24f of start padding.
-                    ButtonComposable.render(ShareIcons.shareIcon(), "Compartir reporte", SizeModifiers.paddingStart(modifier, 24f), ((ColorHolder2) composer.consume(AmountKey.KEY)).amount, composer, 432, 0);
+                    tj2.a(ShareKt.getShare(Icons.Filled.INSTANCE), "Compartir reporte", kx4.size(modifier, 24f), ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

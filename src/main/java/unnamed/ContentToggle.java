@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentToggle implements Function2 {
     public final boolean enabled;
@@ -27,7 +28,7 @@ public final class ContentToggle implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ShelfScreens.ShelfScreen(ChangedFlags.updateChangedFlags(this.flags | 1), this.useDarkIcons ? 1 : 0, this.content, composer, this.enabled);
+        ShelfScreens.ShelfScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.useDarkIcons ? 1 : 0, this.content, composer, this.enabled);
         return Unit.INSTANCE;
     }
 }

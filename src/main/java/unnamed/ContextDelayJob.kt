@@ -5,7 +5,8 @@ package unnamed
 
 import android.content.Context
 
+import kotlinx.coroutines.delay
 suspend fun contextDelayJob(n: Long, context: Context) {
-    ListScreens.delay(n)
+    delay(n)
     LogUploader.instance.uploadLogs(context)
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.text.StringsKt;
+import java.util.UUID;
 
 public final class CoroutineAction implements Function0 {
     /**
@@ -187,7 +188,7 @@ public final class CoroutineAction implements Function0 {
                 // A business is created only when isBlank reports false for the current text;
                 // otherwise this call does nothing and still returns unit.
                 if (!StringsKt.isBlank((String) firstState.getValue())) {
-                    String id = IdGenerator.newId();
+                    String id = UUID.randomUUID().toString();
                     // The device id comes from the profile when one is present and has a device
                     // id, and otherwise from the session manager, so a null profile is accepted
                     // here.

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.database.SQLException
 
 import java.util.concurrent.atomic.AtomicInteger
@@ -92,7 +93,7 @@ suspend fun pulseProgress(indicator: ProgressIndicator, job: Job?) {
     }
 }
 
-suspend fun collectPreview(collector: Collector, preview: PreviewData) {
+suspend fun collectPreview(collector: Flow<Any?>, preview: PreviewData) {
     collector.collect(PreviewCollector(preview, 0.toByte()))
 }
 

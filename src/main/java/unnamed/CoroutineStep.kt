@@ -12,6 +12,8 @@ import nak.kiosco.net.data.cuenta.CuentaLocalStore
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 public class CoroutineStep(
     val source: Any?,
     val stateFlow: Any?,

@@ -11,6 +11,8 @@
  */
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Lifecycle
 import androidx.fragment.app.FragmentActivity
@@ -44,8 +46,10 @@ import nak.kiosco.net.data.sync.SyncIdentity
 import nak.kiosco.net.data.sync.SyncSessionController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.geometry.Offset
 
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend-lambda state machine shared by several call sites; [variant] selects which body runs.
  */
@@ -108,7 +112,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * The variant is fixed at 20 and second is left empty. create stores the TaskScope receiver
+     * The variant is fixed at 20 and second is left empty. create stores the CoroutineScope receiver
      * there so that the event collector can launch work in it.
      */
     constructor(host: CoroutineHost?, sink: InteractionSink?, completion: Continuation<Any?>?) : super(2, completion) {
@@ -192,7 +196,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
             18 -> return CoroutineTask(first as MutationGuard?, second as ActionPriority?, j as Function2<Any?, Any?, Any?>?, completion, 18)
             19 -> return CoroutineTask(second as PdfViewModel?, j as PdfSource?, completion, 19)
             20 -> {
-                // Uses the dedicated host and sink constructor, then puts the TaskScope receiver
+                // Uses the dedicated host and sink constructor, then puts the CoroutineScope receiver
                 // in second. invokeSuspend 20 reads it from there when building the collector
                 // step.
                 val w1 = CoroutineTask(first as CoroutineHost?, j as InteractionSink?, completion)
@@ -209,8 +213,8 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
             24 -> return CoroutineTask(j as MessageChannel?, completion, 24)
             // Passes this.third, which is the same object as j. Variant 25 returns it as the
             // default when the preference is missing.
-            25 -> return CoroutineTask(first as PreferenceStore?, second as PreferenceKey?, this.third, completion, 25)
-            26 -> return CoroutineTask(first as PreferenceStore?, second as PreferenceKey?, j as Long?, completion, 26)
+            25 -> return CoroutineTask(first as PreferenceStore?, second as Preferences.Key<*>?, this.third, completion, 25)
+            26 -> return CoroutineTask(first as PreferenceStore?, second as Preferences.Key<*>?, j as Long?, completion, 26)
             27 -> return CoroutineTask(first as Context?, second as String?, j as EventEmitter?, completion, 27)
             28 -> return CoroutineTask(first as AccountStore?, second as AccountService?, j as EventEmitter?, completion, 28)
             else -> return CoroutineTask(second as EventEmitter?, j as AccountService?, completion, 29)
@@ -228,36 +232,36 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
         // because only a failure wrapper makes it throw.
         val a1 = Unit
         return when (f.toInt()) {
-            0 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            0 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             1 -> (create(p1 as ValueProducerScope<Any?>?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            2 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            3 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            4 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            5 -> (create(p1 as OffsetValue?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            2 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            3 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            4 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            5 -> (create(p1 as Offset?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             6 -> (create(p1 as VelocityValue?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             7 -> (create(p1 as Pair<*, *>?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             8 -> (create(p1 as Pair<*, *>?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             9 -> (create(p1 as ValueProducerScope<Any?>?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            10 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            11 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            12 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            13 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            14 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            10 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            11 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            12 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            13 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            14 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             15 -> (create(p1 as ByteArray?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            16 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            16 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             17 -> (create(p1 as ActionScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            18 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            19 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            20 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            18 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            19 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            20 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             21 -> (create(p1 as ValueProducerScope<Any?>?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            22 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            23 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            24 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            25 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            26 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            27 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            28 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            else -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            22 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            23 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            24 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            25 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            26 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            27 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            28 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            else -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
         }
     }
 
@@ -417,7 +421,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 val n = COROUTINE_SUSPENDED
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
-                    val h = first as OffsetValue
+                    val h = first as Offset
                     val i = second as Function3<Any?, Any?, Any?, Any?>
                     val o = (third as Emitter).owner as DragStartScope
                     resumed = true
@@ -452,7 +456,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
                     val h = first as Pair<*, *>
-                    val f1 = h.first as OffsetValue; val g1 = h.second
+                    val f1 = h.first as Offset; val g1 = h.second
                     val i = second as DragCallback
                     val o = (third as Emitter).owner as DragStartScope
                     resumed = true
@@ -637,7 +641,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 val r = Unit; val n = COROUTINE_SUSPENDED
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
-                    val h = first as TaskScope; val i = second as ValueStream
+                    val h = first as CoroutineScope; val i = second as ValueStream
                     val qj = (third as CoroutineBridgeHolder).openChannel(h)
                     resumed = true
                     // The body's result is Unit unless forwardAll suspended.
@@ -833,7 +837,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val h = first as TaskScope
+                    val h = first as CoroutineScope
                     // The message carries the update function, the deferred that will complete it,
                     // the state snapshot and the scope's context.
                     val j = Deferreds.create(); val z = i.store.currentState(); val fc = UpdateMessage(third as Function2<Any?, Any?, Any?>, j, z, h.scopeContext())
@@ -843,7 +847,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     if (o is ClosedResult) { val f1 = o.cause; throw if (f1 == null) ChannelClosedError("Channel was closed normally") else f1 }
                     if (o !is FailedResult) {
                         // the first queued message starts the consumer
-                        if ((((q.counter as CounterBox).count as AtomicInteger).getAndIncrement()) == 0) CoroutineBuilders.launch(q.scope as TaskScope, null, null, LaunchedBlock(q, null, 7), 3)
+                        if ((((q.counter as CounterBox).count as AtomicInteger).getAndIncrement()) == 0) CoroutineBuilders.launch(q.scope as CoroutineScope, null, null, LaunchedBlock(q, null, 7), 3)
                         resumed = true
                         // The body's result is the deferred's value, or COROUTINE_SUSPENDED while
                         // it is pending.
@@ -967,7 +971,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val i = second as TaskScope
+                    val i = second as CoroutineScope
                     val list = ArrayList<Any?>()
                     val a1 = (first as CoroutineHost).events
                     // The step gets the accumulating list, the scope for launching work and the
@@ -1107,9 +1111,9 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     val r = PreviewData.firstValue(q, this)
                     if (r == n) return n; r
                 } else { if (!resumed) { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }; ResultChecks.throwOnFailure(result); result }
-                val m = f as MapHolder?
+                val m = f as MutablePreferences?
                 if (m != null) {
-                    val i = second as PreferenceKey
+                    val i = second as Preferences.Key<*>
                     var h: Any? = m.values[i]
                     // Byte arrays are copied, so a caller that changes the returned array cannot
                     // change the snapshot.
@@ -1136,7 +1140,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // UpdateBlock captures the key and the value. FlowBlock wraps it as the
                     // transform that the store applies.
-                    val c = (first as PreferenceStore).dataStore; val q = UpdateBlock(second as PreferenceKey?, third as Long?, null, 11)
+                    val c = (first as PreferenceStore).dataStore; val q = UpdateBlock(second as Preferences.Key<*>?, third as Long?, null, 11)
                     resumed = true
                     val r = c.update(FlowBlock(q, null, 1), this); if (r != u) u = r
                 }

@@ -16,6 +16,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CalculateKt;
+import androidx.compose.material.icons.filled.NotificationsActiveKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
 
 public final class CostFieldContent implements ComposableLambda3 {
     /**
@@ -80,27 +91,27 @@ public final class CostFieldContent implements ComposableLambda3 {
                 if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
                     // Row measure policy with a 12-unit spaced arrangement and the verticalTop
                     // alignment.
-                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer2, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getTop(), composer2, 6);
                     int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier3 modifier = ModifierFactory.materialize(composer2, Modifier2.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     DebugConfig.Companion.getClass();
                     // Opens a node group that end(true) closes at the bottom. On first composition
                     // a new node is created; on later ones the existing node is reused.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
                     // These setters push the measure policy, the locals map, the compound key hash
                     // and the modifier onto the node just created or reused, so they must run
                     // after createNode or useNode.
-                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer2, rowMeasurePolicy);
-                    NodeUpdater.set(AppDiagnostics.densitySetter, composer2, localsMap);
-                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer2, Integer.valueOf(i2));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowMeasurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localsMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(i2));
                     NodeUpdater.finishUpdate(composer2);
-                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer2, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
 
                     boolean booleanValue = (Boolean) this.$enabledState.getValue();
                     // rememberedValue returns EMPTY the first time this slot is reached, so the
@@ -127,47 +138,11 @@ public final class CostFieldContent implements ComposableLambda3 {
                     ValueListener valueListener = (ValueListener) remembered2;
 
                     // Builds the icon once and caches it.
-                    VectorIcon vectorIcon = NotificationIcons.notificationsActiveIcon;
+                    ImageVector vectorIcon = NotificationIcons.notificationsActiveIcon;
                     // The cache is a static field, shared by every instance, and this class never
                     // clears it.
                     if (vectorIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i3 = Defaults2.UNSET;
-                        FillBrush fillBrush = new FillBrush(ColorValues.iconFill);
-                        IconPath iconPath = PathHelpers.newPath(7.58f, 4.08f, 6.15f, 2.65f);
-                        iconPath.curveTo(3.75f, 4.48f, 2.17f, 7.3f, 2.03f, 10.5f);
-                        iconPath.horizontalLineToRelative(2.0f);
-                        iconPath.curveToRelative(0.15f, -2.65f, 1.51f, -4.97f, 3.55f, -6.42f);
-                        HashCombiner.extendPath(iconPath, 19.97f, 10.5f, 2.0f);
-                        iconPath.curveToRelative(-0.15f, -3.2f, -1.73f, -6.02f, -4.12f, -7.85f);
-                        iconPath.lineToRelative(-1.42f, 1.43f);
-                        iconPath.curveToRelative(2.02f, 1.45f, 3.39f, 3.77f, 3.54f, 6.42f);
-                        iconPath.close();
-                        iconPath.moveTo(18.0f, 11.0f);
-                        iconPath.curveToRelative(0.0f, -3.07f, -1.64f, -5.64f, -4.5f, -6.32f);
-                        iconPath.lineTo(13.5f, 4.0f);
-                        iconPath.curveToRelative(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f);
-                        iconPath.reflectiveCurveToRelative(-1.5f, 0.67f, -1.5f, 1.5f);
-                        iconPath.verticalLineToRelative(0.68f);
-                        iconPath.curveTo(7.63f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f);
-                        iconPath.verticalLineToRelative(5.0f);
-                        iconPath.lineToRelative(-2.0f, 2.0f);
-                        iconPath.verticalLineToRelative(1.0f);
-                        iconPath.horizontalLineToRelative(16.0f);
-                        iconPath.verticalLineToRelative(-1.0f);
-                        iconPath.lineToRelative(-2.0f, -2.0f);
-                        iconPath.verticalLineToRelative(-5.0f);
-                        iconPath.close();
-                        iconPath.moveTo(12.0f, 22.0f);
-                        iconPath.curveToRelative(0.14f, 0.0f, 0.27f, -0.01f, 0.4f, -0.04f);
-                        iconPath.curveToRelative(0.65f, -0.14f, 1.18f, -0.58f, 1.44f, -1.18f);
-                        iconPath.curveToRelative(0.1f, -0.24f, 0.15f, -0.5f, 0.15f, -0.78f);
-                        iconPath.horizontalLineToRelative(-4.0f);
-                        iconPath.curveToRelative(0.01f, 1.1f, 0.9f, 2.0f, 2.01f, 2.0f);
-                        iconPath.close();
-                        // All three subpaths closed above go into a single filled path.
-                        VectorIconBuilder.addPath(builder, iconPath.nodes, fillBrush);
-                        vectorIcon = builder.build();
+                        vectorIcon = NotificationsActiveKt.getNotificationsActive(Icons.Filled.INSTANCE);
                         // Stored before use so the next composition skips the build.
                         NotificationIcons.notificationsActiveIcon = vectorIcon;
                     }
@@ -180,7 +155,7 @@ public final class CostFieldContent implements ComposableLambda3 {
                     // The unit comes from $quantityState. With no product, the text is "0 " plus
                     // the unit's display, for example "0 kg" if getDisplay() returns "kg".
                     // Otherwise formatStock renders the product's current stock in that unit.
-                    String str2 = product == null ? HashCombiner.concat("0 ", ((UnidadMedida) this.$quantityState.getValue()).getDisplay()) : CurrencyFormatter.formatStock(product.getStockActual(), (UnidadMedida) this.$quantityState.getValue());
+                    String str2 = product == null ? ("0 " + ((UnidadMedida) this.$quantityState.getValue()).getDisplay()) : CurrencyFormatter.formatStock(product.getStockActual(), (UnidadMedida) this.$quantityState.getValue());
                     // No listener is passed, so this row only displays the stock.
                     ChartScreens.infoRow("Existencias", str2, "Suben al registrar una compra", composer2, 390);
 
@@ -202,73 +177,18 @@ public final class CostFieldContent implements ComposableLambda3 {
 
                         // The label comes from the costo_fijado_campo string resource; the help
                         // text further down comes from costo_fijado_ayuda.
-                        String s = StringResources.stringResource(R.string.costo_fijado_campo, composer2);
+                        String s = StringResources_androidKt.stringResource(R.string.costo_fijado_campo, composer2, 0);
 
                         // Builds the icon once and caches it.
-                        VectorIcon vectorIcon2 = BusinessEmployeeHelpersKt.calculateIcon;
+                        ImageVector vectorIcon2 = BusinessEmployeeHelpersKt.calculateIcon;
                         if (vectorIcon2 == null) {
-                            VectorIconBuilder builder2 = new VectorIconBuilder("Filled.Calculate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int i5 = Defaults2.UNSET;
-                            FillBrush fillBrush2 = new FillBrush(ColorValues.iconFill);
-                            IconPath iconPath2 = new IconPath((byte) 3);
-                            iconPath2.moveTo(19.0f, 3.0f);
-                            iconPath2.horizontalLineTo(5.0f);
-                            iconPath2.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
-                            iconPath2.verticalLineToRelative(14.0f);
-                            iconPath2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                            iconPath2.horizontalLineToRelative(14.0f);
-                            iconPath2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                            iconPath2.verticalLineTo(5.0f);
-                            iconPath2.curveTo(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f);
-                            Formatting.segmentPair(iconPath2, 13.03f, 7.06f, 14.09f, 6.0f);
-                            iconPath2.lineToRelative(1.41f, 1.41f);
-                            iconPath2.lineTo(16.91f, 6.0f);
-                            iconPath2.lineToRelative(1.06f, 1.06f);
-                            iconPath2.lineToRelative(-1.41f, 1.41f);
-                            iconPath2.lineToRelative(1.41f, 1.41f);
-                            iconPath2.lineToRelative(-1.06f, 1.06f);
-                            iconPath2.lineTo(15.5f, 9.54f);
-                            iconPath2.lineToRelative(-1.41f, 1.41f);
-                            iconPath2.lineToRelative(-1.06f, -1.06f);
-                            Formatting.relativeSegmentPair(iconPath2, 1.41f, -1.41f, 13.03f, 7.06f);
-                            PathHelpers.addSegment(iconPath2, 6.25f, 7.72f, 5.0f, 1.5f);
-                            iconPath2.horizontalLineToRelative(-5.0f);
-                            iconPath2.verticalLineTo(7.72f);
-                            iconPath2.close();
-                            iconPath2.moveTo(11.5f, 16.0f);
-                            iconPath2.horizontalLineToRelative(-2.0f);
-                            iconPath2.verticalLineToRelative(2.0f);
-                            iconPath2.horizontalLineTo(8.0f);
-                            iconPath2.verticalLineToRelative(-2.0f);
-                            iconPath2.horizontalLineTo(6.0f);
-                            iconPath2.verticalLineToRelative(-1.5f);
-                            iconPath2.horizontalLineToRelative(2.0f);
-                            iconPath2.verticalLineToRelative(-2.0f);
-                            iconPath2.horizontalLineToRelative(1.5f);
-                            iconPath2.verticalLineToRelative(2.0f);
-                            iconPath2.horizontalLineToRelative(2.0f);
-                            iconPath2.verticalLineTo(16.0f);
-                            iconPath2.close();
-                            PathHelpers.addSegment(iconPath2, 18.0f, 17.25f, -5.0f, -1.5f);
-                            iconPath2.horizontalLineToRelative(5.0f);
-                            iconPath2.verticalLineTo(17.25f);
-                            iconPath2.close();
-                            iconPath2.moveTo(18.0f, 14.75f);
-                            iconPath2.horizontalLineToRelative(-5.0f);
-                            iconPath2.verticalLineToRelative(-1.5f);
-                            iconPath2.horizontalLineToRelative(5.0f);
-                            iconPath2.verticalLineTo(14.75f);
-                            iconPath2.close();
-                            // The four closed subpaths drawn above go into one path with the
-                            // shared icon fill.
-                            VectorIconBuilder.addPath(builder2, iconPath2.nodes, fillBrush2);
-                            vectorIcon2 = builder2.build();
+                            vectorIcon2 = CalculateKt.getCalculate(Icons.Filled.INSTANCE);
                             BusinessEmployeeHelpersKt.calculateIcon = vectorIcon2;
                         }
 
                         // Cost field bound to $costState through the remembered listener, with the
                         // cached calculate icon and the help text passed as a later argument.
-                        CartSnapshotKt.labeledField(str3, valueListener2, s, null, vectorIcon2, null, null, false, null, 9, 0, false, false, false, 0, StringResources.stringResource(R.string.costo_fijado_ayuda, composer2), null, null, composer2, 805306416, 0, 458216);
+                        CartSnapshotKt.labeledField(str3, valueListener2, s, null, vectorIcon2, null, null, false, null, 9, 0, false, false, false, 0, StringResources_androidKt.stringResource(R.string.costo_fijado_ayuda, composer2, 0), null, null, composer2, 805306416, 0, 458216);
                         // Closes the replace group opened for the editable case.
                         composer2.endReplaceGroup();
                     } else {

@@ -8,6 +8,7 @@ import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 /**
  * Marca una foto del pedido como portada (modo 0) o la borra (otro modo),
  * lanza después la actualización en `scope` sin esperarla y avisa con un mensaje.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import nak.kiosco.net.data.entities.Moneda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +27,7 @@ public final class CurrencyActionHandler implements Function1 {
     public final Object invoke(Object object) {
         // The cast throws ClassCastException if the callback receives anything other than a
         // Database.
-        Database database = (Database) object;
+        SQLiteConnection database = (SQLiteConnection) object;
         switch (selector) {
             case 0: {
                 // getClass dereferences the database, so a null argument fails here with a

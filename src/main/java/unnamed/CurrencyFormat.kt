@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -35,6 +36,13 @@ import nak.kiosco.net.KioscoNetApplication
 import nak.kiosco.net.data.cuenta.AccountStore
 import nak.kiosco.net.data.stock.LowStockWorker
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.geometry.Rect
 
 /**
  * One class serves many unrelated interfaces. Behaviour that depends on the instance is chosen by
@@ -93,9 +101,9 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         enabled: Boolean,
         isError: Boolean,
         interactionSource: InteractionSignals,
-        modifier: UiModifier = EmptyModifier.INSTANCE,
+        modifier: Modifier = Modifier.Companion,
         colors: ColorHolder,
-        shape: OutlineShape,
+        shape: Shape,
         focusedBorderThickness: Float = 2.0f,
         unfocusedBorderThickness: Float = 1.0f,
     ) {
@@ -116,7 +124,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         val animatedIndicator = if (enabled) {
             ColorAnimations.animate(indicatorColor, effectsSpec)
         } else {
-            StateUpdates.rememberUpdated(ColorValue(indicatorColor))
+            StateUpdates.rememberUpdated(Color(indicatorColor.toULong()))
         }
         val spatialSpec = MotionSpecs.forToken(MotionToken.FastSpatial)
         // The border is 2 dp wide when focused and 1 dp otherwise. A disabled field always uses
@@ -124,7 +132,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         val animatedThickness = if (enabled) {
             DpAnimations.animate(if (focused) focusedBorderThickness else unfocusedBorderThickness, spatialSpec)
         } else {
-            StateUpdates.rememberUpdated(DpValue(unfocusedBorderThickness))
+            StateUpdates.rememberUpdated(Dp(unfocusedBorderThickness))
         }
         // Width and color are combined into one stroke state, which is then read below to draw the
         // border.
@@ -140,7 +148,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             else -> colors.unfocusedContainer
         }
         val animatedContainer = ColorAnimations.animate(containerColor, MotionSpecs.forToken(MotionToken.FastEffects))
-        val border: BorderSpec = borderState.value
+        val border: BorderStroke = borderState.value
         // The border is applied to the caller's modifier first, and the shaped background is
         // chained after it, so both share the same outline shape.
         val bordered = Borders.border(modifier, border.width, border.brush, shape)
@@ -167,7 +175,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         suffix: (@Composable () -> Unit)?,
         supportingText: (@Composable () -> Unit)?,
         colors: ColorHolder,
-        contentPadding: PaddingSpec = InsetPadding(16.0f, 16.0f, 16.0f, 16.0f),
+        contentPadding: PaddingValues = InsetPadding(16.0f, 16.0f, 16.0f, 16.0f),
         container: @Composable () -> Unit,
     ) {
         // The visual transformation is rerun only when the raw text or the transformation object
@@ -210,7 +218,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         // suspended request.
         val app = context.applicationContext
         try {
-            val client = ApiClient(ClientConfig(Objects.requireNonNull(app), 2))
+            val client = ApiClient(ApiConfig(Objects.requireNonNull(app)))
             // The request body carries only the device id from DeviceIdentity. The token itself is
             // not sent.
             val body = buildJsonObject {
@@ -250,7 +258,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
          * A rectangle whose four values are all NaN.
          */
         @JvmField
-        val unsetConstraints = RectF2(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        val unsetConstraints = Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
         @JvmField
         val TYPE_1 = CurrencyFormat(1)
         @JvmField
@@ -587,18 +595,18 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         @Composable
         @JvmStatic
         fun textFieldColors(
-            focusedTextColor: Long = ColorValue.UNSPECIFIED,
-            unfocusedTextColor: Long = ColorValue.UNSPECIFIED,
+            focusedTextColor: Long = Colors.UNSPECIFIED,
+            unfocusedTextColor: Long = Colors.UNSPECIFIED,
             focusedContainerColor: Long,
             unfocusedContainerColor: Long,
-            disabledContainerColor: Long = ColorValue.UNSPECIFIED,
-            errorContainerColor: Long = ColorValue.UNSPECIFIED,
-            cursorColor: Long = ColorValue.UNSPECIFIED,
+            disabledContainerColor: Long = Colors.UNSPECIFIED,
+            errorContainerColor: Long = Colors.UNSPECIFIED,
+            cursorColor: Long = Colors.UNSPECIFIED,
             focusedIndicatorColor: Long,
             unfocusedIndicatorColor: Long,
-            errorIndicatorColor: Long = ColorValue.UNSPECIFIED,
+            errorIndicatorColor: Long = Colors.UNSPECIFIED,
         ): ColorHolder {
-            val unspecified = ColorValue.UNSPECIFIED
+            val unspecified = Colors.UNSPECIFIED
             // Arguments follow the ColorHolder field order used in resolveColors. The disabled and
             // error text colors, the error cursor, the disabled indicator and all icon, label,
             // placeholder, supporting, prefix and suffix slots get UNSPECIFIED, and the selection
@@ -750,7 +758,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
                 }
             }
             if (colors == null) {
-                val transparent = ColorValue.TRANSPARENT
+                val transparent = Colors.TRANSPARENT
                 // Default palette: all four containers are transparent. Disabled text, icons,
                 // labels, placeholders, supporting text, prefix and suffix use 0.38 alpha, and the
                 // disabled outline uses 0.12. Placeholder, prefix and suffix share one token
@@ -758,7 +766,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
                 colors = ColorHolder(
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.INPUT_FOCUSED),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.INPUT),
-                    ColorValue.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.INPUT_DISABLED)),
+                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.INPUT_DISABLED)),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.INPUT_ERROR),
                     transparent, transparent, transparent, transparent,
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.CURSOR),
@@ -766,35 +774,35 @@ class CurrencyFormat(@JvmField val variant: Byte) :
                     SelectionColorsLocal.LOCAL.current,
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.OUTLINE_FOCUSED),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.OUTLINE),
-                    ColorValue.withAlpha(0.12f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.OUTLINE_DISABLED)),
+                    Colors.withAlpha(0.12f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.OUTLINE_DISABLED)),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.OUTLINE_ERROR),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.LEADING_ICON_FOCUSED),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.LEADING_ICON),
-                    ColorValue.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.LEADING_ICON_DISABLED)),
+                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.LEADING_ICON_DISABLED)),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.LEADING_ICON_ERROR),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.TRAILING_ICON_FOCUSED),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.TRAILING_ICON),
-                    ColorValue.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.TRAILING_ICON_DISABLED)),
+                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.TRAILING_ICON_DISABLED)),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.TRAILING_ICON_ERROR),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.LABEL_FOCUSED),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.LABEL),
-                    ColorValue.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.LABEL_DISABLED)),
+                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.LABEL_DISABLED)),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.LABEL_ERROR),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.PLACEHOLDER),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.PLACEHOLDER),
-                    ColorValue.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.INPUT_DISABLED)),
+                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.INPUT_DISABLED)),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.PLACEHOLDER),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUPPORTING_FOCUSED),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUPPORTING),
-                    ColorValue.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUPPORTING_DISABLED)),
+                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUPPORTING_DISABLED)),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUPPORTING_ERROR),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.PREFIX),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.PREFIX),
-                    ColorValue.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.PREFIX)),
+                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.PREFIX)),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.PREFIX),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUFFIX),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUFFIX),
-                    ColorValue.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUFFIX)),
+                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUFFIX)),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUFFIX),
                 )
                 scheme.textFieldColorsCache = colors
@@ -889,14 +897,14 @@ class CurrencyFormat(@JvmField val variant: Byte) :
                 // the ordinal EnumIndexes gives, to pick the branch.
                 when (if (caseNumber == 0) -1 else ValueCaseTable.MAPPING[EnumIndexes.ordinal(caseNumber)]) {
                     -1 -> throw PrefsCorruptionException("Value case is null.", null)
-                    1 -> preferences.put(PreferenceKey(key), value.booleanValue())
-                    2 -> preferences.put(PreferenceKey(key), value.floatValue())
-                    3 -> preferences.put(PreferenceKey(key), value.doubleValue())
-                    4 -> preferences.put(PreferenceKey(key), value.integerValue())
-                    5 -> preferences.put(PreferenceKey(key), value.longValue())
-                    6 -> preferences.put(PreferenceKey(key), value.stringValue())
+                    1 -> preferences.put(Preferences.Key(key), value.booleanValue())
+                    2 -> preferences.put(Preferences.Key(key), value.floatValue())
+                    3 -> preferences.put(Preferences.Key(key), value.doubleValue())
+                    4 -> preferences.put(Preferences.Key(key), value.integerValue())
+                    5 -> preferences.put(Preferences.Key(key), value.longValue())
+                    6 -> preferences.put(Preferences.Key(key), value.stringValue())
                     7 -> preferences.put(
-                        PreferenceKey(key),
+                        Preferences.Key(key),
                         (value.stringSetValue().strings()).toSet()
                     )
                     8 -> {
@@ -910,7 +918,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
                         } else {
                             ByteArray(size).also { bytes.copyTo(size, it) }
                         }
-                        preferences.put(PreferenceKey(key), array)
+                        preferences.put(Preferences.Key(key), array)
                     }
                     // A value whose kind was never set counts as corrupt data, just like the null
                     // case above.

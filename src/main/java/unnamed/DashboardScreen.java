@@ -29,6 +29,27 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ReceiptKt;
+import androidx.compose.material.icons.outlined.StorefrontKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class DashboardScreen implements Function3 {
     /**
@@ -81,10 +102,10 @@ public final class DashboardScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function2 setModifier = LayoutDefaults.setModifier;
-        Function2 setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
-        Function2 setCompositionLocals = LayoutDefaults.setCompositionLocals;
-        Function2 setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When shouldExecute is false the whole dashboard group is skipped and the composer keeps
@@ -92,15 +113,15 @@ public final class DashboardScreen implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Fills the screen, scrolls vertically with a remembered scroll state, and adds bottom
             // padding equal to the bottomInset of the consumed Spacing local.
-            Modifier scrollModifier = LayoutHelper.paddingParts(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, ((Spacing) composer.consume(DimensionLocals.local)).bottomInset, 7);
-            HorizontalAlignment startAlignment = LayoutDefaults.startAlignment;
-            ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
+            Modifier scrollModifier = PaddingModifiers.paddingEach(Effects.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Effects.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, ((Spacing) composer.consume(DimensionLocals.local)).bottomInset, 7);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             // Key hash, composition locals and the materialized modifier are gathered before
             // startReusableNode; the node then receives them through the NodeUpdater setters.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionKey = composer.getCurrentCompositionLocalMap();
-            Modifier fillElement = ListUtils.materialize(composer, scrollModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            Modifier fillElement = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 root = ComposableKeys.root;
@@ -115,14 +136,14 @@ public final class DashboardScreen implements Function3 {
             NodeUpdater.set(setCompositionLocals, composer, currentCompositionKey);
             ComposeHelpers.updateKeyHash(hashCode, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, fillElement);
-            ComposeModifier modifier = ComposeModifier.INSTANCE;
-            Modifier paddedModifier = LayoutHelper.padding(modifier, 20.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingModifiers.padding(modifier, 20.0F);
             // Inner column: 20 between children and 20 of padding on every side; it is closed by
             // the first of the two final endGroup(true) calls.
-            ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new EdgeAlignment((byte) 2)), startAlignment, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(20.0F), startAlignment, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionKey2 = composer.getCurrentCompositionLocalMap();
-            Modifier fillElement2 = ListUtils.materialize(composer, paddedModifier);
+            Modifier fillElement2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(root);
@@ -183,7 +204,7 @@ public final class DashboardScreen implements Function3 {
             DashboardComponents.StepsIndicator(products, employees, salesToday, productsCallback, employeesCallback, composer, 0);
             // The database instance is looked up from the current Context once and remembered;
             // later passes take it from the slot.
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = KioscoNetDatabase.HOLDER.getMainDatabase(context);
@@ -208,14 +229,14 @@ public final class DashboardScreen implements Function3 {
             List emptyList = CollectionsKt.emptyList();
             // Both flows are collected with an empty initial list, so until the first emission
             // both lists are empty and the alert count is 0.
-            State productsState = FlowStates.collectAsState(productsFlow, emptyList, composer, 48);
+            State productsState = SnapshotStateKt.collectAsState((StateFlow) productsFlow, null, emptyList, 0, 1);
             boolean changed2 = composer.changed(str);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
                 rememberedValue3 = kioscoNetDatabase.purchaseDao().getPurchasesByBusiness(str != null ? str : emptyId);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            State purchasesState = FlowStates.collectAsState((Flow) rememberedValue3, emptyList, composer, 48);
+            State purchasesState = SnapshotStateKt.collectAsState((StateFlow) (Flow) rememberedValue3, null, emptyList, 0, 1);
             List productValues = (List) productsState.getValue();
             List purchaseValues = (List) purchasesState.getValue();
             // The three changed() calls are joined with | rather than || so each one runs on every
@@ -235,7 +256,7 @@ public final class DashboardScreen implements Function3 {
                     String idProducto = ((Purchase) purchase).getIdProducto();
                     Object group = purchasesByProduct.get(idProducto);
                     if (group == null) {
-                        group = ComposeHelpers.newGroupList(purchasesByProduct, idProducto);
+                        group = Formatting.newListFor(purchasesByProduct, idProducto);
                     }
                     ((List) group).add(purchase);
                 }
@@ -261,7 +282,7 @@ public final class DashboardScreen implements Function3 {
                         // Integer.MAX_VALUE; that case goes to throwCountOverflow instead of
                         // storing a negative count.
                         if (settings.matchesAlert(product, list) && ++count < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -280,28 +301,28 @@ public final class DashboardScreen implements Function3 {
                 // The rate comes from a second rememberSource call for the same businessId and
                 // goes with the count into AlertContent.
                 double currentRate = ChangedFlags.rememberSource(str, composer, 0).rate();
-                ComposableLambda alertContent = ChangedFlags.composableLambda(-1685017132, new AlertContent(intValue4, currentRate), composer);
+                ComposableLambda alertContent = ArgumentFactory.composableLambda(-1685017132, new AlertContent(intValue4, currentRate), composer);
                 AlertCards.AlertCard(null, AlertType.Aviso, onAlertClick, null, null, null, null, null, false, alertContent, composer, 48, 6, 1017);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1965745183);
                 composer.endReplaceGroup();
             }
-            CompositionLocalKey typographyLocal = ThemeLocals.typography;
-            TextStyleSpec titleMedium = ((ThemeTypography) composer.consume(typographyLocal)).titleMedium;
-            FontWeights semiBold = FontWeights.semiBold;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleMedium = ((ThemeTypography) composer.consume(typographyLocal)).titleMedium;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             // Section heading in the semi-bold titleMedium style from the theme typography local.
-            TextComposables.Text("Resumen", null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, composer, 1572870, 0,
+            re5.b("Resumen", null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, composer, 1572870, 0,
                     131006);
             // First card row: full width, 12 between cards, children aligned to the top.
-            Modifier a3 = SizeModifiers.fillWidth(modifier, 1.0F);
-            SpacedArrangement border = new SpacedArrangement(12.0F, true, new EdgeAlignment((byte) 2));
-            VerticalAlignment topAlignment = LayoutDefaults.topAlignment;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(border, topAlignment, composer, 6);
+            Modifier a3 = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Arrangement.HorizontalOrVertical border = Arrangements.spacedBy(12.0F);
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(border, topAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionKey3 = composer.getCurrentCompositionLocalMap();
-            Modifier fillElement3 = ListUtils.materialize(composer, a3);
-            UiNodeCompanion.INSTANCE.getClass();
+            Modifier fillElement3 = ComposedModifierKt.materializeModifier(composer, a3);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(root);
@@ -317,85 +338,25 @@ public final class DashboardScreen implements Function3 {
             // the path.
             ImageVector storefrontIcon = StorefrontIcon.cached;
             if (storefrontIcon == null) {
-                ImageVectorBuilder ek = new ImageVectorBuilder("Outlined.Storefront", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
-                SolidBrush brush = new SolidBrush(Colors.black);
-                PathBuilder path = ComposeHelpers.startPath(21.9F, 8.89F, -1.05F, -4.37F);
-                path.curveToRelative(-0.22F, -0.9F, -1.0F, -1.52F, -1.91F, -1.52F);
-                path.horizontalLineTo(5.05F);
-                path.curveTo(4.15F, 3.0F, 3.36F, 3.63F, 3.15F, 4.52F);
-                path.lineTo(2.1F, 8.89F);
-                path.curveToRelative(-0.24F, 1.02F, -0.02F, 2.06F, 0.62F, 2.88F);
-                path.curveTo(2.8F, 11.88F, 2.91F, 11.96F, 3.0F, 12.06F);
-                path.verticalLineTo(19.0F);
-                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.horizontalLineToRelative(14.0F);
-                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.verticalLineToRelative(-6.94F);
-                path.curveToRelative(0.09F, -0.09F, 0.2F, -0.18F, 0.28F, -0.28F);
-                path.curveTo(21.92F, 10.96F, 22.15F, 9.91F, 21.9F, 8.89F);
-                path.close();
-                path.moveTo(18.91F, 4.99F);
-                path.lineToRelative(1.05F, 4.37F);
-                path.curveToRelative(0.1F, 0.42F, 0.01F, 0.84F, -0.25F, 1.17F);
-                path.curveTo(19.57F, 10.71F, 19.27F, 11.0F, 18.77F, 11.0F);
-                path.curveToRelative(-0.61F, 0.0F, -1.14F, -0.49F, -1.21F, -1.14F);
-                PathHelpers.appendSegment(path, 16.98F, 5.0F, 18.91F, 4.99F);
-                path.moveTo(13.0F, 5.0F);
-                path.horizontalLineToRelative(1.96F);
-                path.lineToRelative(0.54F, 4.52F);
-                path.curveToRelative(0.05F, 0.39F, -0.07F, 0.78F, -0.33F, 1.07F);
-                path.curveTo(14.95F, 10.85F, 14.63F, 11.0F, 14.22F, 11.0F);
-                path.curveTo(13.55F, 11.0F, 13.0F, 10.41F, 13.0F, 9.69F);
-                path.verticalLineTo(5.0F);
-                path.close();
-                path.moveTo(8.49F, 9.52F);
-                path.lineTo(9.04F, 5.0F);
-                path.horizontalLineTo(11.0F);
-                path.verticalLineToRelative(4.69F);
-                path.curveTo(11.0F, 10.41F, 10.45F, 11.0F, 9.71F, 11.0F);
-                path.curveToRelative(-0.34F, 0.0F, -0.65F, -0.15F, -0.89F, -0.41F);
-                path.curveTo(8.57F, 10.3F, 8.45F, 9.91F, 8.49F, 9.52F);
-                ComposeHelpers.appendSubpath(path, 4.04F, 9.36F, 5.05F, 5.0F);
-                path.horizontalLineToRelative(1.97F);
-                path.lineTo(6.44F, 9.86F);
-                path.curveTo(6.36F, 10.51F, 5.84F, 11.0F, 5.23F, 11.0F);
-                path.curveToRelative(-0.49F, 0.0F, -0.8F, -0.29F, -0.93F, -0.47F);
-                path.curveTo(4.03F, 10.21F, 3.94F, 9.78F, 4.04F, 9.36F);
-                path.close();
-                path.moveTo(5.0F, 19.0F);
-                path.verticalLineToRelative(-6.03F);
-                path.curveTo(5.08F, 12.98F, 5.15F, 13.0F, 5.23F, 13.0F);
-                path.curveToRelative(0.87F, 0.0F, 1.66F, -0.36F, 2.24F, -0.95F);
-                path.curveToRelative(0.6F, 0.6F, 1.4F, 0.95F, 2.31F, 0.95F);
-                path.curveToRelative(0.87F, 0.0F, 1.65F, -0.36F, 2.23F, -0.93F);
-                path.curveToRelative(0.59F, 0.57F, 1.39F, 0.93F, 2.29F, 0.93F);
-                path.curveToRelative(0.84F, 0.0F, 1.64F, -0.35F, 2.24F, -0.95F);
-                path.curveToRelative(0.58F, 0.59F, 1.37F, 0.95F, 2.24F, 0.95F);
-                path.curveToRelative(0.08F, 0.0F, 0.15F, -0.02F, 0.23F, -0.03F);
-                path.verticalLineTo(19.0F);
-                path.horizontalLineTo(5.0F);
-                path.close();
-                ImageVectorBuilder.addPath(ek, path.nodes, brush);
-                storefrontIcon = ek.build();
+                storefrontIcon = StorefrontKt.getStorefront(Icons.Outlined.INSTANCE);
                 StorefrontIcon.cached = storefrontIcon;
             }
             // Card values are the current counts as decimal strings, e.g. a businessCount of 3
             // shows "3". Every card in a row gets the same fraction(modifier, 1.0F, true)
             // modifier.
             String businessCountText = String.valueOf(((Number) this.businessCount.getValue()).intValue());
-            ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+            ModifierFactory modifierFactory = Modifier.Companion;
             DashboardComponents.InfoRow(storefrontIcon, businessCountText, "Negocios", modifierFactory.fraction(modifier, 1.0F, true), this.onBusinessesClick, composer, 384);
             DashboardComponents.InfoRow(ProductCardComposables.getPrimaryIcon(), String.valueOf(((Number) productCount.getValue()).intValue()), "Productos", modifierFactory.fraction(modifier, 1.0F, true), onProductsClick, composer,
                     384);
             // Closes the first row before the second opens; the inner column stays open.
             composer.endNode();
             // Second row, laid out like the first: the employees card and the sales-today card.
-            Modifier a5 = SizeModifiers.fillWidth(modifier, 1.0F);
-            RowMeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new EdgeAlignment((byte) 2)), topAlignment, composer, 6);
+            Modifier a5 = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), topAlignment, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionKey4 = composer.getCurrentCompositionLocalMap();
-            Modifier fillElement4 = ListUtils.materialize(composer, a5);
+            Modifier fillElement4 = ComposedModifierKt.materializeModifier(composer, a5);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(root);
@@ -412,55 +373,7 @@ public final class DashboardScreen implements Function3 {
             // storefront icon.
             ImageVector receiptIcon = ReceiptIcon.cached;
             if (receiptIcon == null) {
-                ImageVectorBuilder ek = new ImageVectorBuilder("Outlined.Receipt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
-                SolidBrush brush = new SolidBrush(Colors.black);
-                PathBuilder path = PathHelpers.beginPath(19.5F, 3.5F, 18.0F, 2.0F);
-                path.lineToRelative(-1.5F, 1.5F);
-                path.lineTo(15.0F, 2.0F);
-                path.lineToRelative(-1.5F, 1.5F);
-                path.lineTo(12.0F, 2.0F);
-                path.lineToRelative(-1.5F, 1.5F);
-                path.lineTo(9.0F, 2.0F);
-                path.lineTo(7.5F, 3.5F);
-                path.lineTo(6.0F, 2.0F);
-                path.lineTo(4.5F, 3.5F);
-                path.lineTo(3.0F, 2.0F);
-                path.verticalLineToRelative(20.0F);
-                path.lineToRelative(1.5F, -1.5F);
-                path.lineTo(6.0F, 22.0F);
-                path.lineToRelative(1.5F, -1.5F);
-                path.lineTo(9.0F, 22.0F);
-                path.lineToRelative(1.5F, -1.5F);
-                path.lineTo(12.0F, 22.0F);
-                path.lineToRelative(1.5F, -1.5F);
-                path.lineTo(15.0F, 22.0F);
-                path.lineToRelative(1.5F, -1.5F);
-                path.lineTo(18.0F, 22.0F);
-                path.lineToRelative(1.5F, -1.5F);
-                path.lineTo(21.0F, 22.0F);
-                path.lineTo(21.0F, 2.0F);
-                path.lineToRelative(-1.5F, 1.5F);
-                path.close();
-                path.moveTo(19.0F, 19.09F);
-                path.lineTo(5.0F, 19.09F);
-                path.lineTo(5.0F, 4.91F);
-                path.horizontalLineToRelative(14.0F);
-                path.verticalLineToRelative(14.18F);
-                path.close();
-                PathHelpers.startBox(path, 6.0F, 15.0F, 12.0F, 2.0F);
-                path.lineTo(6.0F, 17.0F);
-                path.close();
-                path.moveTo(6.0F, 11.0F);
-                path.horizontalLineToRelative(12.0F);
-                path.verticalLineToRelative(2.0F);
-                path.lineTo(6.0F, 13.0F);
-                path.close();
-                PathHelpers.startBox(path, 6.0F, 7.0F, 12.0F, 2.0F);
-                path.lineTo(6.0F, 9.0F);
-                path.close();
-                ImageVectorBuilder.addPath(ek, path.nodes, brush);
-                receiptIcon = ek.build();
+                receiptIcon = ReceiptKt.getReceipt(Icons.Outlined.INSTANCE);
                 ReceiptIcon.cached = receiptIcon;
             }
             String valueOf = String.valueOf(((Number) salesTodayCount.getValue()).intValue());
@@ -472,21 +385,21 @@ public final class DashboardScreen implements Function3 {
             // the salesTotal state and rate.
             if (((Number) salesTodayCount.getValue()).intValue() > 0) {
                 composer.startReplaceGroup(-1963773986);
-                AlertCards.AlertCard(null, null, null, null, null, null, null, null, false, ChangedFlags.composableLambda(1493304317, new ChartContent(this.salesTotal, this.rate), composer),
+                AlertCards.AlertCard(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(1493304317, new ChartContent(this.salesTotal, this.rate), composer),
                         composer, 0, 6, 1023);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1962664031);
                 composer.endReplaceGroup();
             }
-            TextStyleSpec titleMedium2 = ((ThemeTypography) composer.consume(typographyLocal)).titleMedium;
+            TextStyle titleMedium2 = ((ThemeTypography) composer.consume(typographyLocal)).titleMedium;
             // Activity heading styled like the summary heading, with an extra 8 of padding from
             // paddingParts.
-            TextComposables.Text("Actividad", LayoutHelper.paddingParts(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
+            re5.b("Actividad", PaddingModifiers.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleMedium2, composer, 1572918, 0, 131004);
             // Recent sales come from repository.recentSales; an empty list shows EmptyCardPreview,
             // otherwise one SaleInfoCard per sale in list order.
-            State salesState = FlowStates.collectState(this.repository.recentSales, composer);
+            State salesState = SnapshotStateKt.collectAsState((StateFlow) this.repository.recentSales, null, composer, 0, 1);
             if (((List) salesState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1962280592);
                 DashboardComponents.EmptyCardPreview(54, composer);
@@ -516,7 +429,7 @@ public final class DashboardScreen implements Function3 {
                 composer.endReplaceGroup();
             }
             // Trailing spacer of height 60 at the end of the inner column.
-            CardSection.spacer(composer, SizeModifiers.height(modifier, 60.0F));
+            SpacerKt.Spacer(kx4.height(modifier, 60.0F), composer, 0);
             // Closes the inner column, then the outer scrolling column; the order must mirror the
             // two startReusableNode calls that opened them.
             composer.endNode();

@@ -435,7 +435,7 @@ public final class DataLambda implements Function0 {
                 // against.
                 ArrayList<String> allIds = new ArrayList<>(CollectionOps.sizeOrDefault(allItems, 10));
                 for (Pair opt : allItems) {
-                    String id = (String) opt.first;
+                    String id = (String) opt.getFirst();
                     allIds.add(id);
                 }
                 // Selecting every option is stored as "no filter".
@@ -458,12 +458,12 @@ public final class DataLambda implements Function0 {
                 if (undo) {
                     deviceId.prefs.edit().putBoolean("acting_as_vendedor", false).apply();
                     // The counter increases by one on both paths, always before navigation.
-                    session.set(session.getIntValue() + 1);
+                    session.setIntValue(session.getIntValue() + 1);
                     nav.navigate("main", new ProfileQueryAction((byte) 1));
                 } else {
                     authPrefs.clear();
                     deviceId.clearSession();
-                    session.set(session.getIntValue() + 1);
+                    session.setIntValue(session.getIntValue() + 1);
                     nav.navigate("cuenta_gate", new ProfileQueryAction((byte) 0));
                 }
                 return unit;

@@ -21,6 +21,8 @@ import nak.kiosco.net.data.entities.Sale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * Instances hold no state but the kind, so two mappers with the same kind behave the same.
@@ -91,16 +93,16 @@ public final class DataMapper implements Function1 {
                 return key + " : " + value;
 
             case 8:
-                SemanticsBuilder permissions = (SemanticsBuilder) p0;
+                SemanticsPropertyReceiver permissions = (SemanticsPropertyReceiver) p0;
                 return unit;
 
             case 9:
-                SemanticsBuilder semantics = (SemanticsBuilder) p0;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p0;
                 ColorSpace2.enable(semantics);
                 return unit;
 
             case 10:
-                SemanticsBuilder semantics2 = (SemanticsBuilder) p0;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) p0;
                 ColorSpace2.enable(semantics2);
                 return unit;
 
@@ -109,35 +111,35 @@ public final class DataMapper implements Function1 {
                 return valueOf;
 
             case 12:
-                SemanticsBuilder bundleOf = (SemanticsBuilder) p0;
+                SemanticsPropertyReceiver bundleOf = (SemanticsPropertyReceiver) p0;
                 return unit;
 
             case 13:
-                SemanticsBuilder bundleOf2 = (SemanticsBuilder) p0;
+                SemanticsPropertyReceiver bundleOf2 = (SemanticsPropertyReceiver) p0;
                 // The two list type codes are built with fixed kinds and passed as a pair for the
                 // range.
                 ColorSpace2.enableWithRange(bundleOf2, new DragOffset(new ListTypeCode((byte) 17), new ListTypeCode((byte) 18)));
                 return unit;
 
             case 14:
-                SemanticsBuilder permissions2 = (SemanticsBuilder) p0;
+                SemanticsPropertyReceiver permissions2 = (SemanticsPropertyReceiver) p0;
                 return unit;
 
             case 15:
-                SemanticsBuilder permissions3 = (SemanticsBuilder) p0;
+                SemanticsPropertyReceiver permissions3 = (SemanticsPropertyReceiver) p0;
                 return unit;
 
             case 16:
-                SemanticsBuilder permissions4 = (SemanticsBuilder) p0;
+                SemanticsPropertyReceiver permissions4 = (SemanticsPropertyReceiver) p0;
                 return unit;
 
             case 17:
-                SemanticsBuilder semantics3 = (SemanticsBuilder) p0;
+                SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) p0;
                 ColorSpace2.enable(semantics3);
                 return unit;
 
             case 18:
-                SemanticsBuilder semantics4 = (SemanticsBuilder) p0;
+                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) p0;
                 ColorSpace2.enableAll(semantics4, new DragOffset(new ListTypeCode((byte) 19), new ListTypeCode((byte) 20)));
                 return unit;
 
@@ -154,7 +156,7 @@ public final class DataMapper implements Function1 {
                 return new IndexedValue(intValue, ((Float) second).floatValue(), new ListAccessor(positionData, (byte) 1));
 
             case 20:
-                SemanticsBuilder semantics5 = (SemanticsBuilder) p0;
+                SemanticsPropertyReceiver semantics5 = (SemanticsPropertyReceiver) p0;
                 ColorSpace2.enableDefault(semantics5);
                 return unit;
 
@@ -172,7 +174,7 @@ public final class DataMapper implements Function1 {
 
             case 24:
                 Float valueOf2 = Float.valueOf(((Float) p0).floatValue());
-                AnimationSpec2 animationSpec = AnimationDefaults.DEFAULT;
+                FiniteAnimationSpec animationSpec = AnimationDefaults.DEFAULT;
                 // Halves the incoming float, so 3.0 maps to 1.5.
                 return Float.valueOf(valueOf2.floatValue() * 0.5f);
 

@@ -22,7 +22,7 @@ import java.util.Calendar
 class DatabaseAccess(application: Application) : AndroidViewModel(application) {
 
     val database = KioscoNetDatabase.HOLDER.getMainDatabase(application)
-    val employeeDao = database.businessEmployeeDao
+    val employeeDao = database.businessEmployeeDao()
 
     /**
      * Returns the pay status of each active employee for today plus the total still
@@ -39,19 +39,19 @@ class DatabaseAccess(application: Application) : AndroidViewModel(application) {
             emptyList()
         }
 
-        val calendar = Calendar.getInstance().apply { timeInMillis = ServerTime.now() }
+        val calendar = Calendar.getInstance().apply { timeInMillis = TimeConstants.now() }
 
         // todayStart is local midnight of the server-time day. todayEnd is the last millisecond
         // before the next midnight, which is midnight + 86,400,000 − 1.
         val todayStart = Calendar.getInstance().apply {
-            timeInMillis = ServerTime.now()
+            timeInMillis = TimeConstants.now()
             set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
         }.timeInMillis
         val todayEnd = todayStart + (24 * 60 * 60 * 1000L) - 1
 
         val sales: List<Sale> = try {
-            database.saleDao.getSalesByBusinessAndDateRange(businessId, todayStart, todayEnd)
+            database.saleDao().getSalesByBusinessAndDateRange(businessId, todayStart, todayEnd)
         } catch (e: Exception) {
             emptyList()
         }
@@ -144,7 +144,7 @@ class DatabaseAccess(application: Application) : AndroidViewModel(application) {
 
     suspend fun getCommissionsByEmployee(businessId: String): List<Pair<BusinessEmployee, Double>> {
         return try {
-            val allSales = database.saleDao.getSalesByBusiness(businessId)
+            val allSales = database.saleDao().getSalesByBusiness(businessId)
             val employees = employeeDao.getEmployeesByBusinessList(businessId)
 
             employees.mapNotNull { employee ->
@@ -162,9 +162,9 @@ class DatabaseAccess(application: Application) : AndroidViewModel(application) {
         return try {
             var result = 0.0
             // now is the device clock corrected by the server offset.
-            val now = System.currentTimeMillis() + ServerTime.offset
+            val now = System.currentTimeMillis() + TimeConstants.offsetMillis
             database.withTransaction {
-                val allSales = database.saleDao.getSalesByBusiness(businessId)
+                val allSales = database.saleDao().getSalesByBusiness(businessId)
                 // The cutoff is 15 minutes before now, which is 900,000 ms. TIPO_GASTO sales are
                 // excluded unless ignoreType is true.
                 val cutoff = now - (15 * 60 * 1000L)

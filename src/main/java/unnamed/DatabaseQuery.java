@@ -1,7 +1,7 @@
 /*
  * Runs one of a fixed set of SQL statements or small actions, chosen by kind and keyed by the
  * single stored string. invoke casts its argument to whatever the chosen branch needs: an SQLiteConnection for
- * the database branches, and a String, Pair or SemanticsBuilder for three branches that
+ * the database branches, and a String, Pair or SemanticsPropertyReceiver for three branches that
  * touch no database. Each database branch gets a SQLiteStatement from j0 for its SQL text and passes
  * businessId to s.K at position 1. It then reads zero, one or many rows into entity objects, a
  * count, a sum or a preference value, and closes the SQLiteStatement in a finally block. Both fields are final
@@ -31,6 +31,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // Runs the statement selected by kind, binding the stored string as its argument.
 public final class DatabaseQuery implements Function1 {
@@ -459,9 +460,9 @@ public final class DatabaseQuery implements Function1 {
                 }
             }
             case 15: {
-                // Case 15 uses no database: the argument is a SemanticsBuilder here, and the
+                // Case 15 uses no database: the argument is a SemanticsPropertyReceiver here, and the
                 // branch returns Unit.INSTANCE after one call.
-                SemanticsBuilder useCustomClearComposition = (SemanticsBuilder) databaseObj;
+                SemanticsPropertyReceiver useCustomClearComposition = (SemanticsPropertyReceiver) databaseObj;
                 // The label is the fixed prefix plus the raw key text. For example, businessId
                 // "abc" gives "Período: abc".
                 xt4.f(useCustomClearComposition, "Período: ".concat(businessId));

@@ -32,6 +32,8 @@ import nak.kiosco.net.data.entities.TipoPago;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class DatabaseQuery2 implements Function1 {
 
@@ -106,7 +108,7 @@ public final class DatabaseQuery2 implements Function1 {
 
     /**
      * Runs the action selected by variant on the single argument. The expected argument type
-     * differs per case (SQLiteConnection, Aviso, SemanticsBuilder, Byte, Disposable, bw2, g24), and a
+     * differs per case (SQLiteConnection, Aviso, SemanticsPropertyReceiver, Byte, Disposable, bw2, g24), and a
      * wrong type fails with ClassCastException, which the catch below rethrows.
      */
     @Override
@@ -186,8 +188,8 @@ public final class DatabaseQuery2 implements Function1 {
                     return Long.valueOf(((Aviso) ignored).getId());
                 case 7:
                     // Variants 7, 11 and 12 do the same thing: they pass the argument as a
-                    // SemanticsBuilder to ColorSpace2.finish and return Unit.INSTANCE.
-                    ColorSpace2.finish((SemanticsBuilder) ignored);
+                    // SemanticsPropertyReceiver to ColorSpace2.finish and return Unit.INSTANCE.
+                    ColorSpace2.finish((SemanticsPropertyReceiver) ignored);
                     return Unit.INSTANCE;
                 case 8:
                     // Formats the Byte as exactly two lowercase hex digits, zero-padded, so 10
@@ -204,10 +206,10 @@ public final class DatabaseQuery2 implements Function1 {
                     ((Disposable) ignored).dispose();
                     return Unit.INSTANCE;
                 case 11:
-                    ColorSpace2.finish((SemanticsBuilder) ignored);
+                    ColorSpace2.finish((SemanticsPropertyReceiver) ignored);
                     return Unit.INSTANCE;
                 case 12:
-                    ColorSpace2.finish((SemanticsBuilder) ignored);
+                    ColorSpace2.finish((SemanticsPropertyReceiver) ignored);
                     return Unit.INSTANCE;
                 case 13: {
                     SQLiteConnection db5 = (SQLiteConnection) ignored;
@@ -264,7 +266,7 @@ public final class DatabaseQuery2 implements Function1 {
                     // from the g24 argument, then checks the Android leanback system feature. When
                     // the device reports that feature the result is CodecRegistry.registry;
                     // otherwise it is JobTaskDefaults.enabled.
-                    if (((Context) CompositionLocalReader.getCompositionValue((CompositionLocalMap) ignored, CompositionLocals.LOCAL)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    if (((Context) CompositionLocalReader.getCompositionValue((CompositionLocalMap) ignored, AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
                         return CodecRegistry.registry;
                     }
                     return JobTaskDefaults.enabled;
@@ -551,9 +553,9 @@ public final class DatabaseQuery2 implements Function1 {
                     }
                 }
                 case 27:
-                    // Variant 27 passes the SemanticsBuilder to ColorSpace2.apply with 0 as the
+                    // Variant 27 passes the SemanticsPropertyReceiver to ColorSpace2.apply with 0 as the
                     // second argument.
-                    ColorSpace2.apply((SemanticsBuilder) ignored, 0);
+                    ColorSpace2.apply((SemanticsPropertyReceiver) ignored, 0);
                     return Unit.INSTANCE;
                 case 28:
                     // Variant 28 delegates to bSync, which returns the capital movement list.

@@ -34,8 +34,8 @@ object DatabaseStatsLoader {
             val imageFiles = File(context.filesDir, "images").listFiles().orEmpty()
             val db = KioscoNetDatabase.HOLDER.getMainDatabase(context)
             
-            val localBusinesses = db.businessDao.getAllBusinessesList()
-            val localProducts = db.productDao.getAllProductsList()
+            val localBusinesses = db.businessDao().getAllBusinessesList()
+            val localProducts = db.productDao().getAllProductsList()
             // Sales are counted with a COUNT query instead of loading rows; an empty cursor gives
             // 0.
             val localSalesCount = db.h().Y().f0("SELECT COUNT(*) FROM sales").use { c -> if (c.moveToFirst()) c.getInt(0) else 0 }

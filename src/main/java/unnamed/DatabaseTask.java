@@ -3,7 +3,7 @@
  * invoke receives its target object. Most kinds treat that object as a SQLiteConnection. They prepare one
  * SQL statement and bind the argument as its only parameter. A write then steps once, while a read
  * steps through the rows and builds BankCard, Business, BusinessCapital, BusinessEmployee or
- * CapitalMovement objects from named columns. A few kinds treat the object as a SemanticsBuilder
+ * CapitalMovement objects from named columns. A few kinds treat the object as a SemanticsPropertyReceiver
  * and set its mode, description, tag, role or a key argument from the string, and kind 0 treats it
  * as a path string. Every statement is closed in a finally block, and any exception leaves invoke
  * unchanged through sneakyThrow.
@@ -28,6 +28,8 @@ import nak.kiosco.net.data.entities.PeriodoPago;
 import nak.kiosco.net.data.entities.TipoPago;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Both fields are final, so one instance always takes the same branch with the same text and can
@@ -503,7 +505,7 @@ public final class DatabaseTask implements Function1 {
             switch (this.kind) {
                 case 0:
                     // Only kind 0 expects obj to be a String. The other kinds cast it to SQLiteConnection
-                    // or SemanticsBuilder, and passing the wrong target fails with
+                    // or SemanticsPropertyReceiver, and passing the wrong target fails with
                     // ClassCastException.
                     String path = (String) obj;
                     // A slash is appended before the call, so an argument "files/img" is passed as
@@ -520,12 +522,12 @@ public final class DatabaseTask implements Function1 {
                 case 5:
                     // Kind 5 sets mode 1 and then the description. Kinds 25 and 27 set only the
                     // description and leave the mode untouched.
-                    ColorSpace2.setMode((SemanticsBuilder) obj, 1);
-                    ColorSpace2.setDescription((SemanticsBuilder) obj, this.argument);
+                    ColorSpace2.setMode((SemanticsPropertyReceiver) obj, 1);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.argument);
                     return Unit.INSTANCE;
                 case 6:
                     // Kind 6 sets only the tag, while kinds 22 and 26 set mode 0 before the tag.
-                    ColorSpace2.setTag((SemanticsBuilder) obj, this.argument);
+                    SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, this.argument);
                     return Unit.INSTANCE;
                 case 7:
                     return findBusinessCapital(this.argument, (SQLiteConnection) obj);
@@ -559,37 +561,37 @@ public final class DatabaseTask implements Function1 {
                 case 21:
                     return getCapitalMovements(this.argument, (SQLiteConnection) obj);
                 case 22:
-                    ColorSpace2.setMode((SemanticsBuilder) obj, 0);
-                    ColorSpace2.setTag((SemanticsBuilder) obj, this.argument);
+                    ColorSpace2.setMode((SemanticsPropertyReceiver) obj, 0);
+                    SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, this.argument);
                     return Unit.INSTANCE;
                 case 23:
-                    SemanticsBuilder receiver = (SemanticsBuilder) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     // The argument is wrapped in a KeyArgument and stored as a one-element list
                     // under Defaults4.ARGUMENTS, and the role is then set to 0.
                     KeyArgument keyArgument = new KeyArgument(this.argument);
                     fs2[] properties = ColorSpace2.properties;
                     receiver.set(Defaults4.ARGUMENTS, IntRect2.listOf(keyArgument));
-                    ColorSpace2.setRole(receiver, 0);
+                    Semantics.setRole(receiver, 0);
                     return Unit.INSTANCE;
                 case 24:
-                    SemanticsBuilder receiver2 = (SemanticsBuilder) obj;
+                    SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) obj;
                     // Kind 24 performs the same steps as kind 23 with the same argument.
                     KeyArgument keyArgument2 = new KeyArgument(this.argument);
                     fs2[] properties2 = ColorSpace2.properties;
                     receiver2.set(Defaults4.ARGUMENTS, IntRect2.listOf(keyArgument2));
-                    ColorSpace2.setRole(receiver2, 0);
+                    Semantics.setRole(receiver2, 0);
                     return Unit.INSTANCE;
                 case 25:
-                    ColorSpace2.setDescription((SemanticsBuilder) obj, this.argument);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.argument);
                     return Unit.INSTANCE;
                 case 26:
                     // Kind 26 makes the same two calls, in the same order, as kind 22.
-                    ColorSpace2.setMode((SemanticsBuilder) obj, 0);
-                    ColorSpace2.setTag((SemanticsBuilder) obj, this.argument);
+                    ColorSpace2.setMode((SemanticsPropertyReceiver) obj, 0);
+                    SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, this.argument);
                     return Unit.INSTANCE;
                 case 27:
                     // Kind 27 makes the same single call as kind 25.
-                    ColorSpace2.setDescription((SemanticsBuilder) obj, this.argument);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.argument);
                     return Unit.INSTANCE;
                 case 28:
                     // Returns the list of dependent ids. The default branch below answers only

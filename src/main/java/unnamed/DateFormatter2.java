@@ -24,7 +24,7 @@ public final class DateFormatter2 {
     }
 
     public static String formatDecimal(int digits, double value) {
-        String formatted = String.format(Locale.getDefault(), HashCombiner.surround(digits, "%.", "f"), Arrays.copyOf(new Object[]{value}, 1));
+        String formatted = String.format(Locale.getDefault(), ("%." + digits + "f"), Arrays.copyOf(new Object[]{value}, 1));
         return formatted;
     }
 

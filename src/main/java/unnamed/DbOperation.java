@@ -2,7 +2,7 @@
  * Packs a byte opcode and two strings into a Function1 whose invoke runs one of a fixed set of
  * actions on the object passed in. Most opcodes treat that object as a SQLiteConnection: they prepare one
  * SQL statement, bind p0 and p1 as its first and second text parameters, step it and close it. The
- * remaining opcodes treat it as a SemanticsBuilder and set a label joined from the two strings.
+ * remaining opcodes treat it as a SemanticsPropertyReceiver and set a label joined from the two strings.
  * The fields are set once in a constructor and only read by invoke, so one instance can be invoked
  * repeatedly with the same arguments. Any failure leaves invoke as the original exception.
  */
@@ -27,6 +27,7 @@ import nak.kiosco.net.data.entities.TipoPago;
 import nak.kiosco.net.data.entities.UnidadMedida;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The caller picks the action by opcode. What p0 and p1 mean depends on that action, as noted at
@@ -66,7 +67,7 @@ public final class DbOperation implements Function1 {
     }
 
     /**
-     * Casts obj to the type the chosen branch needs. Passing a SemanticsBuilder to a SQL opcode,
+     * Casts obj to the type the chosen branch needs. Passing a SemanticsPropertyReceiver to a SQL opcode,
      * or a SQLiteConnection to a label opcode, fails with ClassCastException, which the outer catch passes
      * on as is. Write and label branches return Unit.INSTANCE. Read branches return an entity, null or a
      * list.
@@ -171,18 +172,18 @@ public final class DbOperation implements Function1 {
                 case 2:
                     // Joins the two strings with a comma and a space: p0 "A" and p1 "B" give the
                     // label "A, B".
-                    SemanticsSetters.setLabel((SemanticsBuilder) obj, first + ", " + second);
+                    SemanticsSetters.setLabel((SemanticsPropertyReceiver) obj, first + ", " + second);
                     return Unit.INSTANCE;
                 // Opcodes 2, 3 and 4 run identical code; each sets the same joined label and
                 // returns Unit.INSTANCE.
                 case 3:
-                    SemanticsSetters.setLabel((SemanticsBuilder) obj, first + ", " + second);
+                    SemanticsSetters.setLabel((SemanticsPropertyReceiver) obj, first + ", " + second);
                     return Unit.INSTANCE;
                 case 4:
-                    SemanticsSetters.setLabel((SemanticsBuilder) obj, first + ", " + second);
+                    SemanticsSetters.setLabel((SemanticsPropertyReceiver) obj, first + ", " + second);
                     return Unit.INSTANCE;
                 case 5:
-                    SemanticsBuilder semanticsBuilder = (SemanticsBuilder) obj;
+                    SemanticsPropertyReceiver semanticsBuilder = (SemanticsPropertyReceiver) obj;
                     // Mode 0 is set before the label. The label text is built exactly as in
                     // opcodes 2 to 4.
                     SemanticsSetters.setMode(semanticsBuilder, 0);

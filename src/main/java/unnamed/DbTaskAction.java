@@ -3,8 +3,8 @@
  * the kind byte fixed at construction and runs one branch against the argument it is handed, with
  * the stored key as the only input. Most branches treat the argument as a SQLiteConnection: they prepare
  * one SQL statement, bind the key to its single placeholder, step the cursor and map the rows into
- * an entity, a list, a scalar or Unit. The other branches treat the argument as a SemanticsBuilder
- * or a MapHolder and write the key into it. The caller must pass an argument whose type matches
+ * an entity, a list, a scalar or Unit. The other branches treat the argument as a SemanticsPropertyReceiver
+ * or a MutablePreferences and write the key into it. The caller must pass an argument whose type matches
  * the kind, or the cast fails with a ClassCastException that invoke rethrows unchanged.
  */
 package unnamed;
@@ -24,6 +24,9 @@ import nak.kiosco.net.data.entities.MembresiaLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /* Action on a single string key; the kind byte selects which action runs. */
 public final class DbTaskAction implements Function1 {
@@ -60,7 +63,7 @@ public final class DbTaskAction implements Function1 {
     }
 
     /**
-     * Always fixes the kind at 12, the MapHolder branch, and stores work as the key. The first
+     * Always fixes the kind at 12, the MutablePreferences branch, and stores work as the key. The first
      * parameter is not read.
      */
     public DbTaskAction(WorkerCompanion key, String work) {
@@ -180,7 +183,7 @@ public final class DbTaskAction implements Function1 {
 
     // Body of kind 28: sets the label, then resets the float setting to 0.
     private Object resetFloatSetting(Object at) {
-        SemanticsBuilder addFloatSetting = (SemanticsBuilder) at;
+        SemanticsPropertyReceiver addFloatSetting = (SemanticsPropertyReceiver) at;
         // The label is written before the float setting, and both go to the same builder that the
         // caller passes in.
         ColorSpace2.setLabel(addFloatSetting, this.key);
@@ -246,7 +249,7 @@ public final class DbTaskAction implements Function1 {
             case 2:
                 // The key is put after a fixed prefix. For example, the key "X" gives the
                 // description "Cobrar en X".
-                ColorSpace2.setDescription((SemanticsBuilder) arg, "Cobrar en " + key);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, "Cobrar en " + key);
                 return unit;
             case 3:
                 SQLiteConnection db3 = (SQLiteConnection) arg;
@@ -447,7 +450,7 @@ public final class DbTaskAction implements Function1 {
                     st11.close();
                 }
             case 12:
-                MapHolder graph = (MapHolder) arg;
+                MutablePreferences graph = (MutablePreferences) arg;
                 // The key is stored under WorkerCompanion.KEY before WorkerCompanion.register is
                 // given the same graph and key.
                 graph.put(WorkerCompanion.KEY, key);
@@ -457,14 +460,14 @@ public final class DbTaskAction implements Function1 {
             case 13:
                 // Sets the description to the key and then sets role 5 on the same builder. Case
                 // 14 does exactly the same.
-                SemanticsBuilder s = (SemanticsBuilder) arg;
-                ColorSpace2.setDescription(s, key);
-                ColorSpace2.setRole(s, 5);
+                SemanticsPropertyReceiver s = (SemanticsPropertyReceiver) arg;
+                SemanticsPropertiesKt.setContentDescription(s, key);
+                Semantics.setRole(s, 5);
                 return unit;
             case 14:
-                SemanticsBuilder s2 = (SemanticsBuilder) arg;
-                ColorSpace2.setDescription(s2, key);
-                ColorSpace2.setRole(s2, 5);
+                SemanticsPropertyReceiver s2 = (SemanticsPropertyReceiver) arg;
+                SemanticsPropertiesKt.setContentDescription(s2, key);
+                Semantics.setRole(s2, 5);
                 return unit;
             case 15:
                 SQLiteConnection db12 = (SQLiteConnection) arg;
@@ -580,10 +583,10 @@ public final class DbTaskAction implements Function1 {
                 return loadInventoryAdjustment(arg);
             // Only writes the key as the description, the same as case 23 and the default branch.
             case 22:
-                ColorSpace2.setDescription((SemanticsBuilder) arg, key);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, key);
                 return unit;
             case 23:
-                ColorSpace2.setDescription((SemanticsBuilder) arg, key);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, key);
                 return unit;
             case 24:
                 SQLiteConnection db18 = (SQLiteConnection) arg;
@@ -605,12 +608,12 @@ public final class DbTaskAction implements Function1 {
             case 27:
                 return loadMemberships(arg);
             case 28:
-                // Here arg is a SemanticsBuilder, not a SQLiteConnection.
+                // Here arg is a SemanticsPropertyReceiver, not a SQLiteConnection.
                 return resetFloatSetting(arg);
             default:
                 // Any kind outside 0 to 28 reaches this branch, which assumes that arg is a
                 // SemanticsBuilder.
-                ColorSpace2.setDescription((SemanticsBuilder) arg, key);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, key);
                 return unit;
             }
         } catch (Throwable th) {

@@ -19,6 +19,8 @@ import nak.kiosco.net.planes.AltaPagoDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class DefaultValueFactory implements Function0 {
 
@@ -117,10 +119,10 @@ public final class DefaultValueFactory implements Function0 {
             case 24:
                 return unit;
             case 25:
-                SessionKeyHolder sessionKey = ContentRenderer2.sessionKey;
+                ProvidableCompositionLocal sessionKey = ContentRenderer2.sessionKey;
                 return ExpandableContainer.INSTANCE;
             case 26:
-                SessionKeyHolder sessionKey2 = ContentRenderer2.sessionKey;
+                ProvidableCompositionLocal sessionKey2 = ContentRenderer2.sessionKey;
                 return AppDiagnostics.fallback;
             case 27:
                 ShapeStyle shape = ShapeStyle.PILL;
@@ -135,7 +137,7 @@ public final class DefaultValueFactory implements Function0 {
                 return new ThemeInput(pattern, speed, intensity, corners, elevation, shape, tone);
             case 28:
                 // The brush color comes from a packed ARGB int.
-                return new SolidBrush(Color2.fromArgb(1308617531));
+                return Colors.solid(ColorKt.Color(1308617531));
             default:
                 // Variants 29 and up, and negative bytes, get a fresh Counter starting at 0.
                 return SnapshotIntStateKt.mutableIntStateOf(0);

@@ -19,6 +19,7 @@ import nak.kiosco.net.tienda.NegocioPublicoDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** Supplies default values and factories, selected by {@code kind}. */
 public final class DefaultValueProvider implements Function0 {
@@ -78,9 +79,9 @@ public final class DefaultValueProvider implements Function0 {
             case 17:
                 // Kinds 17 and 18 each return a new state from StateFactory2.m(0), so callers
                 // never share one.
-                return StateFactory2.m(0);
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             case 18:
-                return StateFactory2.m(0);
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 // A new random UUID on every call.
                 return UUID.randomUUID();

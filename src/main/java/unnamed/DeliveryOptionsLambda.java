@@ -13,6 +13,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class DeliveryOptionsLambda implements ComposableLambda3 {
     /**
@@ -45,7 +53,7 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
         switch (b) {
             case 0:
                 int intValue = (Integer) obj3;
-                ((BoxScope2) obj).getClass();
+                ((BoxScope) obj).getClass();
                 Composer composer = (Composer) obj2;
                 // S receives the low flag bit and whether bits 0 and 4 differ from exactly 16
                 // (flags 16 gives false, 17 gives true) and decides whether the body runs;
@@ -53,14 +61,14 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The inner lambda is wrapped by ChangedFlags.Q under a fixed key, so the same
                     // composable identity is kept across recompositions.
-                    Permissions.a(54, ChangedFlags.Q(-1280717791, new DeliveryOptionsLambda(this.homeDelivery, this.storePickup, this.radiusKm, this.shippingCost, this.minimumOrder, (byte) 1), composer), composer, "Entrega");
+                    Permissions.a(54, ArgumentFactory.composableLambda(-1280717791, new DeliveryOptionsLambda(this.homeDelivery, this.storePickup, this.radiusKm, this.shippingCost, this.minimumOrder, (byte) 1), composer), composer, "Entrega");
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 int intValue2 = (Integer) obj3;
-                ((nr0) obj).getClass();
+                ((ColumnScope) obj).getClass();
                 Composer composer2 = (Composer) obj2;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean booleanValue = ((Boolean) this.homeDelivery.getValue()).booleanValue();
@@ -84,15 +92,15 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
                     }
                     ep0.p("Recogida en tienda", booleanValue2, (Function1) objP2, null, null, null, false, composer2, 390, 120);
                     // Padded box holding the delivery radius field
-                    ze3 modifierD = LayoutHelper.D(ComposeModifier.f, 16.0f, 0.0f, 2);
+                    Modifier modifierD = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2);
                     // The same alignment is reused for all three boxes.
-                    qa0 biasAlignment = AppLogger.h;
-                    fa3 layoutParamsC = ChartSpec.c(biasAlignment, false);
+                    Alignment biasAlignment = Alignment.Companion.getTopStart();
+                    MeasurePolicy layoutParamsC = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                     // The hash of the composer's T value is stored on the node below through the
                     // AppLogger.H setter.
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionKeyM = composer2.getCurrentCompositionLocalMap();
-                    ze3 modifierResult = ListUtils.X(composer2, modifierD);
+                    Modifier modifierResult = ComposedModifierKt.materializeModifier(composer2, modifierD);
                     ColorScheme2.d.getClass();
                     composer2.startReusableNode();
                     // When the S field is set, a new node is created through l; otherwise o0
@@ -104,11 +112,11 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
                     }
                     // The layout params, composition key, hash and modifier are applied in this
                     // fixed order, and the other two boxes repeat the same order.
-                    NodeUpdater.set(AppLogger.G, composer2, layoutParamsC);
-                    NodeUpdater.set(AppLogger.F, composer2, compositionKeyM);
-                    NodeUpdater.set(AppLogger.H, composer2, Integer.valueOf(iHashCode));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutParamsC);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionKeyM);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(iHashCode));
                     NodeUpdater.finishUpdate(composer2);
-                    NodeUpdater.set(AppLogger.E, composer2, modifierResult);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierResult);
                     String str = (String) this.radiusKm.getValue();
                     Object objP3 = composer2.rememberedValue();
                     if (objP3 == emptyMarker) {
@@ -120,23 +128,23 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
                     // nodes nest inside the wrong parent.
                     composer2.endNode();
                     // Second box, same shape as the first, for the shipping-cost field.
-                    ze3 modifierD2 = LayoutHelper.D(ComposeModifier.f, 16.0f, 0.0f, 2);
-                    fa3 layoutParamsC2 = ChartSpec.c(biasAlignment, false);
+                    Modifier modifierD2 = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2);
+                    MeasurePolicy layoutParamsC2 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                     int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionKeyM2 = composer2.getCurrentCompositionLocalMap();
-                    ze3 modifierResult2 = ListUtils.X(composer2, modifierD2);
+                    Modifier modifierResult2 = ComposedModifierKt.materializeModifier(composer2, modifierD2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ComposableKeys.X);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(AppLogger.G, composer2, layoutParamsC2);
-                    NodeUpdater.set(AppLogger.F, composer2, compositionKeyM2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutParamsC2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionKeyM2);
                     // StringFormat.w stands in for the hash setter and the pj4.u call used in the
                     // first box.
-                    NodeUpdater.setKeyHash(iHashCode2, composer2, AppLogger.H, composer2);
-                    NodeUpdater.set(AppLogger.E, composer2, modifierResult2);
+                    NodeUpdater.setKeyHash(iHashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierResult2);
                     String str2 = (String) this.shippingCost.getValue();
                     Object objP4 = composer2.rememberedValue();
                     if (objP4 == emptyMarker) {
@@ -146,21 +154,21 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
                     RoomFlowHelper.g(str2, (Function1) objP4, "Costo de envío", null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523768);
                     composer2.endNode();
                     // Third box, for the minimum-order field.
-                    ze3 modifierD3 = LayoutHelper.D(ComposeModifier.f, 16.0f, 0.0f, 2);
-                    fa3 layoutParamsC3 = ChartSpec.c(biasAlignment, false);
+                    Modifier modifierD3 = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2);
+                    MeasurePolicy layoutParamsC3 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                     int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionKeyM3 = composer2.getCurrentCompositionLocalMap();
-                    ze3 modifierResult3 = ListUtils.X(composer2, modifierD3);
+                    Modifier modifierResult3 = ComposedModifierKt.materializeModifier(composer2, modifierD3);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ComposableKeys.X);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(AppLogger.G, composer2, layoutParamsC3);
-                    NodeUpdater.set(AppLogger.F, composer2, compositionKeyM3);
-                    NodeUpdater.setKeyHash(iHashCode3, composer2, AppLogger.H, composer2);
-                    NodeUpdater.set(AppLogger.E, composer2, modifierResult3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutParamsC3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionKeyM3);
+                    NodeUpdater.setKeyHash(iHashCode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierResult3);
                     String str3 = (String) this.minimumOrder.getValue();
                     Object objP5 = composer2.rememberedValue();
                     if (objP5 == emptyMarker) {

@@ -13,6 +13,16 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CallKt;
 
 /**
  * Create one instance per body, with the variant wanted, and hand it to whatever expects a
@@ -44,7 +54,7 @@ public final class DialogButtonRenderer implements Function3 {
         // must do the same before emitting anything.
         switch (variant) {
             case 0: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Called only for its side effect: a null scope throws NullPointerException here,
@@ -64,7 +74,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 1: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -78,7 +88,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 2: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -91,7 +101,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 3: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -101,8 +111,8 @@ public final class DialogButtonRenderer implements Function3 {
                     // Emits, in this order, the refresh icon with 16 of start padding, then a gap
                     // padded 4 on start and end, then the "Actualizar" label. Cases 22 and 23
                     // follow the same three-step order with 18 and 8.
-                    ActionButton.icon(ListUtils.refreshIcon(), null, SizeModifiers.paddingStart(base, 16.0f), 0L, composer, 432, 8);
-                    CardSection.gap(composer, SizeModifiers.paddingStartEnd(base, 4.0f));
+                    tj2.a(ListUtils.refreshIcon(), null, kx4.size(base, 16.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(kx4.width(base, 4.0f), composer, 0);
                     TextLabel.Text("Actualizar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
@@ -124,7 +134,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 5: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -136,7 +146,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 6: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -158,7 +168,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 8: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -170,7 +180,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 9: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -182,7 +192,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 10: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -207,7 +217,7 @@ public final class DialogButtonRenderer implements Function3 {
                     // The spacer cases 11 to 16 and 20 take a StackScope and emit only a
                     // CardSection.gap padded on all sides. The sizes are 16, 12, 24, 8, 12, 70 and
                     // 12 in that order, so cases 12, 15 and 20 produce identical output.
-                    CardSection.gap(composer, SizeModifiers.paddingAll(base, 16.0f));
+                    SpacerKt.Spacer(kx4.height(base, 16.0f), composer, 0);
                 }
                 return unit;
             }
@@ -219,7 +229,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    CardSection.gap(composer, SizeModifiers.paddingAll(base, 12.0f));
+                    SpacerKt.Spacer(kx4.height(base, 12.0f), composer, 0);
                 }
                 return unit;
             }
@@ -231,7 +241,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    CardSection.gap(composer, SizeModifiers.paddingAll(base, 24.0f));
+                    SpacerKt.Spacer(kx4.height(base, 24.0f), composer, 0);
                 }
                 return unit;
             }
@@ -243,7 +253,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    CardSection.gap(composer, SizeModifiers.paddingAll(base, 8.0f));
+                    SpacerKt.Spacer(kx4.height(base, 8.0f), composer, 0);
                 }
                 return unit;
             }
@@ -255,7 +265,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    CardSection.gap(composer, SizeModifiers.paddingAll(base, 12.0f));
+                    SpacerKt.Spacer(kx4.height(base, 12.0f), composer, 0);
                 }
                 return unit;
             }
@@ -267,12 +277,12 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    CardSection.gap(composer, SizeModifiers.paddingAll(base, 70.0f));
+                    SpacerKt.Spacer(kx4.height(base, 70.0f), composer, 0);
                 }
                 return unit;
             }
             case 17: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -284,7 +294,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 18: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -296,7 +306,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 19: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -315,7 +325,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    CardSection.gap(composer, SizeModifiers.paddingAll(base, 12.0f));
+                    SpacerKt.Spacer(kx4.height(base, 12.0f), composer, 0);
                 }
                 return unit;
             }
@@ -330,7 +340,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 22: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -339,14 +349,14 @@ public final class DialogButtonRenderer implements Function3 {
                 } else {
                     // Same icon, gap and label row as case 3, but with the call icon, 18 of start
                     // padding and a gap of 8.
-                    ActionButton.icon(PhoneIcons.call(), null, SizeModifiers.paddingStart(base, 18.0f), 0L, composer, 432, 8);
-                    CardSection.gap(composer, SizeModifiers.paddingStartEnd(base, 8.0f));
+                    tj2.a(CallKt.getCall(Icons.Filled.INSTANCE), null, kx4.size(base, 18.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(kx4.width(base, 8.0f), composer, 0);
                     TextLabel.Text("Llamar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 23: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -355,14 +365,14 @@ public final class DialogButtonRenderer implements Function3 {
                 } else {
                     // Same three-step row as case 22, using the products icon and the "Ver
                     // Productos" label.
-                    ActionButton.icon(ComposeState.productsIcon(), null, SizeModifiers.paddingStart(base, 18.0f), 0L, composer, 432, 8);
-                    CardSection.gap(composer, SizeModifiers.paddingStartEnd(base, 8.0f));
+                    tj2.a(ComposeState.productsIcon(), null, kx4.size(base, 18.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(kx4.width(base, 8.0f), composer, 0);
                     TextLabel.Text("Ver Productos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 24: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -374,7 +384,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 25: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -421,20 +431,20 @@ public final class DialogButtonRenderer implements Function3 {
                 }
                 // The node fills the width of scope.portion(0.7f) at fraction 1.0f. Its measure
                 // policy uses the center alignment, with the second flag set to false.
-                UiModifier fillModifier = SizeModifiers.fillWidth(scope.portion(0.7f), 1.0f);
-                LayoutPolicy policy = BoxLayouts.policy(LayoutNodeDefaults.centerAlignment, false);
+                Modifier fillModifier = SizeKt.fillMaxWidth(scope.portion(0.7f), 1.0f);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutNodeDefaults.centerAlignment, false);
                 // The composer's long keyHash is folded to an int with Long.hashCode. The current
                 // locals and the resolved modifier are also taken here, all before beginNode.
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                UiModifier resolved = ListUtils.resolveModifier(composer, fillModifier);
+                Modifier resolved = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 // Emits a layout node holding the empty-state content
                 composer.startReusableNode();
-                // A node is created with NodeConstructors.CREATE only while the composer is
+                // A node is created with ComposeUiNode.Companion.getConstructor() only while the composer is
                 // inserting; otherwise the existing node is reused. The setters that follow apply
                 // to whichever node is current.
                 if (composer.getInserting()) {
-                    composer.createNode(NodeConstructors.CREATE);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -455,7 +465,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 28: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -467,7 +477,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             default: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();

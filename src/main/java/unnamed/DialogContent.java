@@ -14,6 +14,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.DoneKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material.icons.filled.SearchKt;
 
 /**
  * Implementing Function2 lets one class serve as many different two-argument content
@@ -36,7 +52,7 @@ public final class DialogContent implements Function2 {
         byte b = this.classId;
         // Base modifier that cases 0, 2, 17 and 23 start from; case 2 passes it unchanged to
         // buildModifier, and the others add start padding to it.
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier.Companion;
         // Shared return value of every branch; the only other effect of invoke is on the composer.
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -50,7 +66,7 @@ public final class DialogContent implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Close icon button labelled 'Cerrar mensaje' with 18.0f of start padding;
                     // case 27 uses the same icon with the label 'Cerrar' and no modifier.
-                    ButtonComposable.Button(ArgumentFactory.closeIcon(), "Cerrar mensaje", SizeModifiers.paddingStart(modifier2, 18.0f), 0L, composer2, 432, 8);
+                    tj2.a(ArgumentFactory.closeIcon(), "Cerrar mensaje", kx4.size(modifier2, 18.0f), 0L, composer2, 432, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -59,9 +75,9 @@ public final class DialogContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    // Title text for a restore prompt, styled with TextStyles2.primary; cases 3
+                    // Title text for a restore prompt, styled with FontWeight.Companion.getSemiBold(); cases 3
                     // and 22 pass the same argument pattern with other captions.
-                    TextComposables.LabeledText("¿Restaurar respaldo?", null, 0L, null, 0L, TextStyles2.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
+                    re5.b("¿Restaurar respaldo?", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -72,20 +88,20 @@ public final class DialogContent implements Function2 {
                 if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Column measure policy with 8.0f spacing between children and top vertical
                     // arrangement; it becomes the first value written into the node opened below.
-                    mr0 layoutOrientation = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer4, 6);
+                    MeasurePolicy layoutOrientation = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer4, 6);
                     // Long.hashCode folds the 64-bit uniqueId into an int (id 5 gives 5), which is
                     // later written into the node through compositionSetter.
                     int iHashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap modifierLocalCurrentLocals = composer4.getCurrentCompositionLocalMap();
-                    Modifier3 modifierBuildModifier = ComposedModifierKt.materializeModifier(composer4, modifier2);
+                    Modifier modifierBuildModifier = ComposedModifierKt.materializeModifier(composer4, modifier2);
                     // getClass is called only for its null check: it throws NullPointerException
                     // if DebugConfig.instance is null, and its result is discarded.
                     DebugConfig.instance.getClass();
                     composer4.startReusableNode();
-                    // When the composer is inserting, a node is created with LayoutNodeRef.ROOT;
+                    // When the composer is inserting, a node is created with ComposeUiNode.Companion.getConstructor();
                     // otherwise useNode is called instead.
                     if (composer4.getInserting()) {
-                        composer4.createNode(LayoutNodeRef.ROOT);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }
@@ -93,15 +109,15 @@ public final class DialogContent implements Function2 {
                     // the current locals and the id hash, then endUpdate, then the built modifier.
                     // Each setter receives the value given here regardless of what its name
                     // suggests.
-                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer4, layoutOrientation);
-                    NodeUpdater.set(AppDiagnostics.densitySetter, composer4, modifierLocalCurrentLocals);
-                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer4, Integer.valueOf(iHashCode));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, layoutOrientation);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, modifierLocalCurrentLocals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(iHashCode));
                     NodeUpdater.finishUpdate(composer4);
-                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer4, modifierBuildModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, modifierBuildModifier);
                     // Body text whose third argument is the long read from AmountKey.KEY through
-                    // consume, instead of the default 0L. It is styled with TextStyles2.secondary
+                    // consume, instead of the default 0L. It is styled with FontWeight.Companion.getSemiBold()
                     // and is emitted inside the node opened above.
-                    TextComposables.LabeledText("Los datos actuales se reemplazan por los del archivo. Exporta primero si quieres conservarlos.", null, ((ColorHolder2) composer4.consume(AmountKey.KEY)).amount, null, 0L, TextStyles2.secondary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 1572870, 0, 262074);
+                    re5.b("Los datos actuales se reemplazan por los del archivo. Exporta primero si quieres conservarlos.", null, ColorSchemeColors.error((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 1572870, 0, 262074);
                     // Closes the group opened by beginGroup, after the text child has been
                     // emitted. It runs only on the execute path, where that group was opened.
                     composer4.endNode();
@@ -115,7 +131,7 @@ public final class DialogContent implements Function2 {
                 if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Title caption 'Realizar pago' with the primary style and the same arguments
                     // as case 1.
-                    TextComposables.LabeledText("Realizar pago", null, 0L, null, 0L, TextStyles2.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1572870, 0, 262078);
+                    re5.b("Realizar pago", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1572870, 0, 262078);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -127,7 +143,7 @@ public final class DialogContent implements Function2 {
                     // Cases 4 to 14 emit a plain label or hint with every optional argument left
                     // at its default, so only the caption differs. 'Motivo *' here and 'Motivo' in
                     // case 9 are separate entries with different text.
-                    TextComposables.LabeledText("Motivo *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    re5.b("Motivo *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -138,7 +154,7 @@ public final class DialogContent implements Function2 {
                 if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Example text listing sample reasons; case 7 is the matching example for the
                     // receiver label of case 6.
-                    TextComposables.LabeledText("Ej: Salario vendedor, Alquiler local", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    re5.b("Ej: Salario vendedor, Alquiler local", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -147,7 +163,7 @@ public final class DialogContent implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    TextComposables.LabeledText("Receptor (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    re5.b("Receptor (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -156,7 +172,7 @@ public final class DialogContent implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    TextComposables.LabeledText("Ej: Juan, Proveedor X", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                    re5.b("Ej: Juan, Proveedor X", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -165,7 +181,7 @@ public final class DialogContent implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    TextComposables.LabeledText("Notas (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    re5.b("Notas (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -174,7 +190,7 @@ public final class DialogContent implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    TextComposables.LabeledText("Motivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    re5.b("Motivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -185,7 +201,7 @@ public final class DialogContent implements Function2 {
                 if (composer12.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     // The only caption among cases 4 to 14 that states a rule: a reason is
                     // required for money coming in or going out.
-                    TextComposables.LabeledText("Obligatorio: por qué entra o sale este dinero", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    re5.b("Obligatorio: por qué entra o sale este dinero", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -194,7 +210,7 @@ public final class DialogContent implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    TextComposables.LabeledText("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    re5.b("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -204,7 +220,7 @@ public final class DialogContent implements Function2 {
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     // Label caption 'Revertir resta' with the default style.
-                    TextComposables.LabeledText("Revertir resta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    re5.b("Revertir resta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -213,7 +229,7 @@ public final class DialogContent implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
-                    TextComposables.LabeledText("Capital en productos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    re5.b("Capital en productos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -224,7 +240,7 @@ public final class DialogContent implements Function2 {
                 if (composer16.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     // Label caption 'Buscar producto', which sits next to the search icon button
                     // of case 15 in numbering only; each case is emitted independently.
-                    TextComposables.LabeledText("Buscar producto", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    re5.b("Buscar producto", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -235,7 +251,7 @@ public final class DialogContent implements Function2 {
                 if (composer17.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     // Search icon button with a null label and a null modifier; cases 24 and 26
                     // follow the same pattern with the done and help icons.
-                    ButtonComposable.Button(IconLibraryCore.searchIcon(), null, null, 0L, composer17, 48, 12);
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer17, 48, 12);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -245,7 +261,7 @@ public final class DialogContent implements Function2 {
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     // Clear button labelled 'Limpiar', with no modifier.
-                    ButtonComposable.Button(ClearIcons.clearIcon(), "Limpiar", null, 0L, composer18, 48, 12);
+                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar", null, 0L, composer18, 48, 12);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -256,7 +272,7 @@ public final class DialogContent implements Function2 {
                 if (composer19.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     // Back button using the auto-mirrored arrow icon from ComposeUtilsKt, labelled
                     // 'Volver', with 20.0f of start padding.
-                    ButtonComposable.Button(ComposeUtilsKt.getAutoMirroredArrowBackIcon(), "Volver", SizeModifiers.paddingStart(modifier2, 20.0f), 0L, composer19, 432, 8);
+                    tj2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Volver", kx4.size(modifier2, 20.0f), 0L, composer19, 432, 8);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -267,7 +283,7 @@ public final class DialogContent implements Function2 {
                 if (composer20.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     // Menu button; case 28 makes exactly the same call, so classId 18 and classId
                     // 28 render identically.
-                    ButtonComposable.Button(Color2.menuIcon(), "Menú", null, 0L, composer20, 48, 12);
+                    tj2.a(Color2.menuIcon(), "Menú", null, 0L, composer20, 48, 12);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -286,7 +302,7 @@ public final class DialogContent implements Function2 {
                 int intValue21 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     // Add icon button labelled 'Añadir dirección', with no modifier.
-                    ButtonComposable.Button(ShelfScreens.getAddIcon(), "Añadir dirección", null, 0L, composer22, 48, 12);
+                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), "Añadir dirección", null, 0L, composer22, 48, 12);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -302,7 +318,7 @@ public final class DialogContent implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
-                    TextComposables.LabeledText("Anular compra", null, 0L, null, 0L, TextStyles2.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 1572870, 0, 262078);
+                    re5.b("Anular compra", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 1572870, 0, 262078);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -311,12 +327,12 @@ public final class DialogContent implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
-                    fk2 imageVectorWarningIcon = HelpComponents.warningIcon();
-                    long j = ((ColorHolder2) composer25.consume(AmountKey.KEY)).amount;
+                    ImageVector imageVectorWarningIcon = HelpComponents.warningIcon();
+                    long j = ColorSchemeColors.error((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Warning icon button labelled 'Anular compra' with 16.0f of start padding.
                     // Unlike the other buttons, its fourth argument is the long read from
                     // AmountKey.KEY rather than 0L; case 22 supplies the matching title text.
-                    ButtonComposable.Button(imageVectorWarningIcon, "Anular compra", SizeModifiers.paddingStart(modifier2, 16.0f), j, composer25, 432, 0);
+                    tj2.a(imageVectorWarningIcon, "Anular compra", kx4.size(modifier2, 16.0f), j, composer25, 432, 0);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -325,7 +341,7 @@ public final class DialogContent implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
-                    ButtonComposable.Button(uq0.doneIcon(), null, null, 0L, composer26, 48, 12);
+                    tj2.a(DoneKt.getDone(Icons.Filled.INSTANCE), null, null, 0L, composer26, 48, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -336,7 +352,7 @@ public final class DialogContent implements Function2 {
                 if (composer27.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
                     // The only case whose caption comes from a string resource, read through
                     // StringResources.getString with the composer, rather than from a literal.
-                    TextComposables.LabeledText(StringResources.getString(R.string.conectar_codigo_titulo, composer27), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.conectar_codigo_titulo, composer27, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -345,7 +361,7 @@ public final class DialogContent implements Function2 {
                 Composer composer28 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
-                    ButtonComposable.Button(HelpComponents.helpIcon(), null, null, 0L, composer28, 48, 12);
+                    tj2.a(HelpComponents.helpIcon(), null, null, 0L, composer28, 48, 12);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -354,7 +370,7 @@ public final class DialogContent implements Function2 {
                 Composer composer29 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
-                    ButtonComposable.Button(ArgumentFactory.closeIcon(), "Cerrar", null, 0L, composer29, 48, 12);
+                    tj2.a(ArgumentFactory.closeIcon(), "Cerrar", null, 0L, composer29, 48, 12);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -363,7 +379,7 @@ public final class DialogContent implements Function2 {
                 Composer composer30 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 if (composer30.shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
-                    ButtonComposable.Button(Color2.menuIcon(), "Menú", null, 0L, composer30, 48, 12);
+                    tj2.a(Color2.menuIcon(), "Menú", null, 0L, composer30, 48, 12);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -10,6 +10,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * invoke receives two plain Objects and casts them to Composer and Integer without checks, so
@@ -42,7 +50,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Nombre de su cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Nombre de su cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -54,7 +62,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconComposables.drawIcon(CashIcons.getIcon(), null, null, 0L, composer2, 48, 12);
+                    tj2.a(CashIcons.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -66,7 +74,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Solo ella puede cambiarlo. Usa Notas para tus apuntes.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Solo ella puede cambiarlo. Usa Notas para tus apuntes.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -78,7 +86,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Rol", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Rol", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -90,7 +98,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconComposables.drawIcon(IconLibraryCore.getIcon(), null, null, 0L, composer2, 48, 12);
+                    tj2.a(IconLibraryCore.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -102,7 +110,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconComposables.drawIcon(ClearIcons.getIcon(), "Limpiar", null, 0L, composer2, 48, 12);
+                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar", null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -114,13 +122,13 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Eliminar empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Eliminar empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Emits "Inactivo" with PaddingModifiers.withPadding(Modifier2.Companion, 6, 2) as the
+            // Emits "Inactivo" with PaddingModifiers.withPadding(Modifier.Companion, 6, 2) as the
             // second argument and the value read from composer2.get(ColorKeys.INSTANCE) as the
             // last object argument. These extra arguments come with different trailing ints than
             // the plain-text cases use.
@@ -128,19 +136,19 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Inactivo", PaddingModifiers.withPadding(Modifier2.Companion, 6.0F, 2.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer2.get(ColorKeys.INSTANCE)).value, composer2, 54, 0, 131068);
+                    re5.b("Inactivo", PaddingModifiers.padding(Modifier.Companion, 6.0F, 2.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.get(ColorKeys.INSTANCE)).value, composer2, 54, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Emits "Agregar empleado" with FontWeights.EMPHASIZED as the sixth argument; cases 14
+            // Emits "Agregar empleado" with FontWeight.Companion.getSemiBold() as the sixth argument; cases 14
             // and 20 use the same emphasized shape and the same trailing ints.
             case 8: {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Agregar empleado", null, 0L, null, 0L, FontWeights.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
+                    re5.b("Agregar empleado", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -151,7 +159,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Rol", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Rol", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -162,7 +170,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconComposables.drawIcon(Color2.getIcon(), "Men\u00fa", null, 0L, composer2, 48, 12);
+                    tj2.a(Color2.getIcon(), "Men\u00fa", null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -173,7 +181,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconComposables.drawIcon(ActionIcons.getIcon(), null, null, 0L, composer2, 48, 12);
+                    tj2.a(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -186,7 +194,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("PIN incorrecto", null, ((ColorHolder2) composer2.get(AmountKey.INSTANCE)).value, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
+                    re5.b("PIN incorrecto", null, ColorSchemeColors.error((ColorScheme) composer2.get(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -197,18 +205,18 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Emits "Restar stock" with FontWeights.EMPHASIZED, the same shape as case 8.
+            // Emits "Restar stock" with FontWeight.Companion.getSemiBold(), the same shape as case 8.
             case 14: {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Restar stock", null, 0L, null, 0L, FontWeights.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
+                    re5.b("Restar stock", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -219,7 +227,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Negocio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Negocio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -231,7 +239,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Cantidad a restar *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Cantidad a restar *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -242,7 +250,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Motivo *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Motivo *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -253,7 +261,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Detalle (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Detalle (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -263,19 +271,19 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Ej: se venci\u00f3 lote 3, cogi\u00f3 el due\u00f1o", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Ej: se venci\u00f3 lote 3, cogi\u00f3 el due\u00f1o", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Emits "Contar stock" with FontWeights.EMPHASIZED; case 28 shows the same words
+            // Emits "Contar stock" with FontWeight.Companion.getSemiBold(); case 28 shows the same words
             // without the emphasis argument.
             case 20: {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Contar stock", null, 0L, null, 0L, FontWeights.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
+                    re5.b("Contar stock", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -286,7 +294,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Total contado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Total contado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -297,7 +305,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconComposables.drawIcon(ExpandIcon.getIcon(), null, null, 0L, composer2, 48, 12);
+                    tj2.a(ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -308,7 +316,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -319,7 +327,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Eliminar producto", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Eliminar producto", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -330,7 +338,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Editar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Editar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -341,7 +349,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Ajustar cantidad", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Ajustar cantidad", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -352,7 +360,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconComposables.drawIcon(ChartIcons.getIcon(), null, null, 0L, composer2, 48, 12);
+                    tj2.a(ChartIcons.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -364,7 +372,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComposables.LabeledText("Contar stock", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    re5.b("Contar stock", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -376,7 +384,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconComposables.drawIcon(HelpComponents.getIcon(), null, null, 0L, composer2, 48, 12);
+                    tj2.a(HelpComponents.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

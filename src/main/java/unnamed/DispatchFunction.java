@@ -31,6 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.saveable.Saver;
 
 /** SQLiteConnection queries and small value conversions; {@code kind} selects which one runs. */
 public final class DispatchFunction implements Function1 {
@@ -163,7 +165,7 @@ public final class DispatchFunction implements Function1 {
                 keyframes.at(fullTurn, 6000);
                 return Unit.INSTANCE;
             case 2:
-                LogScopes.configure((LogScope) p1, LogScopeActions.DEFAULT_ACTION);
+                LogScopes.configure((SemanticsPropertyReceiver) p1, LogScopeActions.DEFAULT_ACTION);
                 return Unit.INSTANCE;
             case 3:
                 ClipDrawer clipDrawer = (ClipDrawer) p1;
@@ -229,7 +231,7 @@ public final class DispatchFunction implements Function1 {
                 amount.getClass();
                 // Locale.ROOT keeps the decimal point a dot on any device locale, and %.3f rounds
                 // to three places, so an amount of 2.5 formats as 2.500.
-                return TextJoin.join(key, "=", String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{amount}, 1)));
+                return (key + "=" + String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{amount}, 1)));
             case 7:
                 ValueTriple triple = (ValueTriple) p1;
                 triple.getClass();
@@ -303,7 +305,7 @@ public final class DispatchFunction implements Function1 {
                 pageState.getClass();
                 return pageState.entry.getId();
             case 17:
-                LogScope releasedScope = (LogScope) p1;
+                SemanticsPropertyReceiver releasedScope = (SemanticsPropertyReceiver) p1;
                 releasedScope.getClass();
                 LogScopes.release(releasedScope);
                 return Unit.INSTANCE;
@@ -404,7 +406,7 @@ public final class DispatchFunction implements Function1 {
                 // Element 1 holds the saved item list, which is restored through the LIST saver
                 // when it is neither Boolean.FALSE nor null; element 0 holds the label.
                 Object savedList = savedPair.get(1);
-                StateSaver listSaver = StateSavers.LIST;
+                Saver listSaver = StateSavers.LIST;
                 List items = (ObjectChecks.areEqual(savedList, Boolean.FALSE) || savedList == null) ? null : (List) ((Function1) listSaver.restore).invoke(savedList);
                 Object savedLabel = savedPair.get(0);
                 String label = savedLabel != null ? (String) savedLabel : null;

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -25,6 +29,9 @@ import nak.kiosco.net.planes.PlanDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 public final class DispatchFunction2 implements Function1 {
     /**
@@ -129,7 +136,7 @@ public final class DispatchFunction2 implements Function1 {
                     planDto.getClass();
                     return planDto.getId();
                 case 6:
-                    SemanticsBuilder setCollection = (SemanticsBuilder) found;
+                    SemanticsPropertyReceiver setCollection = (SemanticsPropertyReceiver) found;
                     setCollection.getClass();
                     // Cases 6 and 12 through 15 all apply the same ColorSpace2.configure to the
                     // builder.
@@ -139,33 +146,33 @@ public final class DispatchFunction2 implements Function1 {
                     ExpandState expandState = (ExpandState) found;
                     return (Boolean) true;
                 case 8:
-                    ColorSpace2.register((SemanticsBuilder) found);
+                    ColorSpace2.register((SemanticsPropertyReceiver) found);
                     return unit;
                 case 9:
-                    SemanticsBuilder builder = (SemanticsBuilder) found;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) found;
                     KProperty[] properties = ColorSpace2.properties;
                     builder.set(Defaults4.DEFAULT_VALUE, unit);
                     return unit;
                 case 10:
-                    Database receiver = (Database) found;
+                    SQLiteConnection receiver = (SQLiteConnection) found;
                     receiver.getClass();
                     // Loads every row of the tasas table as a Tasa, in cursor order. An empty
                     // table gives an empty list.
-                    Cursor2 _cursor = receiver.query("SELECT * FROM tasas");
+                    SQLiteStatement _cursor = receiver.prepare("SELECT * FROM tasas");
                     try {
                         // Column indices are looked up by name once, before the loop, and reused
                         // for every row.
-                        int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
-                        int _cursorIndexOfIdNegocio = CursorUtil.getColumnIndex(_cursor, "idNegocio");
-                        int _cursorIndexOfMoneda = CursorUtil.getColumnIndex(_cursor, "moneda");
-                        int _cursorIndexOfTasa = CursorUtil.getColumnIndex(_cursor, "tasa");
-                        int _cursorIndexOfFecha = CursorUtil.getColumnIndex(_cursor, "fecha");
-                        int _cursorIndexOfCreadoPor = CursorUtil.getColumnIndex(_cursor, "creadoPor");
+                        int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_cursor, "id");
+                        int _cursorIndexOfIdNegocio = SQLiteStatementUtil.getColumnIndex(_cursor, "idNegocio");
+                        int _cursorIndexOfMoneda = SQLiteStatementUtil.getColumnIndex(_cursor, "moneda");
+                        int _cursorIndexOfTasa = SQLiteStatementUtil.getColumnIndex(_cursor, "tasa");
+                        int _cursorIndexOfFecha = SQLiteStatementUtil.getColumnIndex(_cursor, "fecha");
+                        int _cursorIndexOfCreadoPor = SQLiteStatementUtil.getColumnIndex(_cursor, "creadoPor");
                         List _result = new ArrayList();
-                        while (_cursor.moveToNext()) {
+                        while (_cursor.step()) {
                             // creadoPor is the only nullable column. A SQL NULL there becomes null
-                            // instead of being read with getString.
-                            _result.add(new Tasa(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfIdNegocio), _cursor.getString(_cursorIndexOfMoneda), _cursor.getDouble(_cursorIndexOfTasa), _cursor.getLong(_cursorIndexOfFecha), _cursor.isNull(_cursorIndexOfCreadoPor) ? null : _cursor.getString(_cursorIndexOfCreadoPor)));
+                            // instead of being read with getText.
+                            _result.add(new Tasa(_cursor.getText(_cursorIndexOfId), _cursor.getText(_cursorIndexOfIdNegocio), _cursor.getText(_cursorIndexOfMoneda), _cursor.getDouble(_cursorIndexOfTasa), _cursor.getLong(_cursorIndexOfFecha), _cursor.isNull(_cursorIndexOfCreadoPor) ? null : _cursor.getText(_cursorIndexOfCreadoPor)));
                         }
                         _cursor.close();
                         return _result;
@@ -176,25 +183,25 @@ public final class DispatchFunction2 implements Function1 {
                         throw th;
                     }
                 case 11:
-                    Database receiver2 = (Database) found;
+                    SQLiteConnection receiver2 = (SQLiteConnection) found;
                     receiver2.getClass();
                     // Same pattern as the tasas branch, applied to the monedas table and mapped to
                     // Moneda.
-                    Cursor2 _cursor2 = receiver2.query("SELECT * FROM monedas");
+                    SQLiteStatement _cursor2 = receiver2.prepare("SELECT * FROM monedas");
                     try {
-                        int _cursorIndexOfId2 = CursorUtil.getColumnIndex(_cursor2, "id");
-                        int _cursorIndexOfIdNegocio2 = CursorUtil.getColumnIndex(_cursor2, "idNegocio");
-                        int _cursorIndexOfCodigo = CursorUtil.getColumnIndex(_cursor2, "codigo");
-                        int _cursorIndexOfNombre = CursorUtil.getColumnIndex(_cursor2, "nombre");
-                        int _cursorIndexOfDecimales = CursorUtil.getColumnIndex(_cursor2, "decimales");
-                        int _cursorIndexOfActiva = CursorUtil.getColumnIndex(_cursor2, "activa");
-                        int _cursorIndexOfFechaModificacion = CursorUtil.getColumnIndex(_cursor2, "fechaModificacion");
+                        int _cursorIndexOfId2 = SQLiteStatementUtil.getColumnIndex(_cursor2, "id");
+                        int _cursorIndexOfIdNegocio2 = SQLiteStatementUtil.getColumnIndex(_cursor2, "idNegocio");
+                        int _cursorIndexOfCodigo = SQLiteStatementUtil.getColumnIndex(_cursor2, "codigo");
+                        int _cursorIndexOfNombre = SQLiteStatementUtil.getColumnIndex(_cursor2, "nombre");
+                        int _cursorIndexOfDecimales = SQLiteStatementUtil.getColumnIndex(_cursor2, "decimales");
+                        int _cursorIndexOfActiva = SQLiteStatementUtil.getColumnIndex(_cursor2, "activa");
+                        int _cursorIndexOfFechaModificacion = SQLiteStatementUtil.getColumnIndex(_cursor2, "fechaModificacion");
                         List _result2 = new ArrayList();
-                        while (_cursor2.moveToNext()) {
-                            String _cursorIndexOfId2Value = _cursor2.getString(_cursorIndexOfId2);
-                            String _cursorIndexOfIdNegocio2Value = _cursor2.getString(_cursorIndexOfIdNegocio2);
-                            String _cursorIndexOfCodigoValue = _cursor2.getString(_cursorIndexOfCodigo);
-                            String _cursorIndexOfNombreValue = _cursor2.getString(_cursorIndexOfNombre);
+                        while (_cursor2.step()) {
+                            String _cursorIndexOfId2Value = _cursor2.getText(_cursorIndexOfId2);
+                            String _cursorIndexOfIdNegocio2Value = _cursor2.getText(_cursorIndexOfIdNegocio2);
+                            String _cursorIndexOfCodigoValue = _cursor2.getText(_cursorIndexOfCodigo);
+                            String _cursorIndexOfNombreValue = _cursor2.getText(_cursorIndexOfNombre);
                             // decimales is read as a long and narrowed to int.
                             int _cursorIndexOfDecimalesValue = (int) _cursor2.getLong(_cursorIndexOfDecimales);
                             // activa is stored as an integer. Any nonzero value maps to true and 0
@@ -210,22 +217,22 @@ public final class DispatchFunction2 implements Function1 {
                         throw th2;
                     }
                 case 12:
-                    SemanticsBuilder setCollection2 = (SemanticsBuilder) found;
+                    SemanticsPropertyReceiver setCollection2 = (SemanticsPropertyReceiver) found;
                     setCollection2.getClass();
                     ColorSpace2.configure(setCollection2);
                     return unit;
                 case 13:
-                    SemanticsBuilder setCollection3 = (SemanticsBuilder) found;
+                    SemanticsPropertyReceiver setCollection3 = (SemanticsPropertyReceiver) found;
                     setCollection3.getClass();
                     ColorSpace2.configure(setCollection3);
                     return unit;
                 case 14:
-                    SemanticsBuilder setCollection4 = (SemanticsBuilder) found;
+                    SemanticsPropertyReceiver setCollection4 = (SemanticsPropertyReceiver) found;
                     setCollection4.getClass();
                     ColorSpace2.configure(setCollection4);
                     return unit;
                 case 15:
-                    SemanticsBuilder setCollection5 = (SemanticsBuilder) found;
+                    SemanticsPropertyReceiver setCollection5 = (SemanticsPropertyReceiver) found;
                     setCollection5.getClass();
                     ColorSpace2.configure(setCollection5);
                     return unit;
@@ -237,16 +244,16 @@ public final class DispatchFunction2 implements Function1 {
                     String formatMoney2 = PolicyKind.formatMoney(priceChange.before);
                     // Builds a bullet line from "• ", the name, ": ", the new price, " (antes ",
                     // the old price and ")". Both prices go through PolicyKind.formatMoney first.
-                    String content = Formatting.format(ToStringBuilder.build("• ", str1, ": ", formatMoney, " (antes "), formatMoney2, ")");
+                    String content = Formatting.concat(new StringBuilder().append("• ").append(str1).append(": ").append(formatMoney).append(" (antes "), formatMoney2, ")");
                     return content;
                 case 17:
-                    ((SemanticsBuilder) found).getClass();
+                    ((SemanticsPropertyReceiver) found).getClass();
                     return unit;
                 case 18:
                     Bounds region = (Bounds) found;
                     // Joins the region's lower and upper bounds using the "[", ", " and ")" pieces
                     // passed to buildWith.
-                    return ToStringBuilder.buildWith("[", region.lower, region.upper, ", ", ")");
+                    return ("[" + region.lower + ", " + region.upper + ")");
                 case 19:
                     Wrapper env = (Wrapper) found;
                     env.getClass();
@@ -300,7 +307,7 @@ public final class DispatchFunction2 implements Function1 {
                     return registration1;
                 case 28:
                     Holder holder = (Holder) found;
-                    return TextBuilder.wrap(ListUtils.create(700, 0, null, 6), 2);
+                    return TextBuilder.wrap(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 2);
                 default:
                     // Expects a Holder whose value is a ClickEvent whose target is a WrapperGroup,
                     // and other types throw ClassCastException. This branch always returns null.

@@ -38,6 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Every instance has a single branch chosen by selector, so callers pass an argument that matches
@@ -315,7 +316,7 @@ public final class DispatchFunction3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ol1 scope = (ol1) obj;
+                DrawScope scope = (DrawScope) obj;
                 // scope.d() packs two floats into one long, width in the high 32 bits and height
                 // in the low 32 bits; the shift and the 4294967295L mask pull each half out before
                 // intBitsToFloat.
@@ -323,7 +324,7 @@ public final class DispatchFunction3 implements Function1 {
                 float height = Float.intBitsToFloat((int) (scope.d() & 4294967295L));
                 long baseColor = pq0.c;
                 // The line colour comes from pq0.c with 0.25f and the base colour pq0.c.
-                long lineColor = pq0.c(0.25f, baseColor);
+                long lineColor = Colors.withAlpha(0.25f, baseColor);
                 // Two vertical and two horizontal lines splitting the area into thirds
                 int line = 1;
                 while (line < 3) {
@@ -332,11 +333,11 @@ public final class DispatchFunction3 implements Function1 {
                     // Each point is packed the same way as the size, x in the high half and y in
                     // the low half, so this line goes from (x, 0) to (x, height) with stroke width
                     // 1.5.
-                    ol1.v0(scope, lineColor, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), (Float.floatToRawIntBits(height) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), 1.5f, 0, null, 496);
+                    DrawScopes.drawLine(scope, lineColor, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), (Float.floatToRawIntBits(height) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), 1.5f, 0, null, 496);
                     float y = (height * fraction) / 3.0f;
                     // Draws from (0, y) to (width, y); swapping the halves in either packed value
                     // would move the line to the wrong axis.
-                    ol1.v0(scope, lineColor, (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(width) << 32), 1.5f, 0, null, 496);
+                    DrawScopes.drawLine(scope, lineColor, (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(width) << 32), 1.5f, 0, null, 496);
                     line++;
                 }
                 return Unit.INSTANCE;

@@ -43,6 +43,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.geometry.Rect;
 
 public final class DispatchTask implements Function0 {
    /**
@@ -165,11 +168,11 @@ public final class DispatchTask implements Function0 {
                return unit;
             }
             case 5: {
-               ColorPalette palette = (ColorPalette) object16;
+               ColorScheme palette = (ColorScheme) object16;
                MutableState uiState = (MutableState) object15;
                // Builds a new UI state with UiStateCopy.copy, given the current state and the
                // palette value, and passes it together with the context to StateUpdater.update.
-               StateUpdater.update((Context) object14, uiState, UiStateCopy.copy((UiStateCopy) uiState.getValue(), 0, false, palette.value, null, null, 9));
+               StateUpdater.update((Context) object14, uiState, UiStateCopy.copy((UiStateCopy) uiState.getValue(), 0, false, ColorSchemeColors.error(palette), null, null, 9));
                return unit;
             }
             case 6: {
@@ -345,7 +348,7 @@ public final class DispatchTask implements Function0 {
             }
             case 16: {
                ScaleInfo scaleInfo = (ScaleInfo) object16;
-               RectF2 rect = (RectF2) object15;
+               Rect rect = (Rect) object15;
                Locale locale = (Locale) object14;
                // Builds a ContentState from the scale info, rect and locale; the other constructor
                // arguments are null or 0.
@@ -534,7 +537,7 @@ public final class DispatchTask implements Function0 {
             case 28: {
                ComputedState computedState = (ComputedState) object16;
                DataSource dataSource = (DataSource) object15;
-               BoxScope2 boxScope = (BoxScope2) object14;
+               BoxScope boxScope = (BoxScope) object14;
                ItemContentSet itemContent = (ItemContentSet) computedState.getValue();
                // The item scope takes the density read now from the data source state, together
                // with the current item content.

@@ -47,7 +47,7 @@ public final class DispatchingCallback implements Function1, HttpCallback {
     @Override
     public void onFailure(HttpCall call, IOException exception) {
         if (!call.canceled) {
-            ((CancellableContinuation) this.value2).resumeWith(ResultKt.createFailure(exception));
+            ((CancellableContinuation) this.value2).resumeWith(kotlin.ResultKt.createFailure(exception));
         }
     }
 

@@ -40,6 +40,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
 
 public final class DispatchingFunction implements Function1 {
     /**
@@ -87,8 +91,8 @@ public final class DispatchingFunction implements Function1 {
         switch (this.kind) {
             case 0: {
                 RenderLayer layer = (RenderLayer) this.state;
-                ReportRenderer renderer = (ReportRenderer) arg;
-                DrawCanvas canvas = renderer.getDrawScope().getCanvas();
+                DrawScope renderer = (DrawScope) arg;
+                DrawCanvas canvas = renderer.getDrawContext().getCanvas();
                 Function2 drawBlock =
                         layer.drawBlock;
                 // The draw block is optional; when it is absent nothing is drawn, but Unit is
@@ -96,7 +100,7 @@ public final class DispatchingFunction implements Function1 {
                 if (drawBlock != null) {
                     drawBlock.invoke(
                             canvas,
-                            (PlanState) renderer.getDrawScope().state);
+                            (PlanState) renderer.getDrawContext().state);
                 }
                 return Unit.INSTANCE;
             }
@@ -362,7 +366,7 @@ public final class DispatchingFunction implements Function1 {
             }
             case 13: {
                 ChartColors colors = (ChartColors) this.state;
-                LogScope scope = (LogScope) arg;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) arg;
                 // Throws NullPointerException on a null scope before anything is logged.
                 scope.getClass();
 
@@ -382,7 +386,7 @@ public final class DispatchingFunction implements Function1 {
             }
             case 15: {
                 DrawerState navigator = (DrawerState) this.state;
-                DensityRef density = (DensityRef) arg;
+                Density density = (Density) arg;
                 float offset = navigator.getCurrentOffset();
                 // A valid offset wins; only when it is NaN does the drawer value decide, giving 0
                 // for Open and minus the drawer width in pixels otherwise, for example -300 when
@@ -696,7 +700,7 @@ public final class DispatchingFunction implements Function1 {
             case 27: {
                 FloatSupplier supplier =
                         (FloatSupplier) this.state;
-                LogScope scope = (LogScope) arg;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) arg;
                 // Only positive values are logged, as progress in the range 0 to 1; the supplier
                 // is called again for the logged value.
                 if (supplier.invoke() > 0f) {
@@ -708,7 +712,7 @@ public final class DispatchingFunction implements Function1 {
             }
             // Passes arg straight to the consumer and returns Unit whatever it was.
             case 28:
-                ((Function1) this.state).accept(arg);
+                ((Function1) this.state).invoke(arg);
                 return Unit.INSTANCE;
             default:
                 Subscription subscription =
@@ -725,7 +729,7 @@ public final class DispatchingFunction implements Function1 {
                 // All state changes happen under the subscription's lock, so the state emitter and
                 // the job and pending-job fields are updated together.
                 synchronized (stateLock) {
-                    ProfileScope effectJob =
+                    Job effectJob =
                             subscription.job;
                     // With a live job, the state becomes ShuttingDown, the job is cancelled, the
                     // pending job is cleared, and a completion handler of kind 17 receives the

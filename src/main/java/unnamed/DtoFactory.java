@@ -19,6 +19,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.material3.Shapes;
 
 public final class DtoFactory implements Function0 {
     /**
@@ -35,7 +38,7 @@ public final class DtoFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return StateFactory2.create(0);
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             // Cases 1 to 4, 20 and 21 each build a separate Counter starting at 0; they share no
             // state.
             case 1:
@@ -66,7 +69,7 @@ public final class DtoFactory implements Function0 {
             case 12:
                 return SaleDto.cobrosSerializer();
             case 13:
-                return new MapHolder(new LinkedHashMap<>());
+                return new MutablePreferences(new LinkedHashMap<>(), false);
             case 14:
                 return null;
             case 15:
@@ -74,9 +77,9 @@ public final class DtoFactory implements Function0 {
             case 16:
                 return null;
             case 17:
-                return new ShapeTokens(ShapeDefaults.small, ShapeDefaults.medium, ShapeDefaults.large, ShapeDefaults.extraLarge, ShapeDefaults.full);
+                return new Shapes(ShapeDefaults.small, ShapeDefaults.medium, ShapeDefaults.large, ShapeDefaults.extraLarge, ShapeDefaults.full);
             case 18:
-                return StateFactory2.create((Object) null);
+                return SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 return StatsDto.suscripcionesSerializer();
             case 20:
@@ -93,11 +96,11 @@ public final class DtoFactory implements Function0 {
                 // Holds the same start-of-today value that case 22 subtracts from.
                 return SnapshotLongStateKt.mutableLongStateOf(AppDiagnostics.startOfToday());
             case 24:
-                return StateFactory2.create((Object) null);
+                return SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
             case 25:
-                return StateFactory2.create((Object) null);
+                return SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
             case 26:
-                return new DpValue(0.0f);
+                return Dps.box(0.0f);
             case 27:
                 return SuscripcionAdminDto.negociosSerializer();
             case 28:

@@ -17,6 +17,19 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
 
 public final class EarningsSummaryContent implements ComposableLambda2 {
     public final double payroll;
@@ -47,11 +60,11 @@ public final class EarningsSummaryContent implements ComposableLambda2 {
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The outer layout spaces its children 10 apart and aligns them to the top. The inner
             // chip layout uses a spacing of 6.
-            RememberedState a2 = StateFactory.create(new SpacedAlignment(10.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer2, 6);
+            MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getTop(), composer2, 6);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
-            Modifier2 modifier = Modifier2.EMPTY;
-            Modifier3 ze = ListUtils.resolveModifier(composer2, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier ze = ComposedModifierKt.materializeModifier(composer2, modifier);
             UiNodeContract.companion.getClass();
             composer2.startNode();
             boolean inserting = composer2.getInserting();
@@ -61,20 +74,20 @@ public final class EarningsSummaryContent implements ComposableLambda2 {
             } else {
                 composer2.useNode();
             }
-            Function2 policySetter = AppDiagnostics.measurePolicySetter;
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(policySetter, composer2, a2);
-            Function2 localsSetter = AppDiagnostics.localsSetter;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localsSetter, composer2, m);
             Integer integer = hashCode;
-            Function2 hashSetter = AppDiagnostics.hashSetter;
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hashSetter, composer2, integer);
             NodeUpdater.finishUpdate(composer2);
-            Function2 modifierSetter = AppDiagnostics.modifierSetter;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(modifierSetter, composer2, ze);
-            ColumnLayout c = ColumnBuilder.build(new SpacedAlignment(6.0f, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, composer2, 6);
+            MeasurePolicy c = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getStart(), composer2, 6);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
-            Modifier3 X = ListUtils.resolveModifier(composer2, modifier);
+            Modifier X = ComposedModifierKt.materializeModifier(composer2, modifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -83,7 +96,7 @@ public final class EarningsSummaryContent implements ComposableLambda2 {
             }
             NodeUpdater.set(policySetter, composer2, c);
             NodeUpdater.set(localsSetter, composer2, m2);
-            InlineHelpers.updateHash(hashCode2, composer2, hashSetter, composer2);
+            NodeUpdater.setKeyHash(hashCode2, composer2, hashSetter, composer2);
             NodeUpdater.set(modifierSetter, composer2, X);
             composer2.startReplaceGroup(1825964523);
             OrderStatusTypeItem[] ans = OrderStatusTypeItem.values();
@@ -102,7 +115,7 @@ public final class EarningsSummaryContent implements ComposableLambda2 {
                     composer2.updateRememberedValue(P);
                 }
                 // Each chip has a minimum height of 48.
-                ChipGroup.show(z, (Function0) P, ArgumentFactory.lambdaOf(-647232423, new ChipAction(an, (byte) 22), composer2), SizeModifiers.heightRange(modifier, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer2, 3456, 4080);
+                ChipGroup.show(z, (Function0) P, ArgumentFactory.composableLambda(-647232423, new ChipAction(an, (byte) 22), composer2), kx4.heightIn(modifier, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer2, 3456, 4080);
             }
             composer2.endReplaceGroup();
             // endGroup(false) above closes the loop group, and this call closes the inner chip
@@ -113,27 +126,27 @@ public final class EarningsSummaryContent implements ComposableLambda2 {
             // The total is the sum of the two amounts. For example, commissions 150.5 and payroll
             // 1000 give "Total ganado: $" followed by the formatted 1150.5.
             String concat = "Total ganado: $".concat(CurrencyFormat.format(d5 + d4));
-            LocalKey themeKey = LocalAppTheme.local;
-            TypeStyle textStyle = ((ThemeState) composer2.consume(themeKey)).title;
-            TextWeight weight = TextWeight.strong;
-            LocalKey colorsKey = AmountKey.local;
-            TextComposables.text(concat, null, ((AccountInfo) composer2.consume(colorsKey)).main, null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131002);
-            String concat2 = InlineHelpers.concat("Comisiones $", CurrencyFormat.format(d5), " · Nómina $", CurrencyFormat.format(d4));
-            TypeStyle textStyle3 = ((ThemeState) composer2.consume(themeKey)).caption;
-            TextComposables.text(concat2, null, ((AccountInfo) composer2.consume(colorsKey)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer2, 0, 0, 131066);
+            ProvidableCompositionLocal themeKey = LocalAppTheme.local;
+            TextStyle textStyle = ((ThemeState) composer2.consume(themeKey)).title;
+            FontWeight weight = FontWeight.Companion.getBold();
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            re5.b(concat, null, ColorSchemeColors.primary((ColorScheme) composer2.consume(colorsKey)), null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131002);
+            String concat2 = ("Comisiones $" + CurrencyFormat.format(d5) + " · Nómina $" + CurrencyFormat.format(d4));
+            TextStyle textStyle3 = ((ThemeState) composer2.consume(themeKey)).caption;
+            re5.b(concat2, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer2, 0, 0, 131066);
             State commissions = this.commissionsList;
             // An empty list shows a fixed message instead of the list. Each case has its own group
             // key.
             if (((List) commissions.getValue()).isEmpty()) {
                 composer2.startReplaceGroup(-569233735);
-                TypeStyle textStyle4 = ((ThemeState) composer2.consume(themeKey)).label;
-                TextComposables.text("Sin comisiones en este periodo.", null, ((AccountInfo) composer2.consume(colorsKey)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer2, 6, 0, 131066);
+                TextStyle textStyle4 = ((ThemeState) composer2.consume(themeKey)).label;
+                re5.b("Sin comisiones en este periodo.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer2, 6, 0, 131066);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-569051238);
                 // The list's height is capped at 280, with no minimum.
-                Modifier3 i3 = SizeModifiers.heightRange(modifier, 0.0f, 280.0f, 1);
-                SpacedAlignment ky1 = new SpacedAlignment(6.0f, true, new Logger2((byte) 2));
+                Modifier i3 = kx4.heightIn(modifier, 0.0f, 280.0f, 1);
+                Arrangement.HorizontalOrVertical ky1 = Arrangements.spacedBy(6.0f);
                 SimpleDateFormat simpleDateFormat2 = this.dateFormat;
                 // The item callback is rebuilt only when a different dateFormat instance arrives.
                 // The commissions holder is not part of this check.

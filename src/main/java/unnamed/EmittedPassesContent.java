@@ -18,6 +18,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 public final class EmittedPassesContent implements Function2 {
     public final byte variant;
@@ -64,7 +70,7 @@ public final class EmittedPassesContent implements Function2 {
                         remembered = new AppPreferences(list, this.syncManager, str, this.resultState, (byte) 10);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcons.actionButton((Function0) remembered, null, false, null, null, null, ScreenComposables.passButtonContent, composer, 805306368, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, ScreenComposables.passButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,36 +80,36 @@ public final class EmittedPassesContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    RememberedState rememberedState = StateFactory.create(new SpacedAlignment(4.0f, true, new ArrangementImpl((byte) 2)), AppDiagnostics.startAlignment, composer, 6);
+                    MeasurePolicy rememberedState = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
                     // The long compound key hash is folded to an int before it is written to the
                     // node.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2 = Modifier2.BASE;
-                    Modifier3 modifier3 = ModifierSupport.materialize(composer, modifier2);
+                    Modifier modifier2 = Modifier.Companion;
+                    Modifier modifier3 = ModifierSupport.materialize(composer, modifier2);
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    UiSupport.updateNode(AppDiagnostics.setMeasurePolicy, composer, rememberedState);
-                    UiSupport.updateNode(AppDiagnostics.setCompositionLocals, composer, localValueMap);
-                    UiSupport.updateNode(AppDiagnostics.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-                    UiSupport.markUpdated(composer);
-                    UiSupport.updateNode(AppDiagnostics.setModifier, composer, modifier3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberedState);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValueMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
                     List list2 = this.passes;
                     // Each of the two messages gets its own replace-group key, which keeps the
                     // empty and non-empty branches distinct to the composer.
                     if (list2.isEmpty()) {
                         composer.startReplaceGroup(731288522);
-                        TextComposables.LabeledText("No tienes ningún acceso listo para entregar. Créalo antes, con internet, en Equipo y cupos → Acceso sin internet.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        re5.b("No tienes ningún acceso listo para entregar. Créalo antes, con internet, en Equipo y cupos → Acceso sin internet.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(731293159);
-                        TextComposables.LabeledText("Elige quién es la persona que tienes enfrente.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        re5.b("Elige quién es la persona que tienes enfrente.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(731296443);
@@ -121,7 +127,7 @@ public final class EmittedPassesContent implements Function2 {
                             remembered = new AppPreferences(paseEmitido, this.syncManager, str2, this.resultState, (byte) 9);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClearIcons.actionButton((Function0) remembered, SizeModifiers.fillMaxWidth(modifier2, 1.0f), false, null, null, null, ArgumentFactory.composableLambda(1552900557, new SalesLambda(paseEmitido, (byte) 23), composer), composer, 805306416, 508);
+                        hl4.j((Function0) remembered, SizeKt.fillMaxWidth(modifier2, 1.0f), false, null, null, null, ArgumentFactory.composableLambda(1552900557, new SalesLambda(paseEmitido, (byte) 23), composer), composer, 805306416, 508);
                     }
                     composer.endReplaceGroup();
                     // The second endGroup, called with true, closes the group opened by

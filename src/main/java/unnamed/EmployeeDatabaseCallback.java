@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import nak.kiosco.net.data.entities.BusinessEmployee;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,21 +28,21 @@ public final class EmployeeDatabaseCallback implements Function1 {
         Unit unit = Unit.INSTANCE;
         BusinessEmployee businessEmployee = this.employee;
         BusinessEmployeeDaoImpl businessEmployeeDaoImpl = this.repository;
-        mm4 connection = (mm4) connectionArg;
+        SQLiteConnection connection = (SQLiteConnection) connectionArg;
         switch (kind) {
             case 0:
                 // getClass on the cast argument throws NullPointerException when the connection is
                 // null, before any query runs.
                 connection.getClass();
-                businessEmployeeDaoImpl.clearQuery.H(connection, businessEmployee);
+                businessEmployeeDaoImpl.clearQuery.handle(connection, businessEmployee);
                 break;
             case 1:
                 connection.getClass();
-                businessEmployeeDaoImpl.deleteQuery.H(connection, businessEmployee);
+                businessEmployeeDaoImpl.deleteQuery.handle(connection, businessEmployee);
                 break;
             default:
                 connection.getClass();
-                businessEmployeeDaoImpl.upsertAdapter.W(connection, businessEmployee);
+                businessEmployeeDaoImpl.upsertAdapter.insert(connection, businessEmployee);
                 break;
         }
         return unit;

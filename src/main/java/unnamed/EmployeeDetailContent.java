@@ -6,6 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
 
 public final class EmployeeDetailContent implements ComposableLambda3 {
 	public final BusinessEmployee employee;
@@ -36,41 +53,41 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 		int changed = (Integer) obj3;
 		scope.getClass();
 		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-			Modifier2 modifier = Modifier2.INSTANCE;
-			Modifier3 modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-			modifier2 = ScrollModifiers.scroll(modifier2, ScrollModifiers.rememberScrollState(composer), true);
-			modifier2 = PaddingValues2.paddingSymmetricWithDefaults(modifier2, 20.0F, 0.0F, 2);
-			modifier2 = PaddingValues2.paddingWithDefaults(modifier2, 0.0F, 0.0F, 0.0F, 28.0F, 7);
+			Modifier modifier = Modifier.Companion;
+			Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0F);
+			modifier2 = Effects.verticalScroll(modifier2, Effects.rememberScrollState(composer), true);
+			modifier2 = PaddingModifiers.paddingSymmetric(modifier2, 20.0F, 0.0F, 2);
+			modifier2 = PaddingModifiers.paddingEach(modifier2, 0.0F, 0.0F, 0.0F, 28.0F, 7);
 
-			SpacedAlignment spacedAlignment = new SpacedAlignment(12.0F, true, new Logger2((byte) 2));
-			RememberedState rememberedState = StateFactory.measurePolicy(spacedAlignment, AppDiagnostics.start, composer, 6);
+			Arrangement.HorizontalOrVertical spacedAlignment = Arrangements.spacedBy(12.0F);
+			MeasurePolicy rememberedState = ColumnKt.columnMeasurePolicy(spacedAlignment, Alignment.Companion.getStart(), composer, 6);
 			int compositionId = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localEnvironment = composer.getCurrentCompositionLocalMap();
-			Modifier3 columnModifier = UiUtils.materializeModifier(composer, modifier2);
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
 			DebugConfig.INSTANCE.getClass();
-			Function0 layoutStartup = LayoutNodeRef.FACTORY;
+			Function0 layoutStartup = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(layoutStartup);
 			} else {
 				composer.useNode();
 			}
-			SetterFunction alignmentSetter = AppDiagnostics.setMeasurePolicy;
+			Function2 alignmentSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NodeUpdater.set(alignmentSetter, composer, rememberedState);
-			SetterFunction densitySetter = AppDiagnostics.setCompositionLocals;
+			Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NodeUpdater.set(densitySetter, composer, localEnvironment);
-			SetterFunction compositionIdSetter = AppDiagnostics.setCompositeKeyHash;
+			Function2 compositionIdSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			NodeUpdater.set(compositionIdSetter, composer, Integer.valueOf(compositionId));
 			NodeUpdater.finishUpdate(composer);
-			SetterFunction modifierSetter = AppDiagnostics.setModifier;
+			Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
 			NodeUpdater.set(modifierSetter, composer, columnModifier);
 
 			BusinessEmployee emp = employee;
 			String name = emp.getNombre();
-			AppTypography typo = (AppTypography) composer.consume(ColorKeys.local);
-			TextState textStyle = typo.headlineSmall;
-			TextComposables.LabeledText(
-					name, null, 0L, null, 0L, TextStyles2.semiBold, null, 0L, null, null,
+			Typography typo = (Typography) composer.consume(ColorKeys.local);
+			TextStyle textStyle = typo.getHeadlineSmall();
+			re5.b(
+					name, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
 					0L, 0, false, 0, 0,
 					textStyle, composer,
 					1572864, 0, 131006);
@@ -78,33 +95,31 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			String role = EmployeeScreensKt.roleLabel(emp.getRol());
 			String payDesc = EmployeeScreensKt.payDescription(emp);
 			String subtitle = Formatting.concat(role, "", payDesc);
-			LocalKey colorKey = AppColorsKey.local;
+			ProvidableCompositionLocal colorKey = AppColorsKey.local;
 			AppColors colors = (AppColors) composer.consume(colorKey);
 			long textColor = colors.secondaryText;
-			TextComposables.LabeledText(
+			re5.b(
 					subtitle, null, textColor, null, 0L, null, null, 0L, null, null,
 					0L, 0, false, 0, 0, null,
 					composer, 0, 0, 262138);
 
 			ChartIcons.SectionCard(null, null,
-					ArgumentFactory.rememberLambda(-1674745296,
-							new AmountsSection(emp, this.firstAmount, this.secondAmount, this.thirdAmount), composer), composer, 390);
+					ArgumentFactory.rememberComposableLambda(-1674745296, new AmountsSection(emp, this.firstAmount, this.secondAmount, this.thirdAmount), composer), composer, 390);
 
-			Modifier3 editModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+			Modifier editModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 			float minHeight = 48.0F;
-			editModifier = SizeModifiers.heightInWithDefaults(editModifier, minHeight, 0.0F, 2);
+			editModifier = kx4.heightIn(editModifier, minHeight, 0.0F, 2);
 			ComposableLambda editStyle = TeamPlanScreens.editButtonContent;
-			ClearIcons.FilledButton(
+			hl4.i(
 					onEditClick, editModifier, false, null, null, null, null, editStyle,
 					composer, 805306416, 508);
 
-			SpacedAlignment midAlignment = new SpacedAlignment(8.0F, true, new Logger2((byte) 2));
-			Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-			ColumnLayout row = ColumnBuilder.measurePolicy(
-					midAlignment, AppDiagnostics.top, composer, 6);
+			Arrangement.HorizontalOrVertical midAlignment = Arrangements.spacedBy(8.0F);
+			Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+			MeasurePolicy row = RowKt.rowMeasurePolicy(midAlignment, Alignment.Companion.getTop(), composer, 6);
 			int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap rowEnv = composer.getCurrentCompositionLocalMap();
-			rowModifier = UiUtils.materializeModifier(composer, rowModifier);
+			rowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(layoutStartup);
@@ -119,32 +134,31 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			// Two buttons sharing the row with weight 1 each
 			if (!(1.0F > 0.0f)) Failures.illegalArgument("invalid weight; must be greater than zero");
 			float wt = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-			Modifier3 saveModifier = SizeModifiers.heightInWithDefaults(
-					new WeightModifier(wt, true), 48.0F, 0.0F, 2);
+			Modifier saveModifier = kx4.heightIn(
+					new LayoutWeightElement(wt, true), 48.0F, 0.0F, 2);
 			ComposableLambda saveStyle = TeamPlanScreens.saveButtonContent;
-			ClearIcons.OutlinedButton(
+			hl4.h(
 					onSaveClick, saveModifier, false, null, null, null, null, saveStyle,
 					composer, 805306368, 508);
 
 			if (!(1.0F > 0.0f)) Failures.illegalArgument("invalid weight; must be greater than zero");
-			Modifier3 deleteModifier = SizeModifiers.heightInWithDefaults(
-					new WeightModifier(wt, true), 48.0F, 0.0F, 2);
-			ComposableLambda deleteStyle = ArgumentFactory.rememberLambda(
-					-983300227, new DeleteAction(emp, (byte) 0), composer);
-			ClearIcons.OutlinedButton(
+			Modifier deleteModifier = kx4.heightIn(
+					new LayoutWeightElement(wt, true), 48.0F, 0.0F, 2);
+			ComposableLambda deleteStyle = ArgumentFactory.rememberComposableLambda(-983300227, new DeleteAction(emp, (byte) 0), composer);
+			hl4.h(
 					onDeleteClick, deleteModifier, false, null, null, null, null, deleteStyle,
 					composer, 805306368, 508);
 
 			composer.endNode();
 
 			// Full-width button
-			Modifier3 closeModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-			closeModifier = SizeModifiers.heightInWithDefaults(closeModifier, minHeight, 0.0F, 2);
-			ContentPadding closeContentPadding = StyleDefaults.contentPadding;
+			Modifier closeModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+			closeModifier = kx4.heightIn(closeModifier, minHeight, 0.0F, 2);
+			PaddingValues closeContentPadding = StyleDefaults.contentPadding;
 			AppColors closeColors = (AppColors) composer.consume(colorKey);
-			ColorValue closeColor = StyleDefaults.buttonColors(closeColors.outline, 0L, composer, 13);
+			Color closeColor = StyleDefaults.buttonColors(closeColors.outline, 0L, composer, 13);
 			ComposableLambda closeStyle = TeamPlanScreens.closeButtonContent;
-			ClearIcons.FilledButton(
+			hl4.i(
 					onCloseClick, closeModifier, false, null, closeColor, null, null, closeStyle,
 					composer, 805306416, 492);
 

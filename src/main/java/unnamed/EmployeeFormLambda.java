@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import nak.kiosco.net.data.entities.EmployeeRole;
 import nak.kiosco.net.data.entities.UnidadMedida;
@@ -22,6 +23,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StraightenKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 
 public final class EmployeeFormLambda implements ComposableLambda3 {
     /**
@@ -40,7 +50,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // This is the marker rememberedValue returns for a slot with nothing stored yet, so
         // comparing against it tells whether a callback still has to be created.
         Object empty = Composer.Companion.getEmpty();
@@ -64,8 +74,8 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                 // When shouldExecute refuses, skipToGroupEnd keeps the earlier output.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String roleText = EmployeeRoleTexts.displayName((EmployeeRole) first.getValue());
-                    Modifier3 anchor = DropdownBoxScope.menuAnchor(boxScope, SizeModifiers.fillWidth(modifier, 1.0F), "PrimaryNotEditable");
-                    CornerShape shape = ((ShapeTokens) composer.consume(ShapeKeys.localShapes)).medium;
+                    Modifier anchor = DropdownBoxScope.menuAnchor(boxScope, SizeKt.fillMaxWidth(modifier, 1.0F), "PrimaryNotEditable");
+                    CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
                     // The value-change callback is created only while the slot still holds the
                     // empty marker, so later runs reuse the same object. The rememberedValue reads
                     // must keep this order on every run because each one takes the next slot.
@@ -76,9 +86,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                     }
                     // The label is FormComposables.roleFieldLabel, and the trailing block is given
                     // second, the expanded flag. The text comes from the role held in first.
-                    ArgumentFactory.textField(roleText, (Function1) onValueChange, anchor, false, true, null, FormComposables.roleFieldLabel, null, null,
-                            ArgumentFactory.rememberComposableLambda(-1474184832, new DropdownIconLambda(second, (byte) 5), composer), null, null, null, false, null, null, null,
-                            true, 0, 0, null, shape, null, composer, 806903856, 12582912, 0, 6159784);
+                    TextFieldKt.TextField(roleText, (Function1) onValueChange, anchor, false, true, null, FormComposables.roleFieldLabel, null, null, ArgumentFactory.rememberComposableLambda(-1474184832, new DropdownIconLambda(second, (byte) 5), composer), null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer, 806903856, 12582912, 0, 6159784);
                     // Read on every run, so the menu follows each change to second.
                     boolean expanded = (Boolean) second.getValue();
                     Object onDismiss = composer.rememberedValue();
@@ -110,16 +118,14 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String roleText = EmployeeRoleTexts.displayName((EmployeeRole) first.getValue());
-                    Modifier3 anchor = DropdownBoxScope.menuAnchor(boxScope, SizeModifiers.fillWidth(modifier, 1.0F), "PrimaryNotEditable");
-                    CornerShape shape = ((ShapeTokens) composer.consume(ShapeKeys.localShapes)).medium;
+                    Modifier anchor = DropdownBoxScope.menuAnchor(boxScope, SizeKt.fillMaxWidth(modifier, 1.0F), "PrimaryNotEditable");
+                    CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
                         onValueChange = new NoOpCallback((byte) 9);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArgumentFactory.textField(roleText, (Function1) onValueChange, anchor, false, true, null, FormComposables.roleFilterLabel, null, null,
-                            ArgumentFactory.rememberComposableLambda(-941935704, new DropdownIconLambda(second, (byte) 4), composer), null, null, null, false, null, null, null,
-                            true, 0, 0, null, shape, null, composer, 806903856, 12582912, 0, 6159784);
+                    TextFieldKt.TextField(roleText, (Function1) onValueChange, anchor, false, true, null, FormComposables.roleFilterLabel, null, null, ArgumentFactory.rememberComposableLambda(-941935704, new DropdownIconLambda(second, (byte) 4), composer), null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer, 806903856, 12582912, 0, 6159784);
                     boolean expanded = (Boolean) second.getValue();
                     Object onDismiss = composer.rememberedValue();
                     if (onDismiss == empty) {
@@ -191,54 +197,18 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                     // field.
                     String display = ((UnidadMedida) first.getValue()).getDisplay();
                     // Build the ruler icon once and cache it.
-                    VectorIcon icon = StraightenIcon.cached;
+                    ImageVector icon = StraightenIcon.cached;
                     // The static cache is filled only on the first run that finds it null. After
-                    // that every instance reuses the same VectorIcon, so a change to the path
+                    // that every instance reuses the same ImageVector, so a change to the path
                     // below shows only while the cache is empty.
                     if (icon == null) {
                         // The icon uses a 24 by 24 canvas with a solid black brush. Each relative
                         // path step is measured from the point the previous step ended on.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        long black = ColorConstants.black;
-                        SolidBrush brush = new SolidBrush(black);
-                        PathBuilder path = PathStarts.moveThenLine(21.0F, 6.0F, 3.0F, 6.0F);
-                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        path.verticalLineToRelative(8.0F);
-                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.horizontalLineToRelative(18.0F);
-                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.lineTo(23.0F, 8.0F);
-                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                        PathSteps.closeMoveLine(path, 21.0F, 16.0F, 3.0F, 16.0F);
-                        path.lineTo(3.0F, 8.0F);
-                        path.horizontalLineToRelative(2.0F);
-                        path.verticalLineToRelative(4.0F);
-                        path.horizontalLineToRelative(2.0F);
-                        path.lineTo(7.0F, 8.0F);
-                        path.horizontalLineToRelative(2.0F);
-                        path.verticalLineToRelative(4.0F);
-                        path.horizontalLineToRelative(2.0F);
-                        path.lineTo(11.0F, 8.0F);
-                        path.horizontalLineToRelative(2.0F);
-                        path.verticalLineToRelative(4.0F);
-                        path.horizontalLineToRelative(2.0F);
-                        path.lineTo(15.0F, 8.0F);
-                        path.horizontalLineToRelative(2.0F);
-                        path.verticalLineToRelative(4.0F);
-                        path.horizontalLineToRelative(2.0F);
-                        path.lineTo(19.0F, 8.0F);
-                        path.horizontalLineToRelative(2.0F);
-                        path.verticalLineToRelative(8.0F);
-                        path.close();
-                        // The nodes are attached with the brush before build, so the built icon
-                        // holds this single filled path.
-                        VectorIconBuilder.addPath(builder, path.nodes, brush);
-                        icon = builder.build();
+                        icon = StraightenKt.getStraighten(Icons.Filled.INSTANCE);
                         StraightenIcon.cached = icon;
                     }
                     // Unlike kinds 0 and 1, this anchor is not stretched to full width.
-                    Modifier3 anchor = DropdownBoxScope.menuAnchor(boxScope, modifier, "PrimaryNotEditable");
+                    Modifier anchor = DropdownBoxScope.menuAnchor(boxScope, modifier, "PrimaryNotEditable");
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
                         onValueChange = new NoOpCallback((byte) 15);
@@ -292,7 +262,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     CurrencyFormat currency = ArgumentFactory.currencyConfig((String) first.getValue(), composer, 0);
-                    CardComposables.card(SizeModifiers.fillWidth(PaddingValues2.paddingEach(PaddingValues2.padding(modifier, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), null, null,
+                    CardComposables.card(SizeKt.fillMaxWidth(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), null, null,
                             null, null, null, null, null, false, ArgumentFactory.rememberComposableLambda(1631505101, new CardContentLambda(second, currency, (byte) 5), composer),
                             composer, 6, 6, 1022);
                 } else {
@@ -354,7 +324,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                     // them as separate content when the list switches between empty and non-empty.
                     if (located.isEmpty()) {
                         composer.startReplaceGroup(1785825974);
-                        TextComposables.text("Ning\u00fan negocio con punto en el mapa.", null, 0L, null, 0L, null, null, 0L, null,
+                        re5.b("Ning\u00fan negocio con punto en el mapa.", null, 0L, null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, ((TypographyTokens) composer.consume(TypographyKeys.localTypography)).bodyStyle, composer, 6, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
@@ -394,7 +364,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextComposables.text(SelectionStates.allSelected(first) ? "Listo (todos)" : TextJoin.wrap(((Set) second.getValue()).size(), "Listo (", ")"), null, 0L,
+                    re5.b(SelectionStates.allSelected(first) ? "Listo (todos)" : ("Listo (" + ((Set) second.getValue()).size() + ")"), null, 0L,
                             null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -414,16 +384,14 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String value = (String) first.getValue();
-                    Modifier3 anchor = SizeModifiers.fillWidth(DropdownBoxScope.menuAnchor(boxScope, modifier, "PrimaryNotEditable"), 1.0F);
-                    RoundedShape shape = RoundedShapes.ofRadius(12.0F);
+                    Modifier anchor = SizeKt.fillMaxWidth(DropdownBoxScope.menuAnchor(boxScope, modifier, "PrimaryNotEditable"), 1.0F);
+                    RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
                         onValueChange = new IgnoreCallback((byte) 13);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArgumentFactory.textField(value, (Function1) onValueChange, anchor, false, true, null, ReportSingletons.metricFieldLabel, null, null,
-                            ArgumentFactory.rememberComposableLambda(-1813100148, new ExpandIconLambda(second, (byte) 12), composer), null, null, null, false, null, null,
-                            null, true, 0, 0, null, shape, null, composer, 806903856, 12582912, 0, 6159784);
+                    TextFieldKt.TextField(value, (Function1) onValueChange, anchor, false, true, null, ReportSingletons.metricFieldLabel, null, null, ArgumentFactory.rememberComposableLambda(-1813100148, new ExpandIconLambda(second, (byte) 12), composer), null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer, 806903856, 12582912, 0, 6159784);
                     boolean expanded = (Boolean) second.getValue();
                     Object onDismiss = composer.rememberedValue();
                     if (onDismiss == empty) {

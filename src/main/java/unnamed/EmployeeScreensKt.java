@@ -54,6 +54,27 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public abstract class EmployeeScreensKt {
 
@@ -88,26 +109,26 @@ public abstract class EmployeeScreensKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf("");
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState nombre = (MutableState) remembered;
             Object rememberedTelefono = composer.rememberedValue();
             if (rememberedTelefono == empty) {
-                rememberedTelefono = StateFactory.mutableStateOf("");
+                rememberedTelefono = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTelefono);
             }
             MutableState telefono = (MutableState) rememberedTelefono;
             Object rememberedNotas = composer.rememberedValue();
             if (rememberedNotas == empty) {
-                rememberedNotas = StateFactory.mutableStateOf("");
+                rememberedNotas = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedNotas);
             }
             MutableState notas = (MutableState) rememberedNotas;
             Object rememberedRol = composer.rememberedValue();
             if (rememberedRol == empty) {
                 // New employees start with the DEPENDIENTE role.
-                rememberedRol = StateFactory.mutableStateOf(EmployeeRole.DEPENDIENTE);
+                rememberedRol = SnapshotStateKt.mutableStateOf(EmployeeRole.DEPENDIENTE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedRol);
             }
             MutableState rol = (MutableState) rememberedRol;
@@ -115,7 +136,7 @@ public abstract class EmployeeScreensKt {
             if (rememberedAttempted == empty) {
                 // attempted starts false and is passed only to the form lambda, never to the
                 // confirm lambda.
-                rememberedAttempted = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedAttempted = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedAttempted);
             }
             MutableState attempted = (MutableState) rememberedAttempted;
@@ -123,14 +144,14 @@ public abstract class EmployeeScreensKt {
             if (rememberedError == empty) {
                 // The error state starts null and is shared by both lambdas, so a value written on
                 // the confirm side is seen by the form side on the next recomposition.
-                rememberedError = StateFactory.mutableStateOf(null);
+                rememberedError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedError);
             }
             MutableState error = (MutableState) rememberedError;
             Object rememberedDias = composer.rememberedValue();
             if (rememberedDias == empty) {
                 // Monday to Saturday by default
-                rememberedDias = StateFactory.mutableStateOf(SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6}));
+                rememberedDias = SnapshotStateKt.mutableStateOf(SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6}), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDias);
             }
             MutableState dias = (MutableState) rememberedDias;
@@ -139,48 +160,45 @@ public abstract class EmployeeScreensKt {
                 // Payment defaults are FIJO_MENSUAL with a MENSUAL period and AL_VENDER for the
                 // commission discount. The amount and percentage fields are kept as text strings,
                 // starting empty.
-                rememberedTipoPago = StateFactory.mutableStateOf(TipoPago.FIJO_MENSUAL);
+                rememberedTipoPago = SnapshotStateKt.mutableStateOf(TipoPago.FIJO_MENSUAL, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTipoPago);
             }
             MutableState tipoPago = (MutableState) rememberedTipoPago;
             Object rememberedMonto = composer.rememberedValue();
             if (rememberedMonto == empty) {
-                rememberedMonto = StateFactory.mutableStateOf("");
+                rememberedMonto = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMonto);
             }
             MutableState monto = (MutableState) rememberedMonto;
             Object rememberedPeriodo = composer.rememberedValue();
             if (rememberedPeriodo == empty) {
-                rememberedPeriodo = StateFactory.mutableStateOf(PeriodoPago.MENSUAL);
+                rememberedPeriodo = SnapshotStateKt.mutableStateOf(PeriodoPago.MENSUAL, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPeriodo);
             }
             MutableState periodo = (MutableState) rememberedPeriodo;
             Object rememberedPorcentaje = composer.rememberedValue();
             if (rememberedPorcentaje == empty) {
-                rememberedPorcentaje = StateFactory.mutableStateOf("");
+                rememberedPorcentaje = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPorcentaje);
             }
             MutableState porcentaje = (MutableState) rememberedPorcentaje;
             Object rememberedDescuento = composer.rememberedValue();
             if (rememberedDescuento == empty) {
-                rememberedDescuento = StateFactory.mutableStateOf(DescuentoComision.AL_VENDER);
+                rememberedDescuento = SnapshotStateKt.mutableStateOf(DescuentoComision.AL_VENDER, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDescuento);
             }
             MutableState descuento = (MutableState) rememberedDescuento;
             // Corner radius 20 for the dialog surface.
-            RoundedShape shape = RoundedShapes.roundedShape(20.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
             // The confirm lambda receives onSave together with all field states, so it reads their
             // current values when it runs rather than when this dialog was composed. The form
             // lambda gets the same states in another order plus attempted. Both have the same
             // class name but different constructors.
             Dialogs.alertDialog(onDismiss,
-                    ComposeKit.rememberComposableLambda(922736880,
-                            new AddEmployeeDialogLambda(onSave, nombre, error, tipoPago, monto, periodo, porcentaje,
+                    ArgumentFactory.rememberComposableLambda(922736880, new AddEmployeeDialogLambda(onSave, nombre, error, tipoPago, monto, periodo, porcentaje,
                                     descuento, dias, telefono, notas, rol), composer), null,
-                    ComposeKit.rememberComposableLambda(1597897006, new DismissButtonLambda(onDismiss, (byte) 1),
-                            composer), null, StaticLambdas.addDialogTitle,
-                    ComposeKit.rememberComposableLambda(463153547,
-                            new AddEmployeeDialogLambda(nombre, error, telefono, notas, attempted, rol, dias, tipoPago,
+                    ArgumentFactory.rememberComposableLambda(1597897006, new DismissButtonLambda(onDismiss, (byte) 1), composer), null, StaticLambdas.addDialogTitle,
+                    ArgumentFactory.rememberComposableLambda(463153547, new AddEmployeeDialogLambda(nombre, error, telefono, notas, attempted, rol, dias, tipoPago,
                                     monto, periodo, porcentaje, descuento), composer), shape, 0L,
                     0L, 0L, 0L, null, composer, 1772598, 0, 16148);
         } else {
@@ -205,7 +223,7 @@ public abstract class EmployeeScreensKt {
      */
     public static final void EmployeeListScreen(String businessId, Function0 onAdd, EmployeesViewModel viewModel,
             Function0 onOpenOrder, Composer composer, int changed) {
-        BoxAlignment center = UiConstants.center;
+        Alignment center = Alignment.Companion.getCenter();
         composer.startRestartGroup(1652467088);
         // businessId is compared (4 changed, 2 same) and onOpenOrder is compared (2048 changed,
         // 1024 same). The viewModel slot is always set to 0x80. No change check is folded in for
@@ -260,8 +278,7 @@ public abstract class EmployeeScreensKt {
             // until the first emission. Every list read below goes through
             // employeesState.getValue(), so all of them see the same snapshot within one
             // composition.
-            State employeesState = FlowStates.collectAsState(
-                    currentViewModel.employeeDao.getAllByBusiness(businessId), CollectionsKt.emptyList(), composer, 48);
+            State employeesState = SnapshotStateKt.collectAsState((StateFlow) currentViewModel.employeeDao.getAllByBusiness(businessId), null, CollectionsKt.emptyList(), 0, 1);
             Context context = (Context) composer.consume(ContextLocals.localContext);
             Object rememberedStore = composer.rememberedValue();
             if (rememberedStore == empty) {
@@ -299,13 +316,13 @@ public abstract class EmployeeScreensKt {
                 profileEffect = new ProfileEffect(context, businessId, profileStore, null, (byte) 2);
                 composer.updateRememberedValue(profileEffect);
             }
-            Effects.launchedEffect((Action2) profileEffect, composer, businessId);
+            Effects.launchedEffect((Function2) profileEffect, composer, businessId);
             boolean flaggedStateInvalid = businessIdDirty == 4;
             Object rememberedFlagged = composer.rememberedValue();
             // The flagged-id set is reset to empty whenever businessId changes, so ids from the
             // previous business are not used while LoadSetEffect reloads them.
             if (flaggedStateInvalid || rememberedFlagged == empty) {
-                rememberedFlagged = StateFactory.mutableStateOf(EmptySetHolder.INSTANCE);
+                rememberedFlagged = SnapshotStateKt.mutableStateOf(EmptySetHolder.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlagged);
             }
             MutableState flaggedIds = (MutableState) rememberedFlagged;
@@ -318,10 +335,10 @@ public abstract class EmployeeScreensKt {
                 flaggedEffect = new LoadSetEffect(context, businessId, flaggedIds, null, (byte) 0);
                 composer.updateRememberedValue(flaggedEffect);
             }
-            Effects.launchedEffect((Action2) flaggedEffect, composer, businessId);
+            Effects.launchedEffect((Function2) flaggedEffect, composer, businessId);
             Object rememberedShowAdd = composer.rememberedValue();
             if (rememberedShowAdd == empty) {
-                rememberedShowAdd = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedShowAdd = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedShowAdd);
             }
             MutableState showAddDialog = (MutableState) rememberedShowAdd;
@@ -330,44 +347,44 @@ public abstract class EmployeeScreensKt {
             // closed; setting a value opens it on the next recomposition.
             Object rememberedEditing = composer.rememberedValue();
             if (rememberedEditing == empty) {
-                rememberedEditing = StateFactory.mutableStateOf(null);
+                rememberedEditing = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedEditing);
             }
             MutableState editingEmployee = (MutableState) rememberedEditing;
             Object rememberedSchedule = composer.rememberedValue();
             if (rememberedSchedule == empty) {
-                rememberedSchedule = StateFactory.mutableStateOf(null);
+                rememberedSchedule = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSchedule);
             }
             MutableState scheduleEmployee = (MutableState) rememberedSchedule;
             Object rememberedDetail = composer.rememberedValue();
             if (rememberedDetail == empty) {
-                rememberedDetail = StateFactory.mutableStateOf(null);
+                rememberedDetail = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDetail);
             }
             MutableState detailEmployee = (MutableState) rememberedDetail;
             Object rememberedNotice = composer.rememberedValue();
             if (rememberedNotice == empty) {
-                rememberedNotice = StateFactory.mutableStateOf(null);
+                rememberedNotice = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedNotice);
             }
             MutableState noticeEmployee = (MutableState) rememberedNotice;
             Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
-                rememberedQuery = StateFactory.mutableStateOf("");
+                rememberedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedQuery);
             }
             // Raw search text exactly as typed; it starts empty.
             MutableState searchQuery = (MutableState) rememberedQuery;
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
-                rememberedPending = StateFactory.mutableStateOf(null);
+                rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPending);
             }
             MutableState pendingEmployee = (MutableState) rememberedPending;
             Object rememberedTab = composer.rememberedValue();
             // Tab index: 0 shows the employee list and any other value shows PayrollTab.
-            MutableIntState selectedTab = (MutableIntState) (rememberedTab == empty ? MiscUtils.rememberIntState(0, composer)
+            MutableIntState selectedTab = (MutableIntState) (rememberedTab == empty ? ComposeState.rememberIntState(0, composer)
                     : rememberedTab);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -380,7 +397,7 @@ public abstract class EmployeeScreensKt {
             if (rememberedSales == empty) {
                 // salesTotals maps an employee id to a Double total. It stays empty until
                 // LoadTotalsEffect fills it.
-                rememberedSales = StateFactory.mutableStateOf(emptyMap);
+                rememberedSales = SnapshotStateKt.mutableStateOf(emptyMap, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSales);
             }
             MutableState salesTotals = (MutableState) rememberedSales;
@@ -393,10 +410,10 @@ public abstract class EmployeeScreensKt {
             }
             // Keyed on both businessId and the current employee list, so totals are reloaded
             // whenever the flow emits a new list, for example after an employee is added.
-            Effects.launchedEffect2(businessId, employeesForSales, (Action2) salesEffect, composer);
+            Effects.launchedEffect2(businessId, employeesForSales, (Function2) salesEffect, composer);
             Object rememberedCommission = composer.rememberedValue();
             if (rememberedCommission == empty) {
-                rememberedCommission = StateFactory.mutableStateOf(emptyMap);
+                rememberedCommission = SnapshotStateKt.mutableStateOf(emptyMap, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedCommission);
             }
             // commissionTotals maps an employee id to a Pair. Its first and second values
@@ -413,7 +430,7 @@ public abstract class EmployeeScreensKt {
             // Keyed also on the current sales map, so commission totals are reloaded every time
             // salesTotals gets a new value. This includes the moment the sales effect first fills
             // it.
-            Effects.launchedEffect3(businessId, employeesForCommission, salesValue, (Action2) commissionEffect,
+            Effects.launchedEffect3(businessId, employeesForCommission, salesValue, (Function2) commissionEffect,
                     composer);
             List allEmployees = (List) employeesState.getValue();
             String queryValue = (String) searchQuery.getValue();
@@ -428,7 +445,7 @@ public abstract class EmployeeScreensKt {
                         .toLowerCase(Locale.ROOT);
                 // Employees are sorted with EmployeeComparator, which is given currentProfileId.
                 // When the query is blank, this sorted list is the result as is.
-                List sorted = ListUtils.sortedWith((List) employeesState.getValue(),
+                List sorted = CollectionsKt.sortedWith((List) employeesState.getValue(),
                         new EmployeeComparator(currentProfileId, (byte) 0));
                 rememberedFiltered = sorted;
                 // A non-blank query filters the sorted list, keeping its order.
@@ -471,7 +488,7 @@ public abstract class EmployeeScreensKt {
             List filtered = (List) rememberedFiltered;
             Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
-                rememberedMessage = StateFactory.mutableStateOf(null);
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMessage);
             }
             // statusMessage null means no info card is shown.
@@ -484,20 +501,20 @@ public abstract class EmployeeScreensKt {
                 messageEffect = new LoadMessageEffect(currentViewModel, businessId, statusMessage, null, (byte) 0);
                 composer.updateRememberedValue(messageEffect);
             }
-            Effects.launchedEffect((Action2) messageEffect, composer, businessId);
-            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            HorizontalAlignment start = UiConstants.start;
-            VerticalArrangement top = Arrangements.TOP;
+            Effects.launchedEffect((Function2) messageEffect, composer, businessId);
+            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             // The outer column fills the screen and holds the header, the notice cards, the tab
             // content and the tab bar, top to bottom.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // Layout node setup: read the key hash and the local map, materialize the modifier,
             // then create the node on first insertion or reuse it on recomposition before applying
             // the policy, locals, key hash and modifier. Every layout node below repeats this
             // sequence.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = UiNodes.CONSTRUCTOR;
@@ -506,15 +523,15 @@ public abstract class EmployeeScreensKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = UiConstants.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiConstants.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.finishUpdate(composer);
-            Function2 setModifier = UiConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             // The subtitle counts all employees, not the filtered ones. It is singular only for
             // exactly one, so 1 gives "1 empleado", 3 gives "3 empleados" and 0 gives "0
@@ -522,21 +539,19 @@ public abstract class EmployeeScreensKt {
             ScreenHeaders.header("Empleados", null,
                     ((List) employeesState.getValue()).size() == 1 ? "1 empleado"
                     : FormatHelpers.concatInt(((List) employeesState.getValue()).size(), " empleados"), onOpenOrder,
-                    ComposeKit.rememberComposableLambda(1203699768, new HeaderActionsLambda(showAddDialog, (byte) 1),
-                            composer), null, composer, dirtyWithDefaults & 0x1c00 | 0x6006, 34);
+                    ArgumentFactory.rememberComposableLambda(1203699768, new HeaderActionsLambda(showAddDialog, (byte) 1), composer), null, composer, dirtyWithDefaults & 0x1c00 | 0x6006, 34);
             // The two branches open replace groups with different keys, so the slots used when the
             // card is shown never mix with those of the empty branch.
             BusinessEmployee noticed = (BusinessEmployee) noticeEmployee.getValue();
-            BaseModifier modifierBase = BaseModifier.INSTANCE;
+            Modifier modifierBase = Modifier.Companion;
             if (noticed == null) {
                 composer.startReplaceGroup(-23958481);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-23958480);
-                UiModifier cardModifier = Paddings.paddingSymmetric(modifierBase, 16.0F, 6.0F);
+                Modifier cardModifier = PaddingModifiers.padding(modifierBase, 16.0F, 6.0F);
                 PaddingValues cardPadding = PaddingModifiers.values(14.0F, 4.0F, 4.0F, 4.0F);
-                ComposableBody cardContent = ComposeKit.rememberComposableLambda(-487202477,
-                        new CardContentLambda(noticed, currentViewModel, noticeEmployee, (byte) 1), composer);
+                ComposableBody cardContent = ArgumentFactory.rememberComposableLambda(-487202477, new CardContentLambda(noticed, currentViewModel, noticeEmployee, (byte) 1), composer);
                 Cards.noticeCard(cardModifier, NoticeKind.Aviso, null, cardPadding, null, null, null, null, false,
                         cardContent, composer, 54, 6, 1012);
                 Object clearEffect = composer.rememberedValue();
@@ -546,7 +561,7 @@ public abstract class EmployeeScreensKt {
                 }
                 // The effect object only holds the state, so it is created once. The launch is
                 // keyed on the noticed employee, so a different employee restarts the effect.
-                Effects.launchedEffect((Action2) clearEffect, composer, noticed);
+                Effects.launchedEffect((Function2) clearEffect, composer, noticed);
                 composer.endReplaceGroup();
             }
             // The info card appears only while statusMessage has text. Its dismiss callback is a
@@ -557,7 +572,7 @@ public abstract class EmployeeScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-23290616);
-                UiModifier cardModifier = Paddings.paddingSymmetric(modifierBase, 16.0F, 6.0F);
+                Modifier cardModifier = PaddingModifiers.padding(modifierBase, 16.0F, 6.0F);
                 PaddingValues cardPadding = PaddingModifiers.values(12.0F, 12.0F, 12.0F, 12.0F);
                 Object dismissMessage = composer.rememberedValue();
                 if (dismissMessage == empty) {
@@ -565,8 +580,7 @@ public abstract class EmployeeScreensKt {
                     composer.updateRememberedValue(dismissMessage);
                 }
                 Function0 onDismissMessage = (Function0) dismissMessage;
-                ComposableBody cardContent = ComposeKit.rememberComposableLambda(1017741005,
-                        new TextLambda(message, (byte) 0), composer);
+                ComposableBody cardContent = ArgumentFactory.rememberComposableLambda(1017741005, new TextLambda(message, (byte) 0), composer);
                 Cards.noticeCard(cardModifier, NoticeKind.Info, onDismissMessage, cardPadding, null, null, null, null,
                         false, cardContent, composer, 3510, 6, 1008);
                 Object clearEffect = composer.rememberedValue();
@@ -575,7 +589,7 @@ public abstract class EmployeeScreensKt {
                     composer.updateRememberedValue(clearEffect);
                 }
                 // Keyed on the message text, so a new message restarts the effect.
-                Effects.launchedEffect((Action2) clearEffect, composer, message);
+                Effects.launchedEffect((Function2) clearEffect, composer, message);
                 composer.endReplaceGroup();
             }
             int tab = selectedTab.getIntValue();
@@ -584,12 +598,12 @@ public abstract class EmployeeScreensKt {
             // payroll tab.
             if (tab == 0) {
                 composer.startReplaceGroup(-22435853);
-                UiModifier tabModifier = ColumnLayoutScope.weight(columnScope,
-                        SizeModifiers.fillMaxWidth(modifierBase, 1.0F));
-                ColumnPolicy tabPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                Modifier tabModifier = ColumnLayoutScope.weight(columnScope,
+                        SizeKt.fillMaxWidth(modifierBase, 1.0F));
+                MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
+                Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -598,7 +612,7 @@ public abstract class EmployeeScreensKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, tabPolicy);
                 NodeUpdater.set(setLocalMap, composer, tabLocalMap);
-                CommonHelpers.applyKeyHash(tabKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, tabMaterialized);
                 String queryText = (String) searchQuery.getValue();
                 Object queryCallback = composer.rememberedValue();
@@ -608,16 +622,15 @@ public abstract class EmployeeScreensKt {
                     queryCallback = new StateBoundLambda(searchQuery, (byte) 6);
                     composer.updateRememberedValue(queryCallback);
                 }
-                Action1 onQueryChange = (Action1) queryCallback;
-                UiModifier searchModifier = Paddings.paddingSides(
-                        Paddings.paddingHorizontal(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F, 0.0F, 2),
+                Function1 onQueryChange = (Function1) queryCallback;
+                Modifier searchModifier = PaddingModifiers.paddingEach(
+                        PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F, 0.0F, 2),
                         0.0F, 4.0F, 0.0F, 8.0F, 5);
                 ComposableBody placeholder = StaticLambdas.searchPlaceholder;
                 ComposableBody leadingIcon = StaticLambdas.searchIcon;
                 // The trailing icon is bound to searchQuery.
-                ComposableBody trailingIcon = ComposeKit.rememberComposableLambda(1122745358,
-                        new StateComposable(searchQuery, (byte) 2), composer);
-                CornerShape fieldShape = ((ShapeSet) composer.consume(ShapeLocals.local)).defaultShape;
+                ComposableBody trailingIcon = ArgumentFactory.rememberComposableLambda(1122745358, new StateComposable(searchQuery, (byte) 2), composer);
+                RoundedCornerShape fieldShape = ((ShapeSet) composer.consume(ShapeLocals.local)).defaultShape;
                 ComposeKit.outlinedTextField(queryText, onQueryChange, searchModifier, false, false, null, null,
                         placeholder, leadingIcon, trailingIcon, null, null, null, false, null, null, null,
                         true, 0, 0, null, fieldShape, null, composer, 918553008, 12582912, 0, 6159480);
@@ -626,11 +639,11 @@ public abstract class EmployeeScreensKt {
                 // query, a "no results" text is shown. Otherwise the lazy list is shown.
                 if (((List) employeesState.getValue()).isEmpty()) {
                     composer.startReplaceGroup(891105509);
-                    UiModifier boxModifier = ColumnLayoutScope.weight(columnScope, fillMaxSize);
-                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                    Modifier boxModifier = ColumnLayoutScope.weight(columnScope, fillMaxSize);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -639,16 +652,16 @@ public abstract class EmployeeScreensKt {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                     NodeUpdater.set(setLocalMap, composer, boxLocalMap);
-                    CommonHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
-                    HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
-                    SpacedArrangement emptySpacing = new SpacedArrangement(8.0F, true, new MergedLambda((byte) 2));
-                    UiModifier emptyModifier = Paddings.paddingAll(modifierBase, 24.0F);
-                    ColumnPolicy emptyPolicy = ColumnPolicies.columnMeasurePolicy(emptySpacing, centerHorizontally,
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    Arrangement.HorizontalOrVertical emptySpacing = Arrangements.spacedBy(8.0F);
+                    Modifier emptyModifier = PaddingModifiers.padding(modifierBase, 24.0F);
+                    MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(emptySpacing, centerHorizontally,
                             composer, 54);
                     int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -657,19 +670,19 @@ public abstract class EmployeeScreensKt {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, emptyPolicy);
                     NodeUpdater.set(setLocalMap, composer, emptyLocalMap);
-                    CommonHelpers.applyKeyHash(emptyKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.setKeyHash(emptyKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, emptyMaterialized);
-                    VectorIcon peopleIcon = PeopleIcon.get();
-                    UiModifier iconModifier = SizeModifiers.size(modifierBase, 48.0F);
-                    CompositionLocalKey colorsLocal = ColorLocals.local;
+                    ImageVector peopleIcon = PeopleIcon.get();
+                    Modifier iconModifier = kx4.size(modifierBase, 48.0F);
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     IconView.draw(peopleIcon, null, iconModifier,
-                            Colors.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant),
+                            Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal))),
                             composer, 432, 0);
-                    TextViews.text("Sin empleados", null, 0L, null, 0L, FontWeights.EMPHASIS, null, 0L, null, null,
+                    re5.b("Sin empleados", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-                    TextStyleSpec smallStyle = ((TypographySet) composer.consume(TypographyLocals.local)).smallStyle;
-                    TextViews.text("Agrega empleados sin cuenta: solo nombre y datos b\u00e1sicos.", null,
-                            ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L, null, null, 0L,
+                    TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    re5.b("Agrega empleados sin cuenta: solo nombre y datos b\u00e1sicos.", null,
+                            ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 131066);
                     // The add button uses a StateSetterCallback bound to showAddDialog, the same
                     // state that controls AddEmployeeDialog below.
@@ -678,17 +691,17 @@ public abstract class EmployeeScreensKt {
                         addCallback = new StateSetterCallback(showAddDialog, (byte) 10);
                         composer.updateRememberedValue(addCallback);
                     }
-                    Buttons.filledButton((Function0) addCallback, null, false, null, null, null, null,
+                    hl4.i((Function0) addCallback, null, false, null, null, null, null,
                             StaticLambdas.addButtonContent, composer, 805306374, 510);
                     // Closes the empty-state column, the box and the replace group in one call.
                     FormatHelpers.endGroups(composer, true, true, false);
                 } else if (filtered.isEmpty()) {
                     composer.startReplaceGroup(892384135);
-                    UiModifier boxModifier = ColumnLayoutScope.weight(columnScope, fillMaxSize);
-                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                    Modifier boxModifier = ColumnLayoutScope.weight(columnScope, fillMaxSize);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -697,24 +710,23 @@ public abstract class EmployeeScreensKt {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                     NodeUpdater.set(setLocalMap, composer, boxLocalMap);
-                    CommonHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
                     // The message quotes the query as typed, untrimmed. For example, a query of
                     // "pe" gives Sin resultados para "pe".
-                    String noResults = CommonHelpers.concat3("Sin resultados para \"",
-                            (String) searchQuery.getValue(), "\"");
-                    TextStyleSpec mediumStyle = ((TypographySet) composer.consume(TypographyLocals.local)).mediumStyle;
-                    TextViews.text(noResults, null, ((ColorPalette) composer.consume(ColorLocals.local)).onSurfaceVariant,
+                    String noResults = ("Sin resultados para \"" + (String) searchQuery.getValue() + "\"");
+                    TextStyle mediumStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    re5.b(noResults, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                             null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, mediumStyle,
                             composer, 0, 0, 131066);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(892835309);
-                    SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, new MergedLambda((byte) 2));
+                    Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(8.0F);
                     // The list insets are 16 at the sides, 4 at the top and 88 at the bottom.
                     PaddingValues listPadding = PaddingModifiers.values(16.0F, 4.0F, 16.0F, 88.0F);
-                    UiModifier listModifier = ColumnLayoutScope.weight(columnScope, modifierBase);
+                    Modifier listModifier = ColumnLayoutScope.weight(columnScope, modifierBase);
                     // The list content is rebuilt when a different filtered list instance arrives.
                     // It receives currentProfileId and detailEmployee, the state that opens the
                     // detail sheet when set.
@@ -724,8 +736,7 @@ public abstract class EmployeeScreensKt {
                         listContent = new EmployeeListContent(filtered, currentProfileId, detailEmployee, (byte) 1);
                         composer.updateRememberedValue(listContent);
                     }
-                    LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, null,
-                            (Action1) listContent, composer, 24576, 490);
+                    LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -749,7 +760,7 @@ public abstract class EmployeeScreensKt {
                 tabCallback = new TabSelectCallback(selectedTab, (byte) 0);
                 composer.updateRememberedValue(tabCallback);
             }
-            TabBars.tabBar(tabs, selectedKey, (Action1) tabCallback, null, composer, 384, 8);
+            TabBars.tabBar(tabs, selectedKey, (Function1) tabCallback, null, composer, 384, 8);
             // Closes the outer column node. The dialogs and sheets below are composed outside it.
             composer.endNode();
             if ((Boolean) showAddDialog.getValue()) {
@@ -791,14 +802,11 @@ public abstract class EmployeeScreensKt {
                     composer.updateRememberedValue(dismissConfirm);
                 }
                 Function0 onDismissConfirm = (Function0) dismissConfirm;
-                ComposableBody confirmButton = ComposeKit.rememberComposableLambda(-2083266153,
-                        new EmployeeScreenLambda(currentViewModel, confirmTarget, noticeEmployee, pendingEmployee,
+                ComposableBody confirmButton = ArgumentFactory.rememberComposableLambda(-2083266153, new EmployeeScreenLambda(currentViewModel, confirmTarget, noticeEmployee, pendingEmployee,
                                 (byte) 2), composer);
-                ComposableBody dismissButton = ComposeKit.rememberComposableLambda(-229756647,
-                        new StateComposable(pendingEmployee, (byte) 3), composer);
+                ComposableBody dismissButton = ArgumentFactory.rememberComposableLambda(-229756647, new StateComposable(pendingEmployee, (byte) 3), composer);
                 ComposableBody title = StaticLambdas.confirmTitle;
-                ComposableBody text = ComposeKit.rememberComposableLambda(-1744459684,
-                        new ConfirmTextLambda(confirmTarget, (byte) 0), composer);
+                ComposableBody text = ArgumentFactory.rememberComposableLambda(-1744459684, new ConfirmTextLambda(confirmTarget, (byte) 0), composer);
                 Dialogs.alertDialog(onDismissConfirm, confirmButton, null, dismissButton, null, title, text, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
@@ -826,10 +834,10 @@ public abstract class EmployeeScreensKt {
                 double secondAmount = 0.0;
                 double totalSales = sales != null ? sales.doubleValue() : 0.0;
                 Pair pair = (Pair) ((Map) commissionTotals.getValue()).get(selected.getId());
-                double firstAmount = pair != null ? ((Number) pair.first).doubleValue() : 0.0;
+                double firstAmount = pair != null ? ((Number) pair.getFirst()).doubleValue() : 0.0;
                 Pair samePair = (Pair) ((Map) commissionTotals.getValue()).get(selected.getId());
                 if (samePair != null) {
-                    secondAmount = ((Number) samePair.second).doubleValue();
+                    secondAmount = ((Number) samePair.getSecond()).doubleValue();
                 }
                 Object dismissDetail = composer.rememberedValue();
                 if (dismissDetail == empty) {
@@ -947,37 +955,37 @@ public abstract class EmployeeScreensKt {
      * DayToggleCallback. Adding or removing the day is left to the caller, which then passes the
      * new set back in.
      */
-    public static final void WorkDaysSelector(Set selectedDays, Action1 onToggle, UiModifier modifier,
+    public static final void WorkDaysSelector(Set selectedDays, Function1 onToggle, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1424942107);
         // selectedDays is compared, and 0x180 is always set for the modifier slot. No change check
         // is folded in for onToggle.
         int dirty = changed | (composer.changed(selectedDays) ? 4 : 2) | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ScrollStateRef scrollState = Effects.rememberScrollState(composer);
-            currentModifier = BaseModifier.INSTANCE;
-            // In the executing branch the row is built on BaseModifier.INSTANCE, and that value is
+            currentModifier = Modifier.Companion;
+            // In the executing branch the row is built on Modifier.Companion, and that value is
             // what the restarter keeps.
-            UiModifier rowModifier = Effects.horizontalScroll(currentModifier, scrollState, false);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(6.0F, true, new MergedLambda((byte) 2)), UiConstants.centerVertically,
+            Modifier rowModifier = Effects.horizontalScroll(currentModifier, scrollState, false);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    Arrangements.spacedBy(6.0F), Alignment.Companion.getCenterVertically(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-750936094);
             Iterator iterator = weekdayLabels.iterator();
             int index = 0;
@@ -1003,8 +1011,7 @@ public abstract class EmployeeScreensKt {
                     composer.updateRememberedValue(toggleCallback);
                 }
                 Chips.filterChip(isSelected, (Function0) toggleCallback,
-                        ComposeKit.rememberComposableLambda(-141120926, new ChipLabelLambda(label, (byte) 0),
-                                composer), null, false, null, null, null,
+                        ArgumentFactory.rememberComposableLambda(-141120926, new ChipLabelLambda(label, (byte) 0), composer), null, false, null, null, null,
                         null, null, composer, 384, 4088);
                 // Advance to the next position; day already equals index + 1.
                 index = day;
@@ -1054,7 +1061,7 @@ public abstract class EmployeeScreensKt {
             Object rememberedNombre = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedNombre == empty) {
-                rememberedNombre = StateFactory.mutableStateOf(employee.getNombre());
+                rememberedNombre = SnapshotStateKt.mutableStateOf(employee.getNombre(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedNombre);
             }
             MutableState nombre = (MutableState) rememberedNombre;
@@ -1064,32 +1071,32 @@ public abstract class EmployeeScreensKt {
                 String telefono = employee.getTelefono();
                 // A null phone or null notes field becomes an empty string, so the text fields
                 // always hold a non-null value.
-                rememberedTelefono = StateFactory.mutableStateOf(telefono == null ? "" : telefono);
+                rememberedTelefono = SnapshotStateKt.mutableStateOf(telefono == null ? "" : telefono, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTelefono);
             }
             MutableState telefono = (MutableState) rememberedTelefono;
             Object rememberedNotas = composer.rememberedValue();
             if (rememberedNotas == empty) {
                 String notas = employee.getNotas();
-                rememberedNotas = StateFactory.mutableStateOf(notas == null ? "" : notas);
+                rememberedNotas = SnapshotStateKt.mutableStateOf(notas == null ? "" : notas, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedNotas);
             }
             MutableState notas = (MutableState) rememberedNotas;
             Object rememberedRol = composer.rememberedValue();
             if (rememberedRol == empty) {
-                rememberedRol = StateFactory.mutableStateOf(employee.getRol());
+                rememberedRol = SnapshotStateKt.mutableStateOf(employee.getRol(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedRol);
             }
             MutableState rol = (MutableState) rememberedRol;
             Object rememberedActivo = composer.rememberedValue();
             if (rememberedActivo == empty) {
-                rememberedActivo = StateFactory.mutableStateOf(employee.getActivo());
+                rememberedActivo = SnapshotStateKt.mutableStateOf(employee.getActivo(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedActivo);
             }
             MutableState activo = (MutableState) rememberedActivo;
             Object rememberedAttempted = composer.rememberedValue();
             if (rememberedAttempted == empty) {
-                rememberedAttempted = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedAttempted = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedAttempted);
             }
             MutableState attempted = (MutableState) rememberedAttempted;
@@ -1099,15 +1106,15 @@ public abstract class EmployeeScreensKt {
                 // Monday through Saturday, the same default as the add dialog.
                 Collection<Integer> days = (Collection) BusinessEmployeeKt.diasToSet(employee.getDiasTrabajo());
                 // Fall back to Monday to Saturday when no days are stored
-                rememberedDias = StateFactory.mutableStateOf(days.isEmpty()
+                rememberedDias = SnapshotStateKt.mutableStateOf(days.isEmpty()
                         ? SetsKt.setOf(new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3),
-                        Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6)}) : days);
+                        Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6)}) : days, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDias);
             }
             MutableState dias = (MutableState) rememberedDias;
             Object rememberedTipoPago = composer.rememberedValue();
             if (rememberedTipoPago == empty) {
-                rememberedTipoPago = StateFactory.mutableStateOf(employee.getTipoPago());
+                rememberedTipoPago = SnapshotStateKt.mutableStateOf(employee.getTipoPago(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedTipoPago);
             }
             MutableState tipoPago = (MutableState) rememberedTipoPago;
@@ -1117,14 +1124,14 @@ public abstract class EmployeeScreensKt {
                 // The amount is shown without decimals when it is whole. For example, 1500.0 gives
                 // "1500" and 1500.75 gives "1500.75", while 0 or any negative value gives an empty
                 // field.
-                rememberedMonto = StateFactory.mutableStateOf(montoPago > 0.0
-                        ? montoPago % 1.0 == 0.0 ? String.valueOf((int) montoPago) : String.valueOf(montoPago) : "");
+                rememberedMonto = SnapshotStateKt.mutableStateOf(montoPago > 0.0
+                        ? montoPago % 1.0 == 0.0 ? String.valueOf((int) montoPago) : String.valueOf(montoPago) : "", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMonto);
             }
             MutableState monto = (MutableState) rememberedMonto;
             Object rememberedPeriodo = composer.rememberedValue();
             if (rememberedPeriodo == empty) {
-                rememberedPeriodo = StateFactory.mutableStateOf(employee.getPeriodoPago());
+                rememberedPeriodo = SnapshotStateKt.mutableStateOf(employee.getPeriodoPago(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPeriodo);
             }
             MutableState periodo = (MutableState) rememberedPeriodo;
@@ -1133,38 +1140,34 @@ public abstract class EmployeeScreensKt {
                 double porcentajeComision = employee.getPorcentajeComision();
                 // The same rule applies to the commission percentage. Here a fraction keeps its
                 // dot, so 12.5 becomes "12.5", unlike formatPercent, which uses a comma.
-                rememberedPorcentaje = StateFactory.mutableStateOf(porcentajeComision > 0.0
+                rememberedPorcentaje = SnapshotStateKt.mutableStateOf(porcentajeComision > 0.0
                         ? porcentajeComision % 1.0 == 0.0 ? String.valueOf((int) porcentajeComision)
-                        : String.valueOf(porcentajeComision) : blank);
+                        : String.valueOf(porcentajeComision) : blank, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPorcentaje);
             }
             MutableState porcentaje = (MutableState) rememberedPorcentaje;
             Object rememberedDescuento = composer.rememberedValue();
             if (rememberedDescuento == empty) {
-                rememberedDescuento = StateFactory.mutableStateOf(employee.getDescuentoComision());
+                rememberedDescuento = SnapshotStateKt.mutableStateOf(employee.getDescuentoComision(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDescuento);
             }
             MutableState descuento = (MutableState) rememberedDescuento;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = StateFactory.mutableStateOf(null);
+                rememberedError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedError);
             }
             MutableState error = (MutableState) rememberedError;
-            RoundedShape shape = RoundedShapes.roundedShape(20.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
             // The onDismiss bits sit in 0x180; shifting right by 6 and masking with 0xe moves them
             // to the first slot, where the alert dialog reads its onDismiss. For example, 0x180
             // becomes 6.
             Dialogs.alertDialog(onDismiss,
-                    ComposeKit.rememberComposableLambda(283038920,
-                            new EditConfirmLambda(onSave, tipoPago, monto, periodo, porcentaje, descuento, error,
+                    ArgumentFactory.rememberComposableLambda(283038920, new EditConfirmLambda(onSave, tipoPago, monto, periodo, porcentaje, descuento, error,
                                     nombre, dias, telefono, notas, rol, activo), composer), null,
-                    ComposeKit.rememberComposableLambda(1263993734, new DismissButtonLambda(onDismiss, (byte) 2),
-                            composer), null, StaticLambdas.editDialogTitle,
-                    ComposeKit.rememberComposableLambda(587942307,
-                            new EditFormLambda(flagged, nombre, telefono, notas, attempted, rol, dias, tipoPago, monto,
-                                    periodo, porcentaje, descuento, error, activo),
-                            composer), shape, 0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16148);
+                    ArgumentFactory.rememberComposableLambda(1263993734, new DismissButtonLambda(onDismiss, (byte) 2), composer), null, StaticLambdas.editDialogTitle,
+                    ArgumentFactory.rememberComposableLambda(587942307, new EditFormLambda(flagged, nombre, telefono, notas, attempted, rol, dias, tipoPago, monto,
+                                    periodo, porcentaje, descuento, error, activo), composer), shape, 0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16148);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1178,7 +1181,7 @@ public abstract class EmployeeScreensKt {
      * Clickable card for one employee. The card content is drawn with the highlighted flag, and a
      * tap is forwarded to onClick through an EmployeeCallback that captures the employee.
      */
-    public static final void EmployeeRow(BusinessEmployee employee, boolean highlighted, Action1 onClick,
+    public static final void EmployeeRow(BusinessEmployee employee, boolean highlighted, Function1 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-708892768);
         int dirty;
@@ -1207,8 +1210,7 @@ public abstract class EmployeeScreensKt {
                 composer.updateRememberedValue(clickCallback);
             }
             Cards.noticeCard(null, null, (Function0) clickCallback, null, null, null, null, null, false,
-                    ComposeKit.rememberComposableLambda(437470802,
-                            new EmployeeRowContent(employee, highlighted, (byte) 1), composer),
+                    ArgumentFactory.rememberComposableLambda(437470802, new EmployeeRowContent(employee, highlighted, (byte) 1), composer),
                     composer, 0, 6, 1019);
         } else {
             composer.skipToGroupEnd();
@@ -1267,8 +1269,7 @@ public abstract class EmployeeScreensKt {
             // onDismiss's slot at 0x6000 is shifted right by 12 and masked with 0xe, landing in
             // the sheet's first slot. For example, 0x6000 becomes 6.
             Sheets.bottomSheet(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    ComposeKit.rememberComposableLambda(-560145280,
-                            new DetailSheetContent(employee, onSchedule, onDelete, firstAmount, secondAmount,
+                    ArgumentFactory.rememberComposableLambda(-560145280, new DetailSheetContent(employee, onSchedule, onDelete, firstAmount, secondAmount,
                                     totalSales, onEdit, onToggleActive), composer),
                     composer, fullDirty >> 12 & 0xe, 8190);
         } else {
@@ -1288,9 +1289,9 @@ public abstract class EmployeeScreensKt {
      * optional pending card, then a spinner, an empty text or the rows list, and finally a pay
      * button.
      */
-    public static final void PayrollTab(String businessId, EmployeesViewModel viewModel, UiModifier modifier,
+    public static final void PayrollTab(String businessId, EmployeesViewModel viewModel, Modifier modifier,
             Composer composer, int changed) {
-        BoxAlignment center = UiConstants.center;
+        Alignment center = Alignment.Companion.getCenter();
         composer.startRestartGroup(763549740);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1312,7 +1313,7 @@ public abstract class EmployeeScreensKt {
             List emptyList = CollectionsKt.emptyList();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedRows == empty) {
-                rememberedRows = StateFactory.mutableStateOf(emptyList);
+                rememberedRows = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedRows);
             }
             MutableState payrollRows = (MutableState) rememberedRows;
@@ -1327,19 +1328,19 @@ public abstract class EmployeeScreensKt {
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 // loading starts true, so the spinner shows until the load effect sets it false.
-                rememberedLoading = StateFactory.mutableStateOf(Boolean.TRUE);
+                rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedLoading);
             }
             MutableState loading = (MutableState) rememberedLoading;
             Object rememberedPaying = composer.rememberedValue();
             if (rememberedPaying == empty) {
-                rememberedPaying = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedPaying = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPaying);
             }
             MutableState paying = (MutableState) rememberedPaying;
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
-                rememberedPending = StateFactory.mutableStateOf(emptyList);
+                rememberedPending = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPending);
             }
             MutableState pendingRows = (MutableState) rememberedPending;
@@ -1363,7 +1364,7 @@ public abstract class EmployeeScreensKt {
                 } catch (Exception e) {
                     base = ComisionBase.TOTAL;
                 }
-                rememberedBase = StateFactory.mutableStateOf(base);
+                rememberedBase = SnapshotStateKt.mutableStateOf(base, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedBase);
             }
             MutableState commissionBase = (MutableState) rememberedBase;
@@ -1388,13 +1389,13 @@ public abstract class EmployeeScreensKt {
                         total, businessId);
                 composer.updateRememberedValue(loadEffect);
             }
-            Effects.launchedEffect((Action2) loadEffect, composer, businessId);
-            UiModifier columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new MergedLambda((byte) 2)), UiConstants.start, composer, 6);
+            Effects.launchedEffect((Function2) loadEffect, composer, businessId);
+            Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = UiNodes.CONSTRUCTOR;
@@ -1403,25 +1404,23 @@ public abstract class EmployeeScreensKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = UiConstants.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiConstants.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.finishUpdate(composer);
-            Function2 setModifier = UiConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            ComposableBody totalCard = ComposeKit.rememberComposableLambda(-1146394284,
-                    new TotalCardLambda(total, (byte) 1), composer);
+            ComposableBody totalCard = ArgumentFactory.rememberComposableLambda(-1146394284, new TotalCardLambda(total, (byte) 1), composer);
             // Info card built from the total state.
             Cards.noticeCard(null, NoticeKind.Info, null, null, null, null, null, null, false, totalCard, composer, 48,
                     6, 1021);
             // The commission-base card receives the base state, the context and businessId.
             Cards.noticeCard(null, null, null, null, null, null, null, null, false,
-                    ComposeKit.rememberComposableLambda(2102184523,
-                            new CardContentLambda(commissionBase, context, businessId, (byte) 2), composer),
+                    ArgumentFactory.rememberComposableLambda(2102184523, new CardContentLambda(commissionBase, context, businessId, (byte) 2), composer),
                     composer, 0, 6, 1023);
             // The pending card appears only while pendingRows is non-empty. Its content gets the
             // same states as the load effect, so it can reload the tab.
@@ -1429,7 +1428,7 @@ public abstract class EmployeeScreensKt {
                 composer.startReplaceGroup(-1196490544);
                 PendingCardContent pendingContent = new PendingCardContent(viewModel, coroutineScope, pendingRows,
                         loading, payrollRows, total, businessId);
-                ComposableBody pendingCard = ComposeKit.rememberComposableLambda(1003518831, pendingContent, composer);
+                ComposableBody pendingCard = ArgumentFactory.rememberComposableLambda(1003518831, pendingContent, composer);
                 Cards.noticeCard(null, NoticeKind.Aviso, null, null, null, null, null, null, false, pendingCard,
                         composer, 48, 6, 1021);
                 composer.endReplaceGroup();
@@ -1438,7 +1437,7 @@ public abstract class EmployeeScreensKt {
                 composer.endReplaceGroup();
             }
             boolean isLoading = (Boolean) loading.getValue();
-            BaseModifier modifierBase = BaseModifier.INSTANCE;
+            Modifier modifierBase = Modifier.Companion;
             boolean fallback;
             // Three display states follow: a spinner while loading, a "no active employees" text
             // when the rows list is empty, or the list itself.
@@ -1446,12 +1445,12 @@ public abstract class EmployeeScreensKt {
                 composer.startReplaceGroup(-1195711204);
                 // The box takes full width and weight 1 so it fills the space left above the pay
                 // button.
-                UiModifier boxModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F)
+                Modifier boxModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F)
                         .then(new WeightElement(1.0F, true));
-                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1460,7 +1459,7 @@ public abstract class EmployeeScreensKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocalMap, composer, boxLocalMap);
-                CommonHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
                 ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.endNode();
@@ -1468,12 +1467,12 @@ public abstract class EmployeeScreensKt {
                 fallback = false;
             } else if (((List) payrollRows.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1195551802);
-                UiModifier boxModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F)
+                Modifier boxModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F)
                         .then(new WeightElement(1.0F, true));
-                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1482,10 +1481,10 @@ public abstract class EmployeeScreensKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocalMap, composer, boxLocalMap);
-                CommonHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
-                TextViews.text("Sin empleados activos", null,
-                        ((ColorPalette) composer.consume(ColorLocals.local)).onSurfaceVariant, null, 0L, null, null,
+                re5.b("Sin empleados activos", null,
+                        ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 composer.endNode();
                 fallback = false;
@@ -1493,7 +1492,7 @@ public abstract class EmployeeScreensKt {
             } else {
                 composer.startReplaceGroup(-1195318744);
                 WeightElement listWeight = new WeightElement(1.0F, true);
-                SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, new MergedLambda((byte) 2));
+                Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(8.0F);
                 Object rowsContent = composer.rememberedValue();
                 if (rowsContent == empty) {
                     // The rows lambda is bound to the payrollRows state object itself, so it is
@@ -1501,9 +1500,8 @@ public abstract class EmployeeScreensKt {
                     rowsContent = new StateBoundLambda(payrollRows, (byte) 7);
                     composer.updateRememberedValue(rowsContent);
                 }
-                Action1 listContent = (Action1) rowsContent;
-                LazyLists.lazyColumn(listWeight, null, null, listSpacing, null, null, false, null, listContent,
-                        composer, 805330944, 494);
+                Function1 listContent = (Function1) rowsContent;
+                LazyLists.lazyColumn(listWeight, null, null, listSpacing, null, null, false, null, listContent, composer, 0);
                 fallback = false;
                 composer.endReplaceGroup();
             }
@@ -1512,7 +1510,7 @@ public abstract class EmployeeScreensKt {
             // loading finishes.
             boolean canPay = !(Boolean) loading.getValue() && !(Boolean) paying.getValue()
                     && total.getDoubleValue() > 0.0;
-            UiModifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 52.0F,
+            Modifier buttonModifier = kx4.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 52.0F,
                     0.0F, 2);
             // fallback is false in every branch above, so that term reduces to businessIdDirty ==
             // 4. The pay callback is rebuilt when the view model, businessId or coroutine scope
@@ -1528,9 +1526,8 @@ public abstract class EmployeeScreensKt {
                 composer.updateRememberedValue(payCallback);
             }
             // The button content is built from paying and total.
-            Buttons.primaryButton((Function0) payCallback, buttonModifier, canPay, null, null, null, null, null,
-                    ComposeKit.rememberComposableLambda(683407378, new PayButtonContent(paying, total, (byte) 1),
-                            composer),
+            hl4.c((Function0) payCallback, buttonModifier, canPay, null, null, null, null, null,
+                    ArgumentFactory.rememberComposableLambda(683407378, new PayButtonContent(paying, total, (byte) 1), composer),
                     composer, 805306416, 504);
             composer.endNode();
         } else {
@@ -1570,17 +1567,16 @@ public abstract class EmployeeScreensKt {
             case FIJO_MENSUAL:
                 // For example, a monthly amount gives "$" plus the formatted amount, " por ", and
                 // the period's unit.
-                return CommonHelpers.concat4("$", MoneyFormat.format(employee.getMontoPago()), " por ",
-                        employee.getPeriodoPago().getUnidad());
+                return ("$" + MoneyFormat.format(employee.getMontoPago()) + " por " + employee.getPeriodoPago().getUnidad());
             case POR_DIA:
-                return CommonHelpers.concat3("$", MoneyFormat.format(employee.getMontoPago()), " por jornada");
+                return ("$" + MoneyFormat.format(employee.getMontoPago()) + " por jornada");
             case PORCENTAJE_VENTAS:
                 // For this type the percentage shown comes from montoPago. A value of 0.0 yields
                 // "Sin pago configurado"; otherwise, for example, 5.0 gives "5 % de sus ventas".
                 if (employee.getMontoPago() == 0.0) {
                     return "Sin pago configurado";
                 }
-                return CommonHelpers.concat2(formatPercent(employee.getMontoPago()), " % de sus ventas");
+                return (formatPercent(employee.getMontoPago()) + " % de sus ventas");
             case FIJO_MAS_PORCENTAJE:
                 {
                     String amount = MoneyFormat.format(employee.getMontoPago());
@@ -1588,7 +1584,7 @@ public abstract class EmployeeScreensKt {
                     String percent = formatPercent(employee.getPorcentajeComision());
                     // The fixed amount and the commission percentage are combined into one string,
                     // for example "$" + amount + " por " + unit + " + " + "5" + " %".
-                    return CommonHelpers.join3(MiscUtils.concat5("$", amount, " por ", unidad, " + "), percent, " %");
+                    return ("" + MiscUtils.concat5("$", amount, " por ", unidad, " + ") + percent + " %");
                 }
             default:
                 MergedLambda.throwNoWhenBranch();

@@ -63,7 +63,7 @@ public final class EnumOptionsLambda implements Function3 {
                     onClick = callback;
                 }
                 ThemeSettingsUi.optionRow(title, isSelected, (Function0) onClick, 0.0F,
-                        LambdaFactory.rememberLambda(-843638111, new ShapePreview(color, shape, (byte) 0), composer), composer, 24576, 8);
+                        ArgumentFactory.rememberComposableLambda(-843638111, new ShapePreview(color, shape, (byte) 0), composer), composer, 24576, 8);
             }
         } else {
             composer.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class EnumOptionsLambda implements Function3 {
                     onClick = callback;
                 }
                 ThemeSettingsUi.optionRow(title, isSelected, (Function0) onClick, 0.0F,
-                        LambdaFactory.rememberLambda(-1123780141, new OptionLabel(option, (byte) 1), composer), composer, 24576, 8);
+                        ArgumentFactory.rememberComposableLambda(-1123780141, new OptionLabel(option, (byte) 1), composer), composer, 24576, 8);
             }
         } else {
             composer.skipToGroupEnd();

@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ErrorRetryContent implements Function2 {
     public final String title;
@@ -29,9 +32,9 @@ public final class ErrorRetryContent implements Function2 {
     public final Function2 slotE;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
-    public final ze3 modifier;
+    public final Modifier modifier;
     public final Function1 onClick;
-    public final if5 colors;
+    public final TextStyle colors;
     public final vs2 typography;
     public final us2 shape;
     public final ct5 textStyle;
@@ -39,7 +42,7 @@ public final class ErrorRetryContent implements Function2 {
     public final wc5 dimensions;
     public final gv4 shapeStyle;
 
-    public ErrorRetryContent(ze3 modifier, Function2 leadingContent, boolean compact, wc5 dimensions, String title, Function1 onClick, boolean enabled, boolean loading, if5 colors, vs2 typography, us2 shape, boolean expanded, int maxLines, int alignment, ct5 textStyle, vi3 icon, Function2 slotA, Function2 slotB, Function2 slotC, Function2 slotD, Function2 slotE, Function2 trailingContent, gv4 shapeStyle) {
+    public ErrorRetryContent(Modifier modifier, Function2 leadingContent, boolean compact, wc5 dimensions, String title, Function1 onClick, boolean enabled, boolean loading, TextStyle colors, vs2 typography, us2 shape, boolean expanded, int maxLines, int alignment, ct5 textStyle, vi3 icon, Function2 slotA, Function2 slotB, Function2 slotC, Function2 slotD, Function2 slotE, Function2 trailingContent, gv4 shapeStyle) {
         this.modifier = modifier;
         this.leadingContent = leadingContent;
         this.compact = compact;
@@ -74,9 +77,9 @@ public final class ErrorRetryContent implements Function2 {
         // is called instead.
         if (composerV2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Function2 suspendFunction2 = this.leadingContent;
-            ze3 obj2 = we3.f;
-            // With a leading slot, we3.f passes through ot4.b and then ec1.F, with
-            // ho5.m(composerV2) as its second argument; without one, the bare we3.f is used.
+            Modifier obj2 = Modifier.Companion;
+            // With a leading slot, Modifier.Companion passes through ot4.b and then ec1.F, with
+            // ho5.m(composerV2) as its second argument; without one, the bare Modifier.Companion is used.
             if (suspendFunction2 != null) {
                 // Both branches pair a b0 call, each with its own key, with q(false); keep that
                 // pairing if either branch changes.
@@ -87,7 +90,7 @@ public final class ErrorRetryContent implements Function2 {
                     obj5 = new ml3((byte) 20);
                     composerV2.updateRememberedValue(obj5);
                 }
-                obj2 = ec1.F(ot4.b(obj2, true, (Function1) obj5), 0.0f, ho5.m(composerV2), 0.0f, 0.0f, 13);
+                obj2 = PaddingModifiers.paddingEach(ot4.b(obj2, true, (Function1) obj5), 0.0f, ho5.m(composerV2), 0.0f, 0.0f, 13);
                 composerV2.endReplaceGroup();
             } else {
                 composerV2.startReplaceGroup(-903106918);
@@ -95,10 +98,10 @@ public final class ErrorRetryContent implements Function2 {
             }
             // The caller's modifier comes first, and the leading-slot modifier is appended to it
             // through c.
-            ze3 chained = this.modifier.c(obj2);
+            Modifier chained = this.modifier.then(obj2);
             String text = qi4.k(R.string.default_error_message, composerV2);
 
-            ze3 clipped;
+            Modifier clipped;
             // In compact mode the default error message string is attached through ot4.b and a d94
             // that holds it.
             if (this.compact) {
@@ -106,11 +109,11 @@ public final class ErrorRetryContent implements Function2 {
             } else {
                 clipped = chained;
             }
-            ze3 okPlaceholder = kx4.a(clipped, 280.0f, 56.0f);
+            Modifier okPlaceholder = kx4.defaultMinSize(clipped, 280.0f, 56.0f);
             wc5 dims = this.dimensions;
             // Compact mode takes the border color from dims.j; otherwise it comes from dims.i.
             long borderColor = this.compact ? dims.j : dims.i;
-            q05 solidBackground = new q05(borderColor);
+            SolidColor solidBackground = Colors.solid(borderColor);
             Function2 trailingContent = this.trailingContent;
             gv4 shapeStyle = this.shapeStyle;
             ComposableLambda content = hp0.Q(-1189274459, new ErrorRetryDecoration(this.title, this.enabled, this.expanded, this.textStyle, this.icon, this.compact, this.leadingContent, this.slotA, this.slotB, this.slotC, this.slotD, this.slotE, trailingContent, dims, shapeStyle), composerV2);

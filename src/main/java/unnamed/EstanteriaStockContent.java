@@ -20,6 +20,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.ColorScheme;
 
 public final class EstanteriaStockContent implements Function2 {
     public final SalesCounter counter;
@@ -54,30 +67,30 @@ public final class EstanteriaStockContent implements Function2 {
         // allowed, so the whole group is skipped. Any other value runs the body.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Children are spaced 10 units apart.
-            SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new Logger2((byte) 2));
-            ScrollStateHolder scrollState = ScrollModifiers.rememberScroll(composer);
-            Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier3 scrollModifier = ScrollModifiers.verticalScroll(modifier2, scrollState, true);
-            RememberedState measurePolicy = StateFactory.columnMeasurePolicy(arrangement, AppDiagnostics.start, composer, 6);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0f);
+            ScrollStateHolder scrollState = Effects.rememberScrollState(composer);
+            Modifier modifier2 = Modifier.Companion;
+            Modifier scrollModifier = Effects.verticalScroll(modifier2, scrollState, true);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap modifierLocal = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeHelpers.materializeModifier(composer, scrollModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             Objects.requireNonNull(DebugConfig.companion);
             composer.startReusableNode();
             // A new layout node is created only on first insertion. Recomposition reuses the
             // existing node.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeRef.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // The measure policy, locals, key hash and modifier must be set between opening and
             // closing the node, or the node keeps stale layout data.
-            NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(AppDiagnostics.setLocalMap, composer, modifierLocal);
-            NodeUpdater.set(AppDiagnostics.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, modifierLocal);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MutableState expandedState = this.expanded;
             boolean isExpanded = ((Boolean) expandedState.getValue()).booleanValue();
             Object onExpandedChange = composer.rememberedValue();
@@ -112,12 +125,12 @@ public final class EstanteriaStockContent implements Function2 {
                     onQuantityChange = new QuantityChangeHandler(contador, (byte) 1);
                     composer.updateRememberedValue(onQuantityChange);
                 }
-                ComposeHelpers.quantityField(quantity, unidadMedida, (Function1) onQuantityChange, SizeModifiers.fillWidth(modifier2, 1.0f), false, 0L, composer, 3072, 48);
+                ComposeHelpers.quantityField(quantity, unidadMedida, (Function1) onQuantityChange, SizeKt.fillMaxWidth(modifier2, 1.0f), false, 0L, composer, 3072, 48);
                 // With limitToBodega set, the note says the amount cannot exceed the warehouse.
                 // Otherwise it says any excess stays as a reserve, leaving the warehouse negative.
                 String str = this.limitToBodega ? "Se suma a la estantería desde la bodega. No puedes poner más de lo que hay en bodega." : "Se suma a la estantería. Si excede la bodega, queda como reserva (bodega negativa).";
-                TextState textStyle = ((ColorHolder) composer.consume(ColorKeys.local)).bodyText;
-                TextComposables.LabeledText(str, null, ((ColorHolder2) composer.consume(AmountKey.local)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                TextStyle textStyle = ((ThemeState) composer.consume(ColorKeys.local)).bodyText;
+                re5.b(str, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 // Every replace group is closed before continuing, including the empty one in the
                 // else branch.
                 composer.endReplaceGroup();
@@ -127,8 +140,8 @@ public final class EstanteriaStockContent implements Function2 {
             }
             MutableState inputState = this.inputText;
             String text = (String) inputState.getValue();
-            Modifier3 fieldModifier = SizeModifiers.fillWidth(modifier2, 1.0f);
-            CornerShape fieldShape = ((ShapeSet) composer.consume(ShapeKeys.local)).fieldShape;
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
+            RoundedCornerShape fieldShape = ((ShapeSet) composer.consume(ShapeKeys.local)).fieldShape;
             Object onTextChange = composer.rememberedValue();
             // The text change callback writes into inputText and, like the toggle, is remembered
             // only once.
@@ -136,8 +149,7 @@ public final class EstanteriaStockContent implements Function2 {
                 onTextChange = new TabContentLambda(inputState, (byte) 28);
                 composer.updateRememberedValue(onTextChange);
             }
-            ArgumentFactory.textField(text, (Function1) onTextChange, fieldModifier, false, false, null, InventoryLambdas.LABEL, null, null, null, null, null, null, false, null,
-                    null, null, true, 0, 0, null, fieldShape, null, composer, 1573296, 12582912, 0, 6160312);
+            TextFieldKt.TextField(text, (Function1) onTextChange, fieldModifier, false, false, null, InventoryLambdas.LABEL, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, null, composer, 1573296, 12582912, 0, 6160312);
             // Closes the column node opened by startReusableNode.
             composer.endNode();
         } else {

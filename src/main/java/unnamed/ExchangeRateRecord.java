@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class ExchangeRateRecord {
 
@@ -55,9 +56,9 @@ public final class ExchangeRateRecord {
         // The hash starts from rateId times 31, then HashCombiner mixes in currency and rate with
         // the same prime, and the date's Long.hashCode is added last.
         int result = idHash * 31;
-        final int withCurrency = HashCombiner.mixString(result, prime, this.currency);
+        final int withCurrency = ((result) + Objects.hashCode(this.currency)) * prime;
         final double rate = this.rate;
-        result = HashCombiner.mixDouble(withCurrency, prime, rate);
+        result = ((withCurrency) + Objects.hashCode(rate)) * prime;
         final long date = this.date;
         return result + Long.hashCode(date);
     }

@@ -30,10 +30,10 @@ class FetchPeriodsLambda(
         } else {
             // periods is indexed by the selector, so the index must be valid there. A pair whose g
             // is 7 gives a start of startOfToday minus 604800000, and the range ends now plus
-            // ServerClock.offsetMillis.
+            // TimeConstants.offsetMillis.
             Pair(
                 AppUtils.startOfToday() - ((periods[selector.intValue] as Pair<*, *>).second as Number).toLong() * 86400000L,
-                System.currentTimeMillis() + ServerClock.offsetMillis
+                System.currentTimeMillis() + TimeConstants.offsetMillis
             )
         }
         val from = (range.first as Number).toLong()

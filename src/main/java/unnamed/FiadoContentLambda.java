@@ -27,6 +27,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 
 /**
  * A composable lambda taking scope, composer and change flags; one instance serves either screen
@@ -126,28 +144,28 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                 ArrayList cobros = (ArrayList)this.extra;
                 SimpleDateFormat formatoFecha = (SimpleDateFormat)this.format;
                 Set markedPaymentIds = (Set)this.owner;
-                ColumnContentScope scope = (ColumnContentScope)scopeArg;
+                ColumnScope scope = (ColumnScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 scope.getClass();
                 // shouldExecute gets bit 1 of changed and whether changed & 17 differs from 16;
                 // when it returns false, the branch goes to skipToGroupEnd and emits nothing new.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Modifier2 modifier2 = Modifier2.INSTANCE;
+                    Modifier modifier2 = Modifier.Companion;
                     // The padding calls wrap the already-scrolling modifier, so the 20 and 28
                     // paddings come after verticalScroll in the chain; rememberScrollState keeps
                     // the scroll position across recompositions.
-                    Modifier3 scrollableColumn = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollModifiers.rememberScrollState(composer), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+                    Modifier scrollableColumn = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(Effects.verticalScroll(SizeKt.fillMaxWidth(modifier2, 1.0f), Effects.rememberScrollState(composer), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
                     // Children of the outer column are spaced 12 apart.
-                    SpacedAlignment mainAxis = new SpacedAlignment(12.0f, true, new Logger2((byte)2));
-                    HorizontalAlign start = LayoutDefaults.start;
-                    ColumnLayout columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(mainAxis, start, composer, 6);
+                    Arrangement.HorizontalOrVertical mainAxis = Arrangements.spacedBy(12.0f);
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(mainAxis, start, composer, 6);
                     // The key hash is taken before the node is created so that it describes this
                     // position; it is written onto the node a few steps later.
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, scrollableColumn);
-                    LayoutNodeRef.This.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollableColumn);
+                    ComposeUiNode.Companion.getClass();
                     // Opens the outer column's node group, which the last endGroup(true) closes;
                     // the row and the three total columns below repeat the same open-node-and-set
                     // sequence.
@@ -161,28 +179,28 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-                    Function2 setLocalMap = LayoutDefaults.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocalMap, composer, localMap);
-                    Function2 setKeyHash = LayoutDefaults.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setKeyHash, composer, Integer.valueOf(compositeKeyHashCode));
                     // Runs after the key hash is set, so that it works on the value just stored.
                     NodeUpdater.finishUpdate(composer);
-                    Function2 setModifier = LayoutDefaults.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, materialized);
-                    TextStyle2 titleStyle = PolicyKind.typography(composer).titleStyle;
-                    ButtonStyle semiBold = ButtonStyle.SEMI_BOLD;
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     // Customer name in the title style at semi-bold weight.
-                    TextComposables.LabeledText(customerName, null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    re5.b(customerName, null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
 
                     // Totals row: fiado, paid and balance
-                    RowLayout rowMeasurePolicy = ColumnBuilder.rowMeasurePolicy(new SpacedAlignment(16.0f, true, new Logger2((byte)2)), LayoutDefaults.top, composer, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignment.Companion.getTop(), composer, 6);
                     // The row gets its own key hash and local map because the composer position
                     // has moved into the row.
                     int rowKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, modifier2);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -194,13 +212,13 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     NodeUpdater.setKeyHash(rowKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
 
-                    VerticalArrangement topArrangement = ArrangementDefaults.TOP;
+                    Arrangement.Vertical topArrangement = ArrangementDefaults.TOP;
                     // Each total is a small column with a label above its amount; this column is
                     // closed by the endGroup(true) just after its amount text.
-                    ColumnLayout fiadoColumn = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    MeasurePolicy fiadoColumn = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int fiadoKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap fiadoLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 fiadoMaterialized = ModifierMaterializer.materialize(composer, modifier2);
+                    Modifier fiadoMaterialized = ComposedModifierKt.materializeModifier(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -211,18 +229,18 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     NodeUpdater.set(setLocalMap, composer, fiadoLocalMap);
                     NodeUpdater.setKeyHash(fiadoKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, fiadoMaterialized);
-                    TextComposables.LabeledText("Fiado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).labelStyle, composer, 6, 0, 131070);
+                    re5.b("Fiado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), composer, 6, 0, 131070);
                     // The money text comes from totalFiado without further rounding here.
                     String fiadoText = PolicyKind.formatMoney(credit.totalFiado);
-                    ButtonStyle medium = ButtonStyle.MEDIUM;
-                    TextComposables.LabeledText(fiadoText, null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    FontWeight medium = FontWeight.Companion.getMedium();
+                    re5.b(fiadoText, null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     composer.endNode();
 
                     // Paid column, built the same way as the fiado column.
-                    ColumnLayout paidColumn = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    MeasurePolicy paidColumn = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int paidKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap paidLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 paidMaterialized = ModifierMaterializer.materialize(composer, modifier2);
+                    Modifier paidMaterialized = ComposedModifierKt.materializeModifier(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -233,15 +251,15 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     NodeUpdater.set(setLocalMap, composer, paidLocalMap);
                     NodeUpdater.setKeyHash(paidKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, paidMaterialized);
-                    TextComposables.LabeledText("Pagado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).labelStyle, composer, 6, 0, 131070);
-                    TextComposables.LabeledText(PolicyKind.formatMoney(credit.totalPaid), null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    re5.b("Pagado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).labelStyle, composer, 6, 0, 131070);
+                    re5.b(PolicyKind.formatMoney(credit.totalPaid), null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     composer.endNode();
 
                     // Balance column; its amount colour depends on the sign of balance().
-                    ColumnLayout balanceColumn = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    MeasurePolicy balanceColumn = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int balanceKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap balanceLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 balanceMaterialized = ModifierMaterializer.materialize(composer, modifier2);
+                    Modifier balanceMaterialized = ComposedModifierKt.materializeModifier(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -252,7 +270,7 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     NodeUpdater.set(setLocalMap, composer, balanceLocalMap);
                     NodeUpdater.setKeyHash(balanceKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, balanceMaterialized);
-                    TextComposables.LabeledText("Saldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).labelStyle, composer, 6, 0, 131070);
+                    re5.b("Saldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).labelStyle, composer, 6, 0, 131070);
                     String balanceText = PolicyKind.formatMoney(credit.balance());
                     long saldoColor;
                     // Balances within half a cent of zero count as settled: 0.004 is drawn in
@@ -267,7 +285,7 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     }
                     // Closes whichever replace group the branch opened.
                     composer.endReplaceGroup();
-                    TextComposables.LabeledText(balanceText, null, saldoColor, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    re5.b(balanceText, null, saldoColor, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     // The first endGroup(true) closes the balance column and the second closes the
                     // totals row.
                     composer.endNode();
@@ -280,8 +298,8 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     if (credit.balance() < -0.005) {
                         composer.startReplaceGroup(195140508);
                         String overpaidText = Formatting.concat("Pag\u00f3 de m\u00e1s: hay ", PolicyKind.formatMoney(-credit.balance()), " a favor. Puedes anular el cobro equivocado.");
-                        TextStyle2 captionStyle = PolicyKind.typography(composer).captionStyle;
-                        TextComposables.LabeledText(overpaidText, null, PolicyKind.colors(composer).accentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        TextStyle captionStyle = PolicyKind.typography(composer).captionStyle;
+                        re5.b(overpaidText, null, PolicyKind.colors(composer).accentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(195334103);
@@ -291,8 +309,8 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     // names get an empty group.
                     if (customerName.equals("Sin nombre")) {
                         composer.startReplaceGroup(195412409);
-                        TextStyle2 captionStyle = PolicyKind.typography(composer).captionStyle;
-                        TextComposables.LabeledText("Fiados antiguos sin nombre. Puedes cobrarlos tal cual.", null, PolicyKind.colors(composer).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                        TextStyle captionStyle = PolicyKind.typography(composer).captionStyle;
+                        re5.b("Fiados antiguos sin nombre. Puedes cobrarlos tal cual.", null, PolicyKind.colors(composer).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(195578135);
@@ -311,19 +329,19 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                         }
                         // Full-width button at least 52 high with corner radius 14; its content is
                         // the shared ChartIcons.BUTTON_CONTENT.
-                        ClearIcons.button((Function0)onCollect, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 52.0f, 0.0f, 2), false, ShapeFactory.rounded(14.0f), null, null, null, null, ChartIcons.BUTTON_CONTENT, composer, 805306422, 500);
+                        hl4.c((Function0)onCollect, kx4.heightIn(SizeKt.fillMaxWidth(modifier2, 1.0f), 52.0f, 0.0f, 2), false, RoundedShapes.rounded(14.0f), null, null, null, null, ChartIcons.BUTTON_CONTENT, composer, 805306422, 500);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(195975927);
                         composer.endReplaceGroup();
                     }
-                    TextComposables.LabeledText("Compras fiadas", null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).sectionStyle, composer, 1572870, 0, 131006);
+                    re5.b("Compras fiadas", null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).sectionStyle, composer, 1572870, 0, 131006);
                     // Either branch leaves its replace group open; the single endGroup after it
                     // closes whichever one was started.
                     if (movimientos.isEmpty()) {
                         composer.startReplaceGroup(196124572);
-                        TextStyle2 captionStyle = PolicyKind.typography(composer).captionStyle;
-                        TextComposables.LabeledText("Sin compras fiadas.", null, PolicyKind.colors(composer).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                        TextStyle captionStyle = PolicyKind.typography(composer).captionStyle;
+                        re5.b("Sin compras fiadas.", null, PolicyKind.colors(composer).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                     } else {
                         composer.startReplaceGroup(196242775);
                     }
@@ -336,15 +354,15 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                         PolyComposables.card(null, null, null, new PaddingInsets(12.0f, 12.0f, 12.0f, 12.0f), null, null, null, null, false, ArgumentFactory.composableLambda(1407236031, new SaleReceipt(venta, formatoFecha, this.stateI, (byte)0), composer), composer, 3072, 6, 1015);
                     }
                     composer.endReplaceGroup();
-                    LocalKey themeKey = LocalAppTheme.CURRENT;
+                    ProvidableCompositionLocal themeKey = LocalAppTheme.CURRENT;
                     // From here the styles and colours are read straight from the composition
                     // locals rather than through PolicyKind.
-                    TextStyle2 sectionStyle = ((ColorHolder)composer.consume(themeKey)).sectionStyle;
-                    TextComposables.LabeledText("Cobros", null, 0L, null, 0L, ButtonStyle.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
+                    TextStyle sectionStyle = ((ThemeState)composer.consume(themeKey)).sectionStyle;
+                    re5.b("Cobros", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
                     if (cobros.isEmpty()) {
                         composer.startReplaceGroup(197152284);
-                        TextStyle2 captionStyle = ((ColorHolder)composer.consume(themeKey)).captionStyle;
-                        TextComposables.LabeledText("Sin cobros todav\u00eda.", null, ((ColorHolder2)composer.consume(AmountKey.CURRENT)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                        TextStyle captionStyle = ((ThemeState)composer.consume(themeKey)).captionStyle;
+                        re5.b("Sin cobros todav\u00eda.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                     } else {
                         composer.startReplaceGroup(197270487);
                     }
@@ -385,8 +403,8 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                         planes = CollectionsKt.emptyList();
                     }
                     List sortedPlanes = CollectionsKt.sortedWith(planes, new SortComparator((byte)10));
-                    SpacedAlignment spacing = new SpacedAlignment(12.0f, true, new Logger2((byte)2));
-                    PaddingInsets contentPadding = PaddingModifiers.paddingValuesSymmetric(2.0f, 0.0f, 2);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0f);
+                    PaddingInsets contentPadding = PaddingModifiers.valuesSymmetric(2.0f, 0.0f, 2);
                     PolicyKind snapPosition = PolicyKind.DEFAULT;
                     // The snap calculator is rebuilt when planScope changes and otherwise reused
                     // from the slot.
@@ -397,7 +415,7 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                         composer.updateRememberedValue(layoutInfo);
                     }
                     DragState dragState = (DragState)layoutInfo;
-                    DensityValue density = (DensityValue)composer.consume(LocalResources.DENSITY);
+                    DensityValue density = (DensityValue)composer.consume(CompositionLocalsKt.getLocalDensity());
                     DecaySpec decaySpec = DecaySpecs.remember(composer);
                     // The fling behaviour is rebuilt when the drag state, decay spec or density
                     // changes; the spring is created with 0 and 400 for its first two arguments.
@@ -424,7 +442,7 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     }
                     // planScope is passed as the row's state, along with the snapping fling
                     // behaviour and the remembered content as the item builder.
-                    LazyLists.lazyRow(null, planScope, contentPadding, spacing, null, flingBehavior, false, null, (SingleArgAction)content, composer, 24960, 425);
+                    LazyLists.lazyRow(null, planScope, contentPadding, spacing, null, flingBehavior, false, null, (SingleArgAction)content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

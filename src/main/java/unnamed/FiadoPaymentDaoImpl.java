@@ -1,6 +1,6 @@
 /*
  * Room-style data access for FiadoPayment records. Every suspending method wraps a task object
- * selected by a byte and passes it, together with the database, to CashIcons.performSuspending.
+ * selected by a byte and passes it, together with the database, to DBUtil.performSuspending.
  * Reads pass the flags true, false, while delete and insert pass false, true. getByBusinessFlow
  * instead builds a flow over the fiado_payments table name.
  */

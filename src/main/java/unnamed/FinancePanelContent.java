@@ -11,6 +11,23 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
 
 public final class FinancePanelContent implements ComposableLambda3 {
 	public final byte caseIndex;
@@ -34,7 +51,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		byte caseNum = caseIndex;
 		Object empty = Composer.Companion.getEmpty();
-		Function0 layoutRef = LayoutNodeRef.FACTORY;
+		Function0 layoutRef = ComposeUiNode.Companion.getConstructor();
 		Unit unit = Unit.INSTANCE;
 
 		switch (caseNum) {
@@ -57,7 +74,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 						composer.startReplaceGroup(-843393681);
 
 						// Create actions
-						IconImage addIcon = ShelfScreens.addIcon();
+						ImageVector addIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
 						Object currentVal = composer.rememberedValue();
 						if (currentVal == empty) {
 							byte actionType = (byte) 3; // capital add
@@ -67,7 +84,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 						Function0 addAction = (Function0) currentVal;
 						ActionRow addRow = new ActionRow(addIcon, "Agregar", "Agregar capital", true, addAction);
 
-						IconImage removeIcon = ColorUtils.removeIcon();
+						ImageVector removeIcon = ColorUtils.removeIcon();
 						Object currentVal2 = composer.rememberedValue();
 						if (currentVal2 == empty) {
 							byte actionType = (byte) 4; // withdraw
@@ -77,7 +94,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 						Function0 removeAction = (Function0) currentVal2;
 						ActionRow removeRow = new ActionRow(removeIcon, "Retirar", "Retirar capital", false, removeAction);
 
-						IconImage purchaseIcon = CursorUtil.purchaseIcon();
+						ImageVector purchaseIcon = CursorUtil.purchaseIcon();
 						Object currentVal3 = composer.rememberedValue();
 						if (currentVal3 == empty) {
 							byte actionType = (byte) 9;
@@ -87,7 +104,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 						Function0 purchaseAction = (Function0) currentVal3;
 						ActionRow purchaseRow = new ActionRow(purchaseIcon, "Registrar", "Registrar compra", false, purchaseAction);
 
-						IconImage payIcon = LazyFactory.paymentIcon();
+						ImageVector payIcon = LazyFactory.paymentIcon();
 						Object currentVal4 = composer.rememberedValue();
 						if (currentVal4 == empty) {
 							byte actionType = (byte) 10;
@@ -97,13 +114,13 @@ public final class FinancePanelContent implements ComposableLambda3 {
 						Function0 payAction = (Function0) currentVal4;
 						ActionRow payRow = new ActionRow(payIcon, "Pagar", "Realizar pago", false, payAction);
 
-						actions = UiUtils.listOf(new ActionRow[]{addRow, removeRow, purchaseRow, payRow});
+						actions = CollectionsKt.listOf(new ActionRow[]{addRow, removeRow, purchaseRow, payRow});
 						composer.endReplaceGroup();
 					}
 
 					// Horizontal and top padding
-					Modifier3 modifier = PaddingValues2.paddingSymmetricWithDefaults(Modifier2.INSTANCE, 16.0F, 0.0F, 2);
-					Modifier3 mid = PaddingValues2.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+					Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2);
+					Modifier mid = PaddingModifiers.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
 					ChartDrawer.ActionList(actions, mid, composer, 48);
 				} else {
 					composer.skipToGroupEnd();
@@ -122,13 +139,13 @@ public final class FinancePanelContent implements ComposableLambda3 {
 				scope.getClass();
 				if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
 					// Column holding the filter sheet
-					Modifier3 modifier = PaddingValues2.paddingSymmetric(Modifier2.INSTANCE, 20.0F, 8.0F);
-					Modifier3 modifier2 = InsetModifiers.insetsPadding(modifier);
-					SpacedAlignment alignment = new SpacedAlignment(14.0F, true, new Logger2((byte) 2));
-					RememberedState rememberedState = StateFactory.measurePolicy(alignment, AppDiagnostics.start, composer, 6);
+					Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 20.0F, 8.0F);
+					Modifier modifier2 = InsetModifiers.insetsPadding(modifier);
+					Arrangement.HorizontalOrVertical alignment = Arrangements.spacedBy(14.0F);
+					MeasurePolicy rememberedState = ColumnKt.columnMeasurePolicy(alignment, Alignment.Companion.getStart(), composer, 6);
 					int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap local1 = composer.getCurrentCompositionLocalMap();
-					Modifier3 rowModifier = UiUtils.materializeModifier(composer, modifier2);
+					Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
 					DebugConfig.INSTANCE.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
@@ -136,23 +153,23 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					} else {
 						composer.useNode();
 					}
-					SetterFunction setter1 = AppDiagnostics.setMeasurePolicy;
+					Function2 setter1 = ComposeUiNode.Companion.getSetMeasurePolicy();
 					NodeUpdater.set(setter1, composer, rememberedState);
-					SetterFunction setter2 = AppDiagnostics.setCompositionLocals;
+					Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 					NodeUpdater.set(setter2, composer, local1);
-					SetterFunction setter3 = AppDiagnostics.setCompositeKeyHash;
+					Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					NodeUpdater.set(setter3, composer, hash1);
 					NodeUpdater.finishUpdate(composer);
-					SetterFunction setter4 = AppDiagnostics.setModifier;
+					Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
 					NodeUpdater.set(setter4, composer, rowModifier);
 
 					// Header row
-					modifier = SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
-					Gravity gravity = AppDiagnostics.top;
-					ColumnLayout headerRow = ColumnBuilder.measurePolicy(SpacedAlignmentHolder.spaceBetween, gravity, composer, 6);
+					modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+					Gravity gravity = Alignment.Companion.getTop();
+					MeasurePolicy headerRow = ColumnKt.columnMeasurePolicy(SpacedAlignmentHolder.spaceBetween, gravity, composer, 6);
 					hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
 					local1 = composer.getCurrentCompositionLocalMap();
-					Modifier3 columnModifier = UiUtils.materializeModifier(composer, modifier);
+					Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(layoutRef);
@@ -165,11 +182,11 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					NodeUpdater.set(setter4, composer, columnModifier);
 
 					// Title
-					LocalKey colorKeys = ColorKeys.local;
-					AppTypography appTypo = (AppTypography) composer.consume(colorKeys);
-					TextState titleStyle = appTypo.headlineSmall;
-					TextComposables.LabeledText(
-							"Filtros", null, 0L, null, 0L, TextStyles2.bold, null, 0L, null, null,
+					ProvidableCompositionLocal colorKeys = ColorKeys.local;
+					Typography appTypo = (Typography) composer.consume(colorKeys);
+					TextStyle titleStyle = appTypo.getHeadlineSmall();
+					re5.b(
+							"Filtros", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null,
 							0L, 0, false, 0, 0,
 							titleStyle, composer, 1572870, 0, 131006);
 
@@ -181,28 +198,28 @@ public final class FinancePanelContent implements ComposableLambda3 {
 						cached1 = new SwitchAction(callback3, callback1, actionType);
 						composer.updateRememberedValue(cached1);
 					}
-					ClearIcons.TextButton((Function0) cached1, null, false, null, null,
+					hl4.j((Function0) cached1, null, false, null, null,
 							null, ChainVerifierBase.headerButtonContent, composer, 805306368, 510);
 
 					composer.endNode();
 
 					// Category section
-					appTypo = (AppTypography) composer.consume(colorKeys);
-					titleStyle = appTypo.titleSmall;
-					TextComposables.LabeledText(
-							"Categor\u00eda", null, 0L, null, 0L, TextStyles2.semiBold, null, 0L, null, null,
+					appTypo = (Typography) composer.consume(colorKeys);
+					titleStyle = appTypo.getTitleSmall();
+					re5.b(
+							"Categor\u00eda", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
 							0L, 0, false, 0, 0,
 							titleStyle, composer, 1572870, 0, 131006);
 
 					// Category chips (scrollable row)
-					Modifier3 chipModifier = SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
-					chipModifier = ScrollModifiers.scroll(chipModifier,
-							ScrollModifiers.rememberScrollState(composer), false);
-					alignment = new SpacedAlignment(8.0F, true, new Logger2((byte) 2));
-					ColumnLayout chipRow = ColumnBuilder.measurePolicy(alignment, gravity, composer, 6);
+					Modifier chipModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+					chipModifier = Effects.verticalScroll(chipModifier,
+							Effects.rememberScrollState(composer), false);
+					alignment = Arrangements.spacedBy(8.0F);
+					MeasurePolicy chipRow = ColumnKt.columnMeasurePolicy(alignment, gravity, composer, 6);
 					int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap chipLocal = composer.getCurrentCompositionLocalMap();
-					Modifier3 chipFlowModifier = UiUtils.materializeModifier(composer, chipModifier);
+					Modifier chipFlowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(layoutRef);
@@ -226,8 +243,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 							composer.updateRememberedValue(cached2);
 						}
 						ChipGroup.Chip(selected, (Function0) cached2,
-								ArgumentFactory.rememberLambda(1595517855,
-										new CategoryItemContent(category, (byte) 17), composer),
+								ArgumentFactory.rememberComposableLambda(1595517855, new CategoryItemContent(category, (byte) 17), composer),
 								null, false, null, null, null, null, null, composer, 384, 4088);
 					}
 					composer.endReplaceGroup();
@@ -238,8 +254,8 @@ public final class FinancePanelContent implements ComposableLambda3 {
 							false, composer, 6, 120);
 
 					// Bottom button
-					modifier = SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
-					ClearIcons.TextButton(callback2, modifier, false, null, null, null,
+					modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+					hl4.j(callback2, modifier, false, null, null, null,
 							ChainVerifierBase.bottomButtonContent, composer, 805306416, 508);
 
 					composer.endNode();
@@ -262,18 +278,18 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					flags |= composer.changed(scope) ? 4 : 2;
 				}
 				if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-					Modifier3 modifier = SizeModifiers.heightInWithDefaults(
-							SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0F), 56.0F, 0.0F, 2);
-					Modifier3 modifier2 = ChartDrawer.clickable(
+					Modifier modifier = kx4.heightIn(
+							SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F, 0.0F, 2);
+					Modifier modifier2 = ChartDrawer.clickable(
 							modifier, false, expanded ? "Contraer" : "Expandir",
 							new ArrayPadding(0), callback, 9);
-					modifier2 = PaddingValues2.paddingSymmetric(modifier2, 16.0F, 8.0F);
+					modifier2 = PaddingModifiers.padding(modifier2, 16.0F, 8.0F);
 
-					Gravity verticalAlign = AppDiagnostics.centerVertically;
-					ColumnLayout row = ColumnBuilder.measurePolicy(SpacedAlignmentHolder.start, verticalAlign, composer, 48);
+					Gravity verticalAlign = Alignment.Companion.getCenterVertically();
+					MeasurePolicy row = RowKt.rowMeasurePolicy(SpacedAlignmentHolder.start, verticalAlign, composer, 48);
 					int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap local = composer.getCurrentCompositionLocalMap();
-					modifier2 = UiUtils.materializeModifier(composer, modifier2);
+					modifier2 = ComposedModifierKt.materializeModifier(composer, modifier2);
 					DebugConfig.INSTANCE.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
@@ -281,21 +297,21 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					} else {
 						composer.useNode();
 					}
-					SetterFunction sA = AppDiagnostics.setMeasurePolicy;
+					Function2 sA = ComposeUiNode.Companion.getSetMeasurePolicy();
 					NodeUpdater.set(sA, composer, row);
-					SetterFunction sB = AppDiagnostics.setCompositionLocals;
+					Function2 sB = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 					NodeUpdater.set(sB, composer, local);
-					SetterFunction sC = AppDiagnostics.setCompositeKeyHash;
+					Function2 sC = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					NodeUpdater.set(sC, composer, rowHash);
 					NodeUpdater.finishUpdate(composer);
-					SetterFunction sE = AppDiagnostics.setModifier;
+					Function2 sE = ComposeUiNode.Companion.getSetModifier();
 
 					// Weight modifier for Column
 					modifier = IconLibraryCore.setModifierWithWeight(composer, modifier2, sE, 1.0F, true);
-					RememberedState rowState2 = StateFactory.measurePolicy(SpacedAlignmentHolder.top, AppDiagnostics.start, composer, 0);
+					MeasurePolicy rowState2 = ColumnKt.columnMeasurePolicy(SpacedAlignmentHolder.top, Alignment.Companion.getStart(), composer, 0);
 					int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap local2 = composer.getCurrentCompositionLocalMap();
-					Modifier3 columnModifier = UiUtils.materializeModifier(composer, modifier);
+					Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(layoutRef);
@@ -308,20 +324,20 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					NodeUpdater.set(sE, composer, columnModifier);
 
 					// Title
-					LocalKey colorKeys = ColorKeys.local;
-					AppTypography appTypo = (AppTypography) composer.consume(colorKeys);
-					TextState titleStyle = appTypo.titleMedium;
-					TextComposables.LabeledText(
-							s, null, 0L, null, 0L, TextStyles2.medium, null, 0L, null, null,
+					ProvidableCompositionLocal colorKeys = ColorKeys.local;
+					Typography appTypo = (Typography) composer.consume(colorKeys);
+					TextStyle titleStyle = appTypo.getTitleMedium();
+					re5.b(
+							s, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
 							0L, 0, false, 0, 0,
 							titleStyle, composer, 1572864, 0, 131006);
 
 					// Subtitle
-					appTypo = (AppTypography) composer.consume(colorKeys);
-					titleStyle = appTypo.bodySmall;
+					appTypo = (Typography) composer.consume(colorKeys);
+					titleStyle = appTypo.getBodySmall();
 					AppColors appColors = (AppColors) composer.consume(AppColorsKey.local);
 					long subtitleColor = appColors.secondaryText;
-					TextComposables.LabeledText(
+					re5.b(
 							s2, null, subtitleColor, null, 0L, null, null, 0L, null, null,
 							0L, 2, false, 1, 0,
 							titleStyle, composer, 0, 24960, 110586);
@@ -329,20 +345,20 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					composer.endNode();
 
 					// Spacer
-					SpacerUtils.Spacer(composer, SizeModifiers.width(Modifier2.INSTANCE, 8.0F));
+					SpacerUtils.Spacer(composer, kx4.width(Modifier.Companion, 8.0F));
 
 					// Chevron icon with rotation
-					IconImage chevron = Color2.expandMoreIcon();
-					Modifier3 iconModifier = SizeModifiers.size(Modifier2.INSTANCE, 24.0F);
+					ImageVector chevron = Color2.expandMoreIcon();
+					Modifier iconModifier = kx4.size(Modifier.Companion, 24.0F);
 					float rotate = expanded ? 180.0F : 0.0F;
 					iconModifier = SpacerUtils.rotate(iconModifier, rotate);
-					ButtonComposable.Icon(chevron, null, iconModifier, 0L, composer, 48, 8);
+					tj2.a(chevron, null, iconModifier, 0L, composer, 48, 8);
 
 					composer.endNode();
 
 					// Expandable content
 					ShelfScreens.ExpandableContent(scope, expanded, null, null, null, null,
-							ArgumentFactory.rememberLambda(1980299991, new ToggleContent(style, (byte) 0), composer),
+							ArgumentFactory.rememberComposableLambda(1980299991, new ToggleContent(style, (byte) 0), composer),
 							composer, flags & 0xE | 0x180000);
 				} else {
 					composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ class FinancialSummaryLoader(
     private val fromDate: Long,
     private val toDate: Long,
     private val period: String,
-    private val calculator: NumberFormatter,
+    private val calculator: ChartColors,
 ) {
     suspend fun load(): Pair<SummaryTotals, List<PeriodSummary>>? {
         return try {

@@ -9,10 +9,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FormFieldContent extends LambdaBase implements ComposableLambda2 {
     public final boolean isEnabled;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final TransitionState colors;
     public final VisibilityState state;
     public final String label;
@@ -20,7 +22,7 @@ public final class FormFieldContent extends LambdaBase implements ComposableLamb
     public final int sizeDp;
     public final byte kind;
 
-    public FormFieldContent(boolean isEnabled, Modifier3 modifier, TransitionState colors, VisibilityState state, String label, ComposableLambda shape, int sizeDp, int i) {
+    public FormFieldContent(boolean isEnabled, Modifier modifier, TransitionState colors, VisibilityState state, String label, ComposableLambda shape, int sizeDp, int i) {
         this.isEnabled = isEnabled;
         this.modifier = modifier;
         this.colors = colors;
@@ -36,7 +38,7 @@ public final class FormFieldContent extends LambdaBase implements ComposableLamb
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
-        int changedFlags = ArgumentFactory.changedFlags(this.sizeDp | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.sizeDp | 1);
         byte b = this.kind;
         ShelfScreens.AnimatedVisibilityOptional(this.isEnabled, this.modifier, this.colors, this.state, this.label, this.shape, composer2, changedFlags, b);
         return Unit.INSTANCE;

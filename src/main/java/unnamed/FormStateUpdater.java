@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
 
 import nak.kiosco.net.data.entities.Business;
 import nak.kiosco.net.data.entities.DescuentoComision;
@@ -16,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class FormStateUpdater implements Function1 {
 
@@ -84,14 +86,14 @@ public final class FormStateUpdater implements Function1 {
                 // Kind 7 leaves the state unchanged. It declares one lazy item per element of the
                 // stored list, and the key, content-type and content lambdas are all built over
                 // that same list.
-                ComposeScope scope = (ComposeScope) input;
+                LazyListScope scope = (LazyListScope) input;
                 List items = (List) state.getValue();
                 Builder builder = new Builder((byte) 8);
                 int count = items.size();
                 DispatchingCallback key = new DispatchingCallback(builder, items, (byte) 2);
                 ListIndexInvoker contentType = new ListIndexInvoker(items, (byte) 2);
                 ItemContentLambda itemContent = new ItemContentLambda(items, (byte) 0);
-                scope.items(count, key, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                scope.items(count, key, contentType, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                 break;
             }
             case 8: {

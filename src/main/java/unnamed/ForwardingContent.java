@@ -6,20 +6,22 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ForwardingContent implements Lambda2 {
     public final PolicyKind delegate;
     public final boolean enabled;
     public final boolean selected;
     public final ListenerList itemStyle;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final ColorSet colors;
     public final OutlineShape shape;
     public final float width;
     public final float height;
     public final int changedFlags;
     public final short defaultFlags;
-    public ForwardingContent(PolicyKind delegate, boolean enabled, boolean selected, ListenerList itemStyle, Modifier3 modifier, ColorSet colors, OutlineShape shape, float width, float height, int changedFlags, int defaultFlags) {
+    public ForwardingContent(PolicyKind delegate, boolean enabled, boolean selected, ListenerList itemStyle, Modifier modifier, ColorSet colors, OutlineShape shape, float width, float height, int changedFlags, int defaultFlags) {
         this.delegate = delegate;
         this.enabled = enabled;
         this.selected = selected;
@@ -41,7 +43,7 @@ public final class ForwardingContent implements Lambda2 {
         int i = this.changedFlags;
         // The incoming int is ignored. Bit 1 is ORed into the stored changed flags, so 4 becomes
         // 5, before ArgumentFactory.updateChangedFlags.
-        this.delegate.renderSwitch(this.enabled, this.selected, this.itemStyle, this.modifier, this.colors, this.shape, this.width, this.height, composer, ArgumentFactory.updateChangedFlags(i | 1), this.defaultFlags);
+        this.delegate.renderSwitch(this.enabled, this.selected, this.itemStyle, this.modifier, this.colors, this.shape, this.width, this.height, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,16 @@ import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 
 public final class GananciaRow implements ComposableLambda3 {
    public final GananciaResult ganancia;
@@ -36,10 +46,10 @@ public final class GananciaRow implements ComposableLambda3 {
       // The bits in changed tell the composer whether the inputs changed; when nothing is new the
       // body is skipped, and skipToGroupEnd keeps the earlier output.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         LayoutPolicy policy = StateFactory.create(new SpacedAlignment(2.0F, true, new SharedLambda((byte) 2)), AppDiagnostics.verticalTop, composer, 6);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getTop(), composer, 6);
          int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier modifier = ComposeHelpers.rememberModifier(composer, ComposeModifier.INSTANCE);
+         Modifier modifier = ComposeHelpers.rememberModifier(composer, Modifier.Companion);
          composer.startDefaults();
          // The layout node is created on the first composition and reused afterwards; the Updater
          // calls below then set its policy, local map, key hash and modifier.
@@ -49,20 +59,20 @@ public final class GananciaRow implements ComposableLambda3 {
             composer.useNode();
          }
 
-         Updater.set(AppDiagnostics.layoutDirectionSetter, composer, policy);
-         Updater.set(AppDiagnostics.densitySetter, composer, currentCompositionLocalMap);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
          Integer keyHash = currentCompositeKeyHash;
-         Updater.set(AppDiagnostics.compositionSetter, composer, keyHash);
-         Updater.commitKeyHash(composer);
-         Updater.set(AppDiagnostics.modifierSetter, composer, modifier);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         NodeUpdater.finishUpdate(composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          double amount = ganancia.amount;
-         TextComposables.LabeledText(StringResources.stringResource(today ? R.string.ganancia_hoy : R.string.ganancia, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer).captionStyle, composer, 0, 0, 131070);
+         re5.b(StringResources_androidKt.stringResource(today ? R.string.ganancia_hoy : R.string.ganancia, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131070);
          String money = CurrencyFormat.formatMoney(amount);
          double percent = ganancia.percent;
          // The + prefix is added only for a percent of zero or more, so 12.5 and 0 both get it,
          // while a negative percent depends on the formatted text for its sign.
-         String perUnit = StringResources.formattedStringResource(R.string.ganancia_por_unidad, new Object[]{money, (percent >= 0.0 ? "+" : "").concat(CurrencyFormat.formatPercent(percent))}, composer);
-         TextStyle bodyStyle = CurrencyFormat.currentShapes(composer).bodyStyle;
+         String perUnit = StringResources_androidKt.stringResource(R.string.ganancia_por_unidad, new Object[]{money, (percent >= 0.0 ? "+" : "").concat(CurrencyFormat.formatPercent(percent))}, composer, 0);
+         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
          ButtonStyle textButton = ButtonStyle.TEXT;
          boolean hasMinimo = this.hasMinimo;
          long color;
@@ -70,14 +80,14 @@ public final class GananciaRow implements ComposableLambda3 {
          // the end.
          if (hasMinimo) {
             composer.startReplaceGroup(-941932459);
-            color = CurrencyFormat.currentColorsLocal(composer).warningColor;
+            color = ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
          } else {
             composer.startReplaceGroup(-941931242);
             color = ColorTokens.current(composer).defaultColor;
          }
 
          composer.endReplaceGroup();
-         TextComposables.LabeledText(perUnit, null, color, null, 0L, textButton, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
+         re5.b(perUnit, null, color, null, 0L, textButton, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
          Double costo;
          // The cost-based line is considered only for today's result and only when a cost is set.
          if (today && (costo = this.costo) != null) {
@@ -101,7 +111,7 @@ public final class GananciaRow implements ComposableLambda3 {
                composer.startReplaceGroup(865091393);
                String costoMoney = CurrencyFormat.formatMoney(sobreCosto.amount);
                double costoPercent = sobreCosto.percent;
-               TextComposables.LabeledText(StringResources.formattedStringResource(R.string.ganancia_sobre_costo, new Object[]{costoMoney, (costoPercent >= 0.0 ? "+" : "").concat(CurrencyFormat.formatPercent(costoPercent))}, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer).captionStyle, composer, 0, 0, 131070);
+               re5.b(StringResources_androidKt.stringResource(R.string.ganancia_sobre_costo, new Object[]{costoMoney, (costoPercent >= 0.0 ? "+" : "").concat(CurrencyFormat.formatPercent(costoPercent))}, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131070);
                composer.endReplaceGroup();
             }
 
@@ -115,10 +125,10 @@ public final class GananciaRow implements ComposableLambda3 {
             composer.startReplaceGroup(865322560);
             // The note shows minimo through formatPercent, in the warning color and the outlined
             // style.
-            String bajoMinimo = StringResources.formattedStringResource(R.string.ganancia_bajo_minimo, new Object[]{CurrencyFormat.formatPercent(this.minimo)}, composer);
-            TextStyle noteStyle = CurrencyFormat.currentShapes(composer).noteStyle;
+            String bajoMinimo = StringResources_androidKt.stringResource(R.string.ganancia_bajo_minimo, new Object[]{CurrencyFormat.formatPercent(this.minimo)}, composer, 0);
+            TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             ButtonStyle outlined = ButtonStyle.OUTLINED;
-            TextComposables.LabeledText(bajoMinimo, null, CurrencyFormat.currentColorsLocal(composer).warningColor, null, 0L, outlined, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 1572864, 0, 131002);
+            re5.b(bajoMinimo, null, ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, outlined, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 1572864, 0, 131002);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(865555122);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class GearParams {
     public final long center;
     public final float radius;
@@ -31,16 +33,16 @@ public final class GearParams {
             return false;
         }
         GearParams gearParams = (GearParams) obj;
-        return OffsetValue.areEqual(this.center, gearParams.center) && Float.compare(this.radius, gearParams.radius) == 0 && this.teeth == gearParams.teeth && Float.compare(this.rotation, gearParams.rotation) == 0;
+        return (this.center == gearParams.center) && Float.compare(this.radius, gearParams.radius) == 0 && this.teeth == gearParams.teeth && Float.compare(this.rotation, gearParams.rotation) == 0;
     }
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.rotation) + ToStringBuilder.mixInt(this.teeth, ToStringBuilder.mixFloat(this.radius, Long.hashCode(this.center) * 31, 31), 31);
+        return Float.hashCode(this.rotation) + ((((Long.hashCode(this.center) * 31) + Objects.hashCode(this.radius)) * 31) + Objects.hashCode(this.teeth)) * 31;
     }
 
     @Override
     public final String toString() {
-        return "Quad(c=" + OffsetValue.format(this.center) + ", r=" + this.radius + ", teeth=" + ((int) this.teeth) + ", rot=" + this.rotation + ")";
+        return "Quad(c=" + Offsets.toString(this.center) + ", r=" + this.radius + ", teeth=" + ((int) this.teeth) + ", rot=" + this.rotation + ")";
     }
 }

@@ -14,7 +14,10 @@ import java.io.ByteArrayOutputStream;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class HttpEngineClient {
     /**
@@ -32,9 +35,9 @@ public final class HttpEngineClient {
         this.b = engineBuild;
     }
 
-    public final Object sendRequest(String str, String str2, HeaderMap headerMap, byte[] bArr, ApiCallContinuation continuation) {
-        CancellableContinuation continuation2Wrap = new Continuation2(1, ExpandIcon.wrap(continuation));
-        continuation2Wrap.initialize();
+    public final Object sendRequest(String str, String str2, Map<String, String> headerMap, byte[] bArr, Continuation continuation) {
+        CancellableContinuationImpl continuation2Wrap = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        continuation2Wrap.initCancellability();
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         UrlResponseCallback urlResponseCallback = new UrlResponseCallback(byteArrayOutputStream, continuation2Wrap);
         HttpEngine httpEngine = this.b;
@@ -45,17 +48,20 @@ public final class HttpEngineClient {
         // ClassCastException.
         for (Object item : (Iterable<?>) headerMap.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
-            AndroidCompat.addRequestHeader(builderNewUrlRequestBuilder, (String) entry.getKey(), (String) entry.getValue());
+            builderNewUrlRequestBuilder.addHeader((String) entry.getKey(), (String) entry.getValue());
         }
         if (bArr != null) {
-            AndroidCompat.setUploadDataProvider(builderNewUrlRequestBuilder, new ByteArrayUploadProvider(bArr), executorService);
+            builderNewUrlRequestBuilder.setUploadDataProvider(new ByteArrayUploadProvider(bArr), executorService);
         }
         UrlRequest urlRequestBuild = builderNewUrlRequestBuilder.build();
         urlRequestBuild.getClass();
         // The cancellation handler is attached before start, so a cancellation that comes as soon
         // as the request begins still reaches this request object.
-        continuation2Wrap.setCancellation(new CancelRequestLambda(urlRequestBuild, (byte) 3));
+        continuation2Wrap.invokeOnCancellation(cause -> {
+            urlRequestBuild.cancel();
+            return Unit.INSTANCE;
+        });
         urlRequestBuild.start();
-        return continuation2Wrap.awaitResult();
+        return continuation2Wrap.getResult();
     }
 }

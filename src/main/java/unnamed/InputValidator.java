@@ -86,9 +86,7 @@ public final class InputValidator {
         // cleaned is built from the digits alone; "+" is prepended when the trimmed input starts
         // with it, and the result then goes through stripPrefix with "+".
         String cleaned =
-                StringUtilsKt.stripPrefix(
-                        StringPrefixKt.startsWith(trimmed, "+", false) ? "+".concat(digits) : digits,
-                        "+");
+                StringsKt.removePrefix(StringsKt.startsWith(trimmed, "+", false) ? "+".concat(digits) : digits, "+");
 
         String input = StringsKt.trim(rawPhone).toString();
         // Characters are checked before length, so "12a" reports the digits message rather than

@@ -16,6 +16,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class InventoryAdjustmentRenderer implements Function2 {
     public final byte variant;
@@ -38,24 +44,24 @@ public final class InventoryAdjustmentRenderer implements Function2 {
                 // The second argument is false exactly when the low two bits of the flags equal 2:
                 // flags 2 give S(0, false) and flags 3 give S(1, true).
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    mr0 measurePolicy = kr0.a(new ky(6.0f, true, new Logger2((byte) 2)), ff2.t, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getStart(), composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ze3 modifier = ComposedModifierKt.materializeModifier(composer, we3.f);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     zv0.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(zv2.X);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // After the node branch, the properties are written in this sequence: measure
                     // policy, locals, hash, then pj4.u, then modifier.
-                    NodeUpdater.set(ff2.G, composer, measurePolicy);
-                    NodeUpdater.set(ff2.F, composer, locals);
-                    NodeUpdater.set(ff2.H, composer, Integer.valueOf(hash));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(ff2.E, composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     String motivo = inventoryAdjustment != null ? inventoryAdjustment.getMotivo() : null;
                     if (motivo == null) {
                         motivo = "—";
@@ -64,11 +70,11 @@ public final class InventoryAdjustmentRenderer implements Function2 {
                     // RETIRO. A reason matching neither is labelled GASTO, and a null adjustment
                     // shows the dash.
                     String string = inventoryAdjustment == null ? "—" : InventoryAdjustment.Motivos.INSTANCE.esRetiro(inventoryAdjustment.getMotivo()) ? "RETIRO" : InventoryAdjustment.Motivos.INSTANCE.esErrorContable(inventoryAdjustment.getMotivo()) ? "ERROR CONTABLE" : "GASTO";
-                    re5.b(HashCombiner.concat5("Motivo: ", motivo, " (", string, ")"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(("Motivo: " + motivo + " (" + string + ")"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // A null adjustment makes quantity and unit cost format from 0.0 rather than
                     // failing.
-                    re5.b(Formatting.concat4("Cantidad: ", ReportScreensKt.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCantidad() : 0.0), " • Costo unit: $", PolicyKind.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCostoUnitario() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    re5.b(Formatting.concat3("Costo total: $", PolicyKind.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCostoTotal() : 0.0), " (a costo de compra)"), null, 0L, null, 0L, y72.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    re5.b(Formatting.concat("Cantidad: ", ReportScreensKt.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCantidad() : 0.0), " • Costo unit: $", PolicyKind.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCostoUnitario() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(Formatting.concat("Costo total: $", PolicyKind.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCostoTotal() : 0.0), " (a costo de compra)"), null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String fecha = "—";
                     if (inventoryAdjustment != null) {
                         Locale locale = DateFormatter2.locale;
@@ -85,11 +91,11 @@ public final class InventoryAdjustmentRenderer implements Function2 {
                     // The suffix appears only when reversaDe is non-null, giving for example
                     // "Revertida: sí (de X)"; otherwise the line ends after the yes/no word.
                     if (inventoryAdjustment != null && (reversaDe = inventoryAdjustment.getReversaDe()) != null) {
-                        strM = Formatting.concat3(" (de ", reversaDe, ")");
+                        strM = Formatting.concat(" (de ", reversaDe, ")");
                     } else {
                         strM = "";
                     }
-                    re5.b(Formatting.concat3("Revertida: ", str, strM), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(Formatting.concat("Revertida: ", str, strM), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -104,7 +110,7 @@ public final class InventoryAdjustmentRenderer implements Function2 {
                     if (strM2 == null) {
                         strM2 = "Retiro";
                     }
-                    re5.b(strM2, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer22, 1572864, 24576, 245694);
+                    re5.b(strM2, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 2, 0, null, composer22, 1572864, 24576, 245694);
                 } else {
                     composer22.skipToGroupEnd();
                 }

@@ -11,6 +11,7 @@ import nak.kiosco.net.data.entities.BusinessCapital
 import nak.kiosco.net.data.entities.InventoryAdjustment
 import nak.kiosco.net.data.sync.RegistroOperaciones
 import nak.kiosco.net.sync.motor.Cambio
+import java.util.UUID
 
 /**
  * Every quantity and cost is negated in the new row, so an original cantidad of 3 and costoTotal
@@ -24,7 +25,7 @@ internal suspend fun InventoryAdjustmentReversal(
     // Insertar ajuste de reversión
     repository.database.inventoryAdjustmentDao().insert(
         adjustment.copy(
-            id = IdGenerator.newId(),
+            id = UUID.randomUUID().toString(),
             cantidad = -adjustment.cantidad,
             cantidadEstanteria = -adjustment.cantidadEstanteria,
             costoTotal = -adjustment.costoTotal,

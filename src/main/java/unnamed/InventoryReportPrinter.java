@@ -125,7 +125,7 @@ public abstract class InventoryReportPrinter {
       drawTextWithFlags(
          canvas,
          paint,
-         Formatting.format(pageNumber, totalPages, "Hoja ", " de "),
+         Formatting.concat(pageNumber, totalPages, "Hoja ", " de "),
          818.0F,
          76.0F,
          8.5F,
@@ -150,7 +150,7 @@ public abstract class InventoryReportPrinter {
          for (Object element : columns) {
             Pair column = (Pair)element;
             float previous = edge.floatValue();
-            edge = ((Number)column.second).floatValue() + previous;
+            edge = ((Number)column.getSecond()).floatValue() + previous;
             edges.add(edge);
          }
 
@@ -186,8 +186,8 @@ public abstract class InventoryReportPrinter {
          }
 
          Pair column = (Pair)next;
-         String title = (String)column.first;
-         float width = ((Number)column.second).floatValue();
+         String title = (String)column.getFirst();
+         float width = ((Number)column.getSecond()).floatValue();
          // Find the group header spanning this column, if any.
          Iterator groupIterator = groups.iterator();
          Object found;
@@ -357,12 +357,12 @@ public abstract class InventoryReportPrinter {
                      canvas,
                      paint,
                      code,
-                     codeLeft + ((Number)((Pair)COLUMNS.get(0)).second).floatValue() / 2.0F,
+                     codeLeft + ((Number)((Pair)COLUMNS.get(0)).getSecond()).floatValue() / 2.0F,
                      rowY,
                      8.0F,
                      true,
                      Paint.Align.CENTER,
-                     ((Number)((Pair)COLUMNS.get(0)).second).floatValue() - 4.0F
+                     ((Number)((Pair)COLUMNS.get(0)).getSecond()).floatValue() - 4.0F
                   );
                }
 
@@ -377,7 +377,7 @@ public abstract class InventoryReportPrinter {
                   rowY,
                   9.0F,
                   null,
-                  ((Number)((Pair)COLUMNS.get(1)).second).floatValue() - 6.0F,
+                  ((Number)((Pair)COLUMNS.get(1)).getSecond()).floatValue() - 6.0F,
                   96
                );
                String abbr = product.getUnidadMedida().getAbbr();
@@ -391,7 +391,7 @@ public abstract class InventoryReportPrinter {
                   canvas,
                   paint,
                   abbr,
-                  ((Number)((Pair)COLUMNS.get(2)).second).floatValue() / 2.0F + ((Number)columnEdges.get(2)).floatValue(),
+                  ((Number)((Pair)COLUMNS.get(2)).getSecond()).floatValue() / 2.0F + ((Number)columnEdges.get(2)).floatValue(),
                   rowY,
                   8.5F,
                   Paint.Align.CENTER,
@@ -406,7 +406,7 @@ public abstract class InventoryReportPrinter {
                      canvas,
                      paint,
                      quantity,
-                     ((Number)((Pair)COLUMNS.get(3)).second).floatValue() / 2.0F + ((Number)columnEdges.get(3)).floatValue(),
+                     ((Number)((Pair)COLUMNS.get(3)).getSecond()).floatValue() / 2.0F + ((Number)columnEdges.get(3)).floatValue(),
                      rowY,
                      9.0F,
                      Paint.Align.CENTER,
@@ -421,7 +421,7 @@ public abstract class InventoryReportPrinter {
                      canvas,
                      paint,
                      price,
-                     ((Number)((Pair)COLUMNS.get(9)).second).floatValue() / 2.0F + ((Number)columnEdges.get(9)).floatValue(),
+                     ((Number)((Pair)COLUMNS.get(9)).getSecond()).floatValue() / 2.0F + ((Number)columnEdges.get(9)).floatValue(),
                      rowY,
                      9.0F,
                      Paint.Align.CENTER,

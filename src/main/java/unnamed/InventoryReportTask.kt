@@ -25,13 +25,13 @@ suspend fun inventoryReportTask(
     val db = try { nak.kiosco.net.data.database.KioscoNetDatabase.HOLDER.getMainDatabase(appContext) } catch (e: Exception) { null }
     // Products of a business come already filtered by the DAO; the full list is filtered here
     val products = try {
-        if (businessId != null) db?.productDao?.getActiveProductsByBusinessList(businessId) ?: emptyList()
-        else db?.productDao?.getAllProductsList()?.filter { it.activo } ?: emptyList()
+        if (businessId != null) db?.productDao()?.getActiveProductsByBusinessList(businessId) ?: emptyList()
+        else db?.productDao()?.getAllProductsList()?.filter { it.activo } ?: emptyList()
     } catch(e: Exception){ emptyList() }
 
     // Floor stock is used only to decide which products count as having stock; it adds nothing to
     // the quantities shown.
-    val floorList = try { if (businessId != null) db?.floorStockDao?.getByBusiness(businessId) else db?.floorStockDao?.getAll() } catch(e: Exception){ emptyList() } ?: emptyList()
+    val floorList = try { if (businessId != null) db?.floorStockDao()?.getByBusiness(businessId) else db?.floorStockDao()?.getAll() } catch(e: Exception){ emptyList() } ?: emptyList()
     // If a product appears more than once, the last quantity wins.
     val floorMap = floorList.associate { it.idProducto to it.cantidad }
 
@@ -40,7 +40,7 @@ suspend fun inventoryReportTask(
         .sortedWith(compareBy<Product>({ if (sortAscending) it.nombre.lowercase() else null }, { it.nombre }))
 
     val rows = filtered.map { p ->
-        val purchases = try { db?.purchaseDao?.getByProductList(p.id) } catch (e: Exception) { null } ?: emptyList()
+        val purchases = try { db?.purchaseDao()?.getByProductList(p.id) } catch (e: Exception) { null } ?: emptyList()
         // A null unit cost becomes 0, so such products show no cost and their whole price counts
         // as gain.
         val costUnit = costoUnitario(p.stockActual, p.costoProduccion, purchases) ?: 0.0

@@ -96,7 +96,7 @@ suspend fun createInvite(
     // The body always carries role; employeeId is added only when it is not null.
     val response = repository.apiClient.request(
         method = "POST",
-        path = Formatting.concat3("/v1/businesses/", businessId, "/invites"),
+        path = Formatting.concat("/v1/businesses/", businessId, "/invites"),
         body = buildJsonObject {
             put("role", role)
             if (employeeId != null) {

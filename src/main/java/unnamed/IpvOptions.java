@@ -8,6 +8,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class IpvOptions {
    public final Order order;
@@ -167,19 +168,19 @@ public final class IpvOptions {
     */
    @Override
    public final int hashCode() {
-      int result = HashCombiner.combine$default(this.order.hashCode() * 31, 31, this.groupByCategory);
+      int result = ((this.order.hashCode() * 31) + Objects.hashCode(this.groupByCategory)) * 31;
       Set categories = this.categories;
       // A null set and an empty set both add 0 here, because an empty Set's hashCode is 0; the
       // hashes collide and equals tells the two apart.
       result = (result + (categories == null ? 0 : categories.hashCode())) * 31;
-      result = HashCombiner.combine$default(result, 31, this.onlyOnShelf);
-      result = HashCombiner.combine$default(result, 31, this.includeReserva);
-      result = HashCombiner.combine$default(result, 31, this.prefillStock);
-      result = HashCombiner.combine$default(result, 31, this.prefillPrice);
-      result = HashCombiner.combine$default(result, 31, this.showCode);
-      result = HashCombiner.combine$default(result, 31, this.pageBreakPerCategory);
+      result = ((result) + Objects.hashCode(this.onlyOnShelf)) * 31;
+      result = ((result) + Objects.hashCode(this.includeReserva)) * 31;
+      result = ((result) + Objects.hashCode(this.prefillStock)) * 31;
+      result = ((result) + Objects.hashCode(this.prefillPrice)) * 31;
+      result = ((result) + Objects.hashCode(this.showCode)) * 31;
+      result = ((result) + Objects.hashCode(this.pageBreakPerCategory)) * 31;
       result = IntHashCombiner.combine(this.blankRows, result, 31);
-      result = HashCombiner.combine$default(result, 31, this.printDate);
+      result = ((result) + Objects.hashCode(this.printDate)) * 31;
       return this.puntoVenta.hashCode() + result;
    }
 
@@ -199,8 +200,8 @@ public final class IpvOptions {
       builder.append(", onlyOnShelf=");
       builder.append(this.onlyOnShelf);
       builder.append(", includeReserva=");
-      HashCombiner.appendBooleans(builder, this.includeReserva, ", prefillStock=", this.prefillStock, ", prefillPrice=");
-      HashCombiner.appendBooleans(builder, this.prefillPrice, ", showCode=", this.showCode, ", pageBreakPerCategory=");
+      builder.append(this.includeReserva).append(", prefillStock=").append(this.prefillStock).append(", prefillPrice=");
+      builder.append(this.prefillPrice).append(", showCode=").append(this.showCode).append(", pageBreakPerCategory=");
       return builder.append(this.pageBreakPerCategory).append(", blankRows=").append(this.blankRows).append(", printDate=").append(this.printDate).append(", puntoVenta=").append(this.puntoVenta).append(")").toString();
    }
 }

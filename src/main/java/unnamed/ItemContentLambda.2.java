@@ -6,14 +6,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class ItemContentLambda implements Lambda2 {
     public final String text;
     public final Function0 callback;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final byte changedFlags;
     public final byte style;
-    public ItemContentLambda(int changedFlags, int style, Function0 callback, Modifier3 modifier, String text) {
+    public ItemContentLambda(int changedFlags, int style, Function0 callback, Modifier modifier, String text) {
         this.text = text;
         this.callback = callback;
         this.modifier = modifier;

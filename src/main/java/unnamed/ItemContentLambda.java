@@ -19,6 +19,18 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One instance serves one list and one row style. The four untyped arguments arrive as (scope,
@@ -46,7 +58,7 @@ public final class ItemContentLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Used as the distance suffix in the nearby-product branches when no distance is known.
         String str = "";
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         List items = this.items;
         byte b = this.classId;
@@ -55,7 +67,7 @@ public final class ItemContentLambda implements Function4 {
         // bits, then the execute check.
         switch (b) {
             case 0: {
-                BoxScope2 scope = (BoxScope2) obj;
+                BoxScope scope = (BoxScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -88,7 +100,7 @@ public final class ItemContentLambda implements Function4 {
                 return unit;
             }
             case 1: {
-                BoxScope2 scope = (BoxScope2) obj;
+                BoxScope scope = (BoxScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -105,40 +117,40 @@ public final class ItemContentLambda implements Function4 {
                     composer.startReplaceableGroup(604498735);
                     // The measure policy, composition locals and key hash are all gathered before
                     // the node is started, then applied to it in the block below.
-                    RememberedState measurePolicy = StateFactory.rememberState(Palette.initial, AppDiagnostics.startAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     Integer compositeKeyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materializedModifier = ComposerModifiers.rememberModifier(composer, modifier);
+                    Modifier materializedModifier = ComposerModifiers.rememberModifier(composer, modifier);
                     LayoutNodeFactory.INSTANCE.getClass();
                     // A new node is created only while the composer is inserting. Otherwise the
                     // existing node at this position is reused, so the setters below update it in
                     // place.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, measurePolicy);
-                    NodeUpdater.set(AppDiagnostics.densitySetter, composer, localValues);
-                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer, compositeKeyHash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
                     // endUpdate separates the three property setters from the modifier setter. The
                     // modifier is applied last, after the update block closes.
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer, materializedModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     String name = productSummary.name;
                     double salePrice = productSummary.salePrice;
                     double cost = productSummary.cost;
                     double units = productSummary.units;
-                    TextComposables.LabeledText(name, null, 0L, null, 0L, TextStyles2.style, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+                    re5.b(name, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
                     // Totals are multiplied out per line. With units 3, cost 10 and salePrice 15,
                     // formatAmount receives 10, 30, 45 and (15 - 10) × 3 = 15. A sale price below
                     // cost yields a negative gain.
                     String summary = KioscoComposables.formatDecimalText(units) + " uds • Costo $" + CurrencyFormat.formatAmount(cost) + " = $" + CurrencyFormat.formatAmount(units * cost) + " • Venta $" + CurrencyFormat.formatAmount(units * salePrice) + " • Gan $" + CurrencyFormat.formatAmount((salePrice - cost) * units);
-                    TextState textState = ((ColorHolder) composer.consume(LocalAppTheme.key)).textState;
+                    TextStyle textState = ((ThemeState) composer.consume(LocalAppTheme.key)).textState;
                     // The summary line takes its color from the amount key and its style from the
                     // app theme's text state, both read from the composer.
-                    TextComposables.LabeledText(summary, null, ((ColorHolder2) composer.consume(AmountKey.key)).amount, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer, 0, 0, 131066);
+                    re5.b(summary, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer, 0, 0, 131066);
                     // The first endGroup(true) closes the node started above and the second closes
                     // the replaceable group. Removing either one unbalances the groups.
                     composer.endNode();
@@ -149,7 +161,7 @@ public final class ItemContentLambda implements Function4 {
                 return unit;
             }
             case 2: {
-                BoxScope2 scope = (BoxScope2) obj;
+                BoxScope scope = (BoxScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -168,7 +180,7 @@ public final class ItemContentLambda implements Function4 {
                     Number distanciaKm = productoCercanoDto.getDistanciaKm();
                     // The distance is formatted with the default locale to one decimal, so 2.46 km
                     // becomes " · 2.5 km". A null distance contributes str instead.
-                    String subtitulo = Formatting.joinOptional(nombreNegocio, distanciaKm != null ? String.format(" · %.1f km", Arrays.copyOf(new Object[]{Double.valueOf(distanciaKm.doubleValue())}, 1)) : str);
+                    String subtitulo = Formatting.concat(nombreNegocio, distanciaKm != null ? String.format(" · %.1f km", Arrays.copyOf(new Object[]{Double.valueOf(distanciaKm.doubleValue())}, 1)) : str);
                     String precio = productoCercanoDto.getProducto().precioTexto();
                     // Locale.ROOT keeps the lowercasing independent of the device language. The
                     // card's third line reads as the price text, then " / ", then this unit.
@@ -185,7 +197,7 @@ public final class ItemContentLambda implements Function4 {
                 return unit;
             }
             case 3: {
-                BoxScope2 scope = (BoxScope2) obj;
+                BoxScope scope = (BoxScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -201,7 +213,7 @@ public final class ItemContentLambda implements Function4 {
                     String nombre = productoCercanoDto.getProducto().getNombre();
                     String nombreNegocio = productoCercanoDto.getNombreNegocio();
                     Number distanciaKm = productoCercanoDto.getDistanciaKm();
-                    String subtitulo = Formatting.joinOptional(nombreNegocio, distanciaKm != null ? String.format(" · %.1f km", Arrays.copyOf(new Object[]{Double.valueOf(distanciaKm.doubleValue())}, 1)) : str);
+                    String subtitulo = Formatting.concat(nombreNegocio, distanciaKm != null ? String.format(" · %.1f km", Arrays.copyOf(new Object[]{Double.valueOf(distanciaKm.doubleValue())}, 1)) : str);
                     String precio = productoCercanoDto.getProducto().precioTexto();
                     String unidad = productoCercanoDto.getProducto().getUnidadMedida().toLowerCase(Locale.ROOT);
                     unidad.getClass();
@@ -215,7 +227,7 @@ public final class ItemContentLambda implements Function4 {
                 return unit;
             }
             case 4: {
-                BoxScope2 scope = (BoxScope2) obj;
+                BoxScope scope = (BoxScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -231,7 +243,7 @@ public final class ItemContentLambda implements Function4 {
                     // The alt text depends only on isCover. The modifier adds 110 of start padding
                     // to the base modifier and combines it with a 14 shape before the preview is
                     // drawn.
-                    KioscoComposables.PhotoPreview(photoEntry.url, photoEntry.description, photoEntry.isCover ? "Portada de la tienda" : "Foto de la tienda", AnimationVectors.combine(SizeModifiers.paddingStart(modifier, 110.0f), ShapeFactory.of(14.0f)), null, true, null, composer, 196608, 80);
+                    KioscoComposables.PhotoPreview(photoEntry.url, photoEntry.description, photoEntry.isCover ? "Portada de la tienda" : "Foto de la tienda", ClipKt.clip(kx4.size(modifier, 110.0f), RoundedShapes.rounded(14.0f)), null, true, null, composer, 196608, 80);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -239,7 +251,7 @@ public final class ItemContentLambda implements Function4 {
                 return unit;
             }
             case 5: {
-                BoxScope2 scope = (BoxScope2) obj;
+                BoxScope scope = (BoxScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -254,7 +266,7 @@ public final class ItemContentLambda implements Function4 {
                     composer.startReplaceableGroup(2053174718);
                     // Unlike branch 0, this scaffold gets the Error message level and all-zero
                     // content padding. Its body is the slot lambda tagged 5 holding these stats.
-                    ChartIcons.scaffold(null, MessageLevel.Error, null, new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-77284317, new ItemSlotLambda(productStats, (byte) 5), composer), composer, 3120, 6, 1013);
+                    ChartIcons.scaffold(null, MessageLevel.Error, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-77284317, new ItemSlotLambda(productStats, (byte) 5), composer), composer, 3120, 6, 1013);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -262,7 +274,7 @@ public final class ItemContentLambda implements Function4 {
                 return unit;
             }
             case 6: {
-                BoxScope2 scope = (BoxScope2) obj;
+                BoxScope scope = (BoxScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -288,7 +300,7 @@ public final class ItemContentLambda implements Function4 {
             // Reached for any classId outside 0 to 6, so a wrong tag silently renders pending
             // messages and fails only on the cast below.
             default: {
-                BoxScope2 scope = (BoxScope2) obj;
+                BoxScope scope = (BoxScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();

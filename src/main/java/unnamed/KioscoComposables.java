@@ -78,14 +78,43 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BlockKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import unnamed.ColorSchemeColors;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class KioscoComposables {
     /**
      * Filled only by blockIcon on its first call and returned unchanged by every later call; it is
      * null until then, so readers should go through blockIcon rather than read the field directly.
      */
-    public static IconVector blockIconCache;
-    public static IconVector spareIconCache;
+    public static ImageVector blockIconCache;
+    public static ImageVector spareIconCache;
     /**
      * Vectors of one to four components with every component at positive infinity, followed by
      * matching negative-infinity vectors; as static finals they are built once and every user
@@ -304,7 +333,7 @@ public abstract class KioscoComposables {
      * Appends a PositionedModifier wrapping callback to the receiver through c; the receiver stays
      * first in the chain, so elements already on it keep their order ahead of the new one.
      */
-    public static final Modifier3 withOnPositioned(Modifier3 modifier, Function1 callback) {
+    public static final Modifier withOnPositioned(Modifier modifier, Function1 callback) {
         return modifier.c(new PositionedModifier(callback));
     }
 
@@ -312,14 +341,14 @@ public abstract class KioscoComposables {
      * Same wrapping pattern as withOnPositioned, with a GloballyPositionedModifier around the
      * callback instead.
      */
-    public static final Modifier3 withOnGloballyPositioned(Modifier3 modifier, Function1 callback) {
+    public static final Modifier withOnGloballyPositioned(Modifier modifier, Function1 callback) {
         return modifier.c(new GloballyPositionedModifier(callback));
     }
 
     /**
      * Same wrapping pattern again, with a PlacedModifier around the callback.
      */
-    public static final Modifier3 withOnPlaced(Modifier3 modifier, Function1 callback) {
+    public static final Modifier withOnPlaced(Modifier modifier, Function1 callback) {
         return modifier.c(new PlacedModifier(callback));
     }
 
@@ -336,41 +365,16 @@ public abstract class KioscoComposables {
     /**
      * Builds the "Filled.Block" vector on the first call and stores it in blockIconCache, so later
      * calls skip the whole path build and every caller shares one instance. The path is filled
-     * with a single FillBrush of ColorValue.b, and all coordinates lie inside the 24 by 24
+     * with a single SolidColor of Colors.BLACK, and all coordinates lie inside the 24 by 24
      * viewport given to IconVectorBuilder. The check and the store are plain field accesses with
      * no locking.
      */
-    public static final IconVector blockIcon() {
-        IconVector cached = KioscoComposables.blockIconCache;
+    public static final ImageVector blockIcon() {
+        ImageVector cached = KioscoComposables.blockIconCache;
         if (cached != null) {
             return cached;
         }
-        IconVectorBuilder builder = new IconVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = VectorDefaults.a;
-        FillBrush brush = new FillBrush(ColorValue.b);
-        IconPathBuilder path = MiscHelpers.g(12.0F, 2.0F);
-        path.h(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-        path.q(4.48F, 10.0F, 10.0F, 10.0F);
-        path.q(10.0F, -4.48F, 10.0F, -10.0F);
-        path.p(17.52F, 2.0F, 12.0F, 2.0F);
-        path.g();
-        path.o(4.0F, 12.0F);
-        path.i(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
-        path.i(1.85F, 0.0F, 3.55F, 0.63F, 4.9F, 1.69F);
-        path.m(5.69F, 16.9F);
-        path.h(4.63F, 15.55F, 4.0F, 13.85F, 4.0F, 12.0F);
-        path.g();
-        path.o(12.0F, 20.0F);
-        path.i(-1.85F, 0.0F, -3.55F, -0.63F, -4.9F, -1.69F);
-        path.m(18.31F, 7.1F);
-        path.h(19.37F, 8.45F, 20.0F, 10.15F, 20.0F, 12.0F);
-        path.i(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
-        path.g();
-        // The path is attached to builder before b() is called; the assignment inside the return
-        // stores exactly the object handed back, so the cache and the first caller hold the same
-        // instance.
-        IconVectorBuilder.a(builder, path.a, brush);
-        return KioscoComposables.blockIconCache = builder.b();
+        return KioscoComposables.blockIconCache = BlockKt.getBlock(Icons.Filled.INSTANCE);
     }
 
     /**
@@ -535,7 +539,7 @@ public abstract class KioscoComposables {
         Object textValue = textConfig.f.g(textKey);
         List texts = (List) (textValue == null ? null : textValue);
         if (texts != null) {
-            firstText = (RichText) CollectionUtils.F0(texts);
+            firstText = (RichText) CollectionsKt.firstOrNull(texts);
         }
         if (editableText == null) {
             return firstText;
@@ -559,7 +563,7 @@ public abstract class KioscoComposables {
                 List list = (List) (textValue == null ? null : textValue);
                 // Read as: (no text, no progress value, no description and not checked-like) or
                 // not a traversal end gives false; every other combination falls through to true.
-                if ((list != null ? (String) CollectionUtils.F0(list) : null) == null && findProgressInfo(node) == null
+                if ((list != null ? (String) CollectionsKt.firstOrNull(list) : null) == null && findProgressInfo(node) == null
                         && stateDescriptionFor(node, resources) == null && !isCheckedLike(node)
                         || !isTraversalEnd(node)) {
                     return false;
@@ -623,7 +627,7 @@ public abstract class KioscoComposables {
     /**
      * Same wrapping pattern as withOnPositioned, with a SizeChangedModifier around callback.
      */
-    public static final Modifier3 withSizeObserver(Modifier3 modifier, Function1 callback) {
+    public static final Modifier withSizeObserver(Modifier modifier, Function1 callback) {
         return modifier.c(new SizeChangedModifier(callback));
     }
 
@@ -682,10 +686,10 @@ public abstract class KioscoComposables {
      * of their own. When every field is unchanged and composer.E() holds, the body is skipped and
      * only the restart object is stored.
      */
-    public static final void asyncImage(ImageSource source, String contentDescription, Modifier3 modifier,
+    public static final void asyncImage(ImageSource source, String contentDescription, Modifier modifier,
             Function1 transform, Function1 onState, ImageAlignment alignment, ContentScaleValue contentScale,
             Composer composer, int changed, int changed1) {
-        Modifier3 modifierCopy = modifier;
+        Modifier modifierCopy = modifier;
         composer.startRestartGroup(-421592773);
         int flags;
         // Each argument owns a three-bit field; when the caller left it 0 it becomes 4 if the
@@ -846,7 +850,7 @@ public abstract class KioscoComposables {
             // untouched. The final value repacks the description, alignment, scale and constant
             // fields, plus the flags1 field moved up by 21 bits, into the layout imageLayout
             // expects.
-            imageLayout(resolver instanceof MeasuredSizeResolver ? modifier.c((Modifier3) resolver) : modifierCopy, painter,
+            imageLayout(resolver instanceof MeasuredSizeResolver ? modifier.then((Modifier) resolver) : modifierCopy, painter,
                     contentDescription, alignment, contentScale, composer,
                     flags << 3 & 0x380 | shifted & 0x1c00 | scaleBits | shifted & 0x70000 | shifted & 0x380000
                     | flags1 << 21 & 0x1c00000);
@@ -897,7 +901,7 @@ public abstract class KioscoComposables {
             KioscoNetDatabase database = (KioscoNetDatabase) databaseSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = CoroutineLauncher.z(composer);
+                scopeSlot = CoroutineScopes.scope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             LaunchScope scope = (LaunchScope) scopeSlot;
@@ -931,19 +935,19 @@ public abstract class KioscoComposables {
             Object businessesSlot = composer.rememberedValue();
             EmptyListValue emptyList = EmptyListValue.f;
             if (businessesSlot == empty) {
-                businessesSlot = ComposeState.m(emptyList);
+                businessesSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(businessesSlot);
             }
             MutableState businessesState = (MutableState) businessesSlot;
             Object businessIdSlot = composer.rememberedValue();
             if (businessIdSlot == empty) {
-                businessIdSlot = ComposeState.m(null);
+                businessIdSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(businessIdSlot);
             }
             MutableState businessIdState = (MutableState) businessIdSlot;
             Object capitalSlot = composer.rememberedValue();
             if (capitalSlot == empty) {
-                capitalSlot = ComposeState.m(null);
+                capitalSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(capitalSlot);
             }
             MutableState capitalState = (MutableState) capitalSlot;
@@ -979,66 +983,66 @@ public abstract class KioscoComposables {
             MutableDoubleState collectedTotal = (MutableDoubleState) collectedTotalSlot;
             Object lastClosingSlot = composer.rememberedValue();
             if (lastClosingSlot == empty) {
-                lastClosingSlot = ComposeState.m(null);
+                lastClosingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastClosingSlot);
             }
             MutableState lastClosingState = (MutableState) lastClosingSlot;
             Object totalsByCurrencySlot = composer.rememberedValue();
             if (totalsByCurrencySlot == empty) {
-                totalsByCurrencySlot = ComposeState.m(EmptyMapping.f);
+                totalsByCurrencySlot = SnapshotStateKt.mutableStateOf(EmptyMapping.f, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(totalsByCurrencySlot);
             }
             MutableState totalsByCurrencyState = (MutableState) totalsByCurrencySlot;
             Object currencyListSlot = composer.rememberedValue();
             if (currencyListSlot == empty) {
-                currencyListSlot = ComposeState.m(emptyList);
+                currencyListSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(currencyListSlot);
             }
             MutableState currencyListState = (MutableState) currencyListSlot;
             Object showCashDialogSlot = composer.rememberedValue();
             if (showCashDialogSlot == empty) {
-                showCashDialogSlot = ComposeState.m(Boolean.FALSE);
+                showCashDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showCashDialogSlot);
             }
             MutableState showCashDialog = (MutableState) showCashDialogSlot;
             Object showCapitalDialogSlot = composer.rememberedValue();
             if (showCapitalDialogSlot == empty) {
-                showCapitalDialogSlot = ComposeState.m(Boolean.FALSE);
+                showCapitalDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showCapitalDialogSlot);
             }
             MutableState showCapitalDialog = (MutableState) showCapitalDialogSlot;
             Object capitalDirectionSlot = composer.rememberedValue();
             // capitalDirection starts at 1; the capital dialog below treats any value below 0 as a
             // withdrawal and everything else as a contribution.
-            MutableIntState capitalDirection = (MutableIntState) (capitalDirectionSlot == empty ? StateHelpers.h(1, composer)
+            MutableIntState capitalDirection = (MutableIntState) (capitalDirectionSlot == empty ? ComposeState.rememberIntState(1, composer)
                     : capitalDirectionSlot);
             Object showPrimarySheetSlot = composer.rememberedValue();
             if (showPrimarySheetSlot == empty) {
-                showPrimarySheetSlot = ComposeState.m(Boolean.FALSE);
+                showPrimarySheetSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showPrimarySheetSlot);
             }
             MutableState showPrimarySheet = (MutableState) showPrimarySheetSlot;
             Object showSecondarySheetSlot = composer.rememberedValue();
             if (showSecondarySheetSlot == empty) {
-                showSecondarySheetSlot = ComposeState.m(Boolean.FALSE);
+                showSecondarySheetSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showSecondarySheetSlot);
             }
             MutableState showSecondarySheet = (MutableState) showSecondarySheetSlot;
             // refreshCounter starts at 0 and is one of the values passed with BalanceLoader; it is
             // also handed to CapitalDialogConfirm, ReloadAfterDialog and RevertConfirmButton.
             Object refreshCounterSlot = composer.rememberedValue();
-            MutableIntState refreshCounter = (MutableIntState) (refreshCounterSlot == empty ? StateHelpers.h(0, composer)
+            MutableIntState refreshCounter = (MutableIntState) (refreshCounterSlot == empty ? ComposeState.rememberIntState(0, composer)
                     : refreshCounterSlot);
             Object filterSlot = composer.rememberedValue();
             MovementFilter allFilter = MovementFilter.Todos;
             if (filterSlot == empty) {
-                filterSlot = ComposeState.m(allFilter);
+                filterSlot = SnapshotStateKt.mutableStateOf(allFilter, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(filterSlot);
             }
             MutableState filterState = (MutableState) filterSlot;
             Object showAllSlot = composer.rememberedValue();
             if (showAllSlot == empty) {
-                showAllSlot = ComposeState.m(Boolean.FALSE);
+                showAllSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showAllSlot);
             }
             MutableState showAllState = (MutableState) showAllSlot;
@@ -1053,37 +1057,37 @@ public abstract class KioscoComposables {
                     Reflection.getOrCreateKotlinClass(BalanceViewModel.class), balanceOwner, null, null, balanceExtras, composer, 0, 0);
             Object purchasesSlot = composer.rememberedValue();
             if (purchasesSlot == empty) {
-                purchasesSlot = ComposeState.m(emptyList);
+                purchasesSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(purchasesSlot);
             }
             MutableState purchasesState = (MutableState) purchasesSlot;
             Object expensesSlot = composer.rememberedValue();
             if (expensesSlot == empty) {
-                expensesSlot = ComposeState.m(emptyList);
+                expensesSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expensesSlot);
             }
             MutableState expensesState = (MutableState) expensesSlot;
             Object stockMovementsSlot = composer.rememberedValue();
             if (stockMovementsSlot == empty) {
-                stockMovementsSlot = ComposeState.m(emptyList);
+                stockMovementsSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stockMovementsSlot);
             }
             MutableState stockMovementsState = (MutableState) stockMovementsSlot;
             Object adjustmentsSlot = composer.rememberedValue();
             if (adjustmentsSlot == empty) {
-                adjustmentsSlot = ComposeState.m(emptyList);
+                adjustmentsSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(adjustmentsSlot);
             }
             MutableState adjustmentsState = (MutableState) adjustmentsSlot;
             Object capitalMovementsSlot = composer.rememberedValue();
             if (capitalMovementsSlot == empty) {
-                capitalMovementsSlot = ComposeState.m(emptyList);
+                capitalMovementsSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(capitalMovementsSlot);
             }
             MutableState capitalMovementsState = (MutableState) capitalMovementsSlot;
             Object adjustmentToRevertSlot = composer.rememberedValue();
             if (adjustmentToRevertSlot == empty) {
-                adjustmentToRevertSlot = ComposeState.m(null);
+                adjustmentToRevertSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(adjustmentToRevertSlot);
             }
             MutableState adjustmentToRevert = (MutableState) adjustmentToRevertSlot;
@@ -1097,7 +1101,7 @@ public abstract class KioscoComposables {
                         null, (byte) 2);
                 composer.updateRememberedValue(loadBusinessesSlot);
             }
-            CoroutineLauncher.j((Function2) loadBusinessesSlot, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadBusinessesSlot, composer, 0);
             // The int Heap.z0 returns for these table names is passed, together with the selected
             // business id and refreshCounter, to CoroutineLauncher.l with BalanceLoader, which
             // holds every total, list and map state of this screen.
@@ -1115,7 +1119,7 @@ public abstract class KioscoComposables {
                         capitalMovementsState, null);
                 composer.updateRememberedValue(balanceLoaderSlot);
             }
-            CoroutineLauncher.l(businessId, refreshValue, versionValue, (Function2) balanceLoaderSlot, composer);
+            EffectsKt.LaunchedEffect(businessId, refreshValue, versionValue, (Function2) balanceLoaderSlot, composer, 0);
             // When no business is selected yet but the list is already loaded,
             // SelectFirstBusinessTask is launched with the list itself as its key; it receives
             // both the list state and the id state.
@@ -1127,7 +1131,7 @@ public abstract class KioscoComposables {
                     selectFirstSlot = new SelectFirstBusinessTask(businessesState, businessIdState, null, (byte) 1);
                     composer.updateRememberedValue(selectFirstSlot);
                 }
-                CoroutineLauncher.j((Function2) selectFirstSlot, composer, businesses);
+                EffectsKt.LaunchedEffect(businesses, (Function2) selectFirstSlot, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(6549821);
@@ -1204,7 +1208,7 @@ public abstract class KioscoComposables {
                                 .append(time).toString();
                         String amount = "-$".concat(ThemeAccess.m(purchase.getCostoTotal()));
                         long amountColor = colors.h;
-                        IconVector icon = SharedHelpers.i();
+                        ImageVector icon = SharedHelpers.i();
                         long iconColor = colors.i;
                         rows.add(PairFactory.r(date, new MovementRow(key, nombreProducto, detail, amount, amountColor,
                                 icon, iconColor)));
@@ -1225,14 +1229,14 @@ public abstract class KioscoComposables {
                         String receptor = expense.getReceptor();
                         String receptorSuffix = receptor != null ? " \u00b7 ".concat(receptor) : "";
                         long fecha = expense.getFecha();
-                        String detail = StringFormat.n(kind, receptorSuffix, " \u00b7 ", format.format(new Date(fecha)));
+                        String detail = Formatting.concat(kind, receptorSuffix, " \u00b7 ", format.format(new Date(fecha)));
                         // Non-negative amounts show as an outflow, "-$" in colors.h; negative ones
                         // flip to "+$" with the sign removed, in colors.f. Example: monto -30
                         // shows "+$" followed by ThemeAccess.m(30.0).
                         String amount = expense.getMonto() >= 0.0 ? "-$".concat(ThemeAccess.m(expense.getMonto()))
                                 : "+$".concat(ThemeAccess.m(-expense.getMonto()));
                         long amountColor = expense.getMonto() >= 0.0 ? colors.h : colors.f;
-                        IconVector icon = PaymentIcons.x();
+                        ImageVector icon = PaymentIcons.x();
                         long iconColor = colors.i;
                         rows.add(PairFactory.r(date, new MovementRow(key, motivo, detail, amount, amountColor, icon,
                                 iconColor)));
@@ -1283,7 +1287,7 @@ public abstract class KioscoComposables {
                         // and the "uds" unit.
                         String amount = MiscHelpers.m(delta >= 0.0 ? "+" : "", deltaText);
                         long amountColor = colors.f;
-                        IconVector icon = InventoryIcons.B();
+                        ImageVector icon = InventoryIcons.B();
                         long iconColor = colors.g;
                         rows.add(PairFactory.r(date, new MovementRow(key, nombreProducto, detail, amount, amountColor,
                                 "uds", icon, iconColor)));
@@ -1309,23 +1313,22 @@ public abstract class KioscoComposables {
                         // Rows already reverted end with "revertida"; all others end with the
                         // prompt to tap, keeping the two states visible in the detail line.
                         String state = adjustment.getRevertida() ? " \u00b7 revertida" : " \u00b7 toque para revertir";
-                        String detail = StringFormat.o(StateHelpers.r(kind, quantity, " uds \u00b7 ", motivo,
+                        String detail = Formatting.finish(StateHelpers.r(kind, quantity, " uds \u00b7 ", motivo,
                                 " \u00b7 "), time, state);
                         // The sign follows costoTotal: a non-negative cost shows "-" in colors.h,
                         // a negative one shows "+" with the absolute value in colors.f.
-                        String amount = StringFormat.m(adjustment.getCostoTotal() >= 0.0 ? "-" : "+", "$",
-                                ThemeAccess.m(Math.abs(adjustment.getCostoTotal())));
+                        String amount = Formatting.concat(adjustment.getCostoTotal() >= 0.0 ? "-" : "+", "$", ThemeAccess.m(Math.abs(adjustment.getCostoTotal())));
                         long amountColor = adjustment.getCostoTotal() >= 0.0 ? colors.h : colors.f;
                         // The remove icon is built on first use and stored in the static
                         // RangeUtils.h, so later rows and later passes reuse it instead of
                         // rebuilding the path.
-                        IconVector removeIcon = RangeUtils.h;
+                        ImageVector removeIcon = RangeUtils.h;
                         if (removeIcon == null) {
                             IconVectorBuilder builder = new IconVectorBuilder("Filled.RemoveCircle", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFill = VectorDefaults.a;
-                            long black = ColorValue.b;
-                            FillBrush brush = new FillBrush(black);
+                            int defaultFill = VectorKt.getDefaultFillType();
+                            long black = Colors.BLACK;
+                            SolidColor brush = Colors.solid(black);
                             IconPathBuilder path = MiscHelpers.g(12.0F, 2.0F);
                             path.h(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.q(4.48F, 10.0F, 10.0F, 10.0F);
@@ -1389,10 +1392,9 @@ public abstract class KioscoComposables {
                         long fecha = movement.getFecha();
                         String detail = MiscHelpers.n(kind, noteSuffix, authorSuffix, " \u00b7 ",
                                 format.format(new Date(fecha)));
-                        String amount = StringFormat.m(isWithdrawal ? "-" : "+", "$",
-                                ThemeAccess.m(movement.getMonto()));
+                        String amount = Formatting.concat(isWithdrawal ? "-" : "+", "$", ThemeAccess.m(movement.getMonto()));
                         long amountColor = isWithdrawal ? colors.h : colors.f;
-                        IconVector icon = StringUtils.J();
+                        ImageVector icon = StringUtils.J();
                         long iconColor = isWithdrawal ? colors.i : colors.g;
                         rows.add(PairFactory.r(date, new MovementRow(key, motivo, detail, amount, amountColor, icon,
                                 iconColor)));
@@ -1401,8 +1403,7 @@ public abstract class KioscoComposables {
                 // Rows go through CollectionUtils.V0 with DateComparator((byte) 13) and then
                 // CollectionUtils.Y0 with 60 when showAll is set, otherwise 20; only rows that
                 // come out of both steps reach the day grouping.
-                Iterable visibleRows = CollectionUtils.Y0(CollectionsKt.sortedWith(rows, new DateComparator((byte) 13)),
-                        ((Boolean) showAllState.getValue()).booleanValue() ? 60 : 20);
+                Iterable visibleRows = CollectionsKt.take(CollectionsKt.sortedWith(rows, new DateComparator((byte) 13)), ((Boolean) showAllState.getValue()).booleanValue() ? 60 : 20);
                 // LinkedHashMap keeps days in the order their first row appears, so group order
                 // follows the row order produced above; each key is StringUtils.H of the row's
                 // date.
@@ -1415,7 +1416,7 @@ public abstract class KioscoComposables {
                     if (dayRows == null) {
                         // A missing day entry is created through StringFormat.r on the map, and
                         // the row is added to the list that call returns.
-                        dayRows = StringFormat.r(rowsByDay, dayKey);
+                        dayRows = Formatting.newListFor(rowsByDay, dayKey);
                     }
                     ((List) dayRows).add(pairItem);
                 }
@@ -1437,40 +1438,39 @@ public abstract class KioscoComposables {
                 composer.updateRememberedValue(groupsSlot);
             }
             List groups = (List) groupsSlot;
-            ComposeModifier baseModifier = ComposeModifier.f;
-            Modifier3 fillModifier = SizeModifiers.d(baseModifier);
-            ColumnPolicy columnPolicy = LazyListItemProvider4.a(Arrangements.c, LayoutConstants.t, composer, 0);
-            // Node emission for the outer column: composer.D() chooses between l(LayoutNodeRef.X)
+            Modifier baseModifier = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(baseModifier, 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            // Node emission for the outer column: composer.D() chooses between l(ComposeUiNode.Companion.getConstructor())
             // and o0(), then policy, locals, hash and the materialized modifier are set in that
             // order before the children are emitted.
             int hashCode = Long.hashCode(Heap.b0(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.X(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             AllArticles.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeRef.X);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.G, composer, columnPolicy);
-            NodeUpdater.set(LayoutConstants.F, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hashCode;
-            NodeUpdater.set(LayoutConstants.H, composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(LayoutConstants.E, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The top bar always reads "Balance" and navigates with onBack; its action block
             // receives capitalWithSales, colors, capital and the cost-total state.
             ScreenTopBar.e("Balance", new BackNavigation(onBack), null, null, 28.0F,
-                    ChangedFlags.Q(-1758568712, new BalanceHeaderActions(capitalWithSales, colors, capital, costTotal),
-                    composer), composer, 221190, 12);
-            Modifier3 listModifier = DeviceSemantics.P(SizeModifiers.d(baseModifier).c(new QuantityWeight(1.0F, true)));
-            // Bottom list padding is 24 plus the f value of the LocalInsets DpValue, so the last
+                    ArgumentFactory.composableLambda(-1758568712, new BalanceHeaderActions(capitalWithSales, colors, capital, costTotal), composer), composer, 221190, 12);
+            Modifier listModifier = DeviceSemantics.P(SizeKt.fillMaxSize(baseModifier, 1.0f).then(new LayoutWeightElement(1.0F, true)));
+            // Bottom list padding is 24 plus the f value of the LocalInsets Dp, so the last
             // items sit above that inset.
-            ContentPadding listPadding = PaddingModifiers2.m(0.0F, 0.0F, 0.0F,
-                    24.0F + ((DpValue) composer.consume(LocalInsets.a)).f, 7);
+            PaddingValues listPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F,
+                    24.0F + Dps.unbox(composer.consume(LocalInsets.a)), 7);
             Default2Spec spacingSpec = new Default2Spec((byte) 2);
-            SpacedAlignment spacing = new SpacedAlignment(0.0F, true, spacingSpec);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(0.0F);
             // (flags & 0xe) == 4 is the hideHint field marked changed; together with colors,
             // profit, margin and groups it decides whether BalanceListContent is rebuilt with the
             // current states.
@@ -1495,19 +1495,19 @@ public abstract class KioscoComposables {
                 composer.startReplaceGroup(1712519556);
                 Object amountTextSlot = composer.rememberedValue();
                 if (amountTextSlot == empty) {
-                    amountTextSlot = ComposeState.m("");
+                    amountTextSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(amountTextSlot);
                 }
                 MutableState amountText = (MutableState) amountTextSlot;
                 Object reasonTextSlot = composer.rememberedValue();
                 if (reasonTextSlot == empty) {
-                    reasonTextSlot = ComposeState.m("");
+                    reasonTextSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(reasonTextSlot);
                 }
                 MutableState reasonText = (MutableState) reasonTextSlot;
                 Object noteTextSlot = composer.rememberedValue();
                 if (noteTextSlot == empty) {
-                    noteTextSlot = ComposeState.m("");
+                    noteTextSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(noteTextSlot);
                 }
                 MutableState noteText = (MutableState) noteTextSlot;
@@ -1524,7 +1524,7 @@ public abstract class KioscoComposables {
                 ExchangeRates rates = ChangedFlags.T(selectedBusinessId(businessIdState), composer, 0);
                 Object currencySlot = composer.rememberedValue();
                 if (currencySlot == empty) {
-                    currencySlot = ComposeState.m("CUP");
+                    currencySlot = SnapshotStateKt.mutableStateOf("CUP", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(currencySlot);
                 }
                 MutableState currencyState = (MutableState) currencySlot;
@@ -1548,13 +1548,12 @@ public abstract class KioscoComposables {
                 // direction, rates, the text and currency states, capitalState, refreshCounter and
                 // the dialog flag.
                 DialogComposables.d((Function0) dismissSlot,
-                        ChangedFlags.Q(-442415620,
-                        new CapitalDialogConfirm(convertedAmount, scope, context, isWithdrawal, rates, database,
+                        ArgumentFactory.composableLambda(-442415620, new CapitalDialogConfirm(convertedAmount, scope, context, isWithdrawal, rates, database,
                         hasAmount, reasonText, businessIdState, noteText, currencyState, amountText, capitalState,
                         refreshCounter, showCapitalDialog), composer), null,
-                        ChangedFlags.Q(-319133954, new DialogDismissButton(showCapitalDialog, (byte) 23), composer), null,
-                        ChangedFlags.Q(-195852288, new DialogTitle((byte) 2, isWithdrawal), composer),
-                        ChangedFlags.Q(2013272193, new CapitalDialogFields(rates, isWithdrawal, currencyState,
+                        ArgumentFactory.composableLambda(-319133954, new DialogDismissButton(showCapitalDialog, (byte) 23), composer), null,
+                        ArgumentFactory.composableLambda(-195852288, new DialogTitle((byte) 2, isWithdrawal), composer),
+                        ArgumentFactory.composableLambda(2013272193, new CapitalDialogFields(rates, isWithdrawal, currencyState,
                         amountText, reasonText, noteText), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 0, 16276);
                 composer.endReplaceGroup();
@@ -1621,14 +1620,14 @@ public abstract class KioscoComposables {
                 boolean changedId = composer.changed(pendingRevert.getId());
                 Object revertingSlot = composer.rememberedValue();
                 if (changedId || revertingSlot == empty) {
-                    revertingSlot = ComposeState.m(Boolean.FALSE);
+                    revertingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(revertingSlot);
                 }
                 MutableState revertingState = (MutableState) revertingSlot;
                 boolean changedIdForError = composer.changed(pendingRevert.getId());
                 Object revertErrorSlot = composer.rememberedValue();
                 if (changedIdForError || revertErrorSlot == empty) {
-                    revertErrorSlot = ComposeState.m(null);
+                    revertErrorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(revertErrorSlot);
                 }
                 MutableState revertError = (MutableState) revertErrorSlot;
@@ -1641,12 +1640,10 @@ public abstract class KioscoComposables {
                 // RevertConfirmButton gets the inventory view model, both dialog states, the
                 // pending adjustment state, refreshCounter and the adjustment itself;
                 // ConfirmDismiss and CancelButton also receive the reverting state.
-                DialogComposables.d((Function0) dismissSlot, ChangedFlags.Q(-1659564813,
-                        new RevertConfirmButton(inventoryViewModel, revertingState, revertError, adjustmentToRevert,
+                DialogComposables.d((Function0) dismissSlot, ArgumentFactory.composableLambda(-1659564813, new RevertConfirmButton(inventoryViewModel, revertingState, revertError, adjustmentToRevert,
                         refreshCounter, pendingRevert), composer), null,
-                        ChangedFlags.Q(633290741, new CancelButton(adjustmentToRevert, revertingState, (byte) 1),
-                        composer), null, DeviceSemantics.u,
-                        ChangedFlags.Q(1925090424, new ArgsLambda(pendingRevert, revertError, (byte) 12), composer),
+                        ArgumentFactory.composableLambda(633290741, new CancelButton(adjustmentToRevert, revertingState, (byte) 1), composer), null, DeviceSemantics.u,
+                        ArgumentFactory.composableLambda(1925090424, new ArgsLambda(pendingRevert, revertError, (byte) 12), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             }
@@ -1656,7 +1653,7 @@ public abstract class KioscoComposables {
                 composer.startReplaceGroup(1719510831);
                 Object cashTextSlot = composer.rememberedValue();
                 if (cashTextSlot == empty) {
-                    cashTextSlot = ComposeState.m("");
+                    cashTextSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(cashTextSlot);
                 }
                 MutableState cashText = (MutableState) cashTextSlot;
@@ -1666,9 +1663,9 @@ public abstract class KioscoComposables {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 DialogComposables.d((Function0) dismissSlot,
-                        ChangedFlags.Q(-747496861, new DialogDismissButton(showCashDialog, (byte) 25), composer), null,
+                        ArgumentFactory.composableLambda(-747496861, new DialogDismissButton(showCashDialog, (byte) 25), composer), null,
                         null, null, DeviceSemantics.w,
-                        ChangedFlags.Q(1231445928, new DialogBodyContent(pendingTotal, collectedTotal,
+                        ArgumentFactory.composableLambda(1231445928, new DialogBodyContent(pendingTotal, collectedTotal,
                         currencyListState, cashText, (byte) 5), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 0, 16284);
                 composer.endReplaceGroup();
@@ -1703,10 +1700,10 @@ public abstract class KioscoComposables {
         return (String) state.getValue();
     }
 
-    public static final void MessageBubble(String role, String text, Modifier3 modifier, boolean hasPhoto,
+    public static final void MessageBubble(String role, String text, Modifier modifier, boolean hasPhoto,
             String photoUrl, boolean photoMissing, String caption, String viewerRole, boolean compactLayout,
             Composer composer, int changed, int defaults) {
-        HorizontalAlign startAlign = LayoutConstants.t;
+        Alignment.Horizontal startAlign = Alignment.Companion.getStart();
         role.getClass();
         text.getClass();
         composer.startRestartGroup(1617525511);
@@ -1743,7 +1740,7 @@ public abstract class KioscoComposables {
             flagsWithCaption = flagsWithMissing | (composer.changed(caption) ? 1048576 : 524288);
         }
         int allFlags = flagsWithCaption | 0x36c00000;
-        Modifier3 restartModifier;
+        Modifier restartModifier;
         String restartViewerRole;
         if (composer.shouldExecute((allFlags & 0x12492493) != 306783378, allFlags & 1)) {
             // Defaults apply only inside the body: a defaulted photo and caption become null and
@@ -1764,71 +1761,71 @@ public abstract class KioscoComposables {
             long background;
             if (isUser) {
                 composer.startReplaceGroup(-336123602);
-                background = ThemeAccess.o(composer).a;
+                background = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             } else if (isAdmin) {
                 composer.startReplaceGroup(-336121895);
-                background = ThemeAccess.o(composer).h;
+                background = ColorSchemeColors.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             } else if (role.equals("USUARIO")) {
                 composer.startReplaceGroup(-336116069);
-                background = ThemeAccess.o(composer).G;
+                background = ColorSchemeColors.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-336114054);
-                background = ThemeAccess.o(composer).I;
+                background = ColorSchemeColors.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             }
             long foreground;
             if (isUser) {
                 composer.startReplaceGroup(-336110832);
-                foreground = ThemeAccess.o(composer).b;
+                foreground = ColorSchemeColors.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             } else if (isAdmin) {
                 composer.startReplaceGroup(-336109061);
-                foreground = ThemeAccess.o(composer).i;
+                foreground = ColorSchemeColors.onSecondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-336107056);
-                foreground = ThemeAccess.o(composer).q;
+                foreground = ColorSchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             }
-            ComposeModifier baseModifier = ComposeModifier.f;
-            Modifier3 rowModifier = SizeModifiers.e(baseModifier, 1.0F);
-            // User messages align to LayoutConstants.v, every other role to LayoutConstants.t, the
+            Modifier baseModifier = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+            // User messages align to Alignment.Companion.getEnd(), every other role to Alignment.Companion.getStart(), the
             // start alignment also used for the inner column.
-            HorizontalAlign alignment = isUser ? LayoutConstants.v : startAlign;
-            ColumnPolicy columnPolicy = LazyListItemProvider4.a(Arrangements.c, alignment, composer, 0);
+            Alignment.Horizontal alignment = isUser ? Alignment.Companion.getEnd() : startAlign;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.X(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             AllArticles.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNodeRef.X;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = LayoutConstants.G;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = LayoutConstants.F;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hashCode;
-            Function2 setHash = LayoutConstants.H;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdater.finishUpdate(composer);
-            Function2 setModifier = LayoutConstants.E;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             // Only non-user messages get a sender label above the bubble, padded 4 at the start
             // and 2 at the bottom, in the theme's s color.
             if (!isUser) {
                 composer.startReplaceGroup(1935225150);
                 String sender = isAdmin ? "Soporte" : "KioscoNet";
-                AppTextStyle senderStyle = ThemeAccess.r(composer).o;
-                long senderColor = ThemeAccess.o(composer).s;
-                TextComposables.b(sender, PaddingModifiers2.F(baseModifier, 4.0F, 0.0F, 0.0F, 2.0F, 6), senderColor,
+                AppTextStyle senderStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                long senderColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                re5.b(sender, PaddingModifiers.paddingEach(baseModifier, 4.0F, 0.0F, 0.0F, 2.0F, 6), senderColor,
                         null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, senderStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -1837,13 +1834,13 @@ public abstract class KioscoComposables {
             }
             // Width is capped at 320, then the bubble is clipped to corner 14, painted with the
             // role's background and padded 12 horizontally and 8 vertically, in that order.
-            Modifier3 bubbleModifier = PaddingModifiers2.C(BackgroundHelpers.t(CoroutineLauncher.v(
-                    SizeModifiers.t(baseModifier, 0.0F, 320.0F, 1), ShapeFactory.a(14.0F)), background,
+            Modifier bubbleModifier = PaddingModifiers.padding(BackgroundHelpers.t(CoroutineLauncher.v(
+                    kx4.widthIn(baseModifier, 0.0F, 320.0F, 1), RoundedShapes.rounded(14.0F)), background,
                     DialogComposables.L), 12.0F, 8.0F);
-            BoxPolicy boxPolicy = BoxPolicies.c(LayoutConstants.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized1 = ComposeUtils.X(composer, bubbleModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1854,11 +1851,11 @@ public abstract class KioscoComposables {
             NodeUpdater.set(setLocals, composer, locals1);
             NodeUpdater.setKeyHash(hashCode1, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materialized1);
-            ColumnPolicy innerPolicy = LazyListItemProvider4.a(new SpacedAlignment(2.0F, true, new Default2Spec((byte) 2)),
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F),
                     startAlign, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized2 = ComposeUtils.X(composer, baseModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1873,14 +1870,14 @@ public abstract class KioscoComposables {
             // and zoomable; without one, hasPhoto only adds a text label.
             if (photo != null) {
                 composer.startReplaceGroup(508312131);
-                RemoteImage(null, photo, "Foto adjunta", CoroutineLauncher.v(SizeModifiers.o(baseModifier, 220.0F),
-                        ShapeFactory.a(10.0F)), null, true, null, composer, allFlags >> 9 & 0x70 | 0x30186, 80);
+                RemoteImage(null, photo, "Foto adjunta", CoroutineLauncher.v(kx4.size(baseModifier, 220.0F),
+                        RoundedShapes.rounded(10.0F)), null, true, null, composer, allFlags >> 9 & 0x70 | 0x30186, 80);
                 composer.endReplaceGroup();
             } else {
                 if (hasPhoto) {
                     composer.startReplaceGroup(508573616);
-                    AppTextStyle photoStyle = ThemeAccess.r(composer).l;
-                    TextComposables.b("\ud83d\udcf7 Foto adjunta", null, foreground, null, 0L, FontWeightValue.l, null,
+                    AppTextStyle photoStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                    re5.b("\ud83d\udcf7 Foto adjunta", null, foreground, null, 0L, FontWeightValue.l, null,
                             0L, null, null, 0L, 0, false, 0, 0, photoStyle, composer, 1572870, 0, 131002);
                 } else {
                     composer.startReplaceGroup(508689897);
@@ -1891,8 +1888,8 @@ public abstract class KioscoComposables {
             // together with an image or with the label.
             if (photoMissing) {
                 composer.startReplaceGroup(508729732);
-                TextComposables.b("La foto ya no est\u00e1 disponible", null, foreground, null, 0L, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, ThemeAccess.r(composer).l, composer, 6, 0, 131066);
+                re5.b("La foto ya no est\u00e1 disponible", null, foreground, null, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 6, 0, 131066);
             } else {
                 composer.startReplaceGroup(508826793);
             }
@@ -1902,8 +1899,8 @@ public abstract class KioscoComposables {
             // without a URL is printed.
             if (!StringsKt.isBlank(text) && (photo == null || !text.equals("Foto"))) {
                 composer.startReplaceGroup(508913469);
-                TextComposables.b(text, null, foreground, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ThemeAccess.r(composer).k, composer, allFlags >> 3 & 0xe, 0, 131066);
+                re5.b(text, null, foreground, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, allFlags >> 3 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceGroup(508986505);
             }
@@ -1913,10 +1910,10 @@ public abstract class KioscoComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(509018528);
-                AppTextStyle captionStyle = ThemeAccess.r(composer).o;
+                AppTextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                 // The caption uses the foreground color at 0.75 alpha and the theme's o style,
                 // setting it apart from the main text.
-                TextComposables.b(captionText, null, ColorValue.c(0.75F, foreground), null, 0L, null, null, 0L, null,
+                re5.b(captionText, null, Colors.withAlpha(0.75F, foreground), null, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -1941,7 +1938,7 @@ public abstract class KioscoComposables {
      * and zero elevation; OptionCardContent receives every argument including onClick, while the
      * outer call passes null in the position where PedidoCard passes its click.
      */
-    public static final void OptionCard(IconVector icon, String title, String subtitle, String detail,
+    public static final void OptionCard(ImageVector icon, String title, String subtitle, String detail,
             Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1803869592);
@@ -1949,13 +1946,12 @@ public abstract class KioscoComposables {
                 | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(detail) ? 2048 : 1024);
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             ShapeValue shape = ShapeDefaults.i;
-            LocalKey colorSchemeKey = ColorSpecDefaults.a;
-            long containerColor = ((AppColorScheme) composer.consume(colorSchemeKey)).h;
-            BorderStroke2 border = BorderFactory.b(1.0F, ((AppColorScheme) composer.consume(colorSchemeKey)).B);
-            ScaffoldHelpers.i(null, null, null, new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F),
-                    new ColorValue(containerColor), border, shape, new DpValue(0.0F), false,
-                    ChangedFlags.Q(228273782, new OptionCardContent(subtitle, detail, onClick, icon, title, (byte) 6),
-                    composer), composer, 100666368, 6, 551);
+            ProvidableCompositionLocal colorSchemeKey = ColorSpecDefaults.a;
+            long containerColor = ColorSchemeColors.secondaryContainer((ColorScheme) composer.consume(colorSchemeKey));
+            BorderStroke2 border = BorderFactory.b(1.0F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorSchemeKey)));
+            ScaffoldHelpers.i(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F),
+                    Colors.box(containerColor), border, shape, Dps.box(0.0F), false,
+                    ArgumentFactory.composableLambda(228273782, new OptionCardContent(subtitle, detail, onClick, icon, title, (byte) 6), composer), composer, 100666368, 6, 551);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1983,25 +1979,25 @@ public abstract class KioscoComposables {
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = CoroutineLauncher.z(composer);
+                scopeSlot = CoroutineScopes.scope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             LaunchScope scope = (LaunchScope) scopeSlot;
             Object pedidosSlot = composer.rememberedValue();
             if (pedidosSlot == empty) {
-                pedidosSlot = ComposeState.m(EmptyListValue.f);
+                pedidosSlot = SnapshotStateKt.mutableStateOf(EmptyListValue.f, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pedidosSlot);
             }
             MutableState pedidosState = (MutableState) pedidosSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = ComposeState.m(null);
+                errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorSlot);
             }
             MutableState errorState = (MutableState) errorSlot;
             Object loadingSlot = composer.rememberedValue();
             if (loadingSlot == empty) {
-                loadingSlot = ComposeState.m(Boolean.FALSE);
+                loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(loadingSlot);
             }
             MutableState loadingState = (MutableState) loadingSlot;
@@ -2025,7 +2021,7 @@ public abstract class KioscoComposables {
                         (byte) 0);
                 composer.updateRememberedValue(loadTask);
             }
-            CoroutineLauncher.j((Function2) loadTask, composer, refreshKey);
+            EffectsKt.LaunchedEffect(refreshKey, (Function2) loadTask, composer, 0);
             boolean changedPoll = composer.changedInstance(scope) | (apiBits == 4 || composer.changedInstance(api));
             Object pollSlot = composer.rememberedValue();
             if (changedPoll || pollSlot == empty) {
@@ -2034,7 +2030,7 @@ public abstract class KioscoComposables {
                 composer.updateRememberedValue(pollTask);
                 pollSlot = pollTask;
             }
-            CoroutineLauncher.j((Function2) pollSlot, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) pollSlot, composer, 0);
             Iterable allPedidos = (List) pedidos.getValue();
             // active and finished are new lists on every pass and are not kept in a composer
             // position.
@@ -2051,27 +2047,27 @@ public abstract class KioscoComposables {
                 }
                 finished.add(element);
             }
-            FillSizeModifier fillModifier = SizeModifiers.c;
-            ColumnPolicy columnPolicy = LazyListItemProvider4.a(Arrangements.c, LayoutConstants.t, composer, 0);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.X(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             AllArticles.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeRef.X);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.G, composer, columnPolicy);
-            NodeUpdater.set(LayoutConstants.F, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hashCode;
-            NodeUpdater.set(LayoutConstants.H, composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(LayoutConstants.E, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ScreenTopBar.e("Mis pedidos", new BackNavigation(onBack), null, null, 16.0F, TextTokenK, composer, 221190, 12);
-            ContentPadding padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
-            SpacedAlignment spacing = new SpacedAlignment(12.0F, true, new Default2Spec((byte) 2));
+            PaddingValues padding = PaddingModifiers.values(16.0F, 16.0F, 16.0F, 16.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
             boolean changedContent = composer.changedInstance(active) | (flags & 0x70) == 32 | composer.changedInstance(finished);
             Object contentSlot = composer.rememberedValue();
             if (changedContent || contentSlot == empty) {
@@ -2109,25 +2105,25 @@ public abstract class KioscoComposables {
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = CoroutineLauncher.z(composer);
+                scopeSlot = CoroutineScopes.scope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             LaunchScope scope = (LaunchScope) scopeSlot;
             Object pedidoSlot = composer.rememberedValue();
             if (pedidoSlot == empty) {
-                pedidoSlot = ComposeState.m(null);
+                pedidoSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pedidoSlot);
             }
             MutableState pedidoState = (MutableState) pedidoSlot;
             Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
-                messageSlot = ComposeState.m(null);
+                messageSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageSlot);
             }
             MutableState messageState = (MutableState) messageSlot;
             Object isErrorSlot = composer.rememberedValue();
             if (isErrorSlot == empty) {
-                isErrorSlot = ComposeState.m(Boolean.FALSE);
+                isErrorSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(isErrorSlot);
             }
             MutableState isErrorState = (MutableState) isErrorSlot;
@@ -2155,7 +2151,7 @@ public abstract class KioscoComposables {
                         messageState, null, (byte) 1);
                 composer.updateRememberedValue(loadTask);
             }
-            CoroutineLauncher.k(pedidoId, refreshKey, (Function2) loadTask, composer);
+            EffectsKt.LaunchedEffect(pedidoId, refreshKey, (Function2) loadTask, composer, 0);
             boolean changedPoll = composer.changedInstance(scope) | (apiBits == 4 || composer.changedInstance(api)) | idBits == 32;
             Object pollSlot = composer.rememberedValue();
             if (changedPoll || pollSlot == empty) {
@@ -2168,7 +2164,7 @@ public abstract class KioscoComposables {
                 composer.updateRememberedValue(pollTask);
                 pollSlot = pollTask;
             }
-            CoroutineLauncher.j((Function2) pollSlot, composer, pedidoId);
+            EffectsKt.LaunchedEffect(pedidoId, (Function2) pollSlot, composer, 0);
             Context context = (Context) composer.consume(AppColors.b);
             // The permission contract is created on every pass, while the ResultCallbacks it pairs
             // with is created once; both go to rememberLauncherForActivityResult.
@@ -2187,33 +2183,33 @@ public abstract class KioscoComposables {
                 permissionSlot = new PermissionRequestTask(context, launcher, null);
                 composer.updateRememberedValue(permissionSlot);
             }
-            CoroutineLauncher.j((Function2) permissionSlot, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) permissionSlot, composer, 0);
             PedidoDto dto = (PedidoDto) pedido.getValue();
-            FillSizeModifier fillModifier = SizeModifiers.c;
-            HorizontalAlign startAlign = LayoutConstants.t;
-            VerticalArrangement top = Arrangements.c;
-            ColumnPolicy columnPolicy = LazyListItemProvider4.a(top, startAlign, composer, 0);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Alignment.Horizontal startAlign = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlign, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.X(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             AllArticles.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNodeRef.X;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = LayoutConstants.G;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = LayoutConstants.F;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hashCode;
-            Function2 setHash = LayoutConstants.H;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdater.finishUpdate(composer);
-            Function2 setModifier = LayoutConstants.E;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-1050825135);
             String nombreNegocio;
@@ -2227,11 +2223,11 @@ public abstract class KioscoComposables {
             // position task are started.
             if (dto == null) {
                 composer.startReplaceGroup(-1050835087);
-                Modifier3 paddedModifier = PaddingModifiers2.B(ComposeModifier.f, 16.0F);
-                ColumnPolicy innerPolicy = LazyListItemProvider4.a(top, startAlign, composer, 0);
+                Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 16.0F);
+                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, startAlign, composer, 0);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                Modifier3 materialized1 = ComposeUtils.X(composer, paddedModifier);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -2252,13 +2248,13 @@ public abstract class KioscoComposables {
                     long textColor;
                     if ((Boolean) isError.getValue()) {
                         composer.startReplaceGroup(-835128059);
-                        textColor = ((AppColorScheme) composer.consume(ColorSpecDefaults.a)).w;
+                        textColor = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSpecDefaults.a));
                     } else {
                         composer.startReplaceGroup(-835126864);
-                        textColor = ((AppColorScheme) composer.consume(ColorSpecDefaults.a)).s;
+                        textColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSpecDefaults.a));
                     }
                     composer.endReplaceGroup();
-                    TextComposables.b(message, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    re5.b(message, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, style, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
@@ -2280,11 +2276,11 @@ public abstract class KioscoComposables {
                     positionSlot = new PositionEffectTask(dto, context, posicionMensajero, null, (byte) 6);
                     composer.updateRememberedValue(positionSlot);
                 }
-                CoroutineLauncher.m(keys, (Function2) positionSlot, composer);
+                EffectsKt.LaunchedEffect((Object[]) keys, (Function2) positionSlot, composer, 0);
                 List statuses = StateSpec.f;
                 StateSpec status = ScreenComposables.s(dto.getEstado());
-                ContentPadding padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
-                SpacedAlignment spacing = new SpacedAlignment(12.0F, true, new Default2Spec((byte) 2));
+                PaddingValues padding = PaddingModifiers.values(16.0F, 16.0F, 16.0F, 16.0F);
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                 // PedidoDetailContent is rebuilt when status, dto, api or scope changes; it
                 // receives the pedido, message and error states too.
                 boolean changedContent = composer.changedInstance(status) | composer.changedInstance(dto) | (apiBits == 4 || composer.changedInstance(api))
@@ -2331,31 +2327,31 @@ public abstract class KioscoComposables {
             KioscoNetDatabase database = (KioscoNetDatabase) databaseSlot;
             Object periodSlot = composer.rememberedValue();
             if (periodSlot == empty) {
-                periodSlot = ComposeState.m("Hoy");
+                periodSlot = SnapshotStateKt.mutableStateOf("Hoy", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(periodSlot);
             }
             MutableState periodState = (MutableState) periodSlot;
             Object customDateSlot = composer.rememberedValue();
             if (customDateSlot == empty) {
-                customDateSlot = ComposeState.m(null);
+                customDateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(customDateSlot);
             }
             MutableState customDateState = (MutableState) customDateSlot;
             Object showDatePickerSlot = composer.rememberedValue();
             if (showDatePickerSlot == empty) {
-                showDatePickerSlot = ComposeState.m(Boolean.FALSE);
+                showDatePickerSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showDatePickerSlot);
             }
             MutableState showDatePicker = (MutableState) showDatePickerSlot;
             Object businessesSlot = composer.rememberedValue();
             if (businessesSlot == empty) {
-                businessesSlot = ComposeState.m(emptyList);
+                businessesSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(businessesSlot);
             }
             MutableState businessesState = (MutableState) businessesSlot;
             Object businessIdSlot = composer.rememberedValue();
             if (businessIdSlot == empty) {
-                businessIdSlot = ComposeState.m(null);
+                businessIdSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(businessIdSlot);
             }
             MutableState businessIdState = (MutableState) businessIdSlot;
@@ -2367,46 +2363,46 @@ public abstract class KioscoComposables {
             Function1 currencyPicker = (Function1) converterPair.getSecond();
             Object purchasesSlot = composer.rememberedValue();
             if (purchasesSlot == empty) {
-                purchasesSlot = ComposeState.m(emptyList);
+                purchasesSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(purchasesSlot);
             }
             MutableState purchasesState = (MutableState) purchasesSlot;
             Object expensesSlot = composer.rememberedValue();
             if (expensesSlot == empty) {
-                expensesSlot = ComposeState.m(emptyList);
+                expensesSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expensesSlot);
             }
             MutableState expensesState = (MutableState) expensesSlot;
             Object drillStackSlot = composer.rememberedValue();
             if (drillStackSlot == empty) {
-                drillStackSlot = ComposeState.m(emptyList);
+                drillStackSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(drillStackSlot);
             }
             MutableState drillStackState = (MutableState) drillStackSlot;
             Object refreshCounterSlot = composer.rememberedValue();
-            MutableIntState refreshCounter = (MutableIntState) (refreshCounterSlot == empty ? StateHelpers.h(0, composer)
+            MutableIntState refreshCounter = (MutableIntState) (refreshCounterSlot == empty ? ComposeState.rememberIntState(0, composer)
                     : refreshCounterSlot);
             Object purchaseToVoidSlot = composer.rememberedValue();
             if (purchaseToVoidSlot == empty) {
-                purchaseToVoidSlot = ComposeState.m(null);
+                purchaseToVoidSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(purchaseToVoidSlot);
             }
             MutableState purchaseToVoid = (MutableState) purchaseToVoidSlot;
             Object voidingSlot = composer.rememberedValue();
             if (voidingSlot == empty) {
-                voidingSlot = ComposeState.m(Boolean.FALSE);
+                voidingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(voidingSlot);
             }
             MutableState voidingState = (MutableState) voidingSlot;
             Object voidErrorSlot = composer.rememberedValue();
             if (voidErrorSlot == empty) {
-                voidErrorSlot = ComposeState.m(null);
+                voidErrorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(voidErrorSlot);
             }
             MutableState voidErrorState = (MutableState) voidErrorSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = CoroutineLauncher.z(composer);
+                scopeSlot = CoroutineScopes.scope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             LaunchScope scope = (LaunchScope) scopeSlot;
@@ -2425,7 +2421,7 @@ public abstract class KioscoComposables {
             String profileName = (String) profileNameSlot;
             // The drill entry is what CollectionUtils.N0 gives for the stack; hasDrill is true for
             // any non-empty stack and is passed with the StateToggler to ComposeChecks.b.
-            DrillDownEntry drillEntry = (DrillDownEntry) CollectionUtils.N0((List) drillStackState.getValue());
+            DrillDownEntry drillEntry = (DrillDownEntry) CollectionsKt.lastOrNull((List) drillStackState.getValue());
             boolean hasDrill = !((List) drillStackState.getValue()).isEmpty();
             Object backSlot = composer.rememberedValue();
             if (backSlot == empty) {
@@ -2433,9 +2429,9 @@ public abstract class KioscoComposables {
                 composer.updateRememberedValue(backSlot);
             }
             ComposeChecks.b(48, 0, (Function0) backSlot, composer, hasDrill);
-            // The date picker starts at the current time plus ServerClock.b, the same offset
+            // The date picker starts at the current time plus TimeConstants.offsetMillis, the same offset
             // dateRangeFor adds for open-ended periods.
-            DatePickerStateRef datePickerState = DatePickers.p(System.currentTimeMillis() + ServerClock.b, null,
+            DatePickerStateRef datePickerState = DatePickers.p(System.currentTimeMillis() + TimeConstants.offsetMillis, null,
                     composer, 0, 30);
             // The load task receives period, business id, custom date, refresh counter and table
             // version as its five keys; the task itself is rebuilt only when the database or
@@ -2461,7 +2457,7 @@ public abstract class KioscoComposables {
                 customDateState = customDateCopy;
                 composer.updateRememberedValue(loadSlot);
             }
-            CoroutineLauncher.m(keys, (Function2) loadSlot, composer);
+            EffectsKt.LaunchedEffect((Object[]) keys, (Function2) loadSlot, composer, 0);
             boolean changedPurchases = composer.changed((List) purchasesState.getValue());
             Object validSlot = composer.rememberedValue();
             if (changedPurchases || validSlot == empty) {
@@ -2495,28 +2491,28 @@ public abstract class KioscoComposables {
             while (expenseIterator.hasNext()) {
                 expensesTotal = converter.g((PaymentExpense) expenseIterator.next()) + expensesTotal;
             }
-            FillSizeModifier fillModifier = SizeModifiers.c;
-            VerticalArrangement top = Arrangements.c;
-            HorizontalAlign startAlign = LayoutConstants.t;
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlign = Alignment.Companion.getStart();
             double grandTotal = purchasesTotal + expensesTotal;
-            ColumnPolicy columnPolicy = LazyListItemProvider4.a(top, startAlign, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlign, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.X(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             AllArticles.d.getClass();
-            Function0 nodeFactory = LayoutNodeRef.X;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.G, composer, columnPolicy);
-            NodeUpdater.set(LayoutConstants.F, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hashCode;
-            NodeUpdater.set(LayoutConstants.H, composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(LayoutConstants.E, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String period = (String) periodState.getValue();
             PeriodChoice choice;
             // Strings other than the four known periods, including "Custom", map to
@@ -2573,7 +2569,7 @@ public abstract class KioscoComposables {
             AmountConverter converterRef;
             MutableState periodRef;
             MutableState customDateRef;
-            ComposableBlock headerContent = ChangedFlags.Q(649706690, new PurchasesHeaderContent(converterRef = converter,
+            ComposableBlock headerContent = ArgumentFactory.composableLambda(649706690, new PurchasesHeaderContent(converterRef = converter,
                     grandTotal, periodRef = periodState, customDateRef = customDateState, (byte) 1), composer);
             int converterFlags = AmountConverter.c;
             ReportScaffold.a("Compras", header, options, periodSetter, openPicker, back, onMenu, false, converterRef,
@@ -2591,7 +2587,7 @@ public abstract class KioscoComposables {
                     shelfNote = "";
                 } else {
                     Map units = QuantityFormat.a;
-                    shelfNote = StringFormat.m(" (", QuantityFormat.a(voidCandidate.getCantidadEstanteria(),
+                    shelfNote = Formatting.concat(" (", QuantityFormat.a(voidCandidate.getCantidadEstanteria(),
                             UnidadMedida.UNIDAD), " tambi\u00e9n de la estanter\u00eda)");
                 }
                 Object dismissSlot = composer.rememberedValue();
@@ -2606,13 +2602,13 @@ public abstract class KioscoComposables {
                 MutableState voidTargetRef;
                 // PurchaseVoidConfirm receives the scope, both dialog states, the error state,
                 // refreshCounter, context, profile name, database and the purchase.
-                ComposableBlock confirm = ChangedFlags.Q(840237111, new PurchaseVoidConfirm(scope, voidingState,
+                ComposableBlock confirm = ArgumentFactory.composableLambda(840237111, new PurchaseVoidConfirm(scope, voidingState,
                         voidTargetRef = voidTarget, voidErrorState, refreshCounter, context, profileName, database,
                         voidCandidate), composer);
-                ComposableBlock cancel = ChangedFlags.Q(-1919333515, new CancelButton(voidTargetRef, voidingState,
+                ComposableBlock cancel = ArgumentFactory.composableLambda(-1919333515, new CancelButton(voidTargetRef, voidingState,
                         (byte) 2), composer);
                 ComposableBlock title = CoroutineLauncher.n;
-                ComposableBlock body = ChangedFlags.Q(-1763722158, new DialogBodyContent(voidCandidate, converterRef,
+                ComposableBlock body = ArgumentFactory.composableLambda(-1763722158, new DialogBodyContent(voidCandidate, converterRef,
                         shelfNote, voidErrorState, (byte) 8), composer);
                 purchaseToVoid = voidTargetRef;
                 DialogComposables.d(dismiss, confirm, null, cancel, null, title, body, null, 0L, 0L, 0L, 0L, null,
@@ -2632,11 +2628,10 @@ public abstract class KioscoComposables {
                     pickerFlag = showDatePicker;
                 }
                 DatePickerStateRef pickerRef;
-                DatePickerDialogs.a((Function0) dismissSlot, ChangedFlags.Q(1879716580,
-                        new DatePickerConfirm(pickerRef = datePickerState, customDateRef, periodRef, pickerFlag,
+                DatePickerDialogs.a((Function0) dismissSlot, ArgumentFactory.composableLambda(1879716580, new DatePickerConfirm(pickerRef = datePickerState, customDateRef, periodRef, pickerFlag,
                         (byte) 1), composer), null,
-                        ChangedFlags.Q(-50785246, new DialogDismissButton(pickerFlag, (byte) 28), composer), null, null,
-                        null, ChangedFlags.Q(-1494965843, new DatePickerContent(pickerRef, (byte) 1), composer),
+                        ArgumentFactory.composableLambda(-50785246, new DialogDismissButton(pickerFlag, (byte) 28), composer), null, null,
+                        null, ArgumentFactory.composableLambda(-1494965843, new DatePickerContent(pickerRef, (byte) 1), composer),
                         composer, 100666422);
                 composer.endReplaceGroup();
             } else {
@@ -2646,14 +2641,14 @@ public abstract class KioscoComposables {
             // The drill-down host receives the top stack entry, a weight-filled modifier and the
             // "compras_drilldown" label; PurchasesDrillContent gets the valid list and every
             // total.
-            Modifier3 drillModifier = SizeModifiers.e(new QuantityWeight(1.0F, true), 1.0F);
+            Modifier drillModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             Object transitionSlot = composer.rememberedValue();
             if (transitionSlot == empty) {
                 transitionSlot = new ResultCallbacks((byte) 23);
                 composer.updateRememberedValue(transitionSlot);
             }
             CoroutineLauncher.b(drillEntry, drillModifier, (Function1) transitionSlot, null, "compras_drilldown",
-                    null, ChangedFlags.Q(-271363274, new PurchasesDrillContent(converterRef, purchasesTotal,
+                    null, ArgumentFactory.composableLambda(-271363274, new PurchasesDrillContent(converterRef, purchasesTotal,
                     validPurchases, expensesTotal, grandTotal, drillStackState, expensesState, purchasesState,
                     voidErrorState, purchaseToVoid), composer), composer, 1597824);
             composer.endNode();
@@ -2668,18 +2663,18 @@ public abstract class KioscoComposables {
 
     /**
      * Returns start and end epoch millis for the selected period, reading the current time from
-     * ServerClock.a(). The numbers in the Calendar calls are the java.util.Calendar constants: 5
+     * TimeConstants.now(). The numbers in the Calendar calls are the java.util.Calendar constants: 5
      * DAY_OF_MONTH, 6 DAY_OF_YEAR, 11 HOUR_OF_DAY, 12 MINUTE, 13 SECOND, 14 MILLISECOND.
-     * Open-ended periods end at System.currentTimeMillis() plus ServerClock.b.
+     * Open-ended periods end at System.currentTimeMillis() plus TimeConstants.offsetMillis.
      */
     public static final Pair dateRangeFor(MutableState periodState, MutableState customDateState) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(ServerClock.a());
+        calendar.setTimeInMillis(TimeConstants.now());
         switch ((String) periodState.getValue()) {
             case "Semana":
                 {
                     Long start = LayoutConstants.t();
-                    Long end = System.currentTimeMillis() + ServerClock.b;
+                    Long end = System.currentTimeMillis() + TimeConstants.offsetMillis;
                     return new Pair(start, end);
                 }
             // Today: hour and minute set to 0, then MiscHelpers.f receives SECOND with 0 and
@@ -2704,7 +2699,7 @@ public abstract class KioscoComposables {
                     calendar.set(12, 0);
                     calendar.set(13, 0);
                     Long start = calendar.getTimeInMillis();
-                    Long end = System.currentTimeMillis() + ServerClock.b;
+                    Long end = System.currentTimeMillis() + TimeConstants.offsetMillis;
                     return new Pair(start, end);
                 }
             case "Ayer":
@@ -2724,9 +2719,9 @@ public abstract class KioscoComposables {
                     // Custom: the chosen day, or now with the offset when none is set, follows the
                     // same steps as yesterday.
                     Long customDate = (Long) customDateState.getValue();
-                    long day = customDate != null ? customDate.longValue() : System.currentTimeMillis() + ServerClock.b;
+                    long day = customDate != null ? customDate.longValue() : System.currentTimeMillis() + TimeConstants.offsetMillis;
                     Calendar customCalendar = Calendar.getInstance();
-                    customCalendar.setTimeInMillis(ServerClock.a());
+                    customCalendar.setTimeInMillis(TimeConstants.now());
                     customCalendar.setTimeInMillis(day);
                     customCalendar.set(11, 0);
                     long startMillis = MiscHelpers.f(customCalendar, 12, 0, 13, 0);
@@ -2738,9 +2733,9 @@ public abstract class KioscoComposables {
             default:
                 break;
         }
-        // Any value not listed, such as "Rango", spans from epoch 0 to now plus ServerClock.b.
+        // Any value not listed, such as "Rango", spans from epoch 0 to now plus TimeConstants.offsetMillis.
         Long start = 0L;
-        Long end = System.currentTimeMillis() + ServerClock.b;
+        Long end = System.currentTimeMillis() + TimeConstants.offsetMillis;
         return new Pair(start, end);
     }
 
@@ -2749,7 +2744,7 @@ public abstract class KioscoComposables {
      * PainterModifier draws painter with alignment and scale, and ImageMeasurePolicy.d measures.
      * The node comes from a Function0 when composer.S is set; otherwise o0() is called.
      */
-    public static final void imageLayout(Modifier3 modifier, AsyncPainter painter, String contentDescription,
+    public static final void imageLayout(Modifier modifier, AsyncPainter painter, String contentDescription,
             ImageAlignment alignment, ContentScaleValue contentScale, Composer composer, int changed) {
         composer.startRestartGroup(777774312);
         int flags;
@@ -2785,13 +2780,13 @@ public abstract class KioscoComposables {
             SizeResolverRef defaultResolver = ImageLoaderDefaults.b;
             // The semantics modifier goes on the caller's modifier before CoroutineLauncher.w and
             // PainterModifier, so a null description adds nothing.
-            Modifier3 imageModifier = CoroutineLauncher.w(contentDescription != null
-                    ? SemanticsModifiers.b(modifier, false, new ContentDescriptionSetter(contentDescription, (byte) 29))
+            Modifier imageModifier = CoroutineLauncher.w(contentDescription != null
+                    ? SemanticsModifierKt.semantics(modifier, false, new ContentDescriptionSetter(contentDescription, (byte) 29))
                     : modifier).c(new PainterModifier(painter, alignment, contentScale));
             ImageMeasurePolicy measurePolicy = ImageMeasurePolicy.d;
             composer.startReplaceableGroup(544976794);
             int compositeKey = Heap.a0(composer);
-            Modifier3 materialized = ComposeUtils.X(composer, imageModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, imageModifier);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             AllArticles.d.getClass();
             composer.startReplaceableGroup(1405779621);
@@ -2801,10 +2796,10 @@ public abstract class KioscoComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.G, composer, measurePolicy);
-            NodeUpdater.set(LayoutConstants.F, composer, locals);
-            NodeUpdater.set(LayoutConstants.E, composer, materialized);
-            Function2 setHash = LayoutConstants.H;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite-key setter runs only when composer.S is set or the value read through
             // P differs from compositeKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
@@ -2839,7 +2834,7 @@ public abstract class KioscoComposables {
                 composer.updateRememberedValue(clickSlot);
             }
             ScaffoldHelpers.i(null, null, (Function0) clickSlot, null, null, null, null, null, false,
-                    ChangedFlags.Q(-1908660760, new PedidoCardContent(status, dto), composer), composer, 0, 6, 1019);
+                    ArgumentFactory.composableLambda(-1908660760, new PedidoCardContent(status, dto), composer), composer, 0, 6, 1019);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2851,7 +2846,7 @@ public abstract class KioscoComposables {
 
     /**
      * Filter chip: label and selection go to FilterChips.e with a ChipColors built field by field.
-     * Each color equal to 16L falls back to the matching ChipDefaults.G entry; ColorValue.g is
+     * Each color equal to 16L falls back to the matching ChipDefaults.G entry; Colors.UNSPECIFIED is
      * offered for all fields but the selected container and label, which come from ExtraColors a
      * and b.
      */
@@ -2861,14 +2856,14 @@ public abstract class KioscoComposables {
         int flags = changed | (composer.changed(selected) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ExtraColors colors = (ExtraColors) composer.consume(ExtraColorsLocal.l0);
-            ComposableBlock labelContent = ChangedFlags.Q(-2032466226, new ChipLabel(label, (byte) 16), composer);
-            Modifier3 chipModifier = SizeModifiers.i(ComposeModifier.f, 48.0F, 0.0F, 2);
+            ComposableBlock labelContent = ArgumentFactory.composableLambda(-2032466226, new ChipLabel(label, (byte) 16), composer);
+            Modifier chipModifier = kx4.heightIn(Modifier.Companion, 48.0F, 0.0F, 2);
             ShapeValue shape = ShapeDefaults.c;
             long selectedContainer = colors.a;
             long selectedLabel = colors.b;
-            long unspecified = ColorValue.g;
-            LocalKey colorSchemeKey = ColorSpecDefaults.a;
-            ChipColors defaults = ChipDefaults.G((AppColorScheme) composer.consume(colorSchemeKey));
+            long unspecified = Colors.UNSPECIFIED;
+            ProvidableCompositionLocal colorSchemeKey = ColorSpecDefaults.a;
+            ChipColors defaults = ChipDefaults.G((ColorScheme) composer.consume(colorSchemeKey));
             long containerColor;
             // The same fallback rule repeats for each of the thirteen color fields; only the
             // selected container and selected label take their candidates from ExtraColors.
@@ -2893,7 +2888,7 @@ public abstract class KioscoComposables {
                     new ChipColors(containerColor, labelColor, leadingColor, trailingColor, disabledContainer,
                     disabledLabel, disabledLeading, disabledTrailing, selectedContainerColor, disabledSelected,
                     selectedLabelColor, selectedLeading, selectedTrailing), null,
-                    ChipDefaults.z(true, selected, ((AppColorScheme) composer.consume(colorSchemeKey)).A, colors.a, composer,
+                    ChipDefaults.z(true, selected, ColorSchemeColors.outline((ColorScheme) composer.consume(colorSchemeKey)), colors.a, composer,
                     240), composer, flags >> 3 & 0xe | 0xdb0, 2672);
         } else {
             composer.skipToGroupEnd();
@@ -2909,47 +2904,47 @@ public abstract class KioscoComposables {
      * weighted column with title, value and caption, and a trailing StringUtils.M icon in the
      * scheme's s color. Padding is 16, with 14 between items.
      */
-    public static final void SummaryRow(long accentColor, IconVector icon, String title, String value, String caption,
+    public static final void SummaryRow(long accentColor, ImageVector icon, String title, String value, String caption,
             Composer composer, int changed) {
         composer.startRestartGroup(-584797571);
         int flags = changed | (composer.changed(accentColor) ? 4 : 2) | (composer.changed(icon) ? 32 : 16)
                 | (composer.changed(value) ? 2048 : 1024) | (composer.changed(caption) ? 16384 : 8192);
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            ComposeModifier baseModifier = ComposeModifier.f;
-            Modifier3 rowModifier = PaddingModifiers2.B(SizeModifiers.e(baseModifier, 1.0F), 16.0F);
-            VerticalAlign centerVertically = LayoutConstants.r;
-            RowPolicy rowPolicy = RowPolicies.a(new SpacedAlignment(14.0F, true, new Default2Spec((byte) 2)),
+            Modifier baseModifier = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F),
                     centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.X(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             AllArticles.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNodeRef.X;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = LayoutConstants.G;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = LayoutConstants.F;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hashCode;
-            Function2 setHash = LayoutConstants.H;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdater.finishUpdate(composer);
-            Function2 setModifier = LayoutConstants.E;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             // The icon box is sized 44, clipped to ShapeFactory.a, then painted, so the tint
             // follows the clip.
-            Modifier3 iconBoxModifier = BackgroundHelpers.t(CoroutineLauncher.v(SizeModifiers.o(baseModifier, 44.0F),
-                    ShapeFactory.a), ColorValue.c(0.12F, accentColor), DialogComposables.L);
-            BoxPolicy boxPolicy = BoxPolicies.c(LayoutConstants.l, false);
+            Modifier iconBoxModifier = BackgroundHelpers.t(CoroutineLauncher.v(kx4.size(baseModifier, 44.0F),
+                    ShapeFactory.a), Colors.withAlpha(0.12F, accentColor), DialogComposables.L);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized1 = ComposeUtils.X(composer, iconBoxModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2960,14 +2955,14 @@ public abstract class KioscoComposables {
             NodeUpdater.set(setLocals, composer, locals1);
             NodeUpdater.setKeyHash(hashCode1, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materialized1);
-            IconComposables.a(icon, null, SizeModifiers.o(baseModifier, 22.0F), accentColor, composer,
+            tj2.a(icon, null, kx4.size(baseModifier, 22.0F), accentColor, composer,
                     flags >> 3 & 0xe | 0x1b0 | flags << 9 & 0x1c00, 0);
             composer.endNode();
-            QuantityWeight weight = new QuantityWeight(1.0F, true);
-            ColumnPolicy columnPolicy = LazyListItemProvider4.a(Arrangements.c, LayoutConstants.t, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized2 = ComposeUtils.X(composer, weight);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2978,21 +2973,21 @@ public abstract class KioscoComposables {
             NodeUpdater.set(setLocals, composer, locals2);
             NodeUpdater.setKeyHash(hashCode2, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materialized2);
-            LocalKey themeKey = LocalAppTheme.a;
+            ProvidableCompositionLocal themeKey = LocalAppTheme.a;
             AppTextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).n;
-            LocalKey colorSchemeKey = ColorSpecDefaults.a;
-            TextComposables.b(title, null, ((AppColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, 0L,
+            ProvidableCompositionLocal colorSchemeKey = ColorSpecDefaults.a;
+            re5.b(title, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             AppTextStyle valueStyle = ((ThemeState) composer.consume(themeKey)).g;
             // The value uses weight FontWeightValue.m and the theme's g style; title and caption
             // use the scheme's s color.
-            TextComposables.b(value, null, 0L, null, 0L, FontWeightValue.m, null, 0L, null, null, 0L, 2, false, 1, 0,
+            re5.b(value, null, 0L, null, 0L, FontWeightValue.m, null, 0L, null, null, 0L, 2, false, 1, 0,
                     valueStyle, composer, flags >> 9 & 0xe | 0x180000, 24960, 110526);
             AppTextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).l;
-            TextComposables.b(caption, null, ((AppColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, 0L,
+            re5.b(caption, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, captionStyle, composer, flags >> 12 & 0xe, 0, 131066);
             composer.endNode();
-            IconComposables.a(StringUtils.M(), null, null, ((AppColorScheme) composer.consume(colorSchemeKey)).s, composer,
+            tj2.a(StringUtils.M(), null, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), composer,
                     48, 4);
             composer.endNode();
         } else {
@@ -3009,7 +3004,7 @@ public abstract class KioscoComposables {
      * or empty url draws emptyContent instead and returns early, storing its own restart object.
      * Defaults are ContentScales.a, zoomable false and FileComposables.t as placeholder.
      */
-    public static final void RemoteImage(String cacheKey, String url, String contentDescription, Modifier3 modifier,
+    public static final void RemoteImage(String cacheKey, String url, String contentDescription, Modifier modifier,
             ContentScaleValue contentScale, boolean zoomable, Function2 placeholder, Composer composer,
             int changed, int defaults) {
         String key = cacheKey;
@@ -3100,11 +3095,11 @@ public abstract class KioscoComposables {
             Object showFullSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (showFullSlot == empty) {
-                showFullSlot = ComposeState.m(Boolean.FALSE);
+                showFullSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showFullSlot);
             }
             MutableState showFull = (MutableState) showFullSlot;
-            Modifier3 imageModifier;
+            Modifier imageModifier;
             // Zoomable images get a click modifier labeled "Ver foto completa" whose FlagSetter
             // sets showFull; the dialog's close callback is another FlagSetter on the same state.
             if (zoomable) {
@@ -3154,44 +3149,44 @@ public abstract class KioscoComposables {
      * followed by the label in the scheme's s color, above the value in valueColor with
      * TypographyDefaults.e.
      */
-    public static final void StatTile(String label, String value, IconVector icon, long iconBackground,
-            long valueColor, Modifier3 modifier, Composer composer, int changed) {
+    public static final void StatTile(String label, String value, ImageVector icon, long iconBackground,
+            long valueColor, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-510066096);
         int flags = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(icon) ? 256 : 128)
                 | (composer.changed(iconBackground) ? 2048 : 1024) | (composer.changed(valueColor) ? 16384 : 8192)
                 | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            ColumnPolicy columnPolicy = LazyListItemProvider4.a(new SpacedAlignment(6.0F, true, new Default2Spec((byte) 2)),
-                    LayoutConstants.t, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F),
+                    Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.X(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             AllArticles.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNodeRef.X;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = LayoutConstants.G;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = LayoutConstants.F;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hashCode;
-            Function2 setHash = LayoutConstants.H;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdater.finishUpdate(composer);
-            Function2 setModifier = LayoutConstants.E;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            VerticalAlign centerVertically = LayoutConstants.r;
-            RowPolicy rowPolicy = RowPolicies.a(new SpacedAlignment(8.0F, true, new Default2Spec((byte) 2)),
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F),
                     centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier baseModifier = ComposeModifier.f;
-            Modifier3 materialized1 = ComposeUtils.X(composer, baseModifier);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -3203,16 +3198,16 @@ public abstract class KioscoComposables {
             NodeUpdater.setKeyHash(hashCode1, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materialized1);
             ShapeValue shape = ShapeDefaults.k;
-            Modifier3 iconModifier = SizeModifiers.o(baseModifier, 40.0F);
-            ComposableBlock iconContent = ChangedFlags.Q(698401349, new TileIconContent(icon, (byte) 2), composer);
+            Modifier iconModifier = kx4.size(baseModifier, 40.0F);
+            ComposableBlock iconContent = ArgumentFactory.composableLambda(698401349, new TileIconContent(icon, (byte) 2), composer);
             int shifted = flags >> 3;
             SurfaceComposables.a(iconModifier, shape, iconBackground, 0L, 0.0F, 0.0F, null, iconContent, composer,
                     shifted & 0x380 | 0xc00006, 120);
             AppTextStyle labelStyle = ((ThemeState) composer.consume(LocalAppTheme.a)).l;
-            TextComposables.b(label, null, ((AppColorScheme) composer.consume(ColorSpecDefaults.a)).s, null, 0L, null, null,
+            re5.b(label, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSpecDefaults.a)), null, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             composer.endNode();
-            TextComposables.b(value, null, valueColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            re5.b(value, null, valueColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     TypographyDefaults.e, composer, shifted & 0xe | flags >> 6 & 0x380, 24960, 110586);
             composer.endNode();
         } else {
@@ -3233,7 +3228,7 @@ public abstract class KioscoComposables {
         int flags = (composer.changed(count) ? 4 : 2) | changed;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ScaffoldHelpers.i(null, null, null, null, null, null, null, null, false,
-                    ChangedFlags.Q(517898341, new CountCardContent(count, (byte) 1), composer), composer, 0, 6, 1023);
+                    ArgumentFactory.composableLambda(517898341, new CountCardContent(count, (byte) 1), composer), composer, 0, 6, 1023);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3262,14 +3257,14 @@ public abstract class KioscoComposables {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Object valueSlot = composer.rememberedValue();
             if (valueSlot == Composer.Companion.getEmpty()) {
-                valueSlot = ComposeState.m(null);
+                valueSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(valueSlot);
             }
             MutableState valueState = (MutableState) valueSlot;
             DialogComposables.d(onDismiss, BackgroundHelpers.d, null,
-                    ChangedFlags.Q(431734828, new EntryDialogButton(onDismiss, valueState, (byte) 2), composer), null,
-                    ChangedFlags.Q(2076522, new DialogDismissButton(valueState, (byte) 27), composer),
-                    ChangedFlags.Q(-212752631, new ArgsLambda(valueState, content, (byte) 15), composer), null, 0L, 0L,
+                    ArgumentFactory.composableLambda(431734828, new EntryDialogButton(onDismiss, valueState, (byte) 2), composer), null,
+                    ArgumentFactory.composableLambda(2076522, new DialogDismissButton(valueState, (byte) 27), composer),
+                    ArgumentFactory.composableLambda(-212752631, new ArgsLambda(valueState, content, (byte) 15), composer), null, 0L, 0L,
                     0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -3285,7 +3280,7 @@ public abstract class KioscoComposables {
      * StringUtils2.J0 gives for 1 and name, upper-cased in Locale.ROOT so the result does not
      * depend on the device language.
      */
-    public static final void InitialAvatar(String name, Modifier3 modifier, Composer composer, int changed) {
+    public static final void InitialAvatar(String name, Modifier modifier, Composer composer, int changed) {
         name.getClass();
         composer.startRestartGroup(187011715);
         int flags = changed | (composer.changed(name) ? 4 : 2);
@@ -3293,34 +3288,34 @@ public abstract class KioscoComposables {
             flags |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Modifier3 filled = modifier.c(SizeModifiers.c);
-            LocalKey colorSchemeKey = ColorSpecDefaults.a;
-            Modifier3 background = BackgroundHelpers.t(filled,
-                    ColorValue.c(0.08F, ((AppColorScheme) composer.consume(colorSchemeKey)).a), DialogComposables.L);
-            BoxPolicy boxPolicy = BoxPolicies.c(LayoutConstants.l, false);
+            Modifier filled = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            ProvidableCompositionLocal colorSchemeKey = ColorSpecDefaults.a;
+            Modifier background = BackgroundHelpers.t(filled,
+                    Colors.withAlpha(0.08F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorSchemeKey))), DialogComposables.L);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.X(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             AllArticles.d.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeRef.X);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.G, composer, boxPolicy);
-            NodeUpdater.set(LayoutConstants.F, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hashCode;
-            NodeUpdater.set(LayoutConstants.H, composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(LayoutConstants.E, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Locale.ROOT keeps "i" becoming "I" even on devices using Turkish, where the default
             // locale would give a dotted capital.
             String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
             initial.getClass();
             AppTextStyle style = ((ThemeState) composer.consume(LocalAppTheme.a)).c;
             FontWeightValue weight = FontWeightValue.m;
-            TextComposables.b(initial, null, ColorValue.c(0.35F, ((AppColorScheme) composer.consume(colorSchemeKey)).a),
+            re5.b(initial, null, Colors.withAlpha(0.35F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorSchemeKey))),
                     null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
             composer.endNode();
         } else {
@@ -3336,7 +3331,7 @@ public abstract class KioscoComposables {
      * Card with containerColor and no padding or elevation; a 2-wide border in the scheme's a
      * color marks the selected state, and no border is drawn otherwise.
      */
-    public static final void SelectableCard(Modifier3 modifier, String title, String subtitle, IconVector icon,
+    public static final void SelectableCard(Modifier modifier, String title, String subtitle, ImageVector icon,
             long containerColor, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1751637039);
         int flags = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(subtitle) ? 256 : 128)
@@ -3348,16 +3343,16 @@ public abstract class KioscoComposables {
             BorderStroke2 border;
             if (selected) {
                 composer.startReplaceGroup(-303978556);
-                border = BorderFactory.b(2.0F, ((AppColorScheme) composer.consume(ColorSpecDefaults.a)).a);
+                border = BorderFactory.b(2.0F, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSpecDefaults.a)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-833343634);
                 composer.endReplaceGroup();
                 border = null;
             }
-            ScaffoldHelpers.i(modifier, null, onClick, new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F),
-                    new ColorValue(containerColor), border, null, new DpValue(0.0F), false,
-                    ChangedFlags.Q(-1418901059, new SelectableCardContent(icon, title, subtitle), composer), composer,
+            ScaffoldHelpers.i(modifier, null, onClick, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F),
+                    Colors.box(containerColor), border, null, Dps.box(0.0F), false,
+                    ArgumentFactory.composableLambda(-1418901059, new SelectableCardContent(icon, title, subtitle), composer), composer,
                     flags & 0xe | 0x6000d80 | flags & 0xe000, 6, 674);
         } else {
             composer.skipToGroupEnd();
@@ -3381,25 +3376,25 @@ public abstract class KioscoComposables {
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = CoroutineLauncher.z(composer);
+                scopeSlot = CoroutineScopes.scope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             LaunchScope scope = (LaunchScope) scopeSlot;
             Object ratingSlot = composer.rememberedValue();
             if (ratingSlot == empty) {
-                ratingSlot = ComposeState.m(0);
+                ratingSlot = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(ratingSlot);
             }
             MutableState ratingState = (MutableState) ratingSlot;
             Object submittedSlot = composer.rememberedValue();
             if (submittedSlot == empty) {
-                submittedSlot = ComposeState.m(Boolean.FALSE);
+                submittedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(submittedSlot);
             }
             MutableState submittedState = (MutableState) submittedSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = ComposeState.m(null);
+                errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorSlot);
             }
             MutableState errorState = (MutableState) errorSlot;
@@ -3414,7 +3409,7 @@ public abstract class KioscoComposables {
                 return;
             }
             ScaffoldHelpers.i(null, null, null, null, null, null, null, null, false,
-                    ChangedFlags.Q(-1187941108, new ReviewCardContent(dto, scope, api, ratingState, submittedState,
+                    ArgumentFactory.composableLambda(-1187941108, new ReviewCardContent(dto, scope, api, ratingState, submittedState,
                     errorState), composer), composer, 0, 6, 1023);
         } else {
             composer.skipToGroupEnd();
@@ -3476,7 +3471,7 @@ public abstract class KioscoComposables {
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = CoroutineLauncher.z(composer);
+                scopeSlot = CoroutineScopes.scope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             LaunchScope scope = (LaunchScope) scopeSlot;
@@ -3488,56 +3483,56 @@ public abstract class KioscoComposables {
             SnackbarQueue snackbar = (SnackbarQueue) snackbarSlot;
             // Five flows of the view model are collected into states here; a sixth, o, is
             // collected after the init task.
-            MutableState selectedDateState = StateCollectors.E(resolvedViewModel.f, composer);
-            MutableState salesState = StateCollectors.E(resolvedViewModel.p, composer);
-            MutableState businessIdsState = StateCollectors.E(resolvedViewModel.n, composer);
-            MutableState closingState = StateCollectors.E(resolvedViewModel.j, composer);
-            MutableState dateLabelState = StateCollectors.E(resolvedViewModel.h, composer);
+            MutableState selectedDateState = ListScreens.collectAsState(resolvedViewModel.f, composer);
+            MutableState salesState = ListScreens.collectAsState(resolvedViewModel.p, composer);
+            MutableState businessIdsState = ListScreens.collectAsState(resolvedViewModel.n, composer);
+            MutableState closingState = ListScreens.collectAsState(resolvedViewModel.j, composer);
+            MutableState dateLabelState = ListScreens.collectAsState(resolvedViewModel.h, composer);
             Object showDatePickerSlot = composer.rememberedValue();
             if (showDatePickerSlot == empty) {
-                showDatePickerSlot = ComposeState.m(Boolean.FALSE);
+                showDatePickerSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showDatePickerSlot);
             }
             MutableState showDatePicker = (MutableState) showDatePickerSlot;
             Object saleActionsSlot = composer.rememberedValue();
             if (saleActionsSlot == empty) {
-                saleActionsSlot = ComposeState.m(null);
+                saleActionsSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(saleActionsSlot);
             }
             MutableState saleForActions = (MutableState) saleActionsSlot;
             Object saleEditSlot = composer.rememberedValue();
             if (saleEditSlot == empty) {
-                saleEditSlot = ComposeState.m(null);
+                saleEditSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(saleEditSlot);
             }
             MutableState saleToEdit = (MutableState) saleEditSlot;
             Object saleDeleteSlot = composer.rememberedValue();
             if (saleDeleteSlot == empty) {
-                saleDeleteSlot = ComposeState.m(null);
+                saleDeleteSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(saleDeleteSlot);
             }
             MutableState saleToDelete = (MutableState) saleDeleteSlot;
             Object exportingSlot = composer.rememberedValue();
             if (exportingSlot == empty) {
-                exportingSlot = ComposeState.m(Boolean.FALSE);
+                exportingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exportingSlot);
             }
             MutableState exportingState = (MutableState) exportingSlot;
             Object shareFileSlot = composer.rememberedValue();
             if (shareFileSlot == empty) {
-                shareFileSlot = ComposeState.m(null);
+                shareFileSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shareFileSlot);
             }
             MutableState shareFileState = (MutableState) shareFileSlot;
             Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
-                messageSlot = ComposeState.m(null);
+                messageSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageSlot);
             }
             MutableState messageState = (MutableState) messageSlot;
             Object successSlot = composer.rememberedValue();
             if (successSlot == empty) {
-                successSlot = ComposeState.m(Boolean.FALSE);
+                successSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(successSlot);
             }
             State successState = (MutableState) successSlot;
@@ -3551,10 +3546,10 @@ public abstract class KioscoComposables {
                 businessLoadSlot = new CierreLoadTask(resolvedViewModel, businessKey, null, (byte) 20);
                 composer.updateRememberedValue(businessLoadSlot);
             }
-            CoroutineLauncher.j((Function2) businessLoadSlot, composer, businessKey);
+            EffectsKt.LaunchedEffect(businessKey, (Function2) businessLoadSlot, composer, 0);
             Object methodFilterSlot = composer.rememberedValue();
             if (methodFilterSlot == empty) {
-                methodFilterSlot = ComposeState.m(null);
+                methodFilterSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(methodFilterSlot);
             }
             MutableState methodFilterState = (MutableState) methodFilterSlot;
@@ -3565,7 +3560,7 @@ public abstract class KioscoComposables {
                 profileLoadSlot = new CierreLoadTask(resolvedViewModel, profile, null, (byte) 21);
                 composer.updateRememberedValue(profileLoadSlot);
             }
-            CoroutineLauncher.j((Function2) profileLoadSlot, composer, profile);
+            EffectsKt.LaunchedEffect(profile, (Function2) profileLoadSlot, composer, 0);
             boolean changedViewModel = composer.changedInstance(resolvedViewModel);
             Object initSlot = composer.rememberedValue();
             Object initTask;
@@ -3578,8 +3573,8 @@ public abstract class KioscoComposables {
                         (byte) 14);
                 composer.updateRememberedValue(initTask);
             }
-            CoroutineLauncher.j((Function2) initTask, composer, Unit.INSTANCE);
-            MutableState fiadoPaymentsState = StateCollectors.E(currentViewModel.o, composer);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) initTask, composer, 0);
+            MutableState fiadoPaymentsState = ListScreens.collectAsState(currentViewModel.o, composer);
             Iterable fiadoPayments = (List) fiadoPaymentsState.getValue();
             ArrayList cashFiado = new ArrayList<>();
             // Fiado payments match method by string, "EFECTIVO" or "TRANSFERENCIA", while sales
@@ -3766,7 +3761,7 @@ public abstract class KioscoComposables {
                 composer.updateRememberedValue(cashByCurrencySlot);
             }
             Map cashByCurrency = (Map) cashByCurrencySlot;
-            Sale firstSale = (Sale) CollectionUtils.F0((List) salesState.getValue());
+            Sale firstSale = (Sale) CollectionsKt.firstOrNull((List) salesState.getValue());
             // Exchange rates come from the first sale's business; with no sales the id passed is
             // null.
             ExchangeRates rates = ChangedFlags.T(firstSale != null ? firstSale.getIdNegocio() : null, composer, 0);
@@ -3843,34 +3838,34 @@ public abstract class KioscoComposables {
                 composer.updateRememberedValue(filteredSlot);
             }
             List filteredSales = (List) filteredSlot;
-            FillSizeModifier fillModifier = SizeModifiers.c;
-            BoxPolicy boxPolicy = BoxPolicies.c(LayoutConstants.h, false);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.X(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             AllArticles.d.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNodeRef.X;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = LayoutConstants.G;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, boxPolicy);
-            Function2 setLocals = LayoutConstants.F;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hashCode;
-            Function2 setHash = LayoutConstants.H;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdater.finishUpdate(composer);
-            Function2 setModifier = LayoutConstants.E;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            ColumnPolicy columnPolicy = LazyListItemProvider4.a(Arrangements.c, LayoutConstants.t, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized1 = ComposeUtils.X(composer, fillModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -3882,11 +3877,11 @@ public abstract class KioscoComposables {
             NodeUpdater.setKeyHash(hashCode1, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materialized1);
             ScreenTopBar.e("Cierre", new BackNavigation(onBack), null, null, 20.0F,
-                    ChangedFlags.Q(976941795, new CierreHeaderActions(dayFormat, selectedDateState, salesState,
+                    ArgumentFactory.composableLambda(976941795, new CierreHeaderActions(dayFormat, selectedDateState, salesState,
                     (byte) 1), composer), composer, 221190, 12);
-            QuantityWeight weight = new QuantityWeight(1.0F, true);
-            ContentPadding padding = new ContentPadding(16.0F, 8.0F, 16.0F, 16.0F);
-            SpacedAlignment spacing = new SpacedAlignment(10.0F, true, new Default2Spec((byte) 2));
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            PaddingValues padding = PaddingModifiers.values(16.0F, 8.0F, 16.0F, 16.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
             // Every derived total and state CierreContent captures is part of this check, so a new
             // content object is built whenever any figure changes.
             boolean changedContent = composer.changed(dateLabelState) | composer.changedInstance(dayFormat) | composer.changed(selectedDateState)
@@ -3937,12 +3932,12 @@ public abstract class KioscoComposables {
                 FileComposables.w(shareFile, (Function0) dismissShareSlot, composer, 48);
                 composer.endReplaceGroup();
             }
-            float bottomInset = ((DpValue) composer.consume(LocalInsets.a)).f;
+            float bottomInset = Dps.unbox(composer.consume(LocalInsets.a));
             // A positive bottom inset adds that much bottom padding to the bar; otherwise
             // DeviceSemantics.P is applied to the base modifier.
-            int insetComparison = DpValue.a(bottomInset, 0.0F);
-            ComposeModifier baseModifier = ComposeModifier.f;
-            Modifier3 barModifier = insetComparison > 0 ? PaddingModifiers2.F(baseModifier, 0.0F, 0.0F, 0.0F,
+            int insetComparison = Float.compare(bottomInset, 0.0F);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier barModifier = insetComparison > 0 ? PaddingModifiers.paddingEach(baseModifier, 0.0F, 0.0F, 0.0F,
                     bottomInset, 7) : DeviceSemantics.P(baseModifier);
             MutableState selectedDateCopy;
             SnackbarQueue snackbarRef;
@@ -3951,9 +3946,9 @@ public abstract class KioscoComposables {
                     snackbarRef = snackbar, shareFileRef, collectedTotalRef);
             State selectedDateReadable = selectedDateCopy;
             SurfaceComposables.a(barModifier, null, 0L, 0L, 3.0F, 8.0F, null,
-                    ChangedFlags.Q(785143391, bottomBar, composer), composer, 12804096, 78);
+                    ArgumentFactory.composableLambda(785143391, bottomBar, composer), composer, 12804096, 78);
             composer.endNode();
-            SnackbarHosts.a(snackbarRef, PaddingModifiers2.F(AlignModifiers.a(baseModifier, LayoutConstants.o), 0.0F,
+            SnackbarHosts.a(snackbarRef, PaddingModifiers.paddingEach(BoxScopeInstance.INSTANCE.align(baseModifier, Alignment.Companion.getBottomCenter()), 0.0F,
                     0.0F, 0.0F, 8.0F, 7), composer, 6);
             // The banner shows while messageState is non-null, and a null message is passed as an
             // empty string. success picks StatusIcons.v and scheme color w; otherwise
@@ -3963,15 +3958,15 @@ public abstract class KioscoComposables {
             if (message == null) {
                 message = "";
             }
-            IconVector statusIcon = ((Boolean) successState.getValue()).booleanValue() ? StatusIcons.v()
+            ImageVector statusIcon = ((Boolean) successState.getValue()).booleanValue() ? StatusIcons.v()
                     : CoroutineLauncher.B();
             long statusColor;
             if ((Boolean) successState.getValue()) {
                 composer.startReplaceGroup(353097429);
-                statusColor = ((AppColorScheme) composer.consume(ColorSpecDefaults.a)).w;
+                statusColor = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSpecDefaults.a));
             } else {
                 composer.startReplaceGroup(353098615);
-                statusColor = ((AppColorScheme) composer.consume(ColorSpecDefaults.a)).a;
+                statusColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSpecDefaults.a));
             }
             composer.endReplaceGroup();
             Object clearMessageSlot = composer.rememberedValue();
@@ -3997,10 +3992,10 @@ public abstract class KioscoComposables {
                     pickerFlag = showDatePicker;
                 }
                 DatePickerDialogs.a((Function0) dismissPickerSlot,
-                        ChangedFlags.Q(653445897, new CierreDialogConfirm(restartViewModel, pickerState, pickerFlag,
+                        ArgumentFactory.composableLambda(653445897, new CierreDialogConfirm(restartViewModel, pickerState, pickerFlag,
                         (byte) 13), composer), null,
-                        ChangedFlags.Q(-1312540857, new CierreDialogDismiss(pickerFlag, (byte) 26), composer), null,
-                        null, null, ChangedFlags.Q(-1394100142, new DatePickerContent(pickerState, (byte) 7), composer),
+                        ArgumentFactory.composableLambda(-1312540857, new CierreDialogDismiss(pickerFlag, (byte) 26), composer), null,
+                        null, null, ArgumentFactory.composableLambda(-1394100142, new DatePickerContent(pickerState, (byte) 7), composer),
                         composer, 100666422);
                 composer.endReplaceGroup();
             } else {
@@ -4081,18 +4076,18 @@ public abstract class KioscoComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-492795106);
-                ShapeValue dialogShape = ShapeFactory.a(20.0F);
+                ShapeValue dialogShape = RoundedShapes.rounded(20.0F);
                 Object dismissDeleteSlot = composer.rememberedValue();
                 if (dismissDeleteSlot == empty) {
                     dismissDeleteSlot = new CierreDismiss(deleteRef, (byte) 11);
                     composer.updateRememberedValue(dismissDeleteSlot);
                 }
                 DialogComposables.d((Function0) dismissDeleteSlot,
-                        ChangedFlags.Q(237161950, new CierreDialogConfirm(restartViewModel, deleteSale, deleteRef,
+                        ArgumentFactory.composableLambda(237161950, new CierreDialogConfirm(restartViewModel, deleteSale, deleteRef,
                         (byte) 14), composer), null,
-                        ChangedFlags.Q(180296604, new CierreDialogDismiss(deleteRef, (byte) 27), composer),
+                        ArgumentFactory.composableLambda(180296604, new CierreDialogDismiss(deleteRef, (byte) 27), composer),
                         ResultContract.j0, ResultContract.k0,
-                        ChangedFlags.Q(-2052485063, new SaleDialogText(deleteSale, (byte) 28), composer), dialogShape,
+                        ArgumentFactory.composableLambda(-2052485063, new SaleDialogText(deleteSale, (byte) 28), composer), dialogShape,
                         0L, 0L, 0L, 0L, null, composer, 1797174, 0, 16132);
                 composer.endReplaceGroup();
             }
@@ -4129,8 +4124,7 @@ public abstract class KioscoComposables {
         }
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             DialogHosts.h(onDismiss, new DialogProps(false, false, false, false, 231),
-                    ChangedFlags.Q(1191322593, new MultiArgLambda(onDismiss, request, contentDescription, (byte) 1),
-                    composer), composer, flags >> 6 & 0xe | 0x1b0);
+                    ArgumentFactory.composableLambda(1191322593, new MultiArgLambda(onDismiss, request, contentDescription, (byte) 1), composer), composer, flags >> 6 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }

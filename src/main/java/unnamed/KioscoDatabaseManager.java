@@ -134,7 +134,7 @@ public final class KioscoDatabaseManager {
                 db.close();
                 obj = Boolean.valueOf(hasRow);
             } catch (Throwable th2) {
-                obj = ResultKt.createFailure(th2);
+                obj = kotlin.ResultKt.createFailure(th2);
             }
             Boolean fallback = Boolean.FALSE;
             // Any failure to open or query counts as "profile not present", so the shared file

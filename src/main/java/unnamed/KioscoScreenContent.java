@@ -41,6 +41,29 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Implements Function3 through the three-argument invoke. The constructor used fixes both the variant
@@ -87,8 +110,8 @@ public final class KioscoScreenContent implements Function3 {
      * to seventh, onAction to second and actionIcon to third. A null icon drops the icon box, and
      * a null label or callback drops the button.
      */
-    public KioscoScreenContent(ze3 modifier, fk2 icon, String title, String message, String actionLabel,
-            Function0 onAction, fk2 actionIcon) {
+    public KioscoScreenContent(Modifier modifier, ImageVector icon, String title, String message, String actionLabel,
+            Function0 onAction, ImageVector actionIcon) {
         variant = 6;
         fourth = modifier;
         this.fifth = icon;
@@ -189,43 +212,43 @@ public final class KioscoScreenContent implements Function3 {
      * returns Unit.INSTANCE.
      */
     private final Object renderCard(Object scopeArg, Object composerArg, Object changedArg) {
-        ze3 modifier = (ze3) fourth;
-        fk2 icon = (fk2) this.fifth;
+        Modifier modifier = (Modifier) fourth;
+        ImageVector icon = (ImageVector) this.fifth;
         String title = (String) this.first;
         String message = (String) this.sixth;
         String actionLabel = (String) this.seventh;
         Function0 onAction = (Function0) this.second;
-        fk2 actionIcon = (fk2) this.third;
+        ImageVector actionIcon = (ImageVector) this.third;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The gate is false only when bit 4 of changed is set and bit 0 is clear. For example,
         // changed 16 gives false and skips to V(), while 0 or 17 render the card. Every branch
         // except 1 uses this same test.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            we3 companion = we3.f;
-            ze3 padded = ec1.C(kx4.e(companion, 1.0F), 24.0F, 20.0F);
-            oa0 horizontal = ff2.u;
-            mr0 measurePolicy = kr0.a(new ky(8.0F, true, new g((byte) 2)), horizontal, composer, 54);
+            Modifier companion = Modifier.Companion;
+            Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 24.0F, 20.0F);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), horizontal, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ze3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             // The sequence f0, then l or o0, then the four pj4.v setters in the order G, F, H, u,
             // E repeats for every node in this file. Each opening is closed by a later q(true), so
             // the calls must stay paired.
             composer.startReusableNode();
             // S here is a field, distinct from the S(...) call in the gate. When it is true, the
-            // node is created through l with zv2.X; otherwise o0() runs.
+            // node is created through l with ComposeUiNode.Companion.getConstructor(); otherwise o0() runs.
             if (composer.getInserting()) {
-                composer.createNode(zv2.X);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ff2.G, composer, measurePolicy);
-            NodeUpdater.set(ff2.F, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer compositeKey = hashCode;
-            NodeUpdater.set(ff2.H, composer, compositeKey);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(ff2.E, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Both paths call b0 with their own key and then q(false), so the number of calls is
             // the same whether or not the icon is shown.
             if (icon != null) {
@@ -233,31 +256,31 @@ public final class KioscoScreenContent implements Function3 {
                 // The box background is the scheme's a colour passed through pq0.c with 0.1. The
                 // caller's modifier is chained after the 88 size, so it applies on top of that
                 // size.
-                long background = pq0.c(0.1F, ((yq0) composer.consume(ar0.a)).a);
-                yl4 shape = zl4.a;
-                u75.a(kx4.o(companion, 88.0F).c(modifier), shape, background, 0L, 0.0F, 0.0F, null,
+                long background = Colors.withAlpha(0.1F, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                yl4 shape = RoundedCornerShapeKt.getCircleShape();
+                u75.a(kx4.size(companion, 88.0F).then(modifier), shape, background, 0L, 0.0F, 0.0F, null,
                         hp0.Q(1478785674, new ContentLambda(icon, (byte) 5), composer), composer, 12582912, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(946184791);
                 composer.endReplaceGroup();
             }
-            // The title uses the h text style with semi-bold weight y72.m and the default colour.
+            // The title uses the h text style with semi-bold weight FontWeight.Companion.getSemiBold() and the default colour.
             // The message below uses style k and the scheme's s colour.
-            vm1 typographyLocal = zl5.a;
-            if5 titleStyle = ((xl5) composer.consume(typographyLocal)).h;
-            re5.b(title, null, 0L, null, 0L, y72.m, null, 0L, null, new qb5(3), 0L, 0, false, 0, 0, titleStyle,
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            re5.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, new qb5(3), 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572864, 0, 129982);
-            if5 messageStyle = ((xl5) composer.consume(typographyLocal)).k;
-            long messageColor = ((yq0) composer.consume(ar0.a)).s;
-            re5.b(message, kx4.t(companion, 0.0F, 260.0F, 1), messageColor, null, 0L, null, null, 0L, null,
+            TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            long messageColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            re5.b(message, kx4.widthIn(companion, 0.0F, 260.0F, 1), messageColor, null, 0L, null, null, 0L, null,
                     new qb5(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 130040);
             // The button appears only when both the label and the callback are non-null; either
             // one alone shows nothing. A spacer of 4 precedes it, and it is sized with 48.
             if (actionLabel != null && onAction != null) {
                 composer.startReplaceGroup(946652209);
-                ul4.c(composer, kx4.g(companion, 4.0F));
-                hl4.c(onAction, kx4.i(companion, 48.0F, 0.0F, 2), false, null, null, null, null, null,
+                SpacerKt.Spacer(kx4.height(companion, 4.0F), composer, 0);
+                hl4.c(onAction, kx4.heightIn(companion, 48.0F, 0.0F, 2), false, null, null, null, null, null,
                         hp0.Q(-2071488467, new ChipLambda(actionIcon, actionLabel, (byte) 1), composer), composer,
                         805306416, 508);
                 composer.endReplaceGroup();
@@ -281,12 +304,12 @@ public final class KioscoScreenContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        we3 companion = we3.f;
+        Modifier companion = Modifier.Companion;
         // Marks a cache entry with no value yet. Each callback cache compares the result of P()
         // with this object by identity before building anything.
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        Function0 nodeFactory = zv2.X;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         double total = 0.0;
@@ -313,25 +336,25 @@ public final class KioscoScreenContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (((List) listState.getValue()).isEmpty() && !(Boolean) flagState.getValue()) {
                             composer.startReplaceGroup(-695188715);
-                            ze3 padded = ec1.B(kx4.c, 16.0F);
-                            fa3 measurePolicy = yc0.c(ff2.h, false);
+                            Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16.0F);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            ze3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(ff2.G, composer, measurePolicy);
-                            NodeUpdater.set(ff2.F, composer, locals);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer compositeKey = hashCode;
-                            NodeUpdater.set(ff2.H, composer, compositeKey);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                             NodeUpdater.finishUpdate(composer);
-                            NodeUpdater.set(ff2.E, composer, materialized);
-                            fk2 emptyIcon = pk4.g();
-                            fk2 actionIcon = zj.u();
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                            ImageVector emptyIcon = pk4.g();
+                            ImageVector actionIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                             // The create callback captures only resetState, so it is built once,
                             // on the first pass, and reused afterwards with no change check.
                             Object onCreate = composer.rememberedValue();
@@ -348,13 +371,13 @@ public final class KioscoScreenContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-694522339);
-                            j02 fillMaxSize = kx4.c;
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                             // The bottom padding adds 24 to the value read from
                             // ComposeHelper.localDp; for example, a value of 56 gives 80. The
                             // sides stay at 16 and the top at 12.
-                            float bottom = 24.0F + ((DpValue) composer.consume(ComposeHelper.localDp)).value;
-                            dv3 contentPadding = new dv3(16.0F, 12.0F, 16.0F, bottom);
-                            ky arrangement = new ky(12.0F, true, new g((byte) 2));
+                            float bottom = 24.0F + Dps.unbox(composer.consume(ComposeHelper.localDp));
+                            PaddingValues contentPadding = PaddingModifiers.values(16.0F, 12.0F, 16.0F, bottom);
+                            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
                             // The non-short-circuit | runs every check on each pass, even after
                             // one returns true. selectionState is captured by MultiActionFunction2
                             // but not checked, so a new selection state alone keeps the old
@@ -390,23 +413,23 @@ public final class KioscoScreenContent implements Function3 {
                     MutableState ordersState = (MutableState) sixth;
                     MutableState detailsState = (MutableState) seventh;
                     Composer composer = (Composer) composerArg;
-                    ze3 padded = ec1.B(jc6.F(kx4.c, jc6.E(composer), true), 16.0F);
-                    mr0 measurePolicy = kr0.a(new ky(12.0F, true, new g((byte) 2)), ff2.t, composer, 6);
+                    Modifier padded = PaddingModifiers.padding(jc6.F(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), jc6.E(composer), true), 16.0F);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ze3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ff2.G, composer, measurePolicy);
-                    NodeUpdater.set(ff2.F, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer compositeKey = hashCode;
-                    NodeUpdater.set(ff2.H, composer, compositeKey);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(ff2.E, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The text and flag states read here are also handed to ItemLambda2 below, so
                     // the status line and the item callback share the same holders.
                     ShowStatus.showStatus((String) statusTextState.getValue(), (Boolean) statusFlagState.getValue(),
@@ -463,22 +486,22 @@ public final class KioscoScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        mr0 measurePolicy = kr0.a(new ky(6.0F, true, new g((byte) 2)), ff2.t, composer, 6);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ze3 materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ff2.G, composer, measurePolicy);
-                        NodeUpdater.set(ff2.F, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = hashCode;
-                        NodeUpdater.set(ff2.H, composer, compositeKey);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(ff2.E, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Sums g across the whole list before drawing, so the total line comes
                         // first. For example, amounts 150 and 250.5 give 400.5, which is passed to
                         // CurrencyFormat. An empty list gives 0.0.
@@ -487,8 +510,8 @@ public final class KioscoScreenContent implements Function3 {
                             total = ((Number) ((Pair) iterator.next()).getSecond()).doubleValue() + total;
                         }
                         re5.b("Comisiones acumuladas por liquidar: $".concat(CurrencyFormat.formatAmount(total)), null,
-                                0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((xl5) composer.consume(zl5.a)).m, composer, 1572864, 0, 131006);
+                                0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 1572864, 0, 131006);
                         // The per-employee loop sits inside a b0 group with a fixed key. It reads
                         // the list again from the state and prints the employee name, ": $" and
                         // the formatted amount.
@@ -496,9 +519,8 @@ public final class KioscoScreenContent implements Function3 {
                         for (Pair entry : (List<Pair>) commissionsState.getValue()) {
                             BusinessEmployee employee = (BusinessEmployee) entry.getFirst();
                             double amount = ((Number) entry.getSecond()).doubleValue();
-                            re5.b(ToStringBuilder.joinStrings(employee.getNombre(), ": $",
-                                    CurrencyFormat.formatAmount(amount)), null, 0L, null, 0L, null, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, ((xl5) composer.consume(zl5.a)).o, composer, 0, 0, 131070);
+                            re5.b((employee.getNombre() + ": $" + CurrencyFormat.formatAmount(amount)), null, 0L, null, 0L, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();
                         // The settle action is rebuilt when scope, viewModel or text change.
@@ -512,7 +534,7 @@ public final class KioscoScreenContent implements Function3 {
                             composer.updateRememberedValue(action);
                             onSettle = action;
                         }
-                        hl4.i((Function0) onSettle, kx4.i(kx4.e(companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null,
+                        hl4.i((Function0) onSettle, kx4.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null,
                                 null, PayrollComposables.settleButtonContent, composer, 805306416, 508);
                         composer.endNode();
                     } else {
@@ -520,7 +542,7 @@ public final class KioscoScreenContent implements Function3 {
                     }
                     return unit;
                 }
-            // Variant 3: a row aligned with ff2.r. The message, built from the sale's amount
+            // Variant 3: a row aligned with Alignment.Companion.getCenterVertically(). The message, built from the sale's amount
             // formatted by chartColors between "Venta de " and " anulada", takes weight 1.0. The
             // button follows it.
             case 3:
@@ -535,26 +557,26 @@ public final class KioscoScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        pa0 vertical = ff2.r;
-                        fm4 measurePolicy = em4.a(my.a, vertical, composer, 48);
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ze3 materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ff2.G, composer, measurePolicy);
-                        NodeUpdater.set(ff2.F, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = hashCode;
-                        NodeUpdater.set(ff2.H, composer, compositeKey);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(ff2.E, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         re5.b(Formatting.concat("Venta de ", chartColors.format(chartColors.toAmount(sale)), " anulada"),
-                                new qw2(1.0F, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((xl5) composer.consume(zl5.a)).k, composer, 0, 0, 131068);
+                                new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131068);
                         // ActionTask, tagged 1, is rebuilt when scope or viewModel change. It also
                         // captures all three states, but they are not checked.
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(viewModel);
@@ -586,22 +608,22 @@ public final class KioscoScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        mr0 measurePolicy = kr0.a(new ky(4.0F, true, new g((byte) 2)), ff2.t, composer, 6);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ze3 materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ff2.G, composer, measurePolicy);
-                        NodeUpdater.set(ff2.F, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = hashCode;
-                        NodeUpdater.set(ff2.H, composer, compositeKey);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(ff2.E, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // A null plan or a null plan name falls back to the modal_tu_plan string
                         // resource. The non-null path opens and closes an empty b0 group so both
                         // paths issue matching calls.
@@ -622,11 +644,10 @@ public final class KioscoScreenContent implements Function3 {
                         // Only "MENSUAL" shows "mensual"; any other period shows "anual". For
                         // example, a plan named Pro gives "Pro · mensual". period must be non-null
                         // because equals is called on it.
-                        String header = ToStringBuilder.joinStrings(nombre, " · ",
-                                period.equals("MENSUAL") ? "mensual" : "anual");
-                        vm1 typographyLocal = zl5.a;
-                        if5 headerStyle = ((xl5) composer.consume(typographyLocal)).g;
-                        y72 semiBold = y72.m;
+                        String header = (nombre + " · " + period.equals("MENSUAL") ? "mensual" : "anual");
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle headerStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         re5.b(header, null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 headerStyle, composer, 1572864, 0, 131006);
                         // A null from formatExtras skips the extras line. The two b0 keys differ
@@ -638,7 +659,7 @@ public final class KioscoScreenContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1701353088);
                             re5.b(extrasText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((xl5) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                                    ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();
                         // The price is drawn semi-bold in the scheme's a colour, as the formatted
@@ -647,8 +668,8 @@ public final class KioscoScreenContent implements Function3 {
                         if (usdPrice != null) {
                             composer.startReplaceGroup(-1701247409);
                             String priceText = CurrencyFormat.formatAmount(usdPrice).concat(" USD");
-                            if5 priceStyle = ((xl5) composer.consume(typographyLocal)).c;
-                            re5.b(priceText, null, ((yq0) composer.consume(ar0.a)).a, null, 0L, semiBold, null, 0L, null,
+                            TextStyle priceStyle = ((Typography) composer.consume(typographyLocal)).getDisplaySmall();
+                            re5.b(priceText, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, semiBold, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, priceStyle, composer, 1572864, 0, 131002);
                             composer.endReplaceGroup();
                         } else {
@@ -744,15 +765,12 @@ public final class KioscoScreenContent implements Function3 {
                         PagoDto payment = (PagoDto) paymentState.getValue();
                         String amountText;
                         if (payment != null) {
-                            amountText = Formatting.concat(CurrencyFormat.formatAmount(payment.getImporte()), " ",
-                                    payment.getMoneda());
+                            amountText = Formatting.concat(CurrencyFormat.formatAmount(payment.getImporte()), " ", payment.getMoneda());
                         } else if (localAmount != null) {
                             // The suffix reads methodState again. Anything other than "Saldo"
                             // prints transferencia, which matches because localAmount is non-null
                             // only for the two known methods.
-                            amountText = Formatting.formatPhrase("≈ ",
-                                    CurrencyFormat.formatAmount(localAmount.doubleValue()), " CUP por ",
-                                    Intrinsics.areEqual((String) methodState.getValue(), "Saldo") ? "saldo" : "transferencia");
+                            amountText = Formatting.concat("≈ ", CurrencyFormat.formatAmount(localAmount.doubleValue()), " CUP por ", Intrinsics.areEqual((String) methodState.getValue(), "Saldo") ? "saldo" : "transferencia");
                         } else {
                             amountText = null;
                         }
@@ -761,7 +779,7 @@ public final class KioscoScreenContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1700289633);
                             re5.b(amountText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((xl5) composer.consume(zl5.a)).h, composer, 0, 0, 131070);
+                                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                         }
                         composer.endReplaceGroup();
                         // The payment state is read again for the reference line, shown as "Pago "
@@ -771,9 +789,9 @@ public final class KioscoScreenContent implements Function3 {
                             composer.startReplaceGroup(-1700199114);
                         } else {
                             composer.startReplaceGroup(-1700199113);
-                            String referenceText = HashCombiner.concatStrings("Pago ", currentPayment.getReferencia());
-                            if5 referenceStyle = ((xl5) composer.consume(zl5.a)).k;
-                            re5.b(referenceText, null, ((yq0) composer.consume(ar0.a)).s, null, 0L, null, null, 0L, null,
+                            String referenceText = ("Pago " + currentPayment.getReferencia());
+                            TextStyle referenceStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                            re5.b(referenceText, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, referenceStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
@@ -799,31 +817,31 @@ public final class KioscoScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        mr0 measurePolicy = kr0.a(new ky(8.0F, true, new g((byte) 2)), ff2.t, composer, 6);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ze3 materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ff2.G, composer, measurePolicy);
-                        NodeUpdater.set(ff2.F, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer compositeKey = hashCode;
-                        NodeUpdater.set(ff2.H, composer, compositeKey);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(ff2.E, composer, materialized);
-                        String suggestion = HashCombiner.concatStrings("Te conviene el plan ", plan.getNombre());
-                        vm1 typographyLocal = zl5.a;
-                        if5 suggestionStyle = ((xl5) composer.consume(typographyLocal)).i;
-                        re5.b(suggestion, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        String suggestion = ("Te conviene el plan " + plan.getNombre());
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle suggestionStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+                        re5.b(suggestion, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 suggestionStyle, composer, 1572864, 0, 131006);
                         re5.b("Cubre todo lo que pediste y cuesta menos que este plan con extras.", null, 0L, null, 0L,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.consume(typographyLocal)).k,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(),
                                 composer, 6, 0, 131070);
-                        String buttonText = HashCombiner.concatStrings("Cambiar a ", plan.getNombre());
+                        String buttonText = ("Cambiar a " + plan.getNombre());
                         // The switch action is rebuilt when firstState, the plan or any of the
                         // four counters change. secondState is captured but not checked.
                         boolean invalid = composer.changed(firstState) | composer.changedInstance(plan) | composer.changed(firstCounter)
@@ -838,7 +856,7 @@ public final class KioscoScreenContent implements Function3 {
                         // The button is passed kx4.e with 1.0 and the "Cambiar a" label, and runs
                         // the cached action on click.
                         ChainVerifierBase.actionButton(384, 24, (Function0) onClick, composer, null,
-                                kx4.e(companion, 1.0F), buttonText, false);
+                                SizeKt.fillMaxWidth(companion, 1.0F), buttonText, false);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -852,10 +870,10 @@ public final class KioscoScreenContent implements Function3 {
             // the outer column and the inner row use them.
             default:
                 {
-                    Function2 modifierSetter = ff2.E;
-                    Function2 keySetter = ff2.H;
-                    Function2 localsSetter = ff2.F;
-                    Function2 policySetter = ff2.G;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     e05 products = (e05) seventh;
                     MutableState hiddenIdsState = (MutableState) fourth;
                     CoroutineScope scope = (CoroutineScope) second;
@@ -866,10 +884,10 @@ public final class KioscoScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        mr0 measurePolicy = kr0.a(new ky(8.0F, true, new g((byte) 2)), ff2.t, composer, 6);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ze3 materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -907,9 +925,9 @@ public final class KioscoScreenContent implements Function3 {
                         } else {
                             publishedCount = 0;
                         }
-                        vm1 typographyLocal = zl5.a;
-                        if5 titleStyle = ((xl5) composer.consume(typographyLocal)).h;
-                        re5.b("Artículos visibles en la tienda", null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L,
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        re5.b("Artículos visibles en la tienda", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L,
                                 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         String summary;
                         // An empty list shows the sync hint. Otherwise the summary reads, for
@@ -919,17 +937,17 @@ public final class KioscoScreenContent implements Function3 {
                         } else {
                             summary = publishedCount + " de " + products.size() + " publicados";
                         }
-                        if5 summaryStyle = ((xl5) composer.consume(typographyLocal)).l;
-                        re5.b(summary, null, ((yq0) composer.consume(ar0.a)).s, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        re5.b(summary, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                         // The button row exists only for a non-empty list. The empty path opens
                         // and closes its own group with a different key.
                         if (!products.isEmpty()) {
                             composer.startReplaceGroup(749529503);
-                            fm4 rowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), ff2.q, composer, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            ze3 rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -953,7 +971,7 @@ public final class KioscoScreenContent implements Function3 {
                                 bm2.a("invalid weight; must be greater than zero");
                             }
                             float maxWeight = Float.MAX_VALUE;
-                            qw2 firstWeight = new qw2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                            LayoutWeightElement firstWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             // Both callbacks use the same change checks and the same captured
                             // values. They differ only in the trailing PaymentLambda byte, 0 or 1,
                             // and both receive hiddenIdsState and the two extra states.
@@ -973,7 +991,7 @@ public final class KioscoScreenContent implements Function3 {
                             }
                             // The assignment inside the argument leaves maxWeight at 1.0, the same
                             // weight the first button receives.
-                            qw2 secondWeight = new qw2(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
+                            LayoutWeightElement secondWeight = new LayoutWeightElement(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
                             boolean secondInvalid = composer.changedInstance(scope) | composer.changed(products) | composer.changedInstance(api)
                                     | composer.changed(text);
                             Object secondClick = composer.rememberedValue();

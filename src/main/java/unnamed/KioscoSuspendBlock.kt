@@ -34,6 +34,7 @@ import nak.kiosco.net.planes.PlanDto
 import nak.kiosco.net.tienda.NegocioPublicoDto
 
 import androidx.compose.runtime.ScopeUpdateScope
+import java.util.UUID
 /**
  * Every slot is untyped, so a wrong argument for the chosen stateId is not caught when the object
  * is built. It fails with ClassCastException at that branch's first cast.
@@ -309,17 +310,17 @@ class KioscoSuspendBlock(
                 val cobro = arg1 as FiadoPayment
                 // The original payment is never modified. A reversing record is inserted with a
                 // new id, the amount negated (500 becomes -500), the time adjusted by
-                // ServerClock.offsetMillis, the author from arg2, a fixed note and the original id
+                // TimeConstants.offsetMillis, the author from arg2, a fixed note and the original id
                 // in the last field. The arguments are positional, so they must follow the
                 // constructor order of FiadoPayment.
                 val anulacion = cobro.copy(
-                    IdGenerator.nuevoId(),
+                    UUID.randomUUID().toString(),
                     cobro.component2(),
                     cobro.component3(),
                     cobro.component4(),
                     -cobro.monto,
                     cobro.component6(),
-                    System.currentTimeMillis() + ServerClock.offsetMillis,
+                    System.currentTimeMillis() + TimeConstants.offsetMillis,
                     arg2 as String,
                     "Anulación del cobro",
                     cobro.id

@@ -45,12 +45,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Arity 2 is passed to the superclass because every body takes a receiver and a completion;
  * classId and the three slots are the only per-instance state.
  */
-public final class KioscoSyncCoroutine extends SuspendLambda implements Function2 {
+public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    /**
     * Chooses the body that create, invoke and invokeSuspend run; 0 to 14 have their own branches,
     * and any other value, such as the 15 that create passes, falls to the default branch.
@@ -214,7 +215,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements Function
 
    /**
     * Every branch does the same: it creates a fresh instance for this receiver and completion and
-    * runs its body once with Unit; only case 11 casts the receiver to MapHolder instead of
+    * runs its body once with Unit; only case 11 casts the receiver to MutablePreferences instead of
     * CoroutineScope.
     */
    @Override
@@ -254,7 +255,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements Function
             return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 11:
-            return ((KioscoSyncCoroutine)this.create((MapHolder)receiver, (Continuation)completion))
+            return ((KioscoSyncCoroutine)this.create((MutablePreferences)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 12:
             return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
@@ -610,7 +611,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements Function
          }
          case 11: {
             ResultKt.throwOnFailure(unused);
-            MapHolder map = (MapHolder)this.first;
+            MutablePreferences map = (MutablePreferences)this.first;
             SyncRecord key = (SyncRecord)holder;
             Long value = (Long)holder2;
             map.getClass();

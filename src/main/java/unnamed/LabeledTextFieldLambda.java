@@ -10,12 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class LabeledTextFieldLambda implements Function2 {
     public final String name;
     public final Function1 type;
     public final String description;
-    public final fk2 icon;
+    public final ImageVector icon;
     public final byte flags;
     public final boolean enabled;
     public final boolean visible;
@@ -24,7 +26,7 @@ public final class LabeledTextFieldLambda implements Function2 {
     public final int size;
     public final short weight;
 
-    public LabeledTextFieldLambda(String name, Function1 type, String description, fk2 icon, int flags, boolean enabled, boolean visible, Function0 shape, String label, int size, int weight) {
+    public LabeledTextFieldLambda(String name, Function1 type, String description, ImageVector icon, int flags, boolean enabled, boolean visible, Function0 shape, String label, int size, int weight) {
         this.name = name;
         this.type = type;
         this.description = description;
@@ -45,7 +47,7 @@ public final class LabeledTextFieldLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The lowest bit of size is forced on before it is merged into the changed flags passed
         // along.
-        int changedFlags = ArgumentFactory.mergeChangedFlags(this.size | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.size | 1);
         UiHelpers.LabeledTextField(this.name, this.type, this.description, this.icon, this.flags, this.enabled, this.visible, this.shape, this.label, w, changedFlags, this.weight);
         return Unit.INSTANCE;
     }

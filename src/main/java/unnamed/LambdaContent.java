@@ -38,6 +38,31 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LanguageKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 
 /**
  * Instances are fixed pairs of captured values plus a kind tag, and invoke is the only public
@@ -97,31 +122,31 @@ public final class LambdaContent implements Function2 {
         // or 3 give true. When shouldExecute returns false, the else branch calls skipToGroupEnd
         // and nothing new is emitted.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier3 scrollModifier = AnimationVectors.scrollable(Modifier2.empty, AnimationVectors.rememberScroll(composer), true);
-            ColumnPolicy columnPolicy = StateFactory.columnPolicy(Palette.top, AppDiagnostics.startAlignment, composer, 0);
+            Modifier scrollModifier = Effects.verticalScroll(Modifier.Companion, Effects.rememberScrollState(composer), true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The long compound key hash is folded to an int with Long.hashCode, which XORs its
             // high and low 32-bit halves. The result is stored on the node below.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeHelpers.materialize(composer, scrollModifier);
-            LayoutNodeRef.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
             // createNode runs while the composer is inserting and useNode otherwise. Either way
             // exactly one node is left open, and the final endGroup(true) of this method closes
             // it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // The measure policy, local map and key hash are set before finishUpdate, and the
             // modifier after it. Every layout in this class uses the same order, so keep it when
             // adding nodes.
-            NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(AppDiagnostics.setLocalMap, composer, localMap);
-            NodeUpdater.set(AppDiagnostics.setKeyHash, composer, Integer.valueOf(keyHash));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // A null group means no filter is applied and every name is listed.
             String str = (String) selectedGroup.getValue();
             List list;
@@ -166,7 +191,7 @@ public final class LambdaContent implements Function2 {
                 }
                 // The button label is a composable lambda with a fixed key that renders the name
                 // through LabelLambda with kind 6.
-                ClearIcons.textButton((Function0) remembered, null, false, null, null, null, ArgumentFactory.composableLambda(-1429296128, new LabelLambda(str2, (byte) 6), composer), composer, 805306368, 510);
+                hl4.j((Function0) remembered, null, false, null, null, null, ArgumentFactory.composableLambda(-1429296128, new LabelLambda(str2, (byte) 6), composer), composer, 805306368, 510);
             }
             // false closes the loop's replace group; the following endGroup(true) closes the
             // column node opened by startReusableNode.
@@ -191,40 +216,40 @@ public final class LambdaContent implements Function2 {
         // Same flag rule as in renderFilteredItems: flags whose low two bits are 2 make the second
         // argument false.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier3 padded = PaddingValues2.paddingHV(Modifier2.empty, 18.0f, 14.0f);
-            VerticalAlignment alignment = AppDiagnostics.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Palette.start, alignment, composer, 48);
+            Modifier padded = PaddingModifiers.padding(Modifier.Companion, 18.0f, 14.0f);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeHelpers.materialize(composer, padded);
-            LayoutNodeRef.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(AppDiagnostics.setLocalMap, composer, localMap);
-            NodeUpdater.set(AppDiagnostics.setKeyHash, composer, Integer.valueOf(keyHash));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int size = orderState.items().size();
             // The singular label is used only for exactly one item. For example, 3 items with a
             // total of 250 give "Ver pedido · 3 artículos · " followed by formatMoney(250), while
             // 1 item gives "1 artículo". Zero items fall into the plural branch and read "0
             // artículos".
-            String label = Formatting.concat4("Ver pedido · ", size == 1 ? "1 artículo" : HashCombiner.concatInt(size, " artículos"), " · ", ListUtils.formatMoney(orderState.total()));
-            TextState titleStyle = ((ColorHolder) composer.consume(ColorKeys.local)).title;
-            TextStyles2 weight = TextStyles2.semiBold;
-            long textColor = ((ColorHolder2) composer.consume(AmountKey.local)).onPrimary;
-            // WeightModifier(1.0f, true) gives the text weight 1 with fill enabled, so it takes
+            String label = Formatting.concat("Ver pedido · ", size == 1 ? "1 artículo" : (size + " artículos"), " · ", ListUtils.formatMoney(orderState.total()));
+            TextStyle titleStyle = ((ThemeState) composer.consume(ColorKeys.local)).title;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            long textColor = ColorSchemeColors.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            // LayoutWeightElement(1.0f, true) gives the text weight 1 with fill enabled, so it takes
             // the width left after the button. The text is drawn in semibold using the onPrimary
             // color and the title style.
-            TextComposables.text(label, new WeightModifier(1.0f, true), textColor, null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131000);
+            re5.b(label, new LayoutWeightElement(1.0f, true), textColor, null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131000);
             // The button content is the shared cartButtonContent lambda, so only onClick differs
             // between instances.
-            ClearIcons.filledButton(onClick, null, false, null, null, null, null, ListUtils.cartButtonContent, composer, 805306368, 510);
+            hl4.i(onClick, null, false, null, null, null, null, ListUtils.cartButtonContent, composer, 805306368, 510);
             // Closes the row node; no replace groups are opened inside it.
             composer.endNode();
         } else {
@@ -243,7 +268,7 @@ public final class LambdaContent implements Function2 {
         SectionScope sectionScope = (SectionScope) this.second;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        sectionRenderer.render(sectionScope, composer, ArgumentFactory.updateFlags(1));
+        sectionRenderer.render(sectionScope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -256,7 +281,7 @@ public final class LambdaContent implements Function2 {
         Function2 content = (Function2) this.second;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CardComposables.card(onClick, content, composer, ArgumentFactory.updateFlags(7));
+        CardComposables.card(onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 
@@ -269,7 +294,7 @@ public final class LambdaContent implements Function2 {
         PanelState panelState = (PanelState) this.second;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        panelRenderer.render(panelState, composer, ArgumentFactory.updateFlags(1));
+        panelRenderer.render(panelState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -282,7 +307,7 @@ public final class LambdaContent implements Function2 {
         ExpandableState2 state2 = (ExpandableState2) this.second;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        container2.render(state2, composer, ArgumentFactory.updateFlags(1));
+        container2.render(state2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -302,7 +327,7 @@ public final class LambdaContent implements Function2 {
             boolean changed = composer.changed(menuSource);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = Snapshots.derived(new PropertyRef(0, menuSource, CarrierLookup.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
+                remembered = SnapshotStateKt.derivedStateOf(new PropertyRef(0, menuSource, CarrierLookup.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
                 composer.updateRememberedValue(remembered);
             }
             // getValue runs on every execution of this branch, so contextMenu always receives the
@@ -323,7 +348,7 @@ public final class LambdaContent implements Function2 {
         ContextMenuData menuData = (ContextMenuData) this.second;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ComposeUiHelpers.contextMenu(viewUpdate, menuData, composer, ArgumentFactory.updateFlags(1));
+        ComposeUiHelpers.contextMenu(viewUpdate, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -336,7 +361,7 @@ public final class LambdaContent implements Function2 {
         Collection selected = (Collection) this.second;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        Color2.chipList(items, selected, composer, ArgumentFactory.updateFlags(1));
+        Color2.chipList(items, selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -350,7 +375,7 @@ public final class LambdaContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier3 sized = SizeModifiers.size(Modifier2.empty, 52.0f);
+            Modifier sized = kx4.size(Modifier.Companion, 52.0f);
             ChartIcons.iconButton(1572912, 60, onClick, ArgumentFactory.composableLambda(676967985, new ProductLambda(product, (byte) 1), composer), composer, null, sized, null, false);
         } else {
             composer.skipToGroupEnd();
@@ -380,7 +405,7 @@ public final class LambdaContent implements Function2 {
                 cup = cup + " · 1 = " + CurrencyFormat.format(rate != null ? rate.doubleValue() : 0.0d) + " CUP";
             }
             // The text uses every default style argument, so it takes the surrounding text style.
-            TextComposables.text(cup, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            re5.b(cup, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -395,7 +420,7 @@ public final class LambdaContent implements Function2 {
         Function0 onBack = (Function0) this.second;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        TeamPlanScreens.header(title, onBack, composer, ArgumentFactory.updateFlags(1));
+        TeamPlanScreens.header(title, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -415,35 +440,35 @@ public final class LambdaContent implements Function2 {
             // the given shape. It holds a centered 28 by 8 bar in the primary color, whose shape
             // is resolved from shapeSize.
             case 0:
-                CornerShape shape = (CornerShape) obj3;
+                RoundedCornerShape shape = (RoundedCornerShape) obj3;
                 ShapeSize shapeSize = (ShapeSize) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier3 modifier3 = PaddingValues2.paddingAll(SizeModifiers.fillMax, 10.0f);
+                    Modifier modifier3 = PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 10.0f);
                     // The same colors key is consumed twice: once for the outer background and
                     // once for the inner bar.
-                    CompositionLocal colorsKey = AmountKey.local;
-                    Modifier3 background0 = ChartIcons.background(modifier3, ((ColorHolder2) composer.consume(colorsKey)).secondary, shape);
-                    BoxPolicy boxPolicy0 = ProvidedLocalsKt.boxPolicy(AppDiagnostics.center, false);
+                    CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    Modifier background0 = BackgroundModifiers.background(modifier3, ColorSchemeColors.secondary((ColorScheme) composer.consume(colorsKey)), shape);
+                    MeasurePolicy boxPolicy0 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash0 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap0 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized0 = ComposeHelpers.materialize(composer, background0);
-                    LayoutNodeRef.companion.getClass();
+                    Modifier materialized0 = ComposedModifierKt.materializeModifier(composer, background0);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactory.create);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, boxPolicy0);
-                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer, localMap0);
-                    NodeUpdater.set(AppDiagnostics.setKeyHash, composer, Integer.valueOf(keyHash0));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy0);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap0);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash0));
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized0);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized0);
                     // The inner box has no children. ShapeResolver.resolve(shapeSize).shape gives
                     // the bar its own shape, independent of the outer shape.
-                    ProvidedLocalsKt.box(ChartIcons.background(SizeModifiers.height(SizeModifiers.width(Modifier2.empty, 28.0f), 8.0f), ((ColorHolder2) composer.consume(colorsKey)).primary, ShapeResolver.resolve(shapeSize).shape), composer, 0);
+                    ProvidedLocalsKt.box(BackgroundModifiers.background(kx4.height(kx4.width(Modifier.Companion, 28.0f), 8.0f), ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)), ShapeResolver.resolve(shapeSize).shape), composer, 0);
                     // Closes the outer box node opened above.
                     composer.endNode();
                 } else {
@@ -459,24 +484,24 @@ public final class LambdaContent implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ExtraColors extraColors = (ExtraColors) composer2.consume(ColorTokens.extraColorsLocal);
-                    FillModifier fillMax = SizeModifiers.fillMax;
-                    Modifier3 background1 = ChartIcons.background(fillMax, extraColors.color, ChartDrawer.plainShape);
-                    BoxPolicy boxPolicy1 = ProvidedLocalsKt.boxPolicy(AppDiagnostics.topStart, false);
+                    Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier background1 = BackgroundModifiers.background(fillMax, extraColors.color, ChartDrawer.plainShape);
+                    MeasurePolicy boxPolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
-                    Modifier3 materialized1 = ComposeHelpers.materialize(composer2, background1);
-                    LayoutNodeRef.companion.getClass();
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer2, background1);
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(NodeFactory.create);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer2, boxPolicy1);
-                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer2, localMap1);
-                    NodeUpdater.set(AppDiagnostics.setKeyHash, composer2, Integer.valueOf(keyHash1));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy1);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap1);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(keyHash1));
                     NodeUpdater.finishUpdate(composer2);
-                    NodeUpdater.set(AppDiagnostics.setModifier, composer2, materialized1);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized1);
                     // The three checks are joined with bitwise OR so that all of them always run.
                     // The mode is compared by its ordinal int, not by reference.
                     boolean changed1 = composer2.changedInstance(themeInput) | composer2.changed(extraColors) | composer2.changed(themeMode.ordinal());
@@ -510,7 +535,7 @@ public final class LambdaContent implements Function2 {
                             // and closes it with endGroup(false), so no two branches share a
                             // group.
                             composer3.startReplaceGroup(-1271411736);
-                            LoadingIndicators.spinner(SizeModifiers.fillMax, composer3, 6);
+                            LoadingIndicators.spinner(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer3, 6);
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(-1271409116);
@@ -519,7 +544,7 @@ public final class LambdaContent implements Function2 {
                         }
                     } else {
                         composer3.startReplaceGroup(-1271418572);
-                        AnimationRunnerKt.asyncImage(product2.getImagenUri(), product2.getNombre(), SizeModifiers.fillMax, ImageScale.crop, composer3, 1573248);
+                        AnimationRunnerKt.asyncImage(product2.getImagenUri(), product2.getNombre(), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ImageScale.crop, composer3, 1573248);
                         composer3.endReplaceGroup();
                     }
                 } else {
@@ -533,15 +558,15 @@ public final class LambdaContent implements Function2 {
                 SixArgRenderer screenContent = (SixArgRenderer) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EmployeeScreensKt.screen(onDismiss, screenContent, composer4, ArgumentFactory.updateFlags(7));
+                EmployeeScreensKt.screen(onDismiss, screenContent, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             // Kind 4: draws the chart for chartData with the captured modifier and updateFlags(1).
             case 4:
                 ChartData chartData = (ChartData) obj3;
-                Modifier3 modifier26 = (Modifier3) this.second;
+                Modifier modifier26 = (Modifier) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChartDrawer.chart(chartData, modifier26, composer5, ArgumentFactory.updateFlags(1));
+                ChartDrawer.chart(chartData, modifier26, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Kind 5: the confirmation text for cancelling a sale, saying its stock goes back to
             // inventory.
@@ -557,7 +582,7 @@ public final class LambdaContent implements Function2 {
                     Locale locale = DateFormatter2.LOCALE;
                     // The sale time is formatted as day/month and hour:minute with the "dd/MM
                     // HH:mm" pattern and placed after the amount.
-                    TextComposables.text(HashCombiner.concat5("¿Anular esta venta de ", amount, " del ", DateFormatter2.formatDate(sale.getFechaHora(), "dd/MM HH:mm"), "? Se devolverá el stock al inventario."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    re5.b(("¿Anular esta venta de " + amount + " del " + DateFormatter2.formatDate(sale.getFechaHora(), "dd/MM HH:mm") + "? Se devolverá el stock al inventario."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -570,23 +595,23 @@ public final class LambdaContent implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    ColumnPolicy columnPolicy6 = StateFactory.columnPolicy(new SpacedArrangement(10.0f, true, new AlignFunction((byte) 2)), AppDiagnostics.startAlignment, composer7, 6);
+                    MeasurePolicy columnPolicy6 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer7, 6);
                     int keyHash6 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = composer7.getCurrentCompositionLocalMap();
-                    Modifier3 materialized6 = ComposeHelpers.materialize(composer7, Modifier2.empty);
-                    LayoutNodeRef.companion.getClass();
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier(composer7, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
-                        composer7.createNode(NodeFactory.create);
+                        composer7.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer7.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer7, columnPolicy6);
-                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer7, localMap6);
-                    NodeUpdater.set(AppDiagnostics.setKeyHash, composer7, Integer.valueOf(keyHash6));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, columnPolicy6);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, localMap6);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, Integer.valueOf(keyHash6));
                     NodeUpdater.finishUpdate(composer7);
-                    NodeUpdater.set(AppDiagnostics.setModifier, composer7, materialized6);
-                    TextComposables.text(StringResources2.stringResource(dialogSpec.messageRes, composer7), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer7, materialized6);
+                    re5.b(StringResources_androidKt.stringResource(dialogSpec.messageRes, composer7, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     // The field shows the holder's current value and sends edits back through a
                     // ValueSetter wrapped around the same holder.
                     String str = (String) password.getValue();
@@ -598,7 +623,7 @@ public final class LambdaContent implements Function2 {
                         composer7.updateRememberedValue(remembered6);
                     }
                     // The field label comes from the negocio_contrasena string resource.
-                    CartSnapshotKt.passwordField(str, (Function1) remembered6, StringResources2.stringResource(R.string.negocio_contrasena, composer7), null, false, null, 0, false, composer7, 48, 1016);
+                    CartSnapshotKt.passwordField(str, (Function1) remembered6, StringResources_androidKt.stringResource(R.string.negocio_contrasena, composer7, 0), null, false, null, 0, false, composer7, 48, 1016);
                     composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
@@ -642,7 +667,7 @@ public final class LambdaContent implements Function2 {
                     if (Intrinsics.areEqual((String) selectedId.getValue(), business.getId())) {
                         composer9.startReplaceGroup(-1307786268);
                         // The check icon is tinted with the primary color.
-                        ButtonComposable.icon(ShelfScreens.getCheckIcon(), null, null, ((ColorHolder2) composer9.consume(AmountKey.local)).primary, composer9, 48, 4);
+                        tj2.a(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.primary((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())), composer9, 48, 4);
                     } else {
                         // The unselected branch opens an empty group under a different key, so
                         // both branches are closed by the shared endGroup(false) below.
@@ -663,42 +688,42 @@ public final class LambdaContent implements Function2 {
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // Children of the column are spaced 12 units apart.
-                    SpacedArrangement arrangement10 = new SpacedArrangement(12.0f, true, new AlignFunction((byte) 2));
-                    HorizontalAlignment centered = AppDiagnostics.centerHorizontally;
-                    Modifier2 base = Modifier2.empty;
-                    Modifier3 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
-                    ColumnPolicy columnPolicy10 = StateFactory.columnPolicy(arrangement10, centered, composer10, 54);
+                    Arrangement.HorizontalOrVertical arrangement10 = Arrangements.spacedBy(12.0f);
+                    Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+                    Modifier base = Modifier.Companion;
+                    Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
+                    MeasurePolicy columnPolicy10 = ColumnKt.columnMeasurePolicy(arrangement10, centered, composer10, 54);
                     int keyHash10 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap localMap10 = composer10.getCurrentCompositionLocalMap();
-                    Modifier3 materialized10 = ComposeHelpers.materialize(composer10, fullWidth);
-                    LayoutNodeRef.companion.getClass();
+                    Modifier materialized10 = ComposedModifierKt.materializeModifier(composer10, fullWidth);
+                    ComposeUiNode.Companion.getClass();
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
-                        composer10.createNode(NodeFactory.create);
+                        composer10.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer10.useNode();
                     }
                     // The node property setters are kept in locals because this branch opens three
                     // nodes, the column, the logo box and the row, that all use them.
-                    NodeProperty setPolicy = AppDiagnostics.setMeasurePolicy;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setPolicy, composer10, columnPolicy10);
-                    NodeProperty setLocals = AppDiagnostics.setLocalMap;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocals, composer10, localMap10);
-                    NodeProperty setHash = AppDiagnostics.setKeyHash;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setHash, composer10, Integer.valueOf(keyHash10));
                     NodeUpdater.finishUpdate(composer10);
-                    NodeProperty setModifier = AppDiagnostics.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer10, materialized10);
                     // The logo box is an 84-unit square in the primary color with 26-unit rounded
                     // corners, centering a 66-unit logo.
-                    Modifier3 logoBackground = ChartIcons.background(SizeModifiers.size(base, 84.0f), ColorTokens.scheme(composer10).primary, SpacedAlignment.rounded(26.0f));
-                    BoxPolicy boxPolicy10 = ProvidedLocalsKt.boxPolicy(AppDiagnostics.center, false);
+                    Modifier logoBackground = BackgroundModifiers.background(kx4.size(base, 84.0f), ColorTokens.scheme(composer10).primary, SpacedAlignment.rounded(26.0f));
+                    MeasurePolicy boxPolicy10 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int logoKeyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap logoLocalMap = composer10.getCurrentCompositionLocalMap();
-                    Modifier3 logoMaterialized = ComposeHelpers.materialize(composer10, logoBackground);
+                    Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer10, logoBackground);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
-                        composer10.createNode(NodeFactory.create);
+                        composer10.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer10.useNode();
                     }
@@ -708,19 +733,19 @@ public final class LambdaContent implements Function2 {
                     // whereas the column above uses NodeUpdater.set followed by finishUpdate.
                     NodeUpdater.setKeyHash(logoKeyHash, composer10, setHash, composer10);
                     NodeUpdater.set(setModifier, composer10, logoMaterialized);
-                    VariantTwo.logo(SizeModifiers.size(base, 66.0f), false, null, composer10, 6, 14);
+                    VariantTwo.logo(kx4.size(base, 66.0f), false, null, composer10, 6, 14);
                     // Closes only the logo box; the column stays open until the pair of
                     // endGroup(true) calls at the end.
                     composer10.endNode();
-                    TextState headlineStyle = CurrencyFormat.typography(composer10).headline;
-                    TextComposables.text("KioscoNet", null, 0L, null, 0L, TextStyles2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer10, 1572870, 0, 131006);
+                    TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composer10, 6).getHeadlineSmall();
+                    re5.b("KioscoNet", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer10, 1572870, 0, 131006);
                     // The version gets a "v" prefix: a version string s is shown as "v" followed
                     // by s.
-                    String versionLabel = HashCombiner.concat2("v", version);
-                    TextState captionStyle = CurrencyFormat.typography(composer10).caption;
-                    TextComposables.text(versionLabel, null, CurrencyFormat.colors(composer10).subtle, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer10, 0, 0, 131066);
+                    String versionLabel = ("v" + version);
+                    TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer10, 6).getBodySmall();
+                    re5.b(versionLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer10, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer10, 0, 0, 131066);
                     // The divider uses the outline color at 0.4 alpha.
-                    IconBadge.divider(null, 0.0f, ColorValue.withAlpha(0.4f, CurrencyFormat.colors(composer10).outline), composer10, 0, 3);
+                    IconBadge.divider(null, 0.0f, Colors.withAlpha(0.4f, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer10, 6))), composer10, 0, 3);
                     // A new Telemetry is created from the context every time this branch runs. It
                     // supplies the support contact and the preferences read just below.
                     Telemetry supportInfo = new Telemetry(context);
@@ -736,10 +761,10 @@ public final class LambdaContent implements Function2 {
                         telegramUser = "soporte_app";
                     }
                     // For example, contact C and handle H give "Soporte: C · Telegram @H".
-                    String supportLine = Formatting.concat4("Soporte: ", supportContact, " · Telegram @", telegramUser);
-                    TextState bodyStyle = CurrencyFormat.typography(composer10).body;
-                    long accent = CurrencyFormat.colors(composer10).accent;
-                    TextStyles2 mediumWeight = TextStyles2.medium;
+                    String supportLine = Formatting.concat("Soporte: ", supportContact, " · Telegram @", telegramUser);
+                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer10, 6).getBodyMedium();
+                    long accent = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer10, 6));
+                    FontWeight mediumWeight = FontWeight.Companion.getMedium();
                     // The contact action is rebuilt when either the context instance or the
                     // supportInfo instance differs from the previous run.
                     boolean changed10 = composer10.changedInstance(context) | composer10.changedInstance(supportInfo);
@@ -750,16 +775,16 @@ public final class LambdaContent implements Function2 {
                     }
                     // The support line uses the accent color and medium weight, and is clickable
                     // through the remembered ContactIntentAction.
-                    TextComposables.text(supportLine, ChartDrawer.clickable(base, false, null, null, (Function0) remembered10, 15), accent, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 1572864, 0, 131000);
-                    VerticalAlignment centerVertical = AppDiagnostics.centerVertically;
+                    re5.b(supportLine, ChartDrawer.clickable(base, false, null, null, (Function0) remembered10, 15), accent, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 1572864, 0, 131000);
+                    Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                     // The row holds the icon and the label 8 units apart, centered vertically.
-                    RowPolicy rowPolicy10 = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 2)), centerVertical, composer10, 54);
+                    MeasurePolicy rowPolicy10 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), centerVertical, composer10, 54);
                     int rowKeyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer10.getCurrentCompositionLocalMap();
-                    Modifier3 rowMaterialized = ComposeHelpers.materialize(composer10, base);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer10, base);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
-                        composer10.createNode(NodeFactory.create);
+                        composer10.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer10.useNode();
                     }
@@ -768,78 +793,18 @@ public final class LambdaContent implements Function2 {
                     NodeUpdater.setKeyHash(rowKeyHash, composer10, setHash, composer10);
                     NodeUpdater.set(setModifier, composer10, rowMaterialized);
                     // The language icon is built once and cached.
-                    VectorIcon languageIcon = ComposeHelpers.languageIcon;
+                    ImageVector languageIcon = ComposeHelpers.languageIcon;
                     // The icon is built from path commands on a 24 by 24 viewport with a black
                     // solid fill. The accent tint is applied separately by the icon call below.
                     if (languageIcon == null) {
-                        IconBuilder iconBuilder = new IconBuilder("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int unset = Defaults2.UNSET;
-                        SolidBrush fill = new SolidBrush(ColorValue.black);
-                        IconPath path = HashCombiner.startPath(11.99f, 2.0f);
-                        path.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        path.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
-                        path.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
-                        path.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f);
-                        HashCombiner.pathStep(path, 18.92f, 8.0f, -2.95f);
-                        path.curveToRelative(-0.32f, -1.25f, -0.78f, -2.45f, -1.38f, -3.56f);
-                        path.curveToRelative(1.84f, 0.63f, 3.37f, 1.91f, 4.33f, 3.56f);
-                        path.close();
-                        path.moveTo(12.0f, 4.04f);
-                        path.curveToRelative(0.83f, 1.2f, 1.48f, 2.53f, 1.91f, 3.96f);
-                        path.horizontalLineToRelative(-3.82f);
-                        path.curveToRelative(0.43f, -1.43f, 1.08f, -2.76f, 1.91f, -3.96f);
-                        path.close();
-                        path.moveTo(4.26f, 14.0f);
-                        path.curveTo(4.1f, 13.36f, 4.0f, 12.69f, 4.0f, 12.0f);
-                        path.reflectiveCurveToRelative(0.1f, -1.36f, 0.26f, -2.0f);
-                        path.horizontalLineToRelative(3.38f);
-                        path.curveToRelative(-0.08f, 0.66f, -0.14f, 1.32f, -0.14f, 2.0f);
-                        path.curveToRelative(0.0f, 0.68f, 0.06f, 1.34f, 0.14f, 2.0f);
-                        path.lineTo(4.26f, 14.0f);
-                        path.close();
-                        path.moveTo(5.08f, 16.0f);
-                        path.horizontalLineToRelative(2.95f);
-                        path.curveToRelative(0.32f, 1.25f, 0.78f, 2.45f, 1.38f, 3.56f);
-                        path.curveToRelative(-1.84f, -0.63f, -3.37f, -1.9f, -4.33f, -3.56f);
-                        Formatting.pathSegment(path, 8.03f, 8.0f, 5.08f, 8.0f);
-                        path.curveToRelative(0.96f, -1.66f, 2.49f, -2.93f, 4.33f, -3.56f);
-                        path.curveTo(8.81f, 5.55f, 8.35f, 6.75f, 8.03f, 8.0f);
-                        path.close();
-                        path.moveTo(12.0f, 19.96f);
-                        path.curveToRelative(-0.83f, -1.2f, -1.48f, -2.53f, -1.91f, -3.96f);
-                        path.horizontalLineToRelative(3.82f);
-                        path.curveToRelative(-0.43f, 1.43f, -1.08f, 2.76f, -1.91f, 3.96f);
-                        Formatting.pathSegment(path, 14.34f, 14.0f, 9.66f, 14.0f);
-                        path.curveToRelative(-0.09f, -0.66f, -0.16f, -1.32f, -0.16f, -2.0f);
-                        path.curveToRelative(0.0f, -0.68f, 0.07f, -1.35f, 0.16f, -2.0f);
-                        path.horizontalLineToRelative(4.68f);
-                        path.curveToRelative(0.09f, 0.65f, 0.16f, 1.32f, 0.16f, 2.0f);
-                        path.curveToRelative(0.0f, 0.68f, -0.07f, 1.34f, -0.16f, 2.0f);
-                        path.close();
-                        path.moveTo(14.59f, 19.56f);
-                        path.curveToRelative(0.6f, -1.11f, 1.06f, -2.31f, 1.38f, -3.56f);
-                        path.horizontalLineToRelative(2.95f);
-                        path.curveToRelative(-0.96f, 1.65f, -2.49f, 2.93f, -4.33f, 3.56f);
-                        path.close();
-                        path.moveTo(16.36f, 14.0f);
-                        path.curveToRelative(0.08f, -0.66f, 0.14f, -1.32f, 0.14f, -2.0f);
-                        path.curveToRelative(0.0f, -0.68f, -0.06f, -1.34f, -0.14f, -2.0f);
-                        path.horizontalLineToRelative(3.38f);
-                        path.curveToRelative(0.16f, 0.64f, 0.26f, 1.31f, 0.26f, 2.0f);
-                        path.reflectiveCurveToRelative(-0.1f, 1.36f, -0.26f, 2.0f);
-                        path.horizontalLineToRelative(-3.38f);
-                        path.close();
-                        // All subpaths are added to the builder as a single path with the black
-                        // fill before build.
-                        IconBuilder.addPath(iconBuilder, path.nodes, fill);
-                        languageIcon = iconBuilder.build();
+                        languageIcon = LanguageKt.getLanguage(Icons.Filled.INSTANCE);
                         ComposeHelpers.languageIcon = languageIcon;
                     }
-                    long iconTint = CurrencyFormat.colors(composer10).accent;
+                    long iconTint = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer10, 6));
                     // The icon is drawn at 18 units with the accent tint.
-                    ButtonComposable.icon(languageIcon, null, SizeModifiers.size(base, 18.0f), iconTint, composer10, 432, 0);
-                    TextState labelStyle = CurrencyFormat.typography(composer10).label;
-                    long linkColor = CurrencyFormat.colors(composer10).accent;
+                    tj2.a(languageIcon, null, kx4.size(base, 18.0f), iconTint, composer10, 432, 0);
+                    TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer10, 6).getLabelMedium();
+                    long linkColor = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer10, 6));
                     // The link action depends only on the context, so it is rebuilt only when the
                     // context instance changes.
                     boolean changedLink = composer10.changedInstance(context);
@@ -850,7 +815,7 @@ public final class LambdaContent implements Function2 {
                     }
                     // A clickable label in the accent color that runs the remembered
                     // OpenLinkAction on click.
-                    TextComposables.text("developer.example", ChartDrawer.clickable(base, false, null, null, (Function0) rememberedLink, 15), linkColor, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer10, 1572870, 0, 131000);
+                    re5.b("developer.example", ChartDrawer.clickable(base, false, null, null, (Function0) rememberedLink, 15), linkColor, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer10, 1572870, 0, 131000);
                     // The first endGroup(true) closes the row and the second closes the column.
                     composer10.endNode();
                     composer10.endNode();
@@ -873,7 +838,7 @@ public final class LambdaContent implements Function2 {
                         remembered11 = new ContextStateAction(context2, digitCount, (byte) 3);
                         composer11.updateRememberedValue(remembered11);
                     }
-                    ClearIcons.textButton((Function0) remembered11, null, false, null, null, null, AnimationVectors.buttonContent, composer11, 805306368, 510);
+                    hl4.j((Function0) remembered11, null, false, null, null, null, AnimationVectors.buttonContent, composer11, 805306368, 510);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -887,24 +852,24 @@ public final class LambdaContent implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    ColumnPolicy columnPolicy12 = StateFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 2)), AppDiagnostics.startAlignment, composer12, 6);
+                    MeasurePolicy columnPolicy12 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer12, 6);
                     int keyHash12 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap localMap12 = composer12.getCurrentCompositionLocalMap();
-                    Modifier3 materialized12 = ComposeHelpers.materialize(composer12, Modifier2.empty);
-                    LayoutNodeRef.companion.getClass();
+                    Modifier materialized12 = ComposedModifierKt.materializeModifier(composer12, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
-                        composer12.createNode(NodeFactory.create);
+                        composer12.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer12.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer12, columnPolicy12);
-                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer12, localMap12);
-                    NodeUpdater.set(AppDiagnostics.setKeyHash, composer12, Integer.valueOf(keyHash12));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer12, columnPolicy12);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer12, localMap12);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer12, Integer.valueOf(keyHash12));
                     NodeUpdater.finishUpdate(composer12);
-                    NodeUpdater.set(AppDiagnostics.setModifier, composer12, materialized12);
-                    TextComposables.text(item.getNombreProducto(), null, 0L, null, 0L, TextStyles2.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1572864, 0, 262078);
-                    TextComposables.text(HashCombiner.concat2("Motivo: ", item.getMotivo()), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.typography(composer12).body, composer12, 0, 0, 131070);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer12, materialized12);
+                    re5.b(item.getNombreProducto(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1572864, 0, 262078);
+                    re5.b(("Motivo: " + item.getMotivo()), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium(), composer12, 0, 0, 131070);
                     String quantity = KioscoComposables.formatQuantity(item.getCantidad());
                     String unitCost = CurrencyFormat.format(item.getCostoUnitario());
                     String totalCost = CurrencyFormat.format(item.getCostoTotal());
@@ -912,23 +877,23 @@ public final class LambdaContent implements Function2 {
                     String date = DateFormatter2.formatDate(item.getFecha(), "dd/MM HH:mm");
                     // The details read "<quantity> uds · $<unit cost> c/u · Total $<total cost> ·
                     // <date>", with each number formatted and the date in "dd/MM HH:mm".
-                    String details = Formatting.appendAll(new StringBuilder().append(quantity).append(" uds · $").append(unitCost).append(" c/u · Total $").append(totalCost), " · ", date);
-                    TextState detailsStyle = CurrencyFormat.typography(composer12).body;
-                    TextComposables.text(details, null, CurrencyFormat.colors(composer12).subtle, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer12, 0, 0, 131066);
+                    String details = Formatting.finish(new StringBuilder().append(quantity).append(" uds · $").append(unitCost).append(" c/u · Total $").append(totalCost), " · ", date);
+                    TextStyle detailsStyle = MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium();
+                    re5.b(details, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer12, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer12, 0, 0, 131066);
                     // An adjustment counts as already reverted when its reverted flag is set or
                     // its quantity is zero or negative. For example, quantity 0 shows the reverted
                     // notice in the error color even when getRevertida returns false.
                     if (item.getRevertida() || item.getCantidad() <= 0.0d) {
                         composer12.startReplaceGroup(-956082533);
-                        TextState revertedStyle = CurrencyFormat.typography(composer12).body;
-                        TextComposables.text("Esta resta ya fue revertida.", null, CurrencyFormat.colors(composer12).error, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, revertedStyle, composer12, 6, 0, 131066);
+                        TextStyle revertedStyle = MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium();
+                        re5.b("Esta resta ya fue revertida.", null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer12, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, revertedStyle, composer12, 6, 0, 131066);
                         composer12.endReplaceGroup();
                     } else {
                         composer12.startReplaceGroup(-955928401);
                         // Otherwise the text says the quantity returns to stock and the total cost
                         // returns to capital, and that the reversion is recorded without deleting
                         // anything.
-                        TextComposables.text(HashCombiner.concat5("Se devolverán ", KioscoComposables.formatQuantity(item.getCantidad()), " uds al stock y $", CurrencyFormat.format(item.getCostoTotal()), " al capital. Queda registrada como reversión (no se borra nada)."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.typography(composer12).body, composer12, 0, 0, 131070);
+                        re5.b(("Se devolverán " + KioscoComposables.formatQuantity(item.getCantidad()) + " uds al stock y $" + CurrencyFormat.format(item.getCostoTotal()) + " al capital. Queda registrada como reversión (no se borra nada)."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium(), composer12, 0, 0, 131070);
                         composer12.endReplaceGroup();
                     }
                     // Closes the column before the optional error text, so that text is emitted
@@ -942,7 +907,7 @@ public final class LambdaContent implements Function2 {
                         composer12.startReplaceGroup(-328219132);
                     } else {
                         composer12.startReplaceGroup(-328219131);
-                        TextComposables.text(str2, null, CurrencyFormat.colors(composer12).error, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.typography(composer12).body, composer12, 0, 0, 131066);
+                        re5.b(str2, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer12, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium(), composer12, 0, 0, 131066);
                     }
                     composer12.endReplaceGroup();
                 } else {
@@ -969,7 +934,7 @@ public final class LambdaContent implements Function2 {
                 AccountService account = (AccountService) this.second;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListUtils.pedidoRow(pedido, account, composer14, ArgumentFactory.updateFlags(73));
+                ListUtils.pedidoRow(pedido, account, composer14, RecomposeScopeImplKt.updateChangedFlags(73));
                 return Unit.INSTANCE;
             case 15:
                 return renderFilteredItems(obj, obj2);
@@ -980,7 +945,7 @@ public final class LambdaContent implements Function2 {
                 String pedidoId = (String) this.second;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListUtils.pedidoList(pedidos, pedidoId, composer15, ArgumentFactory.updateFlags(1));
+                ListUtils.pedidoList(pedidos, pedidoId, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 return renderOrderSummary(obj, obj2);
@@ -991,7 +956,7 @@ public final class LambdaContent implements Function2 {
                 Function1 callback = (Function1) this.second;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                KioscoComposables.pedidoCard(pedidoDto2, callback, composer16, ArgumentFactory.updateFlags(1));
+                KioscoComposables.pedidoCard(pedidoDto2, callback, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Kinds 19 to 28 map one to one onto the private render methods, in the order they are
             // declared.
@@ -1025,25 +990,25 @@ public final class LambdaContent implements Function2 {
                 if (composer17.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // A column spaced by 8 units, aligned to the start, with a message above a
                     // password field.
-                    ColumnPolicy columnPolicy17 = StateFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 2)), AppDiagnostics.startAlignment, composer17, 6);
+                    MeasurePolicy columnPolicy17 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer17, 6);
                     int keyHash17 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap localMap17 = composer17.getCurrentCompositionLocalMap();
-                    Modifier3 materialized17 = ComposeHelpers.materialize(composer17, Modifier2.empty);
-                    LayoutNodeRef.companion.getClass();
+                    Modifier materialized17 = ComposedModifierKt.materializeModifier(composer17, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer17.startReusableNode();
                     if (composer17.getInserting()) {
-                        composer17.createNode(NodeFactory.create);
+                        composer17.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer17.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer17, columnPolicy17);
-                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer17, localMap17);
-                    NodeUpdater.set(AppDiagnostics.setKeyHash, composer17, Integer.valueOf(keyHash17));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer17, columnPolicy17);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer17, localMap17);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer17, Integer.valueOf(keyHash17));
                     NodeUpdater.finishUpdate(composer17);
-                    NodeUpdater.set(AppDiagnostics.setModifier, composer17, materialized17);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer17, materialized17);
                     // The message comes from negocio_hacer_dueno_texto with the state's
                     // displayName as its only format argument.
-                    TextComposables.text(StringResources2.stringResourceArgs(R.string.negocio_hacer_dueno_texto, new Object[]{fiadoState.displayName}, composer17), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.negocio_hacer_dueno_texto, new Object[]{fiadoState.displayName}, composer17, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                     String str3 = (String) digitCount2.getValue();
                     Object remembered17 = composer17.rememberedValue();
                     // As in kind 6, the StateUpdater is created only when the slot is empty, so it
@@ -1054,7 +1019,7 @@ public final class LambdaContent implements Function2 {
                     }
                     // The field shows the holder's value under the negocio_tu_contrasena label;
                     // edits go back through the remembered updater.
-                    CartSnapshotKt.passwordField(str3, (Function1) remembered17, StringResources2.stringResource(R.string.negocio_tu_contrasena, composer17), null, false, null, 0, false, composer17, 48, 1016);
+                    CartSnapshotKt.passwordField(str3, (Function1) remembered17, StringResources_androidKt.stringResource(R.string.negocio_tu_contrasena, composer17, 0), null, false, null, 0, false, composer17, 48, 1016);
                     composer17.endNode();
                 } else {
                     composer17.skipToGroupEnd();

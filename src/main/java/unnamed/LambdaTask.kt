@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
 import androidx.core.view.WindowCompat
 import android.app.Activity
 import android.content.Context
@@ -27,9 +28,9 @@ import nak.kiosco.net.data.entities.LocalRole
 import nak.kiosco.net.data.entities.Sale
 import nak.kiosco.net.data.sync.NearbySyncManager
 import nak.kiosco.net.planes.Extras
+import androidx.compose.ui.geometry.Rect
 
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 /**
  * Runs one of several small actions, chosen by [branch], on the values held in [first], [second] and [third].
@@ -113,7 +114,7 @@ class LambdaTask : Function0<Any?> {
                 // pendingM is set before the launch, so observers already see it as true when
                 // PlanSyncRoutine starts.
                 act.pendingM.value = true
-                CoroutineBuilders.launch(act.viewModelScope, null, null, PlanSyncRoutine(branchId, first, act, null, 5.toByte()), 3)
+                CoroutineBuilders.launch(act.lifecycleScope, null, null, PlanSyncRoutine(branchId, first, act, null, 5.toByte()), 3)
             }
             2.toByte() -> {
                 val branchId = second as File
@@ -206,7 +207,7 @@ class LambdaTask : Function0<Any?> {
                 val id = first as ModifierNode
                 val hoisteds = second as Function1<Any?, Any?>
                 val predicate = third as DataStore
-                val EmptyRectF = RectF2.EMPTY
+                val EmptyRectF = Rect.Zero
                 // One shared scope object is reused: hoisteds fills it in place, and the checks
                 // below compare id against what was written there.
                 val ExtraHelpers2 = ModifierNode.sharedScope
@@ -232,7 +233,7 @@ class LambdaTask : Function0<Any?> {
                     val childRect = ExtraHelpers2.child?.rect()
                     if (childRect != null) {
                         val snapped = RectOverlay.of(childRect)
-                        initialRect = RectF2(
+                        initialRect = Rect(
                             snapped.left.toFloat(),
                             snapped.top.toFloat(),
                             snapped.right.toFloat(),
@@ -270,7 +271,7 @@ class LambdaTask : Function0<Any?> {
                 // previous P and added [A, B, C] give [A' with P, B, C].
                 val existingPages = if (previousPage != null && addedPages.isNotEmpty()) {
                     val firstPage = addedPages.first()
-                    (listOf(PageRecord(firstPage.position, null, previousPage))).plus(CollectionUtils.drop(addedPages, 1))
+                    (listOf(PageRecord(firstPage.position, null, previousPage))).plus(addedPages.drop(1))
                 } else {
                     addedPages
                 }

@@ -11,10 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LayoutLambda implements Function2 {
 
-	public final Modifier3 modifier3;
+	public final Modifier modifier3;
 	public final BrushType brushType;
 
 	public final long rawRed;
@@ -22,8 +25,8 @@ public final class LayoutLambda implements Function2 {
 	public final long rawBlue;
 	public final long rawAlpha;
 	public final ComposableLambda colorValue2;
-	public final TextState textState;
-	public final TextState textState2;
+	public final TextStyle textState;
+	public final TextStyle textState2;
 	public final Function0 action;
 	public final ComposableLambda colorValue2_2;
 	public final ComposableLambda colorValue2_3;
@@ -33,7 +36,7 @@ public final class LayoutLambda implements Function2 {
 	/**
 	 * The trailing int n is accepted but not stored, so it has no effect on rendering.
 	 */
-	public LayoutLambda(final Modifier3 modifier, final BrushType brush, final long rawRed, final long rawGreen, final long rawBlue, final long rawAlpha, final ComposableLambda colorValue2, final TextState textState, final TextState textState2, final Function0 f, final ComposableLambda colorValue2_2, final ComposableLambda colorValue2_3, final float fontSize, final int n) {
+	public LayoutLambda(final Modifier modifier, final BrushType brush, final long rawRed, final long rawGreen, final long rawBlue, final long rawAlpha, final ComposableLambda colorValue2, final TextStyle textState, final TextStyle textState2, final Function0 f, final ComposableLambda colorValue2_2, final ComposableLambda colorValue2_3, final float fontSize, final int n) {
 		super();
 		this.modifier3 = modifier;
 		this.brushType = brush;
@@ -55,7 +58,7 @@ public final class LayoutLambda implements Function2 {
 		final Composer composer = (Composer)o;
 		// The flags are recomputed from the same constant on every call rather than taken from a
 		// caller, so each invocation renders with identical change flags.
-		final int changed = ArgumentFactory.updateChangedFlags(1);
+		final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 		ContentRenderer2.renderContent(this.modifier3, this.brushType, this.rawRed, this.rawGreen, this.rawBlue, this.rawAlpha, this.colorValue2, this.textState, this.textState2, this.action, this.colorValue2_2, this.colorValue2_3, this.fontSize, composer, changed);
 		return Unit.INSTANCE;
     }

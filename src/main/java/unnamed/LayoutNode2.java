@@ -5,12 +5,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class LayoutNode2 {
 
     public DispatchingFunction handler;
 
-    public abstract void render(ReportRenderer renderer);
+    public abstract void render(DrawScope renderer);
 
     public Function1 getHandler() {
         return this.handler;

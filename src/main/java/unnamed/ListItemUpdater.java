@@ -34,13 +34,13 @@ public final class ListItemUpdater implements Function0 {
         if (b == 0) {
             // A mutable copy is edited and then stored, so the state receives a new list instance
             // and the old one is never changed.
-            ArrayList e12 = CollectionsKt.toMutableList((List) stateHolder2.getValue());
+            ArrayList e12 = (java.util.ArrayList) CollectionsKt.toMutableList((List) stateHolder2.getValue());
             // An index outside the list throws IndexOutOfBoundsException from set, and the state
             // stays unchanged.
             e12.set(i, ListEntry.copy$default(this.item, 0.0d, null, false, 31));
             stateHolder2.setValue(e12);
         } else {
-            ArrayList e13 = CollectionsKt.toMutableList((List) stateHolder2.getValue());
+            ArrayList e13 = (java.util.ArrayList) CollectionsKt.toMutableList((List) stateHolder2.getValue());
             e13.set(i, ListEntry.copy$default(this.item, 0.0d, null, true, 31));
             stateHolder2.setValue(e13);
         }

@@ -1,5 +1,5 @@
 /*
- * Data access object for local profiles that sends every operation to CashIcons.performTransaction
+ * Data access object for local profiles that sends every operation to DBUtil.performSuspending
  * on the shared database, using an action object chosen by a kind byte or argument. Reads pass the
  * flags (true, false) and return the transaction's result directly. Writes pass (false, true) and
  * return Unit unless the call suspended. getAllProfilesFlow builds a flow over the local_profile

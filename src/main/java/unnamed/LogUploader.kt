@@ -71,7 +71,7 @@ object LogUploader {
         try {
             val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
             val config = ApiConfig(context)
-            if (config.currentSession() == null) return
+            if (config.token == null) return
             val client = ApiClient(config)
             val deviceInfo = AppLogger.deviceInfo()
             // A missing appVersion becomes an empty string, so the request body is still built.

@@ -28,6 +28,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 
 public final class MainScreenContent implements Function2 {
     /**
@@ -72,7 +79,7 @@ public final class MainScreenContent implements Function2 {
                     // Surface sized by the fill modifier and painted with the background color;
                     // its content is a kind 1 instance wrapped as a composable lambda under a
                     // fixed key.
-                    SurfaceHost.show(RememberHelper.create(6, 1, composer, SizeModifiers.bothFill), null, ColorValue.background, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1028658422, new MainScreenContent(mainActivity, hostActivity, (byte) 1), composer), composer, 12583296, 122);
+                    SurfaceHost.show(RememberHelper.create(6, 1, composer, SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, ColorValue.background, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(1028658422, new MainScreenContent(mainActivity, hostActivity, (byte) 1), composer), composer, 12583296, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,25 +109,25 @@ public final class MainScreenContent implements Function2 {
                         // The Boolean holder starts at false and the next one at null; both keep
                         // their value across recompositions because they are created only while
                         // the slot is empty.
-                        rememberedValue2 = ComposeState.create(Boolean.FALSE);
+                        rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     MutableState rememberSaveable = (MutableState) rememberedValue2;
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = ComposeState.create(null);
+                        rememberedValue3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     MutableState businessId = (MutableState) rememberedValue3;
-                    FillModifier fillMax = SizeModifiers.bothFill;
+                    Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // Opens the outer layout node. Its measure policy comes from top-center
                     // alignment, and the key hash, current locals and materialized modifier are
                     // captured before the node is created or reused.
-                    LayoutParams layoutParams2 = ChartSpec.providerFor(AppDiagnostics.topCenterAlignment, false);
+                    MeasurePolicy layoutParams2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
-                    NodeFactory.INSTANCE.getClass();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     composer.endReplaceableGroup();
                     boolean inserting2 = composer.getInserting();
                     final ActionLambda composeUiNode2 = ComposableKeys.nodeConstructor;
@@ -131,36 +138,36 @@ public final class MainScreenContent implements Function2 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    final Function2 setLayout2 = AppDiagnostics.setMeasurePolicy;
+                    final Function2 setLayout2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Measure policy, local map and key hash are set before endUpdate and the
                     // modifier after it; the inner node reuses the same four setters.
-                    ComposeNodes.set(setLayout2, composer, layoutParams2);
-                    final Function2 setLocal2 = AppDiagnostics.setCompositionLocalMap;
-                    ComposeNodes.set(setLocal2, composer, currentCompositionLocalScope);
+                    NodeUpdater.set(setLayout2, composer, layoutParams2);
+                    final Function2 setLocal2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(setLocal2, composer, currentCompositionLocalScope);
                     final Integer hash3 = hash2;
-                    final Function2 setHash2 = AppDiagnostics.setCompositeKeyHash;
-                    ComposeNodes.set(setHash2, composer, hash3);
-                    ComposeNodes.endUpdate(composer);
-                    final Function2 setModifier2 = AppDiagnostics.setModifier;
-                    ComposeNodes.set(setModifier2, composer, materializedModifier);
+                    final Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(setHash2, composer, hash3);
+                    NodeUpdater.finishUpdate(composer);
+                    final Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(setModifier2, composer, materializedModifier);
                     // Inner node modifier: SizeModifiers.fillHorizontal with 0 and 640 on an empty
                     // modifier, chained with the outer fill modifier. The node's measure policy
                     // uses start alignment.
-                    final Modifier3 clientCardModifier = SizeModifiers.fillHorizontal(ComposeModifier.EMPTY, 0.0f, 640.0f, 1).then(fillMax);
-                    LayoutParams layoutParams3 = ChartSpec.providerFor(AppDiagnostics.horizontalStart, false);
+                    final Modifier clientCardModifier = kx4.widthIn(Modifier.Companion, 0.0f, 640.0f, 1).then(fillMax);
+                    MeasurePolicy layoutParams3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materializedModifier2 = ComposedModifierKt.materializeModifier(composer, clientCardModifier);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, clientCardModifier);
                     composer.endReplaceableGroup();
                     if (composer.getInserting()) {
                         composer.createNode(composeUiNode2);
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    ComposeNodes.set(setLayout2, composer, layoutParams3);
-                    ComposeNodes.set(setLocal2, composer, currentCompositionLocalScope2);
+                    NodeUpdater.set(setLayout2, composer, layoutParams3);
+                    NodeUpdater.set(setLocal2, composer, currentCompositionLocalScope2);
                     NodeUpdater.setKeyHash(hash4, composer, setHash2, composer);
-                    ComposeNodes.set(setModifier2, composer, materializedModifier2);
+                    NodeUpdater.set(setModifier2, composer, materializedModifier2);
                     // Any non-null pause selects the client card first, whatever the client flags
                     // checked in the next branch say.
                     PausaMiembro pausa = (PausaMiembro) mainActivity.pausaInfo.getValue();
@@ -318,8 +325,8 @@ public final class MainScreenContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(176664146);
-                        final String bizNameClosure = (String) expiryNotice.first;
-                        int daysRemaining = ((Number) expiryNotice.second).intValue();
+                        final String bizNameClosure = (String) expiryNotice.getFirst();
+                        int daysRemaining = ((Number) expiryNotice.getSecond()).intValue();
                         String resolvedTrialMessage;
                         // The day count picks the message: -2, -1, 0 and 1 each have a fixed
                         // resource. Any other value, for example 5 or -3, uses hoja_vence_dias
@@ -346,7 +353,7 @@ public final class MainScreenContent implements Function2 {
                         }
                         // Clicking the card runs action 10 on the activity, and the card body is a
                         // SectionLambda that draws the message.
-                        CardFrame.show((Function0) rememberedValue10, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.composableLambda(798458089, new SectionLambda(resolvedTrialMessage, mainActivity, (byte) 15), composer), composer, 0, 8190);
+                        CardFrame.show((Function0) rememberedValue10, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ArgumentFactory.composableLambda(798458089, new SectionLambda(resolvedTrialMessage, mainActivity, (byte) 15), composer), composer, 0, 8190);
                         composer.endReplaceGroup();
                     }
                     // A non-null security notice opens an alert dialog. Dismiss runs action 17,
@@ -364,7 +371,7 @@ public final class MainScreenContent implements Function2 {
                             rememberedValue11 = new MainActivityAction(mainActivity, (byte) 17);
                             composer.updateRememberedValue(rememberedValue11);
                         }
-                        ChartDrawer.alertDialog((Function0) rememberedValue11, ComposableLambdas.composableLambda(2012912981, new SecurityLambda(mainActivity, (byte) 2), composer), null, ComposableLambdas.composableLambda(1068918163, new SecurityLambda(mainActivity, (byte) 3), composer), null, ComposableLambdas.composableLambda(124923345, new SecurityLambda(mainActivity, (byte) 4), composer), ComposableLambdas.composableLambda(-347074064, new LabelLambda(securityNotice, (byte) 19), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                        ChartDrawer.alertDialog((Function0) rememberedValue11, ArgumentFactory.composableLambda(2012912981, new SecurityLambda(mainActivity, (byte) 2), composer), null, ArgumentFactory.composableLambda(1068918163, new SecurityLambda(mainActivity, (byte) 3), composer), null, ArgumentFactory.composableLambda(124923345, new SecurityLambda(mainActivity, (byte) 4), composer), ArgumentFactory.composableLambda(-347074064, new LabelLambda(securityNotice, (byte) 19), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
                         composer.endReplaceGroup();
                     }
                     // The unlock request pairs a phone string, shown as the dialog text, with a
@@ -375,15 +382,15 @@ public final class MainScreenContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(180062800);
-                        final String unlockPhone = (String) unlockRequest.first;
-                        boolean passwordVisible = (Boolean) unlockRequest.second;
+                        final String unlockPhone = (String) unlockRequest.getFirst();
+                        boolean passwordVisible = (Boolean) unlockRequest.getSecond();
                         boolean changed5 = composer.changedInstance(mainActivity);
                         Object rememberedValue13 = composer.rememberedValue();
                         if (changed5 || rememberedValue13 == empty) {
                             rememberedValue13 = new MainActivityAction(mainActivity, (byte) 0);
                             composer.updateRememberedValue(rememberedValue13);
                         }
-                        ChartDrawer.alertDialog((Function0) rememberedValue13, ComposableLambdas.composableLambda(-134723317, new SecurityScreenContent(mainActivity, passwordVisible, (byte) 3), composer), null, ComposableLambdas.composableLambda(132450505, new SecurityLambda(mainActivity, (byte) 0), composer), null, ComposeHolder.securityTitle, ComposableLambdas.composableLambda(533211238, new LabelLambda(unlockPhone, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                        ChartDrawer.alertDialog((Function0) rememberedValue13, ArgumentFactory.composableLambda(-134723317, new SecurityScreenContent(mainActivity, passwordVisible, (byte) 3), composer), null, ArgumentFactory.composableLambda(132450505, new SecurityLambda(mainActivity, (byte) 0), composer), null, ComposeHolder.securityTitle, ArgumentFactory.composableLambda(533211238, new LabelLambda(unlockPhone, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
                         composer.endReplaceGroup();
                     }
                     // Info messages appear only while the update state equals UpdateIdle. Any
@@ -403,7 +410,7 @@ public final class MainScreenContent implements Function2 {
                                 rememberedValue14 = new MainActivityAction(mainActivity, (byte) 3);
                                 composer.updateRememberedValue(rememberedValue14);
                             }
-                            ChartDrawer.alertDialog((Function0) rememberedValue14, ComposableLambdas.composableLambda(1704372552, new SecurityLambda(mainActivity, (byte) 1), composer), null, null, null, ComposeHolder.noticeTitle, ComposableLambdas.composableLambda(-1620378205, new LabelLambda(cardLabel, (byte) 21), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
+                            ChartDrawer.alertDialog((Function0) rememberedValue14, ArgumentFactory.composableLambda(1704372552, new SecurityLambda(mainActivity, (byte) 1), composer), null, null, null, ComposeHolder.noticeTitle, ArgumentFactory.composableLambda(-1620378205, new LabelLambda(cardLabel, (byte) 21), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -509,7 +516,7 @@ public final class MainScreenContent implements Function2 {
                     int schemeIndex = themeConfig.schemeIndex;
                     // Applies the configuration's primary, scheme index, secondary and accent
                     // values around a kind 0 instance, which starts the surface and screen chain.
-                    ThemeColors.apply(false, themeConfig.primary, schemeIndex, themeConfig.secondary, themeConfig.accent, ComposableLambdas.composableLambda(-2136065509, new MainScreenContent(mainActivity, hostActivity, (byte) 0), composer), composer, 0x30000);
+                    ThemeColors.apply(false, themeConfig.primary, schemeIndex, themeConfig.secondary, themeConfig.accent, ArgumentFactory.composableLambda(-2136065509, new MainScreenContent(mainActivity, hostActivity, (byte) 0), composer), composer, 0x30000);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,6 +12,10 @@ package unnamed;
 import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
 
 /**
  * Since kind is final, an instance always renders the same branch, so different content needs a
@@ -46,7 +50,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                 }
                 // Literal labels are emitted with the composer and the trailing arguments 6, 0 and
                 // 262142, and every other parameter is left null or zero.
-                TextComposables.LabeledText("Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator, 6, 0, 262142);
+                re5.b("Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 1:
                 Composer ItemSeparator2 = (Composer) obj2;
@@ -63,7 +67,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText("Compartir reporte", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator3, 6, 0, 262142);
+                re5.b("Compartir reporte", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator3, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 3:
                 Composer ItemSeparator4 = (Composer) obj2;
@@ -72,7 +76,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText("Ahora no", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator4, 6, 0, 262142);
+                re5.b("Ahora no", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator4, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 4:
                 Composer ItemSeparator5 = (Composer) obj2;
@@ -81,7 +85,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator5, 6, 0, 262142);
+                re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator5, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 5:
                 Composer ItemSeparator6 = (Composer) obj2;
@@ -90,7 +94,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator6, 6, 0, 262142);
+                re5.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator6, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 6:
                 Composer ItemSeparator7 = (Composer) obj2;
@@ -99,7 +103,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText("Compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator7, 6, 0, 262142);
+                re5.b("Compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator7, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 7:
                 Composer ItemSeparator8 = (Composer) obj2;
@@ -108,7 +112,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText("No compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator8, 6, 0, 262142);
+                re5.b("No compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator8, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 8:
                 Composer ItemSeparator9 = (Composer) obj2;
@@ -125,7 +129,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText("Tomar y salir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator10, 6, 0, 262142);
+                re5.b("Tomar y salir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator10, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 10:
                 Composer ItemSeparator11 = (Composer) obj2;
@@ -134,7 +138,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator11.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText("Abrir dirección en mapas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator11, 6, 0, 262142);
+                re5.b("Abrir dirección en mapas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator11, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 11:
                 Composer ItemSeparator12 = (Composer) obj2;
@@ -143,7 +147,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator12.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText("Cancelar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator12, 6, 0, 262142);
+                re5.b("Cancelar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator12, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 12:
                 Composer ItemSeparator13 = (Composer) obj2;
@@ -152,7 +156,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator13.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator13, 6, 0, 262142);
+                re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator13, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 13:
                 Composer ItemSeparator14 = (Composer) obj2;
@@ -163,7 +167,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                 }
                 // Resource-backed labels first resolve the string through StringResources.s with
                 // the same composer, then pass 0 in the slot where literal labels pass 6.
-                TextComposables.LabeledText(StringResources.s(R.string.aviso_permiso_activar, ItemSeparator14), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator14, 0, 0, 262142);
+                re5.b(StringResources_androidKt.stringResource(R.string.aviso_permiso_activar, ItemSeparator14, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator14, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 14:
                 Composer ItemSeparator15 = (Composer) obj2;
@@ -172,7 +176,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator15.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText(StringResources.s(R.string.aviso_permiso_ahora_no, ItemSeparator15), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator15, 0, 0, 262142);
+                re5.b(StringResources_androidKt.stringResource(R.string.aviso_permiso_ahora_no, ItemSeparator15, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator15, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 15:
                 Composer ItemSeparator16 = (Composer) obj2;
@@ -192,15 +196,15 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator17.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // Emits two labels in order. The first is this title, styled with TextStyles2.m
+                // Emits two labels in order. The first is this title, styled with FontWeight.Companion.getSemiBold()
                 // and coloured with field h of the ColorHolder that ItemSeparator17.k returns for
                 // ColorKeys.a. The second is the body text, coloured with field k of that holder.
-                String s = StringResources.s(R.string.plan_renovar_titulo, ItemSeparator17);
-                TextComposables.LabeledText(s, null, 0L, null, 0L, TextStyles2.m, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) ItemSeparator17.consume(ColorKeys.a)).h, ItemSeparator17, 1572864, 0, 131006);
+                String s = StringResources_androidKt.stringResource(R.string.plan_renovar_titulo, ItemSeparator17, 0);
+                re5.b(s, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator17.consume(ColorKeys.a)).getTitleMedium(), ItemSeparator17, 1572864, 0, 131006);
                 // The body label reads the ColorHolder again rather than reusing the title's
                 // lookup. It passes no style and ends with 131070, where the styled title passes
                 // 1572864 and 131006.
-                TextComposables.LabeledText(StringResources.s(R.string.plan_renovar_texto, ItemSeparator17), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) ItemSeparator17.consume(ColorKeys.a)).k, ItemSeparator17, 0, 0, 131070);
+                re5.b(StringResources_androidKt.stringResource(R.string.plan_renovar_texto, ItemSeparator17, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator17.consume(ColorKeys.a)).getBodyMedium(), ItemSeparator17, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 17:
                 Composer ItemSeparator18 = (Composer) obj2;
@@ -211,7 +215,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                 }
                 // Like the body text of kind 16, this label takes its colour from field k of the
                 // ColorHolder for ColorKeys.a.
-                TextComposables.LabeledText(StringResources.s(R.string.plan_provisional, ItemSeparator18), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) ItemSeparator18.consume(ColorKeys.a)).k, ItemSeparator18, 0, 0, 131070);
+                re5.b(StringResources_androidKt.stringResource(R.string.plan_provisional, ItemSeparator18, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator18.consume(ColorKeys.a)).getBodyMedium(), ItemSeparator18, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 18:
                 Composer ItemSeparator19 = (Composer) obj2;
@@ -234,7 +238,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                 }
                 // Kinds 19 and 20 resolve plan_anular and plan_activar in the same way, differing
                 // only in the resource.
-                TextComposables.LabeledText(StringResources.s(R.string.plan_anular, ItemSeparator20), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator20, 0, 0, 262142);
+                re5.b(StringResources_androidKt.stringResource(R.string.plan_anular, ItemSeparator20, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator20, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 20:
                 Composer ItemSeparator21 = (Composer) obj2;
@@ -243,7 +247,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator21.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText(StringResources.s(R.string.plan_activar, ItemSeparator21), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator21, 0, 0, 262142);
+                re5.b(StringResources_androidKt.stringResource(R.string.plan_activar, ItemSeparator21, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator21, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 21:
                 Composer ItemSeparator22 = (Composer) obj2;
@@ -253,7 +257,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     return Unit.INSTANCE;
                 }
                 // Uses the same literal as kind 0, so kinds 0 and 21 render identical output.
-                TextComposables.LabeledText("Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator22, 6, 0, 262142);
+                re5.b("Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator22, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 22:
                 Composer ItemSeparator23 = (Composer) obj2;
@@ -262,7 +266,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator23.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator23, 6, 0, 262142);
+                re5.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator23, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 23:
                 Composer ItemSeparator24 = (Composer) obj2;
@@ -273,13 +277,13 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                 }
                 // Kind 23 emits two elements in order. First comes ButtonComposable.a, given the
                 // result of CartSnapshotKt.createSnapshot() made during this call, the modifier
-                // from SizeModifiers.paddingStart on Modifier2.INSTANCE with 40.0f, and
+                // from SizeModifiers.paddingStart on Modifier.Companion with 40.0f, and
                 // ColorValue.color. Then comes the title label.
-                ButtonComposable.a(CartSnapshotKt.createSnapshot(), null, SizeModifiers.paddingStart(Modifier2.INSTANCE, 40.0f), ColorValue.color, ItemSeparator24, 3504, 0);
+                tj2.a(CartSnapshotKt.createSnapshot(), null, kx4.size(Modifier.Companion, 40.0f), ColorValue.color, ItemSeparator24, 3504, 0);
                 // This title reuses ColorValue.color as its third argument and the same
-                // TextStyles2.m style as kind 16's title, and takes field f of the ColorHolder as
+                // FontWeight.Companion.getSemiBold() style as kind 16's title, and takes field f of the ColorHolder as
                 // its colour.
-                TextComposables.LabeledText("Tu plaza está deshabilitada", null, ColorValue.color, null, 0L, TextStyles2.m, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) ItemSeparator24.consume(ColorKeys.a)).f, ItemSeparator24, 1573254, 0, 131002);
+                re5.b("Tu plaza está deshabilitada", null, ColorValue.color, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator24.consume(ColorKeys.a)).getHeadlineSmall(), ItemSeparator24, 1573254, 0, 131002);
                 return Unit.INSTANCE;
             case 24:
                 Composer ItemSeparator25 = (Composer) obj2;
@@ -288,7 +292,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator25.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText("Ir a comprar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator25, 6, 0, 262142);
+                re5.b("Ir a comprar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator25, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 25:
                 Composer ItemSeparator26 = (Composer) obj2;
@@ -297,7 +301,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator26.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText("Cerrar sesión en este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator26, 6, 0, 262142);
+                re5.b("Cerrar sesión en este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator26, 6, 0, 262142);
                 return Unit.INSTANCE;
             case 26:
                 Composer ItemSeparator27 = (Composer) obj2;
@@ -308,7 +312,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                 }
                 // Kinds 26 and 27 draw their labels from the modal_ resources, as kinds 13 and 14
                 // do from aviso_permiso_ ones.
-                TextComposables.LabeledText(StringResources.s(R.string.modal_avisa_dueno, ItemSeparator27), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator27, 0, 0, 262142);
+                re5.b(StringResources_androidKt.stringResource(R.string.modal_avisa_dueno, ItemSeparator27, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator27, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 27:
                 Composer ItemSeparator28 = (Composer) obj2;
@@ -317,7 +321,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator28.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText(StringResources.s(R.string.modal_ahora_no, ItemSeparator28), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator28, 0, 0, 262142);
+                re5.b(StringResources_androidKt.stringResource(R.string.modal_ahora_no, ItemSeparator28, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator28, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 28:
                 Composer ItemSeparator29 = (Composer) obj2;
@@ -326,7 +330,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator29.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText(StringResources.s(R.string.monedas_ajustar_tasa, ItemSeparator29), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator29, 0, 0, 262142);
+                re5.b(StringResources_androidKt.stringResource(R.string.monedas_ajustar_tasa, ItemSeparator29, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator29, 0, 0, 262142);
                 return Unit.INSTANCE;
             // Reached for kind 29 and above and for every negative kind, because the byte is
             // matched as a signed value. It emits the monedas_listo resource label.
@@ -337,7 +341,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     ItemSeparator30.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.LabeledText(StringResources.s(R.string.monedas_listo, ItemSeparator30), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator30, 0, 0, 262142);
+                re5.b(StringResources_androidKt.stringResource(R.string.monedas_listo, ItemSeparator30, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator30, 0, 0, 262142);
                 return Unit.INSTANCE;
         }
     }

@@ -25,6 +25,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ModelMapper implements Function1 {
 
@@ -73,16 +75,16 @@ public final class ModelMapper implements Function1 {
         case 4:
           return new IndexState(((Integer) arg).intValue());
         case 5:
-          SemanticsBuilder semanticsPropertyReceiver = (SemanticsBuilder) arg;
-          ColorSpace2.setRole(semanticsPropertyReceiver, 3);
+          SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) arg;
+          Semantics.setRole(semanticsPropertyReceiver, 3);
           return a;
         case 6:
-          SemanticsBuilder semanticsPropertyReceiver2 = (SemanticsBuilder) arg;
+          SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) arg;
           KProperty[] propertyArr2 = ColorSpace2.delegatedProperties;
           semanticsPropertyReceiver2.set(Defaults4.markerKey, a);
           return a;
         case 7:
-          OffsetValue entry2 = (OffsetValue) arg;
+          Offset entry2 = (Offset) arg;
           long packedValue = entry2.packed;
           // The mask clears both sign bits before the comparison, so the unspecified pattern with
           // either sign bit set still returns the shared UnspecifiedOffset. Any other value has
@@ -96,7 +98,7 @@ public final class ModelMapper implements Function1 {
           // This is the inverse of kind 7: v1's raw bits fill the high half and v2's fill the low
           // half. The low half is masked so a negative v2 cannot set high bits; v1 = 1.0f and v2 =
           // 0 give 0x3F80000000000000.
-          return new OffsetValue(Float.floatToRawIntBits(vector.v2) & 0xffffffffL | (long) Float.floatToRawIntBits(vector.v1) << 32);
+          return Offsets.box(Float.floatToRawIntBits(vector.v2) & 0xffffffffL | (long) Float.floatToRawIntBits(vector.v1) << 32);
         case 9:
           if (arg == null) {
             fullModel = true;

@@ -54,7 +54,7 @@ class MovementsReportTask(
         if (includeSales) {
             // Sales are range-filtered by the query itself. The table is drawn even when empty,
             // but the total bar only appears when rows exist.
-            val allSales = try { if (businessId != null) db?.saleDao?.getSalesByBusinessAndDateRange(businessId, fromDate, toDate) else db?.saleDao?.getSalesByDateRangeList(fromDate, toDate) } catch (e: Exception) { null } ?: emptyList()
+            val allSales = try { if (businessId != null) db?.saleDao()?.getSalesByBusinessAndDateRange(businessId, fromDate, toDate) else db?.saleDao()?.getSalesByDateRangeList(fromDate, toDate) } catch (e: Exception) { null } ?: emptyList()
             pw.drawSectionTitle("VENTAS")
             // A blank nombreVendedor falls back to idDependiente.
             val salesRows = allSales.map { v -> val name = v.nombreVendedor.ifBlank { v.idDependiente }; listOf(timeFmt.format(Date(v.fechaHora)), name, formatPeso(v.total)) }
@@ -64,7 +64,7 @@ class MovementsReportTask(
 
         // === COMPRAS ===
         if (includePurchases) {
-            val allPurchases = try { if (businessId != null) db?.purchaseDao?.getPurchasesByBusinessList(businessId) else null } catch (e: Exception) { null } ?: emptyList()
+            val allPurchases = try { if (businessId != null) db?.purchaseDao()?.getPurchasesByBusinessList(businessId) else null } catch (e: Exception) { null } ?: emptyList()
             // Keeps purchases dated in range, excluding rows flagged anulada and rows with a
             // reversaDe reference.
             val purchasesInRange = allPurchases.filter { p -> p.fecha in fromDate..toDate && !p.anulada && p.reversaDe == null }
@@ -76,7 +76,7 @@ class MovementsReportTask(
 
         // === PAGOS ===
         if (includePayments) {
-            val allPayments = try { if (businessId != null) db?.paymentExpenseDao?.getByBusinessList(businessId) else db?.paymentExpenseDao?.getAllList() } catch (e: Exception) { null } ?: emptyList()
+            val allPayments = try { if (businessId != null) db?.paymentExpenseDao()?.getByBusinessList(businessId) else db?.paymentExpenseDao()?.getAllList() } catch (e: Exception) { null } ?: emptyList()
             // Payments are loaded whole and range-filtered in memory.
             val paymentsInRange = allPayments.filter { p -> p.fecha in fromDate..toDate }
             pw.drawSectionTitle("PAGOS")
@@ -88,7 +88,7 @@ class MovementsReportTask(
 
         // === AJUSTES ===
         if (includeAdjustments) {
-            val allAdj = try { if (businessId != null) db?.inventoryAdjustmentDao?.getAdjustmentsByBusinessList(businessId) else db?.inventoryAdjustmentDao?.getAllList() } catch (e: Exception) { null } ?: emptyList()
+            val allAdj = try { if (businessId != null) db?.inventoryAdjustmentDao()?.getAdjustmentsByBusinessList(businessId) else db?.inventoryAdjustmentDao()?.getAllList() } catch (e: Exception) { null } ?: emptyList()
             val adjInRange = allAdj.filter { a -> a.fecha in fromDate..toDate }
             // Adjustments are split by esErrorContable. The two lists are disjoint and together
             // cover every in-range row.
@@ -121,8 +121,8 @@ class MovementsReportTask(
         val allStockMoves = try {
             // With a business, the query filters by range. Without one, all movements are loaded
             // and filtered in memory.
-            if (businessId != null) db?.stockMovementDao?.getByBusinessAndRange(businessId, fromDate, toDate)
-            else db?.stockMovementDao?.getAllList()?.filter { m -> m.fecha in fromDate..toDate }
+            if (businessId != null) db?.stockMovementDao()?.getByBusinessAndRange(businessId, fromDate, toDate)
+            else db?.stockMovementDao()?.getAllList()?.filter { m -> m.fecha in fromDate..toDate }
         } catch (e: Exception) { null } ?: emptyList()
         // Keeps only types starting with "ESTANTERIA", ordered oldest first.
         val estanteriaMoves = allStockMoves.filter { it.tipo.startsWith("ESTANTERIA") }.sortedBy { it.fecha }

@@ -26,6 +26,10 @@ import nak.kiosco.net.data.entities.SyncStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextRangeKt;
 
 public final class MultiActionFunction implements Function1 {
     /**
@@ -73,7 +77,7 @@ public final class MultiActionFunction implements Function1 {
         try {
         switch (this.kind) {
             case 0 -> {
-                RectF2 revealRect = (RectF2) this.first;
+                Rect revealRect = (Rect) this.first;
                 ShapeHolder shapeHolder = (ShapeHolder) this.second;
                 long colorAttr = this.range;
                 BlendColorFilter filter = (BlendColorFilter) this.third;
@@ -122,7 +126,7 @@ public final class MultiActionFunction implements Function1 {
                 }
 
                 // Range relative to this paragraph
-                long localRange = TextRangeFactory.of(textMeasurer.toLocalIndex(actualStart),
+                long localRange = TextRangeKt.TextRange(textMeasurer.toLocalIndex(actualStart),
                         textMeasurer.toLocalIndex(actualEnd));
                 // This paragraph's boxes start at the current cursor value; the cursor itself is
                 // advanced only after all boxes are written and shifted.
@@ -244,8 +248,8 @@ public final class MultiActionFunction implements Function1 {
                 FloatSupplier progressFn = (FloatSupplier) this.first;
                 State offsetAnimState = (State) this.second;
                 long backgroundColor = this.range;
-                PathBuilder2 markerPath = (PathBuilder2) this.third;
-                ReportRenderer drawScopee = (ReportRenderer) o;
+                Path markerPath = (Path) this.third;
+                DrawScope drawScopee = (DrawScope) o;
                 float progress = progressFn.invoke();
                 // Only progress above 0.4 moves eased, which is scaled to span 0 to 1. Progress
                 // 0.7 gives (0.7 - 0.4) times 5/3 = 0.5, and anything at or past 1 gives 1.
@@ -267,8 +271,8 @@ public final class MultiActionFunction implements Function1 {
                 SweepArc progressArc = new SweepArc(trackOffset, startAt, sweepTo, rotateBy);
 
                 float bgValue = ((Number) offsetAnimState.getValue()).floatValue();
-                long center = drawScopee.center();
-                ApiConfig gfx = drawScopee.drawContext();
+                long center = DrawScopes.center(drawScopee);
+                ApiConfig gfx = drawScopee.getDrawContext();
                 // The value read before saving is handed back to restoreDrawState in the finally
                 // block.
                 long rotationSaved = gfx.size();
@@ -277,22 +281,22 @@ public final class MultiActionFunction implements Function1 {
                 gfx.canvas().save();
                 try {
                     ((Holder32) gfx.transform).rotate(trackOffset, center);
-                    float spinSweep = drawScopee.toPx(5.5f);
+                    float spinSweep = DrawScopes.toPx(drawScopee, 5.5f);
                     // The radius is 5.5 plus half of 2.5, both converted to pixels; the same 2.5
                     // in pixels is the first argument of the MonitorUtil passed to drawArcDefault.
-                    float spinAnimated = spinSweep + drawScopee.toPx(2.5f) / 2.0f;
-                    long bounds = CardSection.centerOf(drawScopee.size());
+                    float spinAnimated = spinSweep + DrawScopes.toPx(drawScopee, 2.5f) / 2.0f;
+                    long bounds = CardSection.centerOf(DrawScopes.size(drawScopee));
                     // Packed float pair: x in the high bits, y in the low bits
                     float centerX = Float.intBitsToFloat((int) (bounds >> 32));
                     float centerY = Float.intBitsToFloat((int) (bounds & 0xFFFFFFFFL));
                     // A square twice the radius wide, centred on the canvas centre, bounds both
                     // the arc and the marker.
-                    RectF2 pathRect = new RectF2(centerX - spinAnimated, centerY - spinAnimated, centerX + spinAnimated, centerY + spinAnimated);
+                    Rect pathRect = new Rect(centerX - spinAnimated, centerY - spinAnimated, centerX + spinAnimated, centerY + spinAnimated);
 
                     // The angle passed is the difference sweepTo - startAt, not the end angle.
                     ReportRenderer.drawArcDefault(drawScopee, backgroundColor, startAt, (sweepTo - startAt),
                             pathRect.topLeft(), pathRect.size(), bgValue,
-                            new MonitorUtil(drawScopee.toPx(2.5f), 0.0f, 0, 0, null, 26), 768);
+                            new MonitorUtil(DrawScopes.toPx(drawScopee, 2.5f), 0.0f, 0, 0, null, 26), 768);
 
                     MathUtil.drawTriangleMarker(drawScopee, markerPath, pathRect, backgroundColor, bgValue, progressArc);
 

@@ -15,6 +15,8 @@ import androidx.compose.material3.DrawerState;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +38,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class MultiActionFunction2 implements Function1 {
     /**
@@ -181,7 +189,7 @@ public final class MultiActionFunction2 implements Function1 {
                 Function1 valueCallback = (Function1) this.first;
                 LocalSessionManager localSessionManager = (LocalSessionManager) this.second;
                 SharedPrefs2 sp3 = (SharedPrefs2) this.fourth;
-                ComposeScope composeScope = (ComposeScope) p0;
+                LazyListScope composeScope = (LazyListScope) p0;
 
                 // The list is read from state once, and its size, key callback, index lookup and
                 // renderer all use this same snapshot, so their item counts agree.
@@ -192,7 +200,7 @@ public final class MultiActionFunction2 implements Function1 {
                 ListIndexInvoker indexer = new ListIndexInvoker(list, (byte) 0);
                 ListItemRenderer itemRenderer = new ListItemRenderer(list, str2, valueCallback, localSessionManager, sp3, (byte) 0);
                 ComposableLambda itemComposable = new ComposableLambdaImpl(802480018, true, itemRenderer);
-                composeScope.items(size, callback, indexer, itemComposable);
+                composeScope.items(size, callback, indexer, (Function4) itemComposable);
                 return unit;
             case 2:
                 SharedPrefs2 sp5 = (SharedPrefs2) this.fifth;
@@ -249,18 +257,18 @@ public final class MultiActionFunction2 implements Function1 {
                 Function1 onProductClick = (Function1) this.second;
                 CoroutineScope scope = (CoroutineScope) this.third;
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.fourth;
-                ComposeScope composeScope2 = (ComposeScope) p0;
+                LazyListScope composeScope2 = (LazyListScope) p0;
 
                 // A non-null query adds a title item ahead of the results.
                 String query = (String) s1.getValue();
                 if (query != null) {
                     TitleContent titleContent = new TitleContent(query, (byte) 5);
-                    ComposeScope.addItem(composeScope2, null, new ComposableLambdaImpl(-1911217322, true, titleContent), 3);
+                    composeScope2.item(null, null, (Function3) new ComposableLambdaImpl(-1911217322, true, titleContent));
                 }
                 // The placeholder appears only when there are no results and no query; for
                 // example, an empty result list with the query "x" shows just the title.
                 if (((List) searchQuery.getValue()).isEmpty() && ((String) s1.getValue()) == null) {
-                    ComposeScope.addItem(composeScope2, null, CenterFocusCache.placeholder, 3);
+                    composeScope2.item(null, null, CenterFocusCache.placeholder);
                 }
                 // The results are read again here, and the key callback, index and renderer all
                 // share this one list.
@@ -270,7 +278,7 @@ public final class MultiActionFunction2 implements Function1 {
                 DispatchingCallback callback2 = new DispatchingCallback(jsonConfigurator, list2, (byte) 18);
                 ListIndexInvoker indexer2 = new ListIndexInvoker(list2, (byte) 15);
                 ListItemRenderer itemRenderer2 = new ListItemRenderer(list2, onProductClick, scope, pedidoRemoteApi, searchQuery);
-                composeScope2.items(size2, callback2, indexer2, new ComposableLambdaImpl(802480018, true, itemRenderer2));
+                composeScope2.items(size2, callback2, indexer2, (Function4) new ComposableLambdaImpl(802480018, true, itemRenderer2));
                 return unit;
             case 6:
                 Context context = (Context) this.first;
@@ -432,17 +440,17 @@ public final class MultiActionFunction2 implements Function1 {
                 SharedPrefs2 error = (SharedPrefs2) this.fifth;
                 SharedPrefs2 selectedTasaId = (SharedPrefs2) this.fourth;
 
-                ComposeScope composeScope3 = (ComposeScope) p0;
+                LazyListScope composeScope3 = (LazyListScope) p0;
                 composeScope3.getClass();
                 // A single rate shows the empty content, no selection shows the full list, and a
                 // selection shows the header; for example, three rates with id "a" selected give
                 // the header.
                 if (itemList.size() == 1) {
-                    ComposeScope.addItem(composeScope3, null, ChartDrawer.EMPTY, 3);
+                    composeScope3.item(null, null, ChartDrawer.EMPTY);
                 } else if (selectedRateId == null) {
-                    ComposeScope.addItem(composeScope3, null, new ComposableLambdaImpl(1964775965, true, new TasasListContent(itemList, onSelect, error, (byte) 0)), 3);
+                    composeScope3.item(null, null, (Function3) new ComposableLambdaImpl(1964775965, true, new TasasListContent(itemList, onSelect, error, (byte) 0)));
                 } else {
-                    ComposeScope.addItem(composeScope3, null, new ComposableLambdaImpl(-248216131, true, new TasasHeaderContent(itemList, selectedRateId, onSelect, selectedTasaId)), 3);
+                    composeScope3.item(null, null, (Function3) new ComposableLambdaImpl(-248216131, true, new TasasHeaderContent(itemList, selectedRateId, onSelect, selectedTasaId)));
                 }
                 return unit;
             default:
@@ -450,7 +458,7 @@ public final class MultiActionFunction2 implements Function1 {
                 IntMapping offsetMapping = (IntMapping) this.second;
                 TextFieldValue value = (TextFieldValue) this.third;
                 TextLayoutHolder textLayout = (TextLayoutHolder) this.fourth;
-                SolidBrush cursorBrush = (SolidBrush) this.fifth;
+                SolidColor cursorBrush = (SolidColor) this.fifth;
 
                 MeasureScope drawBehind = (MeasureScope) p0;
 
@@ -472,11 +480,11 @@ public final class MultiActionFunction2 implements Function1 {
                 TextLayoutResult textLayoutResult = textLayout.layout();
                 // Without a layout result the rectangle is all zeros, so the cursor sits at x
                 // clamped to half the stroke, with top and bottom both 0.
-                Matcher cursorRect = textLayoutResult != null ? textLayoutResult.layout.lineForOffset(originalOffset) : new Matcher(0.0f, 0.0f, 0.0f, 0.0f);
+                Rect cursorRect = textLayoutResult != null ? textLayoutResult.layout.lineForOffset(originalOffset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
 
                 // Stroke width is 2 converted to pixels, floored, with a minimum of 1; for
                 // example, 2.625 px gives 2 and 0.75 px gives 1.
-                float floor = (float) Math.floor(drawBehind.toPx(2.0f));
+                float floor = (float) Math.floor(DrawScopes.toPx(drawBehind, 2.0f));
                 if (floor < 1.0f) {
                     floor = 1.0f;
                 }

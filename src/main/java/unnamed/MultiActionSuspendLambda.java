@@ -40,7 +40,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class MultiActionSuspendLambda extends SuspendLambda implements Function2 {
+public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Selects the body run by create and invokeSuspend: tags 0 to 5 have their own cases, and any
      * other value takes the default branch; the NearbySyncManager constructor sets it to 6.

@@ -17,6 +17,24 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StopKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.ColorScheme;
 
 public final class MultiContentLambda implements ComposableLambda3 {
     /**
@@ -62,11 +80,11 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 // it answers false, the composer already holds this output and the branch must
                 // skip its group instead of re-emitting it.
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    ImageVector icon = ComposeUtils.retryIcon();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ButtonComposable.render(icon, null, null, 0L, composer, 48, 12);
-                    IconLibraryCore.Spacer(composer, SizeModifiers.width(companion, 8.0f));
-                    TextComposables.LabeledText("Reintentar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ImageVector icon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+                    Modifier companion = Modifier.Companion;
+                    tj2.a(icon, null, null, 0L, composer, 48, 12);
+                    SpacerKt.Spacer(kx4.width(companion, 8.0f), composer, 0);
+                    re5.b("Reintentar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     // Skipping keeps the composer's slot table positioned past this group.
@@ -80,11 +98,11 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    ImageVector icon = ShareIcon.get();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ButtonComposable.render(icon, null, null, 0L, composer, 48, 12);
-                    IconLibraryCore.Spacer(composer, SizeModifiers.width(companion, 8.0f));
-                    TextComposables.LabeledText("Compartir reporte", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ImageVector icon = ShareKt.getShare(Icons.Filled.INSTANCE);
+                    Modifier companion = Modifier.Companion;
+                    tj2.a(icon, null, null, 0L, composer, 48, 12);
+                    SpacerKt.Spacer(kx4.width(companion, 8.0f), composer, 0);
+                    re5.b("Compartir reporte", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -95,11 +113,11 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    ImageVector search = IconLibraryCore.search();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ButtonComposable.render(search, null, null, 0L, composer, 48, 12);
-                    IconLibraryCore.Spacer(composer, SizeModifiers.width(companion, 8.0f));
-                    TextComposables.LabeledText("Buscar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ImageVector search = SearchKt.getSearch(Icons.Filled.INSTANCE);
+                    Modifier companion = Modifier.Companion;
+                    tj2.a(search, null, null, 0L, composer, 48, 12);
+                    SpacerKt.Spacer(kx4.width(companion, 8.0f), composer, 0);
+                    re5.b("Buscar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -117,25 +135,15 @@ public final class MultiContentLambda implements ComposableLambda3 {
                         // The builder is created with a 24 by 24 size and viewport. The path
                         // commands below are therefore in 24-unit coordinates, with the shape
                         // starting at (6, 6).
-                        IconBuilder iconBuilder = new IconBuilder("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush solidBrush = new SolidBrush(ColorValues.black);
-                        ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new MoveTo(6.0f, 6.0f));
-                        arrayList.add(new RelativeHorizontalLine(12.0f));
-                        arrayList.add(new VerticalLineTo(12.0f));
-                        arrayList.add(new VerticalLine(6.0f));
-                        // addPathAndBuild receives the command list, a Close command and the black
-                        // solid brush, and returns the finished vector that the cache stores.
-                        imageVector = VectorPaths.addPathAndBuild(arrayList, Close.INSTANCE, iconBuilder, arrayList, solidBrush);
+                        imageVector = StopKt.getStop(Icons.Filled.INSTANCE);
                         // The cache is written only after a full build, so a null check on the
                         // next call is enough to decide whether to rebuild.
                         ComposeSupport.stopIcon = imageVector;
                     }
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ButtonComposable.render(imageVector, null, null, 0L, composer, 48, 12);
-                    IconLibraryCore.Spacer(composer, SizeModifiers.width(companion, 8.0f));
-                    TextComposables.LabeledText("Detener", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Modifier companion = Modifier.Companion;
+                    tj2.a(imageVector, null, null, 0L, composer, 48, 12);
+                    SpacerKt.Spacer(kx4.width(companion, 8.0f), composer, 0);
+                    re5.b("Detener", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -147,13 +155,13 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     ImageVector icon = BackupRestorer.sync();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ButtonComposable.render(icon, null, null, 0L, composer, 48, 12);
-                    IconLibraryCore.Spacer(composer, SizeModifiers.width(companion, 8.0f));
-                    // Unlike ids 0 to 3, this label also passes FontWeights.buttonWeight. The
+                    Modifier companion = Modifier.Companion;
+                    tj2.a(icon, null, null, 0L, composer, 48, 12);
+                    SpacerKt.Spacer(kx4.width(companion, 8.0f), composer, 0);
+                    // Unlike ids 0 to 3, this label also passes FontWeight.Companion.getMedium(). The
                     // trailing integer arguments change together with it, so editing one without
                     // the other mismatches the supplied slots.
-                    TextComposables.LabeledText("Sincronizar ahora", null, 0L, null, 0L, FontWeights.buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    re5.b("Sincronizar ahora", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -188,7 +196,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -199,7 +207,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    TextComposables.LabeledText("Usar mi ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Usar mi ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -210,7 +218,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    TextComposables.LabeledText("Cambiar provincia o municipio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Cambiar provincia o municipio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -221,7 +229,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    TextComposables.LabeledText("Marcar todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Marcar todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -232,7 +240,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    TextComposables.LabeledText("Desmarcar todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Desmarcar todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -245,7 +253,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // Ids 12 and 13 fill an extra integer slot with 1 and use different trailing
                     // masks from the plain text branches. The two must stay paired.
-                    TextComposables.LabeledText("Portada", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 6, 24576, 245758);
+                    re5.b("Portada", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 6, 24576, 245758);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -256,7 +264,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    TextComposables.LabeledText("Hacer portada", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 6, 24576, 245758);
+                    re5.b("Hacer portada", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 6, 24576, 245758);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -270,7 +278,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                     // The text colour is read from the AmountKey.localAmountColors composition
                     // local, so the label follows whatever ColorHolder an enclosing scope
                     // provides. Id 21 does the same and also sets the button weight.
-                    TextComposables.LabeledText("Borrar", null, ((ColorHolder) composer.consume(AmountKey.localAmountColors)).dangerColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    re5.b("Borrar", null, ColorSchemeColors.error((ColorScheme) composer.consume(AmountKey.localAmountColors)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -301,10 +309,10 @@ public final class MultiContentLambda implements ComposableLambda3 {
                         // key, so switching between error and normal text replaces that group
                         // rather than mixing their slots.
                         composer.startReplaceGroup(-1560655462);
-                        color = ((ColorHolder) composer.consume(AmountKey.localAmountColors)).dangerColor;
+                        color = ColorSchemeColors.error((ColorScheme) composer.consume(AmountKey.localAmountColors));
                     } else {
                         composer.startReplaceGroup(-1560653412);
-                        color = ((ColorHolder) composer.consume(AmountKey.localAmountColors)).primaryColor;
+                        color = ColorSchemeColors.primary((ColorScheme) composer.consume(AmountKey.localAmountColors));
                     }
                     // Closes whichever of the two replace groups was opened. It must run exactly
                     // once on both paths.
@@ -312,7 +320,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                     // A full-width container with 16, 6, 4, 6 padding hosts a nested composable
                     // lambda. The lambda receives the error flag, the chosen colour, the text and
                     // the holder, so the inner content needs no second lookup.
-                    PaddedContainer.render(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, new PaddingInsets(16.0f, 6.0f, 4.0f, 6.0f), null, null, null, null, false, ArgumentFactory.composableLambda(905301223, new StatusMessageContent(isError, color, text, messageHolder), composer), composer, 6, 6, 1014);
+                    PaddedContainer.render(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, new PaddingInsets(16.0f, 6.0f, 4.0f, 6.0f), null, null, null, null, false, ArgumentFactory.composableLambda(905301223, new StatusMessageContent(isError, color, text, messageHolder), composer), composer, 6, 6, 1014);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -325,7 +333,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                     // Ids 16 and 17 render the same text, as do ids 7, 20 and 22. Each id is still
                     // a separate choice for callers, so merging the cases would change nothing
                     // visible.
-                    TextComposables.LabeledText("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -336,7 +344,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    TextComposables.LabeledText("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -349,7 +357,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // Emits only a 4-unit vertical spacer, for callers that need a gap in a slot
                     // that expects content.
-                    IconLibraryCore.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0f));
+                    SpacerKt.Spacer(kx4.height(Modifier.Companion, 4.0f), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -360,7 +368,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    TextComposables.LabeledText("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -371,7 +379,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -384,7 +392,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // Combines the danger colour with the button font weight. The trailing
                     // integers therefore differ both from the plain pattern and from id 4.
-                    TextComposables.LabeledText("Anular", null, ((ColorHolder) composer.consume(AmountKey.localAmountColors)).dangerColor, null, 0L, FontWeights.buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                    re5.b("Anular", null, ColorSchemeColors.error((ColorScheme) composer.consume(AmountKey.localAmountColors)), null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -395,7 +403,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -406,7 +414,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    TextComposables.LabeledText("Hoy", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Hoy", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -495,17 +503,17 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The row spaces its children 8 units apart and centres them vertically. The
                     // measure policy is obtained through the composer, so it is remembered across
                     // recompositions.
-                    RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 2)), centerVertically, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
                     // The key hash, the current composition locals and the materialized modifier
                     // are all read before the node starts, because the setters below write them
                     // into that node.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     // Opens the layout node that the icon and the label become children of.
                     // Everything up to end(true) belongs to it.
                     composer.startReusableNode();
@@ -513,28 +521,28 @@ public final class MultiContentLambda implements ComposableLambda3 {
                     // existing node is reused, and the setters below only apply values that
                     // changed.
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.layoutNodeConstructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // The measure policy, locals and key hash are written before applyUpdates. The
                     // modifier is written after it, and this order must be kept.
-                    NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
-                    NodeUpdater.set(LayoutConstants.setCompositionLocals, composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     // Reading ComposeSupport shows only that applyUpdates takes the composer. It
                     // sits between the key-hash and modifier setters.
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(LayoutConstants.setModifier, composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     ImageVector icon = ConnectivityIcons.wifiOff();
-                    Modifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f);
-                    LocalKey colorsKey = AmountKey.localAmountColors;
+                    Modifier iconModifier = kx4.size(Modifier.Companion, 18.0f);
+                    ProvidableCompositionLocal colorsKey = AmountKey.localAmountColors;
                     // The 18-unit wifi-off icon and the label both use the secondaryColor of the
                     // same colour holder, so they always match.
-                    ButtonComposable.render(icon, null, iconModifier, ((ColorHolder) composer.consume(colorsKey)).secondaryColor, composer, 432, 0);
-                    TextAppearance style = ((TextStateProvider) composer.consume(ColorKeys.localAppColors)).state;
-                    TextComposables.LabeledText("Sin conexión", null, ((ColorHolder) composer.consume(colorsKey)).secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    tj2.a(icon, null, iconModifier, ColorSchemeColors.secondary((ColorScheme) composer.consume(colorsKey)), composer, 432, 0);
+                    TextStyle style = ((TextStateProvider) composer.consume(ColorKeys.localAppColors)).state;
+                    re5.b("Sin conexión", null, ColorSchemeColors.secondary((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     // Passing true ends the node opened by startReusableNode, not a plain group.
                     // Leaving it out would nest later content inside this row.
                     composer.endNode();

@@ -43,7 +43,7 @@ public final class Municipio {
 
    @Override
    public final String toString() {
-      return StringHelper.builder("Municipio(provincia=", provincia, ", nombre=", nombre, ", lat=").append(lat).append(", lon=").append(lon)
+      return new StringBuilder().append("Municipio(provincia=").append(provincia).append(", nombre=").append(nombre).append(", lat=").append(lat).append(", lon=").append(lon)
             .append(")").toString();
    }
 }

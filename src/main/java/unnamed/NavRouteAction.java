@@ -30,6 +30,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared callback whose behaviour is selected by {@code caseId}; the captured values
@@ -256,21 +258,21 @@ public final class NavRouteAction implements Function1 {
                 // conditional status, delivery code, in-transit and map sections, then the
                 // always-present DtoLambda section, then state-dependent actions and finally any
                 // event message.
-                ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(871084702, true, new SaleCardContent(p, status, (byte) 2)), 3);
+                ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(871084702, true, new SaleCardContent(p, status, (byte) 2)));
                 boolean failed = status.failed;
                 boolean terminal = status.terminal;
                 // A failed status skips the status section.
                 if (!failed) {
-                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(130906019, true, new SalesLambda(status, (byte) 4)), 3);
+                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(130906019, true, new SalesLambda(status, (byte) 4)));
                 }
                 String codigoEntrega = p.getCodigoEntrega();
                 // The delivery code is shown only when the order has one, its tipo is exactly
                 // DOMICILIO and the status is not terminal. The comparison is case-sensitive.
                 if (codigoEntrega != null && Intrinsics.areEqual(p.getTipo(), "DOMICILIO") && !terminal) {
-                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-131924007, true, new TextLambda(codigoEntrega, (byte) 9)), 3);
+                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-131924007, true, new TextLambda(codigoEntrega, (byte) 9)));
                 }
                 if (Intrinsics.areEqual(p.getEstado(), "EN_CAMINO")) {
-                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-212131572, true, new DtoLambda(p, (byte) 3)), 3);
+                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-212131572, true, new DtoLambda(p, (byte) 3)));
                 }
                 // Markers are gathered into a list and then passed through
                 // CollectionBuilders.build before the emptiness check.
@@ -302,23 +304,23 @@ public final class NavRouteAction implements Function1 {
                 // at (0, 0) yields a single marker, so the map appears unless the status is
                 // terminal. With no usable coordinates at all, no map item is added.
                 if (!markers2.isEmpty() && !terminal) {
-                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(739700267, true, new ListLambda(markers2, (byte) 3)), 3);
+                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(739700267, true, new ListLambda(markers2, (byte) 3)));
                 }
-                ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-1864988345, true, new DtoLambda(p, (byte) 0)), 3);
+                ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-1864988345, true, new DtoLambda(p, (byte) 0)));
                 // Only ENTREGADO orders get the section that holds the remote API. Only PENDIENTE
                 // orders get the section that receives the scope and the status, event and error
                 // holders.
                 if (Intrinsics.areEqual(p.getEstado(), "ENTREGADO")) {
-                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(1691532106, true, new ComposeSectionLambda(remote, p, (byte) 8)), 3);
+                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(1691532106, true, new ComposeSectionLambda(remote, p, (byte) 8)));
                 }
                 if (Intrinsics.areEqual(p.getEstado(), "PENDIENTE")) {
-                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-1651603351, true, new PedidoStatusLambda(effectScope, remote, p, status$delegate, event$delegate, error$delegate)), 3);
+                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-1651603351, true, new PedidoStatusLambda(effectScope, remote, p, status$delegate, event$delegate, error$delegate)));
                 }
                 // The event holder is read while the list is being built, so the message item
                 // reflects the event value at the moment this content runs.
                 String value = (String) event$delegate.getValue();
                 if (value != null) {
-                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-1382335897, true, new ValueLambda(value, error$delegate, (byte) 2)), 3);
+                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-1382335897, true, new ValueLambda(value, error$delegate, (byte) 2)));
                 }
                 return unit;
             }
@@ -368,9 +370,9 @@ public final class NavRouteAction implements Function1 {
                 // item is always added after it.
                 String baseCurrency = (String) baseCurrency$delegate.getValue();
                 if (baseCurrency != null) {
-                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-2061447217, true, new TextLambda(baseCurrency, (byte) 14)), 3);
+                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-2061447217, true, new TextLambda(baseCurrency, (byte) 14)));
                 }
-                ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-384397649, true, new MonedasHeaderLambda(config, globalPrice$delegate, onUpdateRate, codigoInput$delegate, (byte) 0)), 3);
+                ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-384397649, true, new MonedasHeaderLambda(config, globalPrice$delegate, onUpdateRate, codigoInput$delegate, (byte) 0)));
                 Iterable monedas = config.monedas;
                 // Collects the currencies whose getActiva is false, keeping their order in
                 // config.monedas. Example: USD active and EUR inactive gives [EUR], so the
@@ -383,14 +385,14 @@ public final class NavRouteAction implements Function1 {
                     }
                 }
                 if (!inactivas.isEmpty()) {
-                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(1648349428, true, new InactiveMonedasLambda(inactivas, config, onUpdateRate, (byte) 0)), 3);
+                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(1648349428, true, new InactiveMonedasLambda(inactivas, config, onUpdateRate, (byte) 0)));
                 }
                 // The byte 0 price item needs more than one entry in getMonedaList, while the byte
                 // 1 price item is always added after it.
                 if (config.getMonedaList().size() > 1) {
-                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-993345379, true, new MonedaPriceLambda(editingPriceCurrency, config, monedaManager, (byte) 0)), 3);
+                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-993345379, true, new MonedaPriceLambda(editingPriceCurrency, config, monedaManager, (byte) 0)));
                 }
-                ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-253166696, true, new MonedaPriceLambda(editingPriceCurrency, config, monedaManager, (byte) 1)), 3);
+                ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-253166696, true, new MonedaPriceLambda(editingPriceCurrency, config, monedaManager, (byte) 1)));
                 return unit;
             }
             case 7: {

@@ -23,6 +23,12 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public abstract class NavRoutes {
     /**
@@ -59,11 +65,11 @@ public abstract class NavRoutes {
         // VENDEDOR starts with sales, and MENSAJERO gets an empty list.
         switch (localRole) {
             case ADMINISTRADOR:
-                return KotlinHelpers.listOf(new IconBase[]{Dashboard.DASHBOARD, AdminMainTab.INSTANCE, AdminSideTab.INSTANCE, ManagementTab.INSTANCE});
+                return CollectionsKt.listOf(new IconBase[]{Dashboard.DASHBOARD, AdminMainTab.INSTANCE, AdminSideTab.INSTANCE, ManagementTab.INSTANCE});
             case GERENTE:
-                return KotlinHelpers.listOf(new IconBase[]{Dashboard.DASHBOARD, SalesTab.INSTANCE, ManagerTab.INSTANCE, ManagementTab.INSTANCE});
+                return CollectionsKt.listOf(new IconBase[]{Dashboard.DASHBOARD, SalesTab.INSTANCE, ManagerTab.INSTANCE, ManagementTab.INSTANCE});
             case VENDEDOR:
-                return KotlinHelpers.listOf(new IconBase[]{SalesTab.INSTANCE, SellerTab.INSTANCE, VendorCloseRole.SELLER_CLOSE});
+                return CollectionsKt.listOf(new IconBase[]{SalesTab.INSTANCE, SellerTab.INSTANCE, VendorCloseRole.SELLER_CLOSE});
             case MENSAJERO:
                 return CollectionsKt.emptyList();
             default:
@@ -243,30 +249,30 @@ public abstract class NavRoutes {
     /**
      * Forward entry animation for the screen being opened.
      */
-    public static final EnterAnimation enterTransition(String from, String to, List list) {
+    public static final EnterTransition enterTransition(String from, String to, List list) {
         int transitionIndex = transitionIndex(from, to, list);
         // Index 0 means the routes are not different tabs of one strip, so the shared default
         // enter transition is used.
         if (transitionIndex == 0) {
             return AnimationSpecs.createEnterTransition();
         }
-        AnimationSpec2 animationSpec2 = AnimationSpecs.fastSpec;
+        FiniteAnimationSpec animationSpec2 = AnimationSpecs.fastSpec;
         // At mode level 0 only the fade is returned, with no slide.
         if (AnimationSpecs.getModeLevel() == 0) {
-            return Transitions.fadeIn(animationSpec2, 2);
+            return EnterExitTransitionKt.fadeIn(animationSpec2, 0.0f);
         }
-        EnterAnimation fade = Transitions.fadeIn(animationSpec2, 2);
-        AnimationSpec2 exitSpec = AnimationSpecs.exitSpec;
+        EnterTransition fade = EnterExitTransitionKt.fadeIn(animationSpec2, 0.0f);
+        FiniteAnimationSpec exitSpec = AnimationSpecs.exitSpec;
         // The slide offset is derived from transitionIndex, so the direction follows the order of
         // the two tabs.
         SlideOffset offset = new SlideOffset(new Event2(transitionIndex, (byte) 10), (byte) 0);
-        return fade.plus(new EnterAnimation(new TransitionParams(null, new SlideParams(offset, exitSpec), null, null, null, 125)));
+        return fade.plus(EnterExitTransitionKt.slideIn(exitSpec, offset));
     }
 
     /**
      * Forward exit animation for the screen being left.
      */
-    public static final ExitAnimation exitTransition(String from, String to, List list) {
+    public static final ExitTransition exitTransition(String from, String to, List list) {
         int transitionIndex = transitionIndex(from, to, list);
         if (transitionIndex == 0) {
             return AnimationSpecs.createExitTransition();
@@ -276,16 +282,16 @@ public abstract class NavRoutes {
         if (AnimationSpecs.getModeLevel() == 0) {
             return AnimationSpecs.createExitTransition();
         }
-        ExitAnimation exit = AnimationSpecs.createExitTransition();
-        AnimationSpec2 exitSpec = AnimationSpecs.exitSpec;
+        ExitTransition exit = AnimationSpecs.createExitTransition();
+        FiniteAnimationSpec exitSpec = AnimationSpecs.exitSpec;
         SlideOffset offset = new SlideOffset(new Event2(transitionIndex, (byte) 11), (byte) 2);
-        return exit.plus(new ExitAnimation(new TransitionParams(null, new SlideParams(offset, exitSpec), null, null, null, 125)));
+        return exit.plus(EnterExitTransitionKt.slideOut(exitSpec, offset));
     }
 
     /**
      * Entry animation for the screen shown again when going back.
      */
-    public static final EnterAnimation popEnterTransition(String from, String to, List list) {
+    public static final EnterTransition popEnterTransition(String from, String to, List list) {
         int transitionIndex = transitionIndex(from, to, list);
         if (transitionIndex == 0) {
             return AnimationSpecs.createFadeTransition();
@@ -293,18 +299,18 @@ public abstract class NavRoutes {
         if (AnimationSpecs.getModeLevel() == 0) {
             // The pop fade uses its own tween spec rather than fastSpec, both with and without the
             // slide.
-            return Transitions.fadeIn(ListUtils.tween(1, 0, null, 6), 2);
+            return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(1, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
         }
-        EnterAnimation fade = Transitions.fadeIn(ListUtils.tween(1, 0, null, 6), 2);
-        AnimationSpec2 exitSpec = AnimationSpecs.exitSpec;
+        EnterTransition fade = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(1, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
+        FiniteAnimationSpec exitSpec = AnimationSpecs.exitSpec;
         SlideOffset offset = new SlideOffset(new Event2(transitionIndex, (byte) 9), (byte) 0);
-        return fade.plus(new EnterAnimation(new TransitionParams(null, new SlideParams(offset, exitSpec), null, null, null, 125)));
+        return fade.plus(EnterExitTransitionKt.slideIn(exitSpec, offset));
     }
 
     /**
      * Exit animation for the screen removed when going back.
      */
-    public static final ExitAnimation popExitTransition(String from, String to, List list) {
+    public static final ExitTransition popExitTransition(String from, String to, List list) {
         int transitionIndex = transitionIndex(from, to, list);
         if (transitionIndex == 0) {
             return AnimationSpecs.createScaleTransition();
@@ -312,12 +318,12 @@ public abstract class NavRoutes {
         if (AnimationSpecs.getModeLevel() == 0) {
             // The fade-only path and the sliding path build the same 200 tween except for the
             // easing argument: null here, curveEmphasized below.
-            return Transitions.fadeOut(ListUtils.tween(200, 0, null, 6), 2);
+            return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
         }
-        ExitAnimation fade = Transitions.fadeOut(ListUtils.tween(200, 0, AnimationSpecs.curveEmphasized, 2), 2);
-        AnimationSpec2 exitSpec = AnimationSpecs.exitSpec;
+        ExitTransition fade = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, AnimationSpecs.curveEmphasized), 0.0f);
+        FiniteAnimationSpec exitSpec = AnimationSpecs.exitSpec;
         SlideOffset offset = new SlideOffset(new Event2(transitionIndex, (byte) 8), (byte) 2);
-        return fade.plus(new ExitAnimation(new TransitionParams(null, new SlideParams(offset, exitSpec), null, null, null, 125)));
+        return fade.plus(EnterExitTransitionKt.slideOut(exitSpec, offset));
     }
 
     // Compares the tab positions of two sibling routes; 0 when they are not siblings.
@@ -325,11 +331,11 @@ public abstract class NavRoutes {
         // A report-to-report or supervision-to-supervision move replaces the caller's list with
         // that group's fixed tab list, and so does a move between two pricing routes.
         if (from != null && StringsKt.startsWith(from, "admin_reportes", false) && to != null && StringsKt.startsWith(to, "admin_reportes", false)) {
-            list = KotlinHelpers.listOf(new IconBase[]{AdminSalesReportRoute.ADMIN_REPORTES_VENTAS, AdminPurchaseReport.PURCHASE_REPORT, AdminReportStatsIcon.ADMIN_REPORTS_STATS, AdminReportProfitIcon.ADMIN_REPORTS_PROFIT});
+            list = CollectionsKt.listOf(new IconBase[]{AdminSalesReportRoute.ADMIN_REPORTES_VENTAS, AdminPurchaseReport.PURCHASE_REPORT, AdminReportStatsIcon.ADMIN_REPORTS_STATS, AdminReportProfitIcon.ADMIN_REPORTS_PROFIT});
         } else if (CollectionsKt.contains(pricingRoutes, from) && CollectionsKt.contains(pricingRoutes, to)) {
-            list = KotlinHelpers.listOf(new IconBase[]{CurrenciesTab.INSTANCE, RatesTab.INSTANCE, PriceReviewTab.INSTANCE});
+            list = CollectionsKt.listOf(new IconBase[]{CurrenciesTab.INSTANCE, RatesTab.INSTANCE, PriceReviewTab.INSTANCE});
         } else if (from != null && StringsKt.startsWith(from, "admin_supervision", false) && to != null && StringsKt.startsWith(to, "admin_supervision", false)) {
-            list = KotlinHelpers.listOf(new IconBase[]{SupervisionTodayTab.INSTANCE, SupervisionSecondTab.INSTANCE, WarehouseIcon.Warehouse, SupervisionLastTab.INSTANCE});
+            list = CollectionsKt.listOf(new IconBase[]{SupervisionTodayTab.INSTANCE, SupervisionSecondTab.INSTANCE, WarehouseIcon.Warehouse, SupervisionLastTab.INSTANCE});
         } else if (from == null || StringsKt.startsWith(from, "admin_reportes", false) || to == null || StringsKt.startsWith(to, "admin_reportes", false) || StringsKt.startsWith(from, "admin_supervision", false) || StringsKt.startsWith(to, "admin_supervision", false)) {
             return 0;
         }

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavHostController;
 import android.content.Context;
@@ -36,6 +40,7 @@ import nak.kiosco.net.tienda.NegocioPublicoDto;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One-argument callback whose behaviour is selected by {@code kind}; {@code first} and
@@ -212,14 +217,14 @@ public final class ObserverAction implements Function1 {
             case 9: {
                 ErrorLogDaoImpl dao = (ErrorLogDaoImpl) first;
                 ErrorLog log = (ErrorLog) second;
-                SqlConnection connection = (SqlConnection) o;
-                ((InsertAdapter) dao.insertAdapter).insert(connection, log);
+                SQLiteConnection connection = (SQLiteConnection) o;
+                dao.insertAdapter.insert(connection, log);
                 return unit;
             }
             case 10: {
                 AvisoDaoImpl dao = (AvisoDaoImpl) first;
                 Aviso aviso = (Aviso) second;
-                SqlConnection connection = (SqlConnection) o;
+                SQLiteConnection connection = (SQLiteConnection) o;
                 dao.insertAdapter.insert(connection, aviso);
                 return unit;
             }
@@ -305,40 +310,40 @@ public final class ObserverAction implements Function1 {
             case 19: {
                 BusinessCapitalDaoImpl dao = (BusinessCapitalDaoImpl) first;
                 BusinessCapital capital = (BusinessCapital) second;
-                SqlConnection connection = (SqlConnection) o;
+                SQLiteConnection connection = (SQLiteConnection) o;
                 dao.insertAdapter.insert(connection, capital);
                 return unit;
             }
             case 20: {
                 String idNegocio = (String) first;
                 EmployeeRole role = (EmployeeRole) second;
-                SqlConnection connection = (SqlConnection) o;
+                SQLiteConnection connection = (SQLiteConnection) o;
                 // Loads every employee of one business with one role. The role is bound as its
                 // enum name, so only rows that store exactly that name match.
-                SqlStatement prepare = connection.prepare("SELECT * FROM business_employees WHERE idNegocio = ? AND rol = ?");
+                SQLiteStatement prepare = connection.prepare("SELECT * FROM business_employees WHERE idNegocio = ? AND rol = ?");
                 ArrayList<BusinessEmployee> arrayList;
                 try {
                     prepare.bindText(1, idNegocio);
                     prepare.bindText(2, role.name());
                     // Column indexes are resolved once before stepping, so the loop reads each row
                     // only by index.
-                    int columnId = StatementColumns.columnIndexOfCursor(prepare, "id");
-                    int columnIdNegocio = StatementColumns.columnIndexOfCursor(prepare, "idNegocio");
-                    int columnNombre = StatementColumns.columnIndexOfCursor(prepare, "nombre");
-                    int columnTelefono = StatementColumns.columnIndexOfCursor(prepare, "telefono");
-                    int columnNotas = StatementColumns.columnIndexOfCursor(prepare, "notas");
-                    int columnRol = StatementColumns.columnIndexOfCursor(prepare, "rol");
-                    int columnFechaContratacion = StatementColumns.columnIndexOfCursor(prepare, "fechaContratacion");
-                    int columnActivo = StatementColumns.columnIndexOfCursor(prepare, "activo");
-                    int columnSalario = StatementColumns.columnIndexOfCursor(prepare, "salario");
-                    int columnDiasTrabajo = StatementColumns.columnIndexOfCursor(prepare, "diasTrabajo");
-                    int columnTipoPago = StatementColumns.columnIndexOfCursor(prepare, "tipoPago");
-                    int columnMontoPago = StatementColumns.columnIndexOfCursor(prepare, "montoPago");
-                    int columnUltimoPagoNomina = StatementColumns.columnIndexOfCursor(prepare, "ultimoPagoNomina");
-                    int columnPeriodoPago = StatementColumns.columnIndexOfCursor(prepare, "periodoPago");
-                    int columnPorcentajeComision = StatementColumns.columnIndexOfCursor(prepare, "porcentajeComision");
-                    int columnDescuentoComision = StatementColumns.columnIndexOfCursor(prepare, "descuentoComision");
-                    int columnFechaModificacion = StatementColumns.columnIndexOfCursor(prepare, "fechaModificacion");
+                    int columnId = SQLiteStatementUtil.getColumnIndex(prepare, "id");
+                    int columnIdNegocio = SQLiteStatementUtil.getColumnIndex(prepare, "idNegocio");
+                    int columnNombre = SQLiteStatementUtil.getColumnIndex(prepare, "nombre");
+                    int columnTelefono = SQLiteStatementUtil.getColumnIndex(prepare, "telefono");
+                    int columnNotas = SQLiteStatementUtil.getColumnIndex(prepare, "notas");
+                    int columnRol = SQLiteStatementUtil.getColumnIndex(prepare, "rol");
+                    int columnFechaContratacion = SQLiteStatementUtil.getColumnIndex(prepare, "fechaContratacion");
+                    int columnActivo = SQLiteStatementUtil.getColumnIndex(prepare, "activo");
+                    int columnSalario = SQLiteStatementUtil.getColumnIndex(prepare, "salario");
+                    int columnDiasTrabajo = SQLiteStatementUtil.getColumnIndex(prepare, "diasTrabajo");
+                    int columnTipoPago = SQLiteStatementUtil.getColumnIndex(prepare, "tipoPago");
+                    int columnMontoPago = SQLiteStatementUtil.getColumnIndex(prepare, "montoPago");
+                    int columnUltimoPagoNomina = SQLiteStatementUtil.getColumnIndex(prepare, "ultimoPagoNomina");
+                    int columnPeriodoPago = SQLiteStatementUtil.getColumnIndex(prepare, "periodoPago");
+                    int columnPorcentajeComision = SQLiteStatementUtil.getColumnIndex(prepare, "porcentajeComision");
+                    int columnDescuentoComision = SQLiteStatementUtil.getColumnIndex(prepare, "descuentoComision");
+                    int columnFechaModificacion = SQLiteStatementUtil.getColumnIndex(prepare, "fechaModificacion");
                     arrayList = new ArrayList<>();
                     while (prepare.step()) {
                         String id = prepare.getText(columnId);
@@ -375,7 +380,7 @@ public final class ObserverAction implements Function1 {
             case 21: {
                 CapitalMovementDaoImpl dao = (CapitalMovementDaoImpl) first;
                 CapitalMovement movement = (CapitalMovement) second;
-                SqlConnection connection = (SqlConnection) o;
+                SQLiteConnection connection = (SQLiteConnection) o;
                 dao.insertAdapter.insert(connection, movement);
                 return unit;
             }
@@ -446,7 +451,7 @@ public final class ObserverAction implements Function1 {
                 // far edge; with endsAtSelection the stripe stops at the cell centre.
                 float endX = endColumn * columnStep + (range.endsAtSelection ? cellWidth / 2.0F : cellWidth) + halfSpace;
                 float endY = endRow * cellHeight + verticalInset;
-                boolean rtl = scope.getLayoutDirection() == LayoutDir.Rtl;
+                boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
                 // In right-to-left layout both x positions are mirrored about the width; for
                 // example, 140 becomes 252 on a 392 px width.
                 if (rtl) {
@@ -475,7 +480,7 @@ public final class ObserverAction implements Function1 {
                     // Last-row stripe, running from the leading edge to endX. In RTL it starts at
                     // the right edge with the negative width endX minus the width.
                     DrawingScope.drawColorRect(scope, color,
-                            (long) Float.floatToRawIntBits(scope.getLayoutDirection() == LayoutDir.Ltr ? 0.0F
+                            (long) Float.floatToRawIntBits(scope.getLayoutDirection() == LayoutDirection.Ltr ? 0.0F
                                     : Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
                                     | Float.floatToRawIntBits(endY) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(rtl
@@ -489,7 +494,7 @@ public final class ObserverAction implements Function1 {
             case 26: {
                 DependencyStore store = (DependencyStore) first;
                 Dependency dependency = (Dependency) second;
-                SqlConnection connection = (SqlConnection) o;
+                SQLiteConnection connection = (SQLiteConnection) o;
                 store.insertAdapter.insert(connection, dependency);
                 return unit;
             }

@@ -16,6 +16,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloudDoneKt;
+import androidx.compose.material.icons.filled.SyncKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
 
 /**
  * As a BinaryFunction, one instance can be passed wherever a two-argument callback is expected.
@@ -57,12 +68,12 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 // false, nothing in the branch runs and skipToGroupEnd is called instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Emits a layout node holding the message and the password field, spaced 8 apart
-                    final DialogState2 dialogState = StateSaver.rememberSaver(new SelectionController(8.0F, true, new Logger2((byte) 2)), AppLogger.verticalTop, composer, 6);
+                    final MeasurePolicy dialogState = RowKt.rowMeasurePolicy(new SelectionController(8.0F, true, new Logger2((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                     // Long.hashCode folds the 64-bit compound key to an int by XOR-ing its high
                     // and low 32 bits. compositionSetter then stores that int on the node.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ListUtils.resolveModifier(composer, ComposeModifier.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     // startReusableNode must come before createNode or useNode, and the setters
                     // below apply to the node chosen here. While composer.inserting is true, a new
                     // node is built with changeNotifierKey; otherwise the existing node is reused.
@@ -75,14 +86,14 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     // The arrangement state saved above, the current local map and the key hash go
                     // onto the node first. finishGroup runs before the modifier is set, so that
                     // order must be kept when adding setters.
-                    NodeUpdater.set(AppLogger.layoutDirectionSetter, composer, dialogState);
-                    NodeUpdater.set(AppLogger.densitySetter, composer, localMap);
-                    NodeUpdater.set(AppLogger.compositionSetter, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, dialogState);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(AppLogger.modifierSetter, composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The account-deletion warning is passed with a null color argument, unlike
                     // kinds 1 and 10, which pass a theme color in that position.
-                    AlertDialog2.Text("Se borran tu cuenta y tus accesos a los negocios. Las ventas del negocio se conservan con tu nombre. El último administrador de un negocio debe cederlo antes.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Se borran tu cuenta y tus accesos a los negocios. Las ventas del negocio se conservan con tu nombre. El último administrador de un negocio debe cederlo antes.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // The state holds the typed password as a String. The cached StateValueSetter,
                     // bound to the same state with tag 14, becomes the field's change callback.
                     String value = (String) this.state.getValue();
@@ -111,22 +122,22 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final DialogState2 dialogState = StateSaver.rememberSaver(new SelectionController(8.0F, true, new Logger2((byte) 2)), AppLogger.verticalTop, composer, 6);
+                    final MeasurePolicy dialogState = RowKt.rowMeasurePolicy(new SelectionController(8.0F, true, new Logger2((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ListUtils.resolveModifier(composer, ComposeModifier.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposableKeys.changeNotifierKey);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(AppLogger.layoutDirectionSetter, composer, dialogState);
-                    NodeUpdater.set(AppLogger.densitySetter, composer, localMap);
-                    NodeUpdater.set(AppLogger.compositionSetter, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, dialogState);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(AppLogger.modifierSetter, composer, modifier);
-                    AlertDialog2.Text("Este teléfono guardará una clave que solo se puede usar con tu huella. Confirma tu contraseña para registrarlo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(LocalAppTheme.current)).primaryColor, composer, 6, 0, 131070);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    re5.b("Este teléfono guardará una clave que solo se puede usar con tu huella. Confirma tu contraseña para registrarlo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(LocalAppTheme.current)).primaryColor, composer, 6, 0, 131070);
                     String value = (String) this.state.getValue();
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
@@ -161,7 +172,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    AlertDialog2.Text(((PaymentMethod) this.state.getValue()) == PaymentMethod.FIADO ? "Cliente * (obligatorio para fiado)" : "Cliente (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(((PaymentMethod) this.state.getValue()) == PaymentMethod.FIADO ? "Cliente * (obligatorio para fiado)" : "Cliente (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +185,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ActionButton.Show(((Boolean) this.state.getValue()).booleanValue() ? ListUtils.collapseIcon() : MenuIcon.expandIcon(), ((Boolean) this.state.getValue()).booleanValue() ? "Plegar" : "Desplegar", null, 0L, composer, 0, 12);
+                    tj2.a(((Boolean) this.state.getValue()).booleanValue() ? ListUtils.collapseIcon() : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), ((Boolean) this.state.getValue()).booleanValue() ? "Plegar" : "Desplegar", null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +206,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickAction(this.state, (byte) 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, Formatter.icon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, Formatter.icon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +222,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickAction(this.state, (byte) 26);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, ClearIcon.backIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, ClearIcon.backIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -227,7 +238,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickAction(this.state, (byte) 25);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, ClearIcon.searchIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, ClearIcon.searchIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,7 +254,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickAction(this.state, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, ClearIcon.deleteIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, ClearIcon.deleteIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,7 +270,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickAction(this.state, (byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, ClearIcon.editIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, ClearIcon.editIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,24 +283,24 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final DialogState2 dialogState = StateSaver.rememberSaver(new SelectionController(8.0F, true, new Logger2((byte) 2)), AppLogger.verticalTop, composer, 6);
+                    final MeasurePolicy dialogState = RowKt.rowMeasurePolicy(new SelectionController(8.0F, true, new Logger2((byte) 2)), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ListUtils.resolveModifier(composer, ComposeModifier.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposableKeys.changeNotifierKey);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(AppLogger.layoutDirectionSetter, composer, dialogState);
-                    NodeUpdater.set(AppLogger.densitySetter, composer, localMap);
-                    NodeUpdater.set(AppLogger.compositionSetter, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, dialogState);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(AppLogger.modifierSetter, composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The 131070 mask goes with the non-null color argument, as in kind 1. Kinds
                     // with a null color pass 262142.
-                    AlertDialog2.Text("No podrá trabajar ni recibir datos hasta que lo habilites. Lo que haya hecho sin conexión no se guardará.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(LocalAppTheme.current)).secondaryColor, composer, 6, 0, 131070);
+                    re5.b("No podrá trabajar ni recibir datos hasta que lo habilites. Lo que haya hecho sin conexión no se guardará.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(LocalAppTheme.current)).secondaryColor, composer, 6, 0, 131070);
                     String value = (String) this.state.getValue();
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
@@ -298,7 +309,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     }
                     // The String state is the field text, and the cached tag-26 StateValueSetter
                     // is its change callback.
-                    ChangedFlags.TextField(value, (Function1) remembered, null, false, false, null, ClearIcon.closeIcon, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
+                    TextFieldKt.TextField(value, (Function1) remembered, null, false, false, null, ClearIcon.closeIcon, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -315,7 +326,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     // Tag 23 with the copy icon.
-                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, ClearIcon.copyIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, ClearIcon.copyIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -331,7 +342,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     // Tag 28 with the send icon.
-                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, IconSet.sendIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, IconSet.sendIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -348,7 +359,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickHandler(this.state, (byte) 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, KioscoComposables.TextTokenT, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, KioscoComposables.TextTokenT, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -360,7 +371,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The SyncState's status picks the title. Only SIN_CONEXION gives the
                     // no-connection text; every other status gets the generic problem text.
-                    AlertDialog2.Text(((SyncState) this.state.getValue()).status != SyncStatus.SIN_CONEXION ? "La sincronización tiene un problema" : "Sin conexión con el servidor", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(((SyncState) this.state.getValue()).status != SyncStatus.SIN_CONEXION ? "La sincronización tiene un problema" : "Sin conexión con el servidor", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -374,7 +385,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     // ordinal shows checkIcon, tinted with AppColors.primary. Worked case: ordinal
                     // 3 passes ordinal != 2, fails ordinal != 3, and yields syncingIcon.
                     int ordinal = ((SyncState) this.state.getValue()).status.ordinal();
-                    ActionButton.Show(ordinal != 2 ? ordinal != 3 ? CheckIcons.checkIcon() : SyncIcons.syncingIcon() : QueryBuilder.offlineIcon(), null, null, ((AppColors) composer.consume(AppColorsKey.local)).primary, composer, 48, 4);
+                    tj2.a(ordinal != 2 ? ordinal != 3 ? CloudDoneKt.getCloudDone(Icons.Filled.INSTANCE) : SyncKt.getSync(Icons.Filled.INSTANCE) : QueryBuilder.offlineIcon(), null, null, ((AppColors) composer.consume(AppColorsKey.local)).primary, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -408,7 +419,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                             Failures.noWhenBranch();
                             return null;
                     }
-                    AlertDialog2.Text(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -454,7 +465,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickHandler(this.state, (byte) 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, LogPriority.repeatIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, LogPriority.repeatIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -478,7 +489,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickHandler(this.state, (byte) 27);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, PlusIcon.floatSpecO, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, PlusIcon.floatSpecO, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -494,7 +505,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickHandler(this.state, (byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, PlusIcon.floatSpecT, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, PlusIcon.floatSpecT, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -598,7 +609,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickListener(this.state, (byte) 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, ArrangementUtils.infoIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, ArrangementUtils.infoIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -635,7 +646,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickListener(this.state, (byte) 11);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, ArrangementUtils.helpIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, ArrangementUtils.helpIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

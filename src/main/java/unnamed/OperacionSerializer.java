@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import nak.kiosco.net.sync.motor.Cambio;
 import nak.kiosco.net.sync.motor.Operacion;
+import kotlin.Lazy;
 
 public final class OperacionSerializer implements GeneratedSerializer {
 	public static final OperacionSerializer INSTANCE = new OperacionSerializer();
@@ -31,7 +32,7 @@ public final class OperacionSerializer implements GeneratedSerializer {
 	public final Object deserialize(Decoder decoder) {
 		SerialDescriptor descriptor = OperacionSerializer.descriptor;
 		CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-		KSerializer[] childSerializers = Operacion.$childSerializers;
+		Lazy[] childSerializers = Operacion.$childSerializers;
 
 		String id = null;
 		String negocio = null;
@@ -126,7 +127,7 @@ public final class OperacionSerializer implements GeneratedSerializer {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		KSerializer[] childSerializers = Operacion.$childSerializers;
+		Lazy[] childSerializers = Operacion.$childSerializers;
 		// The order must follow the descriptor: indices 0..4 are strings and index 5 is the Cambio
 		// serializer.
 		Object objArr[] = new KSerializer[6];

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class OperationPoint {
     public final long timestamp;
     public final String label;
@@ -45,7 +47,7 @@ public final class OperationPoint {
 
     @Override
     public final int hashCode() {
-        int result = DataClassHelpers.hashDouble(DataClassHelpers.hashString(Long.hashCode(timestamp) * 31, 31, label), 31, sales);
+        int result = ((((Long.hashCode(timestamp) * 31) + Objects.hashCode(label)) * 31) + Objects.hashCode(sales)) * 31;
         return Double.hashCode(expenses) + result;
     }
 
@@ -54,7 +56,7 @@ public final class OperationPoint {
         StringBuilder sb = new StringBuilder("Op(ts=");
         sb.append(timestamp).append(", label=").append(label);
         // Prints the fields in the order timestamp, label, sales, then expenses.
-        DataClassHelpers.appendDouble(sb, ", ventas=", sales, ", gastos=");
+        sb.append(", ventas=").append(sales).append(", gastos=");
         return sb.append(expenses).append(")").toString();
     }
 }

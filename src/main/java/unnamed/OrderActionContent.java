@@ -10,6 +10,7 @@ import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class OrderActionContent implements ComposableLambda2 {
     public final byte kind;
@@ -30,12 +31,12 @@ public final class OrderActionContent implements ComposableLambda2 {
             case 0:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                KioscoComposables.PedidoDetail(this.order, this.text, this.onAction, composer2, ArgumentFactory.changedFlags(9));
+                KioscoComposables.PedidoDetail(this.order, this.text, this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
                 Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
-                StoreScreenKt.StoreScreen(this.order, this.text, this.onAction, composer22, ArgumentFactory.changedFlags(9));
+                StoreScreenKt.StoreScreen(this.order, this.text, this.onAction, composer22, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
-public final class OrderLoadCoroutine extends d85 implements Function2 {
+public final class OrderLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final CoroutineScope scope;
     public final PedidoRemoteApi order;
@@ -30,11 +30,11 @@ public final class OrderLoadCoroutine extends d85 implements Function2 {
         CoroutineScope coroutineScope2 = this.scope;
         // Any nonzero mode is treated as 1; for example, mode 2 also launches a fetch with mode 1.
         if (this.mode != 0) {
-            pj4.w(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineBuilders.launch(coroutineScope2, null, null, new OrderFetchCoroutine(this.order, this.pageState, this.itemsState, this.loadingState, null, (byte) 1), 3);
             return unit;
         }
-        pj4.w(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineBuilders.launch(coroutineScope2, null, null, new OrderFetchCoroutine(this.order, this.pageState, this.itemsState, this.loadingState, null, (byte) 0), 3);
         return unit;
     }

@@ -1,5 +1,5 @@
 /*
- * Builds content into a ComposeScope from one shared set of state holders, using one of two
+ * Builds content into a LazyListScope from one shared set of state holders, using one of two
  * layouts chosen by kind. The kind 0 layout adds an optional CategoryBanner, a status entry, an
  * optional TitleHeader and an optional ChartDrawer.d entry. It then adds exactly one of three
  * things: an AddressSaveAction error block, ChartDrawer.e for an empty list, or content picked by
@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import kotlin.Pair;
@@ -20,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 
 public final class OrderScreenAction implements Function1 {
     /**
@@ -130,7 +133,7 @@ public final class OrderScreenAction implements Function1 {
                 Function0 thunkAction = (Function0) navigatorObj;
                 Function1 valueCallback = (Function1) stateObj;
                 MutableState scopeState = (MutableState) scopeObj;
-                ComposeScope composeScope = (ComposeScope) obj;
+                LazyListScope composeScope = (LazyListScope) obj;
                 // A null argument fails here with NullPointerException, before any content is
                 // added.
                 composeScope.getClass();
@@ -138,23 +141,23 @@ public final class OrderScreenAction implements Function1 {
                 // The banner appears only when there is no pair and loading is false; either a
                 // non-null pair or a true loading flag suppresses it.
                 if (pair == null && !((Boolean) this.loading.getValue()).booleanValue()) {
-                    ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(414545011, true, new CategoryBanner(this.loading, thunkAction, this.dispatcher, str, (byte) 0)), 3);
+                    composeScope.item(null, null, (Function3) new ComposableLambdaImpl(414545011, true, new CategoryBanner(this.loading, thunkAction, this.dispatcher, str, (byte) 0)));
                 }
                 MutableState statusState = this.status;
-                ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(1585357464, true, new ScreenContent2(statusState, (byte) 14)), 3);
+                composeScope.item(null, null, (Function3) new ComposableLambdaImpl(1585357464, true, new ScreenContent2(statusState, (byte) 14)));
                 MutableState titleHolder = this.title;
                 String titleValue = (String) titleHolder.getValue();
                 MutableState titleStateHolder = this.titleState;
                 // A null title skips the TitleHeader, but the title holder is still passed on to
                 // later content.
                 if (titleValue != null) {
-                    ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(1788130680, true, new TitleHeader(titleValue, titleStateHolder, (byte) 1)), 3);
+                    composeScope.item(null, null, (Function3) new ComposableLambdaImpl(1788130680, true, new TitleHeader(titleValue, titleStateHolder, (byte) 1)));
                 }
                 MutableState showFlagState = this.showFlag;
                 MutableState errorHolder = this.errorState;
                 // ChartDrawer.d is added only when showFlag is true and no error string is set.
                 if (((Boolean) showFlagState.getValue()).booleanValue() && ((String) errorHolder.getValue()) == null) {
-                    ComposeScope.n0(composeScope, null, ChartDrawer.d, 3);
+                    composeScope.item(null, null, ChartDrawer.d);
                 }
                 String error = (String) errorHolder.getValue();
                 CoroutineScope repositoryScope = this.repository;
@@ -165,14 +168,14 @@ public final class OrderScreenAction implements Function1 {
                 // A non-null error takes precedence over every list branch below, and
                 // AddressSaveAction receives nearly all holders of this object.
                 if (error != null) {
-                    ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(278296811, true, new AddressSaveAction(repositoryScope, pair, str, pedidoRemoteApi, statusState, this.filter, this.onSelect, this.onRefresh, errorHolder, enabledState, negocioItems, titleHolder, titleStateHolder, articuloItems, this.callback, showFlagState)), 3);
+                    composeScope.item(null, null, (Function3) new ComposableLambdaImpl(278296811, true, new AddressSaveAction(repositoryScope, pair, str, pedidoRemoteApi, statusState, this.filter, this.onSelect, this.onRefresh, errorHolder, enabledState, negocioItems, titleHolder, titleStateHolder, articuloItems, this.callback, showFlagState)));
                 } else if (((Boolean) enabledState.getValue()).booleanValue() && ((Number) statusState.getValue()).intValue() != 2
                         && (((Number) statusState.getValue()).intValue() == 0 ? (List) negocioItems.getValue() : (List) articuloItems.getValue()).isEmpty()) {
                     // Reached when enabled is true, status is not 2 and the list chosen by status
                     // is empty; status 0 checks itemsNegocio and every other status checks
                     // itemsArticulos. For example, status 1 with an empty itemsArticulos takes
                     // this branch, while status 2 never does.
-                    ComposeScope.p0(composeScope, 4, ChartDrawer.e);
+                    composeScope.items(4, null, ChartDrawer.e);
                 } else {
                     // Status 0 uses itemsNegocio and status 1 uses itemsArticulos. Any other
                     // value, including 2 with empty lists, falls to ContentLambda.
@@ -181,14 +184,14 @@ public final class OrderScreenAction implements Function1 {
                         // The list is read from the holder once, so the size and all three
                         // callbacks capture the same instance.
                         List list = (List) negocioItems.getValue();
-                        composeScope.o0(list.size(), new DispatchingCallback(new JsonConfigurator((byte) 6), list, (byte) 16), new ListIndexInvoker(list, (byte) 13), new ComposableLambdaImpl(802480018, true, new ProductItemContent(list, valueCallback, repositoryScope, pedidoRemoteApi, negocioItems, titleHolder, titleStateHolder)));
+                        composeScope.items(list.size(), new DispatchingCallback(new JsonConfigurator((byte) 6), list, (byte) 16), new ListIndexInvoker(list, (byte) 13), (Function4) new ComposableLambdaImpl(802480018, true, new ProductItemContent(list, valueCallback, repositoryScope, pedidoRemoteApi, negocioItems, titleHolder, titleStateHolder)));
                     } else if (intValue != 1) {
-                        ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(1203148981, true, new ContentLambda(pair, negocioItems, scopeState, (byte) 10)), 3);
+                        composeScope.item(null, null, (Function3) new ComposableLambdaImpl(1203148981, true, new ContentLambda(pair, negocioItems, scopeState, (byte) 10)));
                     } else {
                         List list = (List) articuloItems.getValue();
                         // ItemContentLambda gets only the list, whereas the itemsNegocio content
                         // above also gets the callback, the scope and the api.
-                        composeScope.o0(list.size(), new DispatchingCallback(new JsonConfigurator((byte) 7), list, (byte) 17), new ListIndexInvoker(list, (byte) 14), new ComposableLambdaImpl(802480018, true, new ItemContentLambda(list, (byte) 3)));
+                        composeScope.items(list.size(), new DispatchingCallback(new JsonConfigurator((byte) 7), list, (byte) 17), new ListIndexInvoker(list, (byte) 14), (Function4) new ComposableLambdaImpl(802480018, true, new ItemContentLambda(list, (byte) 3)));
                     }
                 }
                 return unit;
@@ -198,7 +201,7 @@ public final class OrderScreenAction implements Function1 {
                 SnapshotStateList scopeList = (SnapshotStateList) scopeObj;
                 SnapshotStateList navigatorList = (SnapshotStateList) navigatorObj;
                 Session sessionState = (Session) stateObj;
-                ComposeScope composeScope = (ComposeScope) obj;
+                LazyListScope composeScope = (LazyListScope) obj;
                 composeScope.getClass();
                 // Here loading must hold a String; a null value would throw NullPointerException
                 // at hashCode.
@@ -217,7 +220,7 @@ public final class OrderScreenAction implements Function1 {
                         // The negocio section adds one BusinessSettingsLambda entry built from
                         // dispatcher, status, title and titleState.
                         if (hashCode == 1831229322 && section.equals("negocio")) {
-                            ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(-1628398529, true, new BusinessSettingsLambda(this.dispatcher, this.status, this.title, this.titleState, (byte) 4)), 3);
+                            composeScope.item(null, null, (Function3) new ComposableLambdaImpl(-1628398529, true, new BusinessSettingsLambda(this.dispatcher, this.status, this.title, this.titleState, (byte) 4)));
                             return unit;
                         }
                     } else if (section.equals("articulos")) {
@@ -225,7 +228,7 @@ public final class OrderScreenAction implements Function1 {
                         // the listState size and with factory, accessor and ProductItemContent
                         // callbacks that all capture listState.
                         MutableState enabledState = this.enabled;
-                        ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(897398071, true, new KioscoScreenContent(listState, enabledState, repositoryScope, pedidoRemoteApi, categoryValue, negocioItems, articuloItems)), 3);
+                        composeScope.item(null, null, (Function3) new ComposableLambdaImpl(897398071, true, new KioscoScreenContent(listState, enabledState, repositoryScope, pedidoRemoteApi, categoryValue, negocioItems, articuloItems)));
                         WorkSpecIdsCallable keyFactory = new WorkSpecIdsCallable((byte) 23);
                         int size = listState.size();
                         ListFactory listFactory = new ListFactory(keyFactory, listState, (byte) 27);
@@ -238,14 +241,14 @@ public final class OrderScreenAction implements Function1 {
                     // The atencion section adds DeliveryOptionsLambda over showFlag, errorState,
                     // filter, onSelect and onRefresh, followed by ScheduleCallback over the scope
                     // list.
-                    ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(-244949514, true, new DeliveryOptionsLambda(this.showFlag, this.errorState, this.filter, this.onSelect, this.onRefresh, (byte) 0)), 3);
-                    ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(-1501427233, true, new ScheduleCallback(scopeList, (byte) 0)), 3);
+                    composeScope.item(null, null, (Function3) new ComposableLambdaImpl(-244949514, true, new DeliveryOptionsLambda(this.showFlag, this.errorState, this.filter, this.onSelect, this.onRefresh, (byte) 0)));
+                    composeScope.item(null, null, (Function3) new ComposableLambdaImpl(-1501427233, true, new ScheduleCallback(scopeList, (byte) 0)));
                     return unit;
                 }
                 // Fallback for every other section value, built from the navigator list, the
                 // session, and the shared repository, api and item holders.
                 ComposableScreenContent composableScreenContent = new ComposableScreenContent(navigatorList, sessionState, repositoryScope, pedidoRemoteApi, categoryValue, negocioItems, articuloItems, this.callback);
-                ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(885091926, true, composableScreenContent), 3);
+                composeScope.item(null, null, (Function3) new ComposableLambdaImpl(885091926, true, composableScreenContent));
                 return unit;
             }
         }

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class OrderStatusUi {
     public static final List steps = ListFactory.asList(new String[]{"Pedido recibido", "Aceptado", "Listo", "En camino", "Entregado"});
@@ -46,7 +47,7 @@ public final class OrderStatusUi {
     public final int hashCode() {
         // Folds text, icon, step and terminal together with multiplier 31 and adds the failed hash
         // last, so objects equal by equals share a hash.
-        return Boolean.hashCode(this.failed) + HashCombiner.combine(ToStringBuilder.combine(this.step, (this.icon.hashCode() + (this.text.hashCode() * 31)) * 31, 31), 31, this.terminal);
+        return Boolean.hashCode(this.failed) + (((((this.icon.hashCode() + (this.text.hashCode() * 31)) * 31) + Objects.hashCode(this.step)) * 31) + Objects.hashCode(this.terminal)) * 31;
     }
 
     @Override

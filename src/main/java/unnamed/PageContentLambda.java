@@ -13,6 +13,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 public final
 class PageContentLambda implements
@@ -29,7 +36,7 @@ class PageContentLambda implements
     long spacing;
 
     public final
-    TextState style;
+    TextStyle style;
 
     public final
     Function2 action;
@@ -38,7 +45,7 @@ class PageContentLambda implements
     public PageContentLambda(
             MutableValueHolder valueHolder,
             long spacing,
-            TextState style,
+            TextStyle style,
             Function2 action) {
 
         header = valueHolder;
@@ -55,7 +62,7 @@ class PageContentLambda implements
             Object o1,
             Object o2) {
 
-        Modifier3 modifier = (Modifier3) o;
+        Modifier modifier = (Modifier) o;
 
         Composer composer = (Composer) o1;
 
@@ -69,10 +76,8 @@ class PageContentLambda implements
 
         // The second argument is false only when bits 1 and 4 are set and bit 0 is clear; e.g.
         // flags 16 with an unchanged modifier becomes 18, and 18 & 19 == 18.
-        if (composer.shouldExecute(
-                flags & 1,
-                (flags & 19) !=
-                        18)) {
+        if (composer.shouldExecute((flags & 19) !=
+                        18, flags & 1)) {
 
             State valueHolder =
                     header;
@@ -97,17 +102,16 @@ class PageContentLambda implements
                 composer.updateRememberedValue(clickAction);
             }
 
-            Modifier3 clickModifier =
+            Modifier clickModifier =
                     ComposeUtilsKt.withClickAction(
                             modifier,
                             (Function1)
                                     clickAction
                     );
 
-            BoxPolicy policy =
-                    ProvidedLocalsKt.providerFor(
-                            AppDiagnostics
-                                    .topStartAlignment,
+            MeasurePolicy policy =
+                    BoxKt.maybeCachedBoxMeasurePolicy(
+                            Alignment.Companion.getTopStart(),
                             false
                     );
 
@@ -120,8 +124,8 @@ class PageContentLambda implements
             CompositionLocalMap locals =
                     composer.getCurrentCompositionLocalMap();
 
-            Modifier3 resolved =
-                    ModifierResolver.resolveModifier(
+            Modifier resolved =
+                    ComposedModifierKt.materializeModifier(
                             composer,
                             clickModifier
                     );
@@ -140,20 +144,17 @@ class PageContentLambda implements
             }
 
             Function2 policySetter =
-                    AppDiagnostics
-                            .layoutDirectionSetter;
+                    ComposeUiNode.Companion.getSetMeasurePolicy();
 
             NodeUpdater.set(policySetter, composer, policy);
 
             Function2 localsSetter =
-                    AppDiagnostics
-                            .densitySetter;
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
             NodeUpdater.set(localsSetter, composer, locals);
 
             Function2 hashSetter =
-                    AppDiagnostics
-                            .compositionSetter;
+                    ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The hash is written only while inserting or when the value read from the next slot
             // differs from it.
@@ -169,8 +170,7 @@ class PageContentLambda implements
                 NodeUpdater.updateKeyHash(hash, composer, hash, hashSetter);
             }
 
-            NodeUpdater.set(AppDiagnostics
-                            .modifierSetter, composer, resolved);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
 
             // Content is written only after policy, locals, hash and modifier are set on the node,
             // and endNode must follow it.

@@ -27,6 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import nak.kiosco.net.admin.PagoAdminDto;
 import nak.kiosco.net.planes.PagoDto;
+import kotlin.Lazy;
 
 public final class PagoAdminDtoSerializer implements GeneratedSerializer {
     /**

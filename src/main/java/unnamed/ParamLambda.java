@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParamLambda implements Function2 {
     public final Comparable first;
@@ -51,7 +52,7 @@ public final class ParamLambda implements Function2 {
                 String str4 = (String) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChartScreens.ScreenTitle(str2, str3, str4, composer, ArgumentFactory.changedFlags(s | 1));
+                ChartScreens.ScreenTitle(str2, str3, str4, composer, RecomposeScopeImplKt.updateChangedFlags(s | 1));
                 return unit;
             case 1:
                 Uri uri = (Uri) this.first;
@@ -59,7 +60,7 @@ public final class ParamLambda implements Function2 {
                 Function1 valueCallback = (Function1) this.third;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChartIcons.UriPreview(uri, thunkAction, valueCallback, composer2, ArgumentFactory.changedFlags(s | 1));
+                ChartIcons.UriPreview(uri, thunkAction, valueCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(s | 1));
                 return unit;
             // Kind 2 and any other unmatched byte end here.
             default:
@@ -68,7 +69,7 @@ public final class ParamLambda implements Function2 {
                 String str6 = (String) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReportScreensKt.SearchBar(str5, valueCallback2, str6, composer3, ArgumentFactory.changedFlags(s | 1));
+                ReportScreensKt.SearchBar(str5, valueCallback2, str6, composer3, RecomposeScopeImplKt.updateChangedFlags(s | 1));
                 return unit;
         }
     }

@@ -7,6 +7,14 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.outlined.ShoppingCartKt;
 
 /**
  * Composable content whose behaviour is selected by {@code $t}.
@@ -31,28 +39,28 @@ public final class PaymentComposable implements ComposableLambda3 {
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier3 modifier = Paddings.symmetric(Modifier2.INSTANCE, 16.0F, 0.0F, 2);
-                    fa3 policy = ProvidedLocalsKt.providerFor(AppDiagnostics.topStartAlignment, false);
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodeRef.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(AppDiagnostics.setCompositionLocals, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hashKey = hash;
-                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer, hashKey);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized);
-                    IconAsset icon = AppIcons.emptyStateIcon();
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    IconAsset icon = ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE);
                     Function0 onAction = null;
                     String actionLabel = this.enabled ? null : "Registrar compra";
-                    IconAsset actionIcon = ActionIcons.actionIcon();
+                    IconAsset actionIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                     if (this.enabled) {
                         composer.startReplaceGroup(-956488421);
                     }

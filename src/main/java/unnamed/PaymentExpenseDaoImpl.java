@@ -1,6 +1,6 @@
 /*
  * Implements PaymentExpenseDao over the database held in RoomDatabase. Each suspending operation
- * wraps a query or action object and runs it through CashIcons.performSuspending, while
+ * wraps a query or action object and runs it through DBUtil.performSuspending, while
  * getByBusinessFlow builds a Flow tied to the payment_expenses table. Writes pass false and then
  * true as the two flags, and reads pass true and then false. Write methods turn any completed
  * result into Unit, while reads return the query result directly.

@@ -4,7 +4,7 @@
  * depends on kind, and invoke casts them back before use. Most kinds treat the arguments as a
  * Composer and an Integer change mask. They emit composables and cache their click handlers in
  * the composer's remembered slots. Kinds 4 and 7 instead take plain values and launch background
- * work on a TaskScope, while kinds 0, 3 and 8 forward straight to a composable with fixed change
+ * work on a CoroutineScope, while kinds 0, 3 and 8 forward straight to a composable with fixed change
  * flags.
  */
 package unnamed;
@@ -34,6 +34,18 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * One instance serves one kind for its whole life, since every field is final and the slots are
@@ -94,7 +106,7 @@ public final class PaymentScreenLambda implements Function2 {
      * Builds kind 1, the save button: profile goes to first, the session manager to second, the
      * scope to third and the database to extra, matching the casts in case 1.
      */
-    public PaymentScreenLambda(TaskScope coroutineScope, LocalSessionManager localSessionManager, MutableState cartName, MutableState cartTable, MutableState orderAction, KioscoNetDatabase db, LocalProfile localProfile) {
+    public PaymentScreenLambda(CoroutineScope coroutineScope, LocalSessionManager localSessionManager, MutableState cartName, MutableState cartTable, MutableState orderAction, KioscoNetDatabase db, LocalProfile localProfile) {
         this.kind = 1;
         this.first = localProfile;
         this.second = localSessionManager;
@@ -124,7 +136,7 @@ public final class PaymentScreenLambda implements Function2 {
      * Builds kind 9, which invoke serves from the default branch; the order DTO sits in third and
      * the remote API in extra.
      */
-    public PaymentScreenLambda(TaskScope coroutineScope, MutableState cartName, MutableState cartTable, MutableState orderAction, String clientBaseUrl, PedidoRemoteApi pedidoRemoteApi, PedidoDto refreshPedidoFromServer) {
+    public PaymentScreenLambda(CoroutineScope coroutineScope, MutableState cartName, MutableState cartTable, MutableState orderAction, String clientBaseUrl, PedidoRemoteApi pedidoRemoteApi, PedidoDto refreshPedidoFromServer) {
         this.kind = (byte) 9;
         this.second = coroutineScope;
         this.extra = pedidoRemoteApi;
@@ -139,7 +151,7 @@ public final class PaymentScreenLambda implements Function2 {
      * Builds kind 7: paymentStatus goes to first, the product to third, and productId and quantity
      * to the last two slots.
      */
-    public PaymentScreenLambda(TaskScope coroutineScope, PedidoDatabaseHolder pedidoDao, Product product, String paymentStatus, Context context, MutableState productId, MutableIntState quantity) {
+    public PaymentScreenLambda(CoroutineScope coroutineScope, PedidoDatabaseHolder pedidoDao, Product product, String paymentStatus, Context context, MutableState productId, MutableIntState quantity) {
         this.kind = (byte) 7;
         this.second = coroutineScope;
         this.extra = pedidoDao;
@@ -161,20 +173,20 @@ public final class PaymentScreenLambda implements Function2 {
                 String title = (String) this.first;
                 List cart = (List) this.second;
                 KioscoNetDatabase db = (KioscoNetDatabase) this.extra;
-                NumberFormatter numberFormatter = (NumberFormatter) this.third;
-                UiModifier modifier = (UiModifier) this.fourth;
+                ChartColors numberFormatter = (ChartColors) this.third;
+                Modifier modifier = (Modifier) this.fourth;
                 Function1 onCheckout = (Function1) this.fifth;
                 Function1 onClaimTable = (Function1) this.sixth;
                 Composer composer = (Composer) obj;
                 // Ignores obj2 and passes a fixed change-flag value to the section.
                 CheckoutComposables.CheckoutStatusSection(title, cart, db, numberFormatter, modifier, onCheckout, onClaimTable, composer,
-                        ComposeUtilsKt.updateChangedFlags(1774081));
+                        RecomposeScopeImplKt.updateChangedFlags(1774081));
                 return result;
             }
             case 1: {
                 LocalProfile profile = (LocalProfile) this.first;
                 LocalSessionManager localSessionManager = (LocalSessionManager) this.second;
-                TaskScope scope = (TaskScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 KioscoNetDatabase db = (KioscoNetDatabase) this.extra;
                 MutableState cartNameField = (MutableState) this.fourth;
                 MutableState cartTableField = (MutableState) this.fifth;
@@ -199,7 +211,7 @@ public final class PaymentScreenLambda implements Function2 {
                     }
                     // The button is enabled only while the cart name holder's value is not blank,
                     // and that value is cast to String on every pass.
-                    ContentLayer.FilledButton((Function0) onSave, null, !StringsKt.isBlank((String) cartNameField.getValue()), null, null, null,
+                    hl4.c((Function0) onSave, null, !StringsKt.isBlank((String) cartNameField.getValue()), null, null, null,
                             null, null, ContentLayer.saveLabel, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -207,7 +219,7 @@ public final class PaymentScreenLambda implements Function2 {
                 return result;
             }
             case 2: {
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 MutableState cartNameField = (MutableState) this.extra;
                 MutableState cartTableField = (MutableState) this.third;
@@ -231,8 +243,8 @@ public final class PaymentScreenLambda implements Function2 {
                     DefaultsToken defaults = StyleDefaults.token;
                     // The button colors take the error color from the palette read through
                     // composer.consume, so they are recomputed on each pass that executes.
-                    ContentLayer.FilledButton(retryAction, null, false, null,
-                            StyleDefaults.buttonColors(((ColorPalette) composer.consume(AppColorsKey.local)).errorColor, 0L, 0L, 0L, composer, 14),
+                    hl4.c(retryAction, null, false, null,
+                            StyleDefaults.buttonColors(ColorSchemeColors.error((ColorScheme) composer.consume(AppColorsKey.local)), 0L, 0L, 0L, composer, 14),
                             null, null, null, LambdaSingletons.secondaryButtonContent, composer, 805306368, 494);
                 } else {
                     composer.skipToGroupEnd();
@@ -250,11 +262,11 @@ public final class PaymentScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Forwards all seven slots with a fixed change-flag value and ignores obj2.
                 MathHelpers.AccountSection(screenState, accountService, clientBaseUrl, onNavigateToLogin, sessionInfo, cartInfo, onNavigateToPos,
-                        composer, ComposeUtilsKt.updateChangedFlags(65));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return result;
             }
             case 4: {
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 AccountService accountService = (AccountService) this.second;
                 CuentaRepository repository = (CuentaRepository) this.extra;
                 MutableState firstState = (MutableState) this.third;
@@ -275,7 +287,7 @@ public final class PaymentScreenLambda implements Function2 {
             case 5: {
                 NavHostController navController = (NavHostController) this.first;
                 List screens = (List) this.second;
-                TaskScope scope = (TaskScope) this.extra;
+                CoroutineScope scope = (CoroutineScope) this.extra;
                 ScreenConfig config = (ScreenConfig) this.third;
                 LocalProfile profile = (LocalProfile) this.fourth;
                 Context context = (Context) this.fifth;
@@ -349,16 +361,16 @@ public final class PaymentScreenLambda implements Function2 {
                     // Opens a column node with spacing 10 between children. The steps from
                     // startReusableNode through the modifier setter must run in this order, and
                     // they are balanced by the composer.end(true) at the end of the branch.
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(10.0F, true, new SpacingAlignment((byte) 2)),
-                            UiConstants.start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Spacing(10.0F, true, new SpacingAlignment((byte) 2)),
+                            Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                    Modifier baseModifier = Modifier.Companion;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     UiNodeHolder.companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    Function0 nodeFactory = LayoutNodes.factory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // On first composition a new node is created from the factory; on later passes
                     // the existing node is reused and only updated by the setters below.
                     if (inserting) {
@@ -366,26 +378,24 @@ public final class PaymentScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocalMap = UiConstants.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocalMap, composer, columnLocalMap);
                     Integer columnKey = columnKeyHash;
-                    Function2 setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setCompositeKeyHash, composer, columnKey);
                     NodeUpdater.finishUpdate(composer);
-                    Function2 setModifier = UiConstants.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, columnModifier);
                     // Builds the debt line from "Debe " plus the formatted amount, an optional
                     // middle part, and a fixed closing sentence. With currency "CUP" the middle
                     // part is empty. With any other code it becomes " (" + converted amount + ")".
-                    String summary = InlineHelpers.concatFour("Debe ", MoneyFormat.format(charge.amount()),
-                            !Intrinsics.areEqual((String) currency.getValue(), "CUP")
-                            ? InlineHelpers.concatThree(" (", CurrencyConverter.convert(converter, charge.amount(), (String) currency.getValue()), ")") : "",
-                            ". Puedes cobrar todo o solo una parte.");
+                    String summary = ("Debe " + MoneyFormat.format(charge.amount()) + !Intrinsics.areEqual((String) currency.getValue(), "CUP")
+                            ? (" (" + CurrencyConverter.convert(converter, charge.amount(), (String) currency.getValue()) + ")") : "" + ". Puedes cobrar todo o solo una parte.");
                     CompositionLocal textStylesKey = TypographyKey.local;
-                    TextComposables.Text(summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(textStylesKey)).bodyStyle, composer, 0, 0, 131070);
+                    re5.b(summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(textStylesKey)).getBodyMedium(), composer, 0, 0, 131070);
                     String currencyValue = (String) currency.getValue();
                     // The amount handler is rebuilt when the charge or converter instance changes;
                     // the currency and paid-amount holders it captures are not compared.
@@ -408,11 +418,11 @@ public final class PaymentScreenLambda implements Function2 {
                             "Cu\u00e1nto pag\u00f3", null, composer, 221192);
                     // Opens a row node for the two payment-method chips, set up the same way as
                     // the column, with spacing 8 and vertically centered children.
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new Spacing(8.0F, true, new SpacingAlignment((byte) 2)),
-                            UiConstants.centerVertically, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true, new SpacingAlignment((byte) 2)),
+                            Alignment.Companion.getCenterVertically(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -421,7 +431,7 @@ public final class PaymentScreenLambda implements Function2 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-                    InlineHelpers.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeUpdater.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, rowModifier);
                     // The cash chip is selected only when the method holder equals "EFECTIVO"
                     // exactly. The transfer chip checks "TRANSFERENCIA", so any other value leaves
@@ -448,8 +458,8 @@ public final class PaymentScreenLambda implements Function2 {
                     // column.
                     composer.endNode();
                     String noteValue = (String) note.getValue();
-                    UiModifier noteModifier = LayoutSizing.fillWidth(baseModifier, 1.0F);
-                    CornerShape noteShape = RoundedShapes.of(14.0F);
+                    Modifier noteModifier = LayoutSizing.fillWidth(baseModifier, 1.0F);
+                    RoundedCornerShape noteShape = RoundedShapes.rounded(14.0F);
                     Object onNoteChange = composer.rememberedValue();
                     // The note setter is built once, like the paid-amount setter, because the
                     // holder is its only input.
@@ -469,8 +479,8 @@ public final class PaymentScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1644099486);
-                        TextComposables.Text(error, null, ((ColorPalette) composer.consume(AppColorsKey.local)).errorColor, null, 0L, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStylesKey)).bodyStyle, composer,
+                        re5.b(error, null, ColorSchemeColors.error((ColorScheme) composer.consume(AppColorsKey.local)), null, 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStylesKey)).getBodyMedium(), composer,
                                 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
@@ -482,7 +492,7 @@ public final class PaymentScreenLambda implements Function2 {
                 return result;
             }
             case 7: {
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 PedidoDatabaseHolder pedidoDao = (PedidoDatabaseHolder) this.extra;
                 Product product = (Product) this.third;
                 String paymentStatus = (String) this.first;
@@ -511,13 +521,13 @@ public final class PaymentScreenLambda implements Function2 {
                 // Forwards the four texts, the click action, the navigation controller and the
                 // extras with fixed change flags.
                 ListUtils.PlanDetails(firstText, secondText, thirdText, fourthText, onClick, navController, extras, composer,
-                        ComposeUtilsKt.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             default: {
                 // Reached for kind 9 and any kind other than 0 to 8, and the slots are read with
                 // the kind-9 constructor layout.
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.extra;
                 String clientBaseUrl = (String) this.first;
                 PedidoDto pedido = (PedidoDto) this.third;
@@ -539,7 +549,7 @@ public final class PaymentScreenLambda implements Function2 {
                     }
                     // Emits a flat button with the shared order-button content, which runs the
                     // cached DeferredAction on click.
-                    ContentLayer.FlatButton((Function0) onClick, null, false, null, null, null, CheckoutComposables.orderButtonContent, composer,
+                    hl4.j((Function0) onClick, null, false, null, null, null, CheckoutComposables.orderButtonContent, composer,
                             805306368, 510);
                 } else {
                     composer.skipToGroupEnd();

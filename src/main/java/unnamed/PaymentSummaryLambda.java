@@ -20,6 +20,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 public final
 class PaymentSummaryLambda implements
@@ -33,7 +49,7 @@ class PaymentSummaryLambda implements
     double subtotal;
 
     /**
-     * List of Trio entries holding a PaymentMethod, a Number amount and a ColorValue; the loop
+     * List of Trio entries holding a PaymentMethod, a Number amount and a Color; the loop
      * casts each part, so any other element type fails with ClassCastException.
      */
     public final
@@ -106,19 +122,17 @@ class PaymentSummaryLambda implements
 
         // Bit 0 of flags is forwarded; the second argument is false only when bit 4 is set and bit
         // 0 is clear, e.g. flags 16 gives 16 & 17 == 16 and so false, while 17 gives true.
-        if (composer.shouldExecute(
-                flags & 1,
-                (flags & 17) !=
-                        16)) {
+        if (composer.shouldExecute((flags & 17) !=
+                        16, flags & 1)) {
 
-            Modifier2 modifier2 =
-                    Modifier2.INSTANCE;
+            Modifier modifier2 =
+                    Modifier.Companion;
 
             // Full width at fraction 1.0, with 14 units of padding around the outer node's
             // children.
-            Modifier3 rowModifier =
+            Modifier rowModifier =
                     LayoutHelpers.padding(
-                            SizeModifiers.fillWidth(
+                            SizeKt.fillMaxWidth(
                                     modifier2,
                                     1.0F
                             ),
@@ -126,25 +140,12 @@ class PaymentSummaryLambda implements
                     );
 
             AlignmentHolder horizontalCenter =
-                    AppDiagnostics
-                            .horizontalCenter;
+                    Alignment.Companion.getCenterHorizontally();
 
             // Children are spaced 14 units apart and aligned by horizontalCenter; 54 is the flags
             // word passed through to measurePolicy.
-            ColumnLayout rowPolicy =
-                    ColumnBuilder.measurePolicy(
-                            new SpacedAlignment(
-                                    14.0F,
-                                    true,
-                                    new Logger2(
-                                            (byte)
-                                                    2
-                                    )
-                            ),
-                            horizontalCenter,
-                            composer,
-                            54
-                    );
+            MeasurePolicy rowPolicy =
+                    ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0F), horizontalCenter, composer, 54);
 
             // Each node's hash is taken from the composer's stateVersion at the moment that node
             // is built.
@@ -157,8 +158,8 @@ class PaymentSummaryLambda implements
                     composer
                             .getCurrentCompositionLocalMap();
 
-            Modifier3 rowResolved =
-                    ModifierResolver.resolveModifier(
+            Modifier rowResolved =
+                    ComposedModifierKt.materializeModifier(
                             composer,
                             rowModifier
                     );
@@ -185,14 +186,12 @@ class PaymentSummaryLambda implements
             }
 
             Function2 policySetter =
-                    AppDiagnostics
-                            .layoutDirectionSetter;
+                    ComposeUiNode.Companion.getSetMeasurePolicy();
 
             NodeUpdater.set(policySetter, composer, rowPolicy);
 
             Function2 localsSetter =
-                    AppDiagnostics
-                            .densitySetter;
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
             NodeUpdater.set(localsSetter, composer, rowLocals);
 
@@ -200,33 +199,30 @@ class PaymentSummaryLambda implements
                     rowHash;
 
             Function2 hashSetter =
-                    AppDiagnostics
-                            .compositionSetter;
+                    ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             NodeUpdater.set(hashSetter, composer, rowHashValue);
 
             NodeUpdater.finishUpdate(composer);
 
             Function2 modifierSetter =
-                    AppDiagnostics
-                            .modifierSetter;
+                    ComposeUiNode.Companion.getSetModifier();
 
             NodeUpdater.set(modifierSetter, composer, rowResolved);
 
             // Chart box; the total is laid out over its centre
             BoxAlign centerAlignment =
-                    AppDiagnostics
-                            .centerAlignment;
+                    Alignment.Companion.getCenter();
 
             // Square box of 116 units whose children are aligned by centerAlignment.
-            Modifier3 boxModifier =
-                    SizeModifiers.size(
+            Modifier boxModifier =
+                    kx4.size(
                             modifier2,
                             116.0F
                     );
 
-            BoxPolicy boxPolicy =
-                    ProvidedLocalsKt.providerFor(
+            MeasurePolicy boxPolicy =
+                    BoxKt.maybeCachedBoxMeasurePolicy(
                             centerAlignment,
                             false
                     );
@@ -240,8 +236,8 @@ class PaymentSummaryLambda implements
                     composer
                             .getCurrentCompositionLocalMap();
 
-            Modifier3 boxResolved =
-                    ModifierResolver.resolveModifier(
+            Modifier boxResolved =
+                    ComposedModifierKt.materializeModifier(
                             composer,
                             boxModifier
                     );
@@ -266,8 +262,8 @@ class PaymentSummaryLambda implements
 
             NodeUpdater.set(modifierSetter, composer, boxResolved);
 
-            FillModifier fillMaxSize =
-                    SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize =
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
             ArrayList payments =
                     functions;
@@ -311,7 +307,7 @@ class PaymentSummaryLambda implements
 
             // The canvas modifier fills the box and carries the remembered handler alongside the
             // payment list.
-            Modifier3 chartModifier =
+            Modifier chartModifier =
                     PointerInputs.pointerInput(
                             fillMaxSize,
                             payments,
@@ -364,18 +360,12 @@ class PaymentSummaryLambda implements
             );
 
             ColumnAlign columnAlignment =
-                    AppDiagnostics
-                            .columnAlignment;
+                    Alignment.Companion.getCenterHorizontally();
 
             // Stack for the "Total" label and the formatted value, arranged from the top and
             // aligned by columnAlignment inside the box.
             StorageHandle3 totalPolicy =
-                    StateFactory.measurePolicy(
-                            Arrangements.top,
-                            columnAlignment,
-                            composer,
-                            48
-                    );
+                    ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
 
             int totalHash =
                     Long.hashCode(
@@ -386,8 +376,8 @@ class PaymentSummaryLambda implements
                     composer
                             .getCurrentCompositionLocalMap();
 
-            Modifier3 totalResolved =
-                    ModifierResolver.resolveModifier(
+            Modifier totalResolved =
+                    ComposedModifierKt.materializeModifier(
                             composer,
                             modifier2
                     );
@@ -411,17 +401,17 @@ class PaymentSummaryLambda implements
             NodeUpdater.set(modifierSetter, composer, totalResolved);
 
             CompositionLocal typographyKey =
-                    TypographyLocals.typography;
+                    TypographyKt.getLocalTypography();
 
             // labelStyle here and valueStyle below come from the same TypeScale read through
             // typographyKey.
-            TextState labelStyle =
+            TextStyle labelStyle =
                     ((TypeScale) composer.consume(typographyKey)).labelStyle;
 
-            TextViews.text(
+            re5.b(
                     "Total",
                     null,
-                    ((ColorPalette) composer.consume(PaletteLocals.palette)).labelColor,
+                    ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                     null,
                     0L,
                     null,
@@ -450,16 +440,16 @@ class PaymentSummaryLambda implements
                             total
                     );
 
-            TextState valueStyle =
+            TextStyle valueStyle =
                     ((TypeScale) composer.consume(typographyKey)).valueStyle;
 
-            TextViews.text(
+            re5.b(
                     totalText,
                     null,
                     0L,
                     null,
                     0L,
-                    FontWeights.strong,
+                    FontWeight.Companion.getBold(),
                     null,
                     0L,
                     null,
@@ -483,8 +473,8 @@ class PaymentSummaryLambda implements
             composer.endNode();
 
             // Weight 1.0 with the true flag, resolved below as the list node's modifier.
-            WeightModifier weight =
-                    new WeightModifier(
+            LayoutWeightElement weight =
+                    new LayoutWeightElement(
                             1.0F,
                             true
                     );
@@ -492,20 +482,7 @@ class PaymentSummaryLambda implements
             // List children are spaced 4 units apart and aligned by verticalTop; 6 is the flags
             // word for measurePolicy.
             StorageHandle3 listPolicy =
-                    StateFactory.measurePolicy(
-                            new SpacedAlignment(
-                                    4.0F,
-                                    true,
-                                    new Logger2(
-                                            (byte)
-                                                    2
-                                    )
-                            ),
-                            AppDiagnostics
-                                    .verticalTop,
-                            composer,
-                            6
-                    );
+                    RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getTop(), composer, 6);
 
             int listHash =
                     Long.hashCode(
@@ -516,8 +493,8 @@ class PaymentSummaryLambda implements
                     composer
                             .getCurrentCompositionLocalMap();
 
-            Modifier3 listResolved =
-                    ModifierResolver.resolveModifier(
+            Modifier listResolved =
+                    ComposedModifierKt.materializeModifier(
                             composer,
                             weight
                     );
@@ -572,7 +549,7 @@ class PaymentSummaryLambda implements
                 // The third part is unwrapped to its raw long colour before being handed to
                 // PaymentRow.
                 long color =
-                        ((ColorValue) entry.third).value;
+                        Colors.unbox(entry.third);
 
                 String label;
 
@@ -645,17 +622,13 @@ class PaymentSummaryLambda implements
                         null,
                         null,
                         false,
-                        ComposableLambdas.rememberLambda(
-                                -128098177,
-                                new PaymentRow(
+                        ArgumentFactory.rememberComposableLambda(-128098177, new PaymentRow(
                                         color,
                                         label,
                                         amount,
                                         subtotal,
                                         formatter
-                                ),
-                                composer
-                        ),
+                                ), composer),
                         composer,
                         3072,
                         6,

@@ -21,6 +21,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One instance is the content slot for a single variant; what cashAmount, transferAmount and
@@ -68,32 +78,32 @@ public final class PaymentSummaryLambda2 implements Function3 {
         // The low bit of changed and the 0x11 mask feed shouldExecute; when it returns false the
         // else branch calls skipToGroupEnd, so the content emitted on the previous pass is kept.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The measure policy spaces children 10 units apart; the three container variants
             // build it with identical arguments.
-            ColumnLayout columnLayout = ColumnBuilder.measurePolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, composer, 6);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             // The key hash, composition key and materialized modifier are read before the node
             // starts because the setters below store them on it.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             // A node is created on first insertion and reused otherwise; the setters must follow
             // this so they write to the current node, and the endGroup(true) at the end of the
             // method closes it.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, columnLayout);
-            NodeUpdater.set(AppDiagnostics.densitySetter, composer, compositionKey);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLayout);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionKey);
             Integer integer = hashCode;
-            NodeUpdater.set(AppDiagnostics.compositionSetter, composer, integer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             // prepare sits after the composition hash and before the modifier setter, the same
             // order used in every container variant of this class.
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
@@ -102,9 +112,9 @@ public final class PaymentSummaryLambda2 implements Function3 {
             // formatAmount decides the digits and separators; the label only adds a leading "$".
             String str = "$".concat(CurrencyFormat.formatAmount(this.cashAmount));
             ImageVector icon = ChartLayout.cashIcon();
-            // The colour comes from the AccountInfo provided under AppColorsKey.local at this
+            // The colour comes from the ColorScheme provided under AppColorsKey.local at this
             // point of composition.
-            long color = ((AccountInfo) composer.consume(AppColorsKey.local)).accentColor;
+            long color = ColorSchemeColors.primary((ColorScheme) composer.consume(AppColorsKey.local));
             // Compared by identity with the enum constant; the card shows as selected while the
             // holder contains EFECTIVO.
             boolean selected = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.EFECTIVO;
@@ -124,7 +134,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
             WeightElement weightModifier2 = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             String str2 = "$".concat(CurrencyFormat.formatAmount(this.transferAmount));
             ImageVector icon2 = HelpComponents.transferIcon();
-            long color2 = ((AccountInfo) composer.consume(AppColorsKey.local)).neutralColor;
+            long color2 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(AppColorsKey.local));
             // Selected while the holder contains TRANSFERENCIA; since the holder has one value, at
             // most one of the two cards is selected.
             boolean selected2 = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.TRANSFERENCIA;
@@ -169,12 +179,11 @@ public final class PaymentSummaryLambda2 implements Function3 {
                 // (efectivo 200, transferencia 150). Ya van incluidos en Efectivo y
                 // Transferencia.", stating that these collections are already counted in the cash
                 // and transfer totals.
-                String message = StringConcat.finish(ArgumentFactory.builderOf("Cobros de fiado: ", totalText, " (efectivo ", cashText, ", transferencia "), transferText,
-                        "). Ya van incluidos en Efectivo y Transferencia.");
-                TextStyle2 bodyStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).bodyStyle;
+                String message = Formatting.builderOf("Cobros de fiado: ", totalText, " (efectivo ", cashText, ", transferencia ").append(transferText).append("). Ya van incluidos en Efectivo y Transferencia.").toString();
+                TextStyle bodyStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).bodyStyle;
                 // Uses the theme's body style and the subtle text colour; the other arguments are
                 // left at their defaults.
-                PlainText.text(message, null, ((AccountInfo) composer.consume(AppColorsKey.local)).subtleTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                re5.b(message, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(AppColorsKey.local)), null, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -193,23 +202,23 @@ public final class PaymentSummaryLambda2 implements Function3 {
      */
     private Object invokeFiadoMermaRow(RowContentScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            ColumnLayout columnLayout = ColumnBuilder.measurePolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, composer, 6);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, columnLayout);
-            NodeUpdater.set(AppDiagnostics.densitySetter, composer, compositionKey);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLayout);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionKey);
             Integer integer = hashCode;
-            NodeUpdater.set(AppDiagnostics.compositionSetter, composer, integer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
@@ -223,10 +232,10 @@ public final class PaymentSummaryLambda2 implements Function3 {
                 // Each colour branch has its own group key because each consumes a composition
                 // local; the endGroup(false) below closes whichever group was opened.
                 composer.startReplaceableGroup(-442342648);
-                color = ColorValue.withAlpha(0.6F, ((AccountInfo) composer.consume(AppColorsKey.local)).alertColor);
+                color = Colors.withAlpha(0.6F, ColorSchemeColors.error((ColorScheme) composer.consume(AppColorsKey.local)));
             } else {
                 composer.startReplaceableGroup(-442340568);
-                color = ColorValue.withAlpha(0.5F, ((AccountInfo) composer.consume(AppColorsKey.local)).neutralColor);
+                color = Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(AppColorsKey.local)));
             }
             composer.endReplaceGroup();
             // Selected while the holder contains FIADO; the merma card below checks MERMA.
@@ -248,10 +257,10 @@ public final class PaymentSummaryLambda2 implements Function3 {
             // transferAmount 12.5 gives the alert colour and 0.0 the neutral one.
             if (this.transferAmount > 0.0) {
                 composer.startReplaceableGroup(-442328248);
-                color2 = ColorValue.withAlpha(0.4F, ((AccountInfo) composer.consume(AppColorsKey.local)).alertColor);
+                color2 = Colors.withAlpha(0.4F, ColorSchemeColors.error((ColorScheme) composer.consume(AppColorsKey.local)));
             } else {
                 composer.startReplaceableGroup(-442326168);
-                color2 = ColorValue.withAlpha(0.5F, ((AccountInfo) composer.consume(AppColorsKey.local)).neutralColor);
+                color2 = Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(AppColorsKey.local)));
             }
             composer.endReplaceGroup();
             boolean selected2 = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.MERMA;
@@ -275,30 +284,30 @@ public final class PaymentSummaryLambda2 implements Function3 {
      */
     private Object invokeSelfUseRow(RowContentScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            ColumnLayout columnLayout = ColumnBuilder.measurePolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, composer, 6);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, columnLayout);
-            NodeUpdater.set(AppDiagnostics.densitySetter, composer, compositionKey);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLayout);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionKey);
             Integer integer = hashCode;
-            NodeUpdater.set(AppDiagnostics.compositionSetter, composer, integer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             WeightScope weightScope = WeightScope.INSTANCE;
             // Weights come from WeightScope here rather than a WeightElement, but with the same
             // weight 1 and fill true as the other variants.
-            Modifier3 selfUseModifier = weightScope.weight(EmptyModifier.INSTANCE, 1.0F, true);
+            Modifier selfUseModifier = weightScope.weight(Modifier.Companion, 1.0F, true);
             String str = "$".concat(CurrencyFormat.formatAmount(this.cashAmount));
             ImageVector icon = ColorStateListParser2.selfUseIcon();
-            long color = ColorValue.withAlpha(0.6F, ((AccountInfo) composer.consume(AppColorsKey.local)).accentColor);
+            long color = Colors.withAlpha(0.6F, ColorSchemeColors.primary((ColorScheme) composer.consume(AppColorsKey.local)));
             boolean selected = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.AUTOCONSUMO;
             Object onClick = composer.rememberedValue();
             if (onClick == Composer.Companion.getEmpty()) {
@@ -310,10 +319,10 @@ public final class PaymentSummaryLambda2 implements Function3 {
             // width whether or not the commission card appears.
             if (this.transferAmount > 0.0) {
                 composer.startReplaceableGroup(-1560515737);
-                Modifier3 commissionModifier = weightScope.weight(EmptyModifier.INSTANCE, 1.0F, true);
+                Modifier commissionModifier = weightScope.weight(Modifier.Companion, 1.0F, true);
                 String str2 = "$".concat(CurrencyFormat.formatAmount(this.transferAmount));
                 ImageVector icon2 = CommissionIcons.commissionIcon();
-                long color2 = ColorValue.withAlpha(0.6F, ((AccountInfo) composer.consume(AppColorsKey.local)).containerColor);
+                long color2 = Colors.withAlpha(0.6F, ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(AppColorsKey.local)));
                 // The commission callback is remembered like the others but is not built from
                 // paymentState, and the card is always drawn unselected.
                 Object onClick2 = composer.rememberedValue();
@@ -327,7 +336,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
                 composer.startReplaceableGroup(-1560507493);
                 // A weighted spacer stands in for the commission card when transferAmount is zero
                 // or less.
-                IconLibraryCore.spacer(composer, weightScope.weight(EmptyModifier.INSTANCE, 1.0F, true));
+                SpacerKt.Spacer(weightScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
                 composer.endReplaceGroup();
             }
             // Closes the reusable node.

@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 totals cash, any other kind totals transfers, over sales and fiado payments of the known businesses.
-public final class PaymentTotalsSuspend extends d85 implements Function3 {
+public final class PaymentTotalsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
    public final byte kind;
    public final DataRepository owner;
    public List sales;
@@ -65,7 +65,7 @@ public final class PaymentTotalsSuspend extends d85 implements Function3 {
          Iterable sales = this.sales;
          Iterable payments = this.payments;
          // pj4.w is passed the resumed value before any summing starts.
-         pj4.w(result);
+         ResultKt.throwOnFailure(result);
          Iterable businesses = (Iterable) owner.businessSource.businesses.getValue();
          ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(businesses, 10));
          for (Business business : (Iterable<Business>) businesses) {
@@ -123,7 +123,7 @@ public final class PaymentTotalsSuspend extends d85 implements Function3 {
       default: {
          Iterable sales = this.sales;
          Iterable payments = this.payments;
-         pj4.w(result);
+         ResultKt.throwOnFailure(result);
          Iterable businesses = (Iterable) owner.businessSource.businesses.getValue();
          ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(businesses, 10));
          for (Business business : (Iterable<Business>) businesses) {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.BusinessEmployee;
+import java.util.Objects;
 
 public final class PayrollItem {
     public final BusinessEmployee employee;
@@ -40,7 +41,7 @@ public final class PayrollItem {
     public final int hashCode() {
         // Folds in the same fields, in the same order, that equals compares, passing 31 as the
         // multiplier at each step; the last boolean's hash is simply added.
-        int hash = HashCombiner.combineString(HashCombiner.combineDouble(HashCombiner.combineBoolean(this.employee.hashCode() * 31, 31, this.trabajaHoy), 31, this.montoHoy), 31, this.detalle);
+        int hash = ((((((this.employee.hashCode() * 31) + Objects.hashCode(this.trabajaHoy)) * 31) + Objects.hashCode(this.montoHoy)) * 31) + Objects.hashCode(this.detalle)) * 31;
         boolean paid = this.yaPagadoHoy;
         return Boolean.hashCode(paid) + hash;
     }

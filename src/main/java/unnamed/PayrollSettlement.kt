@@ -12,6 +12,7 @@ import java.io.Serializable
 import nak.kiosco.net.data.entities.BusinessCapital
 import nak.kiosco.net.data.entities.PaymentExpense
 import nak.kiosco.net.data.entities.TipoPago
+import java.util.UUID
 
 class PayrollSettlement(
     private val entries: ArrayList<PayrollItem>,
@@ -42,7 +43,7 @@ class PayrollSettlement(
             if (tipoPago == TipoPago.FIJO_MENSUAL) {
                 expenseName = ("Salario " + employee.nombre + " (fijo por " + employee.periodoPago.unidad + ")")
             } else if (tipoPago === TipoPago.POR_DIA) {
-                expenseName = Formatting.format("Jornada ", employee.nombre, " (pago por jornada)")
+                expenseName = Formatting.concat("Jornada ", employee.nombre, " (pago por jornada)")
             } else if (tipoPago == TipoPago.PORCENTAJE_VENTAS) {
                 // The commission label shows the employee's rate, formatted by the view model,
                 // rather than the paid amount.
@@ -55,7 +56,7 @@ class PayrollSettlement(
                 Failures.noWhenBranch()
                 return
             }
-            val newId = IdGenerator.newId()
+            val newId = UUID.randomUUID().toString()
             // Unlike the counter variant, the note carries the entry's own detail text.
             val create: PaymentExpense = PaymentExpense(newId, this.accountId, expenseName, employee.nombre, entry.amount, note = entry.detail)
             this.repositories.database.paymentExpenseDao().insert(create)
@@ -70,8 +71,8 @@ class PayrollSettlement(
             }
             this.repositories.database.businessEmployeeDao().updateBusinessEmployee(
                 employee.copy(
-                    ultimoPago = System.currentTimeMillis() + ServerTime.offsetMillis,
-                    updatedAt = System.currentTimeMillis() + ServerTime.offsetMillis
+                    ultimoPago = System.currentTimeMillis() + TimeConstants.offsetMillis,
+                    updatedAt = System.currentTimeMillis() + TimeConstants.offsetMillis
                 )
             )
             // The total grows only after all three writes for the entry complete; an exception
@@ -90,14 +91,14 @@ class PayrollSettlement(
             val tipoPago: TipoPago = employee.tipoPago
             val expenseName: String
             if (tipoPago === TipoPago.POR_DIA) {
-                expenseName = Formatting.format("Jornada ", employee.nombre, " (pago por jornada)")
+                expenseName = Formatting.concat("Jornada ", employee.nombre, " (pago por jornada)")
             } else {
                 expenseName =
                     ("Salario " + employee.nombre + " (fijo por " + employee.periodoPago.unidad + ")")
             }
             this.repositories.database.paymentExpenseDao().insert(
                 PaymentExpense(
-                    IdGenerator.newId(),
+                    UUID.randomUUID().toString(),
                     this.accountId,
                     expenseName,
                     employee.nombre,
@@ -114,8 +115,8 @@ class PayrollSettlement(
             }
             this.repositories.database.businessEmployeeDao().updateBusinessEmployee(
                 employee.copy(
-                    ultimoPago = System.currentTimeMillis() + ServerTime.offsetMillis,
-                    updatedAt = System.currentTimeMillis() + ServerTime.offsetMillis
+                    ultimoPago = System.currentTimeMillis() + TimeConstants.offsetMillis,
+                    updatedAt = System.currentTimeMillis() + TimeConstants.offsetMillis
                 )
             )
             // Counts one per settled entry, so the counter ends at the number of payments written.

@@ -380,7 +380,7 @@ public final class PdfReportWriter {
                 // points, but never below 4 characters. A 92.5-point column therefore allows 80.5
                 // points of text.
                 while (paint.measureText(value) >
-                        ((Float) colBounds.get(col).second - (Float) colBounds.get(col).first - 12f)
+                        ((Float) colBounds.get(col).getSecond() - (Float) colBounds.get(col).getFirst() - 12f)
                         && value.length() > 4) {
 
                     value = StringsKt.dropLast(value, 1);
@@ -388,7 +388,7 @@ public final class PdfReportWriter {
 
                 // The ellipsis is added only when characters were dropped.
                 if (!Intrinsics.areEqual(value, row.get(col))) {
-                    value = Formatting.append(value, "\u2026");
+                    value = Formatting.concat(value, "\u2026");
                 }
 
                 // The first column is left-aligned 8 points inside its left edge, and the others
@@ -397,7 +397,7 @@ public final class PdfReportWriter {
                 if (col == 0) {
 
                     canvas.drawText(value,
-                            (Float) colBounds.get(col).first + 8,
+                            (Float) colBounds.get(col).getFirst() + 8,
                             cursorY + 16.5f,
                             paint);
 
@@ -406,7 +406,7 @@ public final class PdfReportWriter {
                     float tw = paint.measureText(value);
 
                     canvas.drawText(value,
-                            (Float) colBounds.get(col).second - tw - 10,
+                            (Float) colBounds.get(col).getSecond() - tw - 10,
                             cursorY + 16.5f,
                             paint);
                 }
@@ -518,7 +518,7 @@ public final class PdfReportWriter {
         r.canvas.drawRect(new android.graphics.RectF(20f, top, 575f, bottom), paint);
 
         for (int ci = 1; ci < colCount; ci++) {
-            r.canvas.drawLine(((Number) colBounds.get(ci).first).floatValue(), top, ((Number) colBounds.get(ci).first).floatValue(), bottom, paint);
+            r.canvas.drawLine(((Number) colBounds.get(ci).getFirst()).floatValue(), top, ((Number) colBounds.get(ci).getFirst()).floatValue(), bottom, paint);
         }
 
         paint.setStyle(Paint.Style.FILL);
@@ -536,8 +536,8 @@ public final class PdfReportWriter {
             if (idx == 0) {
                 r.canvas.drawText(header, 28f, top + 16f, paint);
             } else {
-                float left = ((Number) colBounds.get(idx).first).floatValue();
-                float right = ((Number) colBounds.get(idx).second) .floatValue();
+                float left = ((Number) colBounds.get(idx).getFirst()).floatValue();
+                float right = ((Number) colBounds.get(idx).getSecond()) .floatValue();
                 float center = (right + left) / 2f;
                 float textWidth = paint.measureText(header);
 
@@ -565,17 +565,17 @@ public final class PdfReportWriter {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.9f);
 
-        r.canvas.drawRect(new android.graphics.RectF(20f, headerTop.value, 575f, ((Number) ((Pair) CollectionsKt.last(rowTops)).second).floatValue()), paint);
+        r.canvas.drawRect(new android.graphics.RectF(20f, headerTop.value, 575f, ((Number) ((Pair) CollectionsKt.last(rowTops)).getSecond()).floatValue()), paint);
 
         for (int ci = 1; ci < colCount; ci++) {
-            r.canvas.drawLine(((Number) colBounds.get(ci).first).floatValue(), headerTop.value, ((Number) colBounds.get(ci).first).floatValue(), ((Number) ((Pair) CollectionsKt.last(rowTops)).second).floatValue(), paint);
+            r.canvas.drawLine(((Number) colBounds.get(ci).getFirst()).floatValue(), headerTop.value, ((Number) colBounds.get(ci).getFirst()).floatValue(), ((Number) ((Pair) CollectionsKt.last(rowTops)).getSecond()).floatValue(), paint);
         }
 
         int rowCount = rowTops.size();
 
         for (int ri = 0; ri < rowCount - 1; ri++) {
             // Placed at bottom + 0.5, inside the 1-point gap drawTable leaves between rows.
-            r.canvas.drawLine(20f, ((Number) rowTops.get(ri).second).floatValue() + 0.5f, 575f, ((Number) rowTops.get(ri).second).floatValue() + 0.5f, paint);
+            r.canvas.drawLine(20f, ((Number) rowTops.get(ri).getSecond()).floatValue() + 0.5f, 575f, ((Number) rowTops.get(ri).getSecond()).floatValue() + 0.5f, paint);
         }
 
         // Clearing the list means each row is outlined on one page only, and the next page starts

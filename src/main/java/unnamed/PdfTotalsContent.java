@@ -15,6 +15,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
 
 public final class PdfTotalsContent implements TernaryFunction {
     public final byte kind;
@@ -48,15 +62,15 @@ public final class PdfTotalsContent implements TernaryFunction {
                 if (!composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier3 modifier = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
                     // Children are spaced 10 apart, and the column alignment is taken from
-                    // AppDiagnostics.rowAlignment.
-                    ColumnLayout columnLayout = ColumnBuilder.create(new SpacedAlignment(10.0f, true, new Logger2((byte) 2)), AppDiagnostics.rowAlignment, composer2, 6);
+                    // Alignment.Companion.getCenterVertically().
+                    MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composer2, 6);
 
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier3 resolveModifier = ModifierResolver.resolveModifier(composer2, modifier);
+                    Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                     DebugConfig.INSTANCE.getClass();
 
                     // A new layout node is created on insertion and reused otherwise. The setters
@@ -64,15 +78,15 @@ public final class PdfTotalsContent implements TernaryFunction {
                     // other layout nodes.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(LayoutNodeRef.FACTORY);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    RuntimeHelpers.set(AppDiagnostics.setMeasurePolicy, composer2, columnLayout);
-                    RuntimeHelpers.set(AppDiagnostics.setLocalMap, composer2, locals);
-                    RuntimeHelpers.set(AppDiagnostics.setCompositeKeyHash, composer2, Integer.valueOf(hashCode));
-                    RuntimeHelpers.updateKeyHash(composer2);
-                    RuntimeHelpers.set(AppDiagnostics.setModifier, composer2, resolveModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnLayout);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode));
+                    NodeUpdater.finishUpdate(composer2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, resolveModifier);
 
                     // The checked weight is the literal 1.0, so this precondition always passes.
                     if (!(1.0f > 0.0d)) {
@@ -84,10 +98,10 @@ public final class PdfTotalsContent implements TernaryFunction {
                     double total = this.amount;
                     // Weights above Float.MAX_VALUE are clamped. Both tiles use a weight of 1.0,
                     // so they share the row width equally.
-                    WeightModifier totalWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    LayoutWeightElement totalWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     String totalText = "$".concat(CurrencyFormat.formatAmount(total));
-                    IconImage totalIcon = TeamPlanScreens.attachMoneyIcon();
-                    long totalColor = ((ColorHolder2) composer2.consume(AmountKey.LOCAL)).totalColor;
+                    ImageVector totalIcon = TeamPlanScreens.attachMoneyIcon();
+                    long totalColor = ColorSchemeColors.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     // True while no payment method is chosen; the total tile receives it as a
                     // flag.
                     boolean noPaymentMethod = (PaymentMethod) paymentState.getValue() == null;
@@ -104,11 +118,11 @@ public final class PdfTotalsContent implements TernaryFunction {
                     if (!(1.0f > 0.0d)) {
                         Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    WeightModifier salesWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    LayoutWeightElement salesWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     // The tile shows the plain list size, for example "3" for three sales.
                     String salesCount = String.valueOf(((List) sales.getValue()).size());
-                    IconImage salesIcon = ColorUtils.salesIcon();
-                    long salesColor = ((ColorHolder2) composer2.consume(AmountKey.LOCAL)).salesColor;
+                    ImageVector salesIcon = ColorUtils.salesIcon();
+                    long salesColor = ColorSchemeColors.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     Object rememberedSales = composer2.rememberedValue();
                     if (rememberedSales == empty) {
                         rememberedSales = new PaymentMethodToggler(paymentState, (byte) 3);
@@ -120,7 +134,7 @@ public final class PdfTotalsContent implements TernaryFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                ActionScope row2 = (ActionScope) actionScope;
+                RowScope row2 = (RowScope) actionScope;
                 Composer composer = (Composer) composer2Actions;
                 int changedX = (Integer) composer2Idx;
 
@@ -133,20 +147,20 @@ public final class PdfTotalsContent implements TernaryFunction {
                     // content.
                     if (((Boolean) this.paymentMethodState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1385222154);
-                        ProgressIndicators.spinner(SizeModifiers.paddingStart(Modifier2.INSTANCE, 20.0f), ((ColorHolder2) composer.consume(AmountKey.LOCAL)).progressColor, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicators.spinner(kx4.size(Modifier.Companion, 20.0f), ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1385226858);
-                        ActionButton.create(LazyFactory.pdfIcon(), null, null, 0L, composer, 48, 12);
+                        tj2.a(LazyFactory.pdfIcon(), null, null, 0L, composer, 48, 12);
                         composer.endReplaceGroup();
                     }
                     // An 8-wide spacer separates the icon or spinner from the label.
-                    IconLibraryCore.spacer(composer, SizeModifiers.paddingStartEnd(Modifier2.INSTANCE, 8.0f));
+                    SpacerKt.Spacer(kx4.width(Modifier.Companion, 8.0f), composer, 0);
 
                     // With one sale the label reads "Generar PDF • 1 venta • $" plus the formatted
                     // amount; any other count uses "ventas". While the flag is true, the label is
                     // "Generando..." and no count or amount is shown.
-                    TextComposables.LabeledText(((Boolean) this.paymentMethodState.getValue()).booleanValue() ? "Generando..." : "Generar PDF \u2022 " + ((List) this.salesState.getValue()).size() + " " + (((List) this.salesState.getValue()).size() == 1 ? "venta" : "ventas") + " \u2022 $" + CurrencyFormat.formatAmount(this.amount), null, 0L, null, 0L, TextStyles2.EMPHASIZED, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+                    re5.b(((Boolean) this.paymentMethodState.getValue()).booleanValue() ? "Generando..." : "Generar PDF \u2022 " + ((List) this.salesState.getValue()).size() + " " + (((List) this.salesState.getValue()).size() == 1 ? "venta" : "ventas") + " \u2022 $" + CurrencyFormat.formatAmount(this.amount), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
 
                 }
                 return Unit.INSTANCE;

@@ -27,6 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import nak.kiosco.net.pedidos.PedidoDto;
 import nak.kiosco.net.pedidos.PosicionMensajeroDto;
+import kotlin.Lazy;
 
 /**
  * Holds no state apart from the static descriptor, so the single instance is shared by every
@@ -92,10 +93,10 @@ public final class PedidoDtoSerializer implements kotlinx.serialization.internal
      * decodeNullableSerializableElement.
      */
     @Override
-    public final kotlinx.serialization.KSerializer[] childSerializers() {
+    public final kotlinx.serialization.Lazy[] childSerializers() {
         // Only slot 27 of this array is read; its getValue yields the serializer for the articulos
         // list.
-        final KSerializer[] arr = PedidoDto.$childSerializers;
+        final Lazy[] arr = PedidoDto.$childSerializers;
         // Inserting an element means inserting its serializer at the same position here, or every
         // later slot lines up with the wrong element.
         return new KSerializer[]{
@@ -142,7 +143,7 @@ public final class PedidoDtoSerializer implements kotlinx.serialization.internal
         final CompositeDecoder decoded = decoder.beginStructure(descriptor);
         // Same lazy table that childSerializers uses; entry 27 supplies the articulos list
         // deserializer in both paths below.
-        final KSerializer[] childSerializers = PedidoDto.$childSerializers;
+        final Lazy[] childSerializers = PedidoDto.$childSerializers;
         String id;
         String codigo;
         String idNegocio;

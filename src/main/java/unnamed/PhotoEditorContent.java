@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
@@ -23,6 +24,26 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
 
 /**
  * Instances only hold references, and all behaviour lives in invoke, which receives the composer
@@ -118,10 +139,9 @@ public final class PhotoEditorContent implements Function2 {
                     // The surface fills its parent and takes its colour from the surface field of
                     // the value consumed under AppColorsKey. Its content is the variant 1 copy,
                     // wrapped under a fixed key by ChangedFlags.lambda.
-                    SurfaceBox.draw(SizeModifiers.fillSize, null, ((AccountInfo) composer.consume(AppColorsKey.key)).surface, 0L,
+                    SurfaceBox.draw(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ColorSchemeColors.surface((ColorScheme) composer.consume(AppColorsKey.key)), 0L,
                             0.0F, 0.0F, null,
-                            ChangedFlags.lambda(323886994,
-                            new PhotoEditorContent(onConfirm, this.aspectRatio, this.panOffset, this.zoom, this.cropOffset,
+                            ArgumentFactory.composableLambda(323886994, new PhotoEditorContent(onConfirm, this.aspectRatio, this.panOffset, this.zoom, this.cropOffset,
                             this.bitmapState, this.loadingState, this.rotation, this.imageSaver, this.appContext,
                             this.onImageChanged, this.isSaving, (byte) 1), composer), composer, 12582918, 122);
                 } else {
@@ -132,23 +152,23 @@ public final class PhotoEditorContent implements Function2 {
             default: {
                 // Every layout node below receives these four updaters in the same order: measure
                 // policy, locals map, composite key hash, then modifier.
-                NodeUpdater setModifier = AppDiagnostics.setModifier;
-                NodeUpdater setCompositeKeyHash = AppDiagnostics.setCompositeKeyHash;
-                NodeUpdater setLocalMap = AppDiagnostics.setLocalMap;
-                NodeUpdater setMeasurePolicy = AppDiagnostics.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                VerticalAlignment rowAlignment = AppDiagnostics.rowAlignment;
+                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    FillModifier fillSize = SizeModifiers.fillSize;
+                    Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // The root column fills the screen and is inset by the two padding helpers. It
                     // stacks the header, the preview area and the controls from top to bottom.
-                    Modifier3 rootModifier = ChartIcons.safePadding(ChartIcons.insetsPadding(fillSize));
-                    HorizontalAlignment columnAlignment = AppDiagnostics.columnAlignment;
-                    RememberedState rootPolicy = StateFactory.columnPolicy(Palette.top, columnAlignment, composer, 0);
+                    Modifier rootModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(ChartIcons.insetsPadding(fillSize));
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 rootMaterialized = ListUtils.materialize(composer, rootModifier);
+                    Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                     ColorScheme2.companion.getClass();
                     // Each node follows the same sequence. After startNode, createNode runs when
                     // the composer is inserting, that is on the first composition at this
@@ -164,17 +184,17 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Helpers.set(setMeasurePolicy, composer, rootPolicy);
                     Helpers.set(setLocalMap, composer, rootLocals);
-                    CompositeKeys.applyHash(rootHash, composer, setCompositeKeyHash, composer);
+                    NodeUpdater.setKeyHash(rootHash, composer, setCompositeKeyHash, composer);
                     Helpers.set(setModifier, composer, rootMaterialized);
-                    ComposeModifier empty = ComposeModifier.empty;
+                    Modifier empty = Modifier.Companion;
                     // The header row pads 8 horizontally and 6 vertically. The close icon invokes
                     // onConfirm, and the title takes all remaining width through a weight of 1.
-                    Modifier3 headerModifier = LayoutHelper.paddingXY(SizeModifiers.fillWidth(empty, 1.0F), 8.0F, 6.0F);
-                    VerticalAlignment headerAlignment = AppDiagnostics.headerRowAlignment;
-                    ColumnLayout headerPolicy = ColumnBuilder.rowPolicy(Palette.start, headerAlignment, composer, 48);
+                    Modifier headerModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(empty, 1.0F), 8.0F, 6.0F);
+                    Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment, composer, 48);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 headerMaterialized = ListUtils.materialize(composer, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -183,16 +203,16 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Helpers.set(setMeasurePolicy, composer, headerPolicy);
                     Helpers.set(setLocalMap, composer, headerLocals);
-                    CompositeKeys.applyHash(headerHash, composer, setCompositeKeyHash, composer);
+                    NodeUpdater.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
                     Helpers.set(setModifier, composer, headerMaterialized);
                     ComposableContent closeIcon = Formatter.closeIcon;
                     Function0 onConfirm = this.onConfirm;
                     TypeIntrinsics.iconButton(1572864, 62, onConfirm, closeIcon, composer, null, null, null, false);
-                    LocalKey themeKey = LocalAppTheme.key;
+                    ProvidableCompositionLocal themeKey = LocalAppTheme.key;
                     TypographyStyle titleStyle = ((ThemeState) composer.consume(themeKey)).titleStyle;
-                    ButtonStyle emphasis = ButtonStyle.emphasis;
+                    FontWeight emphasis = FontWeight.Companion.getSemiBold();
                     RowWeights rowScope = RowWeights.instance;
-                    TextComposables.text("Editar foto", rowScope.weight(empty, 1.0F, true), 0L, null, 0L, emphasis, null, 0L,
+                    re5.b("Editar foto", rowScope.weight(empty, 1.0F, true), 0L, null, 0L, emphasis, null, 0L,
                             null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131004);
                     // Throughout this method, endGroup(true) closes a group opened by startNode
                     // and endGroup(false) closes one opened by startReplaceGroup; this call closes
@@ -200,12 +220,12 @@ public final class PhotoEditorContent implements Function2 {
                     composer.endNode();
                     // Weighted inside the root column, so the preview area takes the height left
                     // over by the header and the controls.
-                    Modifier3 previewAreaModifier = SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-                    BoxAlignment boxCenter = AppDiagnostics.boxCenter;
-                    AlertDialog2 previewAreaPolicy = ChartSpec.boxPolicy(boxCenter, false);
+                    Modifier previewAreaModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+                    Alignment boxCenter = Alignment.Companion.getCenter();
+                    AlertDialog2 previewAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
                     int previewAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap previewAreaLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 previewAreaMaterialized = ListUtils.materialize(composer, previewAreaModifier);
+                    Modifier previewAreaMaterialized = ComposedModifierKt.materializeModifier(composer, previewAreaModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -214,15 +234,15 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Helpers.set(setMeasurePolicy, composer, previewAreaPolicy);
                     Helpers.set(setLocalMap, composer, previewAreaLocals);
-                    CompositeKeys.applyHash(previewAreaHash, composer, setCompositeKeyHash, composer);
+                    NodeUpdater.setKeyHash(previewAreaHash, composer, setCompositeKeyHash, composer);
                     Helpers.set(setModifier, composer, previewAreaMaterialized);
                     // Order in this modifier chain matters. The 12dp padding comes first, then the
                     // optional aspect ratio with a 16dp rounded clip, the container background, a
                     // 1dp outline border, the size handler and the two pointer handlers. Size and
                     // touches are therefore taken on the framed area inside the padding.
-                    Modifier3 framePadding = LayoutHelper.padding(fillSize, 12.0F);
+                    Modifier framePadding = PaddingModifiers.padding(fillSize, 12.0F);
                     MutableState aspectRatio = this.aspectRatio;
-                    Modifier3 frameShape;
+                    Modifier frameShape;
                     // A null ratio skips the aspect-ratio modifier and only clips. Otherwise the
                     // flag passed with the ratio is true only below 1.0, and none of the chip
                     // options is below 1.0 (1, 4:3 ≈ 1.333, 16:9 ≈ 1.778).
@@ -230,16 +250,16 @@ public final class PhotoEditorContent implements Function2 {
                         Float ratio = (Float) aspectRatio.getValue();
                         float ratioValue = ratio;
                         Float currentRatio = (Float) aspectRatio.getValue();
-                        frameShape = PaddingModifiers.clip(ImageModifiers.aspectRatio(empty, ratioValue, currentRatio < 1.0F),
-                                DpUnits.roundedCorner(16.0F));
+                        frameShape = ClipKt.clip(ImageModifiers.aspectRatio(empty, ratioValue, currentRatio < 1.0F),
+                                RoundedShapes.rounded(16.0F));
                     } else {
-                        frameShape = PaddingModifiers.clip(empty, DpUnits.roundedCorner(16.0F));
+                        frameShape = ClipKt.clip(empty, RoundedShapes.rounded(16.0F));
                     }
-                    Modifier3 frameBase = framePadding.then(frameShape);
-                    LocalKey colorsKey = AppColorsKey.key;
-                    Modifier3 framed = PlusIcon.border(TypeIntrinsics.background(frameBase,
-                            ((AccountInfo) composer.consume(colorsKey)).container, ImageModifiers.rectangle), 1.0F,
-                            ((AccountInfo) composer.consume(colorsKey)).outline, DpUnits.roundedCorner(16.0F));
+                    Modifier frameBase = framePadding.then(frameShape);
+                    ProvidableCompositionLocal colorsKey = AppColorsKey.key;
+                    Modifier framed = PlusIcon.border(TypeIntrinsics.background(frameBase,
+                            ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(colorsKey)), ImageModifiers.rectangle), 1.0F,
+                            ColorSchemeColors.outline((ColorScheme) composer.consume(colorsKey)), RoundedShapes.rounded(16.0F));
                     // rememberedValue hands back slots in call order, so every remember in this
                     // method must run in the same order on each composition. emptyMarker marks a
                     // new slot, and the handler is then built and stored.
@@ -252,7 +272,7 @@ public final class PhotoEditorContent implements Function2 {
                         sizeHandler = new SizeRecorder(panOffset, (byte) 1);
                         composer.updateRememberedValue(sizeHandler);
                     }
-                    Modifier3 sized = CurrencyFormatter2.onSizeChanged(framed, (Function1) sizeHandler);
+                    Modifier sized = CurrencyFormatter2.onSizeChanged(framed, (Function1) sizeHandler);
                     Object transformHandler = composer.rememberedValue();
                     MutableFloatState zoom = this.zoom;
                     MutableState cropOffset = this.cropOffset;
@@ -263,7 +283,7 @@ public final class PhotoEditorContent implements Function2 {
                     // Both pointerInput calls are keyed on unit and receive handlers remembered
                     // without change checks. The transform handler is built from zoom and
                     // cropOffset; the double-tap handler gets all six editing states.
-                    Modifier3 transformable = PointerInputKt.pointerInput(sized, unit, (PointerInputEventHandler) transformHandler);
+                    Modifier transformable = PointerInputKt.pointerInput(sized, unit, (PointerInputEventHandler) transformHandler);
                     Object tapHandler = composer.rememberedValue();
                     MutableState bitmapState = this.bitmapState;
                     MutableState loadingState = this.loadingState;
@@ -272,11 +292,11 @@ public final class PhotoEditorContent implements Function2 {
                         tapHandler = new DoubleTapHandler(zoom, cropOffset, panOffset, bitmapState, loadingState, rotation);
                         composer.updateRememberedValue(tapHandler);
                     }
-                    Modifier3 gestures = PointerInputKt.pointerInput(transformable, unit, (PointerInputEventHandler) tapHandler);
-                    AlertDialog2 framePolicy = ChartSpec.boxPolicy(boxCenter, false);
+                    Modifier gestures = PointerInputKt.pointerInput(transformable, unit, (PointerInputEventHandler) tapHandler);
+                    AlertDialog2 framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
                     int frameHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 frameMaterialized = ListUtils.materialize(composer, gestures);
+                    Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, gestures);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -285,7 +305,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Helpers.set(setMeasurePolicy, composer, framePolicy);
                     Helpers.set(setLocalMap, composer, frameLocals);
-                    CompositeKeys.applyHash(frameHash, composer, setCompositeKeyHash, composer);
+                    NodeUpdater.setKeyHash(frameHash, composer, setCompositeKeyHash, composer);
                     Helpers.set(setModifier, composer, frameMaterialized);
                     // These three reads feed the change checks. They are combined with | rather
                     // than ||, so every changed call runs and records its value, which keeps the
@@ -324,10 +344,10 @@ public final class PhotoEditorContent implements Function2 {
                                 ContentScaleHolder.fit, composer, 25008);
                         // An overlay box fills the frame and draws a canvas with a remembered
                         // DrawLambdas block on top of the image.
-                        AlertDialog2 overlayPolicy = ChartSpec.boxPolicy(AppDiagnostics.overlayAlignment, false);
+                        AlertDialog2 overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier3 overlayMaterialized = ListUtils.materialize(composer, fillSize);
+                        Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, fillSize);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -336,7 +356,7 @@ public final class PhotoEditorContent implements Function2 {
                         }
                         Helpers.set(setMeasurePolicy, composer, overlayPolicy);
                         Helpers.set(setLocalMap, composer, overlayLocals);
-                        CompositeKeys.applyHash(overlayHash, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.setKeyHash(overlayHash, composer, setCompositeKeyHash, composer);
                         Helpers.set(setModifier, composer, overlayMaterialized);
                         Object overlayDrawer = composer.rememberedValue();
                         if (overlayDrawer == emptyMarker) {
@@ -349,7 +369,7 @@ public final class PhotoEditorContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1825613312);
-                        LoadingSpinner.show(SizeModifiers.size(empty, 36.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                        LoadingSpinner.show(kx4.size(empty, 36.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
                         composer.endReplaceGroup();
                     }
                     // Closes the gesture frame, so the hint below sits in the preview area box,
@@ -360,17 +380,17 @@ public final class PhotoEditorContent implements Function2 {
                     if (!PackedSize.same(((PackedSize) panOffset.getValue()).packed, 0L)) {
                         composer.startReplaceGroup(-1577249817);
                         TypographyStyle hintStyle = ((ThemeState) composer.consume(themeKey)).captionStyle;
-                        long hintSize = TextUnits.sp(10);
-                        long hintColor = ColorOperations.withAlpha(0.75F, ((AccountInfo) composer.consume(colorsKey)).onSurface);
+                        long hintSize = TextUnitKt.getSp(10);
+                        long hintColor = Colors.withAlpha(0.75F, ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)));
                         // The text reads roughly "what you see is what gets saved • pinch to zoom,
                         // drag to move, double tap resets". It is 10sp at 75% alpha, on a rounded
                         // pill of surface colour at 85% alpha, aligned by hintAlignment with 20dp
                         // of bottom padding.
-                        TextComposables.text("Lo que ves es lo que se guarda \u2022 Pellizca para zoom, arrastra para mover, doble toque reinicia",
-                                LayoutHelper.paddingXY(TypeIntrinsics.background(LayoutHelper.paddingEdges(
-                                BorderSpec.align(empty, AppDiagnostics.hintAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7),
-                                ColorOperations.withAlpha(0.85F, ((AccountInfo) composer.consume(colorsKey)).surface),
-                                DpUnits.roundedCorner(20.0F)), 12.0F, 5.0F), hintColor, null, hintSize, null,
+                        re5.b("Lo que ves es lo que se guarda \u2022 Pellizca para zoom, arrastra para mover, doble toque reinicia",
+                                PaddingModifiers.padding(TypeIntrinsics.background(PaddingModifiers.paddingEach(
+                                BorderSpec.align(empty, Alignment.Companion.getCenterStart()), 0.0F, 0.0F, 0.0F, 20.0F, 7),
+                                Colors.withAlpha(0.85F, ColorSchemeColors.surface((ColorScheme) composer.consume(colorsKey))),
+                                RoundedShapes.rounded(20.0F)), 12.0F, 5.0F), hintColor, null, hintSize, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 24582, 0, 131048);
                         composer.endReplaceGroup();
                     } else {
@@ -382,14 +402,13 @@ public final class PhotoEditorContent implements Function2 {
                     composer.endNode();
                     // The controls column pads 14 horizontally and 8 at the bottom, and spaces its
                     // rows 8 apart.
-                    Modifier3 controlsModifier = LayoutHelper.paddingEdges(
-                            LayoutHelper.paddingXYDefault(SizeModifiers.fillWidth(empty, 1.0F), 14.0F, 0.0F, 2), 0.0F, 0.0F,
+                    Modifier controlsModifier = PaddingModifiers.paddingEach(
+                            PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0F), 14.0F, 0.0F, 2), 0.0F, 0.0F,
                             0.0F, 8.0F, 7);
-                    RememberedState controlsPolicy = StateFactory.columnPolicy(
-                            new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), columnAlignment, composer, 6);
+                    MeasurePolicy controlsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), columnAlignment, composer, 6);
                     int controlsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 controlsMaterialized = ListUtils.materialize(composer, controlsModifier);
+                    Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -398,14 +417,14 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Helpers.set(setMeasurePolicy, composer, controlsPolicy);
                     Helpers.set(setLocalMap, composer, controlsLocals);
-                    CompositeKeys.applyHash(controlsHash, composer, setCompositeKeyHash, composer);
+                    NodeUpdater.setKeyHash(controlsHash, composer, setCompositeKeyHash, composer);
                     Helpers.set(setModifier, composer, controlsMaterialized);
-                    SpacedAlignment ratioSpacing = new SpacedAlignment(6.0F, true, new Logger2((byte) 2));
-                    Modifier3 ratioRowModifier = SizeModifiers.fillWidth(empty, 1.0F);
-                    ColumnLayout ratioRowPolicy = ColumnBuilder.rowPolicy(ratioSpacing, rowAlignment, composer, 6);
+                    Arrangement.HorizontalOrVertical ratioSpacing = Arrangements.spacedBy(6.0F);
+                    Modifier ratioRowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
+                    MeasurePolicy ratioRowPolicy = RowKt.rowMeasurePolicy(ratioSpacing, rowAlignment, composer, 6);
                     int ratioRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ratioRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 ratioRowMaterialized = ListUtils.materialize(composer, ratioRowModifier);
+                    Modifier ratioRowMaterialized = ComposedModifierKt.materializeModifier(composer, ratioRowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -414,7 +433,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Helpers.set(setMeasurePolicy, composer, ratioRowPolicy);
                     Helpers.set(setLocalMap, composer, ratioRowLocals);
-                    CompositeKeys.applyHash(ratioRowHash, composer, setCompositeKeyHash, composer);
+                    NodeUpdater.setKeyHash(ratioRowHash, composer, setCompositeKeyHash, composer);
                     Helpers.set(setModifier, composer, ratioRowMaterialized);
                     // Maps ratios to labels. Null stands for Original, and 1.3333334 and 1.7777778
                     // are 4/3 and 16/9 as floats.
@@ -426,22 +445,22 @@ public final class PhotoEditorContent implements Function2 {
                     ratioOptions[2] = new Pair(standard, "4:3");
                     Float wide = 1.7777778F;
                     ratioOptions[3] = new Pair(wide, "16:9");
-                    Iterable options = ListUtils.asList(ratioOptions);
+                    Iterable options = ArraysKt.asList(ratioOptions);
                     composer.startReplaceGroup(-1499773621);
                     // The loop runs inside one replace group and always visits the same four
                     // options in the same order, so each iteration meets the same slots on every
                     // composition.
                     for (Pair option : (Iterable<Pair>) options) {
-                        Float optionRatio = (Float) option.first;
-                        String label = (String) option.second;
+                        Float optionRatio = (Float) option.getFirst();
+                        String label = (String) option.getSecond();
                         Float selectedRatio = (Float) aspectRatio.getValue();
                         // Selection compares float values and treats null as equal only to null.
                         // Example: a stored 1.7777778 selects only "16:9", a stored null selects
                         // only "Original", and a stored 1.5 selects none.
                         boolean selected = selectedRatio == null ? optionRatio == null
                                 : optionRatio != null && selectedRatio.floatValue() == optionRatio.floatValue();
-                        RoundedShape chipShape = DpUnits.roundedCorner(10.0F);
-                        Modifier3 chipModifier = rowScope.weight(empty, 1.0F, true);
+                        RoundedCornerShape chipShape = RoundedShapes.rounded(10.0F);
+                        Modifier chipModifier = rowScope.weight(empty, 1.0F, true);
                         boolean ratioChanged = composer.changed(optionRatio);
                         Object onSelect = composer.rememberedValue();
                         // The select handler is rebuilt whenever composer.changed reports this
@@ -451,7 +470,7 @@ public final class PhotoEditorContent implements Function2 {
                             composer.updateRememberedValue(onSelect);
                         }
                         Function0 selectAction = (Function0) onSelect;
-                        ComposableContent chipLabel = ChangedFlags.lambda(703376316, new ChipLabel(label, (byte) 2), composer);
+                        ComposableContent chipLabel = ArgumentFactory.composableLambda(703376316, new ChipLabel(label, (byte) 2), composer);
                         // Each chip takes an equal share of the row through a weight of 1 and uses
                         // a 10dp rounded shape; its label is a ChipLabel lambda built from the
                         // text.
@@ -461,12 +480,12 @@ public final class PhotoEditorContent implements Function2 {
                     // Closes the loop's replace group, then the ratio row node.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    SpacedAlignment toolSpacing = new SpacedAlignment(6.0F, true, new Logger2((byte) 2));
-                    Modifier3 toolRowModifier = SizeModifiers.fillWidth(empty, 1.0F);
-                    ColumnLayout toolRowPolicy = ColumnBuilder.rowPolicy(toolSpacing, rowAlignment, composer, 6);
+                    Arrangement.HorizontalOrVertical toolSpacing = Arrangements.spacedBy(6.0F);
+                    Modifier toolRowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
+                    MeasurePolicy toolRowPolicy = RowKt.rowMeasurePolicy(toolSpacing, rowAlignment, composer, 6);
                     int toolRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap toolRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 toolRowMaterialized = ListUtils.materialize(composer, toolRowModifier);
+                    Modifier toolRowMaterialized = ComposedModifierKt.materializeModifier(composer, toolRowModifier);
                     ColorScheme2.companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -476,7 +495,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Helpers.set(setMeasurePolicy, composer, toolRowPolicy);
                     Helpers.set(setLocalMap, composer, toolRowLocals);
-                    CompositeKeys.applyHash(toolRowHash, composer, setCompositeKeyHash, composer);
+                    NodeUpdater.setKeyHash(toolRowHash, composer, setCompositeKeyHash, composer);
                     Helpers.set(setModifier, composer, toolRowMaterialized);
                     // The six tool buttons are each remembered once, in a fixed order: rotate left
                     // and right (RotationAction 0 and 1), flip (ToggleAction on loadingState),
@@ -487,8 +506,8 @@ public final class PhotoEditorContent implements Function2 {
                         composer.updateRememberedValue(rotateLeft);
                     }
                     Function0 rotateLeftAction = (Function0) rotateLeft;
-                    LocalKey shapesKey = LocalShapes.key;
-                    CornerShape rotateLeftShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
+                    ProvidableCompositionLocal shapesKey = LocalShapes.key;
+                    CornerBasedShape rotateLeftShape = ((Shapes) composer.consume(shapesKey)).getMedium();
                     TypeIntrinsics.toolButton(1572870, 54, rotateLeftAction, Formatter.rotateLeftIcon, composer, null, null,
                             rotateLeftShape, false);
                     Object rotateRight = composer.rememberedValue();
@@ -497,7 +516,7 @@ public final class PhotoEditorContent implements Function2 {
                         composer.updateRememberedValue(rotateRight);
                     }
                     Function0 rotateRightAction = (Function0) rotateRight;
-                    CornerShape rotateRightShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
+                    CornerBasedShape rotateRightShape = ((Shapes) composer.consume(shapesKey)).getMedium();
                     TypeIntrinsics.toolButton(1572870, 54, rotateRightAction, Formatter.rotateRightIcon, composer, null, null,
                             rotateRightShape, false);
                     Object toggle = composer.rememberedValue();
@@ -506,7 +525,7 @@ public final class PhotoEditorContent implements Function2 {
                         composer.updateRememberedValue(toggle);
                     }
                     Function0 toggleAction = (Function0) toggle;
-                    CornerShape toggleShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
+                    CornerBasedShape toggleShape = ((Shapes) composer.consume(shapesKey)).getMedium();
                     TypeIntrinsics.toolButton(1572870, 54, toggleAction, Formatter.flipIcon, composer, null, null, toggleShape,
                             false);
                     Object applyTransform = composer.rememberedValue();
@@ -516,7 +535,7 @@ public final class PhotoEditorContent implements Function2 {
                         composer.updateRememberedValue(applyTransform);
                     }
                     Function0 applyTransformAction = (Function0) applyTransform;
-                    CornerShape applyTransformShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
+                    CornerBasedShape applyTransformShape = ((Shapes) composer.consume(shapesKey)).getMedium();
                     TypeIntrinsics.toolButton(1572870, 54, applyTransformAction, Formatter.applyTransformIcon, composer, null,
                             null, applyTransformShape, false);
                     Object restoreTransform = composer.rememberedValue();
@@ -526,7 +545,7 @@ public final class PhotoEditorContent implements Function2 {
                         composer.updateRememberedValue(restoreTransform);
                     }
                     Function0 restoreTransformAction = (Function0) restoreTransform;
-                    CornerShape restoreTransformShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
+                    CornerBasedShape restoreTransformShape = ((Shapes) composer.consume(shapesKey)).getMedium();
                     TypeIntrinsics.toolButton(1572870, 54, restoreTransformAction, Formatter.restoreTransformIcon, composer,
                             null, null, restoreTransformShape, false);
                     Object resetZoom = composer.rememberedValue();
@@ -535,7 +554,7 @@ public final class PhotoEditorContent implements Function2 {
                         composer.updateRememberedValue(resetZoom);
                     }
                     Function0 resetZoomAction = (Function0) resetZoom;
-                    CornerShape resetZoomShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
+                    CornerBasedShape resetZoomShape = ((Shapes) composer.consume(shapesKey)).getMedium();
                     TypeIntrinsics.toolButton(1572870, 54, resetZoomAction, Formatter.resetZoomIcon, composer, null, null,
                             resetZoomShape, false);
                     // Closes the tool row; the slider and button row that follow are direct
@@ -546,7 +565,7 @@ public final class PhotoEditorContent implements Function2 {
                         composer.startReplaceGroup(-1695915518);
                         float zoomValue = zoom.getFloatValue();
                         ValueRange zoomRange = new ValueRange(1.0F, 6.0F);
-                        Modifier3 sliderModifier = SizeModifiers.fillWidth(empty, 1.0F);
+                        Modifier sliderModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                         Object onZoomChange = composer.rememberedValue();
                         if (onZoomChange == emptyMarker) {
                             // Remembered once from all six editing states and never rebuilt, so it
@@ -562,12 +581,12 @@ public final class PhotoEditorContent implements Function2 {
                         composer.startReplaceGroup(-1695622692);
                         composer.endReplaceGroup();
                     }
-                    SpacedAlignment buttonSpacing = new SpacedAlignment(10.0F, true, new Logger2((byte) 2));
-                    Modifier3 buttonRowModifier = SizeModifiers.fillWidth(empty, 1.0F);
-                    ColumnLayout buttonRowPolicy = ColumnBuilder.rowPolicy(buttonSpacing, rowAlignment, composer, 6);
+                    Arrangement.HorizontalOrVertical buttonSpacing = Arrangements.spacedBy(10.0F);
+                    Modifier buttonRowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, rowAlignment, composer, 6);
                     int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier3 buttonRowMaterialized = ListUtils.materialize(composer, buttonRowModifier);
+                    Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -576,22 +595,22 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Helpers.set(setMeasurePolicy, composer, buttonRowPolicy);
                     Helpers.set(setLocalMap, composer, buttonRowLocals);
-                    CompositeKeys.applyHash(buttonRowHash, composer, setCompositeKeyHash, composer);
+                    NodeUpdater.setKeyHash(buttonRowHash, composer, setCompositeKeyHash, composer);
                     Helpers.set(setModifier, composer, buttonRowMaterialized);
                     MutableState isSaving = this.isSaving;
                     // Cancel calls onConfirm, the same callback as the header close button, and is
                     // disabled while isSaving is true.
                     boolean cancelEnabled = !(Boolean) isSaving.getValue();
-                    RoundedShape cancelShape = DpUnits.roundedCorner(14.0F);
-                    ClearIcons.outlinedButton(onConfirm, SizeModifiers.height(rowScope.weight(empty, 1.0F, true), 52.0F),
+                    RoundedCornerShape cancelShape = RoundedShapes.rounded(14.0F);
+                    hl4.h(onConfirm, kx4.height(rowScope.weight(empty, 1.0F, true), 52.0F),
                             cancelEnabled, cancelShape, null, null, null, Formatter.cancelLabel, composer, 805306368, 496);
                     // Save needs three things at once: saving not in progress, a non-null source
                     // bitmap, and a non-zero packed panOffset. Example: with a loaded bitmap but
                     // panOffset still 0L, Save stays disabled and the hint stays hidden.
                     boolean saveEnabled = !(Boolean) isSaving.getValue() && (Bitmap) bitmapState.getValue() != null
                             && !PackedSize.same(((PackedSize) panOffset.getValue()).packed, 0L);
-                    RoundedShape saveShape = DpUnits.roundedCorner(14.0F);
-                    Modifier3 saveModifier = SizeModifiers.height(rowScope.weight(empty, 1.0F, true), 52.0F);
+                    RoundedCornerShape saveShape = RoundedShapes.rounded(14.0F);
+                    Modifier saveModifier = kx4.height(rowScope.weight(empty, 1.0F, true), 52.0F);
                     CoroutineScope imageSaver = this.imageSaver;
                     boolean saverChanged = composer.changedInstance(imageSaver);
                     Context appContext = this.appContext;
@@ -609,8 +628,8 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     // The button is keyed to the remembered SaveAction, and its label lambda is a
                     // SaveButtonLabel built from isSaving.
-                    ClearIcons.filledButton((Function0) onSave, saveModifier, saveEnabled, saveShape, null, null, null, null,
-                            ChangedFlags.lambda(1447930330, new SaveButtonLabel(isSaving, (byte) 6), composer), composer,
+                    hl4.c((Function0) onSave, saveModifier, saveEnabled, saveShape, null, null, null, null,
+                            ArgumentFactory.composableLambda(1447930330, new SaveButtonLabel(isSaving, (byte) 6), composer), composer,
                             805306368, 496);
                     // Closes the three nodes still open: the button row, the controls column and
                     // the root column.

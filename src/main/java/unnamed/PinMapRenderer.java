@@ -57,7 +57,7 @@ public final class PinMapRenderer implements MapInitCallback {
             // The index can only become negative after int overflow, and then iteration stops with
             // an exception.
             if (index < 0) {
-               ListUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

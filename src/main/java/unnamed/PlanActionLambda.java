@@ -15,12 +15,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlanActionLambda implements Function0 {
 	public final byte variant;
 	public final boolean booleanValue;
 	public final Context context;
-	public final TaskScope scope;
+	public final CoroutineScope scope;
 	public final MutableState loading;
 	public final MutableState error;
 	public final BillingApi billingApi;
@@ -37,7 +38,7 @@ public final class PlanActionLambda implements Function0 {
 	 * Variant 0 layout: firstArg, secondArg and thirdArg are StateHolder2, fourthArg is the
 	 * BusinessRepository3 and fifthArg is a second Context.
 	 */
-	public PlanActionLambda(final boolean booleanValue, final String role, final TaskScope scope, final MutableState loading, final BusinessRepository3 fourthArg, final String name, final MutableState error, final Context context, final BillingApi billingApi, final MutableState resultState, final MutableState firstArg, final MutableState secondArg, final Context fifthArg, final MutableState thirdArg) {
+	public PlanActionLambda(final boolean booleanValue, final String role, final CoroutineScope scope, final MutableState loading, final BusinessRepository3 fourthArg, final String name, final MutableState error, final Context context, final BillingApi billingApi, final MutableState resultState, final MutableState firstArg, final MutableState secondArg, final Context fifthArg, final MutableState thirdArg) {
 		super();
 		variant = 0;
 		this.booleanValue = booleanValue;
@@ -60,7 +61,7 @@ public final class PlanActionLambda implements Function0 {
 	 * Variant 1 layout: firstArg, secondArg, thirdArg and fifthArg are strings and fourthArg is an
 	 * Extras; all five are passed on to PaymentCoroutine.
 	 */
-	public PlanActionLambda(final boolean booleanValue, final Context context, final TaskScope scope, final MutableState loading, final MutableState error, final BillingApi billingApi, final String role, final String name, final String firstArg, final String secondArg, final String thirdArg, final Extras fourthArg, final String fifthArg, final MutableState resultState) {
+	public PlanActionLambda(final boolean booleanValue, final Context context, final CoroutineScope scope, final MutableState loading, final MutableState error, final BillingApi billingApi, final String role, final String name, final String firstArg, final String secondArg, final String thirdArg, final Extras fourthArg, final String fifthArg, final MutableState resultState) {
 		super();
 		variant = 1;
 		this.booleanValue = booleanValue;

@@ -20,6 +20,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AdminPanelSettingsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * A three-argument composable body: a card scope receiver, the composer and the changed-bits
@@ -73,14 +89,14 @@ public final class PlanCardLambda implements ComposableLambda3 {
         // calls skipToGroupEnd and keeps the previous output.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             PlanDto plan = this.plan;
-            Modifier2 narrow$iv5 = Modifier2.INSTANCE;
+            Modifier narrow$iv5 = Modifier.Companion;
             // A full-width node with 8-unit spacing and start alignment holds the plan name and
             // the optional badge.
-            Modifier3 modifierFillWidth = SizeModifiers.fillWidth(narrow$iv5, 1.0f);
-            ColumnLayout columnMeasurePolicyColumn = ColumnBuilder.column(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, $composer, 54);
+            Modifier modifierFillWidth = SizeKt.fillMaxWidth(narrow$iv5, 1.0f);
+            MeasurePolicy columnMeasurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), $composer, 54);
             int compositeKeyHash$iv4 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv5 = $composer.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier$iv4 = ComposeHelpers.resolveModifier($composer, modifierFillWidth);
+            Modifier materializedModifier$iv4 = ComposedModifierKt.materializeModifier($composer, modifierFillWidth);
             AppStartupCallback.Companion.getClass();
             // A reusable node is opened: while inserting a fresh node is created from the factory,
             // otherwise the existing one is reused. The setters that follow then write the measure
@@ -91,21 +107,21 @@ public final class PlanCardLambda implements ComposableLambda3 {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, $composer, columnMeasurePolicyColumn);
-            NodeUpdater.set(AppDiagnostics.densitySetter, $composer, localMap$iv5);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicyColumn);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv5);
             Integer numValueOf = Integer.valueOf(compositeKeyHash$iv4);
-            NodeUpdater.set(AppDiagnostics.compositionSetter, $composer, numValueOf);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, numValueOf);
             NodeUpdater.finishUpdate($composer);
-            NodeUpdater.set(AppDiagnostics.modifierSetter, $composer, materializedModifier$iv4);
-            Modifier2 modifier = narrow$iv5;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier$iv4);
+            Modifier modifier = narrow$iv5;
             // The name text gets a weight of 1 with fill enabled, so it takes the remaining width
             // and pushes the badge to the end.
-            TextViews.LabeledText(plan.getNombre(), new WeightModifier(1.0f, true), 0L, null, 0L, TextStyles2.bodyStyle, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) $composer.consume(ColorKeys.appTheme)).titleStyle, $composer, 1572864, 0, 131004);
+            re5.b(plan.getNombre(), new LayoutWeightElement(1.0f, true), 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) $composer.consume(ColorKeys.appTheme)).titleStyle, $composer, 1572864, 0, 131004);
             // Both branches open a replace group, with different keys, so switching highlighted on
             // or off is recognised rather than misaligning later slots.
             if (this.highlighted) {
                 $composer.startReplaceGroup(345241442);
-                IndicatorDefaults.drawIndicator(null, ShapeDefaults.indicatorShape, ((ColorHolder2) $composer.consume(AmountKey.local)).color, 0L, 0.0f, 0.0f, null, ComposeUtilsKt.indicatorContent, $composer, 12582912, 121);
+                IndicatorDefaults.drawIndicator(null, ShapeDefaults.indicatorShape, ColorSchemeColors.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, ComposeUtilsKt.indicatorContent, $composer, 12582912, 121);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(345543196);
@@ -125,27 +141,27 @@ public final class PlanCardLambda implements ComposableLambda3 {
             // its own key.
             if (mensualUsd != null) {
                 $composer.startReplaceGroup(499857684);
-                HorizontalAlignment horizontalAlignmentC = AppDiagnostics.horizontalEnd;
-                ColumnLayout columnMeasurePolicy = ColumnBuilder.column(Palette.defaultArrangement, horizontalAlignmentC, $composer, 48);
+                Alignment.Horizontal horizontalAlignmentC = Alignment.Companion.getEnd();
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignmentC, $composer, 48);
                 int compositionKey$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
-                Modifier3 materializedModifier$iv2 = ComposeHelpers.resolveModifier($composer, modifier);
+                Modifier materializedModifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(ComposableKeys.nodeFactory);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, $composer, columnMeasurePolicy);
-                NodeUpdater.set(AppDiagnostics.densitySetter, $composer, localMap$iv3);
-                CompositionSlots.setSlot(compositionKey$iv2, $composer, AppDiagnostics.compositionSetter, $composer);
-                NodeUpdater.set(AppDiagnostics.modifierSetter, $composer, materializedModifier$iv2);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv3);
+                CompositionSlots.setSlot(compositionKey$iv2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier$iv2);
                 // The formatted amount and the suffix on the next line sit in one end-aligned
                 // node, e.g. 9.99 with " USD/mes".
-                TextViews.LabeledText(CurrencyFormat.formatAmount(mensualUsd), null, 0L, null, 0L, TextStyles2.bodyStyle, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) $composer.consume(ColorKeys.appTheme)).valueStyle, $composer, 1572864, 0, 131006);
+                re5.b(CurrencyFormat.formatAmount(mensualUsd), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) $composer.consume(ColorKeys.appTheme)).valueStyle, $composer, 1572864, 0, 131006);
                 // The suffix is " USD/" followed by "mes" for "MENSUAL" and "año" otherwise, drawn
                 // with the theme's unit style.
-                TextViews.LabeledText(" USD/".concat(Intrinsics.areEqual(str, "MENSUAL") ? "mes" : "a\u00f1o"), LayoutHelper.paddingOf(narrow$iv5, 4.0f, 0.0f, 0.0f, 6.0f, 6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) $composer.consume(ColorKeys.appTheme)).unitStyle, $composer, 0, 0, 131068);
+                re5.b(" USD/".concat(Intrinsics.areEqual(str, "MENSUAL") ? "mes" : "a\u00f1o"), PaddingModifiers.paddingEach(narrow$iv5, 4.0f, 0.0f, 0.0f, 6.0f, 6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) $composer.consume(ColorKeys.appTheme)).unitStyle, $composer, 0, 0, 131068);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
@@ -207,57 +223,22 @@ public final class PlanCardLambda implements ComposableLambda3 {
                 }
                 // The parts are joined with " · ". With both prices present the result is "≈ A CUP
                 // por transferencia · ≈ B de saldo"; with one present, that part appears alone.
-                String strL0 = CollectionsKt.joinToString(ComposeHelpers.toList($this$buildList$iv), " \u00b7 ", "", "", -1, "...", null);
-                TextViews.LabeledText(strL0, null, ((ColorHolder2) $composer.consume(AmountKey.local)).secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) $composer.consume(ColorKeys.appTheme)).labelStyle, $composer, 0, 0, 131066);
+                String strL0 = CollectionsKt.joinToString(CollectionsKt.build($this$buildList$iv), " \u00b7 ", "", "", -1, "...", null);
+                re5.b(strL0, null, ColorSchemeColors.secondary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) $composer.consume(ColorKeys.appTheme)).labelStyle, $composer, 0, 0, 131066);
                 $composer.endReplaceGroup();
             }
             // A 10-unit spacer separates the price block from the limits list.
-            IconLibraryCore.spacer($composer, SizeModifiers.paddingAll(modifier, 10.0f));
+            SpacerKt.Spacer(kx4.height(modifier, 10.0f), $composer, 0);
             // Each limit line pairs an icon with a count label; pluralize gets the count plus the
             // singular and plural Spanish nouns.
             LifecycleWatcher.watch(BusinessIcon.get(), ListScreens.pluralize(plan.getLimites().getNegocios(), "negocio", "negocios"), $composer, 0);
-            VectorIcon value = AccountMenuScreens.logoIcon;
+            ImageVector value = AccountMenuScreens.logoIcon;
             // This icon is taken from the static AccountMenuScreens.logoIcon. When that field is
             // still null, it is built from vector paths and stored back.
             if (value == null) {
                 // A 24×24 icon named "Filled.AdminPanelSettings"; its two paths share the default
                 // fill brush, taken from the first path's builder.
-                IconBuilder iconBuilderM = new IconBuilder("Filled.AdminPanelSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int noColor = Defaults2.UNSET;
-                long j = ColorValue.DEFAULT_FILL;
-                StateProvider generalVectorBuilder = new StateProvider(j);
-                VectorPathBuilder pathBuilder = HashCombiner.startPath(17.0f, 11.0f);
-                pathBuilder.curveTo(0.34f, 0.0f, 0.67f, 0.04f, 1.0f, 0.09f);
-                pathBuilder.verticalLineTo(6.27f);
-                pathBuilder.moveTo(10.5f, 3.0f);
-                pathBuilder.moveTo(3.0f, 6.27f);
-                pathBuilder.horizontalLineTo(4.91f);
-                pathBuilder.curveTo(0.0f, 4.54f, 3.2f, 8.79f, 7.5f, 9.82f);
-                pathBuilder.curveTo(0.55f, -0.13f, 1.08f, -0.32f, 1.6f, -0.55f);
-                pathBuilder.arcTo(11.41f, 19.47f, 11.0f, 18.28f, 11.0f, 17.0f);
-                pathBuilder.arcTo(11.0f, 13.69f, 13.69f, 11.0f, 17.0f, 11.0f);
-                pathBuilder.close();
-                StateProvider generalVectorBuilder2 = HashCombiner.pathBrush(iconBuilderM, pathBuilder.nodes, generalVectorBuilder, j);
-                VectorPathBuilder pathBuilder2 = HashCombiner.startPath(17.0f, 13.0f);
-                pathBuilder2.curveTo(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
-                pathBuilder2.curveTo(0.0f, 2.21f, 1.79f, 4.0f, 4.0f, 4.0f);
-                pathBuilder2.relativeQuadTo(4.0f, -1.79f, 4.0f, -4.0f);
-                pathBuilder2.arcTo(21.0f, 14.79f, 19.21f, 13.0f, 17.0f, 13.0f);
-                pathBuilder2.close();
-                pathBuilder2.relativeMoveTo(17.0f, 14.38f);
-                pathBuilder2.curveTo(0.62f, 0.0f, 1.12f, 0.51f, 1.12f, 1.12f);
-                pathBuilder2.relativeQuadTo(-0.51f, 1.12f, -1.12f, 1.12f);
-                pathBuilder2.relativeQuadTo(-1.12f, -0.51f, -1.12f, -1.12f);
-                pathBuilder2.quadTo(16.38f, 14.38f, 17.0f, 14.38f);
-                pathBuilder2.close();
-                pathBuilder2.relativeMoveTo(17.0f, 19.75f);
-                pathBuilder2.curveTo(-0.93f, 0.0f, -1.74f, -0.46f, -2.24f, -1.17f);
-                pathBuilder2.curveTo(0.05f, -0.72f, 1.51f, -1.08f, 2.24f, -1.08f);
-                pathBuilder2.relativeQuadTo(2.19f, 0.36f, 2.24f, 1.08f);
-                pathBuilder2.arcTo(18.74f, 19.29f, 17.93f, 19.75f, 17.0f, 19.75f);
-                pathBuilder2.close();
-                IconBuilder.addPath(iconBuilderM, pathBuilder2.nodes, generalVectorBuilder2);
-                VectorIcon iconBuilderBuild = iconBuilderM.build();
+                ImageVector iconBuilderBuild = AdminPanelSettingsKt.getAdminPanelSettings(Icons.Filled.INSTANCE);
                 value = iconBuilderBuild;
                 // Once stored, later compositions and other callers that read this field skip the
                 // path building.
@@ -270,7 +251,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
             String str2 = this.actionLabel;
             if (str2 != null) {
                 $composer.startReplaceGroup(501404460);
-                IconLibraryCore.spacer($composer, SizeModifiers.paddingAll(modifier, 12.0f));
+                SpacerKt.Spacer(kx4.height(modifier, 12.0f), $composer, 0);
                 boolean $dirty = this.isCurrentPlan;
                 Function0 callback = this.onAction;
                 // The current plan gets the chip variant with the label prefixed by "Tu plan · ";
@@ -281,7 +262,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
                     // The enabled flag is only false when onAction is null; the click handler is
                     // still built around the null callback.
                     boolean z = callback != null;
-                    Modifier3 modifierFillWidth2 = SizeModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierFillWidth2 = SizeKt.fillMaxWidth(modifier, 1.0f);
                     // The click handler is remembered and rebuilt only when the callback changes
                     // or no value has been stored yet, so recomposition keeps the same instance.
                     boolean zChanged = $composer.changed(callback);
@@ -297,7 +278,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
                     // built the same way but with a different variant byte.
                     $composer.startReplaceGroup(501668952);
                     boolean z2 = callback != null;
-                    Modifier3 modifierFillWidth3 = SizeModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierFillWidth3 = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean zChanged2 = $composer.changed(callback);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (zChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {

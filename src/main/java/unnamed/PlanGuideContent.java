@@ -13,6 +13,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class PlanGuideContent implements ComposableLambda3 {
     public final byte variant;
@@ -40,11 +46,11 @@ public final class PlanGuideContent implements ComposableLambda3 {
         MutableState stateHolder22 = this.controller;
         switch (b) {
             case 0:
-                BoxScope2 boxScope2 = (BoxScope2) obj;
+                BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 boxScope2.getClass();
-                if (composer2.shouldExecute((iIntValue & 1) != 0 ? 1 : 0, (iIntValue & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue & 17) != 16, (iIntValue & 1) != 0 ? 1 : 0)) {
                     // A new variant 1 instance carrying the same plan type and both state holders
                     // is created on each run and handed to ArgumentFactory.composableLambda with
                     // the composer.
@@ -55,11 +61,11 @@ public final class PlanGuideContent implements ComposableLambda3 {
                 }
                 return unit;
             default:
-                nr0 columnScope = (nr0) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer22.shouldExecute((iIntValue2 & 1) != 0 ? 1 : 0, (iIntValue2 & 17) != 16)) {
+                if (composer22.shouldExecute((iIntValue2 & 17) != 16, (iIntValue2 & 1) != 0 ? 1 : 0)) {
                     PlanNegocioDto planNegocioDto = (PlanNegocioDto) stateHolder2.getValue();
                     Long lVence;
                     // A missing plan or a plan with no due date leaves lVence null, which selects
@@ -75,15 +81,15 @@ public final class PlanGuideContent implements ComposableLambda3 {
                     // so the two branches stay separate groups.
                     if (planStatus == PlanStatus.PRUEBA && lVence != null) {
                         composer22.startReplaceGroup(-1650327908);
-                        guideText = StringResources.getFormattedString(R.string.plan_guia_prueba, new Object[]{CashIcons.formatDate(lVence)}, composer22);
+                        guideText = StringResources_androidKt.stringResource(R.string.plan_guia_prueba, new Object[]{CashIcons.formatDate(lVence)}, composer22, 0);
                         composer22.endReplaceGroup();
                     } else {
-                        guideText = gs1.l(composer22, -1650324798, R.string.plan_guia_general, composer22, false);
+                        guideText = ComposeHelpers.stringResourceInGroup(composer22, -1650324798, R.string.plan_guia_general, composer22, false);
                     }
-                    TextComposables.Text(guideText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer22.consume(ColorKeys.themeKey)).bodyStyle, composer22, 0, 0, 131070);
-                    Modifier2 companion = Modifier2.INSTANCE;
-                    IconLibraryCore.Spacer(composer22, SizeModifiers.paddingAll(companion, 8.0f));
-                    String string = StringResources.getString(R.string.plan_ver_planes, composer22);
+                    re5.b(guideText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer22.consume(ColorKeys.themeKey)).bodyStyle, composer22, 0, 0, 131070);
+                    Modifier companion = Modifier.Companion;
+                    SpacerKt.Spacer(kx4.height(companion, 8.0f), composer22, 0);
+                    String string = StringResources_androidKt.stringResource(R.string.plan_ver_planes, composer22, 0);
                     boolean zG = composer22.changed(stateHolder22);
                     Object remembered = composer22.rememberedValue();
                     // The click handler is remembered and rebuilt only when the controller has
@@ -93,7 +99,7 @@ public final class PlanGuideContent implements ComposableLambda3 {
                         remembered = new PlanClickLambda(stateHolder22, (byte) 0);
                         composer22.updateRememberedValue(remembered);
                     }
-                    ChainVerifierBase.actionButton(384, 24, (ClickHandler) remembered, composer22, null, SizeModifiers.fillWidth(companion, 1.0f), string, false);
+                    ChainVerifierBase.actionButton(384, 24, (ClickHandler) remembered, composer22, null, SizeKt.fillMaxWidth(companion, 1.0f), string, false);
                 } else {
                     composer22.skipToGroupEnd();
                 }

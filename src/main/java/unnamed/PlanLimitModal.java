@@ -27,6 +27,27 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Contenido de los modales: ayuda (kind 0) y límite o vencimiento del plan (kind 1).
@@ -98,14 +119,14 @@ public final class PlanLimitModal implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       Object empty = Composer.Companion.getEmpty();
-      Function0 nodeFactory = zv2.X;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Unit unit = Unit.INSTANCE;
       Object footerContent = this.footerContent;
       Object secondaryContent = this.secondaryContent;
       Object state = this.state;
       boolean pulsing = this.pulsing;
       Object data = this.data;
-      we3 modifier = we3.f;
+      Modifier modifier = Modifier.Companion;
       switch (kind) {
          case 0: {
             String message = (String) data;
@@ -119,11 +140,11 @@ public final class PlanLimitModal implements Function3 {
             // gives (0, false) and changed = 17 gives (1, true).
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Encabezado: título y botón de ayuda opcional
-               pa0 centerVertically = ff2.r;
-               fm4 rowPolicy = em4.a(my.a, centerVertically, composer, 48);
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               ze3 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                composer.startReusableNode();
                // When the composer's S flag is set a node is created from nodeFactory; otherwise
                // o0 is called. The node must be closed by the q(true) that follows the title row,
@@ -133,24 +154,24 @@ public final class PlanLimitModal implements Function3 {
                } else {
                   composer.useNode();
                }
-               Function2 setMeasurePolicy = ff2.G;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-               Function2 setLocals = ff2.F;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdater.set(setLocals, composer, locals);
                Integer keyHash = compositeKey;
-               Function2 setCompositeKey = ff2.H;
+               Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                NodeUpdater.set(setCompositeKey, composer, keyHash);
                NodeUpdater.finishUpdate(composer);
-               Function2 setModifier = ff2.E;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdater.set(setModifier, composer, materialized);
-               vm1 typography = zl5.a;
-               if5 titleStyle = ((xl5) composer.consume(typography)).h;
+               ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+               TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                float weight = 1.0F;
                if (!(1.0F > 0.0)) {
                   bm2.a("invalid weight; must be greater than zero");
                }
                // The title gets weight 1.0, clamped to Float.MAX_VALUE, inside the header row.
-               re5.b("\u00bfNecesitas ayuda?", new qw2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+               re5.b("\u00bfNecesitas ayuda?", new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                       0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131068);
                Function0 helpAction = this.primaryContent;
                if (helpAction != null) {
@@ -165,14 +186,14 @@ public final class PlanLimitModal implements Function3 {
                   composer.endReplaceGroup();
                }
                composer.endNode();
-               re5.b(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.consume(typography)).l,
+               re5.b(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(),
                       composer, 0, 0, 131070);
-               ul4.c(composer, kx4.g(modifier, 8.0F));
+               SpacerKt.Spacer(kx4.height(modifier, 8.0F), composer, 0);
                // Fila de botones de acción
-               fm4 buttonsPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), ff2.q, composer, 6);
+               MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-               ze3 buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+               Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -226,10 +247,10 @@ public final class PlanLimitModal implements Function3 {
          }
          // Any kind other than 0 renders the plan panel.
          default: {
-            Function2 setModifier = ff2.E;
-            Function2 setCompositeKey = ff2.H;
-            Function2 setLocals = ff2.F;
-            Function2 setMeasurePolicy = ff2.G;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             to enterProgress = (to) data;
             ActionState modalState = (ActionState) state;
             Function0 secondaryAction = (Function0) secondaryContent;
@@ -238,17 +259,17 @@ public final class PlanLimitModal implements Function3 {
             int changed = (Integer) changedArg;
             // The same S test on changed as in the help branch guards the whole column.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               ze3 fillWidth = kx4.e(modifier, 1.0F);
+               Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                // The value read from enterProgress is passed as both numeric arguments of lk4.l on
                // the full-width column, matching how iconScale is applied to the icon.
                float progress = ((Number) enterProgress.d()).floatValue();
-               ze3 columnModifier = ec1.F(ec1.D(lk4.l(fillWidth, progress, progress), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+               Modifier columnModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(lk4.l(fillWidth, progress, progress), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                       32.0F, 7);
-               oa0 centerHorizontally = ff2.u;
-               mr0 columnPolicy = kr0.a(my.c, centerHorizontally, composer, 48);
+               Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               ze3 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -276,18 +297,18 @@ public final class PlanLimitModal implements Function3 {
                }
                // iconScale goes to both arguments of lk4.l on a 48-unit box, so both axes are
                // scaled alike.
-               tj2.a(qi4.m(), null, lk4.l(kx4.o(modifier, 48.0F), iconScale, iconScale), ((yq0) composer.consume(ar0.a)).a,
+               tj2.a(LockKt.getLock(Icons.Filled.INSTANCE), null, lk4.l(kx4.size(modifier, 48.0F), iconScale, iconScale), ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                       composer, 48, 0);
-               ul4.c(composer, kx4.g(modifier, 12.0F));
+               SpacerKt.Spacer(kx4.height(modifier, 12.0F), composer, 0);
                // LimitState shows the usage text, an optional plan comparison and the usage bar;
                // RenewPlanState shows only the expired title and text.
                if (modalState instanceof LimitState) {
                   composer.startReplaceGroup(1444453388);
-                  String title = th4.s(R.string.modal_tope_titulo, composer);
-                  if5 titleStyle = ((xl5) composer.consume(zl5.a)).f;
-                  re5.b(title, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                  String title = StringResources_androidKt.stringResource(R.string.modal_tope_titulo, composer, 0);
+                  TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                  re5.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                          1572864, 0, 131006);
-                  ul4.c(composer, kx4.g(modifier, 8.0F));
+                  SpacerKt.Spacer(kx4.height(modifier, 8.0F), composer, 0);
                   LimitePlanDto limite = ((LimitState) modalState).limite;
                   // Tipo de límite que corresponde al recurso agotado
                   Iterator iterator = PlanLimitType.entries.iterator();
@@ -312,13 +333,13 @@ public final class PlanLimitModal implements Function3 {
                   args[0] = limite.getUso();
                   args[1] = limite.getLimite();
                   args[2] = FlowUtils.formatRecurso(limite.getRecurso(), composer);
-                  builder.append(th4.t(R.string.modal_tope_texto, args, composer));
+                  builder.append(StringResources_androidKt.stringResource(R.string.modal_tope_texto, args, composer, 0));
                   String plan = limite.getPlan();
                   if (plan != null && !StringsKt.isBlank(plan)) {
                      composer.startReplaceGroup(1747210908);
                      Object[] planArgs = new Object[1];
                      (planArgs[0] = limite.getPlan()).getClass();
-                     builder.append(th4.t(R.string.modal_tope_plan, planArgs, composer));
+                     builder.append(StringResources_androidKt.stringResource(R.string.modal_tope_plan, planArgs, composer, 0));
                   } else {
                      composer.startReplaceGroup(-1670980960);
                   }
@@ -329,9 +350,8 @@ public final class PlanLimitModal implements Function3 {
                   // de(limitType) picks which of the suggested plan's limits to quote.
                   if (planSugerido != null && limitType != null) {
                      composer.startReplaceGroup(1747218693);
-                     builder.append(th4.t(R.string.modal_tope_sugerido,
-                            new Object[]{planSugerido.getNombre(),
-                            Integer.valueOf(planSugerido.getLimites().de(limitType))}, composer));
+                     builder.append(StringResources_androidKt.stringResource(R.string.modal_tope_sugerido, new Object[]{planSugerido.getNombre(),
+                            Integer.valueOf(planSugerido.getLimites().de(limitType))}, composer, 0));
                   } else {
                      composer.startReplaceGroup(-1670700224);
                   }
@@ -339,19 +359,19 @@ public final class PlanLimitModal implements Function3 {
                   String text = builder.toString();
                   composer.endReplaceGroup();
                   re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                         ((xl5) composer.consume(zl5.a)).k, composer, 0, 0, 131070);
-                  ul4.c(composer, kx4.g(modifier, 16.0F));
+                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+                  SpacerKt.Spacer(kx4.height(modifier, 16.0F), composer, 0);
                   // Comparación entre el plan actual y el sugerido
                   PlanDto suggestedPlan = limite.getPlanSugerido();
                   // The comparison row uses the same condition as the suggestion sentence, so the
                   // two appear or disappear together.
                   if (suggestedPlan != null && limitType != null) {
                      composer.startReplaceGroup(1445614958);
-                     pa0 centerVertically = ff2.r;
-                     fm4 rowPolicy = em4.a(new ky(10.0F, true, new g((byte) 2)), centerVertically, composer, 54);
+                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
                      int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                     ze3 rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                      composer.startReusableNode();
                      if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -366,7 +386,7 @@ public final class PlanLimitModal implements Function3 {
                      // When no current plan name is available the row falls back to the
                      // modal_tu_plan string.
                      if (currentPlan == null) {
-                        currentPlan = gs1.l(composer, -457651729, R.string.modal_tu_plan, composer, false);
+                        currentPlan = ComposeHelpers.stringResourceInGroup(composer, -457651729, R.string.modal_tu_plan, composer, false);
                      } else {
                         composer.startReplaceGroup(-457652039);
                         composer.endReplaceGroup();
@@ -378,17 +398,17 @@ public final class PlanLimitModal implements Function3 {
                      // The current-plan row and the suggested-plan row both get weight 1.0, with
                      // the icon described by modal_pasa_mayor between them; each row shows the
                      // limit for the same limitType.
-                     FlowUtils.planRow(currentPlan, currentLimit, new qw2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer,
+                     FlowUtils.planRow(currentPlan, currentLimit, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer,
                             0);
-                     tj2.a(z93.x(), th4.s(R.string.modal_pasa_mayor, composer), kx4.o(modifier, 20.0F), 0L, composer, 384, 8);
+                     tj2.a(z93.x(), StringResources_androidKt.stringResource(R.string.modal_pasa_mayor, composer, 0), kx4.size(modifier, 20.0F), 0L, composer, 384, 8);
                      String nombre = suggestedPlan.getNombre();
                      int suggestedLimit = suggestedPlan.getLimites().de(limitType);
                      if (!(1.0F > 0.0)) {
                         bm2.a("invalid weight; must be greater than zero");
                      }
-                     FlowUtils.planRow(nombre, suggestedLimit, new qw2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+                     FlowUtils.planRow(nombre, suggestedLimit, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                      composer.endNode();
-                     ul4.c(composer, kx4.g(modifier, 12.0F));
+                     SpacerKt.Spacer(kx4.height(modifier, 12.0F), composer, 0);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1446218466);
@@ -415,11 +435,11 @@ public final class PlanLimitModal implements Function3 {
                   // The box's modifier reads usageProgress, so the bar follows its current value;
                   // LazyFactory.create inside it receives the formatted recurso, the usage and the
                   // limit.
-                  ze3 animatedModifier = kl5.J(modifier, ((Number) usageProgress.d()).floatValue(), 2);
-                  fa3 boxPolicy = yc0.c(ff2.h, false);
+                  Modifier animatedModifier = kl5.J(modifier, ((Number) usageProgress.d()).floatValue(), 2);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  ze3 boxModifier = ComposedModifierKt.materializeModifier(composer, animatedModifier);
+                  Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, animatedModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -432,7 +452,7 @@ public final class PlanLimitModal implements Function3 {
                   NodeUpdater.set(setModifier, composer, boxModifier);
                   LazyFactory.create(FlowUtils.formatRecurso(limite.getRecurso(), composer), limite.getUso(), limite.getLimite(), null, composer, 0);
                   composer.endNode();
-                  ul4.c(composer, kx4.g(modifier, 6.0F));
+                  SpacerKt.Spacer(kx4.height(modifier, 6.0F), composer, 0);
                   composer.endReplaceGroup();
                } else {
                   // Only LimitState and RenewPlanState are handled; any other ActionState closes
@@ -444,32 +464,32 @@ public final class PlanLimitModal implements Function3 {
                      return null;
                   }
                   composer.startReplaceGroup(1447262515);
-                  String title = th4.s(R.string.modal_vencido_titulo, composer);
-                  vm1 typography = zl5.a;
-                  if5 titleStyle = ((xl5) composer.consume(typography)).f;
-                  re5.b(title, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                  String title = StringResources_androidKt.stringResource(R.string.modal_vencido_titulo, composer, 0);
+                  ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                  TextStyle titleStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
+                  re5.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                          1572864, 0, 131006);
-                  ul4.c(composer, kx4.g(modifier, 8.0F));
-                  re5.b(th4.s(R.string.modal_vencido_texto, composer), null, 0L, null, 0L, null, null, 0L, null,
-                         null, 0L, 0, false, 0, 0, ((xl5) composer.consume(typography)).k, composer, 0, 0, 131070);
+                  SpacerKt.Spacer(kx4.height(modifier, 8.0F), composer, 0);
+                  re5.b(StringResources_androidKt.stringResource(R.string.modal_vencido_texto, composer, 0), null, 0L, null, 0L, null, null, 0L, null,
+                         null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
                   composer.endReplaceGroup();
                }
                // Both states share the buttons below. The primary label comes from a SalesLambda
                // bound to modalState, the secondary button appears only when secondaryAction is
                // non-null, and the close button is always shown; all three take the full width.
-               ul4.c(composer, kx4.g(modifier, 20.0F));
-               ze3 buttonModifier = kx4.e(modifier, 1.0F);
+               SpacerKt.Spacer(kx4.height(modifier, 20.0F), composer, 0);
+               Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                ComposableLambda primaryLabel = hp0.Q(1918521104, new SalesLambda(modalState, (byte) 18), composer);
                hl4.c(this.primaryContent, buttonModifier, false, null, null, null, null, null, primaryLabel, composer, 805306416, 508);
                if (secondaryAction != null) {
                   composer.startReplaceGroup(1447901766);
-                  hl4.j(secondaryAction, kx4.e(modifier, 1.0F), false, null, null, null, ShelfScreens.colorSpecV, composer, 805306416, 508);
+                  hl4.j(secondaryAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, ShelfScreens.colorSpecV, composer, 805306416, 508);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1448051682);
                   composer.endReplaceGroup();
                }
-               hl4.j(closeAction, kx4.e(modifier, 1.0F), false, null, null, null, ShelfScreens.colorSpecW, composer, 805306416, 508);
+               hl4.j(closeAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, ShelfScreens.colorSpecW, composer, 805306416, 508);
                // Closes the column node opened at the start of this branch.
                composer.endNode();
             } else {

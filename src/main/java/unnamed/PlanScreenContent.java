@@ -24,6 +24,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material3.ColorScheme;
 
 public final class PlanScreenContent
         implements Function3
@@ -96,7 +112,7 @@ public final class PlanScreenContent
      * Used only for the exchange rate editor and fixes kind to 2. currentRate and newRate may be
      * null, which leaves out the percentage line.
      */
-    public PlanScreenContent(ExchangeRateSource source, SimpleAction onSelect, ValueAction onRateChange, List list,
+    public PlanScreenContent(ExchangeRateSource source, Function0 onSelect, ValueAction onRateChange, List list,
             State rateState, Double currentRate, Double newRate, boolean editable, LaunchScope settings,
             ZoneFormatter zoneFormatter, String label, String rateCode, State rateFlow, State textFlow,
             State saveFlow, State canSaveFlow)
@@ -131,8 +147,8 @@ public final class PlanScreenContent
         // Fields are copied into locals once so each branch can cast them to the types its
         // constructor stored.
         byte kind = this.kind;
-        Function0 nodeFactory = LayoutNodes.factory;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit result = Unit.INSTANCE;
         Object rateText = this.rateText;
@@ -193,18 +209,18 @@ public final class PlanScreenContent
                     State diffState = (State) rateDiff;
                     State metadataState = (State) metadata;
                     State textState = (State) rateText;
-                    ColumnContentScope columnScope = (ColumnContentScope) valueChangedListener;
+                    ColumnScope columnScope = (ColumnScope) valueChangedListener;
                     Composer composer = (Composer) instance;
                     int intValue = (Integer) value;
                     columnScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                        VerticalAlign centerAlign = AppLogger.centerVertically;
+                        Alignment.Vertical centerAlign = Alignment.Companion.getCenterVertically();
                         // Lays the row out from the start with children centered vertically. The
                         // message and the confirm button are its children.
-                        RowPolicy rowPolicy = ContentBuilder.rowMeasurePolicy(Palette.start, centerAlign, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlign, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier nodeModifier = ListUtils.composed(composer, modifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeSupport.instance.getClass();
                         // Opens the row node. A new node is created only while the composer is
                         // inserting; otherwise the existing node is reused. endGroup(true) further
@@ -217,12 +233,12 @@ public final class PlanScreenContent
                         }
                         // The measure policy, composition locals, key hash and modifier are
                         // written to the node in this same order on every pass.
-                        NodeUpdater.set(AppLogger.layoutDirectionSetter, composer, rowPolicy);
-                        NodeUpdater.set(AppLogger.densitySetter, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(AppLogger.compositionSetter, composer, keyHash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(AppLogger.modifierSetter, composer, nodeModifier);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                         Object[] args = new Object[2];
                         // Builds the two format arguments for R.string.plan_pasaras_a: the plan's
                         // name and the formatted vence value of the PlanNegocioDto held in
@@ -236,10 +252,9 @@ public final class PlanScreenContent
                         Long vence = negocio.getVence();
                         vence.getClass();
                         args[1] = DateFormats.formatDate(vence);
-                        String message = StringResources2.formattedStringResource(R.string.plan_pasaras_a, args,
-                                composer);
-                        TypeStyle bodyStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).bodyStyle;
-                        AlertDialog2.Text(message, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, 0L, null,
+                        String message = StringResources_androidKt.stringResource(R.string.plan_pasaras_a, args, composer, 0);
+                        TextStyle bodyStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).bodyStyle;
+                        re5.b(message, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
                         LaunchScope settings = this.settings;
                         // The non-short-circuit | makes every changed call run on each pass. If
@@ -262,7 +277,7 @@ public final class PlanScreenContent
                                     diffState, metadataState, textState);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        Buttons.textButton((SimpleAction) onConfirm, null, false, null, null, null,
+                        hl4.j((Function0) onConfirm, null, false, null, null, null,
                                 ButtonContents.planButtonContent, composer, 805306368, 510);
                         // Closes the row node opened above.
                         composer.endNode();
@@ -275,14 +290,14 @@ public final class PlanScreenContent
                 {
                     // Exchange rate editor column
                     ExchangeRateSource source = (ExchangeRateSource) data;
-                    SimpleAction onSelect = (SimpleAction) action;
+                    Function0 onSelect = (Function0) action;
                     ValueAction onRateChange = (ValueAction) onDismiss;
                     List list = (List) items;
                     Double currentRate = (Double) context;
                     Double newRate = (Double) rateDiff;
                     ZoneFormatter zoneFormatter = (ZoneFormatter) metadata;
                     String rateCode = (String) rateText;
-                    ColumnContentScope columnScope = (ColumnContentScope) valueChangedListener;
+                    ColumnScope columnScope = (ColumnScope) valueChangedListener;
                     Composer composer = (Composer) instance;
                     int intValue = (Integer) value;
                     columnScope.getClass();
@@ -290,16 +305,15 @@ public final class PlanScreenContent
                         // The column fills the width, gets padding and a background, and scrolls
                         // vertically. Its scroll state is remembered, so the position survives
                         // recomposition.
-                        ComposeModifier columnModifier = ScrollModifiers.verticalScroll(
-                                ColorDefault.background(LayoutHelper.paddingSides(LayoutHelper.paddingRange(
-                                        SizeModifiers.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2),
+                        Modifier columnModifier = Effects.verticalScroll(
+                                ColorDefault.background(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(
+                                        SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2),
                                         0.0F, 0.0F, 0.0F, 24.0F, 7)),
-                                ScrollModifiers.rememberScrollState(composer), true);
-                        ColumnPolicy columnPolicy = StateSaver.rememberSaver(new BorderSpec(12.0F, true,
-                                new Logger2((byte) 2)), AppLogger.verticalTop, composer, 6);
+                                Effects.rememberScrollState(composer), true);
+                        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier nodeModifier = ListUtils.composed(composer, columnModifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNodeSupport.instance.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -307,12 +321,12 @@ public final class PlanScreenContent
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(AppLogger.layoutDirectionSetter, composer, columnPolicy);
-                        NodeUpdater.set(AppLogger.densitySetter, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(AppLogger.compositionSetter, composer, keyHash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(AppLogger.modifierSetter, composer, nodeModifier);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                         // This group wraps both the summary and the form. It is closed by the
                         // first endGroup at the end of the branch, just before the node itself.
                         composer.startReplaceableGroup(1177462618);
@@ -324,10 +338,10 @@ public final class PlanScreenContent
                         if (ratePair != null) {
                             composer.startReplaceableGroup(1177458370);
                             String currencyCode = (String) textFlow.getValue();
-                            double rate = ((Number) ratePair.first).doubleValue();
-                            CurrencyEntry currency = (CurrencyEntry) ratePair.second;
+                            double rate = ((Number) ratePair.getFirst()).doubleValue();
+                            CurrencyEntry currency = (CurrencyEntry) ratePair.getSecond();
                             double sourceRate = source.currentRate();
-                            SimpleAction selectAction;
+                            Function0 selectAction;
                             // Without onSelect the summary gets no select action. An empty group
                             // with its own key is still opened and closed, so both paths keep the
                             // same group shape.
@@ -346,7 +360,7 @@ public final class PlanScreenContent
                                     remembered = new SelectionHandler(onRateChange, ratePair, onSelect, (byte) 7);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                selectAction = (SimpleAction) remembered;
+                                selectAction = (Function0) remembered;
                                 composer.endReplaceGroup();
                             }
                             // This second handler captures only onRateChange and the pair, and it
@@ -358,24 +372,23 @@ public final class PlanScreenContent
                                 composer.updateRememberedValue(remembered);
                             }
                             RateViews.rateSummary(currencyCode, rate, currency, sourceRate, selectAction,
-                                    (SimpleAction) remembered, composer, 512);
+                                    (Function0) remembered, composer, 512);
                             composer.endReplaceGroup();
                         } else {
                             // An empty keyed group here stands in for the summary's groups,
                             // keeping the two layouts distinct to the composer.
                             composer.startReplaceableGroup(1177697659);
                             composer.endReplaceGroup();
-                            String title = StringResources2.stringResource(R.string.monedas_actualizar_tasa, composer);
+                            String title = StringResources_androidKt.stringResource(R.string.monedas_actualizar_tasa, composer, 0);
                             int size = list.size();
                             String noSign = "";
                             // The heading appends ' · ' and the selected code only when the list
                             // has exactly one entry. With one entry it reads title · code; with
                             // zero or two entries it is just the title.
-                            String heading = StringConcat.plus(title,
-                                    size == 1 ? StringBuild.concat(" \u00b7 ", (String) textFlow.getValue()) : "");
-                            LocalKey themeKey = LocalAppTheme.local;
-                            TypeStyle titleStyle = ((ThemeState) composer.consume(themeKey)).titleStyle;
-                            TextWeight strong = TextWeight.strong;
+                            String heading = ("" + title + size == 1 ? StringBuild.concat(" \u00b7 ", (String) textFlow.getValue()) : "");
+                            ProvidableCompositionLocal themeKey = LocalAppTheme.local;
+                            TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).titleStyle;
+                            FontWeight strong = FontWeight.Companion.getBold();
                             // The semantics block captures nothing, so it is created once and
                             // reused.
                             Object semanticsBlock = composer.rememberedValue();
@@ -383,8 +396,8 @@ public final class PlanScreenContent
                                 semanticsBlock = new SemanticsSetter((byte) 13);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            AlertDialog2.Text(heading,
-                                    SemanticsModifiers.semantics(modifier, false, (ValueAction) semanticsBlock), 0L,
+                            re5.b(heading,
+                                    SemanticsModifierKt.semantics(modifier, false, (ValueAction) semanticsBlock), 0L,
                                     null, 0L, strong, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                     1572864, 0, 131004);
                             String selectedCode = (String) textFlow.getValue();
@@ -412,8 +425,7 @@ public final class PlanScreenContent
                             // The field label formats R.string.monedas_tasa_nueva with the
                             // selected code.
                             TextFields.inputField(rateInput, (ValueAction) onInputChange,
-                                    StringResources2.formattedStringResource(R.string.monedas_tasa_nueva,
-                                            new Object[]{(String) textFlow.getValue()}, composer), null,
+                                    StringResources_androidKt.stringResource(R.string.monedas_tasa_nueva, new Object[]{(String) textFlow.getValue()}, composer, 0), null,
                                     null, null, null, false, null, 9, 7, false, false, false, 0, null, null, null,
                                     composer, 805306368, 6, 522744);
                             // The percentage line needs both rates, a positive new rate, and rates
@@ -427,23 +439,21 @@ public final class PlanScreenContent
                                 // For current 40.0 and new 42.0, difference is (42 - 40) / 40 *
                                 // 100 = 5.0, shown with a leading '+' in the primary color. A new
                                 // rate of 38.0 gives -5.0 in the error color.
-                                String diffText = StringResources2.formattedStringResource(
-                                        R.string.monedas_tasa_diferencia,
-                                        new Object[]{(difference >= 0.0 ? "+" : noSign).concat(
-                                                Decimals.format(difference))}, composer);
-                                TypeStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).bodyStyle;
+                                String diffText = StringResources_androidKt.stringResource(R.string.monedas_tasa_diferencia, new Object[]{(difference >= 0.0 ? "+" : noSign).concat(
+                                                Decimals.format(difference))}, composer, 0);
+                                TextStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).bodyStyle;
                                 long diffColor;
                                 // Each color choice opens its own keyed group, and the shared
                                 // endGroup below closes whichever one was started.
                                 if (difference >= 0.0) {
                                     composer.startReplaceableGroup(38019822);
-                                    diffColor = ((AccountInfo) composer.consume(LocalAccountInfo.local)).primary;
+                                    diffColor = ColorSchemeColors.primary((ColorScheme) composer.consume(LocalAccountInfo.local));
                                 } else {
                                     composer.startReplaceableGroup(38021068);
-                                    diffColor = ((AccountInfo) composer.consume(LocalAccountInfo.local)).error;
+                                    diffColor = ColorSchemeColors.error((ColorScheme) composer.consume(LocalAccountInfo.local));
                                 }
                                 composer.endReplaceGroup();
-                                AlertDialog2.Text(diffText, null, diffColor, null, 0L, null, null, 0L, null, null, 0L,
+                                re5.b(diffText, null, diffColor, null, 0L, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             } else {
@@ -458,13 +468,13 @@ public final class PlanScreenContent
                                 composer.startReplaceableGroup(1178695765);
                             } else {
                                 composer.startReplaceableGroup(1178695766);
-                                AlertDialog2.Text(errorText, null,
-                                        ((AccountInfo) composer.consume(LocalAccountInfo.local)).error, null, 0L, null,
+                                re5.b(errorText, null,
+                                        ColorSchemeColors.error((ColorScheme) composer.consume(LocalAccountInfo.local)), null, 0L, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0,
                                         ((ThemeState) composer.consume(themeKey)).noteStyle, composer, 0, 0, 131066);
                             }
                             composer.endReplaceGroup();
-                            String saveLabel = StringResources2.stringResource(R.string.monedas_guardar, composer);
+                            String saveLabel = StringResources_androidKt.stringResource(R.string.monedas_guardar, composer, 0);
                             boolean editable = this.editable;
                             State canSaveFlow = this.canSaveFlow;
                             // The button is enabled only when editable is true and the canSaveFlow
@@ -487,7 +497,7 @@ public final class PlanScreenContent
                                         textFlow, rateFlow, rateCode, saveFlow);
                                 composer.updateRememberedValue(onSave);
                             }
-                            ActionButtons.primaryButton(0, 12, (SimpleAction) onSave, composer, null, null, saveLabel,
+                            ActionButtons.primaryButton(0, 12, (Function0) onSave, composer, null, null, saveLabel,
                                     enabled, loading);
                         }
                         // Closes the group opened before the rateFlow check. endGroup(true) then

@@ -24,6 +24,22 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TextFieldKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.Typography;
 
 /**
  * Keeps no state beyond its constructor arguments; modes 2 and 3 pass the same three holders, in
@@ -55,7 +71,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
     @Override
     public final Object invoke(Object receiver, Object any2, Object any3) {
         byte mode = this.mode;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         Function0 nodeFactory = AllViews.nodeFactory;
         Object empty = Composer.Companion.getEmpty();
         // Value 2 in the changed mask marks the receiver as unchanged; mode 2 ORs it in when the
@@ -81,17 +97,17 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                     headerEvent.getClass();
                     // Fills the available size, makes the content scrollable with a remembered
                     // scroll state, then pads it by 16 on every side.
-                    Modifier3 padded = ComposeUtilsKt.paddingAll(ScrollModifiers.scroll(SizeModifiers.FILL_SIZE,
-                            ScrollModifiers.rememberScrollState(composer2), true), 16.0F);
+                    Modifier padded = ComposeUtilsKt.paddingAll(Effects.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                            Effects.rememberScrollState(composer2), true), 16.0F);
                     // Children are spaced 12 apart and aligned to the top.
-                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(
-                            new SpacedArrangement(12.0F, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop,
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(),
                             composer2, 6);
                     // The hash of the compound key is stored on the node below as its key hash.
                     int functionKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap modifierLocal = composer2.getCurrentCompositionLocalMap();
-                    Modifier3 modifier = ComposeHelpers.materializeModifier(composer2, padded);
-                    NodeCompanion.INSTANCE.getClass();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, padded);
+                    ComposeUiNode.Companion.getClass();
                     // Emits the layout node and applies its policy, locals, key hash and modifier
                     composer2.startNode();
                     // A new node is created only while the composer is inserting; on later passes
@@ -101,12 +117,12 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                     } else {
                         composer2.useNode();
                     }
-                    ViewBuilder.set(AppDiagnostics.setPolicy, composer2, columnPolicy);
-                    ViewBuilder.set(AppDiagnostics.setLocals, composer2, modifierLocal);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, modifierLocal);
                     Integer n6 = functionKey;
-                    ViewBuilder.set(AppDiagnostics.setKeyHash, composer2, n6);
-                    ViewBuilder.updateNode(composer2);
-                    ViewBuilder.set(AppDiagnostics.setModifier, composer2, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, n6);
+                    NodeUpdater.finishUpdate(composer2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                     // The header text comes from firstState and its flag from secondState, and the
                     // item list under it comes from thirdState.
                     PlanScreenContent.header((String) firstState.getValue(), (Boolean) secondState.getValue(), composer2, 0);
@@ -126,7 +142,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                     if (composer2.shouldExecute((changed & 0x11) != 16 ? true : count != 0, changed & 1)) {
                         // One menu item per entry of the Motivos list, in list order.
                         for (String motivo : InventoryAdjustment.Motivos.INSTANCE.getTODOS()) {
-                            Function6Value label = ArgumentFactory.lambda(-2025228379, new TextLambda(motivo, (byte) 4), composer2);
+                            Function6Value label = ArgumentFactory.composableLambda(-2025228379, new TextLambda(motivo, (byte) 4), composer2);
                             boolean motivoChanged = composer2.changed(motivo);
                             Object columnBuilder = composer2.rememberedValue();
                             // The click handler is rebuilt only when this motivo differs from the
@@ -163,7 +179,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                         String s = (String) firstState.getValue();
                         // The full-width field is anchored to the box scope as a
                         // PrimaryNotEditable anchor.
-                        Modifier3 fillWidth = SwitchAction.anchor(boxScope2, SizeModifiers.fillWidth(baseModifier, 1.0F), "PrimaryNotEditable");
+                        Modifier fillWidth = SwitchAction.anchor(boxScope2, SizeKt.fillMaxWidth(baseModifier, 1.0F), "PrimaryNotEditable");
                         FieldColors fieldColors = ((MuxCompatUtils) composer2.consume(ProfileSource.local)).fieldColors;
                         Object p0 = composer2.rememberedValue();
                         // InputLambda has no keys, so it is built once and read back from the slot
@@ -174,9 +190,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                         }
                         // The field shows firstState's text, and the composable lambda passed to
                         // it wraps secondState, the same holder that opens the menu below.
-                        ArgumentFactory.textField(s, (Builder) p0, fillWidth, false, true, null, AccountMenuScreens.label, null, null,
-                                ArgumentFactory.lambda(1658165406, new RowLambda(secondState, (byte) 6), composer2), null, null, null, false, null, null, null,
-                                true, 0, 0, null, fieldColors, null, composer2, 806903856, 12582912, 0, 6159784);
+                        TextFieldKt.TextField(s, (Builder) p0, fillWidth, false, true, null, AccountMenuScreens.label, null, null, ArgumentFactory.composableLambda(1658165406, new RowLambda(secondState, (byte) 6), composer2), null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, null, composer2, 806903856, 12582912, 0, 6159784);
                         // secondState's Boolean decides whether the menu is shown.
                         boolean bl = (Boolean) secondState.getValue();
                         Object p1 = composer2.rememberedValue();
@@ -190,7 +204,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                         // mask is 6 | ((n << 3) & 0x70), which moves n's flag values 2, 4 and 8 up
                         // to 16, 32 and 64, so n = 4 gives 6 | 32 = 38.
                         boxScope2.menu(bl, (Function0) p1, null, null, false, null, 0L, 0.0F,
-                                ArgumentFactory.lambda(1402687781, new PlanScreenContent2(firstState, secondState, thirdState, (byte) 1), composer2),
+                                ArgumentFactory.composableLambda(1402687781, new PlanScreenContent2(firstState, secondState, thirdState, (byte) 1), composer2),
                                 composer2, 48, 6 | n << 3 & 0x70);
                     } else {
                         composer2.skipToGroupEnd();
@@ -225,7 +239,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                         if (employee == null || (strEmp = employee.getNombre()) == null) {
                             strEmp = "Seleccionar empleado";
                         }
-                        Modifier3 fillWidth = SwitchAction.anchor(boxScope3, SizeModifiers.fillWidth(baseModifier, 1.0F), "PrimaryNotEditable");
+                        Modifier fillWidth = SwitchAction.anchor(boxScope3, SizeKt.fillMaxWidth(baseModifier, 1.0F), "PrimaryNotEditable");
                         FieldColors fieldColors = ((MuxCompatUtils) composer2.consume(ProfileSource.local)).fieldColors;
                         Object p0 = composer2.rememberedValue();
                         // ChangeLambda takes no keys, so it is built once.
@@ -235,9 +249,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                         }
                         // The field's composable lambda wraps thirdState, which also opens and
                         // closes the menu.
-                        ArgumentFactory.textField(strEmp, (Builder) p0, fillWidth, false, true, null, EmployeeLabels.label, null, null,
-                                ArgumentFactory.lambda(1447404411, new OfflineSyncDialogs(thirdState, (byte) 2), composer2), null, null, null, false, null, null, null,
-                                true, 0, 0, null, fieldColors, null, composer2, 806903856, 12582912, 0, 6159784);
+                        TextFieldKt.TextField(strEmp, (Builder) p0, fillWidth, false, true, null, EmployeeLabels.label, null, null, ArgumentFactory.composableLambda(1447404411, new OfflineSyncDialogs(thirdState, (byte) 2), composer2), null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, null, composer2, 806903856, 12582912, 0, 6159784);
                         // Here the expanded flag is thirdState, not secondState as in mode 2.
                         boolean bl = (Boolean) thirdState.getValue();
                         Object p1 = composer2.rememberedValue();
@@ -248,7 +260,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                         // The menu content is a mode 4 instance with the same three holders, and
                         // the last mask follows the mode 2 formula.
                         boxScope3.menu(bl, (Function0) p1, null, null, false, null, 0L, 0.0F,
-                                ArgumentFactory.lambda(1942236290, new PlanScreenContent2(firstState, secondState, thirdState, (byte) 4), composer2),
+                                ArgumentFactory.composableLambda(1942236290, new PlanScreenContent2(firstState, secondState, thirdState, (byte) 4), composer2),
                                 composer2, 48, 6 | int2 << 3 & 0x70);
                         return unit;
                     }
@@ -266,7 +278,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                     if (composer2.shouldExecute((changed2 & 0x11) != 16 ? true : count != 0, changed2 & 1)) {
                         // One item per employee in firstState, in list order.
                         for (BusinessEmployee businessEmployee : (List<BusinessEmployee>) firstState.getValue()) {
-                            Function6Value label = ArgumentFactory.lambda(1695757695, new EmployeeDialogContent(businessEmployee, (byte) 2), composer2);
+                            Function6Value label = ArgumentFactory.composableLambda(1695757695, new EmployeeDialogContent(businessEmployee, (byte) 2), composer2);
                             // The handler is keyed on this employee; a different employee or an
                             // empty slot rebuilds it.
                             boolean employeeChanged = composer2.changedInstance(businessEmployee);
@@ -307,20 +319,19 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                             planNombre.getClass();
                             // The period label is plan_mensual_min only when secondState equals
                             // "MENSUAL"; any other value selects plan_anual_min.
-                            resources = StringResources2.format(R.string.plan_nombre_periodo,
-                                    new Object[]{planNombre,
-                                    StringResources2.string(Intrinsics.areEqual((String) secondState.getValue(), "MENSUAL") ? R.string.plan_mensual_min
-                                    : R.string.plan_anual_min, composer2)}, composer2);
+                            resources = StringResources_androidKt.stringResource(R.string.plan_nombre_periodo, new Object[]{planNombre,
+                                    StringResources_androidKt.stringResource(Intrinsics.areEqual((String) secondState.getValue(), "MENSUAL") ? R.string.plan_mensual_min
+                                    : R.string.plan_anual_min, composer2, 0)}, composer2, 0);
                             composer2.endReplaceGroup();
                         } else {
                             resources = StringResources.groupString(composer2, -240523336, R.string.plan_sin_plan, composer2, false);
                         }
-                        LocalKey typographyKey = LocalAppTheme.typography;
-                        TextState titleStyle = ((AppTypography) composer2.consume(typographyKey)).titleStyle;
-                        LocalKey colorsKey = ColorKeys.colors;
+                        ProvidableCompositionLocal typographyKey = LocalAppTheme.typography;
+                        TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
+                        ProvidableCompositionLocal colorsKey = ColorKeys.colors;
                         // The title is drawn in textPrimary with the emphasis style and the
                         // theme's title style.
-                        TextComposables.text(resources, null, ((AppColors) composer2.consume(colorsKey)).textPrimary, null, 0L, ButtonStyle.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                        re5.b(resources, null, ((AppColors) composer2.consume(colorsKey)).textPrimary, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer2, 1572864, 0, 131002);
                         PlanNegocioDto statusPlan = (PlanNegocioDto) firstState.getValue();
                         // An outer replace group wraps the whole status choice and is closed after
@@ -352,7 +363,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                                     composer2.startReplaceGroup(-1845941009);
                                     if (venceText != null) {
                                         composer2.startReplaceGroup(-1845940469);
-                                        status = StringResources2.format(R.string.plan_estado_prueba_fecha, new Object[]{venceText}, composer2);
+                                        status = StringResources_androidKt.stringResource(R.string.plan_estado_prueba_fecha, new Object[]{venceText}, composer2, 0);
                                         composer2.endReplaceGroup();
                                     } else {
                                         status = StringResources.groupString(composer2, -1845938498, R.string.plan_estado_prueba, composer2, false);
@@ -361,8 +372,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                                     break;
                                 case "ENTREGA":
                                     composer2.startReplaceGroup(-1845929043);
-                                    status = StringResources2.format(R.string.plan_estado_entrega, new Object[]{venceText == null ? "\u2014" : venceText},
-                                            composer2);
+                                    status = StringResources_androidKt.stringResource(R.string.plan_estado_entrega, new Object[]{venceText == null ? "\u2014" : venceText}, composer2, 0);
                                     composer2.endReplaceGroup();
                                     break;
                                 case "PROVISIONAL":
@@ -372,20 +382,17 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                                     break;
                                 case "VENCIDA":
                                     composer2.startReplaceGroup(-1845926483);
-                                    status = StringResources2.format(R.string.plan_estado_vencida, new Object[]{venceText == null ? "\u2014" : venceText},
-                                            composer2);
+                                    status = StringResources_androidKt.stringResource(R.string.plan_estado_vencida, new Object[]{venceText == null ? "\u2014" : venceText}, composer2, 0);
                                     composer2.endReplaceGroup();
                                     break;
                                 case "ACTIVA":
                                     composer2.startReplaceGroup(-1845936436);
-                                    status = StringResources2.format(R.string.plan_estado_activa, new Object[]{venceText == null ? "\u2014" : venceText},
-                                            composer2);
+                                    status = StringResources_androidKt.stringResource(R.string.plan_estado_activa, new Object[]{venceText == null ? "\u2014" : venceText}, composer2, 0);
                                     composer2.endReplaceGroup();
                                     break;
                                 case "GRACIA":
                                     composer2.startReplaceGroup(-1845933940);
-                                    status = StringResources2.format(R.string.plan_estado_gracia, new Object[]{venceText == null ? "\u2014" : venceText},
-                                            composer2);
+                                    status = StringResources_androidKt.stringResource(R.string.plan_estado_gracia, new Object[]{venceText == null ? "\u2014" : venceText}, composer2, 0);
                                     composer2.endReplaceGroup();
                                     break;
                                 default:
@@ -400,18 +407,18 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                             status = StringResources.groupString(composer2, groupKey, stringId, composer2, false);
                         }
                         composer2.endReplaceGroup();
-                        TextState bodyStyle = ((AppTypography) composer2.consume(typographyKey)).bodyStyle;
+                        TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
                         long mutedColor = ((AppColors) composer2.consume(colorsKey)).textSecondary;
-                        EmptyModifier rowBase = EmptyModifier.INSTANCE;
-                        TextComposables.text(status, ComposeUtilsKt.paddingDefault(rowBase, 0.0F, 4.0F, 0.0F, 12.0F, 5), mutedColor, null, 0L, null, null, 0L, null, null, 0L,
+                        Modifier rowBase = Modifier.Companion;
+                        re5.b(status, ComposeUtilsKt.paddingDefault(rowBase, 0.0F, 4.0F, 0.0F, 12.0F, 5), mutedColor, null, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, bodyStyle, composer2, 48, 0, 131064);
                         // The chips sit in a row spaced 8 apart and aligned to the start, emitted
                         // as a node the same way as the mode 0 column.
-                        RowPolicy rowPolicy = RowMeasure.rowPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, composer2, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer2, 6);
                         int functionKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap modifierLocal = composer2.getCurrentCompositionLocalMap();
-                        Modifier3 modifier = ComposeHelpers.materializeModifier(composer2, rowBase);
-                        NodeCompanion.INSTANCE.getClass();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer2, rowBase);
+                        ComposeUiNode.Companion.getClass();
                         // Emits the chip row node and applies its policy, locals, key hash and modifier
                         composer2.startNode();
                         if (composer2.getInserting()) {
@@ -419,12 +426,12 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                         } else {
                             composer2.useNode();
                         }
-                        ViewBuilder.set(AppDiagnostics.setPolicy, composer2, rowPolicy);
-                        ViewBuilder.set(AppDiagnostics.setLocals, composer2, modifierLocal);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, modifierLocal);
                         Integer n6 = functionKey;
-                        ViewBuilder.set(AppDiagnostics.setKeyHash, composer2, n6);
-                        ViewBuilder.updateNode(composer2);
-                        ViewBuilder.set(AppDiagnostics.setModifier, composer2, modifier);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, n6);
+                        NodeUpdater.finishUpdate(composer2);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                         PlanNegocioDto chipPlan = (PlanNegocioDto) firstState.getValue();
                         Number venceChip;
                         if (chipPlan != null) {
@@ -441,11 +448,11 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                             long venceMillis = venceChip.longValue();
                             // The chip shows the short format of the vence time next to the
                             // plan_vence_chip label.
-                            InfoChips.chip(StringUtils.chipIcon(), StringResources2.string(R.string.plan_vence_chip, composer2), DateFormats.formatShort(venceMillis), null, null, composer2, 0, 24);
+                            InfoChips.chip(StringUtils.chipIcon(), StringResources_androidKt.stringResource(R.string.plan_vence_chip, composer2, 0), DateFormats.formatShort(venceMillis), null, null, composer2, 0, 24);
                         }
                         composer2.endReplaceGroup();
-                        ColorValue static_ = ColorUtils.icon();
-                        String str = StringResources2.string(R.string.plan_pagos_chip, composer2);
+                        Color static_ = ColorUtils.icon();
+                        String str = StringResources_androidKt.stringResource(R.string.plan_pagos_chip, composer2, 0);
                         List pagos = (List) thirdState.getValue();
                         // Counts the approved payments
                         if (pagos == null || !pagos.isEmpty()) {
@@ -455,7 +462,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                                 // and APROBADO, count ends at 2. If the increment overflows to a
                                 // negative value, throwCountOverflow is called.
                                 if (Intrinsics.areEqual(((PagoDto) iterator.next()).getEstado(), "APROBADO") && ++count < 0) {
-                                    ComposeHelpers.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -479,7 +486,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                     // With count still 0, this reduces to (changed & 0x11) != 16.
                     if (composer2.shouldExecute((changed & 0x11) != 16 ? true : count != 0, changed & 1)) {
                         for (Business business : (List<Business>) firstState.getValue()) {
-                            Function6Value label = ArgumentFactory.lambda(-1400807901, new LabelLambda(business, (byte) 3), composer2);
+                            Function6Value label = ArgumentFactory.composableLambda(-1400807901, new LabelLambda(business, (byte) 3), composer2);
                             // The bitwise | runs both checks on every pass, so the handler is
                             // rebuilt when either secondState or this business has changed.
                             boolean businessChanged = composer2.changed(secondState) | composer2.changedInstance(business);

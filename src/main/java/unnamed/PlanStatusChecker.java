@@ -45,6 +45,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class PlanStatusChecker implements kz4, a05, c21, sv5, eh4, j56, fr3, sb6, ac3, a22, u62, ye1, t35, jy, ly {
    /**
@@ -384,14 +386,14 @@ public final class PlanStatusChecker implements kz4, a05, c21, sv5, eh4, j56, fr
    }
 
    /**
-    * Kinds 26, 27 and 28 (named Center, SpaceAround and SpaceBetween by toString) use my.a, my.b
-    * and my.c, and every other kind uses my.d; the last flag is true only when layoutDirection is
+    * Kinds 26, 27 and 28 (named Center, SpaceAround and SpaceBetween by toString) use Arrangement.INSTANCE.getStart(), my.b
+    * and Arrangement.INSTANCE.getTop(), and every other kind uses Arrangement.INSTANCE.getCenter(); the last flag is true only when layoutDirection is
     * not Ltr.
     */
    @Override
-   public void g(zf1 density, int totalSize, int[] sizes, jv2 layoutDirection, int[] outPositions) {
+   public void g(zf1 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
       byte kind = this.kind;
-      jv2 ltr = jv2.Ltr;
+      LayoutDirection ltr = LayoutDirection.Ltr;
       switch (kind) {
          case 26:
             if (layoutDirection == ltr) {
@@ -526,7 +528,7 @@ public final class PlanStatusChecker implements kz4, a05, c21, sv5, eh4, j56, fr
       int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
       // Skips the body when nothing changed
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ze3 modifier = kx4.o(we3.f, t01.e);
+         Modifier modifier = kx4.size(Modifier.Companion, t01.e);
          boolean iconChanged = composer.changedInstance(icon);
          Object cached = composer.rememberedValue();
          // The kf4 wrapper is rebuilt only when the icon changed or the slot holds fw0.a, so

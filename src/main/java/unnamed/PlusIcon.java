@@ -56,19 +56,45 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ShapesKt;
 
 public abstract class PlusIcon {
     /**
      * Cache for the icon built by getFileAccessMode. It is null until the first call and is
      * returned as is by every later call.
      */
-    public static fk2 addIconCache;
-    public static fk2 iconVectorCache;
-    public static fk2 auxIconVectorCache;
+    public static ImageVector addIconCache;
+    public static ImageVector iconVectorCache;
+    public static ImageVector auxIconVectorCache;
     /**
      * Cache for checkIcon's result, filled on the first call and returned unchanged afterwards.
      */
-    public static fk2 checkIconCache;
+    public static ImageVector checkIconCache;
     /**
      * Maps a value 0 to 15 to its lowercase hex character. hexDigitValue does the reverse and also
      * accepts uppercase letters.
@@ -438,15 +464,15 @@ public abstract class PlusIcon {
     }
 
     /**
-     * Chains two modifiers onto the input. The first is jc6.v over we3.f, with fh2.c when
+     * Chains two modifiers onto the input. The first is jc6.v over Modifier.Companion, with fh2.c when
      * orientation is rt3.Vertical and fh2.b for any other orientation. The second is an sq4 that
      * gets the arguments in the order overscroll, spec, flingBehavior, interactionSource,
      * orientation, state, enabled, plus a trailing false, which is not the parameter order.
      */
-    public static final ze3 scrollableModifier(ze3 modifier, dr4 state, rt3 orientation, yk overscroll, boolean enabled, t12 flingBehavior, vi3 interactionSource, qd0 spec) {
+    public static final Modifier scrollableModifier(Modifier modifier, dr4 state, rt3 orientation, yk overscroll, boolean enabled, t12 flingBehavior, vi3 interactionSource, qd0 spec) {
         rt3 vertical = rt3.Vertical;
-        we3 base = we3.f;
-        return modifier.c(orientation == vertical ? jc6.v(base, fh2.c) : jc6.v(base, fh2.b)).c(new sq4(overscroll, spec, flingBehavior, interactionSource, orientation, state, enabled, false));
+        Modifier base = Modifier.Companion;
+        return modifier.then(orientation == vertical ? jc6.v(base, fh2.c) : jc6.v(base, fh2.b)).c(new sq4(overscroll, spec, flingBehavior, interactionSource, orientation, state, enabled, false));
     }
 
     // Binary search for offset + 1; returns the insertion point when it is not present.
@@ -544,7 +570,7 @@ public abstract class PlusIcon {
             // sets it back to FALSE.
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = pk4.m(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState hasBeenVisible = (MutableState) remembered;
@@ -611,7 +637,7 @@ public abstract class PlusIcon {
             String noId = null;
             Object empty = Composer.Companion.getEmpty();
             if (rememberedSelection == empty) {
-                rememberedSelection = pk4.m(null);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selected = (MutableState) rememberedSelection;
@@ -628,20 +654,20 @@ public abstract class PlusIcon {
             jx3 quantity = (jx3) rememberedQuantity;
             Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
-                rememberedQuery = pk4.m("");
+                rememberedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedQuery);
             }
             MutableState query = (MutableState) rememberedQuery;
             Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = pk4.m(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableState expanded = (MutableState) rememberedExpanded;
             // Confirming needs both a selected product and an amount above zero. An amount of 0 or
             // less, or no selection, leaves canConfirm false.
             boolean canConfirm = (Product) selected.getValue() != null && quantity.h() > 0.0;
-            yl4 shape = zl4.a(20.0F);
+            yl4 shape = RoundedShapes.rounded(20.0F);
             // In the last flag value, dirty >> 9 & 0xe moves onDismiss's group (bits 10 and 11)
             // down to bits 1 and 2, which matches onDismiss being x83.d's first argument. 0x1b0c30
             // sets fixed bits for the other slots.
@@ -706,7 +732,7 @@ public abstract class PlusIcon {
                 positive = false;
             }
             boolean withinAvailable = positive && available > 0.0 && quantity.h() <= available;
-            yl4 shape = zl4.a(20.0F);
+            yl4 shape = RoundedShapes.rounded(20.0F);
             // dr receives only positive, while f40 receives withinAvailable, so the two blocks
             // gate on different conditions. dirty1 >> 12 & 0xe moves onDismiss's group (bits 13
             // and 14) into the first slot.
@@ -731,7 +757,7 @@ public abstract class PlusIcon {
      * and exit specs. Last it runs the dispose check and builds only the animations the specs
      * need.
      */
-    public static final void animatedEnterExit(ak5 transition, Function1 visible, ze3 modifier, hs1 enter, zv1 exit, Function2 shouldDispose, ComposableLambda content, Composer composer, int changed) {
+    public static final void animatedEnterExit(ak5 transition, Function1 visible, Modifier modifier, EnterTransition enter, ExitTransition exit, Function2 shouldDispose, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1310802509);
         int dirty;
         if ((changed & 6) == 0) {
@@ -766,7 +792,7 @@ public abstract class PlusIcon {
             Object rememberedFlag = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedFlag == empty) {
-                rememberedFlag = pk4.m(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             // hasBeenVisible is remembered and is only ever set to TRUE in this method.
@@ -823,7 +849,7 @@ public abstract class PlusIcon {
                     // The child transition starts at currentEnterExit. Its label is the parent's c
                     // with " > EnterExitTransition" appended. It is built again only when the same
                     // transition checks used for transitionChanged report a change.
-                    rememberedChild = new ak5(new wj3(currentEnterExit), transition, lt3.l(transition.c, " > EnterExitTransition"));
+                    rememberedChild = new ak5(new wj3(currentEnterExit), transition, Formatting.concat(transition.c, " > EnterExitTransition"));
                     composer.updateRememberedValue(rememberedChild);
                 }
                 ak5 childTransition = (ak5) rememberedChild;
@@ -893,7 +919,7 @@ public abstract class PlusIcon {
                 boolean enterChanged = composer.changed(childTransition);
                 Object rememberedEnter = composer.rememberedValue();
                 if (enterChanged || rememberedEnter == empty) {
-                    rememberedEnter = pk4.m(enter);
+                    rememberedEnter = SnapshotStateKt.mutableStateOf(enter, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedEnter);
                 }
                 MutableState enterHolder = (MutableState) rememberedEnter;
@@ -914,15 +940,15 @@ public abstract class PlusIcon {
                         enterHolder.setValue(hs1.b);
                     }
                 } else if (childTargetState.getValue() != postExit) {
-                    enterHolder.setValue(((hs1) enterHolder.getValue()).a(enter));
+                    enterHolder.setValue(((EnterTransition) enterHolder.getValue()).a(enter));
                 }
-                hs1 enterTransition = (hs1) enterHolder.getValue();
+                EnterTransition enterTransition = (EnterTransition) enterHolder.getValue();
                 ox3 targetHolder = childTransition.d;
                 xv0 currentHolder = childTransition.a;
                 boolean exitChanged = composer.changed(childTransition);
                 Object rememberedExit = composer.rememberedValue();
                 if (exitChanged || rememberedExit == empty) {
-                    rememberedExit = pk4.m(exit);
+                    rememberedExit = SnapshotStateKt.mutableStateOf(exit, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedExit);
                 }
                 MutableState exitHolder = (MutableState) rememberedExit;
@@ -943,7 +969,7 @@ public abstract class PlusIcon {
                     // and clip with wo.s as the size. The rebuilt zj5 is then merged with exit
                     // through a().
                     composer.startReplaceGroup(-504838512);
-                    jx1 fade = ((zv1) exitHolder.getValue()).a.a;
+                    jx1 fade = ((ExitTransition) exitHolder.getValue()).a.a;
                     jx1 fadeOut;
                     if (fade != null) {
                         x02 fadeSpec = fade.b;
@@ -951,7 +977,7 @@ public abstract class PlusIcon {
                     } else {
                         fadeOut = null;
                     }
-                    np4 scale = ((zv1) exitHolder.getValue()).a.d;
+                    np4 scale = ((ExitTransition) exitHolder.getValue()).a.d;
                     np4 scaleOut;
                     if (scale != null) {
                         long scaleOrigin = scale.b;
@@ -960,7 +986,7 @@ public abstract class PlusIcon {
                     } else {
                         scaleOut = null;
                     }
-                    ox4 slide = ((zv1) exitHolder.getValue()).a.b;
+                    ox4 slide = ((ExitTransition) exitHolder.getValue()).a.b;
                     ox4 slideOut;
                     if (slide == null) {
                         composer.startReplaceGroup(-504119809);
@@ -978,7 +1004,7 @@ public abstract class PlusIcon {
                         slideOut = new ox4(slideOffset, slideSpec);
                         composer.endReplaceGroup();
                     }
-                    oj0 shrink = ((zv1) exitHolder.getValue()).a.c;
+                    oj0 shrink = ((ExitTransition) exitHolder.getValue()).a.c;
                     oj0 shrinkOut;
                     if (shrink == null) {
                         composer.startReplaceGroup(-504024174);
@@ -998,20 +1024,20 @@ public abstract class PlusIcon {
                         shrinkOut = new oj0(shrinkAlignment, shrinkSize, shrinkSpec, clip);
                         composer.endReplaceGroup();
                     }
-                    zj5 staleExitData = ((zv1) exitHolder.getValue()).a;
+                    zj5 staleExitData = ((ExitTransition) exitHolder.getValue()).a;
                     zj5 frozenExit = new zj5(fadeOut, slideOut, shrinkOut, scaleOut, null, 96);
-                    exitHolder.setValue(new zv1(frozenExit).a(exit));
+                    exitHolder.setValue(new ExitTransition(frozenExit).a(exit));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-503833306);
                     composer.endReplaceGroup();
                 }
-                zv1 exitTransition = (zv1) exitHolder.getValue();
+                ExitTransition exitTransition = (ExitTransition) exitHolder.getValue();
                 // Dispose decision. disposeState tracks shouldDispose, and initialDispose is
                 // computed from the child's current and target states. The disposed holder is
                 // seeded with initialDispose only on first use. The c05 effect started through
                 // jc6.j gets the w callback and that holder.
-                MutableState disposeState = pk4.q(shouldDispose, composer);
+                State disposeState = ComposeState.rememberUpdatedState(shouldDispose, composer);
                 Object initialDispose = shouldDispose.invoke(currentHolder.j(), targetHolder.getValue());
                 boolean disposeKeyChanged = composer.changed(childTransition) | composer.changed(disposeState);
                 Object rememberedCallback = composer.rememberedValue();
@@ -1022,7 +1048,7 @@ public abstract class PlusIcon {
                 Function2 disposeCallback = (Function2) rememberedCallback;
                 Object rememberedDisposed = composer.rememberedValue();
                 if (rememberedDisposed == empty) {
-                    rememberedDisposed = pk4.m(initialDispose);
+                    rememberedDisposed = SnapshotStateKt.mutableStateOf(initialDispose, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedDisposed);
                 }
                 MutableState disposed = (MutableState) rememberedDisposed;
@@ -1150,11 +1176,11 @@ public abstract class PlusIcon {
                         clipToBounds = false;
                     }
                     nk4 veilColor = fr0.e;
-                    we3 base = we3.f;
-                    ze3 veilModifier;
+                    Modifier base = Modifier.Companion;
+                    Modifier veilModifier;
                     tv4 layerStateRef;
                     // The veil modifier is built only when jm5.a finds layerState.e different from
-                    // pq0.f. Otherwise we3.f is used and no veil animation is created.
+                    // pq0.f. Otherwise Modifier.Companion is used and no veil animation is created.
                     if (!isUnspecified) {
                         composer.startReplaceGroup(1019733235);
                         wo veilLambda = wo.m;
@@ -1229,9 +1255,9 @@ public abstract class PlusIcon {
                     boolean blockChanged = composer.changedInstance(alphaAnimation) | composer.changed(enterTransition) | composer.changed(exitTransition) | composer.changedInstance(layerStateRef) | composer.changedInstance(scaleAnimation) | composer.changed(childTransition) | composer.changedInstance(originAnimation);
                     Object rememberedBlock = composer.rememberedValue();
                     if (blockChanged || rememberedBlock == empty) {
-                        hs1 enterRef;
+                        EnterTransition enterRef;
                         tv4 layerRef;
-                        zv1 exitRef;
+                        ExitTransition exitRef;
                         // The tr1 block is rebuilt when any of its seven inputs changes. The
                         // assignments through the Ref locals pass the same objects back and change
                         // no values.
@@ -1249,7 +1275,7 @@ public abstract class PlusIcon {
                         composer.updateRememberedValue(rememberedSupplier);
                     }
                     Function0 layerSupplier = (Function0) rememberedSupplier;
-                    ze3 layerModifier = new cf3(layerSupplier).c(base);
+                    Modifier layerModifier = new cf3(layerSupplier).c(base);
                     boolean clipChanged = composer.changed(clipToBounds) | composer.changed(clipSupplier);
                     Object rememberedClipBlock = composer.rememberedValue();
                     if (clipChanged || rememberedClipBlock == empty) {
@@ -1259,11 +1285,11 @@ public abstract class PlusIcon {
                     // The modifier order is layer, clip block, sr1 with the size, offset and slide
                     // animations, then the veil. All of it is appended after the caller's
                     // modifier.
-                    ze3 animationModifier = layerModifier.c(cp2.N(base, (Function1) rememberedClipBlock)).c(new sr1(childTransition, shrinkAnimation, offsetAnimation, slideAnimation, enterTransition, exitTransition, layerStateRef, clipSupplier, layerBlock))
+                    Modifier animationModifier = layerModifier.c(cp2.N(base, (Function1) rememberedClipBlock)).c(new sr1(childTransition, shrinkAnimation, offsetAnimation, slideAnimation, enterTransition, exitTransition, layerStateRef, clipSupplier, layerBlock))
                             .c(veilModifier);
                     composer.startReplaceGroup(-1255657861);
                     composer.endReplaceGroup();
-                    ze3 combined = modifier.c(animationModifier.c(base));
+                    Modifier combined = modifier.then(animationModifier.then(base));
                     Object rememberedPolicy = composer.rememberedValue();
                     aq scopeRef;
                     if (rememberedPolicy == empty) {
@@ -1273,25 +1299,25 @@ public abstract class PlusIcon {
                         scopeRef = scope;
                     }
                     rp measurePolicy = (rp) rememberedPolicy;
-                    // Node emission: f0 opens the node, and l(zv2.X) runs when composer.S is true,
+                    // Node emission: f0 opens the node, and l(ComposeUiNode.Companion.getConstructor()) runs when composer.S is true,
                     // o0 otherwise. Then the measure policy, the locals, the hash and the
                     // materialized modifier are written through pj4. The q(true) after content
                     // closes the node.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ze3 materialized = ComposedModifierKt.materializeModifier(composer, combined);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, combined);
                     zv0.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(zv2.X);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ff2.G, composer, measurePolicy);
-                    NodeUpdater.set(ff2.F, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     NodeUpdater.setKeyHash(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(ff2.E, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // content receives the aq scope and the bits dirty2 >> 21 & 0x70, which move
                     // content's group from bits 25 and 26 down to bits 4 and 5.
                     content.invoke(scopeRef, composer, Integer.valueOf(dirty2 >> 21 & 0x70));
@@ -1313,11 +1339,11 @@ public abstract class PlusIcon {
 
     /**
      * Shows content under a transition labelled "AnimatedVisibility" built from visible. When the
-     * body runs, the supplied values are replaced: modifier by we3.f, enter by a default from
+     * body runs, the supplied values are replaced: modifier by Modifier.Companion, enter by a default from
      * bs1.e and bs1.d, exit by a default from bs1.f and bs1.k, and label by the fixed label. Those
      * replacements are what the wp object captures. scope is only passed on to wp.
      */
-    public static final void BoxWithShape(nr0 scope, boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, ComposableLambda content, Composer composer, int changed) {
+    public static final void BoxWithShape(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1799879339);
         // 0x36d80 forces fixed answers for the slots that are not checked, so only visible and
         // content query the composer.
@@ -1326,9 +1352,9 @@ public abstract class PlusIcon {
             dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         String labelOut;
-        ze3 modifierOut;
-        hs1 enterOut;
-        zv1 exitOut;
+        Modifier modifierOut;
+        EnterTransition enterOut;
+        ExitTransition exitOut;
         if (composer.shouldExecute((0x92491 & dirty) != 599184, dirty & 1)) {
             enterOut = bs1.e(null, 3).a(bs1.d(null, 15));
             exitOut = bs1.f(null, 3).a(bs1.k(null, 15));
@@ -1342,7 +1368,7 @@ public abstract class PlusIcon {
                 composer.updateRememberedValue(remembered);
             }
             Function1 isVisible = (Function1) remembered;
-            we3 base = we3.f;
+            Modifier base = Modifier.Companion;
             animatedVisibilityImpl(transition, isVisible, base, enterOut, exitOut, content, composer, dirty & 0x380 | 0x30 | dirty & 0x1c00 | 0xe000 & dirty | dirty & 0x380000);
             modifierOut = base;
         } else {
@@ -1360,14 +1386,14 @@ public abstract class PlusIcon {
 
     /**
      * Always asks the composer about visible, enter and exit, whatever changed reports, then
-     * forces fixed answers for modifier and the later slots. It passes we3.f and the remembered
+     * forces fixed answers for modifier and the later slots. It passes Modifier.Companion and the remembered
      * wo.k predicate to animatedVisibilityImpl. The caller's modifier and label are therefore used
      * only when the body is skipped.
      */
-    public static final void animatedVisibilityDefault(boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, ComposableLambda content, Composer composer, int changed) {
+    public static final void animatedVisibilityDefault(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(234057107);
         int dirty = changed | (composer.changed(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
-        ze3 modifierOut;
+        Modifier modifierOut;
         String labelOut;
         if (composer.shouldExecute((0x92491 & dirty) != 599184, dirty & 1)) {
             ak5 transition = kl5.O(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30, 0);
@@ -1377,7 +1403,7 @@ public abstract class PlusIcon {
                 composer.updateRememberedValue(remembered);
             }
             Function1 isVisible = (Function1) remembered;
-            we3 base = we3.f;
+            Modifier base = Modifier.Companion;
             animatedVisibilityImpl(transition, isVisible, base, enter, exit, content, composer, dirty & 0xe000 | (dirty & 0x1c00 | 0x1b0) | 0x180000);
             modifierOut = base;
             labelOut = "AnimatedVisibility";
@@ -1394,9 +1420,9 @@ public abstract class PlusIcon {
 
     /**
      * Same path as the other entry points, with wo.j as the predicate. Bit 2 of defaults means the
-     * caller omitted modifier, which then becomes we3.f.
+     * caller omitted modifier, which then becomes Modifier.Companion.
      */
-    public static final void animatedVisibility(boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1448730565);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1417,10 +1443,10 @@ public abstract class PlusIcon {
         if ((0x30000 & changed) == 0) {
             dirty1 |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        ze3 modifierOut;
+        Modifier modifierOut;
         String labelOut;
         if (composer.shouldExecute((0x12493 & dirty1) != 74898, dirty1 & 1)) {
-            modifierOut = modifierDefault != 0 ? we3.f : modifier;
+            modifierOut = modifierDefault != 0 ? Modifier.Companion : modifier;
             ak5 transition = kl5.O(visible, "AnimatedVisibility", composer, dirty1 & 0xe | dirty1 >> 9 & 0x70, 0);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -1450,7 +1476,7 @@ public abstract class PlusIcon {
      * delegates to animatedEnterExit with the remembered dp.i dispose check. yp is rebuilt when
      * the predicate group is 32 or the transition group is 4.
      */
-    public static final void animatedVisibilityImpl(ak5 transition, Function1 visible, ze3 modifier, hs1 enter, zv1 exit, ComposableLambda content, Composer composer, int changed) {
+    public static final void animatedVisibilityImpl(ak5 transition, Function1 visible, Modifier modifier, EnterTransition enter, ExitTransition exit, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-497872534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1482,7 +1508,7 @@ public abstract class PlusIcon {
                 remembered = new yp(visible, transition);
                 composer.updateRememberedValue(remembered);
             }
-            ze3 layoutModifier = x83.B(modifier, (Function3) remembered);
+            Modifier layoutModifier = x83.B(modifier, (Function3) remembered);
             Object rememberedDispose = composer.rememberedValue();
             if (rememberedDispose == empty) {
                 rememberedDispose = dp.i;
@@ -1525,9 +1551,9 @@ public abstract class PlusIcon {
         if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             View view = (View) composer.consume(ak.f);
             zf1 density = (zf1) composer.consume(uw0.h);
-            jv2 layoutDirection = (jv2) composer.consume(uw0.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(uw0.n);
             kb2 parentContext = kp0.y0(composer);
-            MutableState currentContent = pk4.q(content, composer);
+            State currentContent = ComposeState.rememberUpdatedState(content, composer);
             Object[] noInputs = new Object[0];
             Object rememberedFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1537,7 +1563,7 @@ public abstract class PlusIcon {
             }
             // The UUID comes from xq0.a0 with no inputs and the remembered v2 factory, so no input
             // change makes it different.
-            UUID dialogId = (UUID) xq0.a0(noInputs, (Function0) rememberedFactory, composer, 48);
+            UUID dialogId = (UUID) RememberSaveableKt.rememberSaveable(noInputs, (Function0) rememberedFactory, composer, 48);
             byte policy = properties.g;
             boolean viewChanged = composer.changed(view) | composer.changed(density);
             // The wrapper is rebuilt only when the policy byte properties.g, the view or the
@@ -1592,7 +1618,7 @@ public abstract class PlusIcon {
      * Emits a single layout node with the remembered rk.b measure policy and the given modifier,
      * then hands content to lt3.u.
      */
-    public static final void simpleLayout(ze3 modifier, Function2 content, Composer composer, int changed) {
+    public static final void simpleLayout(Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1601,10 +1627,10 @@ public abstract class PlusIcon {
                 remembered = rk.b;
                 composer.updateRememberedValue(remembered);
             }
-            fa3 measurePolicy = (fa3) remembered;
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ze3 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             zv0.d.getClass();
             // After the shifts and masks, contentBits >> 6 & 0xe equals dirty >> 3 & 0xe, which is
             // content's group moved from bits 4 to 6 down to bits 1 to 3. A content group of 32
@@ -1612,17 +1638,17 @@ public abstract class PlusIcon {
             int contentBits = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(zv2.X);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ff2.G, composer, measurePolicy);
-            NodeUpdater.set(ff2.F, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer compositeKey = hashCode;
-            NodeUpdater.set(ff2.H, composer, compositeKey);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(ff2.E, composer, materialized);
-            lt3.u(contentBits >> 6 & 0xe, content, composer, true);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Formatting.renderContent(contentBits >> 6 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1640,11 +1666,11 @@ public abstract class PlusIcon {
      * Exception.
      */
     public static final void shelfScreen(int changed, int defaults, Function0 onBack, Composer composer, boolean embedded) {
-        Function2 setModifier = ff2.E;
-        Function2 setCompositeKey = ff2.H;
-        Function2 setLocals = ff2.F;
-        Function2 setMeasurePolicy = ff2.G;
-        qa0 centerAlignment = ff2.l;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment centerAlignment = Alignment.Companion.getCenter();
         composer.startRestartGroup(881194313);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         int embeddedDefault = defaults & 2;
@@ -1724,39 +1750,39 @@ public abstract class PlusIcon {
                     "Si la estanter\u00eda queda en negativo, se vendi\u00f3 m\u00e1s de lo puesto: rep\u00f3n desde el almac\u00e9n."}),
                     composer, 438);
             q32 productsFlow = viewModel.d;
-            zq1 emptyList = CollectionsKt.emptyList();
+            List emptyList = CollectionsKt.emptyList();
             // productsKey is z93.K applied to the list collected from viewModel.d, which starts
             // from an empty list. It keys the loader below.
-            String productsKey = z93.K((List) xq0.D(productsFlow, emptyList, composer, 48).getValue(), composer);
+            String productsKey = z93.K((List) ListScreens.collectAsState(productsFlow, emptyList, composer, 48).getValue(), composer);
             Object rememberedProducts = composer.rememberedValue();
             if (rememberedProducts == empty) {
-                rememberedProducts = pk4.m(emptyList);
+                rememberedProducts = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedProducts);
             }
             MutableState products = (MutableState) rememberedProducts;
             Object rememberedFloorStock = composer.rememberedValue();
             if (rememberedFloorStock == empty) {
-                rememberedFloorStock = pk4.m(emptyList);
+                rememberedFloorStock = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFloorStock);
             }
             MutableState floorStock = (MutableState) rememberedFloorStock;
             Object rememberedShowAdd = composer.rememberedValue();
             if (rememberedShowAdd == empty) {
-                rememberedShowAdd = pk4.m(Boolean.FALSE);
+                rememberedShowAdd = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedShowAdd);
             }
             MutableState showAddDialog = (MutableState) rememberedShowAdd;
             Object rememberedCounter = composer.rememberedValue();
-            MutableIntState refreshCounter = (MutableIntState) (rememberedCounter == empty ? gs1.h(0, composer) : rememberedCounter);
+            MutableIntState refreshCounter = (MutableIntState) (rememberedCounter == empty ? ComposeState.rememberIntState(0, composer) : rememberedCounter);
             Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
-                rememberedQuery = pk4.m("");
+                rememberedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedQuery);
             }
             MutableState query = (MutableState) rememberedQuery;
             Object rememberedSelected = composer.rememberedValue();
             if (rememberedSelected == empty) {
-                rememberedSelected = pk4.m(null);
+                rememberedSelected = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSelected);
             }
             MutableState selectedProduct = (MutableState) rememberedSelected;
@@ -1826,19 +1852,19 @@ public abstract class PlusIcon {
                 rememberedWarehouse = quantities;
             }
             Map warehouseQuantities = (Map) rememberedWarehouse;
-            j02 fillMax = kx4.c;
-            oa0 startAlignment = ff2.t;
-            iy topArrangement = my.c;
-            mr0 columnPolicy = kr0.a(topArrangement, startAlignment, composer, 0);
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ze3 materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
             zv0.d.getClass();
             // Opens the outer full-size column node with the kr0.a policy. It is closed by the
             // last of the two q(true) calls after the list.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = zv2.X;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1852,11 +1878,11 @@ public abstract class PlusIcon {
             ComposableLambda titleIcon = mc0.O;
             State productsState = products;
             xf2.e("Estanter\u00edas", backAction, null, null, 20.0F, titleIcon, composer, 221190, 12);
-            ze3 contentModifier = ec1.B(new qw2(1.0F, true), 16.0F);
-            mr0 contentPolicy = kr0.a(new ky(12.0F, true, new g((byte) 2)), startAlignment, composer, 6);
+            Modifier contentModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 16.0F);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), startAlignment, composer, 6);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            ze3 contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1867,12 +1893,12 @@ public abstract class PlusIcon {
             NodeUpdater.set(setLocals, composer, contentLocals);
             NodeUpdater.setKeyHash(contentHash, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, contentMaterialized);
-            we3 base = we3.f;
-            ze3 rowModifier = kx4.e(base, 1.0F);
-            fm4 rowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), ff2.r, composer, 54);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ze3 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1893,11 +1919,11 @@ public abstract class PlusIcon {
                 queryRef = query;
             }
             Function1 onQueryChange = (Function1) rememberedQueryChange;
-            qw2 weight = new qw2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ComposableLambda placeholder = mc0.P;
             ComposableLambda leadingIcon = mc0.Q;
             ComposableLambda trailingIcon = hp0.Q(1844849890, new f61(queryRef, (byte) 23), composer);
-            y11 fieldShape = ((lv4) composer.consume(mv4.a)).d;
+            y11 fieldShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge();
             State queryState = queryRef;
             hp0.i(queryText, onQueryChange, weight, false, false, null, null, placeholder, leadingIcon, trailingIcon, null, null, null, false, null, null, null,
                     true, 0, 0, null, fieldShape, null, composer, 918552624, 12582912, 0, 6159480);
@@ -1911,7 +1937,7 @@ public abstract class PlusIcon {
                     composer.updateRememberedValue(rememberedOpen);
                 }
                 Function0 openAddDialog = (Function0) rememberedOpen;
-                ze3 buttonSize = kx4.o(base, 52.0F);
+                Modifier buttonSize = kx4.size(base, 52.0F);
                 kl5.j(1572918, 60, openAddDialog, mc0.S, composer, null, buttonSize, null, false);
                 composer.endReplaceGroup();
             } else {
@@ -2024,11 +2050,11 @@ public abstract class PlusIcon {
             // Otherwise d32 lays out the visible products.
             if (((List) productsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1136721999);
-                j02 emptyFill = kx4.c;
-                fa3 boxPolicy = yc0.c(centerAlignment, false);
+                Modifier emptyFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                ze3 boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyFill);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyFill);
                 zv0.d.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2040,10 +2066,10 @@ public abstract class PlusIcon {
                 NodeUpdater.set(setLocals, composer, boxLocals);
                 NodeUpdater.setKeyHash(boxHash, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
-                mr0 emptyPolicy = kr0.a(topArrangement, ff2.u, composer, 48);
+                MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                ze3 emptyMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -2054,12 +2080,12 @@ public abstract class PlusIcon {
                 NodeUpdater.set(setLocals, composer, emptyLocals);
                 NodeUpdater.setKeyHash(emptyHash, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, emptyMaterialized);
-                fk2 emptyIcon = ep0.O();
-                ze3 iconSize = kx4.o(base, 48.0F);
-                vm1 colorScheme = ar0.a;
-                tj2.a(emptyIcon, null, iconSize, pq0.c(0.5F, ((yq0) composer.consume(colorScheme)).s), composer, 432, 0);
-                ul4.c(composer, kx4.g(base, 8.0F));
-                re5.b("Sin productos", null, ((yq0) composer.consume(colorScheme)).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                ImageVector emptyIcon = ep0.O();
+                Modifier iconSize = kx4.size(base, 48.0F);
+                ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+                tj2.a(emptyIcon, null, iconSize, Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme))), composer, 432, 0);
+                SpacerKt.Spacer(kx4.height(base, 8.0F), composer, 0);
+                re5.b("Sin productos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 6, 0, 262138);
                 sp3.s(composer, true, true, false);
             } else {
@@ -2088,11 +2114,11 @@ public abstract class PlusIcon {
                 }
                 if (visible.isEmpty()) {
                     composer.startReplaceGroup(1137416988);
-                    j02 noResultsFill = kx4.c;
-                    fa3 boxPolicy = yc0.c(centerAlignment, false);
+                    Modifier noResultsFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    ze3 boxMaterialized = ComposedModifierKt.materializeModifier(composer, noResultsFill);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, noResultsFill);
                     zv0.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -2104,7 +2130,7 @@ public abstract class PlusIcon {
                     NodeUpdater.set(setLocals, composer, boxLocals);
                     NodeUpdater.setKeyHash(boxHash, composer, setCompositeKey, composer);
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
-                    re5.b(lt3.m("Sin resultados para \"", (String) queryState.getValue(), "\""), null, ((yq0) composer.consume(ar0.a)).s,
+                    re5.b(Formatting.concat("Sin resultados para \"", (String) queryState.getValue(), "\""), null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                             null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -2112,9 +2138,9 @@ public abstract class PlusIcon {
                     composer.startReplaceGroup(1137818996);
                     // The bottom padding comes from the f field of the nt2.a local, and items are
                     // spaced 8.0F apart.
-                    dv3 padding = ec1.m(0.0F, 0.0F, 0.0F, ((qj1) composer.consume(nt2.a)).f, 7);
-                    ky spacing = new ky(8.0F, true, new g((byte) 2));
-                    j02 listFill = kx4.c;
+                    PaddingValues padding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer.consume(nt2.a)), 7);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
+                    Modifier listFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // The list block is rebuilt when the filtered list, either map, or canManage
                     // changes, or when embedded's group equals 32.
                     boolean listChanged = composer.changedInstance(visible) | composer.changedInstance(shelfQuantities) | composer.changedInstance(warehouseQuantities) | composer.changed(canManage) | (dirty & 0x70) == 32;
@@ -2251,16 +2277,16 @@ public abstract class PlusIcon {
     }
 
     /**
-     * Wraps the color in a q05 and delegates, so both border helpers end in the same fc0 modifier.
+     * Wraps the color in a SolidColor and delegates, so both border helpers end in the same fc0 modifier.
      */
-    public static final ze3 borderWithColor(ze3 modifier, float width, long color, gv4 shape) {
-        return borderWithBrush(modifier, width, new q05(color), shape);
+    public static final Modifier borderWithColor(Modifier modifier, float width, long color, gv4 shape) {
+        return borderWithBrush(modifier, width, Colors.solid(color), shape);
     }
 
     /**
      * Appends an fc0 with width, brush and shape after the existing modifier.
      */
-    public static final ze3 borderWithBrush(ze3 modifier, float width, vd0 brush, gv4 shape) {
+    public static final Modifier borderWithBrush(Modifier modifier, float width, vd0 brush, gv4 shape) {
         return modifier.c(new fc0(width, brush, shape));
     }
 
@@ -2352,56 +2378,27 @@ public abstract class PlusIcon {
 
     /**
      * Builds the 24 by 24 "Filled.Add" vector once and stores it in addIconCache, and later calls
-     * return the cached object. The path starts at (19, 13) and is handed with a q05 fill of pq0.b
+     * return the cached object. The path starts at (19, 13) and is handed with a SolidColor fill of Colors.BLACK
      * to ek2.a, before builder.b() produces the result.
      */
-    public static final fk2 getFileAccessMode() {
-        fk2 cached = addIconCache;
+    public static final ImageVector getFileAccessMode() {
+        ImageVector cached = addIconCache;
         if (cached != null) {
             return cached;
         }
-        ek2 builder = new ek2("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = gp5.a;
-        q05 fill = new q05(pq0.b);
-        cf2 path = new cf2((byte) 3);
-        path.o(19.0F, 13.0F);
-        path.k(-6.0F);
-        path.t(6.0F);
-        path.k(-2.0F);
-        path.t(-6.0F);
-        path.j(5.0F);
-        path.t(-2.0F);
-        path.k(6.0F);
-        path.s(5.0F);
-        path.k(2.0F);
-        path.t(6.0F);
-        path.k(6.0F);
-        path.t(2.0F);
-        path.g();
-        ek2.a(builder, path.a, fill);
-        return addIconCache = builder.b();
+        return addIconCache = AddKt.getAdd(Icons.Filled.INSTANCE);
     }
 
     /**
      * Same caching scheme for "Filled.Check". Six path nodes starting at (9, 16.17) go to gs1.f
      * with the builder and the fill, and its result is stored in checkIconCache.
      */
-    public static final fk2 checkIcon() {
-        fk2 cached = checkIconCache;
+    public static final ImageVector checkIcon() {
+        ImageVector cached = checkIconCache;
         if (cached != null) {
             return cached;
         }
-        ek2 builder = new ek2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = gp5.a;
-        q05 fill = new q05(pq0.b);
-        ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new oy3(9.0F, 16.17F));
-        nodes.add(new ny3(4.83F, 12.0F));
-        nodes.add(new vy3(-1.42F, 1.41F));
-        nodes.add(new ny3(9.0F, 19.0F));
-        nodes.add(new ny3(21.0F, 7.0F));
-        nodes.add(new vy3(-1.41F, -1.41F));
-        return checkIconCache = gs1.f(nodes, ky3.c, builder, nodes, fill);
+        return checkIconCache = CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
 
     // Claims a reusable continuation if one is parked on the delegate, otherwise creates a new one.

@@ -11,6 +11,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material.icons.filled.SearchKt;
 
 /** Small composable slot contents; {@link #id} selects which one is drawn. */
 public final class PosScreenLambda implements Function2 {
@@ -45,7 +52,7 @@ public final class PosScreenLambda implements Function2 {
                     // as soon as possible. Unlike the other plain labels it passes 0 rather than 6
                     // as the first flag argument after the composer, and it keeps the same
                     // trailing 262142.
-                    TextComposables.LabeledText("Tus cambios siguen guardados en el teléfono. Se enviarán en cuanto se pueda.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b("Tus cambios siguen guardados en el teléfono. Se enviarán en cuanto se pueda.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // When the body does not run, skipToGroupEnd moves the composer past this
                     // slot's group instead of emitting anything. The same else branch closes every
@@ -60,7 +67,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Employee search label; from here on the plain labels pass 6 and 262142 as
                     // their flag arguments.
-                    TextComposables.LabeledText("Buscar empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Buscar empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +80,7 @@ public final class PosScreenLambda implements Function2 {
                     // Icon-only search button: the description argument is null. Cases 9, 17 and
                     // 22 repeat exactly this call, so any change to one of them may need to be
                     // made in all four.
-                    ButtonComposable.render(IconLibraryCore.searchIcon(), null, null, 0L, composer, 48, 12);
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -86,7 +93,7 @@ public final class PosScreenLambda implements Function2 {
                     // Clear button with the short label. Cases 10, 18 and 23 use the same icon
                     // with the longer search-clearing text, while case 27 pairs this short label
                     // with a close icon instead.
-                    ButtonComposable.render(ClearIcons.clearIcon(), "Limpiar", null, 0L, composer, 48, 12);
+                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +106,7 @@ public final class PosScreenLambda implements Function2 {
                     // Cases 4 and 5 draw a pair of buttons to shrink and enlarge the text, each
                     // with its own icon and label. Neither slot changes any size itself; it only
                     // draws the button content.
-                    ButtonComposable.render(ColorUtils.decreaseTextIcon(), "Reducir letra", null, 0L, composer, 48, 12);
+                    tj2.a(ColorUtils.decreaseTextIcon(), "Reducir letra", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,7 +116,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ButtonComposable.render(ShelfScreens.getAddIcon(), "Aumentar letra", null, 0L, composer, 48, 12);
+                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), "Aumentar letra", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +128,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Name search label, distinct from the employee search text in case 1 and the
                     // product search text in case 16.
-                    TextComposables.LabeledText("Buscar por nombre", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Buscar por nombre", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,7 +139,7 @@ public final class PosScreenLambda implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same optional-note label as case 15, so the two ids draw identical content.
-                    TextComposables.LabeledText("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,11 +149,11 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Void-charge label, drawn with ButtonStyle.labelWeight as the sixth argument
+                    // Void-charge label, drawn with FontWeight.Companion.getMedium() as the sixth argument
                     // and the flag pair 1572870 and 262078 instead of 6 and 262142. Case 13 uses
                     // this same styled form, so the two must be kept matching if the styled call
                     // changes.
-                    TextComposables.LabeledText("Anular cobro", null, 0L, null, 0L, ButtonStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    re5.b("Anular cobro", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +163,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ButtonComposable.render(IconLibraryCore.searchIcon(), null, null, 0L, composer, 48, 12);
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +173,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ButtonComposable.render(ClearIcons.clearIcon(), "Limpiar búsqueda", null, 0L, composer, 48, 12);
+                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -178,7 +185,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 11 and 12 label the two payment methods, cash and transfer, as plain
                     // labels.
-                    TextComposables.LabeledText("Efectivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Efectivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -188,7 +195,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Transferencia", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Transferencia", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,7 +207,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Styled like case 8. The same text is also used as the label of the add-icon
                     // button in case 19.
-                    TextComposables.LabeledText("Poner entradas", null, 0L, null, 0L, ButtonStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    re5.b("Poner entradas", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,7 +219,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The asterisk is part of the label text only; nothing in this slot checks
                     // that a product has been chosen.
-                    TextComposables.LabeledText("Producto *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Producto *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,7 +229,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -234,7 +241,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Product search label, shown next to the search and clear buttons of cases 17
                     // and 18 only if the calling screen places them together.
-                    TextComposables.LabeledText("Buscar producto...", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Buscar producto...", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -244,7 +251,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ButtonComposable.render(IconLibraryCore.searchIcon(), null, null, 0L, composer, 48, 12);
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -254,7 +261,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ButtonComposable.render(ClearIcons.clearIcon(), "Limpiar búsqueda", null, 0L, composer, 48, 12);
+                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -266,7 +273,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Reuses the add icon from case 5 with the entries label that case 13 draws as
                     // styled text.
-                    ButtonComposable.render(ShelfScreens.getAddIcon(), "Poner entradas", null, 0L, composer, 48, 12);
+                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), "Poner entradas", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -278,7 +285,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Menu button; like the other untinted buttons it passes 48 and 12 as its
                     // trailing flag arguments.
-                    ButtonComposable.render(Color2.menuIcon(), "Menú", null, 0L, composer, 48, 12);
+                    tj2.a(Color2.menuIcon(), "Menú", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,7 +297,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Help search label, the last of the plain labels before the button and
                     // container slots that follow.
-                    TextComposables.LabeledText("Buscar en la ayuda", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Buscar en la ayuda", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -300,7 +307,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ButtonComposable.render(IconLibraryCore.searchIcon(), null, null, 0L, composer, 48, 12);
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -310,7 +317,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ButtonComposable.render(ClearIcons.clearIcon(), "Limpiar búsqueda", null, 0L, composer, 48, 12);
+                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -372,7 +379,7 @@ public final class PosScreenLambda implements Function2 {
                     // Close button with an explicit ColorValue.defaultColor tint in the fourth
                     // argument. It passes trailing flags 3120 and 4 rather than the 48 and 12 of
                     // the untinted buttons.
-                    ButtonComposable.render(ArgumentFactory.closeIcon(), "Cerrar", null, ColorValue.defaultColor, composer, 3120, 4);
+                    tj2.a(ArgumentFactory.closeIcon(), "Cerrar", null, ColorValue.defaultColor, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -383,9 +390,9 @@ public final class PosScreenLambda implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The tint is read from the composer under AmountKey.KEY on every run, so the
-                    // button takes whatever ColorHolder2 is in scope. A value of another type
+                    // button takes whatever ColorScheme is in scope. A value of another type
                     // fails the cast, and a null one fails when value is read.
-                    ButtonComposable.render(ArgumentFactory.closeIcon(), "Limpiar", null, ((ColorHolder2) composer.consume(AmountKey.KEY)).value, composer, 48, 4);
+                    tj2.a(ArgumentFactory.closeIcon(), "Limpiar", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -397,7 +404,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Tinted the same way as case 27. Unlike the icon-only search buttons, it
                     // passes a search description instead of null.
-                    ButtonComposable.render(IconLibraryCore.searchIcon(), "Buscar", null, ((ColorHolder2) composer.consume(AmountKey.KEY)).value, composer, 48, 4);
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Buscar", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -409,7 +416,7 @@ public final class PosScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextComposables.LabeledText("Trabajador", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Trabajador", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

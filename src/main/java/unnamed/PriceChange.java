@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class PriceChange {
     public final String nombre;
@@ -32,7 +33,7 @@ public final class PriceChange {
     }
 
     public final int hashCode() {
-        int iA = HashCombiner.combine(this.nombre.hashCode() * 31, 31, this.antes);
+        int iA = ((this.nombre.hashCode() * 31) + Objects.hashCode(this.antes)) * 31;
         return Double.hashCode(this.ahora) + iA;
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProductActionLambda implements Function2 {
    public final byte kind;
@@ -41,11 +42,11 @@ public final class ProductActionLambda implements Function2 {
          case 0:
             // The lowest bit is set before updateChangedFlags, so flags 6 become 7. Both branches
             // do the same.
-            changed = ArgumentFactory.updateChangedFlags(flags | 1);
+            changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             ChartScreens.StockAdjustSection(product, state, onDone, composer, changed);
             break;
          default:
-            changed = ArgumentFactory.updateChangedFlags(flags | 1);
+            changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             ChartScreens.MermaSection(product, state, onDone, composer, changed);
       }
 

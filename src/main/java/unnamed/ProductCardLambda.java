@@ -22,6 +22,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ProductCardLambda implements Function4 {
     public final byte mode;
@@ -160,37 +165,37 @@ public final class ProductCardLambda implements Function4 {
                     itemSource.getClass();
                     // Shift the base month forward by the page index.
                     sg0 shiftedLogicalData = idx2 > 0 ? itemSource.d(Instant.ofEpochMilli(logicalChartData2.e).atZone(rg0.e).toLocalDate().plusMonths(idx2)) : logicalChartData2;
-                    ze3 itemModifier = ux2.c(scope3);
+                    Modifier itemModifier = ux2.c(scope3);
                     Function1 callback = (Function1) nameMap;
                     og0 item = (og0) formatter;
                     Long l = (Long) timestamp;
                     aa1 dateFormatter = (aa1) dateRange;
                     rs4 chartColors = (rs4) chart;
                     r91 colorsValue = (r91) colors;
-                    fa3 measurePolicy = yc0.c(ff2.h, false);
-                    int compositeKeyHash = kp0.a0(composer3);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compositeKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalScope = composer3.getCurrentCompositionLocalMap();
-                    ze3 materializedModifier = ComposedModifierKt.materializeModifier(composer3, itemModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer3, itemModifier);
                     zv0.d.getClass();
-                    // When the composer reports S, l is called with zv2.X; otherwise o0 is called
+                    // When the composer reports S, l is called with ComposeUiNode.Companion.getConstructor(); otherwise o0 is called
                     // on the existing content.
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(zv2.X);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
                     // Writes the measure policy, the composition locals and the materialized
                     // modifier through pj4.v under the ff2 keys.
-                    NodeUpdater.set(ff2.G, composer3, measurePolicy);
-                    NodeUpdater.set(ff2.F, composer3, compositionLocalScope);
-                    Function2 compositionSetter = ff2.H;
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, compositionLocalScope);
+                    Function2 compositionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when S is set or the stored value differs,
                     // which avoids repeated writes of the same hash.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
                         NodeUpdater.updateKeyHash(compositeKeyHash, composer3, compositeKeyHash, compositionSetter);
                     }
-                    NodeUpdater.set(ff2.E, composer3, materializedModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materializedModifier);
                     // Draws the chart for the shifted month with item.i, the timestamp, the
                     // formatters, the colors and itemSource.a.
                     hb1.i(shiftedLogicalData, callback, item.i, l, null, null, dateFormatter, chartColors, colorsValue, itemSource.a, composer3, 221184);

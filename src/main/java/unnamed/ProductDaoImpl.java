@@ -1,7 +1,7 @@
 /*
  * Implements the product data-access interface by wrapping each query or statement in a small
- * callable and handing it, with the shared database holder, either to CashIcons.execute for
- * one-shot calls or to CartSnapshotKt.createFlow together with the products table name. One-shot
+ * callable and handing it, with the shared database holder, either to DBUtil.performSuspending for
+ * one-shot calls or to FlowUtil.createFlow together with the products table name. One-shot
  * reads pass true then false as the two flags, and writes pass false then true. Write methods
  * return the suspension marker unchanged when the call suspends, and otherwise return the unit
  * value, discarding the callable's result. Many operations reuse one callable class and differ

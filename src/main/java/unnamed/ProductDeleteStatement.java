@@ -2,6 +2,9 @@
  * Room delete and update adapter shared by several DAO implementations; the kind byte fixed at
  * construction picks the table and the operation: 2 and 3 delete and update businesses, 6 and 7
  * local_profile, 9 and 10 products, 11 deletes sales, 12 and 13 delete and update sale_details.
+ * For the card, employee and currency DAOs: 0 and 1 delete and update bank_cards, 4 updates and
+ * 5 deletes business_employees (BusinessEmployeeDaoImpl runs its update through the adapter built
+ * with kind 4 and its delete through the one built with kind 5), 8 updates monedas.
  * A delete matches the row by its primary key; an update (UPDATE OR ABORT, Room's default) writes
  * every column of the entity and then matches the primary key. bind fills the placeholders in the
  * same order.
@@ -11,8 +14,11 @@ package unnamed;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
+import nak.kiosco.net.data.entities.BankCard;
 import nak.kiosco.net.data.entities.Business;
+import nak.kiosco.net.data.entities.BusinessEmployee;
 import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.Moneda;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.Sale;
 import nak.kiosco.net.data.entities.SaleDetail;
@@ -52,6 +58,16 @@ public final class ProductDeleteStatement extends EntityDeleteOrUpdateAdapter<Ob
                 return "DELETE FROM `sale_details` WHERE `id` = ?";
             case 13:
                 return "UPDATE OR ABORT `sale_details` SET `id` = ?,`idVenta` = ?,`idProducto` = ?,`cantidad` = ?,`precioAlMomento` = ?,`costoUnitario` = ?,`precioMoneda` = ? WHERE `id` = ?";
+            case 0:
+                return "DELETE FROM `bank_cards` WHERE `id` = ?";
+            case 1:
+                return "UPDATE OR ABORT `bank_cards` SET `id` = ?,`alias` = ?,`numeroTarjeta` = ?,`tipoCuenta` = ?,`banco` = ?,`idNegocio` = ?,`activo` = ?,`fechaCreacion` = ?,`fechaModificacion` = ? WHERE `id` = ?";
+            case 4:
+                return "UPDATE OR ABORT `business_employees` SET `id` = ?,`idNegocio` = ?,`nombre` = ?,`telefono` = ?,`notas` = ?,`rol` = ?,`fechaContratacion` = ?,`activo` = ?,`salario` = ?,`diasTrabajo` = ?,`tipoPago` = ?,`montoPago` = ?,`ultimoPagoNomina` = ?,`periodoPago` = ?,`porcentajeComision` = ?,`descuentoComision` = ?,`fechaModificacion` = ? WHERE `id` = ?";
+            case 5:
+                return "DELETE FROM `business_employees` WHERE `id` = ?";
+            case 8:
+                return "UPDATE OR ABORT `monedas` SET `id` = ?,`idNegocio` = ?,`codigo` = ?,`nombre` = ?,`decimales` = ?,`activa` = ?,`fechaModificacion` = ? WHERE `id` = ?";
             default:
                 throw new IllegalStateException("No statement for kind " + this.kind);
         }
@@ -243,6 +259,80 @@ public final class ProductDeleteStatement extends EntityDeleteOrUpdateAdapter<Ob
                     statement.bindDouble(7, saleDetail.getPrecioMoneda());
                 }
                 statement.bindText(8, saleDetail.getId());
+                break;
+            }
+            case 0: {
+                BankCard card = (BankCard) value;
+                statement.bindText(1, card.getId());
+                break;
+            }
+            case 1: {
+                BankCard card = (BankCard) value;
+                statement.bindText(1, card.getId());
+                statement.bindText(2, card.getAlias());
+                statement.bindText(3, card.getNumeroTarjeta());
+                statement.bindText(4, card.getTipoCuenta().name());
+                if (card.getBanco() == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindText(5, card.getBanco());
+                }
+                statement.bindText(6, card.getIdNegocio());
+                statement.bindLong(7, card.getActivo() ? 1L : 0L);
+                statement.bindLong(8, card.getFechaCreacion());
+                statement.bindLong(9, card.getFechaModificacion());
+                statement.bindText(10, card.getId());
+                break;
+            }
+            case 4: {
+                BusinessEmployee employee = (BusinessEmployee) value;
+                statement.bindText(1, employee.getId());
+                statement.bindText(2, employee.getIdNegocio());
+                statement.bindText(3, employee.getNombre());
+                if (employee.getTelefono() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindText(4, employee.getTelefono());
+                }
+                if (employee.getNotas() == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindText(5, employee.getNotas());
+                }
+                statement.bindText(6, employee.getRol().name());
+                statement.bindLong(7, employee.getFechaContratacion());
+                statement.bindLong(8, employee.getActivo() ? 1L : 0L);
+                if (employee.getSalario() == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindDouble(9, employee.getSalario());
+                }
+                statement.bindText(10, employee.getDiasTrabajo());
+                statement.bindText(11, employee.getTipoPago().name());
+                statement.bindDouble(12, employee.getMontoPago());
+                statement.bindLong(13, employee.getUltimoPagoNomina());
+                statement.bindText(14, employee.getPeriodoPago().name());
+                statement.bindDouble(15, employee.getPorcentajeComision());
+                statement.bindText(16, employee.getDescuentoComision().name());
+                statement.bindLong(17, employee.getFechaModificacion());
+                statement.bindText(18, employee.getId());
+                break;
+            }
+            case 5: {
+                BusinessEmployee employee = (BusinessEmployee) value;
+                statement.bindText(1, employee.getId());
+                break;
+            }
+            case 8: {
+                Moneda moneda = (Moneda) value;
+                statement.bindText(1, moneda.getId());
+                statement.bindText(2, moneda.getIdNegocio());
+                statement.bindText(3, moneda.getCodigo());
+                statement.bindText(4, moneda.getNombre());
+                statement.bindLong(5, moneda.getDecimales());
+                statement.bindLong(6, moneda.getActiva() ? 1L : 0L);
+                statement.bindLong(7, moneda.getFechaModificacion());
+                statement.bindText(8, moneda.getId());
                 break;
             }
             default:

@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public final class ProductFormContent implements Function2 {
     public final MutableState categoryState;
@@ -75,28 +80,28 @@ public final class ProductFormContent implements Function2 {
         // For 0, 1 or 3 it is true. When shouldExecute returns false, the body is skipped and
         // skipToGroupEnd runs instead.
         if (($restricted.shouldExecute((intValue & 3) != 2, intValue & 1))) {
-            Modifier3 boxModifier = PaddingValues2.padding(BusinessEmployeeHelpersKt.fillMaxWidth(Modifier2.INSTANCE), 16.0f);
-            fa3 boxMeasurePolicy = ProvidedLocalsKt.providerFor(AppDiagnostics.topStartAlignment, false);
+            Modifier boxModifier = PaddingModifiers.padding(BusinessEmployeeHelpersKt.fillMaxWidth(Modifier.Companion), 16.0f);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($restricted.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $restricted.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifierKt.materializeModifier($restricted, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($restricted, boxModifier);
             DebugConfig.config.getClass();
             $restricted.startReusableNode();
-            // On first composition a new layout node comes from LayoutNodeRef.factory. On later
+            // On first composition a new layout node comes from ComposeUiNode.Companion.getConstructor(). On later
             // compositions the existing node is reused.
             if ($restricted.getInserting()) {
-                $restricted.createNode(LayoutNodeRef.factory);
+                $restricted.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $restricted.useNode();
             }
             // These setters push the measure policy, local map, key hash and modifier onto the
             // current node in this order, all before the dialog is emitted inside the box.
-            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, $restricted, boxMeasurePolicy);
-            NodeUpdater.set(AppDiagnostics.densitySetter, $restricted, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $restricted, boxMeasurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $restricted, localMap);
             Integer num = compositeKeyHash;
-            NodeUpdater.set(AppDiagnostics.compositionSetter, $restricted, num);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $restricted, num);
             NodeUpdater.finishUpdate($restricted);
-            NodeUpdater.set(AppDiagnostics.modifierSetter, $restricted, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $restricted, materialized);
             String string = this.product == null ? "Agregar producto" : "Guardar";
             double d = this.weight;
             double d2 = this.unitCost;

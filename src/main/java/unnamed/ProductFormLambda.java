@@ -19,6 +19,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.NumbersKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.filled.LocalShippingKt;
 
 public final class ProductFormLambda implements ComposableLambda3 {
     public final ConfiguracionMonedas config;
@@ -61,7 +72,7 @@ public final class ProductFormLambda implements ComposableLambda3 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                nr0 scope = (nr0) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer w = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -71,11 +82,11 @@ public final class ProductFormLambda implements ComposableLambda3 {
                 } else {
                     // The inner lambda gets the same eleven captured values with kind 1, so both
                     // levels share the same state holders.
-                    ChartIcons.cardContainer(null, null, null, null, null, null, null, null, false, ArgumentFactory.lambdaOf(66045575, new ProductFormLambda(this.config, this.editable, this.cost, this.rate, this.productName, this.product, this.currency, this.unitCost, this.exchangeRate, this.supplier, this.showOnShelf, (byte) 1), w), w, 0, 6, 1023);
+                    ChartIcons.cardContainer(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(66045575, new ProductFormLambda(this.config, this.editable, this.cost, this.rate, this.productName, this.product, this.currency, this.unitCost, this.exchangeRate, this.supplier, this.showOnShelf, (byte) 1), w), w, 0, 6, 1023);
                 }
                 return unit;
             default:
-                nr0 scope2 = (nr0) obj;
+                ColumnScope scope2 = (ColumnScope) obj;
                 Composer w2 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 scope2.getClass();
@@ -84,10 +95,10 @@ public final class ProductFormLambda implements ComposableLambda3 {
                 } else {
                     // Column measure policy with 12.0 spacing between children, aligned to the
                     // top.
-                    mr0 a = StateFactory.columnMeasurePolicy(new SpacedAlignment(12.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, w2, 6);
+                    MeasurePolicy a = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getTop(), w2, 6);
                     int i3 = Long.hashCode(w2.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap = w2.getCurrentCompositionLocalMap();
-                    Modifier3 modifier = ComposedModifierKt.materializeModifier(w2, Modifier2.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(w2, Modifier.Companion);
                     NakuruComposableSingletons.INSTANCE.getClass();
                     w2.startReusableNode();
                     // A new layout node is inserted on first composition and reused afterwards;
@@ -98,11 +109,11 @@ public final class ProductFormLambda implements ComposableLambda3 {
                     } else {
                         w2.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.measurePolicySetter, w2, a);
-                    NodeUpdater.set(AppDiagnostics.localsSetter, w2, localsMap);
-                    NodeUpdater.set(AppDiagnostics.keyHashSetter, w2, Integer.valueOf(i3));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), w2, a);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), w2, localsMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), w2, Integer.valueOf(i3));
                     NodeUpdater.finishUpdate(w2);
-                    NodeUpdater.set(AppDiagnostics.modifierSetter, w2, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), w2, modifier);
                     MutableState stateHolder2 = this.productName;
                     String str = (String) stateHolder2.getValue();
                     Object P = w2.rememberedValue();
@@ -121,54 +132,9 @@ public final class ProductFormLambda implements ComposableLambda3 {
                     // "Cantidad (" and ") *".
                     String quantityLabel = Formatting.concat("Cantidad (", product.getUnidadMedida().getDisplay(), ") *");
                     // The "Filled.Numbers" icon is built once and cached
-                    fk2 numbersIcon = ChartIcons.numbersIcon;
+                    ImageVector numbersIcon = ChartIcons.numbersIcon;
                     if (numbersIcon == null) {
-                        IconBuilder builder = new IconBuilder("Filled.Numbers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        FillBrush brush = new FillBrush(ColorPalette.defaultColor);
-                        // Path commands are recorded in order, and the builder receives them only
-                        // when addPath runs after both subpaths are closed.
-                        PathCommands path = new PathCommands((byte) 3);
-                        path.moveTo(20.5f, 10.0f);
-                        path.lineTo(21.0f, 8.0f);
-                        path.horizontalLineToRelative(-4.0f);
-                        path.lineToRelative(1.0f, -4.0f);
-                        path.horizontalLineToRelative(-2.0f);
-                        path.lineToRelative(-1.0f, 4.0f);
-                        path.horizontalLineToRelative(-4.0f);
-                        path.lineToRelative(1.0f, -4.0f);
-                        path.horizontalLineToRelative(-2.0f);
-                        path.lineTo(9.0f, 8.0f);
-                        path.horizontalLineTo(5.0f);
-                        path.lineToRelative(-0.5f, 2.0f);
-                        path.horizontalLineToRelative(4.0f);
-                        path.lineToRelative(-1.0f, 4.0f);
-                        path.horizontalLineToRelative(-4.0f);
-                        path.lineTo(3.0f, 16.0f);
-                        path.horizontalLineToRelative(4.0f);
-                        path.lineToRelative(-1.0f, 4.0f);
-                        path.horizontalLineToRelative(2.0f);
-                        path.lineToRelative(1.0f, -4.0f);
-                        path.horizontalLineToRelative(4.0f);
-                        path.lineToRelative(-1.0f, 4.0f);
-                        path.horizontalLineToRelative(2.0f);
-                        path.lineToRelative(1.0f, -4.0f);
-                        path.horizontalLineToRelative(4.0f);
-                        path.lineToRelative(0.5f, -2.0f);
-                        path.horizontalLineToRelative(-4.0f);
-                        path.lineToRelative(1.0f, -4.0f);
-                        path.horizontalLineTo(20.5f);
-                        path.close();
-                        path.moveTo(13.5f, 14.0f);
-                        path.horizontalLineToRelative(-4.0f);
-                        path.lineToRelative(1.0f, -4.0f);
-                        path.horizontalLineToRelative(4.0f);
-                        path.lineTo(13.5f, 14.0f);
-                        path.close();
-                        // Both closed subpaths are added as a single path drawn with the
-                        // default-color fill brush.
-                        IconBuilder.addPath(builder, path.nodes, brush);
-                        numbersIcon = builder.build();
+                        numbersIcon = NumbersKt.getNumbers(Icons.Filled.INSTANCE);
                         ChartIcons.numbersIcon = numbersIcon;
                     }
                     // The quantity field edits the text held in productName and shows the cached
@@ -206,8 +172,8 @@ public final class ProductFormLambda implements ComposableLambda3 {
                         String str4 = (String) stateHolder24.getValue();
                         // The rate label is a string resource formatted with the chosen currency
                         // code.
-                        String t = StringResources.format(R.string.moneda_tasa_editable, new Object[]{(String) this.currency.getValue()}, w2);
-                        fk2 deliveryIcon = ExchangeIcons.getDeliveryIcon();
+                        String t = StringResources_androidKt.stringResource(R.string.moneda_tasa_editable, new Object[]{(String) this.currency.getValue()}, w2, 0);
+                        ImageVector deliveryIcon = ExchangeIcons.getDeliveryIcon();
                         boolean valid = StringUtilsKt.isValid((String) stateHolder24.getValue());
                         boolean z = this.editable;
                         // The rate field is flagged in error, with the text "Tasa inválida", only
@@ -241,7 +207,7 @@ public final class ProductFormLambda implements ComposableLambda3 {
                         P5 = new SalesChartLambda(stateHolder25, (byte) 28);
                         w2.updateRememberedValue(P5);
                     }
-                    CartSnapshotKt.textField(str6, (Function1) P5, "Proveedor (opcional)", null, UiHelpers.getShippingIcon(), null, null, false, null, 0, 0, false, false, false, 0, null, null, null, w2, 432, 0, 524264);
+                    CartSnapshotKt.textField(str6, (Function1) P5, "Proveedor (opcional)", null, LocalShippingKt.getLocalShipping(Icons.Filled.INSTANCE), null, null, false, null, 0, 0, false, false, false, 0, null, null, null, w2, 432, 0, 524264);
                     MutableState stateHolder26 = this.showOnShelf;
                     // The holder must contain a non-null Boolean, because unboxing null throws a
                     // NullPointerException.

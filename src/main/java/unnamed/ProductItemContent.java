@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ProductItemContent implements Function4 {
     /**
@@ -28,7 +30,7 @@ public final class ProductItemContent implements Function4 {
      */
     public final byte mode;
     public final List $favoritosPublicos;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final PedidoRemoteApi $api;
     public final State $selectedState;
     public final State $selectedIdState;
@@ -39,7 +41,7 @@ public final class ProductItemContent implements Function4 {
      */
     public final Object $query;
 
-    public ProductItemContent(List list, Function1 objectFunction, TaskScope taskScope, PedidoRemoteApi pedidoRemoteApi, State valueState, State valueState2, State valueState3) {
+    public ProductItemContent(List list, Function1 objectFunction, CoroutineScope taskScope, PedidoRemoteApi pedidoRemoteApi, State valueState, State valueState2, State valueState3) {
         this.mode = 0;
         this.$favoritosPublicos = list;
         this.$query = objectFunction;
@@ -50,7 +52,7 @@ public final class ProductItemContent implements Function4 {
         this.$statusState = valueState3;
     }
 
-    public ProductItemContent(List list, State valueState, TaskScope taskScope, PedidoRemoteApi pedidoRemoteApi, String str, State valueState2, State valueState3) {
+    public ProductItemContent(List list, State valueState, CoroutineScope taskScope, PedidoRemoteApi pedidoRemoteApi, String str, State valueState2, State valueState3) {
         this.mode = 1;
         this.$favoritosPublicos = list;
         this.$selectedIdState = valueState;
@@ -68,7 +70,7 @@ public final class ProductItemContent implements Function4 {
         int intValue2;
         switch (this.mode) {
             case 0:
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 intValue = ((Number) obj4).intValue();
@@ -120,7 +122,7 @@ public final class ProductItemContent implements Function4 {
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
-                ListItemScope itemScope2 = (ListItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 intValue2 = ((Number) obj4).intValue();
@@ -143,7 +145,7 @@ public final class ProductItemContent implements Function4 {
                 // The stock text is "existencias " followed by CurrencyFormat's text and the price
                 // is "$" followed by it; $query is cast to String here, which holds for objects
                 // built by the mode 1 constructor.
-                ProductCardComposables.productCard(product.getNombre(), "existencias ".concat(CurrencyFormat.format(product.getStockActual())), "$".concat(CurrencyFormat.format(product.getPrecioVenta())), !contains ? "publicado" : "oculto", !contains, null, null, null, null, false, null, false, ChangedFlags.rememberLambda(-1788486376, new ProductContentLambda(!contains, this.$scope, this.$api, (String) this.$query, product, this.$selectedIdState, this.$selectedState, this.$statusState), composer2), composer2, 1769472, 384, 3968);
+                ProductCardComposables.productCard(product.getNombre(), "existencias ".concat(CurrencyFormat.format(product.getStockActual())), "$".concat(CurrencyFormat.format(product.getPrecioVenta())), !contains ? "publicado" : "oculto", !contains, null, null, null, null, false, null, false, ArgumentFactory.rememberComposableLambda(-1788486376, new ProductContentLambda(!contains, this.$scope, this.$api, (String) this.$query, product, this.$selectedIdState, this.$selectedState, this.$statusState), composer2), composer2, 1769472, 384, 3968);
                 composer2.endReplaceGroup();
                 return Unit.INSTANCE;
         }

@@ -9,6 +9,11 @@ import nak.kiosco.net.data.entities.Product;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 
 public final class ProductRemovalContent implements Function2 {
     public final byte mode;
@@ -42,7 +47,7 @@ public final class ProductRemovalContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposables.LabeledText(Formatting.concatAll("¿Eliminar \"", product.getNombre(), "\" del inventario? Podrás deshacerlo durante unos segundos.", str), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    re5.b(Formatting.concat("¿Eliminar \"", product.getNombre(), "\" del inventario? Podrás deshacerlo durante unos segundos.", str), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -67,10 +72,10 @@ public final class ProductRemovalContent implements Function2 {
                     // For example, with no label, a price formatted as 12.50 and unit abbreviation
                     // kg, the text is "$12.50/kg". With an empty abbreviation it is "$12.50".
                     String str2 = str.concat(abbr != null ? "/".concat(abbr) : "");
-                    Modifier3 modifierC = PaddingValues2.padding(ComposeModifier.INSTANCE, 10.0f, 5.0f);
-                    TextState textState = ((ThemeState) composer22.consume(LocalAppTheme.LOCAL)).textStyle;
-                    TextStyles2 buttonStyle = TextStyles2.BUTTON;
-                    TextComposables.LabeledText(str2, modifierC, ((ColorHolder2) composer22.consume(AmountKey.LOCAL)).primary, null, 0L, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer22, 1572912, 0, 131000);
+                    Modifier modifierC = PaddingModifiers.padding(Modifier.Companion, 10.0f, 5.0f);
+                    TextStyle textState = ((ThemeState) composer22.consume(LocalAppTheme.LOCAL)).textStyle;
+                    FontWeight buttonStyle = FontWeight.Companion.getMedium();
+                    re5.b(str2, modifierC, ColorSchemeColors.primary((ColorScheme) composer22.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer22, 1572912, 0, 131000);
                 }
             }
         }

@@ -21,6 +21,22 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 
 public final class ProductRemovalScreen implements Function2 {
     public final Product product;
@@ -109,38 +125,38 @@ public final class ProductRemovalScreen implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Children of the outer layout are spaced 10 apart and the layout scrolls vertically,
             // so a long form stays reachable.
-            SpacedArrangement horizontal = new SpacedArrangement(10.0f, true, new Logger2((byte) 2));
-            SliderState sliderState = AnimationVectors.rememberScrollState(composer);
-            Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier3 modifierVerticalScroll = AnimationVectors.verticalScroll(modifier2, sliderState, true);
-            RememberedState stateRememberState = StateFactory.rememberState(horizontal, AppDiagnostics.verticalTop, composer, 6);
+            Arrangement.HorizontalOrVertical horizontal = Arrangements.spacedBy(10.0f);
+            SliderState sliderState = Effects.rememberScrollState(composer);
+            Modifier modifier2 = Modifier.Companion;
+            Modifier modifierVerticalScroll = Effects.verticalScroll(modifier2, sliderState, true);
+            MeasurePolicy stateRememberState = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composer, 6);
             // The composite key hash is read before the node section opens and is later written
             // into the node through compositionSetter.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap modifierLocalCurrentCompositeKey = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierVerticalScroll);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierVerticalScroll);
             DebugConfig.defaultInstance.getClass();
             composer.startReusableNode();
             // On first composition a new layout node is created; on later passes the existing node
             // is reused, and the setters below update it in place.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, stateRememberState);
-            NodeUpdater.set(AppDiagnostics.densitySetter, composer, modifierLocalCurrentCompositeKey);
-            ValueSetter valueSetter = AppDiagnostics.compositionSetter;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, stateRememberState);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, modifierLocalCurrentCompositeKey);
+            ValueSetter valueSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer numValueOf = Integer.valueOf(iHashCode);
             NodeUpdater.set(valueSetter, composer, numValueOf);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, modifierMaterialize);
-            TextComposables.LabeledText(this.product.getNombre(), null, 0L, null, 0L, TextStyles2.titleStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
-            TextState bodyStyle = PolicyKind.currentTextStyles(composer).bodyStyle;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
+            re5.b(this.product.getNombre(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             // Fixed explanatory text: removal only subtracts, adding stock goes through a
             // purchase, waste is an expense, owner use is a withdrawal, and each entry is recorded
             // with a reason and can be reverted.
-            TextComposables.LabeledText("Solo resta. Para SUMAR stock la v\u00eda es siempre una Compra en Balance. Merma = p\u00e9rdida (gasto). Autoconsumo/Uso = retiro del due\u00f1o (no es merma). Queda en historial con motivo y se puede revertir.", null, PolicyKind.currentColorsLocal(composer).secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            re5.b("Solo resta. Para SUMAR stock la v\u00eda es siempre una Compra en Balance. Merma = p\u00e9rdida (gasto). Autoconsumo/Uso = retiro del due\u00f1o (no es merma). Queda en historial con motivo y se puede revertir.", null, ColorSchemeColors.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             ScaffoldLayout.paddedContainer(null, null, null, new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-373904253, new QuantityLambda(this.amount, this.unit, (byte) 1), composer), composer, 3072, 6, 1015);
             MutableState stateHolder2 = this.nameState;
             String str = (String) stateHolder2.getValue();
@@ -148,7 +164,7 @@ public final class ProductRemovalScreen implements Function2 {
             // allowFractions false gives true, and blank text gives false.
             boolean z = !StringsKt.isBlank((String) stateHolder2.getValue()) && !this.allowFractions;
             KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
-            Modifier3 modifierFillWidth = SizeModifiers.fillWidth(modifier2, 1.0f);
+            Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
             TypographyEntry typographyEntry = PolicyKind.currentTypography(composer).defaultEntry;
             // rememberedValue returns the EMPTY sentinel only when the slot is still empty, so the
             // binding is built once and stored. The order of these calls must stay fixed because
@@ -159,7 +175,7 @@ public final class ProductRemovalScreen implements Function2 {
                 objRememberedValue = new StateBinding(stateHolder2, this.originState, (byte) 9);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ArgumentFactory.textField(str, (Function1) objRememberedValue, modifierFillWidth, false, false, null, AccountMenuScreens.labelSlot, null, null, null, null, null, ArgumentFactory.composableLambda(-1637387464, new UnitLambda(this.amount, this.unit), composer), z, null, keyboardOptions, null, true, 0, 0, null, typographyEntry, null, composer, 1573296, 12779904, 0, 6115256);
+            TextFieldKt.TextField(str, (Function1) objRememberedValue, modifierFillWidth, false, false, null, AccountMenuScreens.labelSlot, null, null, null, null, null, ArgumentFactory.composableLambda(-1637387464, new UnitLambda(this.amount, this.unit), composer), z, null, keyboardOptions, null, true, 0, 0, null, typographyEntry, null, composer, 1573296, 12779904, 0, 6115256);
             if (this.quantity > 0.0d) {
                 // Each branch opens a group with its own key, so the composer can tell shown and
                 // hidden previews apart. The empty group in the else branch keeps the structure
@@ -168,9 +184,9 @@ public final class ProductRemovalScreen implements Function2 {
                 // HashCombiner.combine puts the formatted quantity and cost between fixed phrases.
                 // A withdrawal states that the cost is only a reference, while otherwise the cost
                 // is described as entering the balance as an expense.
-                String strA = this.isWithdrawal ? HashCombiner.combine("Se restar\u00e1n ", CurrencyFormatter.format(this.quantity, this.unit), " como RETIRO ($", PolicyKind.formatAmount(this.cost), " a costo, solo referencia). No cuenta como merma.") : HashCombiner.combine("Se restar\u00e1n ", CurrencyFormatter.format(this.quantity, this.unit), " y entrar\u00e1n $", PolicyKind.formatAmount(this.cost), " al balance como gasto (a costo).");
-                TextState bodyStyle2 = PolicyKind.currentTextStyles(composer).bodyStyle;
-                TextComposables.LabeledText(strA, null, PolicyKind.currentColorsLocal(composer).primaryColor, null, 0L, TextStyles2.secondaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 1572864, 0, 131002);
+                String strA = this.isWithdrawal ? ("Se restar\u00e1n " + CurrencyFormatter.format(this.quantity, this.unit) + " como RETIRO ($" + PolicyKind.formatAmount(this.cost) + " a costo, solo referencia). No cuenta como merma.") : ("Se restar\u00e1n " + CurrencyFormatter.format(this.quantity, this.unit) + " y entrar\u00e1n $" + PolicyKind.formatAmount(this.cost) + " al balance como gasto (a costo).");
+                TextStyle bodyStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                re5.b(strA, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-739879471);
@@ -188,7 +204,7 @@ public final class ProductRemovalScreen implements Function2 {
             ExpandIcon.switchComponent(zBooleanValue, (Function1) rememberedValue, null, ArgumentFactory.composableLambda(1345411559, new PlanScreenContent2(this.sheetState, expanded, this.originState, (byte) 2), composer), composer, 3120, 4);
             MutableState stateHolder22 = this.reasonState;
             String str2 = (String) stateHolder22.getValue();
-            Modifier3 modifierFillWidth2 = SizeModifiers.fillWidth(modifier2, 1.0f);
+            Modifier modifierFillWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             TypographyEntry typographyEntry2 = PolicyKind.currentTypography(composer).defaultEntry;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == hslColor) {
@@ -201,40 +217,40 @@ public final class ProductRemovalScreen implements Function2 {
             TextStyle textStyle = AccountMenuScreens.placeholderSlot;
             TextStyle textStyle2 = AccountMenuScreens.supportingSlot;
             MutableState stateHolder23 = this.originState;
-            ArgumentFactory.textField(str2, valueCallback, modifierFillWidth2, false, false, null, textStyle, textStyle2, null, null, null, null, null, false, null, null, null, true, 0, 0, null, typographyEntry2, null, composer, 14156208, 12582912, 0, 6160184);
+            TextFieldKt.TextField(str2, valueCallback, modifierFillWidth2, false, false, null, textStyle, textStyle2, null, null, null, null, null, false, null, null, null, true, 0, 0, null, typographyEntry2, null, composer, 14156208, 12582912, 0, 6160184);
             // The message is read again inside the branch. It shows only while originState holds a
             // non-null String.
             if (((String) stateHolder23.getValue()) != null) {
                 composer.startReplaceableGroup(-738260465);
                 String str3 = (String) stateHolder23.getValue();
-                TextState bodyStyle3 = PolicyKind.currentTextStyles(composer).bodyStyle;
-                TextComposables.LabeledText(str3, null, PolicyKind.currentColorsLocal(composer).tertiaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
+                TextStyle bodyStyle3 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                re5.b(str3, null, ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-738148431);
                 composer.endReplaceGroup();
             }
-            TextState labelStyle = PolicyKind.currentTextStyles(composer).labelStyle;
-            TextComposables.LabeledText("\u00bfDe d\u00f3nde sale?", null, 0L, null, 0L, TextStyles2.labelStyle, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131006);
-            Alignment horizontalCenter = AppDiagnostics.horizontalCenter;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+            re5.b("\u00bfDe d\u00f3nde sale?", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131006);
+            Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             // Column centered horizontally that holds the two origin switches and their labels. It
             // opens a second node section that is closed by endGroup(true) after the last label.
-            ColumnLayout columnLayoutColumn = ColumnBuilder.column(Palette.DEFAULT, horizontalCenter, composer, 48);
+            MeasurePolicy columnLayoutColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap modifierLocalCurrentCompositeKey2 = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifier2);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, columnLayoutColumn);
-            NodeUpdater.set(AppDiagnostics.densitySetter, composer, modifierLocalCurrentCompositeKey2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLayoutColumn);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, modifierLocalCurrentCompositeKey2);
             // Unlike the outer node, the hash here goes through setIfChanged rather than a plain
             // set.
-            NodeUpdater.setKeyHash(iHashCode2, composer, AppDiagnostics.compositionSetter, composer);
-            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, modifierMaterialize2);
+            NodeUpdater.setKeyHash(iHashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize2);
             // Origin choice: TRUE selects the shelf, FALSE the storage room
             MutableState stateHolder24 = this.visibleState;
             // Comparing with objectsEqual keeps a null value from unboxing. null gives false here
@@ -255,8 +271,8 @@ public final class ProductRemovalScreen implements Function2 {
             }
             // The label itself is clickable through its own remembered callback, so tapping the
             // text works as well as tapping the switch.
-            TextComposables.LabeledText("Estanter\u00eda", ChartDrawer.clickable(modifier2, false, null, null, (Function0) objRememberedValue3, 15), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
-            IconLibraryCore.spacer(composer, SizeModifiers.paddingStartEnd(modifier2, 16.0f));
+            re5.b("Estanter\u00eda", ChartDrawer.clickable(modifier2, false, null, null, (Function0) objRememberedValue3, 15), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+            SpacerKt.Spacer(kx4.width(modifier2, 16.0f), composer, 0);
             boolean zObjectsEqual2 = Intrinsics.areEqual((Boolean) stateHolder24.getValue(), Boolean.FALSE);
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == hslColor) {
@@ -269,7 +285,7 @@ public final class ProductRemovalScreen implements Function2 {
                 objRememberedValue5 = new BooleanLambda(stateHolder24, (byte) 10);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            TextComposables.LabeledText("Almac\u00e9n", ChartDrawer.clickable(modifier2, false, null, null, (Function0) objRememberedValue5, 15), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+            re5.b("Almac\u00e9n", ChartDrawer.clickable(modifier2, false, null, null, (Function0) objRememberedValue5, 15), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
             composer.endNode();
             if (this.quantity > 0.0d) {
                 Double dValueOf = (Double) this.lastCostState.getValue();
@@ -278,8 +294,8 @@ public final class ProductRemovalScreen implements Function2 {
                 double dDoubleValue = dValueOf != null ? dValueOf.doubleValue() : 0.0d;
                 if (dDoubleValue <= 0.0d) {
                     composer.startReplaceableGroup(-737422566);
-                    TextState captionStyle = PolicyKind.currentTextStyles(composer).captionStyle;
-                    TextComposables.LabeledText("Este producto a\u00fan no tiene compras registradas: se restar\u00e1 sin costo (gasto $0).", null, PolicyKind.currentColorsLocal(composer).secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                    TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                    re5.b("Este producto a\u00fan no tiene compras registradas: se restar\u00e1 sin costo (gasto $0).", null, ColorSchemeColors.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     // Both empty branches below reuse key -737136591, so a positive quantity with

@@ -21,6 +21,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 
 /**
  * Instances act as three-argument lambdas; kind picks which branch of invoke runs, and the other
@@ -77,7 +96,7 @@ public final class ProductStockContent implements ComposableLambda3 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ArrangementSpec arrangementSpec = AnimationVectors.top;
-        Function0 appStartupCallback = LayoutNodeRef.nodeFactory;
+        Function0 appStartupCallback = ComposeUiNode.Companion.getConstructor();
         RowArrangement rowArrangement = AnimationVectors.start;
         Object stockInfo = this.stockInfo;
         boolean hasWarehouse = this.hasWarehouse;
@@ -95,7 +114,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                 // getClass() only forces a NullPointerException if the scope is null.
                 contentScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Context context = (Context) composer.readLocal(CompositionLocals.localContext);
+                    Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean imageChanged = composer.changed(product.getImagenUri());
                     Object request = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
@@ -117,16 +136,16 @@ public final class ProductStockContent implements ComposableLambda3 {
                         composer.updateRememberedValue(request);
                     }
                     ImageLoadRequest imageRequest = (ImageLoadRequest) request;
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     // The outer row fills the width, pads 12 on each side and centers its children
                     // vertically.
-                    Modifier3 rowModifier = PaddingValues2.padding(SizeModifiers.fillWidth(modifier, 1.0f), 12.0f);
-                    VerticalAlign centerVertically = AppDiagnostics.horizontalCenter;
+                    Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 12.0f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     ShelfStock shelfStock = (ShelfStock) stockInfo;
-                    ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(rowArrangement, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     DebugConfig.companion.getClass();
                     // First node, the outer row: createNode runs only while the composer is
                     // inserting, otherwise the existing node is reused, and the setters below
@@ -137,36 +156,36 @@ public final class ProductStockContent implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer, localMap);
-                    Function2 setHash = AppDiagnostics.setCompoundHash;
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The outer node sets the compound hash directly and then calls updateLocals;
                     // the nested nodes use Formatting.updateHash with the same setter.
                     NodeUpdater.set(setHash, composer, Integer.valueOf(hash));
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The image box is 76 square, clipped to a 14 rounded shape, filled with the
                     // track color, and centers its content.
-                    Modifier3 imageBoxModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 76.0f), RoundedShapes.rounded(14.0f)), PolicyKind.currentColorsLocal(composer).trackColor, ChartDrawer.rectangle);
-                    BoxPolicy boxPolicy = ProvidedLocalsKt.boxMeasurePolicy(AppDiagnostics.centerAlignment, false);
+                    Modifier imageBoxModifier = BackgroundModifiers.background(ClipKt.clip(kx4.size(modifier, 76.0f), RoundedShapes.rounded(14.0f)), ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ChartDrawer.rectangle);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized2 = ModifierMaterializer.materialize(composer, imageBoxModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(appStartupCallback);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, boxPolicy);
-                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer, localMap2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
                     NodeUpdater.setKeyHash(hash2, composer, setHash, composer);
-                    NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized2);
                     // A non-null request draws the image cropped to fill the box, with the product
                     // name passed alongside it; each branch opens its own replace group key.
                     if (imageRequest != null) {
                         composer.startReplaceGroup(1926055832);
-                        AnimationRunnerKt.asyncImage(imageRequest, product.getNombre(), SizeModifiers.bothFill, ImageScales.crop, composer, 1573248);
+                        AnimationRunnerKt.asyncImage(imageRequest, product.getNombre(), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ImageScales.crop, composer, 1573248);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1926491475);
@@ -175,32 +194,32 @@ public final class ProductStockContent implements ComposableLambda3 {
                         // at 40 % alpha.
                         String initial = StringsKt.take(product.getNombre(), 1).toUpperCase(Locale.ROOT);
                         initial.getClass();
-                        TextState initialsStyle = PolicyKind.currentShapes(composer).initialsStyle;
-                        TextStyles2 weight = TextStyles2.semiBold;
-                        TextComposables.LabeledText(initial, null, ColorValue.withAlpha(0.4f, PolicyKind.currentColorsLocal(composer).mutedText), null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, initialsStyle, composer, 1572864, 0, 131002);
+                        TextStyle initialsStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
+                        FontWeight weight = FontWeight.Companion.getSemiBold();
+                        re5.b(initial, null, Colors.withAlpha(0.4f, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, initialsStyle, composer, 1572864, 0, 131002);
                         composer.endReplaceGroup();
                     }
                     // Closes the image box node; the outer row stays open.
                     composer.endNode();
-                    IconLibraryCore.spacer(composer, SizeModifiers.paddingStartEnd(modifier, 12.0f));
+                    SpacerKt.Spacer(kx4.width(modifier, 12.0f), composer, 0);
                     // The text column takes weight 1, filling the row width left after the box,
                     // the spacer and the chip.
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    RememberedState columnPolicy = StateFactory.measurePolicy(arrangementSpec, AppDiagnostics.verticalTop, composer, 0);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(arrangementSpec, Alignment.Companion.getTop(), composer, 0);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized3 = ModifierMaterializer.materialize(composer, weightModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(appStartupCallback);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer, localMap3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap3);
                     NodeUpdater.setKeyHash(hash3, composer, setHash, composer);
-                    NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized3);
-                    TextComposables.LabeledText(product.getNombre(), null, 0L, null, 0L, TextStyles2.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, PolicyKind.currentShapes(composer).titleStyle, composer, 1572864, 24960, 110526);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized3);
+                    re5.b(product.getNombre(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 1572864, 24960, 110526);
                     // With a warehouse this group stays empty, so only the name and the chip show.
                     if (hasWarehouse) {
                         composer.startReplaceGroup(-633422697);
@@ -209,9 +228,9 @@ public final class ProductStockContent implements ComposableLambda3 {
                         // The shelf line is "Bodega ", the formatted shelfQuantity, a space and
                         // the unit abbreviation.
                         String shelfText = Formatting.concat("Bodega ", QuantityFormat.format(shelfQuantity), " ", product.getUnidadMedida().getAbbr());
-                        TextState detailStyle = PolicyKind.currentShapes(composer).detailStyle;
-                        TextComposables.LabeledText(shelfText, null, PolicyKind.currentColorsLocal(composer).mutedText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, detailStyle, composer, 0, 24576, 114682);
-                        IconLibraryCore.spacer(composer, SizeModifiers.paddingAll(modifier, 6.0f));
+                        TextStyle detailStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                        re5.b(shelfText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, detailStyle, composer, 0, 24576, 114682);
+                        SpacerKt.Spacer(kx4.height(modifier, 6.0f), composer, 0);
                         // The progress thunk is rebuilt only when a different ShelfStock instance
                         // arrives, because the check compares instances.
                         boolean stockChanged = composer.changedInstance(shelfStock);
@@ -220,46 +239,46 @@ public final class ProductStockContent implements ComposableLambda3 {
                             progress = new LazyValueSupplier(shelfStock, (byte) 1);
                             composer.updateRememberedValue(progress);
                         }
-                        ProgressBars.linear((Function0) progress, ClipModifiers.clip(SizeModifiers.paddingAll(SizeModifiers.fillWidth(modifier, 1.0f), 6.0f), RoundedShapes.rounded(3.0f)), 0L, PolicyKind.currentColorsLocal(composer).trackColor, 0, 0.0f, null, composer, 0, 116);
+                        ProgressBars.linear((Function0) progress, ClipKt.clip(kx4.height(SizeKt.fillMaxWidth(modifier, 1.0f), 6.0f), RoundedShapes.rounded(3.0f)), 0L, ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0, 0.0f, null, composer, 0, 116);
                         // A null stock gives "Sin stock" and a negative one a fixed 0 % text;
                         // otherwise the ratio times 100 is rounded, so ratio 0.375 gives 37.5,
                         // which Math.round turns into 38.
-                        String shelfLabel = shelfStock == null ? "Sin stock" : shelfStock.negative ? "0 % en estantería · en negativo" : HashCombiner.concat(Math.round(shelfStock.ratio * 100.0f), " % en estantería");
-                        TextState captionStyle = PolicyKind.currentShapes(composer).captionStyle;
-                        TextComposables.LabeledText(shelfLabel, null, PolicyKind.currentColorsLocal(composer).mutedText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        String shelfLabel = shelfStock == null ? "Sin stock" : shelfStock.negative ? "0 % en estantería · en negativo" : (Math.round(shelfStock.ratio * 100.0f) + " % en estantería");
+                        TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                        re5.b(shelfLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
-                    IconLibraryCore.spacer(composer, SizeModifiers.paddingAll(modifier, 6.0f));
+                    SpacerKt.Spacer(kx4.height(modifier, 6.0f), composer, 0);
                     // The chip row spaces its children 8 apart and centers them vertically.
-                    ColumnLayout chipRowPolicy = ColumnBuilder.measurePolicy(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), centerVertically, composer, 54);
+                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
                     int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized4 = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(appStartupCallback);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, chipRowPolicy);
-                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer, localMap4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, chipRowPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap4);
                     NodeUpdater.setKeyHash(hash4, composer, setHash, composer);
-                    NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized4);
                     // Only a strictly negative warehouse quantity gets the alert container color;
                     // zero is not negative and gets the accent color.
                     boolean negative = warehouseQuantity < 0.0d;
                     long chipColor;
                     if (negative) {
                         composer.startReplaceGroup(-604934118);
-                        chipColor = PolicyKind.currentColorsLocal(composer).alertContainer;
+                        chipColor = ColorSchemeColors.errorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(-604932644);
-                        chipColor = PolicyKind.currentColorsLocal(composer).accentContainer;
+                        chipColor = ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     }
                     composer.endReplaceGroup();
                     // The chip lambda receives the same negative flag, so its content agrees with
                     // the color chosen here.
-                    SurfaceBox.surface(null, PolicyKind.currentTypography(composer).smallShape, chipColor, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(979848327, new QuantityChipContent(negative, warehouseQuantity, product), composer), composer, 12582912, 121);
+                    SurfaceBox.surface(null, MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall(), chipColor, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(979848327, new QuantityChipContent(negative, warehouseQuantity, product), composer), composer, 12582912, 121);
                     // Three nodes are still open here, the chip row, the text column and the outer
                     // row, and they are closed in one call.
                     HashCombiner.endNodes(composer, true, true, true);
@@ -277,17 +296,17 @@ public final class ProductStockContent implements ComposableLambda3 {
                 int changed2 = ((Number) obj3).intValue();
                 contentScope2.getClass();
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    Modifier2 baseModifier = Modifier2.INSTANCE;
+                    Modifier baseModifier = Modifier.Companion;
                     // The row fills the width with symmetric padding of 14 and 12.
-                    Modifier3 rowModifier2 = PaddingValues2.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0f), 14.0f, 12.0f);
-                    VerticalAlign centerVertically2 = AppDiagnostics.horizontalCenter;
+                    Modifier rowModifier2 = PaddingModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 14.0f, 12.0f);
+                    Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
                     // The cast has no null check; a null Counter makes counter.value() throw
                     // below.
                     MutableIntState counter = (MutableIntState) stockInfo;
-                    ColumnLayout rowPolicy2 = ColumnBuilder.measurePolicy(rowArrangement, centerVertically2, composer2, 48);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowArrangement, centerVertically2, composer2, 48);
                     int hash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
-                    Modifier3 materialized5 = ModifierMaterializer.materialize(composer2, rowModifier2);
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer2, rowModifier2);
                     DebugConfig.companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -295,43 +314,43 @@ public final class ProductStockContent implements ComposableLambda3 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer2, rowPolicy2);
-                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer2, localMap5);
-                    Function2 setHash2 = AppDiagnostics.setCompoundHash;
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap5);
+                    Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setHash2, composer2, Integer.valueOf(hash5));
                     NodeUpdater.finishUpdate(composer2);
                     // One helper call sets the row's modifier and returns the weight 1 modifier
                     // used by the text column.
-                    WeightModifier weightModifier2 = NodeHelpers.setModifierWithWeight(composer2, materialized5, AppDiagnostics.setModifier, 1.0f, true);
+                    LayoutWeightElement weightModifier2 = NodeHelpers.setModifierWithWeight(composer2, materialized5, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                     // The text column stacks its children 2 apart from the top.
-                    RememberedState columnPolicy2 = StateFactory.measurePolicy(new SpacedAlignment(2.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer2, 6);
+                    MeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getTop(), composer2, 6);
                     int hash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
-                    Modifier3 materialized6 = ModifierMaterializer.materialize(composer2, weightModifier2);
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier(composer2, weightModifier2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(appStartupCallback);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer2, columnPolicy2);
-                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer2, localMap6);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap6);
                     NodeUpdater.setKeyHash(hash6, composer2, setHash2, composer2);
-                    NodeUpdater.set(AppDiagnostics.setModifier, composer2, materialized6);
-                    TextComposables.LabeledText(product.getNombre(), null, 0L, null, 0L, TextStyles2.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 1572864, 24960, 241598);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized6);
+                    re5.b(product.getNombre(), null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 1572864, 24960, 241598);
                     // A counter value of 0 picks the warehouse-and-total line, and any other value
                     // the shelf-and-warehouse line; with value 0, warehouse 3 and stock 8, the
                     // text is "Almacén ", 3 formatted, " · total " and 8 formatted.
                     String locationText = counter.getIntValue() == 0 ? Formatting.concat("Almacén ", ReportScreensKt.formatAmount(warehouseQuantity), " · total ", ReportScreensKt.formatAmount(product.getStockActual())) : Formatting.concat("Estantería ", ReportScreensKt.formatAmount(shelfQuantity), " · almacén ", ReportScreensKt.formatAmount(warehouseQuantity));
-                    TextState detailStyle2 = PolicyKind.currentShapes(composer2).detailStyle;
-                    TextComposables.LabeledText(locationText, null, PolicyKind.currentColorsLocal(composer2).mutedText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle2, composer2, 0, 0, 131066);
+                    TextStyle detailStyle2 = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall();
+                    re5.b(locationText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle2, composer2, 0, 0, 131066);
                     // The badge appears only with a warehouse, in an alert-colored pill; the else
                     // branch still opens and closes its own empty group.
                     if (hasWarehouse) {
                         composer2.startReplaceGroup(-1613419519);
-                        long badgeColor = PolicyKind.currentColorsLocal(composer2).alertContainer;
-                        CornerShape pill = ShapeTokens.pill;
-                        SurfaceBox.surface(PaddingValues2.paddingWithDefaults(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), pill, badgeColor, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(1927781451, new ProductChipContent(product, (byte) 6), composer2), composer2, 12582918, 120);
+                        long badgeColor = ColorSchemeColors.errorContainer(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
+                        RoundedCornerShape pill = ShapeTokens.pill;
+                        SurfaceBox.surface(PaddingModifiers.paddingEach(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), pill, badgeColor, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(1927781451, new ProductChipContent(product, (byte) 6), composer2), composer2, 12582918, 120);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1612958239);
@@ -345,40 +364,40 @@ public final class ProductStockContent implements ComposableLambda3 {
                     if (counter.getIntValue() != 0) {
                         shelfQuantity = product.getStockActual();
                     }
-                    RememberedState totalPolicy = StateFactory.measurePolicy(arrangementSpec, AppDiagnostics.verticalBottom, composer2, 48);
+                    MeasurePolicy totalPolicy = RowKt.rowMeasurePolicy(arrangementSpec, Alignment.Companion.getBottom(), composer2, 48);
                     int hash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap7 = composer2.getCurrentCompositionLocalMap();
-                    Modifier3 materialized7 = ModifierMaterializer.materialize(composer2, baseModifier);
+                    Modifier materialized7 = ComposedModifierKt.materializeModifier(composer2, baseModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(appStartupCallback);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer2, totalPolicy);
-                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer2, localMap7);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, totalPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap7);
                     NodeUpdater.setKeyHash(hash7, composer2, setHash2, composer2);
-                    NodeUpdater.set(AppDiagnostics.setModifier, composer2, materialized7);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized7);
                     String amountText = ReportScreensKt.formatAmount(shelfQuantity);
-                    TextState amountStyle = PolicyKind.currentShapes(composer2).amountStyle;
-                    TextStyles2 weight2 = TextStyles2.semiBold;
+                    TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleMedium();
+                    FontWeight weight2 = FontWeight.Companion.getSemiBold();
                     long amountColor;
                     // Strictly negative amounts use negativeText, and zero or positive ones use
                     // positiveText, so -2 is drawn as negative and 0 as positive.
                     if (shelfQuantity < 0.0d) {
                         composer2.startReplaceGroup(-2027124689);
-                        amountColor = PolicyKind.currentColorsLocal(composer2).negativeText;
+                        amountColor = ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
                     } else {
                         composer2.startReplaceGroup(-2027123501);
-                        amountColor = PolicyKind.currentColorsLocal(composer2).positiveText;
+                        amountColor = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
                     }
                     composer2.endReplaceGroup();
-                    TextComposables.LabeledText(amountText, null, amountColor, null, 0L, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer2, 1572864, 0, 131002);
+                    re5.b(amountText, null, amountColor, null, 0L, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer2, 1572864, 0, 131002);
                     // The caption matches the amount chosen above: "en estantería" for counter
                     // value 0, "en total" otherwise.
                     String amountLabel = counter.getIntValue() == 0 ? "en estantería" : "en total";
-                    TextState detailStyle3 = PolicyKind.currentShapes(composer2).detailStyle;
-                    TextComposables.LabeledText(amountLabel, null, PolicyKind.currentColorsLocal(composer2).mutedText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle3, composer2, 0, 0, 131066);
+                    TextStyle detailStyle3 = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall();
+                    re5.b(amountLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle3, composer2, 0, 0, 131066);
                     // The two endGroup(true) calls close the amount column and then the outer row.
                     composer2.endNode();
                     composer2.endNode();

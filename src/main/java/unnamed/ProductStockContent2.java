@@ -12,6 +12,9 @@ import nak.kiosco.net.data.entities.Product;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Shapes;
 
 public final class ProductStockContent2 implements ComposableLambda3 {
     public final Product product;
@@ -37,14 +40,14 @@ public final class ProductStockContent2 implements ComposableLambda3 {
         // When this check fails nothing is drawn and control drops to the composer.V() call at the
         // end.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 0x1)) {
-            final long c = PolicyKind.currentColorsLocal(composer).textColor;
+            final long c = ColorSchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             final int flags = 12582912;
             final long unsetColor = 0L;
             final float elevation = 0.0f;
             final float shadowElevation = 0.0f;
             // The first surface uses the theme text color and wraps ProductRemovalContent built
             // from the title and product.
-            Surfaces.surface(null, PolicyKind.currentTypography(composer).small, c, unsetColor, elevation, shadowElevation, null, ArgumentFactory.composableLambda(1236578797, new ProductRemovalContent(this.title, this.product), composer), composer, flags, 121);
+            Surfaces.surface(null, MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall(), c, unsetColor, elevation, shadowElevation, null, ArgumentFactory.composableLambda(1236578797, new ProductRemovalContent(this.title, this.product), composer), composer, flags, 121);
             int inStock;
             // Only stock strictly above zero counts as in stock; zero and negative values fall to
             // the two other texts below.
@@ -66,7 +69,7 @@ public final class ProductStockContent2 implements ComposableLambda3 {
                     stockText = DateFormatter2.formatDecimal(2, this.product.getStockActual());
                 }
                 final String checkPrefix = "\u2713 x";
-                stockText = HashCombiner.concat(checkPrefix, stockText);
+                stockText = ("" + checkPrefix + stockText);
             }
             else if (this.product.getStockActual() == 0.0) {
                 // Exactly zero stock shows the fixed text Agotado.
@@ -80,7 +83,7 @@ public final class ProductStockContent2 implements ComposableLambda3 {
                 // "1.5", and "2.00" becomes "2." then "2", giving "Reserva x2".
                 final String trimmed = StringsKt.trimEnd(StringsKt.trimEnd(formatDecimal, '0'), '.');
                 final String prefix = "Reserva x";
-                stockText = HashCombiner.concat(prefix, trimmed);
+                stockText = ("" + prefix + trimmed);
             }
             long labelColor;
             // In-stock labels use the success color and every other case the alert color; the same
@@ -92,14 +95,14 @@ public final class ProductStockContent2 implements ComposableLambda3 {
             }
             else {
                 composer.startReplaceGroup(462089366);
-                labelColor = PolicyKind.currentColorsLocal(composer).alertColor;
+                labelColor = ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             }
             final int labelFlags = 12582912;
             final long labelUnsetColor = 0L;
             final float labelElevation = 0.0f;
             final float labelShadowElevation = 0.0f;
-            Surfaces.surface(null, PolicyKind.currentTypography(composer).small, labelColor, labelUnsetColor, labelElevation, labelShadowElevation, null, ArgumentFactory.composableLambda(-612720298, new StockLabelContent(inStock != 0, stockText, (byte)0), composer), composer, labelFlags, 121);
+            Surfaces.surface(null, MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall(), labelColor, labelUnsetColor, labelElevation, labelShadowElevation, null, ArgumentFactory.composableLambda(-612720298, new StockLabelContent(inStock != 0, stockText, (byte)0), composer), composer, labelFlags, 121);
             final PriceInfo priceInfo = this.priceInfo;
             Double amount;
             // Without a PriceInfo the amount is null, and both the color choices below and
@@ -116,12 +119,12 @@ public final class ProductStockContent2 implements ComposableLambda3 {
             // on-success; a missing amount takes precedence over reserved.
             if (amount == null) {
                 composer.startReplaceGroup(462116664);
-                priceColor = PolicyKind.currentColorsLocal(composer).mutedTextColor;
+                priceColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             }
             else if (reserved) {
                 composer.startReplaceGroup(462119320);
-                priceColor = PolicyKind.currentColorsLocal(composer).onAlertColor;
+                priceColor = ColorSchemeColors.onError(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             }
             else {
@@ -134,20 +137,20 @@ public final class ProductStockContent2 implements ComposableLambda3 {
             // alpha for a normal price.
             if (amount == null) {
                 composer.startReplaceGroup(462126102);
-                priceBackground = PolicyKind.currentColorsLocal(composer).mutedBackground;
+                priceBackground = ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             }
             else if (reserved) {
                 composer.startReplaceGroup(462128694);
-                priceBackground = PolicyKind.currentColorsLocal(composer).alertColor;
+                priceBackground = ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(462131578);
-                priceBackground = ColorValue.withAlpha(0.6f, ColorTokens.current(composer).success);
+                priceBackground = Colors.withAlpha(0.6f, ColorTokens.current(composer).success);
                 composer.endReplaceGroup();
             }
-            Surfaces.surface(null, PolicyKind.currentTypography(composer).small, priceBackground, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(-300614091, new PriceLabelContent(amount, reserved, priceColor), composer), composer, 12582912, 121);
+            Surfaces.surface(null, MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall(), priceBackground, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(-300614091, new PriceLabelContent(amount, reserved, priceColor), composer), composer, 12582912, 121);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

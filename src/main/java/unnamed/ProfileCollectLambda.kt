@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import nak.kiosco.net.data.entities.LocalProfile
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.flow
 // Wires ProfileCollector to collect from source Flow
 class ProfileCollectLambda(
     val source: ListenerList<LocalProfile>,

@@ -24,6 +24,10 @@ import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.LocalRole;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
 
 public final class ProfileQueryAction implements Function1 {
     /**
@@ -98,12 +102,12 @@ public final class ProfileQueryAction implements Function1 {
                     TransitionScope transitionScope = (TransitionScope) p0;
                     transitionScope.getClass();
                     // Kinds 6 and 7 return a freshly created transition instead of the unit value.
-                    object = Transitions.createEnterTransition();
+                    object = AnimationSpecs.createEnterTransition();
                     return object;
                 case 7:
                     TransitionScope transitionScope2 = (TransitionScope) p0;
                     transitionScope2.getClass();
-                    object = Transitions.createExitTransition();
+                    object = AnimationSpecs.createExitTransition();
                     return object;
                 case 8:
                     NavOptionsBuilder options7 = (NavOptionsBuilder) p0;
@@ -132,15 +136,15 @@ public final class ProfileQueryAction implements Function1 {
                     options11.popUpTo("cuenta_gate", popUp -> { popUp.setInclusive(true); return kotlin.Unit.INSTANCE; });
                     break;
                 case 13:
-                    SemanticsBuilder semanticsBuilder = (SemanticsBuilder) p0;
+                    SemanticsPropertyReceiver semanticsBuilder = (SemanticsPropertyReceiver) p0;
                     semanticsBuilder.getClass();
-                    PropertyRef[] properties = ColorSpace2.PROPERTIES;
+                    KProperty[] properties = ColorSpace2.PROPERTIES;
                     semanticsBuilder.set(Defaults4.KEY, Unit.INSTANCE);
                     break;
                 case 14:
-                    SemanticsBuilder semanticsBuilder2 = (SemanticsBuilder) p0;
+                    SemanticsPropertyReceiver semanticsBuilder2 = (SemanticsPropertyReceiver) p0;
                     semanticsBuilder2.getClass();
-                    ColorSpace2.setRole(semanticsBuilder2, 4);
+                    Semantics.setRole(semanticsBuilder2, 4);
                     break;
                 case 15:
                     ContentScope contentScope = (ContentScope) p0;
@@ -193,7 +197,7 @@ public final class ProfileQueryAction implements Function1 {
                     return p0;
                 case 26:
                     LocalConsumer localConsumer = (LocalConsumer) p0;
-                    LocalKey local = AndroidLocals.CONTEXT;
+                    ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.getLocalContext();
                     localConsumer.getClass();
                     Context activity = null;
                     // Unwrap context wrappers until an Activity is reached

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PurchaseScreenLambda implements Function2 {
     public final Product product;
@@ -56,7 +57,7 @@ public final class PurchaseScreenLambda implements Function2 {
         // The second argument is unboxed and ignored; only the captured flags reach the screen.
         Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ChartScreens.ProductFormScreen(this.product, this.label, this.callback, this.style, this.options, this.selections, this.purchase, this.amount, this.note, this.extraText, $composer, ArgumentFactory.updateChangedFlags(this.changed | 1), this.defaults);
+        ChartScreens.ProductFormScreen(this.product, this.label, this.callback, this.style, this.options, this.selections, this.purchase, this.amount, this.note, this.extraText, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class PurchaseSummaryContent implements Function4 {
    public final ChartColors formatter;
@@ -64,15 +78,15 @@ public final class PurchaseSummaryContent implements Function4 {
 
    @Override
    public final Object invokeQuad(Object var1, Object var2, Object var3, Object var4) {
-      Function2 setModifier = UiConstants.setModifier;
-      Function2 setKeyHash = UiConstants.setCompositeKeyHash;
-      Function2 setLocals = UiConstants.setResolvedLocals;
-      Function2 setPolicy = UiConstants.setMeasurePolicy;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ContentScope scope = (ContentScope) var1;
       SummaryDetail detail = (SummaryDetail) var2;
       Composer composer = (Composer) var3;
       int changed = (Integer) var4;
-      HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
+      Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
       // Throws NullPointerException when scope is null; the scope is not used otherwise.
       scope.getClass();
       // If the caller left the bits for detail unset, the composer compares detail with its
@@ -91,19 +105,19 @@ public final class PurchaseSummaryContent implements Function4 {
          double paymentsTotal = this.paymentsTotal;
          MutableState detailState = this.detailState;
          State paymentsState = this.paymentsState;
-         Function0 nodeFactory = NodeFactories.layoutNode;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          Object empty = Composer.Companion.getEmpty();
          if (detail == null) {
             // Overview: totals cards, per-currency breakdown and empty state
             composer.startReplaceGroup(-1054716444);
             // The column fills the width, scrolls vertically with a remembered scroll state and is
             // padded with 16 and 12; children are spaced 12 apart and centred.
-            Modifier3 columnModifier = PaddingValues2.paddingSymmetric(AnimationVectors.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, AnimationVectors.rememberScrollState(composer), true), 16.0F, 12.0F);
-            ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 2)), centerHorizontally, composer, 6);
+            Modifier columnModifier = PaddingModifiers.padding(Effects.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Effects.rememberScrollState(composer), true), 16.0F, 12.0F);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeCompanion.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             // The node is created on first insertion and reused afterwards; the updateNode calls
             // then push measure policy, locals, key hash and modifier onto it.
             composer.startReusableNode();
@@ -116,7 +130,7 @@ public final class PurchaseSummaryContent implements Function4 {
             NodeUpdater.set(setLocals, composer, locals);
             ComposeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized);
-            long background = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).background;
+            long background = ColorSchemeColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // rememberedValue returns EMPTY only on the first pass, so the click action is built
             // once and the same instance reaches the card on later passes; the remember calls must
             // keep this order, because each one reads the next slot.
@@ -144,7 +158,7 @@ public final class PurchaseSummaryContent implements Function4 {
                String currency = ((Purchase) item).getMoneda();
                Object group = byCurrency.get(currency);
                if (group == null) {
-                  group = ComposeHelpers.putNewList(byCurrency, currency);
+                  group = Formatting.newListFor(byCurrency, currency);
                }
                ((List) group).add(item);
             }
@@ -182,7 +196,7 @@ public final class PurchaseSummaryContent implements Function4 {
                composer.startReplaceGroup(-1864227619);
                composer.endReplaceGroup();
             }
-            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            SpacerKt.Spacer(kx4.height(modifier, 8.0F), composer, 0);
             // endGroup(true) closes the column node opened by startReusableNode, then
             // endGroup(false) closes the summary replace group.
             composer.endNode();
@@ -194,7 +208,7 @@ public final class PurchaseSummaryContent implements Function4 {
             String subtitle;
             String total;
             String title;
-            IconVector icon;
+            ImageVector icon;
             if (showPurchases) {
                // The purchases header counts the constructor list, while the payments header
                // counts the current paymentsState value.
@@ -216,12 +230,12 @@ public final class PurchaseSummaryContent implements Function4 {
             }
             // The detail column fills the width with 16 of horizontal padding and stacks its
             // children from the top.
-            Modifier3 columnModifier = PaddingValues2.paddingSymmetricDefault(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 0);
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0F, 0.0F, 2);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeCompanion.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -240,7 +254,7 @@ public final class PurchaseSummaryContent implements Function4 {
                composer.updateRememberedValue(remembered);
             }
             SummaryUi.detailHeader(icon, title, total, subtitle, (Function0) remembered, composer, 24576);
-            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+            SpacerKt.Spacer(kx4.height(modifier, 10.0F), composer, 0);
             boolean showPayments = detail instanceof PaymentsDetail;
             State allPurchasesState = this.allPurchasesState;
             // The filtered, sorted purchase list is rebuilt only on the first pass or when the
@@ -277,9 +291,9 @@ public final class PurchaseSummaryContent implements Function4 {
                composer.startReplaceGroup(189676841);
                // Bottom content padding comes from the insets local; rows are spaced 8 apart, and
                // the list takes the remaining height through weight 1.
-               PaddingBox contentPadding = PaddingValues2.paddingValues(0.0F, 0.0F, 0.0F, ((WindowInsetsValues) composer.consume(InsetsLocals.LOCAL)).bottomPadding, 7);
-               SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Logger2((byte) 2));
-               WeightModifier weight = new WeightModifier(1.0F, true);
+               PaddingBox contentPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, ((WindowInsetsValues) composer.consume(InsetsLocals.LOCAL)).bottomPadding, 7);
+               Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                // The non-short-circuit | makes every changed check run on every pass, so the
                // composer's comparisons keep a fixed order; any true result rebuilds the list
                // content.
@@ -290,18 +304,18 @@ public final class PurchaseSummaryContent implements Function4 {
                   composer.updateRememberedValue(content);
                   rememberedContent = content;
                }
-               LazyLists.lazyColumn(weight, null, contentPadding, spacing, null, null, false, null, (Function1) rememberedContent, composer, 24576, 490);
+               LazyLists.lazyColumn(weight, null, contentPadding, spacing, null, null, false, null, (Function1) rememberedContent, composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(189314234);
                // The placeholder box takes the remaining height through weight 1 and centres its
                // text.
-               Modifier3 boxModifier = SizeModifiers.fillMaxSize(new WeightModifier(1.0F, true), 1.0F);
-               BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.center, false);
+               Modifier boxModifier = SizeKt.fillMaxSize(new LayoutWeightElement(1.0F, true), 1.0F);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-               Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-               NodeCompanion.INSTANCE.getClass();
+               Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -312,12 +326,12 @@ public final class PurchaseSummaryContent implements Function4 {
                NodeUpdater.set(setLocals, composer, boxLocals);
                ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, boxMaterialized);
-               Texts.text("Sin movimientos", null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0,
+               re5.b("Sin movimientos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, composer, 6, 0, 262138);
                composer.endNode();
                composer.endReplaceGroup();
             }
-            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            SpacerKt.Spacer(kx4.height(modifier, 8.0F), composer, 0);
             composer.endNode();
             composer.endReplaceGroup();
          }

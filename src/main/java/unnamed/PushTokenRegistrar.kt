@@ -21,7 +21,7 @@ class PushTokenRegistrar(
         // runCatching turns any thrown error from building or sending the request into the
         // onFailure branch.
         runCatching {
-            ApiClient(ApiConfig(context, 2)).request(
+            ApiClient(ApiConfig(context)).request(
                 "POST",
                 "/v1/push/token",
                 buildJsonObject {

@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class RampAnimator implements Function1 {
     public final float baseValue;
@@ -28,16 +29,16 @@ public final class RampAnimator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ReportRenderer renderer = (ReportRenderer) obj;
+        DrawScope renderer = (DrawScope) obj;
         // The size is packed: width in the high 32 bits, height in the low 32 bits.
-        float height = Float.intBitsToFloat((int) (renderer.getSize() & 4294967295L));
+        float height = Float.intBitsToFloat((int) (DrawScopes.size(renderer) & 4294967295L));
         boolean reversed = this.reverse;
         float base = this.baseValue;
         // When reversed and the height is not greater than the width, the offset is the height in
         // pixels plus base; otherwise it is base alone. Either value is divided by the width in
         // pixels, which makes it a fraction of the width.
-        float offset = (reversed && !(Float.intBitsToFloat((int) (renderer.getSize() & 4294967295L)) > Float.intBitsToFloat((int) (renderer.getSize() >> 32)))
-                ? renderer.toPx(height) + base : base) / renderer.toPx(Float.intBitsToFloat((int) (renderer.getSize() >> 32)));
+        float offset = (reversed && !(Float.intBitsToFloat((int) (DrawScopes.size(renderer) & 4294967295L)) > Float.intBitsToFloat((int) (DrawScopes.size(renderer) >> 32)))
+                ? DrawScopes.toPx(renderer, height) + base : base) / DrawScopes.toPx(renderer, Float.intBitsToFloat((int) (DrawScopes.size(renderer) >> 32)));
         float length = ((Number) this.lengthSupplier.invoke()).floatValue();
         // For example, a length of 0.3 and an offset of 0.1 give rampStart 0.4, so the first
         // segment spans 0.4 to 1. A length of 0.6 and an offset of 0.5 give 1.1, which is greater

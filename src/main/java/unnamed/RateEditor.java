@@ -19,6 +19,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Every input is a final field, so the composer can invoke the same instance again and again with
@@ -104,16 +119,16 @@ public final class RateEditor implements Function3 {
         // Worked example: dirty = 16 gives (16 & 0x11) == 16, so the second argument is false and
         // the composer may skip to skipToGroupEnd; dirty = 0 passes true.
         if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-            ComposeModifier modifierRoot = ComposeModifier.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             // The column fills the full width, gets 20 of horizontal padding and 24 of bottom
             // padding, and decorate is then applied to the whole chain.
-            ModifierChain columnModifier = ColorDefault.decorate(LayoutHelper.padding(LayoutHelper.paddingSymmetric(SizeModifiers.fillWidth(modifierRoot, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
+            Modifier columnModifier = ColorDefault.decorate(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
             // Column spacing is 12 with start alignment, and the result feeds the SET_POLICY
             // update below.
-            DialogState2 columnPolicy = StateSaver.columnPolicy(new BorderSpec(12.0F, true, new Logger2((byte) 2)), AppLogger.START_ALIGN, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ListUtils.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ColorScheme2.COMPANION.getClass();
             // The node is created on first insertion and reused afterwards; the policy, locals,
             // key hash and modifier must be set on it before any child is emitted.
@@ -123,12 +138,12 @@ public final class RateEditor implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(AppLogger.SET_POLICY, composer, columnPolicy);
-            NodeUpdater.set(AppLogger.SET_LOCALS, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(AppLogger.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(AppLogger.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // This group wraps both branches and is closed by the endGroup(false) just before the
             // node is ended.
             composer.startReplaceGroup(1637218054);
@@ -145,9 +160,9 @@ public final class RateEditor implements Function3 {
                 String source = this.sourceCode;
                 String target = targetCode;
                 String title = source + " \u2194 " + target;
-                LocalKey themeKey = LocalAppTheme.LOCAL;
-                TextState headlineStyle = ((ThemeState) composer.consume(themeKey)).headline;
-                ButtonStyle titleWeight = ButtonStyle.STRONG;
+                ProvidableCompositionLocal themeKey = LocalAppTheme.LOCAL;
+                TextStyle headlineStyle = ((ThemeState) composer.consume(themeKey)).headline;
+                FontWeight titleWeight = FontWeight.Companion.getBold();
                 // The semantics object is built on the first composition only and reused after
                 // that.
                 Object titleSemantics = composer.rememberedValue();
@@ -155,7 +170,7 @@ public final class RateEditor implements Function3 {
                     titleSemantics = new ShelfScreens((byte) 8);
                     composer.updateRememberedValue(titleSemantics);
                 }
-                TextBlocks.text(title, ClipShape.withSemantics(modifierRoot, false, (Function1) titleSemantics), 0L, null, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer,
+                re5.b(title, SemanticsModifierKt.semantics(modifierRoot, false, (Function1) titleSemantics), 0L, null, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer,
                         1572864, 0, 131004);
                 MutableState textState = this.textState;
                 String text = (String) textState.getValue();
@@ -173,13 +188,13 @@ public final class RateEditor implements Function3 {
                 labelArgs[1] = target;
                 // The field label is the tasas_par_campo string formatted with the source and
                 // target codes.
-                Widgets.textField(text, handle, StringResources.format(R.string.tasas_par_campo, labelArgs, composer), null, null, null, null, false, null, 9, 0,
+                Widgets.textField(text, handle, StringResources_androidKt.stringResource(R.string.tasas_par_campo, labelArgs, composer, 0), null, null, null, null, false, null, 9, 0,
                         false, false, false, 0, null, null, null, composer, 805306416, 0, 523768);
                 if (showKeepOption) {
                     composer.startReplaceGroup(1637749920);
-                    TextBlocks.text(StringResources.get(R.string.tasas_mantener, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+                    re5.b(StringResources_androidKt.stringResource(R.string.tasas_mantener, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ((ThemeState) composer.consume(themeKey)).label, composer, 0, 0, 131070);
-                    List<String> list = ListUtils.listOf(new String[]{source, target});
+                    List<String> list = CollectionsKt.listOf(new String[]{source, target});
                     MutableState checkedState = this.checkedState;
                     // Worked example: a checked value of true gives index 0, and false gives index
                     // 1.
@@ -205,14 +220,14 @@ public final class RateEditor implements Function3 {
                 // = 1.2 with passRate = null opens an empty group.
                 if (fixedRate == null) {
                     composer.startReplaceGroup(1638015342);
-                    String fixedMessage = StringResources.format(R.string.tasas_fija_sin, new Object[]{fixedRateText}, composer);
-                    TextState captionStyle = ((ThemeState) composer.consume(themeKey)).caption;
-                    TextBlocks.text(fixedMessage, null, ((ColorPalette) composer.consume(LocalColors.LOCAL)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
+                    String fixedMessage = StringResources_androidKt.stringResource(R.string.tasas_fija_sin, new Object[]{fixedRateText}, composer, 0);
+                    TextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).caption;
+                    re5.b(fixedMessage, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else if (passRate != null) {
                     composer.startReplaceGroup(-501344607);
-                    TextBlocks.text(StringResources.format(R.string.tasas_pasara, new Object[]{passCurrency, CurrencyFormat.format(passRate)}, composer), null, 0L, null, 0L, null, null,
+                    re5.b(StringResources_androidKt.stringResource(R.string.tasas_pasara, new Object[]{passCurrency, CurrencyFormat.format(passRate)}, composer, 0), null, 0L, null, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(themeKey)).body, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else {
@@ -226,11 +241,11 @@ public final class RateEditor implements Function3 {
                     composer.startReplaceGroup(1638335664);
                 } else {
                     composer.startReplaceGroup(1638335665);
-                    TextBlocks.text(error, null, ((ColorPalette) composer.consume(LocalColors.LOCAL)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    re5.b(error, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((ThemeState) composer.consume(themeKey)).caption, composer, 0, 0, 131066);
                 }
                 composer.endReplaceGroup();
-                String saveLabel = StringResources.get(R.string.monedas_guardar, composer);
+                String saveLabel = StringResources_androidKt.stringResource(R.string.monedas_guardar, composer, 0);
                 boolean canSave = this.canSave;
                 MutableState saveEnabledState = this.saveEnabledState;
                 // Worked example: canSave true with the state false gives visible true and loading
@@ -260,11 +275,11 @@ public final class RateEditor implements Function3 {
                 SaveButtons.saveButton(0, 12, (Function0) onSave, composer, null, null, saveLabel, isVisible, isLoading);
             } else {
                 composer.startReplaceGroup(1637182403);
-                String currencyCode = (String) value.first;
-                Pair amountPair = (Pair) value.second;
+                String currencyCode = (String) value.getFirst();
+                Pair amountPair = (Pair) value.getSecond();
                 // The amount is read as any Number and widened to double.
-                double amount = ((Number) amountPair.first).doubleValue();
-                AccountInfo account = (AccountInfo) amountPair.second;
+                double amount = ((Number) amountPair.getFirst()).doubleValue();
+                ColorScheme account = (ColorScheme) amountPair.getSecond();
                 // The current rate is read on every composition and is not remembered.
                 double currentRate = this.rateSource.currentRate();
                 Function0 onPrimary = this.onPrimary;

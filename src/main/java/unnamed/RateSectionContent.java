@@ -15,6 +15,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
 
 public final class RateSectionContent
         implements Function3
@@ -25,14 +38,14 @@ public final class RateSectionContent
      */
     public final byte kind;
 
-    public final NumberFormatter formatter;
+    public final ChartColors formatter;
     /**
      * Keys must be Strings and values Numbers, since each row casts them. Rows follow the map's
      * insertion order, and an empty map leaves only the heading.
      */
     public final LinkedHashMap rates;
 
-    public RateSectionContent(LinkedHashMap linkedHashMap, NumberFormatter numberFormatter, byte kind)
+    public RateSectionContent(LinkedHashMap linkedHashMap, ChartColors numberFormatter, byte kind)
     {
         this.kind = kind;
         rates = linkedHashMap;
@@ -47,11 +60,11 @@ public final class RateSectionContent
     public final Object invoke(Object scope, Object composerArg, Object changedArg)
     {
         byte kind = this.kind;
-        RowSpacing spread = Palette.spread;
-        Function0 nodeFactory = LayoutNodes.factory;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Arrangement.HorizontalOrVertical spread = Arrangement.INSTANCE.getSpaceBetween();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
         Unit result = Unit.INSTANCE;
-        NumberFormatter formatter = this.formatter;
+        ChartColors formatter = this.formatter;
         LinkedHashMap rates = this.rates;
         switch (kind)
         {
@@ -80,20 +93,19 @@ public final class RateSectionContent
                 {
                     // The setters are read into locals once because the column and every row write
                     // the same four node properties.
-                    NodeProperty modifierSetter = AppLogger.modifierSetter;
-                    NodeProperty compositionSetter = AppLogger.compositionSetter;
-                    NodeProperty densitySetter = AppLogger.densitySetter;
-                    NodeProperty layoutDirectionSetter = AppLogger.layoutDirectionSetter;
-                    ColumnContentScope columnScope = (ColumnContentScope) scope;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    Function2 compositionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ColumnPolicy columnPolicy = StateSaver.rememberSaver(new BorderSpec(8.0F, true,
-                                new Logger2((byte) 2)), AppLogger.verticalTop, composer, 6);
+                        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier nodeModifier = ListUtils.composed(composer, modifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeSupport.instance.getClass();
                         // Opens the column node, creating it only while inserting and otherwise
                         // reusing it. The final endGroup(true) closes it.
@@ -110,9 +122,9 @@ public final class RateSectionContent
                         NodeUpdater.set(compositionSetter, composer, hashCode);
                         NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(modifierSetter, composer, nodeModifier);
-                        TypeStyle sectionStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).sectionStyle;
+                        TextStyle sectionStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).sectionStyle;
                         // The heading uses the theme's section style with strong weight.
-                        AlertDialog2.Text("Por moneda de venta", null, 0L, null, 0L, TextWeight.strong, null, 0L, null,
+                        re5.b("Por moneda de venta", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
                         // The loop has its own replaceable group, so the number of rows can differ
                         // between passes. The endGroup(false) after the loop closes it.
@@ -125,12 +137,11 @@ public final class RateSectionContent
                             double doubleValue = ((Number) entry.getValue()).doubleValue();
                             // Each row fills the width and lays out its two texts with the spread
                             // arrangement and top alignment.
-                            ComposeModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                            RowPolicy rowPolicy = ContentBuilder.rowMeasurePolicy(spread, AppLogger.alignTop,
-                                    composer, 6);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spread, Alignment.Companion.getTop(), composer, 6);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            ComposeModifier rowNodeModifier = ListUtils.composed(composer, rowModifier);
+                            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             UiNodeSupport.instance.getClass();
                             // Every row is its own node, opened and created or reused the same way
                             // as the column.
@@ -145,14 +156,14 @@ public final class RateSectionContent
                             NodeUpdater.set(compositionSetter, composer, rowHash);
                             NodeUpdater.finishUpdate(composer);
                             NodeUpdater.set(modifierSetter, composer, rowNodeModifier);
-                            LocalKey themeKey = LocalAppTheme.local;
-                            AlertDialog2.Text(key, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ProvidableCompositionLocal themeKey = LocalAppTheme.local;
+                            re5.b(key, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((ThemeState) composer.consume(themeKey)).bodyStyle, composer, 0, 0, 131070);
                             // The key is passed to currencyFormat along with the value, so it
                             // takes part in how the amount is formatted.
                             String formatted = formatter.currencyFormat.format(key, doubleValue);
-                            TypeStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).bodyStyle;
-                            AlertDialog2.Text(formatted, null, 0L, null, 0L, TextWeight.medium, null, 0L, null, null,
+                            TextStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).bodyStyle;
+                            re5.b(formatted, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
                                     0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                             // Closes this row's node before the next entry opens another.
                             composer.endNode();
@@ -168,20 +179,19 @@ public final class RateSectionContent
             default:
                 {
                     // Same layout as kind 1; only the heading text and the loop group key differ.
-                    NodeProperty modifierSetter = AppLogger.modifierSetter;
-                    NodeProperty compositionSetter = AppLogger.compositionSetter;
-                    NodeProperty densitySetter = AppLogger.densitySetter;
-                    NodeProperty layoutDirectionSetter = AppLogger.layoutDirectionSetter;
-                    ColumnContentScope columnScope = (ColumnContentScope) scope;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    Function2 compositionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ColumnPolicy columnPolicy = StateSaver.rememberSaver(new BorderSpec(8.0F, true,
-                                new Logger2((byte) 2)), AppLogger.verticalTop, composer, 6);
+                        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier nodeModifier = ListUtils.composed(composer, modifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeSupport.instance.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -194,10 +204,10 @@ public final class RateSectionContent
                         NodeUpdater.set(compositionSetter, composer, hashCode);
                         NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(modifierSetter, composer, nodeModifier);
-                        TypeStyle sectionStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).sectionStyle;
+                        TextStyle sectionStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).sectionStyle;
                         // The pago list uses the same section style and strong weight as the venta
                         // heading.
-                        AlertDialog2.Text("Por moneda de pago", null, 0L, null, 0L, TextWeight.strong, null, 0L, null,
+                        re5.b("Por moneda de pago", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
                         // A distinct group key keeps this list's slots apart from kind 1's list.
                         composer.startReplaceableGroup(1126889798);
@@ -205,12 +215,11 @@ public final class RateSectionContent
                         {
                             String key = (String) entry.getKey();
                             double doubleValue = ((Number) entry.getValue()).doubleValue();
-                            ComposeModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                            RowPolicy rowPolicy = ContentBuilder.rowMeasurePolicy(spread, AppLogger.alignTop,
-                                    composer, 6);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spread, Alignment.Companion.getTop(), composer, 6);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            ComposeModifier rowNodeModifier = ListUtils.composed(composer, rowModifier);
+                            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             UiNodeSupport.instance.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -223,14 +232,14 @@ public final class RateSectionContent
                             NodeUpdater.set(compositionSetter, composer, rowHash);
                             NodeUpdater.finishUpdate(composer);
                             NodeUpdater.set(modifierSetter, composer, rowNodeModifier);
-                            LocalKey themeKey = LocalAppTheme.local;
-                            AlertDialog2.Text(key, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ProvidableCompositionLocal themeKey = LocalAppTheme.local;
+                            re5.b(key, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((ThemeState) composer.consume(themeKey)).bodyStyle, composer, 0, 0, 131070);
                             // Formatting uses the same formatter as the other list, keyed by the
                             // map entry's String key.
                             String formatted = formatter.currencyFormat.format(key, doubleValue);
-                            TypeStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).bodyStyle;
-                            AlertDialog2.Text(formatted, null, 0L, null, 0L, TextWeight.medium, null, 0L, null, null,
+                            TextStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).bodyStyle;
+                            re5.b(formatted, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
                                     0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                             composer.endNode();
                         }

@@ -25,6 +25,31 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HandshakeKt;
+import androidx.compose.material.icons.filled.PaymentsKt;
+import androidx.compose.material.icons.filled.ReceiptKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Holds three untyped arguments whose types depend on kind. Kind 0 expects a Sale, an e11 and a
@@ -58,14 +83,14 @@ public final class ReceiptScreenLambda implements Function3 {
         // Compared by identity with what composer.P() returns; a match forces a click handler to
         // be built and stored.
         Object empty = Composer.Companion.getEmpty();
-        jz4 spaceBetween = my.f;
+        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         Unit unit = Unit.INSTANCE;
-        iy topArrangement = my.c;
-        Function0 nodeFactory = zv2.X;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        we3 modifier = we3.f;
+        Modifier modifier = Modifier.Companion;
         switch (kind) {
             case 0:
                 {
@@ -79,18 +104,18 @@ public final class ReceiptScreenLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Applies ec1.B with 12.0F first and wraps the result in kx4.e with 1.0F;
                         // the device row nests the same two calls the other way round, with 16.0F.
-                        ze3 rowModifier = kx4.e(ec1.B(modifier, 12.0F), 1.0F);
-                        pa0 centerVertically = ff2.r;
+                        Modifier rowModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Sale sale = (Sale) first;
                         e11 formatter = (e11) second;
                         MutableState pendingSale = (MutableState) third;
-                        fm4 rowPolicy = em4.a(spaceBetween, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         // Long.hashCode folds composer.T into an int as (int)(T ^ (T >>> 32)); for
                         // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. Each node reads it just
                         // before its own f0.
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        ze3 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         // When composer.S is set, a new node is made through nodeFactory;
                         // otherwise o0 is called instead. Every nested node repeats this branch
@@ -100,25 +125,25 @@ public final class ReceiptScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ff2.G;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = ff2.F;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer, rowLocals);
                         Integer rowKeyBoxed = rowKey;
-                        Function2 setKey = ff2.H;
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKey, composer, rowKeyBoxed);
                         // The outer row sets its key with an explicit pj4.v followed by pj4.u,
                         // while the nested nodes pass their key to lt3.w instead.
                         NodeUpdater.finishUpdate(composer);
-                        Function2 setModifier = ff2.E;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // Instead of a direct pj4.v, the row's materialized modifier goes to gs1.g
-                        // together with setModifier. The qw2 that gs1.g returns (with 1.0F and
+                        // together with setModifier. The LayoutWeightElement that gs1.g returns (with 1.0F and
                         // true) becomes the modifier of the info column.
-                        qw2 infoWeight = gs1.g(composer, rowMaterialized, setModifier, 1.0F, true);
-                        mr0 columnPolicy = kr0.a(topArrangement, ff2.t, composer, 0);
+                        LayoutWeightElement infoWeight = gs1.g(composer, rowMaterialized, setModifier, 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        ze3 columnMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -139,27 +164,26 @@ public final class ReceiptScreenLambda implements Function3 {
                         // Joins the date and the seller label with a spaced bullet, giving for
                         // example 05/03 14:30 • followed by the label.
                         String header = new StringBuilder(date).append(" \u2022 ").append((Object) sellerLabel).toString();
-                        vm1 typographyLocal = zl5.a;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         re5.b(header, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                                ((xl5) composer.consume(typographyLocal)).n, composer, 0, 24960, 110590);
+                                ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 0, 24960, 110590);
                         String clienteNombre = sale.getClienteNombre();
                         // The "Cliente: " prefix and its trailing bullet are built only when
                         // clienteNombre is non-null; otherwise an empty string is passed in their
                         // place.
-                        String details = sp3.m(clienteNombre != null ? lt3.m("Cliente: ", clienteNombre, " \u2022 ") : "",
-                                SaleKt.label(sale.getMetodoPago()));
-                        if5 detailsStyle = ((xl5) composer.consume(typographyLocal)).o;
-                        vm1 colorsLocal = ar0.a;
-                        re5.b(details, null, ((yq0) composer.consume(colorsLocal)).s, null, 0L, null, null, 0L, null, null, 0L, 2,
+                        String details = ("" + clienteNombre != null ? Formatting.concat("Cliente: ", clienteNombre, " \u2022 ") : "" + SaleKt.label(sale.getMetodoPago()));
+                        TextStyle detailsStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        re5.b(details, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, detailsStyle, composer, 0, 24960, 110586);
                         // Closes the info column; the outer row stays open for the trailing part.
                         composer.endNode();
                         // The trailing row spaces its children 8.0F apart and uses the base
                         // modifier rather than a qw2.
-                        fm4 trailingPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
                         int trailingKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
-                        ze3 trailingMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -173,9 +197,9 @@ public final class ReceiptScreenLambda implements Function3 {
                         // The total text comes from passing the sale through formatter.h and then
                         // formatter.d.
                         String total = formatter.d(formatter.h(sale));
-                        if5 totalStyle = ((xl5) composer.consume(typographyLocal)).i;
-                        y72 semiBold = y72.m;
-                        re5.b(total, null, ((yq0) composer.consume(colorsLocal)).a, null, 0L, semiBold, null, 0L, null, null, 0L,
+                        TextStyle totalStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                        re5.b(total, null, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsLocal)), null, 0L, semiBold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, totalStyle, composer, 1572864, 0, 131002);
                         // A new ke delete handler bound to this sale and pendingSale is built and
                         // stored with l0 only when composer.i(sale) is true or the slot held
@@ -189,7 +213,7 @@ public final class ReceiptScreenLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) onDelete;
                         // The delete icon button is sized 28.0F from the base modifier.
-                        ze3 iconSize = kx4.o(modifier, 28.0F);
+                        Modifier iconSize = kx4.size(modifier, 28.0F);
                         kl5.k(1572912, 60, onClick, bp2.l, composer, null, iconSize, null, false);
                         // The first q(true) closes the trailing row and the second closes the
                         // outer row; dropping either leaves an f0 without its match.
@@ -208,44 +232,44 @@ public final class ReceiptScreenLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ze3 rowModifier = ec1.B(kx4.e(modifier, 1.0F), 16.0F);
-                        pa0 centerVertically = ff2.r;
+                        Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Children of the device row are spaced 12.0F apart.
-                        ky spacing = new ky(12.0F, true, new g((byte) 2));
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         NearbySyncManager manager = (NearbySyncManager) first;
                         String endpointId = (String) second;
                         String deviceName = (String) third;
-                        fm4 rowPolicy = em4.a(spacing, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        ze3 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ff2.G;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = ff2.F;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer, rowLocals);
                         Integer rowKeyBoxed = rowKey;
-                        Function2 setKey = ff2.H;
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKey, composer, rowKeyBoxed);
                         NodeUpdater.finishUpdate(composer);
-                        Function2 setModifier = ff2.E;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // Here the row modifier is set directly with setModifier, unlike the gs1.g
                         // path of the two sale rows.
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         // The icon box starts from a 40.0F kx4.o size, then passes through jc6.v
                         // with zl4.a(12.0F) and through kl5.t with the a color and x83.L.
-                        ze3 iconShape = jc6.v(kx4.o(modifier, 40.0F), zl4.a(12.0F));
-                        vm1 colorsLocal = ar0.a;
-                        ze3 iconBackground = kl5.t(iconShape, ((yq0) composer.consume(colorsLocal)).a, x83.L);
-                        fa3 boxPolicy = yc0.c(ff2.l, false);
+                        Modifier iconShape = jc6.v(kx4.size(modifier, 40.0F), RoundedShapes.rounded(12.0F));
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        Modifier iconBackground = BackgroundModifiers.background(iconShape, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsLocal)), x83.L);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        ze3 boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -256,17 +280,17 @@ public final class ReceiptScreenLambda implements Function3 {
                         NodeUpdater.set(setLocals, composer, boxLocals);
                         NodeUpdater.setKeyHash(boxKey, composer, setKey, composer);
                         NodeUpdater.set(setModifier, composer, boxMaterialized);
-                        tj2.a(sr0.z(), null, null, ((yq0) composer.consume(colorsLocal)).b, composer, 48, 4);
+                        tj2.a(ReceiptKt.getReceipt(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.onPrimary((ColorScheme) composer.consume(colorsLocal)), composer, 48, 4);
                         // Closes the icon box before the text column opens, so the box holds only
                         // the icon.
                         composer.endNode();
-                        // The text column gets a fresh qw2(1.0F, true) rather than one returned
+                        // The text column gets a fresh LayoutWeightElement(1.0F, true) rather than one returned
                         // from gs1.g.
-                        qw2 textWeight = new qw2(1.0F, true);
-                        mr0 columnPolicy = kr0.a(topArrangement, ff2.t, composer, 0);
+                        LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        ze3 columnMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -277,13 +301,13 @@ public final class ReceiptScreenLambda implements Function3 {
                         NodeUpdater.set(setLocals, composer, columnLocals);
                         NodeUpdater.setKeyHash(columnKey, composer, setKey, composer);
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
-                        vm1 typographyLocal = zl5.a;
-                        if5 titleStyle = ((xl5) composer.consume(typographyLocal)).i;
-                        re5.b(deviceName, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+                        re5.b(deviceName, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131006);
-                        if5 hintStyle = ((xl5) composer.consume(typographyLocal)).l;
+                        TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         // The hint is a fixed string and does not depend on the endpoint.
-                        re5.b("Toque para conectar", null, ((yq0) composer.consume(colorsLocal)).s, null, 0L, null, null, 0L, null,
+                        re5.b("Toque para conectar", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                         // Closes the text column; the outer row stays open while the connect
                         // handler is set up.
@@ -298,9 +322,9 @@ public final class ReceiptScreenLambda implements Function3 {
                             onConnect = new c95(manager, endpointId, (byte) 1);
                             composer.updateRememberedValue(onConnect);
                         }
-                        // Hands the kept handler to hl4.h together with the c value of the lv4
-                        // read from mv4.a, and with bp2.g0.
-                        hl4.h((Function0) onConnect, null, false, ((lv4) composer.consume(mv4.a)).c, null, null, null, bp2.g0, composer,
+                        // Hands the kept handler to hl4.h together with the c value of the Shapes
+                        // read from ShapesKt.getLocalShapes(), and with bp2.g0.
+                        hl4.h((Function0) onConnect, null, false, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, null, null, bp2.g0, composer,
                                 805306368, 502);
                         // Closes the outer device row; the box and the column were closed earlier,
                         // so each f0 in this case has exactly one q(true).
@@ -316,38 +340,38 @@ public final class ReceiptScreenLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ze3 rowModifier = kx4.e(ec1.B(modifier, 12.0F), 1.0F);
-                        pa0 centerVertically = ff2.r;
+                        Modifier rowModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Sale sale = (Sale) first;
                         // In this row the date comes from the supplied SimpleDateFormat rather
                         // than a fixed pattern, and third must be a du1, which is later asked for
                         // the currency rate.
                         SimpleDateFormat format = (SimpleDateFormat) second;
                         du1 rates = (du1) third;
-                        fm4 rowPolicy = em4.a(spaceBetween, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        ze3 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ff2.G;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        Function2 setLocals = ff2.F;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer, rowLocals);
                         Integer rowKeyBoxed = rowKey;
-                        Function2 setKey = ff2.H;
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKey, composer, rowKeyBoxed);
                         NodeUpdater.finishUpdate(composer);
-                        Function2 setModifier = ff2.E;
-                        qw2 infoWeight = gs1.g(composer, rowMaterialized, setModifier, 1.0F, true);
-                        mr0 columnPolicy = kr0.a(topArrangement, ff2.t, composer, 0);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        LayoutWeightElement infoWeight = gs1.g(composer, rowMaterialized, setModifier, 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        ze3 columnMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -360,10 +384,10 @@ public final class ReceiptScreenLambda implements Function3 {
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
                         // A third nested row, spaced 8.0F apart, holds the date content, the
                         // method icon and the method label.
-                        fm4 methodPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy methodPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
                         int methodKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap methodLocals = composer.getCurrentCompositionLocalMap();
-                        ze3 methodMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Modifier methodMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -376,23 +400,23 @@ public final class ReceiptScreenLambda implements Function3 {
                         NodeUpdater.set(setModifier, composer, methodMaterialized);
                         // format and sale are captured in a new dx0 on every pass, which hp0.Q
                         // wraps under the fixed key -2075105194.
-                        jc6.d(null, y52.o(composer).c, 0L, hp0.Q(-2075105194, new dx0(format, sale, (byte) 2), composer),
+                        jc6.d(null, ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, hp0.Q(-2075105194, new dx0(format, sale, (byte) 2), composer),
                                 composer, 3072, 5);
                         PaymentMethod metodoPago = sale.getMetodoPago();
                         String customer = null;
-                        fk2 methodIcon;
+                        ImageVector methodIcon;
                         // Each of the five listed payment methods picks its own icon. Because the
                         // switch runs on an enum, a null getMetodoPago() throws a
                         // NullPointerException here.
                         switch (metodoPago) {
                             case EFECTIVO:
-                                methodIcon = pp0.x();
+                                methodIcon = PaymentsKt.getPayments(Icons.Filled.INSTANCE);
                                 break;
                             case TRANSFERENCIA:
                                 methodIcon = hs0.w();
                                 break;
                             case FIADO:
-                                methodIcon = jc6.A();
+                                methodIcon = HandshakeKt.getHandshake(Icons.Filled.INSTANCE);
                                 break;
                             case MERMA:
                                 methodIcon = th4.k();
@@ -405,10 +429,10 @@ public final class ReceiptScreenLambda implements Function3 {
                                 return null;
                         }
                         // The method icon is sized 14.0F and tinted with the a color from y52.o.
-                        tj2.a(methodIcon, null, kx4.o(modifier, 14.0F), y52.o(composer).a, composer, 432, 0);
+                        tj2.a(methodIcon, null, kx4.size(modifier, 14.0F), ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
                         String methodLabel = SaleKt.label(sale.getMetodoPago());
-                        if5 methodStyle = y52.r(composer).o;
-                        re5.b(methodLabel, null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextStyle methodStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                        re5.b(methodLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 methodStyle, composer, 0, 0, 131066);
                         // Closes the method row; the customer line follows inside the still-open
                         // info column.
@@ -430,8 +454,8 @@ public final class ReceiptScreenLambda implements Function3 {
                             // The label is "Cliente: " followed by the name, with no trailing
                             // bullet, unlike the first sale row.
                             String customerLabel = "Cliente: ".concat(customer);
-                            if5 customerStyle = y52.r(composer).o;
-                            re5.b(customerLabel, null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 2, false,
+                            TextStyle customerStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                            re5.b(customerLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 2, false,
                                     1, 0, customerStyle, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
                         }
@@ -439,10 +463,10 @@ public final class ReceiptScreenLambda implements Function3 {
                         composer.endNode();
                         // The amount row spaces its children 4.0F apart and holds the amount and a
                         // trailing icon.
-                        fm4 amountPolicy = em4.a(new ky(4.0F, true, new g((byte) 2)), centerVertically, composer, 54);
+                        MeasurePolicy amountPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
                         int amountKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
-                        ze3 amountMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -456,13 +480,13 @@ public final class ReceiptScreenLambda implements Function3 {
                         // Passes to y52.k the total in the sale's own currency, that currency, and
                         // the rate rates.a returns for it.
                         String amount = y52.k(sale.totalEnMoneda(), sale.getMoneda(), rates.a(sale.getMoneda()));
-                        if5 amountStyle = y52.r(composer).i;
-                        y72 semiBold = y72.m;
-                        re5.b(amount, null, y52.o(composer).a, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                        re5.b(amount, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 amountStyle, composer, 1572864, 0, 131002);
                         // The trailing icon is sized 16.0F and tinted with the s color at 0.5F
                         // through pq0.c.
-                        tj2.a(cp2.M(), null, kx4.o(modifier, 16.0F), pq0.c(0.5F, y52.o(composer).s), composer, 432, 0);
+                        tj2.a(cp2.M(), null, kx4.size(modifier, 16.0F), Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 432, 0);
                         composer.endNode();
                         // The first q(true) closes the amount row and the second closes the outer
                         // row.

@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeLambda implements BiValueCallback {
     public final byte kind;
@@ -34,11 +35,11 @@ public final class RecomposeLambda implements BiValueCallback {
                 // The low bit is the force bit that composables in this code read through
                 // shouldExecute(dirty & 1, ...). Setting it makes the replayed call run instead of
                 // skipping.
-                ComposeUiHelpers.renderThemedIcon(icon, tint, composer, ArgumentFactory.updateFlags(changed | 1));
+                ComposeUiHelpers.renderThemedIcon(icon, tint, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             // The default branch makes the same call as case 0, so kind does not affect rendering.
             default:
-                ComposeUiHelpers.renderThemedIcon(icon, tint, composer, ArgumentFactory.updateFlags(changed | 1));
+                ComposeUiHelpers.renderThemedIcon(icon, tint, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

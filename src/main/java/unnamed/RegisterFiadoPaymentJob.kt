@@ -10,16 +10,17 @@ import nak.kiosco.net.data.entities.FiadoPayment
 import nak.kiosco.net.monedas.Cobro
 
 import androidx.compose.runtime.MutableIntState
+import java.util.UUID
 suspend fun registerFiadoPaymentJob(database: SaleDetailsLoader, business: String, customer: CustomerCredit, amount: Double, description: String, reference: String, note: String, cobro: Cobro, message: MutableState<String>, counter: MutableIntState) {
     val now = System.currentTimeMillis()
-    // Adding ServerClock.offsetMillis keeps creadoEn on the server's clock, so an offset of 500
+    // Adding TimeConstants.offsetMillis keeps creadoEn on the server's clock, so an offset of 500
     // turns a local 1000 into 1500.
-    val createdAt = now + ServerClock.offsetMillis
+    val createdAt = now + TimeConstants.offsetMillis
     val noteValue = note.ifBlank { null }
     // montoUsd is filled only for charges not in CUP, and a CUP charge leaves it null.
     val montoUsd = if (cobro.moneda != "CUP") cobro.importe else null
     val payment = FiadoPayment(
-        id = IdGenerator.newId(),
+        id = UUID.randomUUID().toString(),
         idNegocio = business,
         idDeudor = customer.id,
         nombreDeudor = customer.name,

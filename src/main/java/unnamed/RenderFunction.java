@@ -8,16 +8,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class RenderFunction implements Function2 {
     public final byte variant;
     public final String text;
-    public final ze3 modifier;
+    public final Modifier modifier;
 
     /**
      * The int parameter is accepted but never stored.
      */
-    public RenderFunction(String str, ze3 modifier, int i, byte b) {
+    public RenderFunction(String str, Modifier modifier, int i, byte b) {
         this.variant = b;
         this.text = str;
         this.modifier = modifier;
@@ -29,7 +30,7 @@ public final class RenderFunction implements Function2 {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ze3 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String str = this.text;
         switch (b) {
             case 0:

@@ -29,13 +29,13 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
 
     // ── Productos (todos) ─────────────────────────────────────────────────────
     suspend fun getAllProducts() =
-        try { database.productDao.getAllProductsList() } catch (_: Exception) { emptyList() }
+        try { database.productDao().getAllProductsList() } catch (_: Exception) { emptyList() }
 
     /**
      * A read failure is swallowed here too, giving an empty list, just like getAllProducts.
      */
     suspend fun getAllBusinesses() =
-        try { database.businessDao.getAllBusinessesList() } catch (_: Exception) { emptyList() }
+        try { database.businessDao().getAllBusinessesList() } catch (_: Exception) { emptyList() }
 
     // ── Informe de supervisión del día ────────────────────────────────────────
     // Ventas del día + historial de 30 días previos + eliminadas del día.
@@ -47,28 +47,28 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
 
         val sales = try {
             // A null businessId means sales from all businesses, not from none.
-            if (businessId != null) database.saleDao.getSalesByBusinessAndDateRange(businessId, dialogStart, dialogEnd)
-            else database.saleDao.getSalesByDateRangeList(dialogStart, dialogEnd)
+            if (businessId != null) database.saleDao().getSalesByBusinessAndDateRange(businessId, dialogStart, dialogEnd)
+            else database.saleDao().getSalesByDateRangeList(dialogStart, dialogEnd)
         } catch (_: Exception) { emptyList() }
 
         val details = try {
             // Details are keyed by sale id, so a failure here drops only the details and still
             // returns the sales themselves.
-            loadDetailsBySaleIds(database.saleDetailDao, sales.map { it.id })
+            loadDetailsBySaleIds(database.saleDetailDao(), sales.map { it.id })
         } catch (_: Exception) { emptyMap() }
 
         // History covers the 30 days before the window and stops at dialogStart - 1, so no sale is
         // counted both in the day and in its history.
         val historyStart = dateMillis - 30L * 86_400_000L
         val historySales = try {
-            if (businessId != null) database.saleDao.getSalesByBusinessAndDateRange(businessId, historyStart, dialogStart - 1L)
-            else database.saleDao.getSalesByDateRangeList(historyStart, dialogStart - 1L)
+            if (businessId != null) database.saleDao().getSalesByBusinessAndDateRange(businessId, historyStart, dialogStart - 1L)
+            else database.saleDao().getSalesByDateRangeList(historyStart, dialogStart - 1L)
         } catch (_: Exception) { emptyList() }
 
         // Deleted sales use the same window and business rule as the day's sales.
         val eliminadas = try {
-            if (businessId != null) database.saleDao.getEliminadasByBusinessAndDateRange(businessId, dialogStart, dialogEnd)
-            else database.saleDao.getEliminadasByDateRangeList(dialogStart, dialogEnd)
+            if (businessId != null) database.saleDao().getEliminadasByBusinessAndDateRange(businessId, dialogStart, dialogEnd)
+            else database.saleDao().getEliminadasByDateRangeList(dialogStart, dialogEnd)
         } catch (_: Exception) { emptyList() }
 
         // The four lists are filled independently, so any one of them may be empty while the
@@ -85,8 +85,8 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
     suspend fun getProductsWithStock(businessId: String): Pair<List<Product>, List<FloorStock>> {
         // Only products whose activo flag is true are returned, while floor stock is returned
         // unfiltered, so a row may refer to a product missing from the first list.
-        val products   = try { database.productDao.getProductsByBusinessList(businessId).filter { it.activo } } catch (_: Exception) { emptyList() }
-        val floorStock = try { database.floorStockDao.getByBusiness(businessId) } catch (_: Exception) { emptyList() }
+        val products   = try { database.productDao().getProductsByBusinessList(businessId).filter { it.activo } } catch (_: Exception) { emptyList() }
+        val floorStock = try { database.floorStockDao().getByBusiness(businessId) } catch (_: Exception) { emptyList() }
         return Pair(products, floorStock)
     }
 
@@ -100,12 +100,12 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
         // When this lookup fails, sale subtitles show "?" in place of product names and
         // referenciaNombres ends up empty.
         val productMap = try {
-            database.productDao.getProductsByBusinessList(businessId).associate { it.id to it.nombre }
+            database.productDao().getProductsByBusinessList(businessId).associate { it.id to it.nombre }
         } catch (_: Exception) { emptyMap() }
         // The employee map feeds resolveName; when it is empty, short ids are shown as they are
         // and long ids become null.
         val empMap = try {
-            database.businessEmployeeDao.getEmployeesByBusinessList(businessId)
+            database.businessEmployeeDao().getEmployeesByBusinessList(businessId)
                 .associate { it.id to it.nombre }
         } catch (_: Exception) { emptyMap() }
 
@@ -117,8 +117,8 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
         runCatching {
             // Only sales for this business are read here, and the range is passed straight to the
             // query, unlike the sections further down that filter in memory.
-            val sales = database.saleDao.getSalesByBusinessAndDateRange(businessId, start, end)
-            val detailsMap = loadDetailsBySaleIds(database.saleDetailDao, sales.map { it.id })
+            val sales = database.saleDao().getSalesByBusinessAndDateRange(businessId, start, end)
+            val detailsMap = loadDetailsBySaleIds(database.saleDetailDao(), sales.map { it.id })
             for (sale in sales) {
                 // A sale without details gets an empty subtitle and no referenced product names.
                 val details = detailsMap[sale.id].orEmpty()
@@ -144,7 +144,7 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
         runCatching {
             // The "a-" prefix keeps this id apart from the VENTA entry that may come from the same
             // sale.
-            for (sale in database.saleDao.getEliminadasByBusinessAndDateRange(businessId, start, end)) {
+            for (sale in database.saleDao().getEliminadasByBusinessAndDateRange(businessId, start, end)) {
                 // A modification time of zero or less counts as missing, and the sale time is used
                 // in its place.
                 val fechaAnulacion = sale.fechaModificacion.takeIf { it > 0L } ?: sale.fechaHora
@@ -168,7 +168,7 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
         runCatching {
             // All purchases for the business are loaded and then filtered in memory; the range
             // check is inclusive at both ends.
-            for (p in database.purchaseDao.getPurchasesByBusinessList(businessId)
+            for (p in database.purchaseDao().getPurchasesByBusinessList(businessId)
                 .filter { it.fecha in start..end }) {
                 // A purchase with reversaDe set is listed as an annulled purchase, and purchase
                 // entries carry no creator.
@@ -190,7 +190,7 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
 
         // Ajustes de inventario
         runCatching {
-            for (a in database.inventoryAdjustmentDao.getAdjustmentsByBusinessList(businessId)
+            for (a in database.inventoryAdjustmentDao().getAdjustmentsByBusinessList(businessId)
                 .filter { it.fecha in start..end }) {
                 // The reason is rewritten to an initial capital with the rest in lower case, e.g.
                 // "ABC_DEF" becomes "Abc_def".
@@ -215,7 +215,7 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
         // Movimientos de estantería y conteo
         runCatching {
             // Only the stock movement query takes the date range directly.
-            for (m in database.stockMovementDao.getByBusinessAndRange(businessId, start, end)) {
+            for (m in database.stockMovementDao().getByBusinessAndRange(businessId, start, end)) {
                 // Unknown type strings still produce an entry, titled "Movimiento".
                 val titulo = when (m.tipo) {
                     "ESTANTERIA_PONER" -> "Puesto en estantería"
@@ -245,7 +245,7 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
         runCatching {
             // Payments are loaded for the whole business and then filtered by an inclusive date
             // range.
-            for (fp in database.fiadoPaymentDao.getByBusinessList(businessId)
+            for (fp in database.fiadoPaymentDao().getByBusinessList(businessId)
                 .filter { it.fecha in start..end }) {
                 entries.add(
                     HistoryEntry(
@@ -266,7 +266,7 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
         // Movimientos de capital
         runCatching {
             // Any tipo other than "RETIRO" is shown as a capital contribution.
-            for (c in database.capitalMovementDao.getByBusinessList(businessId)
+            for (c in database.capitalMovementDao().getByBusinessList(businessId)
                 .filter { it.fecha in start..end }) {
                 entries.add(
                     HistoryEntry(
@@ -300,8 +300,8 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
         val end   = dateMillis + 86_399_999
         val all = try {
             // A null businessId reads adjustments from every business.
-            if (businessId != null) database.inventoryAdjustmentDao.getAdjustmentsByBusinessList(businessId)
-            else database.inventoryAdjustmentDao.getAllList()
+            if (businessId != null) database.inventoryAdjustmentDao().getAdjustmentsByBusinessList(businessId)
+            else database.inventoryAdjustmentDao().getAllList()
         } catch (_: Exception) { emptyList() }
         // A null creadoPorId keeps adjustments from any creator, and adjustments whose creadoPor
         // is null never match a non-null id.

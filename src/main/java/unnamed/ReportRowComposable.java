@@ -23,6 +23,24 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * Works as a three-argument composable lambda: invoke receives the scope, the composer and the
@@ -95,16 +113,16 @@ public final class ReportRowComposable implements ComposableLambda3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
         byte branch = this.branch;
-        HorizontalArrangement startArrangement = Arrangements.start;
-        VerticalArrangement topArrangement = Arrangements.top;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Divisor used by the purchase row when its quantity is zero. For example, a total of 10
         // with quantity 2.5 gives a unit cost of 4, while quantity 0 divides by this 1.0, so the
         // unit cost shown equals the total.
         double fallbackQuantity = 1.0;
-        Function0 nodeFactory = LayoutNodeRef.constructor;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object extra = this.extra;
         Object item = this.item;
         Object helper = this.helper;
@@ -121,10 +139,10 @@ public final class ReportRowComposable implements ComposableLambda3 {
                     if (composer2.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         // Outer modifier: padding of 12 on every side, then the full available
                         // width.
-                        Modifier3 rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
-                        Alignment alignment = AppDiagnostics.horizontalCenter;
+                        Modifier rowModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         // Lays the outer children out 8 apart.
-                        SpacedAlignment spacedAlignment = new SpacedAlignment(8.0F, true, new AlignmentLambda((byte) 2));
+                        Arrangement.HorizontalOrVertical spacedAlignment = Arrangements.spacedBy(8.0F);
                         SaleCallbackAction saleCallbackAction = (SaleCallbackAction) item;
                         Sale sale = (Sale) extra;
                         String title = (String) label;
@@ -133,32 +151,32 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         // map and materialized modifier are read first. Then startReusableNode
                         // either creates a node while inserting or reuses the existing one.
                         // Finally the setters push those values onto that node.
-                        ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(spacedAlignment, alignment, composer2, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedAlignment, alignment, composer2, 54);
                         int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        Function2 setPolicy = AppDiagnostics.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setPolicy, composer2, rowPolicy);
-                        Function2 setLocals = AppDiagnostics.setLocalMap;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer2, rowLocals);
                         Integer rowHashValue = rowHash;
-                        Function2 setHash = AppDiagnostics.setCompositeKeyHash;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setHash, composer2, rowHashValue);
                         NodeUpdater.finishUpdate(composer2);
-                        Function2 setModifier = AppDiagnostics.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // The text group gets weight 1.0 with fill set, so it shares the outer
                         // width with the trailing button.
-                        WeightModifier columnModifier = WeightHelper.applyModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
-                        RowLayout columnPolicy = StateFactory.measurePolicy(topArrangement, AppDiagnostics.alignStart, composer2, 0);
+                        LayoutWeightElement columnModifier = WeightHelper.applyModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer2, 0);
                         int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
@@ -172,21 +190,20 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         // A title that StringChecks reports as blank is shown as "Venta"; any
                         // other title is shown unchanged.
                         String shownTitle = StringsKt.isBlank(title) ? "Venta" : title;
-                        LocalKey typographyKey = ColorKeys.localTypography;
-                        TextState titleStyle = ((ColorHolder) composer2.consume(typographyKey)).headingText;
-                        TextComposables.LabeledText(shownTitle, null, 0L, null, 0L, ButtonStyle.medium, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer2, 1572864,
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getHeadlineSmall();
+                        re5.b(shownTitle, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer2, 1572864,
                                 24960, 110526);
                         Locale defaultLocale = DateFormatter2.LOCALE;
                         // Details are the date in dd/MM HH:mm, a bullet, and the formatted sale
                         // total. MERMA and AUTOCONSUMO payments add a bullet and that method name;
                         // every other method adds nothing.
-                        String details = Formatting.concat4(DateFormatter2.formatDate(sale.getFechaHora(), "dd/MM HH:mm"), " \u2022 ", chartColors.formatMoney(chartColors.saleTotal(sale)),
-                                sale.getMetodoPago() == PaymentMethod.MERMA ? " \u2022 MERMA"
+                        String details = Formatting.concat(DateFormatter2.formatDate(sale.getFechaHora(), "dd/MM HH:mm"), " \u2022 ", chartColors.formatMoney(chartColors.saleTotal(sale)), sale.getMetodoPago() == PaymentMethod.MERMA ? " \u2022 MERMA"
                                 : sale.getMetodoPago() == PaymentMethod.AUTOCONSUMO ? " \u2022 AUTOCONSUMO" : "");
-                        TextState detailsStyle = ((ColorHolder) composer2.consume(typographyKey)).captionText;
+                        TextStyle detailsStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
                         // Details use the caption style and the muted color taken from the colors
                         // local.
-                        TextComposables.LabeledText(details, null, ((AccountInfo) composer2.consume(AmountKey.localColors)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        re5.b(details, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 detailsStyle, composer2, 0, 24576, 114682);
                         // Closes the text group, so the button that follows is placed in the outer
                         // layout after it.
@@ -203,7 +220,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                             composer2.updateRememberedValue(clickValue);
                         }
                         Function0 onClick = (Function0) clickValue;
-                        Modifier3 buttonModifier = SizeModifiers.size(modifier, 28.0F);
+                        Modifier buttonModifier = kx4.size(modifier, 28.0F);
                         // Trailing icon button of size 28 that runs the remembered click action.
                         IconButtons.iconButton(1572912, 60, onClick, IconContents.saleActionIcon, composer2, null, buttonModifier, null, false);
                         // Closes the outer node opened at the start of this branch.
@@ -219,40 +236,40 @@ public final class ReportRowComposable implements ComposableLambda3 {
                     int bits = ((Number) changedFlags).intValue();
                     // Uses the same skip test as the sale row.
                     if (composer2.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                        Modifier3 rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
-                        Alignment alignment = AppDiagnostics.horizontalCenter;
+                        Modifier rowModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         Purchase purchase = (Purchase) item;
                         ChartColors chartColors = (ChartColors) helper;
                         MutableState firstState = (MutableState) extra;
                         MutableState secondState = (MutableState) label;
                         // Unlike the sale row, the outer layout here uses the start arrangement
                         // with no fixed spacing between its two groups.
-                        ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(startArrangement, alignment, composer2, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, alignment, composer2, 54);
                         int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        Function2 setPolicy = AppDiagnostics.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setPolicy, composer2, rowPolicy);
-                        Function2 setLocals = AppDiagnostics.setLocalMap;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer2, rowLocals);
                         Integer rowHashValue = rowHash;
-                        Function2 setHash = AppDiagnostics.setCompositeKeyHash;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setHash, composer2, rowHashValue);
                         NodeUpdater.finishUpdate(composer2);
-                        Function2 setModifier = AppDiagnostics.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // The text group takes weight 1.0 with fill set, leaving the remaining
                         // width for the actions group.
-                        WeightModifier columnModifier = WeightHelper.applyModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
-                        RowLayout columnPolicy = StateFactory.measurePolicy(topArrangement, AppDiagnostics.alignStart, composer2, 0);
+                        LayoutWeightElement columnModifier = WeightHelper.applyModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer2, 0);
                         int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
@@ -264,10 +281,10 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         NodeUpdater.setKeyHash(columnHash, composer2, setHash, composer2);
                         NodeUpdater.set(setModifier, composer2, columnMaterialized);
                         String nombreProducto = purchase.getNombreProducto();
-                        LocalKey typographyKey = ColorKeys.localTypography;
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         // Product name in the name text style.
-                        TextComposables.LabeledText(nombreProducto, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                                ((ColorHolder) composer2.consume(typographyKey)).nameText, composer2, 0, 24960, 110590);
+                        re5.b(nombreProducto, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                                ((Typography) composer2.consume(typographyKey)).getTitleMedium(), composer2, 0, 24960, 110590);
                         String quantity;
                         // Whole quantities print without decimals: 3.0 becomes "3". A value such
                         // as 2.5 goes to formatDecimal with 1 as its first argument.
@@ -292,27 +309,26 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         } else if (!Intrinsics.areEqual(purchase.getMoneda(), "CUP")) {
                             CurrencyFormatter currencyFormatter = chartColors.currencyFormatter;
                             double costoUnitarioEnMoneda = purchase.costoUnitarioEnMoneda();
-                            suffix = Formatting.concat4(" \u2022 ", currencyFormatter.format(purchase.getMoneda(), costoUnitarioEnMoneda), " a ",
-                                    CurrencyFormat.formatRate(purchase.getTasa()));
+                            suffix = Formatting.concat(" \u2022 ", currencyFormatter.format(purchase.getMoneda(), costoUnitarioEnMoneda), " a ", CurrencyFormat.formatRate(purchase.getTasa()));
                         } else {
                             suffix = "";
                         }
                         // For a whole quantity of 3 in "CUP", this reads "3 x ", the unit cost, a
                         // bullet and the date, with an empty suffix.
                         String details = quantity + " x " + unitCost + " \u2022 " + date + suffix;
-                        TextState detailsStyle = ((ColorHolder) composer2.consume(typographyKey)).captionText;
-                        LocalKey colorsKey = AmountKey.localColors;
-                        TextComposables.LabeledText(details, null, ((AccountInfo) composer2.consume(colorsKey)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        TextStyle detailsStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                        re5.b(details, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 detailsStyle, composer2, 0, 24960, 110586);
                         // Closes the text group, so the actions group that follows sits beside it
                         // inside the outer layout.
                         composer2.endNode();
                         // The actions group is built by the same builder as the outer layout, with
                         // its children spaced 8 apart and the same alignment.
-                        ColumnLayout actionsPolicy = ColumnBuilder.measurePolicy(new SpacedAlignment(8.0F, true, new AlignmentLambda((byte) 2)), alignment, composer2, 54);
+                        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer2, 54);
                         int actionsHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap actionsLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier3 actionsMaterialized = ModifierMaterializer.materialize(composer2, modifier);
+                        Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
@@ -326,8 +342,8 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         // The full purchase total, formatted through the same helper that produced
                         // the unit cost.
                         String total = chartColors.formatMoney(chartColors.purchaseTotal(purchase));
-                        TextState totalStyle = ((ColorHolder) composer2.consume(typographyKey)).amountText;
-                        ButtonStyle buttonStyle = ButtonStyle.bold;
+                        TextStyle totalStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
+                        FontWeight buttonStyle = FontWeight.Companion.getBold();
                         long totalColor;
                         // Annulled purchases draw the total in the muted color, and the decoration
                         // below strikes it through; others use the accent color. Each path opens a
@@ -335,13 +351,13 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         // closes whichever group was opened.
                         if (purchase.getAnulada()) {
                             composer2.startReplaceGroup(1199554671);
-                            totalColor = ((AccountInfo) composer2.consume(colorsKey)).mutedColor;
+                            totalColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey));
                         } else {
                             composer2.startReplaceGroup(1199556198);
-                            totalColor = ((AccountInfo) composer2.consume(colorsKey)).accentColor;
+                            totalColor = ColorSchemeColors.primary((ColorScheme) composer2.consume(colorsKey));
                         }
                         composer2.endReplaceGroup();
-                        TextComposables.LabeledText(total, null, totalColor, null, 0L, buttonStyle, null, 0L, purchase.getAnulada() ? TextDecorations.LINE_THROUGH : null, null, 0L, 0,
+                        re5.b(total, null, totalColor, null, 0L, buttonStyle, null, 0L, purchase.getAnulada() ? TextDecorations.LINE_THROUGH : null, null, 0L, 0,
                                 false, 0, 0, totalStyle, composer2, 1572864, 0, 130490);
                         // Only purchases that are not annulled get an action button. The other
                         // path still opens and closes an empty group with its own key, so both
@@ -357,7 +373,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                                 composer2.updateRememberedValue(actionValue);
                             }
                             Function0 onAction = (Function0) actionValue;
-                            Modifier3 buttonModifier = SizeModifiers.size(modifier, 28.0F);
+                            Modifier buttonModifier = kx4.size(modifier, 28.0F);
                             IconButtons.iconButton(1572912, 60, onAction, EffectHelpers.purchaseActionIcon, composer2, null, buttonModifier, null, false);
                             composer2.endReplaceGroup();
                         } else {
@@ -378,38 +394,38 @@ public final class ReportRowComposable implements ComposableLambda3 {
                     Composer composer2 = (Composer) composer;
                     int bits = ((Number) changedFlags).intValue();
                     if (composer2.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                        Modifier3 rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
-                        Alignment alignment = AppDiagnostics.horizontalCenter;
+                        Modifier rowModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         ProductStats productStats = (ProductStats) item;
                         String value = (String) label;
                         ChartColors chartColors = (ChartColors) helper;
                         // Selected metric holder. Its string value decides whether the income line
                         // is drawn.
                         State metric = (MutableState) extra;
-                        ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(startArrangement, alignment, composer2, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, alignment, composer2, 54);
                         int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        Function2 setPolicy = AppDiagnostics.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setPolicy, composer2, rowPolicy);
-                        Function2 setLocals = AppDiagnostics.setLocalMap;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer2, rowLocals);
                         Integer rowHashValue = rowHash;
-                        Function2 setHash = AppDiagnostics.setCompositeKeyHash;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setHash, composer2, rowHashValue);
                         NodeUpdater.finishUpdate(composer2);
-                        Function2 setModifier = AppDiagnostics.setModifier;
-                        WeightModifier columnModifier = WeightHelper.applyModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
-                        RowLayout columnPolicy = StateFactory.measurePolicy(topArrangement, AppDiagnostics.alignStart, composer2, 0);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        LayoutWeightElement columnModifier = WeightHelper.applyModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer2, 0);
                         int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
@@ -421,7 +437,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         NodeUpdater.setKeyHash(columnHash, composer2, setHash, composer2);
                         NodeUpdater.set(setModifier, composer2, columnMaterialized);
                         // Product name in the semiBold style, with the default text style.
-                        TextComposables.LabeledText(productStats.name, null, 0L, null, 0L, ButtonStyle.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2,
+                        re5.b(productStats.name, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2,
                                 1572864, 24576, 245694);
                         String subtitle = productStats.subtitle;
                         double stock = productStats.stock;
@@ -436,20 +452,20 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         }
                         // Joins the subtitle, " • Stock " and the stock text, giving the subtitle
                         // followed by " • Stock 12" for a stock of 12.0.
-                        String details = Formatting.concat3(subtitle, " \u2022 Stock ", stockText);
-                        LocalKey typographyKey = ColorKeys.localTypography;
-                        TextState detailsStyle = ((ColorHolder) composer2.consume(typographyKey)).detailText;
-                        LocalKey colorsKey = AmountKey.localColors;
-                        TextComposables.LabeledText(details, null, ((AccountInfo) composer2.consume(colorsKey)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        String details = Formatting.concat(subtitle, " \u2022 Stock ", stockText);
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle detailsStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                        re5.b(details, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 detailsStyle, composer2, 0, 0, 131066);
                         // Closes the text group before the value group opens beside it.
                         composer2.endNode();
                         // The value group is built with the same builder as the text group, but
                         // its children are aligned with alignEnd.
-                        RowLayout valuePolicy = StateFactory.measurePolicy(topArrangement, AppDiagnostics.alignEnd, composer2, 48);
+                        MeasurePolicy valuePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getEnd(), composer2, 48);
                         int valueHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap valueLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier3 valueMaterialized = ModifierMaterializer.materialize(composer2, modifier);
+                        Modifier valueMaterialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
@@ -460,9 +476,9 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         NodeUpdater.set(setLocals, composer2, valueLocals);
                         NodeUpdater.setKeyHash(valueHash, composer2, setHash, composer2);
                         NodeUpdater.set(setModifier, composer2, valueMaterialized);
-                        ButtonStyle buttonStyle = ButtonStyle.bold;
+                        FontWeight buttonStyle = FontWeight.Companion.getBold();
                         // Metric value in bold with the accent color.
-                        TextComposables.LabeledText(value, null, ((AccountInfo) composer2.consume(colorsKey)).accentColor, null, 0L, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        re5.b(value, null, ColorSchemeColors.primary((ColorScheme) composer2.consume(colorsKey)), null, 0L, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer2, 1572864, 0, 262074);
                         // The income line is added only when the selected metric's value is not
                         // "Ingresos". When it is, an empty replace group with a different key is
@@ -472,8 +488,8 @@ public final class ReportRowComposable implements ComposableLambda3 {
                             // Formatted income followed by " ingresos", drawn in the detail style
                             // with the muted color.
                             String income = chartColors.formatMoney(productStats.income).concat(" ingresos");
-                            TextState incomeStyle = ((ColorHolder) composer2.consume(typographyKey)).detailText;
-                            TextComposables.LabeledText(income, null, ((AccountInfo) composer2.consume(colorsKey)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextStyle incomeStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
+                            re5.b(income, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, incomeStyle, composer2, 0, 0, 131066);
                         } else {
                             composer2.startReplaceGroup(375036631);
@@ -536,7 +552,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                             alphaEffect = new FadeEffect(alpha, selected, effectsSpec, onToggle, null);
                             composer2.updateRememberedValue(alphaEffect);
                         }
-                        EffectHelpers.launchedEffect((Function2) alphaEffect, composer2, alphaKey);
+                        Effects.launchedEffect((Function2) alphaEffect, composer2, alphaKey);
                         AnimationState alphaState = alpha.state;
                         DefaultFlag spatialSpec = MotionSchemes.value(MotionToken.FastSpatial, composer2);
                         // Scale animatable, created once: 0.8 when already selected, 1 otherwise.
@@ -555,14 +571,14 @@ public final class ReportRowComposable implements ComposableLambda3 {
                             scaleEffect = new ScaleEffect(scale, selected, spatialSpec, null);
                             composer2.updateRememberedValue(scaleEffect);
                         }
-                        EffectHelpers.launchedEffect((Function2) scaleEffect, composer2, scaleKey);
+                        Effects.launchedEffect((Function2) scaleEffect, composer2, scaleKey);
                         AnimationState scaleState = scale.state;
                         // The current animated values feed the layer, with one scale value used
                         // for both x and y, plus the alpha.
                         float scaleX = ((Number) scaleState.current.getValue()).floatValue();
                         float scaleY = ((Number) scaleState.current.getValue()).floatValue();
                         float alphaAmount = ((Number) alphaState.current.getValue()).floatValue();
-                        Modifier3 layerModifier = CommonHelpers.graphicsLayer(ModifierCompanion.INSTANCE, scaleX, scaleY, alphaAmount, 0.0F, null, 131064);
+                        Modifier layerModifier = CommonHelpers.graphicsLayer(Modifier.Companion, scaleX, scaleY, alphaAmount, 0.0F, null, 131064);
                         // Semantics are rebuilt when the selection, the toggle state or the key
                         // changes.
                         boolean semanticsChanged = composer2.changed(selected) | composer2.changed(toggleState) | composer2.changed(key);
@@ -573,27 +589,27 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         }
                         // The box modifier is the graphics layer followed by the remembered
                         // semantics.
-                        Modifier3 boxModifier = SemanticsHelpers.semantics(layerModifier, false, (SaleCallbackAction) semanticsValue);
-                        BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AppDiagnostics.topStart, false);
-                        int boxHash = UiHelpers.compositionHash(composer2);
+                        Modifier boxModifier = SemanticsHelpers.semantics(layerModifier, false, (SaleCallbackAction) semanticsValue);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer2, boxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer2, boxPolicy);
-                        NodeUpdater.set(AppDiagnostics.setLocalMap, composer2, boxLocals);
-                        Function2 setHash = AppDiagnostics.setCompositeKeyHash;
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, boxLocals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only while inserting or when it differs from the
                         // remembered value. The row branches instead use applyKeyHash for their
                         // inner nodes.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxHash)) {
                             NodeUpdater.updateKeyHash(boxHash, composer2, boxHash, setHash);
                         }
-                        NodeUpdater.set(AppDiagnostics.setModifier, composer2, boxMaterialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, boxMaterialized);
                         // Draws the caller content inside the box and passes on only the content's
                         // change field.
                         Formatting.renderContent(bits & 0xe, content, composer2, true);

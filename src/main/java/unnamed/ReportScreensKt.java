@@ -53,6 +53,26 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ReportScreensKt {
     /**
@@ -62,20 +82,20 @@ public abstract class ReportScreensKt {
      * only movements whose type has g set are kept. Bit 2 of defaults marks allowedPeople as
      * defaulted, which makes it null. Bit 3 marks flaggedOnly as defaulted, which makes it false.
      */
-    public static final void MovementsSection(String filterKey, ze3 modifier, Set allowedPeople, boolean flaggedOnly,
+    public static final void MovementsSection(String filterKey, Modifier modifier, Set allowedPeople, boolean flaggedOnly,
             Composer composer, int changed, int defaults) {
-        Function2 setModifier = ff2.E;
-        Function2 setCompositeKey = ff2.H;
-        Function2 setLocalMap = ff2.F;
-        Function2 setMeasurePolicy = ff2.G;
-        pa0 centerVertically = ff2.r;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(251066607);
         // Each parameter owns a three-bit slot in dirty: filterKey uses bits 1 to 3 (2 or 4),
         // modifier bits 4 to 6, allowedPeople bits 7 to 9 (128 or 256) and flaggedOnly bits 10 to
         // 12 (1024 or 2048). The higher value of a slot is set when composer.g or composer.h
         // returns true for that argument.
         int dirty = (composer.changed(filterKey) ? 4 : 2) | changed;
-        // The modifier slot is always forced to 0x30. The body always lays out with we3.f, and the
+        // The modifier slot is always forced to 0x30. The body always lays out with Modifier.Companion, and the
         // incoming modifier is used only on the composer.V() path, where it is passed to scope.d.
         int dirtyWithModifier = dirty | 0x30;
         int peopleDefaulted = defaults & 4;
@@ -97,7 +117,7 @@ public abstract class ReportScreensKt {
         } else if ((changed & 0xc00) == 0) {
             flags |= composer.changed(flaggedOnly) ? 2048 : 1024;
         }
-        ze3 usedModifier;
+        Modifier usedModifier;
         // 0x493 selects bits 0, 1, 4, 7 and 10, and 1170 is the same mask without bit 0. The test
         // is false only when bit 0 is clear and every slot carries its lower marker (2, 0x30, 128
         // and 1024, or the defaulted values). Only then does the code take the composer.V() branch
@@ -141,27 +161,27 @@ public abstract class ReportScreensKt {
                 periodSaver = new i04((byte) 21);
                 composer.updateRememberedValue(periodSaver);
             }
-            MutableIntState periodIndex = (MutableIntState) xq0.a0(noInputs, (Function0) periodSaver, composer, 48);
+            MutableIntState periodIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) periodSaver, composer, 48);
             Object[] noInputs1 = new Object[0];
             Object startSaver = composer.rememberedValue();
             if (startSaver == empty) {
                 startSaver = new i04((byte) 22);
                 composer.updateRememberedValue(startSaver);
             }
-            MutableLongState rangeStart = (MutableLongState) xq0.a0(noInputs1, (Function0) startSaver, composer, 48);
+            MutableLongState rangeStart = (MutableLongState) RememberSaveableKt.rememberSaveable(noInputs1, (Function0) startSaver, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object endSaver = composer.rememberedValue();
             if (endSaver == empty) {
                 endSaver = new i04((byte) 23);
                 composer.updateRememberedValue(endSaver);
             }
-            MutableLongState rangeEnd = (MutableLongState) xq0.a0(noInputs2, (Function0) endSaver, composer, 48);
+            MutableLongState rangeEnd = (MutableLongState) RememberSaveableKt.rememberSaveable(noInputs2, (Function0) endSaver, composer, 48);
             // selectedTypes is a plain value holder rather than going through xq0.a0 like the
             // period and range states. The filter below treats an empty set as no type
             // restriction.
             Object typesValue = composer.rememberedValue();
             if (typesValue == empty) {
-                typesValue = pk4.m(er1.f);
+                typesValue = SnapshotStateKt.mutableStateOf(er1.f, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(typesValue);
             }
             MutableState selectedTypes = (MutableState) typesValue;
@@ -171,33 +191,33 @@ public abstract class ReportScreensKt {
                 productSaver = new i04((byte) 24);
                 composer.updateRememberedValue(productSaver);
             }
-            MutableState selectedProduct = (MutableState) xq0.a0(noInputs3, (Function0) productSaver, composer, 48);
+            MutableState selectedProduct = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (Function0) productSaver, composer, 48);
             Object[] noInputs4 = new Object[0];
             Object authorSaver = composer.rememberedValue();
             if (authorSaver == empty) {
                 authorSaver = new i04((byte) 25);
                 composer.updateRememberedValue(authorSaver);
             }
-            MutableState selectedAuthor = (MutableState) xq0.a0(noInputs4, (Function0) authorSaver, composer, 48);
+            MutableState selectedAuthor = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (Function0) authorSaver, composer, 48);
             // searchText starts as "" and loading starts as TRUE. The first pass therefore takes
             // the loading branch at the bottom whatever the movements list holds, and movements
             // starts as CollectionsKt.emptyList().
             Object searchValue = composer.rememberedValue();
             if (searchValue == empty) {
-                searchValue = pk4.m("");
+                searchValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchValue);
             }
             MutableState searchText = (MutableState) searchValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
-                loadingValue = pk4.m(Boolean.TRUE);
+                loadingValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(loadingValue);
             }
             MutableState loading = (MutableState) loadingValue;
             Object movementsValue = composer.rememberedValue();
             List emptyList = CollectionsKt.emptyList();
             if (movementsValue == empty) {
-                movementsValue = pk4.m(emptyList);
+                movementsValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(movementsValue);
             }
             MutableState movements = (MutableState) movementsValue;
@@ -379,14 +399,14 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(filteredValue);
             }
             List filtered = (List) filteredValue;
-            mr0 columnPolicy = kr0.a(new ky(10.0F, true, new g((byte) 2)), ff2.t, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            we3 baseModifier = we3.f;
-            ze3 columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = zv2.X;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -402,7 +422,7 @@ public abstract class ReportScreensKt {
             ArrayList periodLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periods, 10));
             Iterator periodIterator = periods.iterator();
             while (periodIterator.hasNext()) {
-                periodLabels.add((String) ((Pair) periodIterator.next()).f);
+                periodLabels.add((String) ((Pair) periodIterator.next()).getFirst());
             }
             ArrayList periodChoices = hq0.S0(periodLabels, "Rango");
             int selectedPeriod = periodIndex.getIntValue();
@@ -420,10 +440,10 @@ public abstract class ReportScreensKt {
             // branch runs.
             if (currentPeriod == customIndex) {
                 composer.startReplaceGroup(-686211442);
-                fm4 rangeRowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), centerVertically, composer, 54);
+                MeasurePolicy rangeRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
                 int rangeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rangeRowLocals = composer.getCurrentCompositionLocalMap();
-                ze3 rangeRowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                Modifier rangeRowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -435,7 +455,7 @@ public abstract class ReportScreensKt {
                 NodeUpdater.setKeyHash(rangeRowKey, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, rangeRowModifier);
                 long startValue = rangeStart.getLongValue();
-                ze3 startModifier = rowScope.a(baseModifier, 1.0F, true);
+                Modifier startModifier = rowScope.a(baseModifier, 1.0F, true);
                 boolean startInvalid = composer.changed(rangeStart) | composer.changed(rangeEnd);
                 Object onStartChange = composer.rememberedValue();
                 if (startInvalid || onStartChange == empty) {
@@ -446,7 +466,7 @@ public abstract class ReportScreensKt {
                 }
                 DateField("Desde", startValue, startModifier, (Function1) onStartChange, composer, 6);
                 long endValue = rangeEnd.getLongValue();
-                ze3 endModifier = rowScope.a(baseModifier, 1.0F, true);
+                Modifier endModifier = rowScope.a(baseModifier, 1.0F, true);
                 boolean endInvalid = composer.changed(rangeEnd) | composer.changed(rangeStart);
                 Object onEndChange = composer.rememberedValue();
                 if (endInvalid || onEndChange == empty) {
@@ -471,10 +491,10 @@ public abstract class ReportScreensKt {
             SearchField(currentSearch, (Function1) onSearchChange,
                     people == null ? "Producto, persona, nota, tipo o importe" : "Producto, nota, tipo o importe",
                     composer, 48);
-            fm4 filterRowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), centerVertically, composer, 54);
+            MeasurePolicy filterRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int filterRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap filterRowLocals = composer.getCurrentCompositionLocalMap();
-            ze3 filterRowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            Modifier filterRowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -486,7 +506,7 @@ public abstract class ReportScreensKt {
             NodeUpdater.setKeyHash(filterRowKey, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, filterRowModifier);
             String productValue = (String) selectedProduct.getValue();
-            ze3 productModifier = rowScope.a(baseModifier, 1.0F, true);
+            Modifier productModifier = rowScope.a(baseModifier, 1.0F, true);
             boolean productInvalid = composer.changed(selectedProduct);
             Object onProductSelect = composer.rememberedValue();
             if (productInvalid || onProductSelect == empty) {
@@ -501,8 +521,8 @@ public abstract class ReportScreensKt {
                 String authorValue = (String) selectedAuthor.getValue();
                 // "Sin autor" is appended after the real names only when some loaded movement has
                 // a null h. Otherwise emptyList is appended, which leaves the names alone.
-                ArrayList authorOptions = CollectionsKt.plus((java.util.Collection) authorNames, (Iterable) hasUnauthored ? CollectionsKt.listOf("Sin autor") : emptyList);
-                ze3 authorModifier = rowScope.a(baseModifier, 1.0F, true);
+                ArrayList authorOptions = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) authorNames, (Iterable) (hasUnauthored ? CollectionsKt.listOf("Sin autor") : emptyList));
+                Modifier authorModifier = rowScope.a(baseModifier, 1.0F, true);
                 boolean authorInvalid = composer.changed(selectedAuthor);
                 Object onAuthorSelect = composer.rememberedValue();
                 if (authorInvalid || onAuthorSelect == empty) {
@@ -516,7 +536,7 @@ public abstract class ReportScreensKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            pp0.d(null, new ky(8.0F, true, new g((byte) 2)), new ky(4.0F, true, new g((byte) 2)), null, 0, 0,
+            pp0.d(null, Arrangements.spacedBy(8.0F), Arrangements.spacedBy(4.0F), null, 0, 0,
                     hp0.Q(446035252, new ed3(availableTypes, selectedTypes, (byte) 1), composer), composer, 1573296,
                     57);
             // The three cases are checked in order. While loading is TRUE the spinner box shows
@@ -524,11 +544,11 @@ public abstract class ReportScreensKt {
             // movimientos" message given.
             if ((Boolean) loading.getValue()) {
                 composer.startReplaceGroup(1086287913);
-                ze3 boxModifier = ec1.B(kx4.e(baseModifier, 1.0F), 24.0F);
-                fa3 boxPolicy = yc0.c(ff2.l, false);
+                Modifier boxModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                ze3 boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -544,9 +564,9 @@ public abstract class ReportScreensKt {
                 composer.endReplaceGroup();
             } else if (!filtered.isEmpty()) {
                 composer.startReplaceGroup(-684416542);
-                dv3 listPadding = ec1.m(0.0F, 0.0F, 0.0F, ((qj1) composer.consume(nt2.a)).f, 7);
-                ky listSpacing = new ky(8.0F, true, new g((byte) 2));
-                j02 fillMax = kx4.c;
+                PaddingValues listPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer.consume(nt2.a)), 7);
+                Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(8.0F);
+                Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // The xr3 list body captures filtered and people. It is rebuilt when filtered
                 // reports a change through composer.i or when the people slot is 256.
                 boolean listInvalid = composer.changedInstance(filtered) | peopleBits == 256;
@@ -593,7 +613,7 @@ public abstract class ReportScreensKt {
         // 1 and 4 come only from changed. With changed = 0 the test is always true, so the z55
         // content is built on every call.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ep0.i(null, null, null, new dv3(16.0F, 12.0F, 16.0F, 12.0F), null, null, null, null, false,
+            ep0.i(null, null, null, PaddingModifiers.values(16.0F, 12.0F, 16.0F, 12.0F), null, null, null, null, false,
                     hp0.Q(-1126731714, new z55(title, subtitle, amount, timestamp, count), composer), composer, 3072,
                     6, 1015);
         } else {
@@ -627,27 +647,27 @@ public abstract class ReportScreensKt {
             SimpleDateFormat format = (SimpleDateFormat) formatValue;
             Object pickerValue = composer.rememberedValue();
             if (pickerValue == empty) {
-                pickerValue = pk4.m(Boolean.FALSE);
+                pickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerValue);
             }
             MutableState showPicker = (MutableState) pickerValue;
-            fm4 rowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), ff2.r, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            we3 baseModifier = we3.f;
-            ze3 rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(zv2.X);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ff2.G, composer, rowPolicy);
-            NodeUpdater.set(ff2.F, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer key = compositeKey;
-            NodeUpdater.set(ff2.H, composer, key);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(ff2.E, composer, rowModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             int callbackBits = dirty & 0x70;
             int dayBits = dirty & 0xe;
             // callbackBits == 32 means onDayChange reported a change, and dayBits == 4 means day
@@ -659,14 +679,14 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(onPrevious);
             }
             Function0 previousClick = (Function0) onPrevious;
-            ze3 previousModifier = kx4.o(baseModifier, 48.0F);
+            Modifier previousModifier = kx4.size(baseModifier, 48.0F);
             kl5.j(1572912, 60, previousClick, ln2.y0, composer, null, previousModifier, null, false);
             Object openPicker = composer.rememberedValue();
             if (openPicker == empty) {
                 openPicker = new e65(showPicker, (byte) 6);
                 composer.updateRememberedValue(openPicker);
             }
-            hl4.i((Function0) openPicker, kx4.i(new qw2(1.0F, true), 48.0F, 0.0F, 2), false, null, null, null, null,
+            hl4.i((Function0) openPicker, kx4.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), false, null, null, null, null,
                     hp0.Q(216627981, new h65(format, day), composer), composer, 805306374, 508);
             // The today callback captures only onDayChange, so only the callback slot can rebuild
             // it.
@@ -680,7 +700,7 @@ public abstract class ReportScreensKt {
             // The next button is enabled only while day is below ff2.v(). The previous button is
             // always enabled.
             boolean canGoForward = day < ff2.v();
-            ze3 nextModifier = kx4.o(baseModifier, 48.0F);
+            Modifier nextModifier = kx4.size(baseModifier, 48.0F);
             int nextInvalid = (callbackBits == 32 ? 1 : 0) | (dayBits == 4 ? 1 : 0);
             Object onNext = composer.rememberedValue();
             if (nextInvalid != 0 || onNext == empty) {
@@ -737,7 +757,7 @@ public abstract class ReportScreensKt {
      * expanded flag. label is not checked against the composer, so its slot comes only from
      * changed.
      */
-    public static final void ReportSection(String label, String selected, List options, ze3 modifier, Function1 onSelect,
+    public static final void ReportSection(String label, String selected, List options, Modifier modifier, Function1 onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(-1308866369);
         int dirty = changed | (composer.changed(selected) ? 32 : 16) | (composer.changed(options) ? 256 : 128)
@@ -746,34 +766,34 @@ public abstract class ReportScreensKt {
             Object expandedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
-                expandedValue = pk4.m(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
             // The box uses the caller's modifier, so the width set through rowScope weights in
             // MovementsSection applies to the whole dropdown, menu anchor included.
-            fa3 boxPolicy = yc0.c(ff2.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ze3 boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(zv2.X);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ff2.G, composer, boxPolicy);
-            NodeUpdater.set(ff2.F, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer key = compositeKey;
-            NodeUpdater.set(ff2.H, composer, key);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(ff2.E, composer, boxModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             Object onOpen = composer.rememberedValue();
             if (onOpen == empty) {
                 onOpen = new e65(expanded, (byte) 0);
                 composer.updateRememberedValue(onOpen);
             }
-            hl4.i((Function0) onOpen, kx4.i(kx4.e(we3.f, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
+            hl4.i((Function0) onOpen, kx4.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
                     hp0.Q(-390952761, new v51(selected, label, (byte) 1), composer), composer, 805306422, 508);
             // expanded starts as FALSE. The e65 callbacks with tags 0 and 1 both capture the same
             // expanded holder, one for opening the menu and one for dismissing it.
@@ -800,7 +820,7 @@ public abstract class ReportScreensKt {
      * dialog while showPicker is TRUE. onDateChange reaches the picker's confirm content through
      * f65. label's slot comes only from changed.
      */
-    public static final void DateField(String label, long date, ze3 modifier, Function1 onDateChange, Composer composer,
+    public static final void DateField(String label, long date, Modifier modifier, Function1 onDateChange, Composer composer,
             int changed) {
         composer.startRestartGroup(-327662973);
         int dirty = changed | (composer.changed(date) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
@@ -815,7 +835,7 @@ public abstract class ReportScreensKt {
             SimpleDateFormat format = (SimpleDateFormat) formatValue;
             Object pickerValue = composer.rememberedValue();
             if (pickerValue == empty) {
-                pickerValue = pk4.m(Boolean.FALSE);
+                pickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerValue);
             }
             MutableState showPicker = (MutableState) pickerValue;
@@ -824,7 +844,7 @@ public abstract class ReportScreensKt {
                 openPicker = new e65(showPicker, (byte) 4);
                 composer.updateRememberedValue(openPicker);
             }
-            hl4.i((Function0) openPicker, kx4.i(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
+            hl4.i((Function0) openPicker, kx4.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
                     hp0.Q(-689990703, new vx1(label, format, date), composer), composer, 805306374, 508);
             if ((Boolean) showPicker.getValue()) {
                 composer.startReplaceGroup(1053451497);
@@ -869,7 +889,7 @@ public abstract class ReportScreensKt {
     /**
      * Lays out a full-size column with a header from xf2.e (title, back action onBack, ln2.H0) and
      * below it a padded inner column with 12 spacing. content is invoked inside the inner column
-     * with nr0.a as its scope. Every screen in this file passes its body through here.
+     * with ColumnScopeInstance.INSTANCE as its scope. Every screen in this file passes its body through here.
      */
     public static final void ReportScaffold(String title, Function0 onBack, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2042585338);
@@ -889,42 +909,42 @@ public abstract class ReportScreensKt {
         // false only when title, onBack and content all carry their lower markers and bit 0 is
         // clear.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            j02 fillMax = kx4.c;
-            oa0 start = ff2.t;
-            mr0 columnPolicy = kr0.a(my.c, start, composer, 0);
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ze3 columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = zv2.X;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ff2.G;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ff2.F;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer key = compositeKey;
-            Function2 setCompositeKey = ff2.H;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKey, composer, key);
             NodeUpdater.finishUpdate(composer);
-            Function2 setModifier = ff2.E;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnModifier);
             xf2.e(title, new bg2(onBack), null, null, 16.0F, ln2.H0, composer, flags & 0xe | 0x36000, 12);
-            nr0 columnScope = nr0.a;
-            ze3 bodyModifier = ec1.B(nr0.b(columnScope, we3.f), 16.0F);
-            ky bodySpacing = new ky(12.0F, true, new g((byte) 2));
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier bodyModifier = PaddingModifiers.padding(columnScope.weight(Modifier.Companion, 1.0f, true), 16.0F);
+            Arrangement.HorizontalOrVertical bodySpacing = Arrangements.spacedBy(12.0F);
             // The content slot (bits 7 to 9) is shifted into bits 10 to 12 here and later shifted
             // down into bits 4 to 6 for content.invoke. Example: a content slot of 256 becomes
             // 2048, then 32, and is passed as 32 | 6 = 38.
             int contentFlags = flags << 3 & 0x1c00 | 0x30;
-            mr0 bodyPolicy = kr0.a(bodySpacing, start, composer, 6);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(bodySpacing, start, composer, 6);
             int bodyKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            ze3 bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -962,10 +982,10 @@ public abstract class ReportScreensKt {
         // With changed = 0, bit 4 is never set, so the test against 146 is always true and the
         // field is built on every call.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            hp0.i(value, onValueChange, kx4.e(we3.f, 1.0F), false, false, null, null,
+            hp0.i(value, onValueChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, false, null, null,
                     hp0.Q(-766146060, new pw3(placeholder, (byte) 9), composer), ln2.F0,
                     hp0.Q(-402679562, new nb2(value, onValueChange, (byte) 23), composer), null, null, null, false,
-                    null, null, null, true, 0, 0, null, ((lv4) composer.consume(mv4.a)).d, null, composer,
+                    null, null, null, true, 0, 0, null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(), null, composer,
                     dirty & 0xe | 0x36c001b0, 12582912, 0, 6159480);
         } else {
             composer.skipToGroupEnd();
@@ -989,22 +1009,22 @@ public abstract class ReportScreensKt {
         // 0x2491 selects bits 0, 4, 7, 10 and 13, and 9360 is the same mask without bit 0. Only
         // filterOptions and range are checked here, so the other slots come from changed alone.
         if (composer.shouldExecute((dirty & 0x2491) != 9360, dirty & 1)) {
-            mr0 columnPolicy = kr0.a(new ky(8.0F, true, new g((byte) 2)), ff2.t, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ze3 columnModifier = ComposedModifierKt.materializeModifier(composer, we3.f);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(zv2.X);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ff2.G, composer, columnPolicy);
-            NodeUpdater.set(ff2.F, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer key = compositeKey;
-            NodeUpdater.set(ff2.H, composer, key);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(ff2.E, composer, columnModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             long day = range.a;
             // The xr3 day callback captures range, so it is rebuilt when composer.g reported range
             // in its higher state (256).
@@ -1024,7 +1044,7 @@ public abstract class ReportScreensKt {
                 composer.startReplaceGroup(-153084957);
                 Object expandedValue = composer.rememberedValue();
                 if (expandedValue == empty) {
-                    expandedValue = pk4.m(Boolean.FALSE);
+                    expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(expandedValue);
                 }
                 MutableState expanded = (MutableState) expandedValue;
@@ -1074,50 +1094,50 @@ public abstract class ReportScreensKt {
             Object rangeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rangeValue == empty) {
-                rangeValue = pk4.m(new r55());
+                rangeValue = SnapshotStateKt.mutableStateOf(new r55(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rangeValue);
             }
             MutableState range = (MutableState) rangeValue;
             Object optionsValue = composer.rememberedValue();
-            zq1 emptyList = CollectionsKt.emptyList();
+            List emptyList = CollectionsKt.emptyList();
             if (optionsValue == empty) {
-                optionsValue = pk4.m(emptyList);
+                optionsValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(optionsValue);
             }
             MutableState sellerOptions = (MutableState) optionsValue;
             Object salesValue = composer.rememberedValue();
             if (salesValue == empty) {
-                salesValue = pk4.m(emptyList);
+                salesValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(salesValue);
             }
             MutableState sales = (MutableState) salesValue;
             Object detailsValue = composer.rememberedValue();
             if (detailsValue == empty) {
-                detailsValue = pk4.m(ar1.f);
+                detailsValue = SnapshotStateKt.mutableStateOf(ar1.f, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(detailsValue);
             }
             MutableState detailsBySale = (MutableState) detailsValue;
             Object historyValue = composer.rememberedValue();
             if (historyValue == empty) {
-                historyValue = pk4.m(emptyList);
+                historyValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(historyValue);
             }
             MutableState historySales = (MutableState) historyValue;
             Object voidedValue = composer.rememberedValue();
             if (voidedValue == empty) {
-                voidedValue = pk4.m(emptyList);
+                voidedValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(voidedValue);
             }
             MutableState voidedSales = (MutableState) voidedValue;
             Object productsValue = composer.rememberedValue();
             if (productsValue == empty) {
-                productsValue = pk4.m(emptyList);
+                productsValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(productsValue);
             }
             MutableState products = (MutableState) productsValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = pk4.m(null);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedAlert = (MutableState) selectedValue;
@@ -1233,7 +1253,7 @@ public abstract class ReportScreensKt {
                         String seller = sellerName((Sale) item);
                         Object group = todayBySeller.get(seller);
                         if (group == null) {
-                            group = lt3.r(todayBySeller, seller);
+                            group = Formatting.newListFor(todayBySeller, seller);
                         }
                         ((List) group).add(item);
                     }
@@ -1272,14 +1292,13 @@ public abstract class ReportScreensKt {
                         if (average == null) {
                             average = new Pair(zeroAmount, zeroCount);
                         }
-                        double dailyAverage = ((Number) average.f).doubleValue();
-                        int activeDays = ((Number) average.g).intValue();
+                        double dailyAverage = ((Number) average.getFirst()).doubleValue();
+                        int activeDays = ((Number) average.getSecond()).intValue();
                         // Sold more than twice the usual daily amount
                         if (activeDays >= 3 && (dailyAverage > 0.0 && collectedTotal > 2.0 * dailyAverage)) {
-                            String id = sp3.m("pico-", seller);
-                            String title = lt3.l(seller, " vendi\u00f3 muy por encima");
-                            String message = sp3.n("$", y52.m(collectedTotal), " hoy vs $", y52.m(dailyAverage),
-                                    "/d\u00eda (30d). Revisa qu\u00e9 vendi\u00f3.");
+                            String id = ("pico-" + seller);
+                            String title = Formatting.concat(seller, " vendi\u00f3 muy por encima");
+                            String message = ("$" + y52.m(collectedTotal) + " hoy vs $" + y52.m(dailyAverage) + "/d\u00eda (30d). Revisa qu\u00e9 vendi\u00f3.");
                             ArrayList matching = new ArrayList<>();
                             for (Object item : sellerSales) {
                                 if (isCollectedSale((Sale) item)) {
@@ -1294,10 +1313,9 @@ public abstract class ReportScreensKt {
                         }
                         // Sold less than 30% of the usual daily amount
                         if (activeDays >= 3 && dailyAverage > 0.0 && collectedTotal < dailyAverage * 0.3) {
-                            String id = sp3.m("caida-", seller);
-                            String title = lt3.l(seller, " vendi\u00f3 muy por debajo");
-                            String message = sp3.n("$", y52.m(collectedTotal), " hoy vs $", y52.m(dailyAverage),
-                                    "/d\u00eda (30d).");
+                            String id = ("caida-" + seller);
+                            String title = Formatting.concat(seller, " vendi\u00f3 muy por debajo");
+                            String message = ("$" + y52.m(collectedTotal) + " hoy vs $" + y52.m(dailyAverage) + "/d\u00eda (30d).");
                             ArrayList matching = new ArrayList<>();
                             for (Object item : sellerSales) {
                                 if (isCollectedSale((Sale) item)) {
@@ -1312,10 +1330,9 @@ public abstract class ReportScreensKt {
                         }
                         // Waste and own consumption above a quarter of what was collected
                         if (withdrawnTotal > 0.0 && withdrawnTotal > Math.max(collectedTotal, 1.0) * 0.25) {
-                            String id = sp3.m("retiro-", seller);
-                            String title = lt3.l(seller, ": merma/autoconsumo alto");
-                            String message = sp3.n("$", y52.m(withdrawnTotal), " en merma+autoconsumo vs $",
-                                    y52.m(collectedTotal), " cobrado.");
+                            String id = ("retiro-" + seller);
+                            String title = Formatting.concat(seller, ": merma/autoconsumo alto");
+                            String message = ("$" + y52.m(withdrawnTotal) + " en merma+autoconsumo vs $" + y52.m(collectedTotal) + " cobrado.");
                             ArrayList matching = new ArrayList<>();
                             for (Object item : sellerSales) {
                                 Sale sale = (Sale) item;
@@ -1336,8 +1353,8 @@ public abstract class ReportScreensKt {
                     for (Map.Entry entry : (Set<Map.Entry>) averages.entrySet()) {
                         String seller = (String) entry.getKey();
                         Pair average = (Pair) entry.getValue();
-                        double dailyAverage = ((Number) average.f).doubleValue();
-                        if (((Number) average.g).intValue() >= 3 && dailyAverage > 0.0) {
+                        double dailyAverage = ((Number) average.getFirst()).doubleValue();
+                        if (((Number) average.getSecond()).intValue() >= 3 && dailyAverage > 0.0) {
                             Iterable todayGroup = (List) todayBySeller.get(seller);
                             double collectedTotal;
                             if (todayGroup != null) {
@@ -1358,9 +1375,8 @@ public abstract class ReportScreensKt {
                             // sales at all does not flag every regular seller. Its sale id list is
                             // empty, so its dialog lists no sales.
                             if (collectedTotal == 0.0 && !todaySales.isEmpty()) {
-                                alerts.add(new q55(sp3.m("cero-", seller), false, lt3.l(seller, " sin ventas hoy"),
-                                        lt3.m("Suele vender $", y52.m(dailyAverage),
-                                                " al d\u00eda (promedio de 30 d\u00edas)."),
+                                alerts.add(new q55(("cero-" + seller), false, Formatting.concat(seller, " sin ventas hoy"),
+                                        Formatting.concat("Suele vender $", y52.m(dailyAverage), " al d\u00eda (promedio de 30 d\u00edas)."),
                                         emptyList));
                             }
                         }
@@ -1374,26 +1390,25 @@ public abstract class ReportScreensKt {
                         String seller = sellerName((Sale) item);
                         Object group = voidedBySeller.get(seller);
                         if (group == null) {
-                            group = lt3.r(voidedBySeller, seller);
+                            group = Formatting.newListFor(voidedBySeller, seller);
                         }
                         ((List) group).add(item);
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) voidedBySeller.entrySet()) {
                         String seller = (String) entry.getKey();
                         List sellerVoided = (List) entry.getValue();
-                        String id = sp3.m("anul-", seller);
+                        String id = ("anul-" + seller);
                         int voidedCount = sellerVoided.size();
                         // The count text switches between singular and plural. Example: 1 gives "1
                         // venta" and 3 gives "3 ventas". The message adds up the totals of every
                         // voided sale in the group.
-                        String title = gs1.n(seller, " anul\u00f3 ",
-                                voidedCount == 1 ? "1 venta" : sp3.j(voidedCount, " ventas"));
+                        String title = Formatting.concat(seller, " anul\u00f3 ", voidedCount == 1 ? "1 venta" : (voidedCount + " ventas"));
                         Iterator totalIterator = sellerVoided.iterator();
                         double voidedTotal = 0.0;
                         while (totalIterator.hasNext()) {
                             voidedTotal += ((Sale) totalIterator.next()).getTotal();
                         }
-                        String message = lt3.m("$", y52.m(voidedTotal), " devuelto al inventario. Revisa el motivo.");
+                        String message = Formatting.concat("$", y52.m(voidedTotal), " devuelto al inventario. Revisa el motivo.");
                         ArrayList saleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sellerVoided, 10));
                         Iterator idIterator = sellerVoided.iterator();
                         while (idIterator.hasNext()) {
@@ -1457,7 +1472,7 @@ public abstract class ReportScreensKt {
                         // Example: two products give the title "2 productos en negativo". The
                         // message is built from hq0.Y0 applied to the negative products with 4 and
                         // joined with ", " through the ep4 mapper.
-                        String title = (negativeCount == 1 ? "1 producto" : sp3.j(negativeCount, " productos"))
+                        String title = (negativeCount == 1 ? "1 producto" : (negativeCount + " productos"))
                                 .concat(" en negativo");
                         String message = CollectionsKt.joinToString(CollectionsKt.take(negativeProducts, 4), ", ", "", "", -1, "...", new ep4((byte) 26))
                                 .concat(" \u2014 se vendi\u00f3 sin tener.");
@@ -1491,8 +1506,7 @@ public abstract class ReportScreensKt {
                                         // applied to the product id with 6.
                                         name = StringsKt.take(idProducto, 6);
                                     }
-                                    priceLines.add(gs1.r(name, " a $", y52.m(detail.getPrecioAlMomento()),
-                                            " (cat\u00e1logo $", y52.m(catalogValue)).append(")").toString());
+                                    priceLines.add(Formatting.concat(name, " a $", y52.m(detail.getPrecioAlMomento()), " (cat\u00e1logo $", y52.m(catalogValue)).append(")").toString());
                                     priceSaleIds.add(saleId);
                                 }
                             }
@@ -1501,9 +1515,9 @@ public abstract class ReportScreensKt {
                     if (!priceLines.isEmpty()) {
                         int lineCount = priceLines.size();
                         alerts.add(new q55("precio", true,
-                                (lineCount == 1 ? "1 l\u00ednea" : sp3.j(lineCount, " l\u00edneas"))
+                                (lineCount == 1 ? "1 l\u00ednea" : (lineCount + " l\u00edneas"))
                                         .concat(" fuera de precio"),
-                                CollectionsKt.joinToString(CollectionsKt.take(hq0.A0(priceLines), 3), "; ", "", "", -1, "...", null).concat("."),
+                                CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.distinct(priceLines), 3), "; ", "", "", -1, "...", null).concat("."),
                                 hq0.d1(priceSaleIds)));
                     }
                     // The finished list passes through hq0.V0 with an hs0.l built from two ep4
@@ -1544,7 +1558,7 @@ public abstract class ReportScreensKt {
                     }
                 }
                 List sortedSales = CollectionsKt.sortedWith(alertSales, new my1((byte) 26));
-                yl4 shape = zl4.a(20.0F);
+                yl4 shape = RoundedShapes.rounded(20.0F);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new h44(selectedAlert, (byte) 25);
@@ -1591,63 +1605,63 @@ public abstract class ReportScreensKt {
             Object rangeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rangeValue == empty) {
-                rangeValue = pk4.m(new r55());
+                rangeValue = SnapshotStateKt.mutableStateOf(new r55(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rangeValue);
             }
             MutableState range = (MutableState) rangeValue;
             Object searchValue = composer.rememberedValue();
             if (searchValue == empty) {
-                searchValue = pk4.m("");
+                searchValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchValue);
             }
             MutableState searchText = (MutableState) searchValue;
             Object optionsValue = composer.rememberedValue();
             Iterable emptyList = CollectionsKt.emptyList();
             if (optionsValue == empty) {
-                optionsValue = pk4.m(emptyList);
+                optionsValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(optionsValue);
             }
             MutableState sellerOptions = (MutableState) optionsValue;
             Object salesValue = composer.rememberedValue();
             if (salesValue == empty) {
-                salesValue = pk4.m(emptyList);
+                salesValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(salesValue);
             }
             MutableState sales = (MutableState) salesValue;
             Object detailsValue = composer.rememberedValue();
             ar1 emptyMap = ar1.f;
             if (detailsValue == empty) {
-                detailsValue = pk4.m(emptyMap);
+                detailsValue = SnapshotStateKt.mutableStateOf(emptyMap, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(detailsValue);
             }
             MutableState detailsBySale = (MutableState) detailsValue;
             Object historyValue = composer.rememberedValue();
             if (historyValue == empty) {
-                historyValue = pk4.m(emptyList);
+                historyValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(historyValue);
             }
             MutableState historySales = (MutableState) historyValue;
             Object voidedValue = composer.rememberedValue();
             if (voidedValue == empty) {
-                voidedValue = pk4.m(emptyList);
+                voidedValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(voidedValue);
             }
             MutableState voidedSales = (MutableState) voidedValue;
             Object namesValue = composer.rememberedValue();
             if (namesValue == empty) {
-                namesValue = pk4.m(emptyMap);
+                namesValue = SnapshotStateKt.mutableStateOf(emptyMap, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(namesValue);
             }
             MutableState productNames = (MutableState) namesValue;
             Object openedSaleValue = composer.rememberedValue();
             if (openedSaleValue == empty) {
-                openedSaleValue = pk4.m(null);
+                openedSaleValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openedSaleValue);
             }
             MutableState openedSale = (MutableState) openedSaleValue;
             Object openedEmployeeValue = composer.rememberedValue();
             if (openedEmployeeValue == empty) {
-                openedEmployeeValue = pk4.m(null);
+                openedEmployeeValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(openedEmployeeValue);
             }
             MutableState openedEmployee = (MutableState) openedEmployeeValue;
@@ -1714,7 +1728,7 @@ public abstract class ReportScreensKt {
                     String seller = sellerName((Sale) item);
                     Object group = salesBySeller.get(seller);
                     if (group == null) {
-                        group = lt3.r(salesBySeller, seller);
+                        group = Formatting.newListFor(salesBySeller, seller);
                     }
                     ((List) group).add(item);
                 }
@@ -1748,9 +1762,9 @@ public abstract class ReportScreensKt {
                             if (totals == null) {
                                 totals = new Pair(zero, zero);
                             }
-                            double previousQuantity = ((Number) totals.f).doubleValue();
+                            double previousQuantity = ((Number) totals.getFirst()).doubleValue();
                             Double quantity = detail.getCantidad() + previousQuantity;
-                            double previousAmount = ((Number) totals.g).doubleValue();
+                            double previousAmount = ((Number) totals.getSecond()).doubleValue();
                             double cantidad = detail.getCantidad();
                             Double amount = detail.getPrecioAlMomento() * cantidad + previousAmount;
                             productTotals.put(idProducto, new Pair(quantity, amount));
@@ -1766,8 +1780,8 @@ public abstract class ReportScreensKt {
                         if (name == null) {
                             name = StringsKt.take((String) productEntry.getKey(), 6);
                         }
-                        topProducts.add(new fl5(name, ((Pair) productEntry.getValue()).f,
-                                ((Pair) productEntry.getValue()).g));
+                        topProducts.add(new fl5(name, ((Pair) productEntry.getValue()).getFirst(),
+                                ((Pair) productEntry.getValue()).getSecond()));
                     }
                     Iterable voided = (List) voidedSales.getValue();
                     ArrayList sellerVoided = new ArrayList<>();
@@ -1894,46 +1908,46 @@ public abstract class ReportScreensKt {
             sl0 viewModelClass = Reflection.getOrCreateKotlinClass(x65.class);
             x65 viewModel = (x65) ViewModelKt.viewModel(viewModelClass, owner, null, null, extras, composer, 0, 0);
             Object locationsValue = composer.rememberedValue();
-            zq1 emptyList = CollectionsKt.emptyList();
+            List emptyList = CollectionsKt.emptyList();
             Object empty = Composer.Companion.getEmpty();
             if (locationsValue == empty) {
-                locationsValue = pk4.m(emptyList);
+                locationsValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(locationsValue);
             }
             MutableState locations = (MutableState) locationsValue;
             Object locationValue = composer.rememberedValue();
             if (locationValue == empty) {
-                locationValue = pk4.m(null);
+                locationValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(locationValue);
             }
             MutableState selectedLocation = (MutableState) locationValue;
             Object searchValue = composer.rememberedValue();
             if (searchValue == empty) {
-                searchValue = pk4.m("");
+                searchValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchValue);
             }
             MutableState searchText = (MutableState) searchValue;
             Object flagValue = composer.rememberedValue();
             if (flagValue == empty) {
-                flagValue = pk4.m(Boolean.FALSE);
+                flagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(flagValue);
             }
             MutableState onlyMissing = (MutableState) flagValue;
             Object productsValue = composer.rememberedValue();
             if (productsValue == empty) {
-                productsValue = pk4.m(emptyList);
+                productsValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(productsValue);
             }
             MutableState products = (MutableState) productsValue;
             Object floorValue = composer.rememberedValue();
             if (floorValue == empty) {
-                floorValue = pk4.m(emptyList);
+                floorValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(floorValue);
             }
             MutableState floorStock = (MutableState) floorValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = pk4.m(null);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedProductId = (MutableState) selectedValue;
@@ -1961,7 +1975,7 @@ public abstract class ReportScreensKt {
                 tabSaver = new i04((byte) 20);
                 composer.updateRememberedValue(tabSaver);
             }
-            MutableIntState selectedTab = (MutableIntState) xq0.a0(noInputs, (Function0) tabSaver, composer, 48);
+            MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) tabSaver, composer, 48);
             x55 content = new x55(selectedTab, selectedLocation, searchText, onlyMissing, products, floorStock,
                     selectedProductId, (byte) 0);
             ReportScaffold("Almac\u00e9n", onBack, hp0.Q(1967232137, content, composer), composer,
@@ -1999,7 +2013,7 @@ public abstract class ReportScreensKt {
                     // stock.
                     productStock = new fl5(product, cantidad, product.getStockActual() - cantidad);
                 }
-                yl4 shape = zl4.a(20.0F);
+                yl4 shape = RoundedShapes.rounded(20.0F);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new h44(selectedProductId, (byte) 24);
@@ -2045,32 +2059,32 @@ public abstract class ReportScreensKt {
             Object rangeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rangeValue == empty) {
-                rangeValue = pk4.m(new r55());
+                rangeValue = SnapshotStateKt.mutableStateOf(new r55(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rangeValue);
             }
             MutableState range = (MutableState) rangeValue;
             Object searchValue = composer.rememberedValue();
             if (searchValue == empty) {
-                searchValue = pk4.m("");
+                searchValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchValue);
             }
             MutableState searchText = (MutableState) searchValue;
             Object optionsValue = composer.rememberedValue();
-            zq1 emptyList = CollectionsKt.emptyList();
+            List emptyList = CollectionsKt.emptyList();
             if (optionsValue == empty) {
-                optionsValue = pk4.m(emptyList);
+                optionsValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(optionsValue);
             }
             MutableState sellerOptions = (MutableState) optionsValue;
             Object adjustmentsValue = composer.rememberedValue();
             if (adjustmentsValue == empty) {
-                adjustmentsValue = pk4.m(emptyList);
+                adjustmentsValue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(adjustmentsValue);
             }
             MutableState adjustments = (MutableState) adjustmentsValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = pk4.m(null);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedAdjustmentId = (MutableState) selectedValue;
@@ -2163,7 +2177,7 @@ public abstract class ReportScreensKt {
                         break;
                     }
                 }
-                yl4 shape = zl4.a(20.0F);
+                yl4 shape = RoundedShapes.rounded(20.0F);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new e65(selectedAdjustmentId, (byte) 2);

@@ -29,6 +29,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * The fields are set once in the constructor and never replaced. invoke reads them on every
@@ -71,13 +84,13 @@ public final class ReportSectionContent implements ComposableLambda3 {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposableKeys.NODE_FACTORY;
-        ComposeModifier modifier = ComposeModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (kind) {
             case 0: {
-                NodeUpdater setModifier = AppDiagnostics.SET_MODIFIER;
-                NodeUpdater setKeyHash = AppDiagnostics.SET_KEY_HASH;
-                NodeUpdater setLocalMap = AppDiagnostics.SET_LOCAL_MAP;
-                NodeUpdater setMeasurePolicy = AppDiagnostics.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs only when shouldExecute accepts the low changed bits; otherwise
@@ -139,11 +152,11 @@ public final class ReportSectionContent implements ComposableLambda3 {
                             composer.updateRememberedValue(onQueryChange);
                         }
                         InventoryViews.searchField(queryText, (Function1) onQueryChange, "Buscar producto...", composer, 432);
-                        pa0 rowAlignment = AppDiagnostics.ROW_ALIGNMENT;
-                        ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(ChartIcons.ROW_ARRANGEMENT, rowAlignment, composer, 48);
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ChartIcons.ROW_ARRANGEMENT, rowAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier3 rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ColorScheme2.COMPANION.getClass();
                         // Opens the row node: on first insertion a node is created from the
                         // factory, otherwise the existing one is reused. Its measure policy, local
@@ -170,7 +183,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                         // The checkbox and the label after it are the row's only two children; the
                         // callback writes the new checked state through the third holder.
                         LayoutHelper.checkbox(onlyBelowMinimum, (Function1) onCheckedChange, null, false, null, composer, 48, 60);
-                        TextComposables.text("Solo bajo mínimo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        re5.b("Solo bajo mínimo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, ((ThemeState) composer.consume(LocalAppTheme.CURRENT)).bodyStyle, composer, 6, 0, 131070);
                         composer.endNode();
                         State productsState = this.fourthState;
@@ -227,7 +240,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                             while (index < count) {
                                 Object row = withStock.get(index);
                                 index++;
-                                Product rowProduct = (Product) ((Triple) row).first;
+                                Product rowProduct = (Product) ((Triple) row).getFirst();
                                 // A blank search keeps every row; otherwise a row stays only if
                                 // its lowercased name contains the search text.
                                 if (!StringsKt.isBlank(search)) {
@@ -244,7 +257,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                             while (matchingIndex < matchingCount) {
                                 Object row = matching.get(matchingIndex);
                                 matchingIndex++;
-                                Product rowProduct = (Product) ((Triple) row).first;
+                                Product rowProduct = (Product) ((Triple) row).getFirst();
                                 // With the flag off every matching row passes. With it on, a row
                                 // passes when stockActual is at most its minimum, where a negative
                                 // minimum counts as 0. Example: minimum 4 keeps stock 4 but not
@@ -265,11 +278,11 @@ public final class ReportSectionContent implements ComposableLambda3 {
                         // box that fills the available size.
                         if (visibleRows.isEmpty()) {
                             composer.startReplaceGroup(985485363);
-                            ClearIcons fill = SizeModifiers.FILL_MAX_SIZE;
-                            FormFieldAlignment boxPolicy = ChartSpec.boxMeasurePolicy(AppDiagnostics.BOX_ALIGNMENT, false);
+                            ClearIcons fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                            FormFieldAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier3 boxModifier = ComposedModifierKt.materializeModifier(composer, fill);
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fill);
                             ColorScheme2.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -282,7 +295,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                             NodeUpdater.set(setKeyHash, composer, boxKeyHash);
                             NodeUpdater.finishUpdate(composer);
                             NodeUpdater.set(setModifier, composer, boxModifier);
-                            TextComposables.text("Sin productos", null, ((AccountInfo) composer.consume(ColorLocals.CURRENT)).mutedColor, null, 0L, null, null, 0L, null,
+                            re5.b("Sin productos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -290,10 +303,10 @@ public final class ReportSectionContent implements ComposableLambda3 {
                             composer.startReplaceGroup(985752552);
                             // The list's bottom padding comes from the bottomInset read through
                             // PaletteKey.CURRENT.
-                            dv3 contentPadding = LayoutHelper.paddingValues(0.0F, 0.0F, 0.0F, ((DpValue) composer.consume(PaletteKey.CURRENT)).bottomInset, 7);
+                            PaddingValues contentPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer.consume(PaletteKey.CURRENT)), 7);
                             // Rows are spaced 8 units apart.
                             Spaced spacing = new Spaced(8.0F, true, new Logger2((byte) 2));
-                            ClearIcons fill = SizeModifiers.FILL_MAX_SIZE;
+                            ClearIcons fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                             // The row content callback is rebuilt when the composer reports a
                             // change for the visible list instance or for the counter, so a new
                             // filtered list always reaches the rows.
@@ -305,7 +318,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                                 content = new SaleCallable(visibleRows, this.sixthState, counter, (byte) 12);
                                 composer.updateRememberedValue(content);
                             }
-                            FlowUtils.lazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24582, 490);
+                            LazyLists.lazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 0);
                             composer.endReplaceGroup();
                         }
                     }
@@ -323,11 +336,11 @@ public final class ReportSectionContent implements ComposableLambda3 {
                     // endGroup(true) below closes this column right after the title and the font
                     // size selector. The six switch rows and the button that follow are therefore
                     // emitted after the column, not inside it.
-                    Modifier3 cardPadding = LayoutHelper.padding(modifier, 16.0F, 4.0F);
-                    RememberedState columnPolicy = StateFactory.columnMeasurePolicy(ChartIcons.COLUMN_ARRANGEMENT, AppDiagnostics.COLUMN_ALIGNMENT, composer, 0);
+                    Modifier cardPadding = PaddingModifiers.padding(modifier, 16.0F, 4.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ChartIcons.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, cardPadding);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardPadding);
                     ColorScheme2.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -335,14 +348,14 @@ public final class ReportSectionContent implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.SET_MEASURE_POLICY, composer, columnPolicy);
-                    NodeUpdater.set(AppDiagnostics.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(AppDiagnostics.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(AppDiagnostics.SET_MODIFIER, composer, columnModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     FontStyleSpec titleStyle = ((ThemeState) composer.consume(LocalAppTheme.CURRENT)).labelStyle;
-                    TextComposables.text("Tamaño de letra", null, 0L, null, 0L, ButtonStyle.HEADER_WEIGHT, null, 0L, null, null, 0L, 0, false, 0,
+                    re5.b("Tamaño de letra", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,
                             0, titleStyle, composer, 1572870, 0, 131006);
                     // In this branch the counter holds the font size. Its callback is created
                     // once, since it captures only the final counter.
@@ -418,7 +431,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                     }
                     // The apply button comes after all six switches and is given the remembered
                     // onApply action.
-                    TextItemLambda.button((Function0) onApply, LayoutHelper.paddingWithDefaults(modifier, 8.0F, 0.0F, 2), false, null, null, null, PaddingModifiers.APPLY_CONTENT, composer, 805306422, 508);
+                    TextItemLambda.button((Function0) onApply, PaddingModifiers.paddingSymmetric(modifier, 8.0F, 0.0F, 2), false, null, null, null, PaddingModifiers.APPLY_CONTENT, composer, 805306422, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -23,6 +23,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 
 /**
  * invoke expects three arguments: a scope (a column scope or an action scope, depending on the
@@ -173,7 +182,7 @@ public final class ReportTabsLambda implements ComposableLambda3 {
                 MutableState movementsPurchases = (MutableState) second;
                 MutableState movementsPayments = (MutableState) third;
                 MutableState movementsAdjustments = (MutableState) fourth;
-                nr0 columnScope = (nr0) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 // Calling getClass throws NullPointerException on a null scope argument, so a
@@ -358,31 +367,31 @@ public final class ReportTabsLambda implements ComposableLambda3 {
                                 composer.updateRememberedValue(onSortByNameToggle);
                             }
                             ChartIcons.toggleRow("Ordenar por nombre", sortByNameChecked, (Function1) onSortByNameToggle, null, null, false, composer, 390, 56);
-                            Modifier2 modifier2 = Modifier2.INSTANCE;
-                            Modifier3 paddedModifier = PaddingValues2.paddingSymmetric(modifier2, 16.0f, 0.0f, 2);
-                            ColumnLayout columnLayout = ColumnBuilder.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.localeTags, composer, 6);
+                            Modifier modifier2 = Modifier.Companion;
+                            Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifier2, 16.0f, 0.0f, 2);
+                            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), AppDiagnostics.localeTags, composer, 6);
                             // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>>
                             // 32)). For example, v = 0x100000002 gives (int)0x100000003 = 3.
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                             DebugConfig.INSTANCE.getClass();
                             // When composer.inserting is true, a node is created from
-                            // LayoutNodeRef.FACTORY; otherwise useNode is called. The pj4 calls
+                            // ComposeUiNode.Companion.getConstructor(); otherwise useNode is called. The pj4 calls
                             // that follow receive the measure policy, the local map, the boxed key
                             // hash and the padded modifier, and that order should be kept.
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(LayoutNodeRef.FACTORY);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(AppDiagnostics.composerDispatcher, composer, columnLayout);
-                            NodeUpdater.set(AppDiagnostics.supportedComposerStoreComponents, composer, localMap);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLayout);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            NodeUpdater.set(AppDiagnostics.toolingStateLock, composer, boxedKeyHash);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                             NodeUpdater.finishUpdate(composer);
-                            NodeUpdater.set(AppDiagnostics.privateComposerStoreComponent, composer, materializedModifier);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                             composer.startReplaceGroup(2014088019);
                             // The chips are emitted in this fixed label order.
                             for (String mode : (List<String>) CollectionsKt.listOf(new String[]{"Coste", "Coste+Ganancia", "Ganancia"})) {
@@ -402,7 +411,7 @@ public final class ReportTabsLambda implements ComposableLambda3 {
                                 // The label content is wrapped by composableLambda under key
                                 // -768029005, and heightIn gives each chip a minimum height of
                                 // 48.0f.
-                                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(-768029005, new LabelLambda(mode, (byte) 8), composer), SizeModifiers.heightIn(modifier2, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer, 3456, 4080);
+                                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(-768029005, new LabelLambda(mode, (byte) 8), composer), kx4.heightIn(modifier2, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer, 3456, 4080);
                             }
                             // Unlike the other sections, this branch never calls endGroup(false)
                             // itself; it returns straight after HashCombiner.endLayout. Anything
@@ -428,7 +437,7 @@ public final class ReportTabsLambda implements ComposableLambda3 {
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) second;
                 String storeName = (String) third;
                 SnapshotStateList listState = (SnapshotStateList) fourth;
-                ActionScope actionScope = (ActionScope) scopeArg;
+                RowScope actionScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 // As in the other branch, getClass throws NullPointerException when the scope
@@ -439,7 +448,7 @@ public final class ReportTabsLambda implements ComposableLambda3 {
                     // false renders nothing.
                     if ((Boolean) selector.getValue()) {
                         composer.startReplaceGroup(-1177280499);
-                        fk2 checkIcon = ShelfScreens.getCheckIcon();
+                        ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                         // The non-short-circuit | runs all three checks on every pass, so the
                         // number of composer calls never depends on which input changed. listState
                         // and the option states are not checked, so the callback keeps the ones it

@@ -12,11 +12,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the report text and share payload.
  */
-public final class ReportTextBuilder extends SuspendLambda implements BiValueCallback {
+public final class ReportTextBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements BiValueCallback {
     public final ConfiguracionMonedas $config;
     public final Double $amount;
     public final MutableState $isShowingResult;
@@ -78,7 +79,7 @@ public final class ReportTextBuilder extends SuspendLambda implements BiValueCal
                     this.$resultAmount.setValue(text);
                     // Share lines keep a fixed order: first line, second line, the formatted
                     // result, then the last line.
-                    List lines = ListUtils.listOf(new String[]{(String) this.$firstLine.getValue(), (String) this.$secondLine.getValue(), text,
+                    List lines = CollectionsKt.listOf(new String[]{(String) this.$firstLine.getValue(), (String) this.$secondLine.getValue(), text,
                             (String) this.$lastLine.getValue()});
                     this.$shareLines.setValue(lines);
                 }

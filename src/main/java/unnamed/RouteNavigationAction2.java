@@ -12,6 +12,7 @@ import androidx.navigation.NavHostController;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class RouteNavigationAction2 implements Function0 {
     /**
@@ -151,7 +152,7 @@ public final class RouteNavigationAction2 implements Function0 {
                             // throw null after throwIndexOverflow marks that branch as never
                             // continuing.
                             if (!(((ClickEvent) iterator.next()).data instanceof Cancelled) && ++i < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }

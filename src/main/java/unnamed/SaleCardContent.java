@@ -16,6 +16,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
 
 public final class SaleCardContent implements ComposableLambda3 {
     public final byte kind;
@@ -42,8 +56,8 @@ public final class SaleCardContent implements ComposableLambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Function0 nodeFactory = UiNodeFactories.layoutNode;
-        HorizontalArrangement arrangement = Palette.horizontal;
-        Modifier2 modifier = Modifier2.EMPTY;
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         OrderStatusUi orderStatusUi = this.callbacks;
@@ -58,10 +72,10 @@ public final class SaleCardContent implements ComposableLambda3 {
                 // this group runs. For example, 16 passes false and 17 passes true. When the group
                 // does not run, it is skipped as a whole.
                 if (mb2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ColumnLayout a = ColumnBuilder.build(arrangement, AppDiagnostics.centerVertically, mb2, 48);
+                    MeasurePolicy a = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), mb2, 48);
                     int hashCode = Long.hashCode(mb2.getCompositeKeyHashCode());
                     CompositionLocalMap m = mb2.getCurrentCompositionLocalMap();
-                    Modifier3 X = ListUtils.resolveModifier(mb2, modifier);
+                    Modifier X = ComposedModifierKt.materializeModifier(mb2, modifier);
                     UiNodeContract.companion.getClass();
                     // Each layout node follows the same order: start the node, create it while
                     // inserting or reuse it otherwise, then set the measure policy, locals, hash
@@ -72,41 +86,41 @@ public final class SaleCardContent implements ComposableLambda3 {
                     } else {
                         mb2.useNode();
                     }
-                    Function2 policySetter = AppDiagnostics.measurePolicySetter;
+                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(policySetter, mb2, a);
-                    Function2 localsSetter = AppDiagnostics.localsSetter;
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(localsSetter, mb2, m);
                     Integer integer = hashCode;
-                    Function2 hashSetter = AppDiagnostics.hashSetter;
+                    Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(hashSetter, mb2, integer);
                     NodeUpdater.finishUpdate(mb2);
-                    Function2 modifierSetter = AppDiagnostics.modifierSetter;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(modifierSetter, mb2, X);
                     IconAsset icon = orderStatusUi.icon;
                     long price;
-                    LocalKey colorsKey;
+                    ProvidableCompositionLocal colorsKey;
                     // The two branches use different group keys, so switching the highlight flag
-                    // changes which group is used. The color comes from AccountInfo, as highlight
+                    // changes which group is used. The color comes from ColorScheme, as highlight
                     // or main.
                     if (orderStatusUi.highlighted) {
                         mb2.startReplaceGroup(1313891889);
-                        colorsKey = AmountKey.local;
-                        price = ((AccountInfo) mb2.consume(colorsKey)).highlight;
+                        colorsKey = ColorSchemeKt.getLocalColorScheme();
+                        price = ColorSchemeColors.primary((ColorScheme) mb2.consume(colorsKey));
                     } else {
                         mb2.startReplaceGroup(1313893075);
-                        colorsKey = AmountKey.local;
-                        price = ((AccountInfo) mb2.consume(colorsKey)).main;
+                        colorsKey = ColorSchemeKt.getLocalColorScheme();
+                        price = ColorSchemeColors.primary((ColorScheme) mb2.consume(colorsKey));
                     }
                     mb2.endReplaceGroup();
-                    ButtonComposable.draw(icon, null, null, price, mb2, 48, 4);
+                    tj2.a(icon, null, null, price, mb2, 48, 4);
                     // Adds a 12-unit space between the icon and the text column.
-                    IconLibraryCore.space(mb2, SizeModifiers.size(modifier, 12.0f));
+                    SpacerKt.Spacer(kx4.size(modifier, 12.0f), mb2, 0);
                     // The text column takes the full remaining width, using a fraction of 1.0.
-                    Modifier3 e = SizeModifiers.fillWidth(modifier, 1.0f);
-                    RememberedState a2 = StateFactory.create(Palette.vertical, AppDiagnostics.verticalTop, mb2, 0);
+                    Modifier e = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), mb2, 0);
                     int hashCode2 = Long.hashCode(mb2.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = mb2.getCurrentCompositionLocalMap();
-                    Modifier3 X2 = ListUtils.resolveModifier(mb2, e);
+                    Modifier X2 = ComposedModifierKt.materializeModifier(mb2, e);
                     mb2.startNode();
                     if (mb2.getInserting()) {
                         mb2.createNode(nodeFactory);
@@ -115,17 +129,17 @@ public final class SaleCardContent implements ComposableLambda3 {
                     }
                     NodeUpdater.set(policySetter, mb2, a2);
                     NodeUpdater.set(localsSetter, mb2, m2);
-                    InlineHelpers.updateHash(hashCode2, mb2, hashSetter, mb2);
+                    NodeUpdater.setKeyHash(hashCode2, mb2, hashSetter, mb2);
                     NodeUpdater.set(modifierSetter, mb2, X2);
                     String nombreNegocio = pedido.getNombreNegocio();
-                    LocalKey themeKey = LocalAppTheme.local;
-                    TypeStyle titleStyle = ((ThemeState) mb2.consume(themeKey)).title;
-                    TextComposables.text(nombreNegocio, null, 0L, null, 0L, TextWeight.strong, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, mb2, 1572864, 24576, 114622);
+                    ProvidableCompositionLocal themeKey = LocalAppTheme.local;
+                    TextStyle titleStyle = ((ThemeState) mb2.consume(themeKey)).title;
+                    re5.b(nombreNegocio, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, mb2, 1572864, 24576, 114622);
                     // The summary reads: label · delivery type · $ followed by the formatted
                     // total. Any tipo other than exactly "DOMICILIO" shows "para recoger".
                     String juntar = orderStatusUi.label + " · " + (Intrinsics.areEqual(pedido.getTipo(), "DOMICILIO") ? "a domicilio" : "para recoger") + " · $" + CurrencyFormat.format(pedido.getTotal());
-                    TypeStyle textStyle = ((ThemeState) mb2.consume(themeKey)).label;
-                    TextComposables.text(juntar, null, ((AccountInfo) mb2.consume(colorsKey)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, mb2, 0, 0, 131066);
+                    TextStyle textStyle = ((ThemeState) mb2.consume(themeKey)).label;
+                    re5.b(juntar, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) mb2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, mb2, 0, 0, 131066);
                     // The first endGroup(true) closes the text column node and the second closes
                     // the outer row node.
                     mb2.endNode();
@@ -141,10 +155,10 @@ public final class SaleCardContent implements ComposableLambda3 {
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (mb2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ColumnLayout a3 = ColumnBuilder.build(arrangement, AppDiagnostics.centerVertically, mb2, 48);
+                    MeasurePolicy a3 = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), mb2, 48);
                     int hashCode3 = Long.hashCode(mb2.getCompositeKeyHashCode());
                     CompositionLocalMap m3 = mb2.getCurrentCompositionLocalMap();
-                    Modifier3 X3 = ListUtils.resolveModifier(mb2, modifier);
+                    Modifier X3 = ComposedModifierKt.materializeModifier(mb2, modifier);
                     UiNodeContract.companion.getClass();
                     mb2.startNode();
                     if (mb2.getInserting()) {
@@ -152,30 +166,30 @@ public final class SaleCardContent implements ComposableLambda3 {
                     } else {
                         mb2.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.measurePolicySetter, mb2, a3);
-                    NodeUpdater.set(AppDiagnostics.localsSetter, mb2, m3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), mb2, a3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), mb2, m3);
                     Integer integer = hashCode3;
-                    NodeUpdater.set(AppDiagnostics.hashSetter, mb2, integer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), mb2, integer);
                     NodeUpdater.finishUpdate(mb2);
-                    NodeUpdater.set(AppDiagnostics.modifierSetter, mb2, X3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), mb2, X3);
                     IconAsset icon2 = orderStatusUi.icon;
                     long color;
                     if (orderStatusUi.highlighted) {
                         mb2.startReplaceGroup(-1199666315);
-                        color = ((AccountInfo) mb2.consume(AmountKey.local)).highlight;
+                        color = ColorSchemeColors.primary((ColorScheme) mb2.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         mb2.startReplaceGroup(-1199665129);
-                        color = ((AccountInfo) mb2.consume(AmountKey.local)).main;
+                        color = ColorSchemeColors.primary((ColorScheme) mb2.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
                     mb2.endReplaceGroup();
                     // Same as kind 0, but the icon is sized to 28 and separated from the label by
                     // a 10-unit space.
-                    ButtonComposable.draw(icon2, null, SizeModifiers.size(modifier, 28.0f), color, mb2, 432, 0);
-                    IconLibraryCore.space(mb2, SizeModifiers.size(modifier, 10.0f));
+                    tj2.a(icon2, null, kx4.size(modifier, 28.0f), color, mb2, 432, 0);
+                    SpacerKt.Spacer(kx4.size(modifier, 10.0f), mb2, 0);
                     String str = orderStatusUi.label;
-                    LocalKey themeKey = LocalAppTheme.local;
-                    TypeStyle textStyle2 = ((ThemeState) mb2.consume(themeKey)).headline;
-                    TextComposables.text(str, null, 0L, null, 0L, TextWeight.strong, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, mb2, 1572864, 0, 131006);
+                    ProvidableCompositionLocal themeKey = LocalAppTheme.local;
+                    TextStyle textStyle2 = ((ThemeState) mb2.consume(themeKey)).headline;
+                    re5.b(str, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, mb2, 1572864, 0, 131006);
                     // The row is closed here, so the summary line and the reason line below are
                     // placed after the row in the surrounding scope, not beside the icon.
                     mb2.endNode();
@@ -183,7 +197,7 @@ public final class SaleCardContent implements ComposableLambda3 {
                     // Locale.ROOT makes the lowercase text independent of the device language.
                     String lowerCase = pedido.getPago().toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    TextComposables.text(StringParts.concat(status, " · ", lowerCase, " · total $", CurrencyFormat.format(pedido.getTotal())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) mb2.consume(themeKey)).body, mb2, 0, 0, 131070);
+                    re5.b(StringParts.concat(status, " · ", lowerCase, " · total $", CurrencyFormat.format(pedido.getTotal())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) mb2.consume(themeKey)).body, mb2, 0, 0, 131070);
                     String motivo = pedido.getMotivo();
                     // A null reason and a present reason use different group keys, so the reason
                     // line is added or removed as its own group. A null reason leaves the group
@@ -192,7 +206,7 @@ public final class SaleCardContent implements ComposableLambda3 {
                         mb2.startReplaceGroup(1881584750);
                     } else {
                         mb2.startReplaceGroup(1881584751);
-                        TextComposables.text("Motivo: ".concat(motivo), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) mb2.consume(themeKey)).label, mb2, 0, 0, 131070);
+                        re5.b("Motivo: ".concat(motivo), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) mb2.consume(themeKey)).label, mb2, 0, 0, 131070);
                     }
                     mb2.endReplaceGroup();
                 } else {
@@ -210,7 +224,7 @@ public final class SaleCardContent implements ComposableLambda3 {
                     // The card's content is a kind-1 instance of this class, wrapped by
                     // ArgumentFactory.lambdaOf under a fixed key. That is how the kind-1 body ends
                     // up inside the card.
-                    CardComposables.card(null, null, null, null, null, null, null, null, false, ArgumentFactory.lambdaOf(-2032589140, new SaleCardContent(pedido, orderStatusUi, (byte) 1), mb2), mb2, 0, 6, 1023);
+                    CardComposables.card(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(-2032589140, new SaleCardContent(pedido, orderStatusUi, (byte) 1), mb2), mb2, 0, 6, 1023);
                 } else {
                     mb2.skipToGroupEnd();
                 }

@@ -21,6 +21,7 @@ import nak.kiosco.net.data.entities.SaleType
 import nak.kiosco.net.data.sync.RegistroOperaciones
 import nak.kiosco.net.data.sync.toDto
 import nak.kiosco.net.sync.motor.Cambio
+import java.util.UUID
 
 internal class SaleCheckoutAction(
     private val database: KioscoNetDatabase,
@@ -183,7 +184,7 @@ internal class SaleCheckoutAction(
             val descLote = discounts[itemIndex].takeUnless { offline }
 
             val saleDetail = SaleDetail(
-                id = IdGenerator.newId(),
+                id = UUID.randomUUID().toString(),
                 idVenta = saleId,
                 idProducto = pid,
                 cantidad = cantidad,

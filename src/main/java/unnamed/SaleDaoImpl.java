@@ -286,7 +286,7 @@ public final class SaleDaoImpl implements SaleDao {
 
     @Override
     public final Object insertSales(List list, Continuation continuation) {
-        // The whole list is written through one cr0.c0 call, not one call per sale.
+        // The whole list is written through one DBUtil.performSuspending call, not one call per sale.
         ActionDispatcher2 function1 = new ActionDispatcher2(this, list, (byte) 21);
         Object c0 = DBUtil.performSuspending(this.db, false, true, function1, continuation);
         return c0 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? c0 : Unit.INSTANCE;

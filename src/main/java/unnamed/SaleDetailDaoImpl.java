@@ -1,9 +1,9 @@
 /*
  * Implements SaleDetailDao over the sale_details table. Every suspending operation is passed to
- * CashIcons.c0 together with the database holder, two boolean flags and a small action object
+ * DBUtil.performSuspending together with the database holder, two boolean flags and a small action object
  * whose byte code picks the statement. Writes pass false, true and turn any non-suspended result
  * into Unit. Reads pass true, false and return the result of c0 unchanged. getSaleDetailsBySale
- * instead returns a Flow that CartSnapshotKt.v builds, keyed to the sale_details table
+ * instead returns a Flow that FlowUtil.createFlow builds, keyed to the sale_details table
  * name.
  */
 package unnamed;

@@ -27,6 +27,24 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 
 public final class SaleEditContent implements ComposableLambda3 {
     /**
@@ -93,14 +111,14 @@ public final class SaleEditContent implements ComposableLambda3 {
         // These setters are applied in the same order to every node opened below: composeSetter4
         // receives the measure policy, composeSetter3 the composition-local map, composeSetter2
         // the key hash via setCompositeKeyHash, and composeSetter the materialized modifier.
-        ComposeSetter composeSetter = AppDiagnostics.modifierSetter;
-        ComposeSetter composeSetter2 = AppDiagnostics.compositionSetter;
-        ComposeSetter composeSetter3 = AppDiagnostics.densitySetter;
-        ComposeSetter composeSetter4 = AppDiagnostics.layoutDirectionSetter;
+        Function2 composeSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 composeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 composeSetter3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 composeSetter4 = ComposeUiNode.Companion.getSetMeasurePolicy();
         ContentScope contentScope = (ContentScope) obj;
         Composer composer2 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        AlignmentValue horizontalStart = AppDiagnostics.horizontalStart;
+        AlignmentValue horizontalStart = Alignment.Companion.getStart();
         // getClass throws NullPointerException on a null scope; the scope is not used otherwise.
         contentScope.getClass();
         // When shouldExecute, given the changed flags, reports that the body need not run,
@@ -108,26 +126,26 @@ public final class SaleEditContent implements ComposableLambda3 {
         if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             // Full-width outer modifier, padded with 16 through paddingSymmetric and 24 through
             // paddingEach.
-            Modifier3 paddedModifier = PaddingValues2.paddingEach(PaddingValues2.paddingSymmetric(SizeModifiers.fillWidth(modifier2, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            Modifier paddedModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier2, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             // Spacing of 12 between the outer container's children.
-            SpacedAlignment keyedArrangement = new SpacedAlignment(12.0f, true, new Logger2((byte) 2));
-            HorizontalBias horizontalBias = AppDiagnostics.topStartAlignment;
-            RememberedState rememberBoxMeasurePolicy = StateFactory.remember(keyedArrangement, horizontalBias, composer2, 6);
+            Arrangement.HorizontalOrVertical keyedArrangement = Arrangements.spacedBy(12.0f);
+            Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
+            MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(keyedArrangement, horizontalBias, composer2, 6);
             // compositeKeyHash is a long; Long.hashCode folds it into the int that
             // setCompositeKeyHash takes.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier3 materializeModifier = ComposeHelpers.materialize(composer2, paddedModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             DebugConfig.settings.getClass();
             // Every node follows this sequence: startReusableNode, then createNode on first
             // insertion or useNode to reuse the existing node, then the four setters. This outer
             // node stays open until the final endGroup(true).
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -136,13 +154,13 @@ public final class SaleEditContent implements ComposableLambda3 {
             NodeUpdater.setKeyHash(hashCode, composer2, composeSetter2, composer2);
             NodeUpdater.set(composeSetter, composer2, materializeModifier);
             // Header container, closed by the endGroup(true) after the subtitle.
-            RememberedState rememberBoxMeasurePolicy2 = StateFactory.remember(Palette.SURFACE, horizontalBias, composer2, 0);
+            MeasurePolicy rememberBoxMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Palette.SURFACE, horizontalBias, composer2, 0);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier3 materializeModifier2 = ComposeHelpers.materialize(composer2, modifier2);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -150,7 +168,7 @@ public final class SaleEditContent implements ComposableLambda3 {
             NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap2);
             NodeUpdater.setKeyHash(hashCode2, composer2, composeSetter2, composer2);
             NodeUpdater.set(composeSetter, composer2, materializeModifier2);
-            LabeledText.render("Editar venta", null, 0L, null, 0L, TextStyles2.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).titleStyle, composer2, 1572870, 0, 131006);
+            re5.b("Editar venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleMedium(), composer2, 1572870, 0, 131006);
             // Date(long) treats getFechaHora as milliseconds since the epoch, and the supplied
             // dateFormat turns that into text.
             Date date = new Date(this.sale.getFechaHora());
@@ -158,20 +176,20 @@ public final class SaleEditContent implements ComposableLambda3 {
             java.lang.String nombreVendedor = this.sale.getNombreVendedor();
             // The subtitle reads "date • seller"; when getNombreVendedor is null or blank, the
             // seller part becomes lastNChars(8, getIdDependiente()).
-            LabeledText.render(format + " \u2022 " + ((nombreVendedor == null || StringsKt.isBlank(nombreVendedor)) ? StringsKt.takeLast(this.sale.getIdDependiente(), 8) : nombreVendedor), null, CurrencyFormat.currentColorsLocal(composer2).subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).bodyStyle, composer2, 0, 0, 131066);
+            re5.b(format + " \u2022 " + ((nombreVendedor == null || StringsKt.isBlank(nombreVendedor)) ? StringsKt.takeLast(this.sale.getIdDependiente(), 8) : nombreVendedor), null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium(), composer2, 0, 0, 131066);
             composer2.endNode();
             ExpandIcon.spacer(null, 0.0f, 0L, composer2, 0, 7);
             // Middle column: full width, with its height limited through limitHeight with 460 and
             // window padding added by withPadding; its children are spaced by 10.
-            Modifier3 scrollModifier = AnimationVectors.withPadding(SizeModifiers.limitHeight(SizeModifiers.fillWidth(modifier2, 1.0f), 0.0f, 460.0f, 1), AnimationVectors.windowPadding(composer2), true);
-            SpacedAlignment keyedArrangement2 = new SpacedAlignment(10.0f, true, new Logger2((byte) 2));
-            RememberedState rememberBoxMeasurePolicy3 = StateFactory.remember(keyedArrangement2, horizontalBias, composer2, 6);
+            Modifier scrollModifier = AnimationVectors.withPadding(kx4.heightIn(SizeKt.fillMaxWidth(modifier2, 1.0f), 0.0f, 460.0f, 1), AnimationVectors.windowPadding(composer2), true);
+            Arrangement.HorizontalOrVertical keyedArrangement2 = Arrangements.spacedBy(10.0f);
+            MeasurePolicy rememberBoxMeasurePolicy3 = ColumnKt.columnMeasurePolicy(keyedArrangement2, horizontalBias, composer2, 6);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-            Modifier3 materializeModifier3 = ComposeHelpers.materialize(composer2, scrollModifier);
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -188,14 +206,14 @@ public final class SaleEditContent implements ComposableLambda3 {
                 // Each branch opens its own keyed group, and every startReplaceableGroup is
                 // matched by endGroup(false) before the branch ends.
                 composer2.startReplaceableGroup(-924420227);
-                Modifier3 fillWidth = SizeModifiers.fillWidth(modifier2, 1.0f);
-                ColumnLayout loadingRowPolicy = ColumnBuilder.column(Palette.DEFAULT_COLUMN, horizontalStart, composer2, 6);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
+                MeasurePolicy loadingRowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, composer2, 6);
                 int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-                Modifier3 materializeModifier4 = ComposeHelpers.materialize(composer2, fillWidth);
+                Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
-                    composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer2.useNode();
                 }
@@ -203,7 +221,7 @@ public final class SaleEditContent implements ComposableLambda3 {
                 NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap4);
                 NodeUpdater.setKeyHash(hashCode4, composer2, composeSetter2, composer2);
                 NodeUpdater.set(composeSetter, composer2, materializeModifier4);
-                ProgressIndicators.CircularProgress(SizeModifiers.paddingStart(modifier2, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
+                ProgressIndicators.CircularProgress(kx4.size(modifier2, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
                 composer2.endNode();
                 composer2.endReplaceGroup();
             } else {
@@ -219,25 +237,25 @@ public final class SaleEditContent implements ComposableLambda3 {
                     // i turns negative only after int overflow, past Integer.MAX_VALUE items;
                     // throwIndexOverflow is called and throw null ends the loop.
                     if (i < 0) {
-                        ComposeHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SelectableItem selectableItem = (SelectableItem) next;
                     // A selected item gets 0.65f in scaleModifier and alpha 0.4f on the content
                     // color; an unselected one gets 1.0f and alpha 0.7f.
-                    Modifier3 scaleModifier = ScaleModifiers.scaleModifier(SizeModifiers.fillWidth(modifier2, 1.0f), selectableItem.selected ? 0.65f : 1.0f);
-                    RoundedShape roundedShape = ShapeFactory.rounded(14.0f);
+                    Modifier scaleModifier = ScaleModifiers.scaleModifier(SizeKt.fillMaxWidth(modifier2, 1.0f), selectableItem.selected ? 0.65f : 1.0f);
+                    RoundedCornerShape roundedShape = RoundedShapes.rounded(14.0f);
                     long withAlpha;
                     if (selectableItem.selected) {
                         composer2.startReplaceableGroup(-1413474567);
-                        withAlpha = ColorValue.withAlpha(0.4f, ((ColorHolder2) composer2.consume(AmountKey.KEY)).contentColor);
+                        withAlpha = Colors.withAlpha(0.4f, ColorSchemeColors.onSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())));
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1413471463);
-                        withAlpha = ColorValue.withAlpha(0.7f, ((ColorHolder2) composer2.consume(AmountKey.KEY)).contentColor);
+                        withAlpha = Colors.withAlpha(0.7f, ColorSchemeColors.onSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())));
                         composer2.endReplaceGroup();
                     }
-                    ChartIcons.Card(scaleModifier, null, null, new EdgeInsets(0.0f, 0.0f, 0.0f, 0.0f), new ColorValue(withAlpha), null, roundedShape, new DpValue(0.0f), false, ArgumentFactory.composableLambda(-37879815, new ItemLambda(selectableItem, this.details, i, (byte) 3), composer2), composer2, 100666368, 6, 614);
+                    ChartIcons.Card(scaleModifier, null, null, new EdgeInsets(0.0f, 0.0f, 0.0f, 0.0f), Colors.box(withAlpha), null, roundedShape, Dps.box(0.0f), false, ArgumentFactory.composableLambda(-37879815, new ItemLambda(selectableItem, this.details, i, (byte) 3), composer2), composer2, 100666368, 6, 614);
                     i = i2;
                 }
                 composer2.endReplaceGroup();
@@ -245,8 +263,8 @@ public final class SaleEditContent implements ComposableLambda3 {
                 // detail.
                 if (((java.util.List) this.details.getValue()).isEmpty() && !((Boolean) this.editable.getValue()).booleanValue()) {
                     composer2.startReplaceableGroup(-918888091);
-                    TextState errorText = ((ColorHolder) composer2.consume(ColorKeys.LOCAL_THEME)).errorText;
-                    LabeledText.render("Esta venta no tiene detalle editable (venta antigua o lote).", null, ((ColorHolder2) composer2.consume(AmountKey.KEY)).errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorText, composer2, 6, 0, 131066);
+                    TextStyle errorText = ((ThemeState) composer2.consume(ColorKeys.LOCAL_THEME)).errorText;
+                    re5.b("Esta venta no tiene detalle editable (venta antigua o lote).", null, ColorSchemeColors.error((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorText, composer2, 6, 0, 131066);
                     composer2.endReplaceGroup();
                 } else {
                     // An empty group here means both outcomes of the check emit a group.
@@ -254,9 +272,9 @@ public final class SaleEditContent implements ComposableLambda3 {
                     composer2.endReplaceGroup();
                 }
                 ExpandIcon.spacer(null, 0.0f, 0L, composer2, 0, 7);
-                LabeledText.render("Datos de la venta", null, 0L, null, 0L, TextStyles2.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer2.consume(ColorKeys.LOCAL_THEME)).labelText, composer2, 1572870, 0, 131006);
+                re5.b("Datos de la venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.consume(ColorKeys.LOCAL_THEME)).labelText, composer2, 1572870, 0, 131006);
                 java.lang.String descriptionText = (java.lang.String) this.description.getValue();
-                Modifier3 fillWidth2 = SizeModifiers.fillWidth(modifier2, 1.0f);
+                Modifier fillWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
                 FieldColors fieldColors = ((ShapeTokens) composer2.consume(TypographyKey.LOCAL)).colors;
                 // The description callback is rebuilt only when the description state object
                 // changed since the last pass or the slot is still EMPTY; otherwise the stored
@@ -267,7 +285,7 @@ public final class SaleEditContent implements ComposableLambda3 {
                     rememberedValue = new DescriptionUpdater(this.description, (byte) 6);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                ArgumentFactory.outlinedTextField(descriptionText, (Function1) rememberedValue, fillWidth2, false, false, null, ArgumentFactory.composableLambda(1928200329, new PaymentMethodLambda(this.paymentMethod, (byte) 14), composer2), null, null, null, null, null, null, this.allowCredit, null, null, null, true, 0, 0, null, fieldColors, null, composer2, 1573248, 12582912, 0, 6152120);
+                OutlinedTextFieldKt.OutlinedTextField(descriptionText, (Function1) rememberedValue, fillWidth2, false, false, null, ArgumentFactory.composableLambda(1928200329, new PaymentMethodLambda(this.paymentMethod, (byte) 14), composer2), null, null, null, null, null, null, this.allowCredit, null, null, null, true, 0, 0, null, fieldColors, null, composer2, 1573248, 12582912, 0, 6152120);
                 // Suggestions appear only when the payment method is FIADO and the description has
                 // non-blank text.
                 if (this.paymentMethod.getValue() == PaymentMethod.FIADO && !(((java.lang.String) this.description.getValue()) == null || StringsKt.isBlank((java.lang.String) this.description.getValue()))) {
@@ -290,16 +308,16 @@ public final class SaleEditContent implements ComposableLambda3 {
                     java.util.List take = CollectionsKt.take(suggestions, 4);
                     if (!take.isEmpty()) {
                         composer2.startReplaceableGroup(-917499353);
-                        SpacedAlignment keyedArrangement3 = new SpacedAlignment(6.0f, true, new Logger2((byte) 2));
-                        Modifier3 withPadding = AnimationVectors.withPadding(modifier2, AnimationVectors.windowPadding(composer2), false);
-                        ColumnLayout chipRowPolicy = ColumnBuilder.column(keyedArrangement3, horizontalStart, composer2, 6);
+                        Arrangement.HorizontalOrVertical keyedArrangement3 = Arrangements.spacedBy(6.0f);
+                        Modifier withPadding = AnimationVectors.withPadding(modifier2, AnimationVectors.windowPadding(composer2), false);
+                        MeasurePolicy chipRowPolicy = ColumnKt.columnMeasurePolicy(keyedArrangement3, horizontalStart, composer2, 6);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
-                        Modifier3 materializeModifier5 = ComposeHelpers.materialize(composer2, withPadding);
+                        Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(composer2, withPadding);
                         DebugConfig.settings.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
+                            composer2.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer2.useNode();
                         }
@@ -332,7 +350,7 @@ public final class SaleEditContent implements ComposableLambda3 {
                     composer2.endReplaceGroup();
                 }
                 java.lang.String referenceText = (java.lang.String) this.reference.getValue();
-                Modifier3 fillWidth3 = SizeModifiers.fillWidth(modifier2, 1.0f);
+                Modifier fillWidth3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
                 FieldColors fieldColors2 = CurrencyFormat.currentTypography(composer2).colors;
                 // Same remember pattern as the description field, keyed on the reference state.
                 boolean changed3 = composer2.changed(this.reference);
@@ -341,17 +359,17 @@ public final class SaleEditContent implements ComposableLambda3 {
                     rememberedValue3 = new DescriptionUpdater(this.reference, (byte) 7);
                     composer2.updateRememberedValue(rememberedValue3);
                 }
-                ArgumentFactory.outlinedTextField(referenceText, (Function1) rememberedValue3, fillWidth3, false, false, null, ColorSchemeLabels.referenceLabel, null, ColorSchemeLabels.referencePlaceholder, null, null, null, null, false, null, null, null, false, 2, 0, null, fieldColors2, null, composer2, 102236544, 100663296, 0, 6028984);
-                TextState textState = CurrencyFormat.currentShapes(composer2).bodyStyle;
-                TextStyles2 textStyles2 = TextStyles2.DEFAULT;
-                LabeledText.render("Método de pago", null, 0L, null, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer2, 1572870, 0, 131006);
+                OutlinedTextFieldKt.OutlinedTextField(referenceText, (Function1) rememberedValue3, fillWidth3, false, false, null, ColorSchemeLabels.referenceLabel, null, ColorSchemeLabels.referencePlaceholder, null, null, null, null, false, null, null, null, false, 2, 0, null, fieldColors2, null, composer2, 102236544, 100663296, 0, 6028984);
+                TextStyle textState = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium();
+                FontWeight textStyles2 = FontWeight.Companion.getSemiBold();
+                re5.b("Método de pago", null, 0L, null, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer2, 1572870, 0, 131006);
                 boolean z = this.hasFiadoCharges;
                 // Payment options are laid out in a flowRow spaced by 8, with content from
                 // PaymentComposable given hasFiadoCharges and the paymentMethod state.
-                LazyFactory.flowRow(null, new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), null, null, 0, 0, ArgumentFactory.composableLambda(-2120047916, new PaymentComposable(z, this.paymentMethod, (byte) 1), composer2), composer2, 1572912, 61);
+                LazyFactory.flowRow(null, Arrangements.spacedBy(8.0f), null, null, 0, 0, ArgumentFactory.composableLambda(-2120047916, new PaymentComposable(z, this.paymentMethod, (byte) 1), composer2), composer2, 1572912, 61);
                 if (z) {
                     composer2.startReplaceableGroup(-915455337);
-                    LabeledText.render("Este cliente ya tiene cobros de fiado: el cobro se gestiona desde Fiados.", null, CurrencyFormat.currentColorsLocal(composer2).subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).errorStyle, composer2, 6, 0, 131066);
+                    re5.b("Este cliente ya tiene cobros de fiado: el cobro se gestiona desde Fiados.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall(), composer2, 6, 0, 131066);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(-915156745);
@@ -361,29 +379,29 @@ public final class SaleEditContent implements ComposableLambda3 {
                 // credit.
                 if (this.allowCredit) {
                     composer2.startReplaceableGroup(-915086096);
-                    LabeledText.render("Para fiar, escribe el nombre del cliente.", null, CurrencyFormat.currentColorsLocal(composer2).warningColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).errorStyle, composer2, 6, 0, 131066);
+                    re5.b("Para fiar, escribe el nombre del cliente.", null, ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall(), composer2, 6, 0, 131066);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(-914934537);
                     composer2.endReplaceGroup();
                 }
                 // The stock-return note is shown on every pass that is not in the progress state.
-                LabeledText.render("Al quitar o reducir productos, el stock se devuelve al inventario.", null, CurrencyFormat.currentColorsLocal(composer2).subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).errorStyle, composer2, 6, 0, 131066);
+                re5.b("Al quitar o reducir productos, el stock se devuelve al inventario.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall(), composer2, 6, 0, 131066);
                 composer2.endReplaceGroup();
             }
             // Closes the middle column in both branches.
             composer2.endNode();
             ExpandIcon.spacer(null, 0.0f, 0L, composer2, 0, 7);
-            Modifier3 fillWidth4 = SizeModifiers.fillWidth(modifier2, 1.0f);
+            Modifier fillWidth4 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             // Row holding the "Total" label and the amount, centred through horizontalCenter.
-            ColumnLayout totalRowPolicy = ColumnBuilder.column(Palette.PRIMARY, AppDiagnostics.horizontalCenter, composer2, 54);
+            MeasurePolicy totalRowPolicy = ColumnKt.columnMeasurePolicy(Palette.PRIMARY, Alignment.Companion.getCenterHorizontally(), composer2, 54);
             int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap6 = composer2.getCurrentCompositionLocalMap();
-            Modifier3 materializeModifier6 = ComposeHelpers.materialize(composer2, fillWidth4);
+            Modifier materializeModifier6 = ComposedModifierKt.materializeModifier(composer2, fillWidth4);
             DebugConfig.settings.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -391,18 +409,18 @@ public final class SaleEditContent implements ComposableLambda3 {
             NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap6);
             NodeUpdater.setKeyHash(hashCode6, composer2, composeSetter2, composer2);
             NodeUpdater.set(composeSetter, composer2, materializeModifier6);
-            TextStyles2 textStyles22 = TextStyles2.DEFAULT;
-            LabeledText.render("Total", null, 0L, null, 0L, textStyles22, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).totalStyle, composer2, 1572870, 0, 131006);
+            FontWeight textStyles22 = FontWeight.Companion.getSemiBold();
+            re5.b("Total", null, 0L, null, 0L, textStyles22, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleMedium(), composer2, 1572870, 0, 131006);
             // The dollar sign is always prepended to whatever formatMoney returns for total.
             java.lang.String concat = "$".concat(CurrencyFormat.formatMoney(this.total));
-            TextState textState2 = CurrencyFormat.currentShapes(composer2).totalStyle;
-            TextStyles2 textStyles23 = TextStyles2.DEFAULT;
-            LabeledText.render(concat, null, CurrencyFormat.currentColorsLocal(composer2).amountColor, null, 0L, textStyles23, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer2, 1572864, 0, 131002);
+            TextStyle textState2 = MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleMedium();
+            FontWeight textStyles23 = FontWeight.Companion.getSemiBold();
+            re5.b(concat, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, textStyles23, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer2, 1572864, 0, 131002);
             composer2.endNode();
             // This warning is checked even while editable shows the progress indicator.
             if (((Boolean) this.requireItems.getValue()).booleanValue() && this.items.isEmpty()) {
                 composer2.startReplaceableGroup(-483410886);
-                LabeledText.render("Debe quedar al menos un producto en la venta.", null, CurrencyFormat.currentColorsLocal(composer2).warningColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).warningStyle, composer2, 6, 0, 131066);
+                re5.b("Debe quedar al menos un producto en la venta.", null, ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall(), composer2, 6, 0, 131066);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-483264380);
@@ -411,8 +429,8 @@ public final class SaleEditContent implements ComposableLambda3 {
             // Confirm is enabled only when editable is false, details is non-empty and allowCredit
             // is false. For example, editable false, two details and allowCredit true gives false.
             boolean z2 = (((Boolean) this.editable.getValue()).booleanValue() || ((java.util.List) this.details.getValue()).isEmpty() || this.allowCredit) ? false : true;
-            Modifier3 fillWidth5 = SizeModifiers.fillWidth(modifier2, 1.0f);
-            RoundedShape roundedShape2 = ShapeFactory.rounded(14.0f);
+            Modifier fillWidth5 = SizeKt.fillMaxWidth(modifier2, 1.0f);
+            RoundedCornerShape roundedShape2 = RoundedShapes.rounded(14.0f);
             // The confirm callback is rebuilt when the items instance, onConfirm, or any of the
             // requireItems, description, reference or paymentMethod states changes.
             boolean changedInstance = composer2.changedInstance(this.items) | composer2.changed(this.requireItems);
@@ -425,7 +443,7 @@ public final class SaleEditContent implements ComposableLambda3 {
             }
             // Full-width confirm button with corners rounded to 14, enabled by z2 and calling the
             // remembered ActionLambda.
-            ClearIcons.clearButton((Function0) rememberedValue4, fillWidth5, z2, roundedShape2, null, null, null, null, ColorSchemeLabels.confirmButtonContent, composer2, 805306416, 496);
+            hl4.c((Function0) rememberedValue4, fillWidth5, z2, roundedShape2, null, null, null, null, ColorSchemeLabels.confirmButtonContent, composer2, 805306416, 496);
             // Closes the outer node opened at the start.
             composer2.endNode();
         }

@@ -43,31 +43,31 @@ private fun roundMoney(value: Double): Double =
  * any detail row changes, because the deltas need the old lines.
  */
 suspend fun FloorStockRepository.editSale(sale: Sale, details: List<SaleDetail>, medioPago: PaymentMethod, moneda: String, origen: String) {
-        val old = database.saleDao.getSaleById(sale.id) ?: return
+        val old = database.saleDao().getSaleById(sale.id) ?: return
         if (old.eliminada) return
-        val oldDetails = database.saleDetailDao.getSaleDetailsBySaleList(old.id)
+        val oldDetails = database.saleDetailDao().getSaleDetailsBySaleList(old.id)
         // Each product delta goes both to the product's stock and to the floor stock of the sale's
         // business.
         SaleSyncRules.revisionStockDelta(oldDetails, details).forEach { (productId, delta) ->
-            database.productDao.adjustStock(productId, delta)
+            database.productDao().adjustStock(productId, delta)
             adjustFloorStock(delta, old.idNegocio, productId, "")
         }
         // Old lines whose id is absent from the new list are deleted. Lines present in both lists
         // are written only when they differ.
         val retainedIds = details.map { it.id }.toHashSet()
-        oldDetails.filterNot { it.id in retainedIds }.forEach { database.saleDetailDao.deleteSaleDetail(it) }
+        oldDetails.filterNot { it.id in retainedIds }.forEach { database.saleDetailDao().deleteSaleDetail(it) }
         details.forEach { detail ->
             val previous = oldDetails.firstOrNull { it.id == detail.id }
             if (previous != null && previous != detail) {
-                database.saleDetailDao.updateSaleDetail(detail)
+                database.saleDetailDao().updateSaleDetail(detail)
             }
         }
         // Analytics: revert the old lines and record the new ones; a failure here does not abort the edit
         try {
-            val analyticsRecorder = ProductAnalyticsRecorder(database.productAnalyticsDao)
+            val analyticsRecorder = ProductAnalyticsRecorder(database.productAnalyticsDao())
             // One timestamp, shifted by the server offset, is shared by the reversal and the new
             // records.
-            val revisionAt = System.currentTimeMillis() + ServerTime.offsetMillis
+            val revisionAt = System.currentTimeMillis() + TimeConstants.offsetMillis
             // Each old line is recorded with negated quantity and amount and a count of -1,
             // cancelling its earlier record. For example, 2 units at 50.0 become -2 and -100.0.
             oldDetails.forEach { d ->
@@ -163,7 +163,7 @@ suspend fun FloorStockRepository.editSale(sale: Sale, details: List<SaleDetail>,
             vuelto = vueltoActualizado,
             vueltoMoneda = vueltoMonedaActualizada
         )
-        database.saleDao.updateSale(editada)
+        database.saleDao().updateSale(editada)
         // Registered only after the local update, with the new lines' DTOs.
         RegistroOperaciones.registrar(appContext, old.idNegocio, Cambio.Venta(editada.toDto(), details.map { it.toDto() }))
     }

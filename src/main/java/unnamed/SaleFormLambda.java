@@ -33,6 +33,28 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Shared composable lambda; {@code kind} selects which block {@link #invoke} renders
@@ -139,9 +161,9 @@ public final class SaleFormLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        Arrangement top = Arrangements.top;
-        Function0 nodeConstructor = NodeFactories.LAYOUT;
-        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Modifier baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -168,10 +190,10 @@ public final class SaleFormLambda implements Function2 {
                         // The column's policy, locals and key hash are captured before its node is
                         // started. After the node exists, all four setters are applied, so a
                         // reused node also receives current values.
-                        DialogState2 columnPolicy = StateSaver.remember(new BorderSpec(12.0F, true, new Logger2((byte) 2)), AppLogger.startAlignment, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposeHelper.materialize(composer, baseModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         ColorScheme2.instance.getClass();
                         composer.startReusableNode();
                         // A new node is created only while the composer is inserting; otherwise
@@ -182,20 +204,20 @@ public final class SaleFormLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        LayoutSetter setPolicy = AppLogger.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        LayoutSetter setLocals = AppLogger.setCompositionLocalMap;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer, columnLocals);
                         Integer boxedHash = columnKeyHash;
-                        LayoutSetter setKeyHash = AppLogger.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, composer, boxedHash);
                         NodeUpdater.finishUpdate(composer);
-                        LayoutSetter setModifier = AppLogger.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         // The logo tile fills the width, is 120 high and is clipped to a 16
                         // rounded shape, and then receives the surface-tone background.
-                        Modifier clipped = PaddingModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 120.0F), DpUnits.rounded(16.0F));
-                        long background = CurrencyFormat.colors(composer).surfaceTone;
+                        Modifier clipped = ClipKt.clip(kx4.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 120.0F), RoundedShapes.rounded(16.0F));
+                        long background = ColorSchemeColors.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         ShapeDefaults shape = ArrangementUtils.defaultShape;
                         Modifier withBackground = BackgroundModifiers.background(clipped, background, shape);
                         // The click callback is rebuilt whenever the logoPicker instance changes,
@@ -209,11 +231,11 @@ public final class SaleFormLambda implements Function2 {
                         // The clickable modifier wraps the background, and the box below is
                         // materialized from it, so the whole tile reacts to a tap.
                         Modifier clickable = ArrangementUtils.clickable(withBackground, false, null, null, (Function0) pickLogo, 15);
-                        BiasAlignment boxAlignment = AppLogger.boxAlignment;
-                        MeasurePolicy boxPolicy = ChartSpec.boxMeasurePolicy(boxAlignment, false);
+                        Alignment boxAlignment = Alignment.Companion.getTopStart();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposeHelper.materialize(composer, clickable);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -222,7 +244,7 @@ public final class SaleFormLambda implements Function2 {
                         }
                         NodeUpdater.set(setPolicy, composer, boxPolicy);
                         NodeUpdater.set(setLocals, composer, boxLocals);
-                        LayoutUtils.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, boxModifier);
                         // Chooses between the logo preview and the placeholder. The two branches
                         // use different replaceable group keys, so moving between a null and a
@@ -230,16 +252,16 @@ public final class SaleFormLambda implements Function2 {
                         if ((String) logo.getValue() != null) {
                             composer.startReplaceableGroup(1746624628);
                             String logoUri = (String) logo.getValue();
-                            FillModifier fillMaxSize = SizeModifiers.bothFill;
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                             // Draws the logo image filling the box, then stacks on top a box whose
                             // background is the overlay base color at 0.3 alpha, holding the
                             // Cambiar icon.
                             AnimationRunnerKt.render(logoUri, "Logo", fillMaxSize, LogoColors.DEFAULT, composer, 1573296);
-                            Modifier overlay = BackgroundModifiers.background(fillMaxSize, ColorOperations.withAlpha(0.3F, ColorOperations.overlayBase), shape);
-                            MeasurePolicy overlayPolicy = ChartSpec.boxMeasurePolicy(boxAlignment, false);
+                            Modifier overlay = BackgroundModifiers.background(fillMaxSize, Colors.withAlpha(0.3F, ColorOperations.overlayBase), shape);
+                            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier overlayModifier = ComposeHelper.materialize(composer, overlay);
+                            Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, overlay);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -248,9 +270,9 @@ public final class SaleFormLambda implements Function2 {
                             }
                             NodeUpdater.set(setPolicy, composer, overlayPolicy);
                             NodeUpdater.set(setLocals, composer, overlayLocals);
-                            LayoutUtils.applyCompositeKeyHash(overlayKeyHash, composer, setKeyHash, composer);
+                            NodeUpdater.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, overlayModifier);
-                            ActionButton.render(ExpandIcon.vector(), "Cambiar", null, ColorOperations.overlayContent, composer, 3120, 4);
+                            tj2.a(EditKt.getEdit(Icons.Filled.INSTANCE), "Cambiar", null, ColorOperations.overlayContent, composer, 3120, 4);
                             // Closes the overlay node, then the replaceable group opened at 152.
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -259,10 +281,10 @@ public final class SaleFormLambda implements Function2 {
                             // Placeholder shown while no logo is set: a centered column with a
                             // 40-size icon and the Agregar logo caption, both in the muted content
                             // color.
-                            DialogState2 placeholderPolicy = StateSaver.remember(top, AppLogger.centeredAlignment, composer, 48);
+                            MeasurePolicy placeholderPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                             int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier placeholderModifier = ComposeHelper.materialize(composer, baseModifier);
+                            Modifier placeholderModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -271,11 +293,11 @@ public final class SaleFormLambda implements Function2 {
                             }
                             NodeUpdater.set(setPolicy, composer, placeholderPolicy);
                             NodeUpdater.set(setLocals, composer, placeholderLocals);
-                            LayoutUtils.applyCompositeKeyHash(placeholderKeyHash, composer, setKeyHash, composer);
+                            NodeUpdater.setKeyHash(placeholderKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, placeholderModifier);
-                            ActionButton.render(TeamPlanScreens.vector(), null, SizeModifiers.size(baseModifier, 40.0F), CurrencyFormat.colors(composer).mutedContent, composer, 432, 0);
-                            TextStyle bodyText = CurrencyFormat.typography(composer).bodyText;
-                            AlertDialog2.Text("Agregar logo", null, CurrencyFormat.colors(composer).mutedContent, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                            tj2.a(TeamPlanScreens.vector(), null, kx4.size(baseModifier, 40.0F), ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
+                            TextStyle bodyText = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                            re5.b("Agregar logo", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, bodyText, composer, 6, 0, 131066);
                             // Closes the placeholder column, then the replaceable group opened at
                             // 175.
@@ -286,8 +308,8 @@ public final class SaleFormLambda implements Function2 {
                         // the outer column.
                         composer.endNode();
                         String primaryValue = (String) primaryText.getValue();
-                        Modifier primaryModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        TextFieldColors primaryShape = CurrencyFormat.shapes(composer).medium;
+                        Modifier primaryModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                        TextFieldColors primaryShape = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
                         // Unlike pickLogo, these change callbacks are created only when the slot
                         // still holds the empty marker and are never replaced. Each one keeps
                         // writing to the state object it captured on first composition.
@@ -299,8 +321,8 @@ public final class SaleFormLambda implements Function2 {
                         ComposableKeys.outlinedTextField(primaryValue, (Function1) onPrimaryChange, primaryModifier, false, false, null, ButtonStyle.primaryLabel, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, primaryShape, null, composer, 1573296, 12582912, 0, 6160312);
                         String multilineValue = (String) multilineText.getValue();
-                        Modifier multilineModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        TextFieldColors multilineShape = CurrencyFormat.shapes(composer).medium;
+                        Modifier multilineModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                        TextFieldColors multilineShape = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
                         Object onMultilineChange = composer.rememberedValue();
                         if (onMultilineChange == empty) {
                             onMultilineChange = new FormStateUpdater(multilineText, (byte) 1);
@@ -310,8 +332,8 @@ public final class SaleFormLambda implements Function2 {
                                 false, null, null, null, false, 3, 0, null, multilineShape, null, composer, 1573296, 100663296, 0,
                                 6029240);
                         String secondaryValue = (String) secondaryText.getValue();
-                        Modifier secondaryModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        TextFieldColors secondaryShape = CurrencyFormat.shapes(composer).medium;
+                        Modifier secondaryModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                        TextFieldColors secondaryShape = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
                         Object onSecondaryChange = composer.rememberedValue();
                         if (onSecondaryChange == empty) {
                             onSecondaryChange = new FormStateUpdater(secondaryText, (byte) 2);
@@ -320,8 +342,8 @@ public final class SaleFormLambda implements Function2 {
                         ComposableKeys.outlinedTextField(secondaryValue, (Function1) onSecondaryChange, secondaryModifier, false, false, null, ButtonStyle.secondaryLabel, null, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, secondaryShape, null, composer, 1573296, 12582912, 0, 6160312);
                         String tertiaryValue = (String) tertiaryText.getValue();
-                        Modifier tertiaryModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        TextFieldColors tertiaryShape = CurrencyFormat.shapes(composer).medium;
+                        Modifier tertiaryModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                        TextFieldColors tertiaryShape = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
                         Object onTertiaryChange = composer.rememberedValue();
                         if (onTertiaryChange == empty) {
                             onTertiaryChange = new FormStateUpdater(tertiaryText, (byte) 3);
@@ -362,7 +384,7 @@ public final class SaleFormLambda implements Function2 {
                         // The button is enabled exactly when StringUtils2.isBlank returns false
                         // for the first state's value. That value is cast to String, so the state
                         // must hold a String or null.
-                        ClearIcon.button((Function0) onSave, null, !StringsKt.isBlank((String) requiredText.getValue()), ((ProfileSource) composer.consume(ProfileSourceLocal.CURRENT)).medium, null, null, null,
+                        hl4.c((Function0) onSave, null, !StringsKt.isBlank((String) requiredText.getValue()), ((ProfileSource) composer.consume(ProfileSourceLocal.CURRENT)).medium, null, null, null,
                                 null, ButtonStyle.saveContent, composer, 805306368, 498);
                     } else {
                         composer.skipCurrentGroup();
@@ -394,7 +416,7 @@ public final class SaleFormLambda implements Function2 {
                             onClick = new ActionLambda(sale, listener, firstState, scope, repository, secondState, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        ClearIcon.textButton((Function0) onClick, null, false, null, null, null, CoroutineLauncher.saleActionContent, composer, 805306368, 510);
+                        hl4.j((Function0) onClick, null, false, null, null, null, CoroutineLauncher.saleActionContent, composer, 805306368, 510);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -413,14 +435,14 @@ public final class SaleFormLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        BorderSpec spacing = new BorderSpec(10.0F, true, new Logger2((byte) 2));
+                        BorderSpec spacing = Arrangements.spacedBy(10.0F);
                         // The column scrolls vertically using scroll state remembered through the
                         // composer, so the scroll position is kept across recompositions.
-                        Modifier scrollable = PaddingModifiers.verticalScroll(baseModifier, PaddingModifiers.rememberScrollState(composer), true);
-                        DialogState2 columnPolicy = StateSaver.remember(spacing, AppLogger.startAlignment, composer, 6);
+                        Modifier scrollable = Effects.verticalScroll(baseModifier, Effects.rememberScrollState(composer), true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposeHelper.materialize(composer, scrollable);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
                         ColorScheme2.instance.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -430,14 +452,14 @@ public final class SaleFormLambda implements Function2 {
                         }
                         // Same node setup as case 0, except the setters are read straight from
                         // AppLogger instead of through locals.
-                        NodeUpdater.set(AppLogger.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(AppLogger.setCompositionLocalMap, composer, columnLocals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                         Integer boxedHash = columnKeyHash;
-                        NodeUpdater.set(AppLogger.setCompositeKeyHash, composer, boxedHash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(AppLogger.setModifier, composer, columnModifier);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                         String labelValue = (String) labelText.getValue();
-                        Modifier labelModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier labelModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         // Each change callback is built only on first composition, when the slot
                         // holds the empty marker, and then reused unchanged.
                         Object onLabelChange = composer.rememberedValue();
@@ -449,7 +471,7 @@ public final class SaleFormLambda implements Function2 {
                                 false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0,
                                 8257336);
                         String detailValue = (String) detailText.getValue();
-                        Modifier detailModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier detailModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object onDetailChange = composer.rememberedValue();
                         if (onDetailChange == empty) {
                             onDetailChange = new FieldValueSetter(detailText, (byte) 19);
@@ -479,7 +501,7 @@ public final class SaleFormLambda implements Function2 {
                         // currency.
                         ComposableKeys.amountField(currencyConfig, amountValue, amountSetter, currencyValue, (Function1) onCurrencyChange, "Monto *", null, composer, 221576);
                         String notesValue = (String) notesText.getValue();
-                        Modifier notesModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier notesModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object onNotesChange = composer.rememberedValue();
                         if (onNotesChange == empty) {
                             onNotesChange = new FieldValueSetter(notesText, (byte) 22);
@@ -490,9 +512,9 @@ public final class SaleFormLambda implements Function2 {
                                 8126392);
                         // Typography and colors come straight from the composition locals, not
                         // from the CurrencyFormat helpers that case 0 uses.
-                        TextStyle captionText = ((Typography) composer.consume(TypographyLocal.CURRENT)).captionText;
-                        AlertDialog2.Text("Se descontar\u00e1 del capital y se registrar\u00e1 como gasto.", null,
-                                ((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).mutedContent, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionText, composer,
+                        TextStyle captionText = ((Typography) composer.consume(TypographyLocal.CURRENT)).getBodySmall();
+                        re5.b("Se descontar\u00e1 del capital y se registrar\u00e1 como gasto.", null,
+                                ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionText, composer,
                                 6, 0, 131066);
                         composer.endNode();
                     } else {
@@ -527,7 +549,7 @@ public final class SaleFormLambda implements Function2 {
                         // button disabled even when idle, and loading set to true disables it for
                         // any adjustment. Because loading is unboxed, it must hold a non-null
                         // Boolean.
-                        ClearIcon.button((Function0) onRevert, null,
+                        hl4.c((Function0) onRevert, null,
                                 !(Boolean) loading.getValue() && !adjustment.getRevertida()
                                 && adjustment.getCantidad() > 0.0, null, null, null, null, null,
                                 ComposableKeys.rememberLambda(-231259933, new ScreenContent2(loading, (byte) 9), composer), composer, 805306368, 506);
@@ -574,7 +596,7 @@ public final class SaleFormLambda implements Function2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        ClearIcon.textButton((Function0) onClick, null, false, null, null, null, CoroutineLauncher.paymentActionContent, composer, 805306368, 510);
+                        hl4.j((Function0) onClick, null, false, null, null, null, CoroutineLauncher.paymentActionContent, composer, 805306368, 510);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -599,10 +621,10 @@ public final class SaleFormLambda implements Function2 {
             // spinner, an empty message or one row per SaleDetail.
             default:
                 {
-                    LayoutSetter setModifier = AppLogger.setModifier;
-                    LayoutSetter setKeyHash = AppLogger.setCompositeKeyHash;
-                    LayoutSetter setLocals = AppLogger.setCompositionLocalMap;
-                    LayoutSetter setPolicy = AppLogger.setMeasurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Sale sale = (Sale) subject;
                     SimpleDateFormat format = (SimpleDateFormat) fifth;
                     MutableState headerState = (MutableState) first;
@@ -611,16 +633,16 @@ public final class SaleFormLambda implements Function2 {
                     State productNames = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    Alignment start = AppLogger.startAlignment;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        BorderSpec spacing = new BorderSpec(10.0F, true, new Logger2((byte) 2));
+                        BorderSpec spacing = Arrangements.spacedBy(10.0F);
                         // The scrolling column is limited to at most 420 in height, so a long
                         // product list scrolls within that height instead of growing past it.
-                        Modifier scrollable = PaddingModifiers.verticalScroll(SizeModifiers.heightIn(baseModifier, 0.0F, 420.0F, 1), PaddingModifiers.rememberScrollState(composer), true);
-                        DialogState2 columnPolicy = StateSaver.remember(spacing, start, composer, 6);
+                        Modifier scrollable = Effects.verticalScroll(kx4.heightIn(baseModifier, 0.0F, 420.0F, 1), Effects.rememberScrollState(composer), true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposeHelper.materialize(composer, scrollable);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
                         ColorScheme2.instance.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -630,34 +652,34 @@ public final class SaleFormLambda implements Function2 {
                         }
                         NodeUpdater.set(setPolicy, composer, columnPolicy);
                         NodeUpdater.set(setLocals, composer, columnLocals);
-                        LayoutUtils.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         TextFieldColors cardShape = ((ProfileSource) composer.consume(ProfileSourceLocal.CURRENT)).medium;
-                        CompositionLocal colorsLocal = ColorPaletteLocal.CURRENT;
+                        CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         // The card background is the surface tone at 0.6 alpha, with zero insets
                         // and zero elevation. Its content is SaleHeaderContent, built from the
                         // sale, the date format and the header state.
-                        long cardColor = ColorOperations.withAlpha(0.6F, ((ColorPalette) composer.consume(colorsLocal)).surfaceTone);
-                        Cards.card(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), new ColorOperations(cardColor), null, cardShape, new Elevation(0.0F),
+                        long cardColor = Colors.withAlpha(0.6F, ColorSchemeColors.surface((ColorScheme) composer.consume(colorsLocal)));
+                        Cards.card(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), Colors.box(cardColor), null, cardShape, new Elevation(0.0F),
                                 false, ComposableKeys.rememberLambda(1893670349, new SaleHeaderContent(sale, format, headerState, (byte) 1), composer), composer, 905972736, 6,
                                 103);
                         // details must hold a non-null List. Its size is read again on every pass,
                         // so the title follows the list as it loads.
                         String header = GroupUtils.wrapCount(((List) details.getValue()).size(), "Productos (", ")");
                         CompositionLocal typographyLocal = TypographyLocal.CURRENT;
-                        TextStyle sectionTitle = ((Typography) composer.consume(typographyLocal)).sectionTitle;
-                        AlertDialog2.Text(header, null, 0L, null, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, sectionTitle, composer, 1572864,
+                        TextStyle sectionTitle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        re5.b(header, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, sectionTitle, composer, 1572864,
                                 0, 131006);
                         // Loading takes priority over emptiness. While loading is true the spinner
                         // shows even if details is still empty, and the empty message appears only
                         // once loading is false and the list has no items.
                         if ((Boolean) loading.getValue()) {
                             composer.startReplaceableGroup(-1144888147);
-                            Modifier loadingRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                            RowPolicy loadingRowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, AppLogger.rowAlignment, composer, 6);
+                            Modifier loadingRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                            MeasurePolicy loadingRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
                             int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier loadingModifier = ComposeHelper.materialize(composer, loadingRowModifier);
+                            Modifier loadingModifier = ComposedModifierKt.materializeModifier(composer, loadingRowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -666,26 +688,26 @@ public final class SaleFormLambda implements Function2 {
                             }
                             NodeUpdater.set(setPolicy, composer, loadingRowPolicy);
                             NodeUpdater.set(setLocals, composer, loadingLocals);
-                            LayoutUtils.applyCompositeKeyHash(loadingKeyHash, composer, setKeyHash, composer);
+                            NodeUpdater.setKeyHash(loadingKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, loadingModifier);
-                            ProgressIndicator.circular(SizeModifiers.size(baseModifier, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicator.circular(kx4.size(baseModifier, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endNode();
                             // Closes the spinner row, then the replaceable group opened at 497.
                             composer.endReplaceGroup();
                         } else if (((List) details.getValue()).isEmpty()) {
                             composer.startReplaceableGroup(-1131543211);
-                            TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
-                            AlertDialog2.Text("Sin detalle guardado (venta antigua o lote).", null, ((ColorPalette) composer.consume(colorsLocal)).mutedContent, null, 0L,
+                            TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                            re5.b("Sin detalle guardado (venta antigua o lote).", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyText, composer, 6, 0, 131066);
                             // The empty branch opens no layout node, so it closes only its
                             // replaceable group.
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1144870459);
-                            DialogState2 listPolicy = StateSaver.remember(new BorderSpec(6.0F, true, new Logger2((byte) 2)), start, composer, 6);
+                            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
                             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier listModifier = ComposeHelper.materialize(composer, baseModifier);
+                            Modifier listModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -694,7 +716,7 @@ public final class SaleFormLambda implements Function2 {
                             }
                             NodeUpdater.set(setPolicy, composer, listPolicy);
                             NodeUpdater.set(setLocals, composer, listLocals);
-                            LayoutUtils.applyCompositeKeyHash(listKeyHash, composer, setKeyHash, composer);
+                            NodeUpdater.setKeyHash(listKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, listModifier);
                             composer.startReplaceableGroup(-128442581);
                             // Each detail becomes one row holding a weighted column (name above
@@ -709,13 +731,13 @@ public final class SaleFormLambda implements Function2 {
                                 if (productName == null) {
                                     productName = StringUtils2.shorten(8, detail.getIdProducto());
                                 }
-                                Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                                Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                                 // spaceBetween with center vertical alignment pushes the subtotal
                                 // to the far end of the row.
-                                RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spaceBetween, AppLogger.rowCenterAlignment, composer, 54);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier rowMaterialized = ComposeHelper.materialize(composer, rowModifier);
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 ColorScheme2.instance.getClass();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -725,15 +747,15 @@ public final class SaleFormLambda implements Function2 {
                                 }
                                 NodeUpdater.set(setPolicy, composer, rowPolicy);
                                 NodeUpdater.set(setLocals, composer, rowLocals);
-                                LayoutUtils.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                                NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                                 // Sets the row's modifier and returns a modifier with weight 1 and
                                 // fill true. That weighted modifier is used for the inner text
                                 // column.
-                                WeightModifier weighted = WeightHelper.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-                                DialogState2 textPolicy = StateSaver.remember(top, start, composer, 0);
+                                LayoutWeightElement weighted = WeightHelper.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+                                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                                 int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier textModifier = ComposeHelper.materialize(composer, weighted);
+                                Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
@@ -742,17 +764,16 @@ public final class SaleFormLambda implements Function2 {
                                 }
                                 NodeUpdater.set(setPolicy, composer, textPolicy);
                                 NodeUpdater.set(setLocals, composer, textLocals);
-                                LayoutUtils.applyCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
+                                NodeUpdater.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                                 NodeUpdater.set(setModifier, composer, textModifier);
                                 CompositionLocal rowTypographyLocal = TypographyLocal.CURRENT;
-                                TextStyle itemText = ((Typography) composer.consume(rowTypographyLocal)).itemText;
-                                AlertDialog2.Text(productName, null, 0L, null, 0L, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 1, 0, itemText, composer,
+                                TextStyle itemText = ((Typography) composer.consume(rowTypographyLocal)).getBodyMedium();
+                                re5.b(productName, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, itemText, composer,
                                         1572864, 24576, 114622);
-                                String priceLine = LayoutUtils.concat3(CurrencyFormat.format(detail.getCantidad()), " x $",
-                                        CurrencyFormat.format(detail.getPrecioAlMomento()));
-                                TextStyle priceStyle = ((Typography) composer.consume(rowTypographyLocal)).bodyText;
-                                CompositionLocal rowColorsLocal = ColorPaletteLocal.CURRENT;
-                                AlertDialog2.Text(priceLine, null, ((ColorPalette) composer.consume(rowColorsLocal)).mutedContent, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                String priceLine = Formatting.concat(CurrencyFormat.format(detail.getCantidad()), " x $", CurrencyFormat.format(detail.getPrecioAlMomento()));
+                                TextStyle priceStyle = ((Typography) composer.consume(rowTypographyLocal)).getBodyMedium();
+                                CompositionLocal rowColorsLocal = ColorSchemeKt.getLocalColorScheme();
+                                re5.b(priceLine, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(rowColorsLocal)), null, 0L, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, priceStyle, composer, 0, 0, 131066);
                                 // Closes the inner text column, so the subtotal that follows is
                                 // its sibling inside the row.
@@ -762,14 +783,14 @@ public final class SaleFormLambda implements Function2 {
                                 // give 300.0, which is formatted and prefixed with $.
                                 double cantidad = detail.getCantidad();
                                 String subtotal = "$".concat(CurrencyFormat.format(detail.getPrecioAlMomento() * cantidad));
-                                TextStyle subtotalStyle = ((Typography) composer.consume(rowTypographyLocal)).itemText;
-                                AlertDialog2.Text(subtotal, null, 0L, null, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, subtotalStyle, composer,
+                                TextStyle subtotalStyle = ((Typography) composer.consume(rowTypographyLocal)).getBodyMedium();
+                                re5.b(subtotal, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, subtotalStyle, composer,
                                         1572864, 0, 131006);
                                 // Closes the row node opened at 550 for this detail.
                                 composer.endNode();
                                 // A divider follows every row, including the last one, in the
                                 // outline color at 0.5 alpha.
-                                ExpandIcon.divider(null, 0.0F, ColorOperations.withAlpha(0.5F, ((ColorPalette) composer.consume(rowColorsLocal)).outline), composer, 0, 3);
+                                ExpandIcon.divider(null, 0.0F, Colors.withAlpha(0.5F, ColorSchemeColors.outline((ColorScheme) composer.consume(rowColorsLocal))), composer, 0, 3);
                             }
                             // The list branch still has three levels open: the loop group from
                             // 538, the list column from 528 and the branch group from 523. This

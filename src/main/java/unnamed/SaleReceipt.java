@@ -30,6 +30,23 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Contenido del recibo de una venta en dos variantes ({@code variant}): 0 es la
@@ -69,9 +86,9 @@ public final class SaleReceipt implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        jz4 arrangement = my.f;
-        Function0 nodeFactory = zv2.X;
-        we3 modifierCompanion = we3.f;
+        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifierCompanion = Modifier.Companion;
         State state = this.negocioState;
         DateFormat format = this.dateFormat;
         Sale sale = this.sale;
@@ -84,12 +101,12 @@ public final class SaleReceipt implements Function3 {
                     // For example, changed 16 gives (0, false) and changed 17 gives (1, true).
                     // When it returns false, only composer.V runs and nothing from sale is read.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        mr0 columnPolicy = kr0.a(new ky(4.0F, true, new g((byte) 2)), ff2.t, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                         // The hash of composer.T is taken before composer.m and f0, the same order
                         // every group in this class follows, and is later stored under ff2.H.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ze3 columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         // This reads the field S, not the method S called above; its value picks
                         // l(nodeFactory) or o0 before any property is set on the node.
@@ -100,22 +117,22 @@ public final class SaleReceipt implements Function3 {
                         }
                         // The four ff2 keys G, F, H and E are captured once here and reused by
                         // every nested group below.
-                        Function2 setPolicy = ff2.G;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ff2.F;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer, locals);
-                        Function2 setKeyHash = ff2.H;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
                         NodeUpdater.finishUpdate(composer);
-                        Function2 setModifier = ff2.E;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         // The row nests inside the still-open column, and its key hash is read
                         // from composer.T again after the column was opened rather than reused.
-                        ze3 rowModifierBase = kx4.e(modifierCompanion, 1.0F);
-                        fm4 rowPolicy = em4.a(arrangement, ff2.q, composer, 6);
+                        Modifier rowModifierBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        ze3 rowModifier = ComposedModifierKt.materializeModifier(composer, rowModifierBase);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowModifierBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -129,12 +146,12 @@ public final class SaleReceipt implements Function3 {
                         NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, rowModifier);
                         String dateText = format.format(new Date(sale.getFechaHora()));
-                        vm1 localTypography = zl5.a;
+                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         re5.b(dateText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((xl5) composer.consume(localTypography)).n, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(localTypography)).getLabelMedium(), composer, 0, 0, 131070);
                         // The compact row formats the total with formatPrice, unlike the default
                         // card, which prefixes "$" to formatAmount.
-                        re5.b(PolicyKind.formatPrice(sale.getTotal()), null, 0L, null, 0L, y72.m, null, 0L, null, null,
+                        re5.b(PolicyKind.formatPrice(sale.getTotal()), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         // Closes the date and total row, so the items text after it is placed
                         // directly in the column.
@@ -145,8 +162,8 @@ public final class SaleReceipt implements Function3 {
                         // A non-null list goes to hq0.L0 with a bullet separator; an empty list is
                         // still passed on and does not fall back to the ellipsis.
                         String itemsText = items != null ? CollectionsKt.joinToString(items, " \u2022 ", "", "", -1, "...", null) : "\u2026";
-                        if5 itemsStyle = ((xl5) composer.consume(localTypography)).l;
-                        re5.b(itemsText, null, ((yq0) composer.consume(ar0.a)).s, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        TextStyle itemsStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                        re5.b(itemsText, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, itemsStyle, composer, 0, 0, 131066);
                         // Closes the outer column, balancing the first f0 of this branch.
                         composer.endNode();
@@ -163,34 +180,34 @@ public final class SaleReceipt implements Function3 {
                         // The card's column modifier is kx4.e(modifierCompanion, 1.0F) passed
                         // through ec1.B with 12.0F, whereas variant 0 uses modifierCompanion
                         // directly.
-                        ze3 cardModifier = ec1.B(kx4.e(modifierCompanion, 1.0F), 12.0F);
-                        mr0 columnPolicy = kr0.a(new ky(4.0F, true, new g((byte) 2)), ff2.t, composer, 6);
+                        Modifier cardModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ze3 columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ff2.G;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = ff2.F;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer, locals);
-                        Function2 setKeyHash = ff2.H;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
                         NodeUpdater.finishUpdate(composer);
-                        Function2 setModifier = ff2.E;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        ze3 headerModifierBase = kx4.e(modifierCompanion, 1.0F);
+                        Modifier headerModifierBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // Kept in a local so the total row at the bottom reuses the same
                         // arrangement and alignment as this header row.
-                        pa0 rowAlignment = ff2.q;
-                        fm4 headerPolicy = em4.a(arrangement, rowAlignment, composer, 6);
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 6);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        ze3 headerModifier = ComposedModifierKt.materializeModifier(composer, headerModifierBase);
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerModifierBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -202,8 +219,8 @@ public final class SaleReceipt implements Function3 {
                         NodeUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, headerModifier);
                         String dateText = format.format(new Date(sale.getFechaHora()));
-                        if5 dateStyle = PolicyKind.typography(composer).n;
-                        re5.b(dateText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        TextStyle dateStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+                        re5.b(dateText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, dateStyle, composer, 0, 0, 131066);
                         // Color de la insignia según el medio de pago
                         long badgeColor;
@@ -212,10 +229,10 @@ public final class SaleReceipt implements Function3 {
                             // below. Only EFECTIVO gets colors c; any other method, including
                             // null, gets colors h.
                             composer.startReplaceGroup(-1676325565);
-                            badgeColor = PolicyKind.colors(composer).c;
+                            badgeColor = ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         } else {
                             composer.startReplaceGroup(-1676324027);
-                            badgeColor = PolicyKind.colors(composer).h;
+                            badgeColor = ColorSchemeColors.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         }
                         composer.endReplaceGroup();
                         // The badge content is a SaleComposableLambda for this sale built with
@@ -229,9 +246,9 @@ public final class SaleReceipt implements Function3 {
                         // When i45.p0 accepts the seller name, the first 8 characters of
                         // getIdDependiente() appear after "Vendedor: " in its place.
                         String vendedorText = "Vendedor: "
-                                + (i45.p0(nombreVendedor) ? i45.J0(8, sale.getIdDependiente()) : nombreVendedor);
-                        if5 vendedorStyle = PolicyKind.typography(composer).k;
-                        re5.b(vendedorText, null, 0L, null, 0L, y72.l, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                + (StringsKt.isBlank(nombreVendedor) ? StringsKt.take(sale.getIdDependiente(), 8) : nombreVendedor);
+                        TextStyle vendedorStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                        re5.b(vendedorText, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 vendedorStyle, composer, 1572864, 0, 131006);
                         // Reads the same state as a String. A null value skips the Negocio line,
                         // yet b0 and the shared q(false) still run so both branches stay balanced.
@@ -241,15 +258,15 @@ public final class SaleReceipt implements Function3 {
                         } else {
                             composer.startReplaceGroup(1968271247);
                             String negocioText = "Negocio: ".concat(negocio);
-                            if5 negocioStyle = PolicyKind.typography(composer).l;
-                            re5.b(negocioText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null, null,
+                            TextStyle negocioStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                            re5.b(negocioText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, negocioStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                         // getTipo() must be non-null, since name() is called on it directly.
-                        String tipoText = sp3.m("Tipo: ", sale.getTipo().name());
-                        if5 tipoStyle = PolicyKind.typography(composer).l;
-                        re5.b(tipoText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        String tipoText = ("Tipo: " + sale.getTipo().name());
+                        TextStyle tipoStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                        re5.b(tipoText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, tipoStyle, composer, 0, 0, 131066);
                         String clienteNombre = sale.getClienteNombre();
                         // motivo starts null and is set only inside the cancelled-sale block, so
@@ -257,7 +274,7 @@ public final class SaleReceipt implements Function3 {
                         String motivo = null;
                         // Null names and names accepted by i45.p0 both collapse to null, so the
                         // single check below decides whether the Cliente line is shown.
-                        if (clienteNombre == null || i45.p0(clienteNombre)) {
+                        if (clienteNombre == null || StringsKt.isBlank(clienteNombre)) {
                             clienteNombre = null;
                         }
                         if (clienteNombre == null) {
@@ -266,15 +283,15 @@ public final class SaleReceipt implements Function3 {
                         } else {
                             composer.startReplaceGroup(1968619067);
                             String clienteText = "Cliente: ".concat(clienteNombre);
-                            if5 clienteStyle = PolicyKind.typography(composer).l;
-                            re5.b(clienteText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null, null,
+                            TextStyle clienteStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                            re5.b(clienteText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, clienteStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
                         String notas = sale.getNotas();
                         // Same null-or-p0 rule as the client name; a skipped Notas line still
                         // calls b0 and q(false).
-                        if (notas == null || i45.p0(notas)) {
+                        if (notas == null || StringsKt.isBlank(notas)) {
                             notas = null;
                         }
                         if (notas == null) {
@@ -283,8 +300,8 @@ public final class SaleReceipt implements Function3 {
                         } else {
                             composer.startReplaceGroup(1968858077);
                             String notasText = "Notas: ".concat(notas);
-                            if5 notasStyle = PolicyKind.typography(composer).l;
-                            re5.b(notasText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null, null,
+                            TextStyle notasStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                            re5.b(notasText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, notasStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -297,8 +314,7 @@ public final class SaleReceipt implements Function3 {
                             // from the venta_invalidada_etiqueta resource through gs1.l; any other
                             // result uses the literal "VENTA ANULADA".
                             if (Intrinsics.areEqual(sale.getAnuladaPor(), "reemplazo")) {
-                                anuladaText = gs1.l(composer, -1876138440, R.string.venta_invalidada_etiqueta, composer,
-                                        false);
+                                anuladaText = ComposeHelpers.stringResourceInGroup(composer, -1876138440, R.string.venta_invalidada_etiqueta, composer, false);
                             } else {
                                 // The literal branch still opens and closes a group with its own
                                 // constant before setting the text.
@@ -306,16 +322,16 @@ public final class SaleReceipt implements Function3 {
                                 composer.endReplaceGroup();
                                 anuladaText = "VENTA ANULADA";
                             }
-                            if5 anuladaStyle = PolicyKind.typography(composer).n;
-                            y72 anuladaWeight = y72.m;
-                            // Both label texts share the same style, colors w and the y72.m
+                            TextStyle anuladaStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+                            FontWeight anuladaWeight = FontWeight.Companion.getSemiBold();
+                            // Both label texts share the same style, colors w and the FontWeight.Companion.getSemiBold()
                             // weight, so only the wording differs between the two cases.
-                            re5.b(anuladaText, null, PolicyKind.colors(composer).w, null, 0L, anuladaWeight, null, 0L,
+                            re5.b(anuladaText, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, anuladaWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, anuladaStyle, composer, 1572864, 0, 131002);
                             String motivoAnulacion = sale.getMotivoAnulacion();
                             // The reason is kept only when it is non-null and not accepted by
                             // i45.p0; otherwise no reason line appears.
-                            if (motivoAnulacion != null && !i45.p0(motivoAnulacion)) {
+                            if (motivoAnulacion != null && !StringsKt.isBlank(motivoAnulacion)) {
                                 motivo = motivoAnulacion;
                             }
                             if (motivo == null) {
@@ -325,9 +341,9 @@ public final class SaleReceipt implements Function3 {
                                 composer.startReplaceGroup(1969598822);
                                 // th4.t receives the venta_invalidada_motivo resource with motivo
                                 // as its only format argument.
-                                String motivoText = th4.t(R.string.venta_invalidada_motivo, new Object[]{motivo}, composer);
-                                if5 motivoStyle = PolicyKind.typography(composer).l;
-                                re5.b(motivoText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null,
+                                String motivoText = StringResources_androidKt.stringResource(R.string.venta_invalidada_motivo, new Object[]{motivo}, composer, 0);
+                                TextStyle motivoStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                                re5.b(motivoText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, motivoStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             }
@@ -339,13 +355,13 @@ public final class SaleReceipt implements Function3 {
                         }
                         // sr0.d runs on every path, between the optional lines and the total row.
                         sr0.d(null, 0.0F, 0L, composer, 0, 7);
-                        ze3 totalModifierBase = kx4.e(modifierCompanion, 1.0F);
+                        Modifier totalModifierBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // The total row reuses arrangement and rowAlignment from the header row,
                         // with a fresh key hash and locals.
-                        fm4 totalPolicy = em4.a(arrangement, rowAlignment, composer, 6);
+                        MeasurePolicy totalPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 6);
                         int totalKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
-                        ze3 totalModifier = ComposedModifierKt.materializeModifier(composer, totalModifierBase);
+                        Modifier totalModifier = ComposedModifierKt.materializeModifier(composer, totalModifierBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -356,17 +372,17 @@ public final class SaleReceipt implements Function3 {
                         NodeUpdater.set(setLocals, composer, totalLocals);
                         NodeUpdater.setKeyHash(totalKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, totalModifier);
-                        if5 totalLabelStyle = PolicyKind.typography(composer).i;
-                        y72 totalWeight = y72.m;
-                        // The label and the value share the weight y72.m; only the value also gets
+                        TextStyle totalLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
+                        FontWeight totalWeight = FontWeight.Companion.getSemiBold();
+                        // The label and the value share the weight FontWeight.Companion.getSemiBold(); only the value also gets
                         // colors a.
                         re5.b("Total", null, 0L, null, 0L, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 totalLabelStyle, composer, 1572870, 0, 131006);
                         // Prepends "$" to the text from formatAmount, so a formatted "150" becomes
                         // "$150".
                         String totalText = "$".concat(PolicyKind.formatAmount(sale.getTotal()));
-                        if5 totalValueStyle = PolicyKind.typography(composer).h;
-                        re5.b(totalText, null, PolicyKind.colors(composer).a, null, 0L, totalWeight, null, 0L, null, null,
+                        TextStyle totalValueStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
+                        re5.b(totalText, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, totalWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, totalValueStyle, composer, 1572864, 0, 131002);
                         // First closes the total row, then the card's column. The count must match
                         // the two f0 calls still open at this point.

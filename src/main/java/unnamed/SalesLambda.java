@@ -1,3 +1,5 @@
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;rate)}, composer, 0);
 /*
  * Runs one of twenty-five bodies behind a single three-argument callback, chosen by the byte
  * stored at construction. Each body casts the captured target and the three arguments to the types
@@ -42,6 +44,32 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CalendarMonthKt;
+import androidx.compose.material.icons.filled.StoreKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Shared three-argument lambda; {@link #classId} selects which body runs and
@@ -87,7 +115,7 @@ public final class SalesLambda implements ComposableLambda3 {
         // than walking existing nodes.
         Function0 nodeFactory = UiNodes.CONSTRUCTOR;
         // Starting modifier that every size, padding and spacer chain below builds on.
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // Read only in arm 12, as the false branch of its skip test.
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
@@ -98,7 +126,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 // store icon and optional logo, followed by the name, description, contact rows
                 // and action buttons.
                 Business business = (Business) captured;
-                ContentPadding innerPadding = (ContentPadding) obj;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // When no bit under mask 6 is set, the caller has not reported whether the padding
@@ -115,11 +143,11 @@ public final class SalesLambda implements ComposableLambda3 {
                     // offset carries over across recompositions; innerPadding is applied before
                     // scrolling so the content starts inside the padding.
                     Modifier scrollModifier = ModifierOps.verticalScroll(
-                            Paddings.paddingValues(SizeModifiers.FILL_MAX_SIZE, innerPadding),
+                            PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding),
                             ModifierOps.rememberScrollState(composer), true);
-                    HorizontalAlignment start = UiDefaults.START;
-                    VerticalArrangement top = Arrangements.TOP;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                    Alignment.Horizontal start = UiDefaults.START;
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     // The key hash and local map are read before the node is opened, so they
                     // describe the position at which this column is placed.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -136,22 +164,22 @@ public final class SalesLambda implements ComposableLambda3 {
                     Function2 setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
                     // The four setters run in a fixed order: measure policy, local map, composite
                     // key, then modifier; finishCompositeKey must follow the key setter.
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                     Function2 setLocalMap = UiDefaults.SET_LOCAL_MAP;
-                    Updater.set(setLocalMap, composer, localMap);
+                    NodeUpdater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
                     Function2 setCompositeKey = UiDefaults.SET_COMPOSITE_KEY;
-                    Updater.set(setCompositeKey, composer, keyHashValue);
-                    Updater.finishCompositeKey(composer);
+                    NodeUpdater.set(setCompositeKey, composer, keyHashValue);
+                    NodeUpdater.finishUpdate(composer);
                     Function2 setModifier = UiDefaults.SET_MODIFIER;
-                    Updater.set(setModifier, composer, materialized);
+                    NodeUpdater.set(setModifier, composer, materialized);
                     // The header box fills the width at 200 units tall on the primaryContainer
                     // color; its content is centered because the box policy below uses CENTER.
                     Modifier imageBoxModifier = Backgrounds.background(
-                            SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 200.0F),
-                            ThemeAccess.colors(composer).primaryContainer, Shapes.RECTANGLE);
-                    BoxAlignment center = UiDefaults.CENTER;
-                    BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
+                            kx4.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F),
+                            ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), Shapes.RECTANGLE);
+                    Alignment center = UiDefaults.CENTER;
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = CoreUtils.materializeModifier(composer, imageBoxModifier);
@@ -161,16 +189,16 @@ public final class SalesLambda implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, boxPolicy);
-                    Updater.set(setLocalMap, composer, boxLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                     // Nested nodes use this helper with the same composite-key setter in place of
                     // the set-then-finish pair used for the outer column.
                     Snippets.updateCompositeKey(boxKeyHash, composer, setCompositeKey, composer);
-                    Updater.set(setModifier, composer, boxMaterialized);
+                    NodeUpdater.set(setModifier, composer, boxMaterialized);
                     // The store icon is emitted on every pass, before the optional logo, so the
                     // header is never empty when no logo is set.
-                    Icons.icon(Defaults.storeIcon(), null, SizeModifiers.size(modifier, 80.0F),
-                            ThemeAccess.colors(composer).onPrimaryContainer, composer, 432, 0);
+                    tj2.a(StoreKt.getStore(Icons.Filled.INSTANCE), null, kx4.size(modifier, 80.0F),
+                            ColorSchemeColors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
                     String logoUri = business.getLogoUri();
                     // A logo that is null, empty or only whitespace skips the image; for example "
                     // " counts as blank and takes the else arm.
@@ -181,7 +209,7 @@ public final class SalesLambda implements ComposableLambda3 {
                         composer.startReplaceableGroup(-1337580430);
                         String logoUri2 = business.getLogoUri();
                         String logoDescription = business.getNombre();
-                        Modifier imageModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 200.0F);
+                        Modifier imageModifier = kx4.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F);
                         // The callback object is built once and stored in the current slot; later
                         // passes read the same instance back instead of allocating a new one.
                         Object rememberedCallback = composer.rememberedValue();
@@ -195,7 +223,7 @@ public final class SalesLambda implements ComposableLambda3 {
                         // A loader supplied through the composition local takes precedence; only
                         // when none is provided is one obtained from the Android Context.
                         ImageLoaderHandle loader = localLoader == null
-                                ? UiDefaults.imageLoader((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT))
+                                ? UiDefaults.imageLoader((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                                 : localLoader;
                         composer.startReplaceGroup(-1481548872);
                         // The image model ties the logo URI to the chosen loader; the image is
@@ -220,8 +248,8 @@ public final class SalesLambda implements ComposableLambda3 {
                     composer.endNode();
                     // The details column is padded by 16 on every side and stacks its children
                     // from the top-start corner, like the outer column.
-                    Modifier detailsModifier = Paddings.paddingAll(modifier, 16.0F);
-                    ColumnMeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                    Modifier detailsModifier = PaddingModifiers.padding(modifier, 16.0F);
+                    MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier detailsMaterialized = CoreUtils.materializeModifier(composer, detailsModifier);
@@ -231,34 +259,34 @@ public final class SalesLambda implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, detailsPolicy);
-                    Updater.set(setLocalMap, composer, detailsLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, detailsPolicy);
+                    NodeUpdater.set(setLocalMap, composer, detailsLocalMap);
                     Snippets.updateCompositeKey(detailsKeyHash, composer, setCompositeKey, composer);
-                    Updater.set(setModifier, composer, detailsMaterialized);
+                    NodeUpdater.set(setModifier, composer, detailsMaterialized);
                     String nombre = business.getNombre();
                     // The business name spans the full width in headlineMedium, bold, on the
                     // onSurface color.
-                    TextAppearance nameStyle = ThemeAccess.typography(composer).headlineMedium;
-                    ButtonStyle bold = ButtonStyle.BOLD;
-                    TextComposablesKt.text(nombre, SizeModifiers.fillMaxWidth(modifier, 1.0F), ThemeAccess.colors(composer).onSurface,
+                    TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineMedium();
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    re5.b(nombre, SizeKt.fillMaxWidth(modifier, 1.0F), ColorSchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                             null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572912, 0, 131000);
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                    SpacerKt.Spacer(kx4.height(modifier, 16.0F), composer, 0);
                     String descripcion = business.getDescripcion();
                     // Unlike the logo check, this one tests only for null or zero length, so a
                     // description of just spaces still shows the heading and the text.
                     if (descripcion != null && descripcion.length() != 0) {
                         composer.startReplaceableGroup(-878737826);
-                        TextAppearance descriptionTitleStyle = ThemeAccess.typography(composer).titleMedium;
-                        ButtonStyle descriptionTitleWeight = ButtonStyle.SEMI_BOLD;
-                        TextComposablesKt.text("Descripción", null, ThemeAccess.colors(composer).onSurface, null, 0L,
+                        TextStyle descriptionTitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
+                        FontWeight descriptionTitleWeight = FontWeight.Companion.getSemiBold();
+                        re5.b("Descripción", null, ColorSchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
                                 descriptionTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionTitleStyle,
                                 composer, 1572870, 0, 131002);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+                        SpacerKt.Spacer(kx4.height(modifier, 8.0F), composer, 0);
                         String descripcion2 = business.getDescripcion();
-                        TextAppearance descriptionStyle = ThemeAccess.typography(composer).bodyMedium;
-                        TextComposablesKt.text(descripcion2, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L,
+                        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                        re5.b(descripcion2, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                        SpacerKt.Spacer(kx4.height(modifier, 16.0F), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-878087229);
@@ -266,12 +294,12 @@ public final class SalesLambda implements ComposableLambda3 {
                     }
                     // The contact heading is shown unconditionally, even when both the address and
                     // the phone are missing and no rows follow it.
-                    TextAppearance contactTitleStyle = ThemeAccess.typography(composer).titleMedium;
-                    ButtonStyle contactTitleWeight = ButtonStyle.SEMI_BOLD;
-                    TextComposablesKt.text("Información de Contacto", null, ThemeAccess.colors(composer).onSurface, null, 0L,
+                    TextStyle contactTitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
+                    FontWeight contactTitleWeight = FontWeight.Companion.getSemiBold();
+                    re5.b("Información de Contacto", null, ColorSchemeColors.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
                             contactTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, contactTitleStyle, composer,
                             1572870, 0, 131002);
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                    SpacerKt.Spacer(kx4.height(modifier, 12.0F), composer, 0);
                     String direccion = business.getDireccion();
                     // The address row appears only for a non-null, non-empty address; each absent
                     // case still opens and closes its own keyed group.
@@ -294,11 +322,11 @@ public final class SalesLambda implements ComposableLambda3 {
                         composer.startReplaceableGroup(-877049597);
                         composer.endReplaceGroup();
                     }
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
-                    Modifier buttonsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    SpacerKt.Spacer(kx4.height(modifier, 24.0F), composer, 0);
+                    Modifier buttonsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The button row spaces its children 12 apart and aligns them to the top.
-                    RowMeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(
-                            new BorderSpec(12.0F, true, new Logger2((byte) 2)), UiDefaults.TOP, composer, 6);
+                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(
+                            Arrangements.spacedBy(12.0F), UiDefaults.TOP, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = CoreUtils.materializeModifier(composer, buttonsModifier);
@@ -308,10 +336,10 @@ public final class SalesLambda implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, buttonsPolicy);
-                    Updater.set(setLocalMap, composer, buttonsLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, buttonsPolicy);
+                    NodeUpdater.set(setLocalMap, composer, buttonsLocalMap);
                     Snippets.updateCompositeKey(buttonsKeyHash, composer, setCompositeKey, composer);
-                    Updater.set(setModifier, composer, buttonsMaterialized);
+                    NodeUpdater.set(setModifier, composer, buttonsMaterialized);
                     String telefono2 = business.getTelefono();
                     // The filled button is emitted only when a phone number exists; the outlined
                     // button after this block is emitted in every case.
@@ -330,7 +358,7 @@ public final class SalesLambda implements ComposableLambda3 {
                         }
                         // Both buttons get a weight of 1 with fill set, so when both are present
                         // they share the row width equally.
-                        ClearIcons.filledButton(primaryAction, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        hl4.i(primaryAction, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 false, null, null, null, null, Paddings.PRIMARY_BUTTON_CONTENT, composer, 805306374, 508);
                         composer.endReplaceGroup();
                     } else {
@@ -348,7 +376,7 @@ public final class SalesLambda implements ComposableLambda3 {
                     if (!(1.0F > 0.0)) {
                         Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    ClearIcons.outlinedButton(secondaryAction, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    hl4.c(secondaryAction, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             false, null, null, null, null, null, Paddings.SECONDARY_BUTTON_CONTENT, composer, 805306374, 508);
                     // Three nodes are still open at this point (the outer column, the details
                     // column and the button row), and all three are closed here.
@@ -369,8 +397,8 @@ public final class SalesLambda implements ComposableLambda3 {
                 // This arm takes no tracked argument, so only mask 0x11 is tested against 16 to
                 // decide whether to skip.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                            new BorderSpec(4.0F, true, new Logger2((byte) 2)), UiDefaults.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            Arrangements.spacedBy(4.0F), UiDefaults.START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // The column gets the plain starting modifier, so its size comes only from its
@@ -382,28 +410,28 @@ public final class SalesLambda implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    Updater.set(UiDefaults.SET_COMPOSITE_KEY, composer, keyHashValue);
-                    Updater.finishCompositeKey(composer);
-                    Updater.set(UiDefaults.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(UiDefaults.SET_COMPOSITE_KEY, composer, keyHashValue);
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.set(UiDefaults.SET_MODIFIER, composer, materialized);
                     // Typography comes from the composition local on each read, so a change of
                     // theme shows up on the next pass.
-                    CompositionLocalKey typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
-                    TextComposablesKt.text("Nómina de hoy", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer.consume(typographyLocal)).labelMedium, composer, 6, 0, 131070);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    re5.b("Nómina de hoy", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
                     // The amount is prefixed with "$" and suffixed with " pendiente", giving "$"
                     // followed by the formatted pendingAmount and then " pendiente".
                     String pending = Snippets.concat("$", ThemeAccess.formatAmount(salesCounter.pendingAmount()), " pendiente");
-                    TextAppearance pendingStyle = ((AppTypography) composer.consume(typographyLocal)).headlineSmall;
-                    TextComposablesKt.text(pending, null, 0L, null, 0L, ButtonStyle.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle pendingStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
+                    re5.b(pending, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             pendingStyle, composer, 1572864, 0, 131006);
-                    TextAppearance hintStyle = ((AppTypography) composer.consume(typographyLocal)).labelSmall;
+                    TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                     // The hint uses the onSurfaceVariant color from the color local so it reads as
                     // secondary text beneath the amount.
-                    TextComposablesKt.text("El detalle de cómo se calcula está en Ayuda.", null,
-                            ((AppColors) composer.consume(ColorSchemes.LOCAL_COLORS)).onSurfaceVariant, null, 0L, null, null, 0L,
+                    re5.b("El detalle de cómo se calcula está en Ayuda.", null,
+                            ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     // Closes the column node opened above; the three texts all live inside it.
                     composer.endNode();
@@ -421,9 +449,9 @@ public final class SalesLambda implements ComposableLambda3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // An 18-unit icon and an 8-unit spacer come before the label, laid out by
                     // whatever row the caller provides.
-                    Icons.icon(ComposeViewUtils.rateIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
-                    Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
-                    TextComposablesKt.text(StringResources.text(d != null ? R.string.monedas_actualizar_tasa : R.string.monedas_poner_tasa, composer),
+                    tj2.a(ComposeViewUtils.rateIcon(), null, kx4.size(modifier, 18.0F), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(kx4.width(modifier, 8.0F), composer, 0);
+                    re5.b(StringResources_androidKt.stringResource(d != null ? R.string.monedas_actualizar_tasa : R.string.monedas_poner_tasa, composer, 0),
                             null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -456,8 +484,8 @@ public final class SalesLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextComposablesKt.text(error.getMessage(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0, 131070);
+                    re5.b(error.getMessage(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -538,7 +566,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The role goes through LocalProfileKt.label, so the text shows that label
                     // rather than the raw role value.
-                    TextComposablesKt.text(ToStringBuilder.join(localProfile.getNombre(), " · ", LocalProfileKt.label(localProfile.getRol())),
+                    re5.b((localProfile.getNombre() + " · " + LocalProfileKt.label(localProfile.getRol())),
                             null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -577,9 +605,9 @@ public final class SalesLambda implements ComposableLambda3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The row fills the width, is padded 12 on every side, and centers its
                     // children vertically.
-                    Modifier rowModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F);
-                    VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                    Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
+                    Alignment.Vertical centerVertically = UiDefaults.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CoreUtils.materializeModifier(composer, rowModifier);
@@ -590,32 +618,32 @@ public final class SalesLambda implements ComposableLambda3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     Function2 setLocalMap = UiDefaults.SET_LOCAL_MAP;
-                    Updater.set(setLocalMap, composer, localMap);
+                    NodeUpdater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
                     Function2 setCompositeKey = UiDefaults.SET_COMPOSITE_KEY;
-                    Updater.set(setCompositeKey, composer, keyHashValue);
-                    Updater.finishCompositeKey(composer);
+                    NodeUpdater.set(setCompositeKey, composer, keyHashValue);
+                    NodeUpdater.finishUpdate(composer);
                     Function2 setModifier = UiDefaults.SET_MODIFIER;
-                    Updater.set(setModifier, composer, materialized);
+                    NodeUpdater.set(setModifier, composer, materialized);
                     // The thumbnail is a 76-unit square clipped to 14-unit rounded corners before
                     // its background is painted.
-                    Modifier thumbModifier = ModifierOps.clip(SizeModifiers.size(modifier, 76.0F), CornerShapes.rounded(14.0F));
-                    CompositionLocalKey colorsLocal = ColorSchemes.LOCAL_COLORS;
+                    Modifier thumbModifier = ModifierOps.clip(kx4.size(modifier, 76.0F), CornerShapes.rounded(14.0F));
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     long thumbColor = ((AppColors) composer.consume(colorsLocal)).surfaceVariant;
                     // The holder's value is read as a Number and used as the alpha; for example
                     // 0.5 paints the surfaceVariant color at half opacity, and the same value is
                     // reused for both bars below.
-                    long fadedThumbColor = ColorValue.withAlpha(((Number) valueHolder.getValue()).floatValue(), thumbColor);
+                    long fadedThumbColor = Colors.withAlpha(((Number) valueHolder.getValue()).floatValue(), thumbColor);
                     ShapeSpec rectangle = Shapes.RECTANGLE;
                     Boxes.emptyBox(Backgrounds.background(thumbModifier, fadedThumbColor, rectangle), composer, 0);
-                    Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
+                    SpacerKt.Spacer(kx4.width(modifier, 12.0F), composer, 0);
                     // A weight of 1 with fill lets the bar column take the width left over after
                     // the thumbnail and spacer.
-                    WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy linesPolicy = ColumnPolicies.columnMeasurePolicy(
-                            new BorderSpec(8.0F, true, new Logger2((byte) 2)), UiDefaults.START, composer, 6);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy linesPolicy = ColumnKt.columnMeasurePolicy(
+                            Arrangements.spacedBy(8.0F), UiDefaults.START, composer, 6);
                     int linesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linesLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier linesMaterialized = CoreUtils.materializeModifier(composer, weightModifier);
@@ -625,20 +653,20 @@ public final class SalesLambda implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, linesPolicy);
-                    Updater.set(setLocalMap, composer, linesLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, linesPolicy);
+                    NodeUpdater.set(setLocalMap, composer, linesLocalMap);
                     Snippets.updateCompositeKey(linesKeyHash, composer, setCompositeKey, composer);
-                    Updater.set(setModifier, composer, linesMaterialized);
+                    NodeUpdater.set(setModifier, composer, linesMaterialized);
                     // The first bar is 55% of the column width and 20 units tall; the second is
                     // 80% and 14 units, both with 6-unit rounded corners.
-                    Modifier firstLine = ModifierOps.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.55F), 20.0F), CornerShapes.rounded(6.0F));
+                    Modifier firstLine = ModifierOps.clip(kx4.height(SizeKt.fillMaxWidth(modifier, 0.55F), 20.0F), CornerShapes.rounded(6.0F));
                     long firstLineColor = ((AppColors) composer.consume(colorsLocal)).surfaceVariant;
                     Boxes.emptyBox(Backgrounds.background(firstLine,
-                            ColorValue.withAlpha(((Number) valueHolder.getValue()).floatValue(), firstLineColor), rectangle), composer, 0);
-                    Modifier secondLine = ModifierOps.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.8F), 14.0F), CornerShapes.rounded(6.0F));
+                            Colors.withAlpha(((Number) valueHolder.getValue()).floatValue(), firstLineColor), rectangle), composer, 0);
+                    Modifier secondLine = ModifierOps.clip(kx4.height(SizeKt.fillMaxWidth(modifier, 0.8F), 14.0F), CornerShapes.rounded(6.0F));
                     long secondLineColor = ((AppColors) composer.consume(colorsLocal)).surfaceVariant;
                     Boxes.emptyBox(Backgrounds.background(secondLine,
-                            ColorValue.withAlpha(((Number) valueHolder.getValue()).floatValue(), secondLineColor), rectangle), composer, 0);
+                            Colors.withAlpha(((Number) valueHolder.getValue()).floatValue(), secondLineColor), rectangle), composer, 0);
                     // Two nodes are open here, the bar column and then the row, so two
                     // endGroup(true) calls are needed in that order.
                     composer.endNode();
@@ -658,9 +686,9 @@ public final class SalesLambda implements ComposableLambda3 {
                     // Amount and currency are joined with one space, giving the formatted importe,
                     // then " ", then the moneda string.
                     String amount = Snippets.concat(ThemeAccess.formatAmount(pagoDto.getImporte()), " ", pagoDto.getMoneda());
-                    CompositionLocalKey typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
-                    TextComposablesKt.text(amount, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer.consume(typographyLocal)).headlineSmall, composer, 0, 0, 131070);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    re5.b(amount, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 131070);
                     String estado = pagoDto.getEstado();
                     int groupKey;
                     int resId;
@@ -704,16 +732,16 @@ public final class SalesLambda implements ComposableLambda3 {
                             str = pagoDto.getEstado();
                             break;
                     }
-                    TextComposablesKt.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer.consume(typographyLocal)).bodyLarge, composer, 0, 0, 131070);
+                    re5.b(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 131070);
                     // Both arms open a group under a different key, and the single endGroup after
                     // the if closes whichever one was opened.
                     if (pagoDto.getMotivo() != null) {
                         composer.startReplaceableGroup(884241050);
                         // The reason is prefixed with "Motivo: " and drawn in the error color from
                         // the color local.
-                        TextComposablesKt.text(HashCombiner.joinText("Motivo: ", pagoDto.getMotivo()), null,
-                                ((AppColors) composer.consume(ColorSchemes.LOCAL_COLORS)).error, null, 0L, null, null, 0L, null,
+                        re5.b(("Motivo: " + pagoDto.getMotivo()), null,
+                                ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.startReplaceableGroup(1641734124);
@@ -733,10 +761,10 @@ public final class SalesLambda implements ComposableLambda3 {
                 // The conditional folds to the same test as the other arms, since fallback is
                 // false.
                 if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                    Icons.icon(CommonUtils.calendarIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
-                    Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+                    tj2.a(CalendarMonthKt.getCalendarMonth(Icons.Filled.INSTANCE), null, kx4.size(modifier, 18.0F), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(kx4.width(modifier, 8.0F), composer, 0);
                     Locale es = DateFormatter2.LOCALE_ES;
-                    TextComposablesKt.text(DateFormatter2.formatDate(datedEntry.date(), "EEE dd/MM/yyyy"), null, 0L, null, 0L, null,
+                    re5.b(DateFormatter2.formatDate(datedEntry.date(), "EEE dd/MM/yyyy"), null, 0L, null, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -751,9 +779,9 @@ public final class SalesLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Modifier paddedModifier = Paddings.paddingAll(modifier, 16.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                            new BorderSpec(6.0F, true, new Logger2((byte) 2)), UiDefaults.START, composer, 6);
+                    Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            Arrangements.spacedBy(6.0F), UiDefaults.START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CoreUtils.materializeModifier(composer, paddedModifier);
@@ -763,45 +791,45 @@ public final class SalesLambda implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updater.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    Updater.set(UiDefaults.SET_COMPOSITE_KEY, composer, keyHashValue);
-                    Updater.finishCompositeKey(composer);
-                    Updater.set(UiDefaults.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(UiDefaults.SET_COMPOSITE_KEY, composer, keyHashValue);
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.set(UiDefaults.SET_MODIFIER, composer, materialized);
                     int cancelled = emissionResult.cancelledCount;
                     int failed = emissionResult.failedCount;
                     // Exactly one cancelled sale gets the singular text; every other count,
                     // including 0, goes through joinCount with the plural suffix.
-                    String summary = cancelled == 1 ? "1 venta invalidada" : HashCombiner.joinCount(cancelled, " ventas invalidadas");
-                    CompositionLocalKey typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
-                    TextAppearance summaryStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
-                    TextComposablesKt.text(summary, null, 0L, null, 0L, ButtonStyle.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    String summary = cancelled == 1 ? "1 venta invalidada" : (cancelled + " ventas invalidadas");
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                    re5.b(summary, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             summaryStyle, composer, 1572864, 0, 131006);
                     // The explanation depends on whether a rule was emitted: with a rule, later
                     // sales from the same worker for that day will not count either; without one,
                     // only exact matches were invalidated.
-                    TextComposablesKt.text(emissionResult.ruleEmitted
+                    re5.b(emissionResult.ruleEmitted
                                     ? "Las ventas de este trabajador que lleguen tarde para ese día tampoco contarán."
                                     : "Solo se invalidaron las que coinciden exactamente.", null, 0L, null, 0L, null, null,
-                            0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).bodySmall,
+                            0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(),
                             composer, 0, 0, 131070);
                     // The failure line appears only for a positive count; for example 2 produces
                     // "2 no se pudieron anular. Vuelve a intentarlo." in the error color.
                     if (failed > 0) {
                         composer.startReplaceableGroup(1380963018);
                         String failedText = failed + " no se pudieron anular. Vuelve a intentarlo.";
-                        TextAppearance failedStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
-                        TextComposablesKt.text(failedText, null, ((AppColors) composer.consume(ColorSchemes.LOCAL_COLORS)).error, null,
+                        TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        re5.b(failedText, null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, null,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceableGroup(1381107168);
                     }
                     // Closes whichever of the two replaceable groups above was opened.
                     composer.endReplaceGroup();
-                    TextComposablesKt.text("Las ventas quedan visibles como anuladas, con el motivo. El stock y la comisión se corrigieron.",
+                    re5.b("Las ventas quedan visibles como anuladas, con el motivo. El stock y la comisión se corrigieron.",
                             null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer.consume(typographyLocal)).bodySmall, composer, 6, 0, 131070);
+                            ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131070);
                     // Closes the padded column node opened at the start of this arm.
                     composer.endNode();
                 } else {
@@ -824,9 +852,9 @@ public final class SalesLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextAppearance titleStyle = ((AppTypography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).bodyMedium;
-                    TextComposablesKt.text("Efectivo por entregar al negocio", null,
-                            ((AppColors) composer.consume(ColorSchemes.LOCAL_COLORS)).onSurfaceVariant, null, 0L, null, null, 0L,
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    re5.b("Efectivo por entregar al negocio", null,
+                            ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     // The total is summed by index over the list; for example totals of 100.0 and
                     // 250.5 give 350.5, and an empty list gives 0.0.
@@ -839,17 +867,17 @@ public final class SalesLambda implements ComposableLambda3 {
                         total += ((PedidoDto) pedido).getTotal();
                     }
                     String totalText = ThemeAccess.formatAmount(total);
-                    CompositionLocalKey typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
-                    TextAppearance totalStyle = ((AppTypography) composer.consume(typographyLocal)).headlineMedium;
-                    TextComposablesKt.text(totalText, null, 0L, null, 0L, ButtonStyle.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle totalStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
+                    re5.b(totalText, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             totalStyle, composer, 1572864, 0, 131006);
                     int count = pedidos.size();
                     // The count text is singular only for exactly one order; for example 3 becomes
                     // joinCount(3, " pedidos"), followed by the sentence saying the business
                     // confirms when it receives the cash.
-                    TextComposablesKt.text((count == 1 ? "1 pedido" : HashCombiner.joinCount(count, " pedidos"))
+                    re5.b((count == 1 ? "1 pedido" : (count + " pedidos"))
                                     .concat(". El negocio confirma cuando recibe el efectivo."), null, 0L, null, 0L, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).bodySmall, composer,
+                            null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer,
                             0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -871,7 +899,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // matchParentSize makes the editor take exactly the box's size rather than
                     // influencing it.
-                    ContentBlock.RateEditorScreen(contentState, BoxScope.matchParentSize(boxScope, modifier), null, null, null, null,
+                    ContentBlock.RateEditorScreen(contentState, boxScope.matchParentSize(modifier), null, null, null, null,
                             false, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -889,9 +917,9 @@ public final class SalesLambda implements ComposableLambda3 {
                     // With no reason on record, a fixed text is shown saying the owner disabled
                     // the member's place in this business.
                     String reason = motivo == null ? "El dueño deshabilitó tu plaza en este negocio." : motivo;
-                    CompositionLocalKey typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
-                    TextComposablesKt.text(reason, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 131070);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    re5.b(reason, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                     // The two arms use neighbouring group keys, so the composer can tell whether
                     // the start-time line was present on the previous pass.
                     Number desde = pausaMiembro.getDesde();
@@ -904,19 +932,18 @@ public final class SalesLambda implements ComposableLambda3 {
                         // The start value is read as epoch milliseconds and formatted with a
                         // medium date style and short time style for the Spanish locale, then
                         // prefixed with "Desde el ".
-                        String sinceText = HashCombiner.joinText("Desde el ",
-                                DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag("es")).format(new Date(since)));
-                        TextAppearance sinceStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
-                        TextComposablesKt.text(sinceText, null, ((AppColors) composer.consume(ColorSchemes.LOCAL_COLORS)).onSurfaceVariant,
+                        String sinceText = ("Desde el " + DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag("es")).format(new Date(since)));
+                        TextStyle sinceStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        re5.b(sinceText, null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant,
                                 null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sinceStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     // The 8-unit spacer separates the reason and time from the explanation,
                     // whether or not the time line was shown.
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-                    TextComposablesKt.text("No puedes vender, ver inventario ni recibir datos del negocio. Si hiciste algo sin conexión, no se guardará. Cuando el dueño te habilite, todo vuelve a la normalidad.",
+                    SpacerKt.Spacer(kx4.height(modifier, 8.0F), composer, 0);
+                    re5.b("No puedes vender, ver inventario ni recibir datos del negocio. Si hiciste algo sin conexión, no se guardará. Cuando el dueño te habilite, todo vuelve a la normalidad.",
                             null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 131070);
+                            ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -929,7 +956,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TextComposablesKt.text(StringResources.text(actionState instanceof RenewPlanState ? R.string.modal_renovar : R.string.modal_ver_planes, composer),
+                    re5.b(StringResources_androidKt.stringResource(actionState instanceof RenewPlanState ? R.string.modal_renovar : R.string.modal_ver_planes, composer, 0),
                             null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -999,18 +1026,18 @@ public final class SalesLambda implements ComposableLambda3 {
                     // USD give "CUP · USD".
                     if (code != null && rate != null) {
                         composer.startReplaceableGroup(2125810271);
-                        label = StringResources.textFormat(R.string.monedas_tasa_vigente, new Object[]{code, ThemeAccess.formatAmount(rate)}, composer);
+                        label = StringResources_androidKt.stringResource(R.string.monedas_tasa_vigente, new Object[]{code, ThemeAccess.formatAmount(rate)}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(2125813632);
                         composer.endReplaceGroup();
                         label = CollectionsText.joinToString(configuracionMonedas.codigos(), " · ", null, null, null, 62);
                     }
-                    TextAppearance labelStyle = ((AppTypography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).headlineSmall;
-                    ButtonStyle bold = ButtonStyle.BOLD;
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                    FontWeight bold = FontWeight.Companion.getBold();
                     // The label is bold in headlineSmall, using the muted color from the
                     // text-styles local rather than a theme color.
-                    TextComposablesKt.text(label, null, ((TextStyles2) composer.consume(LayoutHelperKeys.LOCAL_TEXT_STYLES)).mutedColor,
+                    re5.b(label, null, ((FontWeight) composer.consume(LayoutHelperKeys.LOCAL_TEXT_STYLES)).mutedColor,
                             null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
@@ -1063,7 +1090,7 @@ public final class SalesLambda implements ComposableLambda3 {
                     // Locale.ROOT keeps the lowercasing free of locale-specific rules, so "CAJERO"
                     // becomes "cajero" on any device.
                     String rol = paseEmitido.getPase().getRol().toLowerCase(Locale.ROOT);
-                    TextComposablesKt.text(nombre + " · " + rol, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, null, 0L, null, null,
+                    re5.b(nombre + " · " + rol, SizeKt.fillMaxWidth(modifier, 1.0F), 0L, null, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();

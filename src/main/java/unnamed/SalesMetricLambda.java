@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 public final class SalesMetricLambda implements Function4 {
     /**
@@ -77,7 +79,7 @@ public final class SalesMetricLambda implements Function4 {
                     // True only when the group had sales but every one was filtered out, so an
                     // empty list alone never sets it.
                     boolean z = arrayList.isEmpty() && !list.isEmpty();
-                    Modifier3 fillModifier = SizeModifiers.fillWidth(ComposeScopeReceiver.itemModifier(composeScopeReceiver, Modifier2.INSTANCE), 1.0f);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(ComposeScopeReceiver.itemModifier(composeScopeReceiver, Modifier.Companion), 1.0f);
                     FixedPaddingValues padding = new FixedPaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                     boolean changed = composer2.changed(str);
                     Object rememberedValue = composer2.rememberedValue();
@@ -123,7 +125,7 @@ public final class SalesMetricLambda implements Function4 {
                             // while 2.5 goes through DateFormatter2.formatDecimal with 1 as its
                             // first argument; either way " unid." is appended.
                             text = productStats.units % 1.0d == 0.0d ? String.valueOf((int) productStats.units) : DateFormatter2.formatDecimal(1, productStats.units);
-                            text = Formatting.appendText(text, " unid.");
+                            text = Formatting.concat(text, " unid.");
                             break;
                         case 23841099:
                             if (str2.equals("Rotaci\u00f3n")) {
@@ -133,7 +135,7 @@ public final class SalesMetricLambda implements Function4 {
                                 break;
                             }
                             text = productStats.units % 1.0d == 0.0d ? String.valueOf((int) productStats.units) : DateFormatter2.formatDecimal(1, productStats.units);
-                            text = Formatting.appendText(text, " unid.");
+                            text = Formatting.concat(text, " unid.");
                             break;
                         case 274499586:
                             if (str2.equals("Ingresos")) {
@@ -141,7 +143,7 @@ public final class SalesMetricLambda implements Function4 {
                                 break;
                             }
                             text = productStats.units % 1.0d == 0.0d ? String.valueOf((int) productStats.units) : DateFormatter2.formatDecimal(1, productStats.units);
-                            text = Formatting.appendText(text, " unid.");
+                            text = Formatting.concat(text, " unid.");
                             break;
                         case 760507741:
                             if (str2.equals("Transacciones")) {
@@ -149,11 +151,11 @@ public final class SalesMetricLambda implements Function4 {
                                 // singular "1 venta" and any other count, including 0, uses the "
                                 // ventas" suffix.
                                 int count = (int) productStats.transactions;
-                                text = count == 1 ? "1 venta" : HashCombiner.withSuffix(count, " ventas");
+                                text = count == 1 ? "1 venta" : (count + " ventas");
                                 break;
                             }
                             text = productStats.units % 1.0d == 0.0d ? String.valueOf((int) productStats.units) : DateFormatter2.formatDecimal(1, productStats.units);
-                            text = Formatting.appendText(text, " unid.");
+                            text = Formatting.concat(text, " unid.");
                             break;
                         case 977085146:
                             if (str2.equals("Ticket prom.")) {
@@ -162,11 +164,11 @@ public final class SalesMetricLambda implements Function4 {
                                 break;
                             }
                             text = productStats.units % 1.0d == 0.0d ? String.valueOf((int) productStats.units) : DateFormatter2.formatDecimal(1, productStats.units);
-                            text = Formatting.appendText(text, " unid.");
+                            text = Formatting.concat(text, " unid.");
                             break;
                         default:
                             text = productStats.units % 1.0d == 0.0d ? String.valueOf((int) productStats.units) : DateFormatter2.formatDecimal(1, productStats.units);
-                            text = Formatting.appendText(text, " unid.");
+                            text = Formatting.concat(text, " unid.");
                             break;
                     }
                     // Each row gets Info level and the same zero padding, and the computed text is

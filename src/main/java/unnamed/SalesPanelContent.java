@@ -29,6 +29,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds everything the content lambda needs, so that invokeQuad can compare these inputs against
@@ -97,7 +109,7 @@ public final class SalesPanelContent implements Function4 {
         SalesFilter salesFilter = (SalesFilter) filterArg;
         Composer composer2 = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        qa0 alignment = AppDiagnostics.centerAlignment;
+        Alignment alignment = Alignment.Companion.getCenter();
         scope.getClass();
         // Group position to unwind to when the content returns early
         int groupMark = composer2.getCurrentMarker();
@@ -118,12 +130,12 @@ public final class SalesPanelContent implements Function4 {
         // method returns after closing its own replace group.
         if (salesFilter == null) {
             composer2.startReplaceGroup(-1588429074);
-            Modifier_commonKt fillModifier = SizeModifiers.bothFill;
-            float extraBottom = ((DpValue) composer2.consume(PaletteKey.INSTANCE)).value;
+            Modifier_commonKt fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            float extraBottom = Dps.unbox(composer2.consume(PaletteKey.INSTANCE));
             // The padding is 16 on the sides and 12 on the top, and the bottom adds the consumed
             // inset value; for example, an inset of 24 gives a bottom of 36.
-            dv3 contentPadding = new dv3(16, 12, 16, 12 + extraBottom);
-            SpacedAlignment verticalSpacing = new SpacedAlignment(12, true, new Logger2((byte) 2));
+            PaddingValues contentPadding = PaddingModifiers.values(16, 12, 16, 12 + extraBottom);
+            Arrangement.HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(12);
             // Any change to the nine values that are shown rebuilds the remembered summary lambda.
             // The state holders passed to it are not part of this check, so a new holder alone
             // does not rebuild it.
@@ -143,7 +155,7 @@ public final class SalesPanelContent implements Function4 {
         boolean allSales = salesFilter instanceof AllSalesFilter;
         String title;
         String subtitle;
-        fk2 icon;
+        ImageVector icon;
         List list;
         if (allSales) {
             composer2.startReplaceGroup(-1581697269);
@@ -315,7 +327,7 @@ public final class SalesPanelContent implements Function4 {
             // Only one suffix is appended: the merma suffix whenever wasteCount is positive, the
             // autoconsumo suffix only when there is no waste, and nothing when both counts are
             // zero.
-            sb2.append(wasteCount > 0 ? HashCombiner.suffix(wasteCount, " + ", " merma") : selfConsumeCount > 0 ? HashCombiner.suffix(selfConsumeCount, " + ", " autoconsumo") : "");
+            sb2.append(wasteCount > 0 ? (" + " + wasteCount + " merma") : selfConsumeCount > 0 ? (" + " + selfConsumeCount + " autoconsumo") : "");
             subtitle = sb2.toString();
             icon = CashIcons.defaultIcon();
             List currentSales = (List) this.salesState.getValue();
@@ -339,29 +351,29 @@ public final class SalesPanelContent implements Function4 {
         // The outer column node follows: it is created when inserting and reused otherwise. The
         // policy, locals, key hash and modifier setters then apply to that current node, so they
         // must come after createNode or useNode.
-        UiModifier paddedBy = PaddingValues2.paddedBy(SizeModifiers.bothFill, 16, 0, 2);
-        ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, AppDiagnostics.startAlignment, composer2, 0);
+        Modifier paddedBy = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16, 0, 2);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-        UiModifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedBy);
-        UiNodeCompanion.instance.getClass();
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedBy);
+        ComposeUiNode.Companion.getClass();
         composer2.startReusableNode();
         boolean inserting = composer2.getInserting();
-        Function0 nodeFactory = NodeConstructors.layoutNode;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             composer2.createNode(nodeFactory);
         } else {
             composer2.useNode();
         }
-        Function2 setPolicy = AppDiagnostics.setMeasurePolicy;
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         NodeUpdater.set(setPolicy, composer2, columnPolicy);
-        Function2 setLocals = AppDiagnostics.setLocalMap;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         NodeUpdater.set(setLocals, composer2, localMap);
         Integer keyHashValue = keyHash;
-        Function2 setKeyHash = AppDiagnostics.setKeyHash;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         NodeUpdater.set(setKeyHash, composer2, keyHashValue);
         NodeUpdater.finishUpdate(composer2);
-        Function2 setModifier = AppDiagnostics.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(setModifier, composer2, columnModifier);
         // Opens the group for the header and body; it stays open until the end of the method, or
         // until the unwind on the grouped early return.
@@ -378,7 +390,7 @@ public final class SalesPanelContent implements Function4 {
         } else if (salesFilter instanceof PaymentMethodOption) {
             // Uses the method title computed above, so the description reads as the count of sales
             // "en" that method's name.
-            description = ComposeHelpers.concat(SalesScreens.salesCount(list.size()), " en ", title);
+            description = Formatting.concat(SalesScreens.salesCount(list.size()), " en ", title);
         } else {
             if (!(salesFilter instanceof SellerFilter)) {
                 Failures.noWhenBranch();
@@ -394,17 +406,17 @@ public final class SalesPanelContent implements Function4 {
             composer2.updateRememberedValue(headerAction);
         }
         SummaryHeaders.header(icon, title, subtitle, description, (Function0) headerAction, composer2, 24576);
-        EmptyModifier base = EmptyModifier.INSTANCE;
-        Spacers.space(composer2, SizeModifiers.height(base, 10.0F));
+        Modifier base = Modifier.Companion;
+        SpacerKt.Spacer(kx4.height(base, 10.0F), composer2, 0);
         ColumnArea column = ColumnArea.INSTANCE;
         // Only the all-sales view offers the grouping chips; the other filters open an empty group
         // here so that the group structure stays the same shape.
         if (allSales) {
             composer2.startReplaceGroup(534794547);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), AppDiagnostics.centerVertical, composer2, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer2, 6);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ComposedModifierKt.materializeModifier(composer2, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, base);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -434,7 +446,7 @@ public final class SalesPanelContent implements Function4 {
             Chips.chip(groupedSelected, (Function0) groupedAction, ChipLabels.groupedLabel, null, false, null, null, null, null, null, composer2, 432, 4088);
             // Passes true because it closes the row node, not just a group.
             composer2.endNode();
-            Spacers.space(composer2, SizeModifiers.height(base, 4.0F));
+            SpacerKt.Spacer(kx4.height(base, 4.0F), composer2, 0);
             // Grouped mode draws either the empty message or the per-seller list, then returns
             // early without the trailing spacer.
             if ((Boolean) this.groupedState.getValue()) {
@@ -443,11 +455,11 @@ public final class SalesPanelContent implements Function4 {
                 // the ungrouped list would also be empty.
                 if (this.salesByAccount.isEmpty()) {
                     composer2.startReplaceGroup(535333637);
-                    UiModifier boxModifier = SizeModifiers.fillWidth(ColumnArea.weighted(column, base), 1.0F);
-                    LayoutPolicy boxPolicy = Boxes.measurePolicy(alignment, false);
+                    Modifier boxModifier = SizeKt.fillMaxWidth(ColumnArea.weighted(column, base), 1.0F);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
-                    UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -458,7 +470,7 @@ public final class SalesPanelContent implements Function4 {
                     NodeUpdater.set(setLocals, composer2, boxLocals);
                     ComposeHelpers.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
                     NodeUpdater.set(setModifier, composer2, boxMaterialized);
-                    Texts.text("Sin ventas", null, ((AppColors) composer2.consume(ColorKeys.scheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
+                    re5.b("Sin ventas", null, ((AppColors) composer2.consume(ColorKeys.scheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer2, 6, 0, 262138);
                     composer2.endNode();
                     composer2.endReplaceGroup();
@@ -466,9 +478,9 @@ public final class SalesPanelContent implements Function4 {
                     composer2.startReplaceGroup(535661214);
                     // The bottom padding is the same consumed inset that the summary view adds, so
                     // the last item clears it.
-                    dv3 listPadding = PaddingValues2.paddingOf(0.0F, 0.0F, 0.0F, ((DpValue) composer2.consume(PaletteKey.INSTANCE)).value, 7);
-                    SpacedAlignment listSpacing = new SpacedAlignment(8.0F, true, new Logger2((byte) 2));
-                    UiModifier listModifier = ColumnArea.weighted(column, base);
+                    PaddingValues listPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer2.consume(PaletteKey.INSTANCE)), 7);
+                    Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(8.0F);
+                    Modifier listModifier = ColumnArea.weighted(column, base);
                     // Rebuilt only when the map or the formatter instance changes; selectedState
                     // is captured but is not part of the key.
                     boolean groupsChanged = composer2.changedInstance(this.salesByAccount) | composer2.changedInstance(this.moneyFormatter);
@@ -500,7 +512,7 @@ public final class SalesPanelContent implements Function4 {
         if (sellerSelected) {
             composer2.startReplaceGroup(538384192);
             String seller = ((SellerFilter) salesFilter).seller;
-            UiModifier detailModifier = SizeModifiers.fillWidth(ColumnArea.weighted(column, base), 1.0F);
+            Modifier detailModifier = SizeKt.fillMaxWidth(ColumnArea.weighted(column, base), 1.0F);
             Object detailAction = composer2.rememberedValue();
             // Both click handlers are remembered with no key, so each keeps the first detailState
             // or selectedSaleState holder it saw.
@@ -524,11 +536,11 @@ public final class SalesPanelContent implements Function4 {
             // list.
             if (list.isEmpty()) {
                 composer2.startReplaceGroup(538907069);
-                UiModifier boxModifier = SizeModifiers.fillWidth(ColumnArea.weighted(column, base), 1.0F);
-                LayoutPolicy boxPolicy = Boxes.measurePolicy(alignment, false);
+                Modifier boxModifier = SizeKt.fillMaxWidth(ColumnArea.weighted(column, base), 1.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
-                UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
@@ -539,15 +551,15 @@ public final class SalesPanelContent implements Function4 {
                 NodeUpdater.set(setLocals, composer2, boxLocals);
                 ComposeHelpers.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
                 NodeUpdater.set(setModifier, composer2, boxMaterialized);
-                Texts.text("Sin movimientos", null, ((AppColors) composer2.consume(ColorKeys.scheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
+                re5.b("Sin movimientos", null, ((AppColors) composer2.consume(ColorKeys.scheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer2, 6, 0, 262138);
                 composer2.endNode();
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(539223734);
-                dv3 listPadding = PaddingValues2.paddingOf(0.0F, 0.0F, 0.0F, ((DpValue) composer2.consume(PaletteKey.INSTANCE)).value, 7);
-                SpacedAlignment listSpacing = new SpacedAlignment(8.0F, true, new Logger2((byte) 2));
-                UiModifier listModifier = ColumnArea.weighted(column, base);
+                PaddingValues listPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer2.consume(PaletteKey.INSTANCE)), 7);
+                Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(8.0F);
+                Modifier listModifier = ColumnArea.weighted(column, base);
                 // Keyed on list identity, so a newly sorted copy rebuilds the item lambda even
                 // when its contents are equal.
                 boolean itemsChanged = composer2.changedInstance(list) | composer2.changedInstance(this.moneyFormatter);
@@ -563,7 +575,7 @@ public final class SalesPanelContent implements Function4 {
         }
         // The trailing spacer is followed by three ends, which close the description group, the
         // column node and the filter replace group, in that order.
-        Spacers.space(composer2, SizeModifiers.height(base, 8.0F));
+        SpacerKt.Spacer(kx4.height(base, 8.0F), composer2, 0);
         composer2.endReplaceGroup();
         composer2.endNode();
         composer2.endReplaceGroup();

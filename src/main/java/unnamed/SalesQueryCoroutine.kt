@@ -7,6 +7,7 @@ package unnamed
 
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.LocalProfile
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each incoming query into the matching flow and forwards it to the collector.

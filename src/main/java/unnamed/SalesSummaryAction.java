@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 
 import nak.kiosco.net.data.entities.Sale;
 import kotlin.Unit;
@@ -20,6 +21,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.CollectionsKt;
 
 public final class SalesSummaryAction implements Function1 {
     public final double $totalCash;
@@ -57,7 +61,7 @@ public final class SalesSummaryAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposeScope scope = (ComposeScope) obj;
+        LazyListScope scope = (LazyListScope) obj;
         // The grand total is the sum of all five category totals. It is passed only to the totals
         // section, not to any tile.
         double total = $totalCash + $totalTransferencia + $totalFiado + $totalMerma + $totalAutoconsumo;
@@ -72,7 +76,7 @@ public final class SalesSummaryAction implements Function1 {
                 "Transferencia",
                 $currencyFormatter.format($totalTransferencia),
                 new SetTotalAction($monedaVenta, (byte) 20));
-        VectorIcon salesIcon = FlowUtils.salesIcon();
+        ImageVector salesIcon = FlowUtils.salesIcon();
         // The sales tile shows a count of sales, not an amount, so it does not go through the
         // currency formatter.
         String salesCount = String.valueOf($sales.size());
@@ -92,15 +96,15 @@ public final class SalesSummaryAction implements Function1 {
                 "Autoconsumo",
                 $currencyFormatter.format($totalAutoconsumo),
                 new SetTotalAction($monedaVenta, (byte) 23));
-        List itemList = ListUtils.listOf(items);
+        List itemList = CollectionsKt.listOf(items);
         // Every section is added with a null key, so the order of the addItem calls alone decides
         // the order of the sections.
-        ComposeScope.addItem(scope, null, new ComposableLambdaImpl(-294391652, true,
-                new SummaryItemsContent(itemList, (byte) 1)), 3);
-        ComposeScope.addItem(scope, null, new ComposableLambdaImpl(1260265619, true,
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(-294391652, true,
+                new SummaryItemsContent(itemList, (byte) 1)));
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(1260265619, true,
                 new SalesSummaryContent(total, $totalCash, $totalTransferencia, $totalFiado, $totalMerma,
                         $totalAutoconsumo, $currencyFormatter, $includeDisplayRate, $exchangeRate,
-                        $monedaVenta)), 3);
+                        $monedaVenta)));
         // Groups sales by getMoneda in the order each currency is first seen, which LinkedHashMap
         // keeps. For example, sales in A, B, A give the keys A then B.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -129,18 +133,18 @@ public final class SalesSummaryAction implements Function1 {
         // The section appears only with two or more distinct currencies. With one currency, its
         // total would simply repeat the summary.
         if (linkedHashMap2.size() > 1) {
-            ComposeScope.addItem(scope, null, new ComposableLambdaImpl(-163727433, true,
-                    new RateSectionContent(linkedHashMap2, $currencyFormatter, (byte) 0)), 3);
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(-163727433, true,
+                    new RateSectionContent(linkedHashMap2, $currencyFormatter, (byte) 0)));
         }
         // The current pending list is read and must not be null, since isEmpty is called on it
         // directly.
         if (!((List) $pendingDiscrepancy.getValue()).isEmpty()) {
-            ComposeScope.addItem(scope, null, new ComposableLambdaImpl(-2020438802, true,
-                    new ReasonsPanelContent($pendingDiscrepancy, $selectedReason, $currencyFormatter, (byte) 0)), 3);
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(-2020438802, true,
+                    new ReasonsPanelContent($pendingDiscrepancy, $selectedReason, $currencyFormatter, (byte) 0)));
         }
         // The trailing content is always added, and always last, whichever optional sections came
         // before it.
-        ComposeScope.addItem(scope, null, ScreenComposables.trailingContent, 3);
+        scope.item(null, null, ScreenComposables.trailingContent);
         return Unit.INSTANCE;
     }
 }

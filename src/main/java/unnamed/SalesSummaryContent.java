@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SalesSummaryContent implements Function3 {
    public final double totalSales;
@@ -21,12 +23,12 @@ public final class SalesSummaryContent implements Function3 {
    public final double minSale;
    public final double salesCount;
    public final double salesGoal;
-   public final NumberFormatter chartStyle;
+   public final ChartColors chartStyle;
    public final boolean canSell;
    public final Function0 onSellAction;
    public final MutableState salesState;
 
-   public SalesSummaryContent(double totalSales, double averageSale, double maxSale, double minSale, double salesCount, double salesGoal, NumberFormatter chartStyle, boolean canSell, Function0 onSellAction, MutableState salesState) {
+   public SalesSummaryContent(double totalSales, double averageSale, double maxSale, double minSale, double salesCount, double salesGoal, ChartColors chartStyle, boolean canSell, Function0 onSellAction, MutableState salesState) {
       this.totalSales = totalSales;
       this.averageSale = averageSale;
       this.maxSale = maxSale;
@@ -41,7 +43,7 @@ public final class SalesSummaryContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-      BoxScope2 scope = (BoxScope2)scopeObject;
+      BoxScope scope = (BoxScope)scopeObject;
       Composer composer = (Composer)composerObject;
       int changed = (Integer)changedObject;
       // When the composer reports that nothing needs to run, the whole body is skipped through
@@ -65,7 +67,7 @@ public final class SalesSummaryContent implements Function3 {
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceGroup(-2030534842);
-            fk2 icon = FlowUtils.emptyIcon();
+            ImageVector icon = FlowUtils.emptyIcon();
             boolean canSell = this.canSell;
             Function0 onSellAction = this.onSellAction;
             // The label is null unless canSell is true and onSellAction is non-null; for example,

@@ -10,11 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Re-invokes renderQuantityStepper with the captured arguments.
 public final class ScaffoldInvoker implements Function2 {
 
-  public final UiModifier context;
+  public final Modifier context;
 
   public final Function1 content;
 
@@ -22,7 +24,7 @@ public final class ScaffoldInvoker implements Function2 {
 
   public final Function0 footer;
 
-  public final Modifier3 layoutDirection;
+  public final Modifier layoutDirection;
 
   public final double scale;
 
@@ -32,11 +34,11 @@ public final class ScaffoldInvoker implements Function2 {
 
   public final int flags;
 
-  public ScaffoldInvoker(UiModifier context,
+  public ScaffoldInvoker(Modifier context,
       Function1 content,
       Function1 header,
       Function0 footer,
-      Modifier3 layoutDirection,
+      Modifier layoutDirection,
       double scale,
       String label,
       Function1 overlay,
@@ -58,7 +60,7 @@ public final class ScaffoldInvoker implements Function2 {
     ((Integer) obj2).getClass();
     // Bit 0 of the stored flags is forced on before they go through updateChangedFlags, and the
     // result is passed as the final argument of the render call.
-    int changedFlags = ArgumentFactory.updateChangedFlags(flags | 1);
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
     ComposeViewUtils.renderQuantityStepper(
         context,
         content,

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScopedAction implements Function2 {
     public final byte kind;
@@ -34,10 +35,10 @@ public final class ScopedAction implements Function2 {
         // Both branches make the same call, so the kind byte does not change the behavior.
         switch (kind) {
             case 0:
-                ScopedActions.run(resourceId, tag, callback, composer, ArgumentFactory.stringAt(439));
+                ScopedActions.run(resourceId, tag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                 return unit;
             default:
-                ScopedActions.run(resourceId, tag, callback, composer, ArgumentFactory.stringAt(439));
+                ScopedActions.run(resourceId, tag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                 return unit;
         }
     }

@@ -26,6 +26,28 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteForeverKt;
+import androidx.compose.material.icons.filled.RestartAltKt;
+import androidx.compose.material.icons.filled.UploadKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.filled.FilterListKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One class covers every variant. The caller fixes the branch at construction, and whichever
@@ -73,14 +95,14 @@ public final class ScreenContent2 implements ComposableLambda3 {
         // This node factory goes to createNode whenever a layout branch has to insert a new node
         // rather than reuse the one already at that position.
         ConstructorHolder constructorHolder = Modifier4.SET_DENSITY;
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Within a branch, successive rememberedValue and updateRememberedValue pairs are matched
         // by the order in which they run. Adding, removing or reordering such a pair inside a
         // branch shifts which stored callback each call receives.
         switch (this.variant) {
             case 0:
-                ActionScope actionScope = (ActionScope) obj;
+                RowScope actionScope = (RowScope) obj;
                 Composer composer2 = (Composer) composer;
                 int intValue = (Integer) obj3;
                 // The scope is never used beyond this call. getClass() serves only to throw a
@@ -112,7 +134,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // Mirrors case 0. It differs only in the byte given to StateResetLambda, the leading
             // integers and the visible label "Agregar".
             case 1:
-                ActionScope actionScope2 = (ActionScope) obj;
+                RowScope actionScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) obj3;
                 actionScope2.getClass();
@@ -131,7 +153,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // each pair. Each row has a title and supporting text from string resources, an icon
             // and a callback bound to the holder.
             case 2:
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer4 = (Composer) composer;
                 int intValue3 = (Integer) obj3;
                 columnScope.getClass();
@@ -139,12 +161,12 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     // The column policy combines the primary arrangement with top vertical
                     // alignment. It is applied to the node opened below, before any child is
                     // emitted.
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Palette.Primary, AppDiagnostics.verticalTop, composer4, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Palette.Primary, Alignment.Companion.getTop(), composer4, 0);
                     // Long.hashCode folds the 64-bit composite key hash into an int by XOR-ing its
                     // high and low halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = ComposedModifierKt.materializeModifier(composer4, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer4, modifier);
                     ColorKeys2.INSTANCE.getClass();
                     // startNode is followed by either createNode, on first insertion, or useNode,
                     // when recomposing an existing node. The node stays open until the
@@ -157,50 +179,20 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     }
                     // The setters run in a fixed sequence: policy, local values, key hash, commit,
                     // then modifier. Every other node in this class uses the same sequence.
-                    Updater.set(AppDiagnostics.layoutDirectionSetter, composer4, columnPolicy);
-                    Updater.set(AppDiagnostics.densitySetter, composer4, localMap);
-                    Updater.set(AppDiagnostics.compositionSetter, composer4, Integer.valueOf(hashCode));
-                    Updater.commit(composer4);
-                    Updater.set(AppDiagnostics.modifierSetter, composer4, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(hashCode));
+                    NodeUpdater.finishUpdate(composer4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialized);
                     String stringResource = ThemeText.stringResource(R.string.negocio_reiniciar, composer4);
                     // The restart icon is built from path commands only while the static cache
                     // field is null. The first composition stores it, and later compositions reuse
                     // the cached vector.
-                    IconVector restartIcon = CoroutineUtils.cachedRestartIcon;
+                    ImageVector restartIcon = CoroutineUtils.cachedRestartIcon;
                     if (restartIcon == null) {
                         // All path coordinates below fall within 0 to 24, matching the 24 values
                         // given to the builder.
-                        IconBuilder iconBuilder = new IconBuilder("Filled.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        long color = ColorValue.Default;
-                        SolidBrush brush = new SolidBrush(color);
-                        PathBuilder pathBuilder = new PathBuilder((byte) 3);
-                        pathBuilder.moveTo(12.0f, 5.0f);
-                        pathBuilder.verticalLineTo(2.0f);
-                        pathBuilder.lineTo(8.0f, 6.0f);
-                        pathBuilder.lineToRelative(4.0f, 4.0f);
-                        pathBuilder.verticalLineTo(7.0f);
-                        pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
-                        pathBuilder.curveToRelative(0.0f, 2.97f, -2.17f, 5.43f, -5.0f, 5.91f);
-                        pathBuilder.verticalLineToRelative(2.02f);
-                        pathBuilder.curveToRelative(3.95f, -0.49f, 7.0f, -3.85f, 7.0f, -7.93f);
-                        pathBuilder.curveTo(20.0f, 8.58f, 16.42f, 5.0f, 12.0f, 5.0f);
-                        pathBuilder.close();
-                        // The first subpath goes in through addFilledPath with the default-colour
-                        // brush. The brush it returns is passed on to finishIcon together with the
-                        // second subpath.
-                        SolidBrush pathResult = IconPaths.addFilledPath(iconBuilder, pathBuilder.nodes, brush, color);
-                        // The second subpath is written out as explicit nodes instead of builder
-                        // calls. The 32 is only the list's starting capacity.
-                        ArrayList arrayList = new ArrayList<>(32);
-                        arrayList.add(new MoveNode(6.0f, 13.0f));
-                        arrayList.add(new RelativeCurveNode(0.0f, -1.65f, 0.67f, -3.15f, 1.76f, -4.24f));
-                        arrayList.add(new LineNode(6.34f, 7.34f));
-                        arrayList.add(new CurveNode(4.9f, 8.79f, 4.0f, 10.79f, 4.0f, 13.0f));
-                        arrayList.add(new RelativeCurveNode(0.0f, 4.08f, 3.05f, 7.44f, 7.0f, 7.93f));
-                        arrayList.add(new RelativeVerticalLineNode(-2.02f));
-                        arrayList.add(new CurveNode(8.17f, 18.43f, 6.0f, 15.97f, 6.0f, 13.0f));
-                        restartIcon = UiShortcuts.finishIcon(arrayList, IntSpanConstant.INSTANCE, iconBuilder, arrayList, pathResult);
+                        restartIcon = RestartAltKt.getRestartAlt(Icons.Filled.INSTANCE);
                         CoroutineUtils.cachedRestartIcon = restartIcon;
                     }
                     String stringResource2 = ThemeText.stringResource(R.string.negocio_reiniciar_apoyo, composer4);
@@ -222,7 +214,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     String stringResource3 = ThemeText.stringResource(R.string.negocio_deshacer, composer4);
                     // The undo icon comes straight from QueryIcons.undoIcon() and is not built or
                     // cached in this class.
-                    IconVector undoIcon = QueryIcons.undoIcon();
+                    ImageVector undoIcon = QueryIcons.undoIcon();
                     String stringResource4 = ThemeText.stringResource(R.string.negocio_deshacer_apoyo, composer4);
                     Object rememberedValue4 = composer4.rememberedValue();
                     if (rememberedValue4 == emptyMarker) {
@@ -234,48 +226,9 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     String stringResource5 = ThemeText.stringResource(R.string.negocio_borrar, composer4);
                     // The delete icon uses its own static cache field and is filled on first use,
                     // like the restart icon.
-                    IconVector deleteIcon = ColorUtils.cachedDeleteIcon;
+                    ImageVector deleteIcon = ColorUtils.cachedDeleteIcon;
                     if (deleteIcon == null) {
-                        IconBuilder iconBuilder2 = new IconBuilder("Filled.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = VectorDefaults.defaultFillType;
-                        SolidBrush brush2 = new SolidBrush(ColorValue.Default);
-                        // The path holds three closed subpaths, each ended by close(). It starts
-                        // at (6, 19), and later subpaths start with moveTo.
-                        PathBuilder pathBuilder2 = IconPaths.pathStartingAt(6.0f, 19.0f);
-                        pathBuilder2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder2.horizontalLineToRelative(8.0f);
-                        pathBuilder2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder2.lineTo(18.0f, 7.0f);
-                        pathBuilder2.lineTo(6.0f, 7.0f);
-                        pathBuilder2.verticalLineToRelative(12.0f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(8.46f, 11.88f);
-                        pathBuilder2.lineToRelative(1.41f, -1.41f);
-                        pathBuilder2.lineTo(12.0f, 12.59f);
-                        pathBuilder2.lineToRelative(2.12f, -2.12f);
-                        pathBuilder2.lineToRelative(1.41f, 1.41f);
-                        pathBuilder2.lineTo(13.41f, 14.0f);
-                        pathBuilder2.lineToRelative(2.12f, 2.12f);
-                        pathBuilder2.lineToRelative(-1.41f, 1.41f);
-                        pathBuilder2.lineTo(12.0f, 15.41f);
-                        pathBuilder2.lineToRelative(-2.12f, 2.12f);
-                        pathBuilder2.lineToRelative(-1.41f, -1.41f);
-                        pathBuilder2.lineTo(10.59f, 14.0f);
-                        pathBuilder2.lineToRelative(-2.13f, -2.12f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(15.5f, 4.0f);
-                        pathBuilder2.lineToRelative(-1.0f, -1.0f);
-                        pathBuilder2.horizontalLineToRelative(-5.0f);
-                        pathBuilder2.lineToRelative(-1.0f, 1.0f);
-                        pathBuilder2.lineTo(5.0f, 4.0f);
-                        pathBuilder2.verticalLineToRelative(2.0f);
-                        pathBuilder2.horizontalLineToRelative(14.0f);
-                        pathBuilder2.lineTo(19.0f, 4.0f);
-                        pathBuilder2.close();
-                        // Unlike the restart icon, this one is added with IconBuilder.addPath and
-                        // finished with build().
-                        IconBuilder.addPath(iconBuilder2, pathBuilder2.nodes, brush2);
-                        deleteIcon = iconBuilder2.build();
+                        deleteIcon = DeleteForeverKt.getDeleteForever(Icons.Filled.INSTANCE);
                         ColorUtils.cachedDeleteIcon = deleteIcon;
                     }
                     String stringResource6 = ThemeText.stringResource(R.string.negocio_borrar_apoyo, composer4);
@@ -297,14 +250,14 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // Chooses the PIN label from a Boolean. True shows "Cambiar PIN" and false shows
             // "Establecer PIN".
             case 3:
-                ActionScope actionScope3 = (ActionScope) obj;
+                RowScope actionScope3 = (RowScope) obj;
                 Composer composer5 = (Composer) composer;
                 int intValue4 = (Integer) obj3;
                 actionScope3.getClass();
                 if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Every argument except the text and the composer is left at its neutral
                     // value: 0, null or false.
-                    TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Cambiar PIN" : "Establecer PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Cambiar PIN" : "Establecer PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -312,7 +265,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // Export button content. While the Boolean is true it shows a spinner and
             // "Exportando..."; otherwise it shows an upload icon and "Exportar respaldo".
             case 4:
-                ActionScope actionScope4 = (ActionScope) obj;
+                RowScope actionScope4 = (RowScope) obj;
                 Composer composer6 = (Composer) composer;
                 int intValue5 = (Integer) obj3;
                 actionScope4.getClass();
@@ -324,44 +277,26 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         composer6.startReplaceableGroup(828818674);
                         // The spinner is 18 units square and takes its colour from the accent of
                         // the value consumed through AmountKey.LocalAccountInfo.
-                        ProgressIndicator.spinner(SizeModifiers.size(modifier, 18.0f), ((ColorHolder2) composer6.consume(AmountKey.LocalAccountInfo)).accent, 2.0f, 0L, 0, 0.0f, composer6, 390, 56);
+                        ProgressIndicator.spinner(kx4.size(modifier, 18.0f), ColorSchemeColors.primary((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer6, 390, 56);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceableGroup(1966403446);
                         // The upload icon is built once into CursorUtil's static field and reused
                         // afterwards.
-                        IconVector uploadIcon = CursorUtil.cachedUploadIcon;
+                        ImageVector uploadIcon = CursorUtil.cachedUploadIcon;
                         if (uploadIcon == null) {
-                            IconBuilder iconBuilder3 = new IconBuilder("Filled.Upload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType3 = VectorDefaults.defaultFillType;
-                            SolidBrush brush3 = new SolidBrush(ColorValue.Default);
-                            PathBuilder pathBuilder3 = new PathBuilder((byte) 3);
-                            pathBuilder3.moveTo(5.0f, 20.0f);
-                            pathBuilder3.horizontalLineToRelative(14.0f);
-                            pathBuilder3.verticalLineToRelative(-2.0f);
-                            pathBuilder3.horizontalLineTo(5.0f);
-                            pathBuilder3.verticalLineTo(20.0f);
-                            pathBuilder3.close();
-                            pathBuilder3.moveTo(5.0f, 10.0f);
-                            pathBuilder3.horizontalLineToRelative(4.0f);
-                            pathBuilder3.verticalLineToRelative(6.0f);
-                            pathBuilder3.horizontalLineToRelative(6.0f);
-                            pathBuilder3.verticalLineToRelative(-6.0f);
-                            pathBuilder3.horizontalLineToRelative(4.0f);
-                            Formatting.addArc(pathBuilder3, -7.0f, -7.0f, 5.0f, 10.0f);
-                            IconBuilder.addPath(iconBuilder3, pathBuilder3.nodes, brush3);
-                            uploadIcon = iconBuilder3.build();
+                            uploadIcon = UploadKt.getUpload(Icons.Filled.INSTANCE);
                             CursorUtil.cachedUploadIcon = uploadIcon;
                         }
                         // The icon matches the spinner's 18-unit size, so the label keeps the same
                         // position in both states.
-                        ButtonComposable.icon(uploadIcon, null, SizeModifiers.size(modifier, 18.0f), 0L, composer6, 432, 8);
+                        tj2.a(uploadIcon, null, kx4.size(modifier, 18.0f), 0L, composer6, 432, 8);
                         composer6.endReplaceGroup();
                     }
                     // The 8-unit spacer and the label run in both states. The label reads the
                     // holder again, so it follows the same Boolean as the spinner choice above.
-                    IconLibraryCore.spacer(composer6, SizeModifiers.width(modifier, 8.0f));
-                    TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Exportando..." : "Exportar respaldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer6, 0);
+                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Exportando..." : "Exportar respaldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -370,22 +305,22 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // colour and a different final integer. True shows "Preparando..."; false shows the
             // share icon and "Compartir respaldo".
             case 5:
-                ActionScope actionScope5 = (ActionScope) obj;
+                RowScope actionScope5 = (RowScope) obj;
                 Composer composer7 = (Composer) composer;
                 int intValue6 = (Integer) obj3;
                 actionScope5.getClass();
                 if (composer7.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     if ((Boolean) stateHolder2.getValue()) {
                         composer7.startReplaceableGroup(1246187173);
-                        ProgressIndicator.spinner(SizeModifiers.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer7, 390, 58);
+                        ProgressIndicator.spinner(kx4.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer7, 390, 58);
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceableGroup(1246190487);
-                        ButtonComposable.icon(ShareIcon.shareIcon(), null, SizeModifiers.size(modifier, 18.0f), 0L, composer7, 432, 8);
+                        tj2.a(ShareKt.getShare(Icons.Filled.INSTANCE), null, kx4.size(modifier, 18.0f), 0L, composer7, 432, 8);
                         composer7.endReplaceGroup();
                     }
-                    IconLibraryCore.spacer(composer7, SizeModifiers.width(modifier, 8.0f));
-                    TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Preparando..." : "Compartir respaldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer7, 0);
+                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Preparando..." : "Compartir respaldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -393,22 +328,22 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // Import button content, with the same shape as case 5. True shows a spinner and
             // "Importando..."; false shows the import icon and "Importar respaldo".
             case 6:
-                ActionScope actionScope6 = (ActionScope) obj;
+                RowScope actionScope6 = (RowScope) obj;
                 Composer composer8 = (Composer) composer;
                 int intValue7 = (Integer) obj3;
                 actionScope6.getClass();
                 if (composer8.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     if ((Boolean) stateHolder2.getValue()) {
                         composer8.startReplaceableGroup(1267395214);
-                        ProgressIndicator.spinner(SizeModifiers.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer8, 390, 58);
+                        ProgressIndicator.spinner(kx4.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer8, 390, 58);
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceableGroup(1267398531);
-                        ButtonComposable.icon(FlowUtils.importIcon(), null, SizeModifiers.size(modifier, 18.0f), 0L, composer8, 432, 8);
+                        tj2.a(FlowUtils.importIcon(), null, kx4.size(modifier, 18.0f), 0L, composer8, 432, 8);
                         composer8.endReplaceGroup();
                     }
-                    IconLibraryCore.spacer(composer8, SizeModifiers.width(modifier, 8.0f));
-                    TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Importando..." : "Importar respaldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer8, 0);
+                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Importando..." : "Importar respaldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -421,13 +356,13 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 int intValue8 = (Integer) obj3;
                 containerScope.getClass();
                 if (composer9.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
-                    Modifier3 rowModifier = PaddingValues2.paddingOffset(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2);
                     // The row combines the tertiary arrangement with horizontal-centre alignment.
                     // The closing endGroup(true) after the button ends this row node.
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(Palette.Tertiary, AppDiagnostics.horizontalCenter, composer9, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Palette.Tertiary, Alignment.Companion.getCenterHorizontally(), composer9, 54);
                     int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer9.getCurrentCompositionLocalMap();
-                    Modifier3 materialized2 = ComposedModifierKt.materializeModifier(composer9, rowModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer9, rowModifier);
                     ColorKeys2.INSTANCE.getClass();
                     composer9.startNode();
                     if (composer9.getInserting()) {
@@ -435,12 +370,12 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     } else {
                         composer9.useNode();
                     }
-                    Updater.set(AppDiagnostics.layoutDirectionSetter, composer9, rowPolicy);
-                    Updater.set(AppDiagnostics.densitySetter, composer9, localMap2);
-                    Updater.set(AppDiagnostics.compositionSetter, composer9, Integer.valueOf(hashCode2));
-                    Updater.commit(composer9);
-                    Updater.set(AppDiagnostics.modifierSetter, composer9, materialized2);
-                    TextState textState2 = FieldDescriptors.quaternaryDescriptor;
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, rowPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, localMap2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, Integer.valueOf(hashCode2));
+                    NodeUpdater.finishUpdate(composer9);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer9, materialized2);
+                    TextStyle textState2 = FieldDescriptors.quaternaryDescriptor;
                     // The click semantics lambda takes no holder, so it is created once on first
                     // composition and never needs rebuilding.
                     Object rememberedValue6 = composer9.rememberedValue();
@@ -448,7 +383,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedValue6 = new SemanticsLambda((byte) 11);
                         composer9.updateRememberedValue(rememberedValue6);
                     }
-                    TextComposables.LabeledText("Últimos movimientos", ClipShape.clickable(modifier, false, (Function1) rememberedValue6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer9, 6, 0, 131068);
+                    re5.b("Últimos movimientos", ClipShape.clickable(modifier, false, (Function1) rememberedValue6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer9, 6, 0, 131068);
                     // The handler is rebuilt when the composer reports that the null argument
                     // changed, and also on first composition.
                     boolean changedNull = composer9.changed(null);
@@ -457,7 +392,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedValue7 = new ClickHandler2(stateHolder2, (byte) 8);
                         composer9.updateRememberedValue(rememberedValue7);
                     }
-                    ClearIcons.floatingActionButton((Function0) rememberedValue7, SizeModifiers.heightIn(modifier, 48.0f, 0.0f, 2), false, null, null, null, LambdaFactory.composableLambda(1552402043, new ScreenContent2(stateHolder2, (byte) 10), composer9), composer9, 805306416, 508);
+                    hl4.j((Function0) rememberedValue7, kx4.heightIn(modifier, 48.0f, 0.0f, 2), false, null, null, null, ArgumentFactory.composableLambda(1552402043, new ScreenContent2(stateHolder2, (byte) 10), composer9), composer9, 805306416, 508);
                     composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
@@ -474,11 +409,11 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 if (composer11.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // rememberScroll keeps the scroll position across recompositions. The 16
                     // padding is applied after the scroll modifier wraps the full-width modifier.
-                    Modifier3 rowModifier2 = PaddingValues2.paddingOffset(ScrollSpecDefaults.horizontalScroll(SizeModifiers.fillWidth(modifier, 1.0f), ScrollSpecDefaults.rememberScroll(composer11), false), 16.0f, 0.0f, 2);
-                    RowPolicy rowPolicy2 = RowLayouts.rowPolicy(new BorderSpec(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.topAlignment, composer11, 6);
+                    Modifier rowModifier2 = PaddingModifiers.paddingSymmetric(ScrollSpecDefaults.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0f), ScrollSpecDefaults.rememberScroll(composer11), false), 16.0f, 0.0f, 2);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer11, 6);
                     int hashCode3 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer11.getCurrentCompositionLocalMap();
-                    Modifier3 materialized3 = ComposedModifierKt.materializeModifier(composer11, rowModifier2);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer11, rowModifier2);
                     ColorKeys2.INSTANCE.getClass();
                     composer11.startNode();
                     if (composer11.getInserting()) {
@@ -486,11 +421,11 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     } else {
                         composer11.useNode();
                     }
-                    Updater.set(AppDiagnostics.layoutDirectionSetter, composer11, rowPolicy2);
-                    Updater.set(AppDiagnostics.densitySetter, composer11, localMap3);
-                    Updater.set(AppDiagnostics.compositionSetter, composer11, Integer.valueOf(hashCode3));
-                    Updater.commit(composer11);
-                    Updater.set(AppDiagnostics.modifierSetter, composer11, materialized3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, rowPolicy2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, localMap3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, Integer.valueOf(hashCode3));
+                    NodeUpdater.finishUpdate(composer11);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer11, materialized3);
                     // A chip is selected by identity comparison of enum constants. For example,
                     // when the holder holds SalesFilter.Compras, only the second chip gets true.
                     boolean z8 = ((SalesFilter) stateHolder2.getValue()) == SalesFilter.Todos;
@@ -539,36 +474,36 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 }
                 return unit;
             case 9:
-                ActionScope actionScope7 = (ActionScope) obj;
+                RowScope actionScope7 = (RowScope) obj;
                 Composer composer15 = (Composer) composer;
                 int intValue10 = (Integer) obj3;
                 actionScope7.getClass();
                 if (composer15.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // True shows "Revirtiendo..." and false shows "Revertir".
-                    TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Revirtiendo..." : "Revertir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Revirtiendo..." : "Revertir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                ActionScope actionScope8 = (ActionScope) obj;
+                RowScope actionScope8 = (RowScope) obj;
                 Composer composer16 = (Composer) composer;
                 int intValue11 = (Integer) obj3;
                 actionScope8.getClass();
                 if (composer16.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
-                    TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Ver menos" : "Ver todo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Ver menos" : "Ver todo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                ActionScope actionScope9 = (ActionScope) obj;
+                RowScope actionScope9 = (RowScope) obj;
                 Composer composer17 = (Composer) composer;
                 int intValue12 = (Integer) obj3;
                 actionScope9.getClass();
                 if (composer17.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     // True shows "Ocultar" and false shows "Tengo un código".
-                    TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Ocultar" : "Tengo un código", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Ocultar" : "Tengo un código", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -640,14 +575,14 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 }
                 return unit;
             case 15:
-                ActionScope actionScope10 = (ActionScope) obj;
+                RowScope actionScope10 = (RowScope) obj;
                 Composer composer21 = (Composer) composer;
                 int intValue19 = (Integer) obj3;
                 actionScope10.getClass();
                 if (composer21.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     // A non-null String selects "Atrás". Null selects "Cancelar", so the label
                     // depends only on presence, never on the text itself.
-                    TextComposables.LabeledText(((String) stateHolder2.getValue()) != null ? "Atrás" : "Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    re5.b(((String) stateHolder2.getValue()) != null ? "Atrás" : "Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -664,7 +599,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     if (str9 == null) {
                         str9 = "Cargando la tienda…";
                     }
-                    TextComposables.LabeledText(str9, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer22.consume(ColorKeys.LocalAppTheme)).bodyStyle, composer22, 0, 0, 131070);
+                    re5.b(str9, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer22.consume(ColorKeys.LocalAppTheme)).bodyStyle, composer22, 0, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -678,20 +613,20 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     // The query is trimmed before being quoted. For example, "  pan " yields
                     // «pan». The value must be a String here, since it is cast and trimmed with no
                     // null fallback.
-                    TextComposables.LabeledText(Formatting.format("Ningún artículo coincide con «", StringsKt.trim((String) stateHolder2.getValue()).toString(), "»."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer23.consume(ColorKeys.LocalAppTheme)).bodyStyle, composer23, 0, 0, 131070);
+                    re5.b(Formatting.concat("Ningún artículo coincide con «", StringsKt.trim((String) stateHolder2.getValue()).toString(), "»."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer23.consume(ColorKeys.LocalAppTheme)).bodyStyle, composer23, 0, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                ActionScope actionScope11 = (ActionScope) obj;
+                RowScope actionScope11 = (RowScope) obj;
                 Composer composer24 = (Composer) composer;
                 int intValue22 = (Integer) obj3;
                 actionScope11.getClass();
                 if (composer24.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     // Drawer entry with a filter icon and the label "Filtros". Its click handler
                     // is created once from the holder with ClickHandler2 byte 27.
-                    IconVector filterIcon = BackupRestorer.filterIcon();
+                    ImageVector filterIcon = FilterListKt.getFilterList(Icons.Filled.INSTANCE);
                     Object rememberedValue20 = composer24.rememberedValue();
                     if (rememberedValue20 == emptyMarker) {
                         rememberedValue20 = new ClickHandler2(stateHolder2, (byte) 27);
@@ -703,7 +638,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 }
                 return unit;
             case 19:
-                ColumnContentScope columnScope2 = (ColumnContentScope) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer25 = (Composer) composer;
                 int intValue23 = (Integer) obj3;
                 columnScope2.getClass();
@@ -724,38 +659,38 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 }
                 return unit;
             case 20:
-                ActionScope actionScope12 = (ActionScope) obj;
+                RowScope actionScope12 = (RowScope) obj;
                 Composer composer26 = (Composer) composer;
                 int intValue24 = (Integer) obj3;
                 actionScope12.getClass();
                 if (composer26.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     // True shows "Anulando..." and false shows "Anular compra".
-                    TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Anulando..." : "Anular compra", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Anulando..." : "Anular compra", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                ActionScope actionScope13 = (ActionScope) obj;
+                RowScope actionScope13 = (RowScope) obj;
                 Composer composer27 = (Composer) composer;
                 int intValue25 = (Integer) obj3;
                 actionScope13.getClass();
                 if (composer27.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     // The label is chosen by comparing with zero: 0 shows "Enviar código", and any
                     // other number, such as 1 or -1, shows "Cambiar y entrar".
-                    TextComposables.LabeledText(((Number) stateHolder2.getValue()).intValue() == 0 ? "Enviar código" : "Cambiar y entrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    re5.b(((Number) stateHolder2.getValue()).intValue() == 0 ? "Enviar código" : "Cambiar y entrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                ActionScope actionScope14 = (ActionScope) obj;
+                RowScope actionScope14 = (RowScope) obj;
                 Composer composer28 = (Composer) composer;
                 int intValue26 = (Integer) obj3;
                 actionScope14.getClass();
                 if (composer28.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     // True shows "Verificar" and false shows "Enviar código".
-                    TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Verificar" : "Enviar código", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                    re5.b(((Boolean) stateHolder2.getValue()).booleanValue() ? "Verificar" : "Enviar código", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -768,11 +703,11 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 int intValue27 = (Integer) obj3;
                 containerScope10.getClass();
                 if (composer29.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
-                    Modifier3 boxModifier = PaddingValues2.paddingOffset(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 24.0f, 1);
-                    BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(AppDiagnostics.centerAlignment, false);
+                    Modifier boxModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 24.0f, 1);
+                    BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode4 = Long.hashCode(composer29.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer29.getCurrentCompositionLocalMap();
-                    Modifier3 materialized4 = ComposedModifierKt.materializeModifier(composer29, boxModifier);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer29, boxModifier);
                     ColorKeys2.INSTANCE.getClass();
                     composer29.startNode();
                     if (composer29.getInserting()) {
@@ -782,35 +717,35 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     }
                     // The box node receives its policy, local values, key hash and modifier before
                     // the inner column node is opened.
-                    Updater.set(AppDiagnostics.layoutDirectionSetter, composer29, boxPolicy);
-                    Updater.set(AppDiagnostics.densitySetter, composer29, localMap4);
-                    Updater.set(AppDiagnostics.compositionSetter, composer29, Integer.valueOf(hashCode4));
-                    Updater.commit(composer29);
-                    Updater.set(AppDiagnostics.modifierSetter, composer29, materialized4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer29, boxPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer29, localMap4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer29, Integer.valueOf(hashCode4));
+                    NodeUpdater.finishUpdate(composer29);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer29, materialized4);
                     // The inner column is a second node opened inside the box. Both remain open
                     // until the two endGroup(true) calls at the end of the branch.
-                    ColumnPolicy columnPolicy2 = ColumnLayouts.columnPolicy(Palette.Primary, AppDiagnostics.verticalCenter, composer29, 48);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Palette.Primary, Alignment.Companion.getCenterVertically(), composer29, 48);
                     int hashCode5 = Long.hashCode(composer29.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composer29.getCurrentCompositionLocalMap();
-                    Modifier3 materialized5 = ComposedModifierKt.materializeModifier(composer29, modifier);
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer29, modifier);
                     composer29.startNode();
                     if (composer29.getInserting()) {
                         composer29.createNode(constructorHolder);
                     } else {
                         composer29.useNode();
                     }
-                    Updater.set(AppDiagnostics.layoutDirectionSetter, composer29, columnPolicy2);
-                    Updater.set(AppDiagnostics.densitySetter, composer29, localMap5);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer29, columnPolicy2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer29, localMap5);
                     // The column's key hash is applied through Formatting.updateCompositeKeyHash
                     // rather than the set-then-commit pair the box uses.
-                    NodeUpdater.setKeyHash(hashCode5, composer29, AppDiagnostics.compositionSetter, composer29);
-                    Updater.set(AppDiagnostics.modifierSetter, composer29, materialized5);
-                    IconVector emptyIcon = ChartIcons.emptyStateIcon();
-                    Modifier3 iconModifier = SizeModifiers.size(modifier, 40.0f);
-                    ButtonComposable.icon(emptyIcon, null, iconModifier, ((ColorHolder2) composer29.consume(AmountKey.LocalAccountInfo)).iconMuted, composer29, 432, 0);
+                    NodeUpdater.setKeyHash(hashCode5, composer29, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer29);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer29, materialized5);
+                    ImageVector emptyIcon = ChartIcons.emptyStateIcon();
+                    Modifier iconModifier = kx4.size(modifier, 40.0f);
+                    tj2.a(emptyIcon, null, iconModifier, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())), composer29, 432, 0);
                     String str11 = !((List) stateHolder2.getValue()).isEmpty() ? "Todos los productos ya están en la venta" : "No se encontraron productos";
-                    TextState textState5 = ((ColorHolder) composer29.consume(ColorKeys.LocalAppTheme)).bodyStyle;
-                    TextComposables.LabeledText(str11, null, ((ColorHolder2) composer29.consume(AmountKey.LocalAccountInfo)).textMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState5, composer29, 0, 0, 131066);
+                    TextStyle textState5 = ((ThemeState) composer29.consume(ColorKeys.LocalAppTheme)).bodyStyle;
+                    re5.b(str11, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState5, composer29, 0, 0, 131066);
                     // The first endGroup closes the inner column and the second closes the box.
                     // Removing either would leave a node open.
                     composer29.endNode();
@@ -822,7 +757,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // Payment summary in white text: the reference, then the plan name with its period,
             // then optional extras. The holder may be null.
             case 24:
-                ColumnContentScope columnScope3 = (ColumnContentScope) obj;
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer33 = (Composer) composer;
                 int intValue28 = (Integer) obj3;
                 columnScope3.getClass();
@@ -834,9 +769,9 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     if (pagoDto == null || (referencia = pagoDto.getReferencia()) == null) {
                         referencia = "";
                     }
-                    TextState textState6 = ((ColorHolder) composer33.consume(ColorKeys.LocalAppTheme)).titleStyle;
-                    long j3 = ColorValue.White;
-                    TextComposables.LabeledText(referencia, null, j3, null, 0L, TextStyles2.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, textState6, composer33, 1573248, 0, 131002);
+                    TextStyle textState6 = ((ThemeState) composer33.consume(ColorKeys.LocalAppTheme)).titleStyle;
+                    long j3 = Colors.WHITE;
+                    re5.b(referencia, null, j3, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, textState6, composer33, 1573248, 0, 131002);
                     // The holder is read a second time. With a null payment the branch still opens
                     // and closes a replaceable group with no content, so the slot layout stays the
                     // same in both cases.
@@ -850,9 +785,9 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         // "mensual". For example, plan "Plan A" with period "ANUAL" gives "Plan A
                         // · anual".
                         String strJoin = UiShortcuts.joinParts(pagoDto2.getPlanNombre(), " · ", Intrinsics.areEqual(pagoDto2.getPeriodo(), "ANUAL") ? "anual" : "mensual");
-                        TextState textState7 = ((ColorHolder) composer33.consume(ColorKeys.LocalAppTheme)).bodyStyle;
+                        TextStyle textState7 = ((ThemeState) composer33.consume(ColorKeys.LocalAppTheme)).bodyStyle;
                         // Secondary lines use white at 0.9 alpha, slightly dimmer than the title.
-                        TextComposables.LabeledText(strJoin, null, ColorValue.withAlpha(0.9f, j3), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState7, composer33, 384, 0, 131066);
+                        re5.b(strJoin, null, Colors.withAlpha(0.9f, j3), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState7, composer33, 384, 0, 131066);
                         // When formatExtras returns null, a keyed group with no children is
                         // opened. Otherwise the extras line is emitted in the small style under a
                         // sibling key.
@@ -861,8 +796,8 @@ public final class ScreenContent2 implements ComposableLambda3 {
                             composer33.startReplaceableGroup(-1501181990);
                         } else {
                             composer33.startReplaceableGroup(-1501181989);
-                            TextState textState8 = ((ColorHolder) composer33.consume(ColorKeys.LocalAppTheme)).smallStyle;
-                            TextComposables.LabeledText(strFormatExtras, null, ColorValue.withAlpha(0.9f, j3), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState8, composer33, 384, 0, 131066);
+                            TextStyle textState8 = ((ThemeState) composer33.consume(ColorKeys.LocalAppTheme)).smallStyle;
+                            re5.b(strFormatExtras, null, Colors.withAlpha(0.9f, j3), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState8, composer33, 384, 0, 131066);
                         }
                         // This call closes whichever extras group was opened just above. The next
                         // one closes the outer payment group.
@@ -876,20 +811,20 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // Preview button content. While busy it shows only a 20-unit accent spinner; otherwise
             // it shows the preview icon, an 8-unit spacer and "Vista previa" in medium weight.
             case 25:
-                ActionScope actionScope15 = (ActionScope) obj;
+                RowScope actionScope15 = (RowScope) obj;
                 Composer composer34 = (Composer) composer;
                 int intValue29 = (Integer) obj3;
                 actionScope15.getClass();
                 if (composer34.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     if (((Boolean) stateHolder2.getValue()).booleanValue()) {
                         composer34.startReplaceableGroup(1290883660);
-                        ProgressIndicator.spinner(SizeModifiers.size(modifier, 20.0f), ((ColorHolder2) composer34.consume(AmountKey.LocalAccountInfo)).accent, 2.0f, 0L, 0, 0.0f, composer34, 390, 56);
+                        ProgressIndicator.spinner(kx4.size(modifier, 20.0f), ColorSchemeColors.primary((ColorScheme) composer34.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer34, 390, 56);
                         composer34.endReplaceGroup();
                     } else {
                         composer34.startReplaceableGroup(1362828352);
-                        ButtonComposable.icon(LazyFactory.previewIcon(), null, null, 0L, composer34, 48, 12);
-                        IconLibraryCore.spacer(composer34, SizeModifiers.width(modifier, 8.0f));
-                        TextComposables.LabeledText("Vista previa", null, 0L, null, 0L, TextStyles2.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer34, 1572870, 0, 262078);
+                        tj2.a(LazyFactory.previewIcon(), null, null, 0L, composer34, 48, 12);
+                        SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer34, 0);
+                        re5.b("Vista previa", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer34, 1572870, 0, 262078);
                         composer34.endReplaceGroup();
                     }
                 } else {
@@ -897,24 +832,24 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 }
                 return unit;
             case 26:
-                ColumnContentScope columnScope5 = (ColumnContentScope) obj;
+                ColumnScope columnScope5 = (ColumnScope) obj;
                 Composer composer35 = (Composer) composer;
                 int intValue30 = (Integer) obj3;
                 columnScope5.getClass();
                 if (composer35.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
                     // Items in the lazy row are spaced 8 units apart. Each item is drawn by an
                     // ItemRowLambda bound to the holder, which is rebuilt when the holder changes.
-                    BorderSpec itemSpacing = new BorderSpec(8.0f, true, new Logger2((byte) 2));
+                    BorderSpec itemSpacing = Arrangements.spacedBy(8.0f);
                     boolean changed6 = composer35.changed(stateHolder2);
                     Object rememberedValue25 = composer35.rememberedValue();
                     if (changed6 || rememberedValue25 == emptyMarker) {
                         rememberedValue25 = new ItemRowLambda(stateHolder2, (byte) 29);
                         composer35.updateRememberedValue(rememberedValue25);
                     }
-                    FlowUtils.lazyRow(null, null, null, itemSpacing, null, null, false, null, (Function1) rememberedValue25, composer35, 24576, 495);
-                    TextState textState9 = ((ColorHolder) composer35.consume(ColorKeys.LocalAppTheme)).smallStyle;
+                    LazyLists.lazyRow(null, null, null, itemSpacing, null, null, false, null, (Function1) rememberedValue25, composer35, 0);
+                    TextStyle textState9 = ((ThemeState) composer35.consume(ColorKeys.LocalAppTheme)).smallStyle;
                     // A muted hint in the small style is placed under the lazy row.
-                    TextComposables.LabeledText("Se cambian desde la pestaña Tienda.", null, ((ColorHolder2) composer35.consume(AmountKey.LocalAccountInfo)).textMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState9, composer35, 6, 0, 131066);
+                    re5.b("Se cambian desde la pestaña Tienda.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer35.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState9, composer35, 6, 0, 131066);
                 } else {
                     composer35.skipToGroupEnd();
                 }
@@ -922,22 +857,22 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // Like case 25, but the spinner is 18 units and only the icon is swapped. The spacer
             // and the large "Vista previa" label appear in both states.
             case 27:
-                ActionScope actionScope16 = (ActionScope) obj;
+                RowScope actionScope16 = (RowScope) obj;
                 Composer composer41 = (Composer) composer;
                 int intValue31 = (Integer) obj3;
                 actionScope16.getClass();
                 if (composer41.shouldExecute((intValue31 & 17) != 16, intValue31 & 1)) {
                     if (((Boolean) stateHolder2.getValue()).booleanValue()) {
                         composer41.startReplaceableGroup(1501910781);
-                        ProgressIndicator.spinner(SizeModifiers.size(modifier, 18.0f), ((ColorHolder2) composer41.consume(AmountKey.LocalAccountInfo)).accent, 2.0f, 0L, 0, 0.0f, composer41, 390, 56);
+                        ProgressIndicator.spinner(kx4.size(modifier, 18.0f), ColorSchemeColors.primary((ColorScheme) composer41.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer41, 390, 56);
                         composer41.endReplaceGroup();
                     } else {
                         composer41.startReplaceableGroup(-1891209829);
-                        ButtonComposable.icon(LazyFactory.previewIcon(), null, null, 0L, composer41, 48, 12);
+                        tj2.a(LazyFactory.previewIcon(), null, null, 0L, composer41, 48, 12);
                         composer41.endReplaceGroup();
                     }
-                    IconLibraryCore.spacer(composer41, SizeModifiers.width(modifier, 8.0f));
-                    TextComposables.LabeledText("Vista previa", null, 0L, null, 0L, TextStyles2.Large, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer41, 1572870, 0, 262078);
+                    SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer41, 0);
+                    re5.b("Vista previa", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer41, 1572870, 0, 262078);
                 } else {
                     composer41.skipToGroupEnd();
                 }
@@ -962,7 +897,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         }
                         // The chip label is a composable built from a new OrderItemContent
                         // instance for that option.
-                        ChipGroup.chip(z13, (Function0) rememberedValue22, LambdaFactory.composableLambda(-823859841, new OrderItemContent(orderOption, (byte) 29), composer42), null, false, null, null, null, null, null, composer42, 384, 4088);
+                        ChipGroup.chip(z13, (Function0) rememberedValue22, ArgumentFactory.composableLambda(-823859841, new OrderItemContent(orderOption, (byte) 29), composer42), null, false, null, null, null, null, null, composer42, 384, 4088);
                     }
                 } else {
                     composer42.skipToGroupEnd();
@@ -972,7 +907,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // labelled checkboxes, each bound to a field of the held IpvOptions, followed by a
             // stepper for the number of blank rows per category.
             default:
-                ColumnContentScope columnScope4 = (ColumnContentScope) obj;
+                ColumnScope columnScope4 = (ColumnScope) obj;
                 Composer composer45 = (Composer) composer;
                 int intValue33 = (Integer) obj3;
                 columnScope4.getClass();
@@ -1082,20 +1017,20 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         // Only the second row (index 1) gets the supporting text "Para anotar la
                         // reposición". The pair's second half sets whether the checkbox can be
                         // changed.
-                        ChartIcons.checkboxRow(str12, (Boolean) objectPair.first, valueCallback, null, i18 == 1 ? "Para anotar la reposición" : null, null, (Boolean) objectPair.second, composer45, 0, 40);
+                        ChartIcons.checkboxRow(str12, (Boolean) objectPair.getFirst(), valueCallback, null, i18 == 1 ? "Para anotar la reposición" : null, null, (Boolean) objectPair.second, composer45, 0, 40);
                         i18 = i19;
                     }
                     composer45.endReplaceGroup();
                     // The spacer separates the last checkbox from the stepper row.
                     ChartIcons.spacer(0, composer45);
-                    Modifier3 rowModifier3 = PaddingValues2.paddingEachDefault(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f, 0.0f, 4.0f, 0.0f, 10);
+                    Modifier rowModifier3 = PaddingModifiers.paddingEach(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 4.0f, 0.0f, 10);
                     // The stepper row fills the width with 16 units of start padding and 4 units
                     // of end padding. It is centred horizontally and closed by the final
                     // endGroup(true).
-                    RowPolicy rowPolicy3 = RowLayouts.rowPolicy(Palette.Secondary, AppDiagnostics.horizontalCenter, composer45, 48);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Palette.Secondary, Alignment.Companion.getCenterHorizontally(), composer45, 48);
                     int hashCode7 = Long.hashCode(composer45.getCompositeKeyHashCode());
                     CompositionLocalMap localMap7 = composer45.getCurrentCompositionLocalMap();
-                    Modifier3 materialized7 = ComposedModifierKt.materializeModifier(composer45, rowModifier3);
+                    Modifier materialized7 = ComposedModifierKt.materializeModifier(composer45, rowModifier3);
                     ColorKeys2.INSTANCE.getClass();
                     composer45.startNode();
                     if (composer45.getInserting()) {
@@ -1103,14 +1038,14 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     } else {
                         composer45.useNode();
                     }
-                    Updater.set(AppDiagnostics.layoutDirectionSetter, composer45, rowPolicy3);
-                    Updater.set(AppDiagnostics.densitySetter, composer45, localMap7);
-                    Updater.set(AppDiagnostics.compositionSetter, composer45, Integer.valueOf(hashCode7));
-                    Updater.commit(composer45);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer45, rowPolicy3);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer45, localMap7);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer45, Integer.valueOf(hashCode7));
+                    NodeUpdater.finishUpdate(composer45);
                     // The label takes weight 1, so it fills the space left after the two buttons
                     // and the count. The weighted modifier is applied with the row's modifier
                     // setter.
-                    TextComposables.LabeledText("Filas en blanco por categoría", UiShortcuts.weightedModifier(composer45, materialized7, AppDiagnostics.modifierSetter, 1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer45.consume(ColorKeys.LocalAppTheme)).labelStyle, composer45, 6, 0, 131068);
+                    re5.b("Filas en blanco por categoría", UiShortcuts.weightedModifier(composer45, materialized7, ComposeUiNode.Companion.getSetModifier(), 1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer45.consume(ColorKeys.LocalAppTheme)).labelStyle, composer45, 6, 0, 131068);
                     Object rememberedValue23 = composer45.rememberedValue();
                     if (rememberedValue23 == emptyMarker) {
                         rememberedValue23 = new StateUpdater2(stateHolder2, (byte) 17);
@@ -1124,7 +1059,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     // The current blankRows count sits between the two buttons in medium weight,
                     // with 4 units of padding.
                     String blankRows = String.valueOf(((IpvOptions) stateHolder2.getValue()).blankRows);
-                    TextComposables.LabeledText(blankRows, PaddingValues2.paddingOffset(modifier, 4.0f, 0.0f, 2), 0L, null, 0L, TextStyles2.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer45, 1572912, 0, 262076);
+                    re5.b(blankRows, PaddingModifiers.paddingSymmetric(modifier, 4.0f, 0.0f, 2), 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer45, 1572912, 0, 262076);
                     Object rememberedValue24 = composer45.rememberedValue();
                     if (rememberedValue24 == emptyMarker) {
                         rememberedValue24 = new StateUpdater2(stateHolder2, (byte) 18);

@@ -22,6 +22,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 
 /**
  * Each instance is a tagged closure. The branch chosen by kind casts payload to the one type it
@@ -59,29 +75,29 @@ public final class ScreenContent3 implements ComposableLambda3 {
     @Override
     public final Object invoke(Object boxScope, Object composer, Object changed) {
         byte kind = this.kind;
-        Function0 factory = LayoutNodeRef.CONSTRUCTOR;
-        Modifier2 fillMaxWidth = Modifier2.INSTANCE;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        Modifier fillMaxWidth = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean admin = this.admin;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
                 Business business = (Business) payload;
-                ColumnContentScope boxScope2 = (ColumnContentScope) boxScope;
+                ColumnScope boxScope2 = (ColumnScope) boxScope;
                 Composer composer2 = (Composer) composer;
                 int values = (Integer) changed;
                 // Bit 0 and the 0x11 mask decide whether the body runs. With changed = 16, (16 &
                 // 0x11) == 16 gives false, and the composer may skip; with 17 the test is true.
                 // When skipped, skipToGroupEnd keeps the composer's group position in step.
                 if (composer2.shouldExecute((values & 0x11) != 16, values & 1)) {
-                    Modifier3 padded = Defaults.padding(fillMaxWidth, 18.0f);
+                    Modifier padded = Defaults.padding(fillMaxWidth, 18.0f);
                     // Column policy with 12-unit spacing and top alignment. The policy, local map,
                     // key hash and materialized modifier are all computed before the node starts,
                     // because they are written into it right after.
-                    RememberedState saver = ColumnPolicies.measurePolicy(new SpacedAlignment(12.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer2, 6);
+                    MeasurePolicy saver = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getStart(), composer2, 6);
                     int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap activeIndex = composer2.getCurrentCompositionLocalMap();
-                    Modifier3 type = ModifierMaterializer.materialize(composer2, padded);
+                    Modifier type = ComposedModifierKt.materializeModifier(composer2, padded);
                     // A node is created on the first pass (inserting) and reused on later passes.
                     // The setters that follow write to whichever node is current, and the final
                     // endGroup(true) closes it.
@@ -93,14 +109,14 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     }
                     // Writes go in a fixed order on both paths: policy, local map, key hash,
                     // syncNode, then the modifier.
-                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer2, saver);
-                    NodeUpdater.set(AppDiagnostics.densitySetter, composer2, activeIndex);
-                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer2, Integer.valueOf(hash));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, saver);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, activeIndex);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hash));
                     NodeUpdater.finishUpdate(composer2);
-                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer2, type);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, type);
                     // Fixed heading, always emitted first, styled with the titleStyle from
                     // FieldDescriptors.
-                    TextComposables.LabeledText("Información", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, FieldDescriptors.titleStyle, composer2, 6, 0, 131070);
+                    re5.b("Información", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, FieldDescriptors.titleStyle, composer2, 6, 0, 131070);
                     String value = business.getDescripcion();
                     // Null and blank descriptions are both treated as missing; for example, "   "
                     // shows nothing.
@@ -112,7 +128,7 @@ public final class ScreenContent3 implements ComposableLambda3 {
                         composer2.startReplaceGroup(858445509);
                         // Description uses the bodyStyle of the ColorHolder read from
                         // ColorKeys.LOCAL. ExpandIcon follows it only when a description is shown.
-                        TextComposables.LabeledText(business.getDescripcion(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer2.consume(ColorKeys.LOCAL)).bodyStyle, composer2, 0, 0, 131070);
+                        re5.b(business.getDescripcion(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.consume(ColorKeys.LOCAL)).bodyStyle, composer2, 0, 0, 131070);
                         ExpandIcon.render(null, 0.0f, 0L, composer2, 0, 7);
                         composer2.endReplaceGroup();
                     } else {
@@ -125,7 +141,7 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     String str = "";
                     if (value2 != null && !StringsKt.isBlank(value2)) {
                         composer2.startReplaceGroup(858673483);
-                        IconImage icono = LazyFactory.placeIcon();
+                        ImageVector icono = LazyFactory.placeIcon();
                         // The getter is read again after the blank check. Falling back to an empty
                         // string means IconWithLabel never receives null.
                         String value3 = business.getDireccion();
@@ -143,7 +159,7 @@ public final class ScreenContent3 implements ComposableLambda3 {
                         composer2.startReplaceGroup(858863761);
                         // Phone row pairs the phone icon with the telephone text, following the
                         // same show-only-if-non-blank rule as the address.
-                        IconImage icono2 = HelpComponents.phoneIcon();
+                        ImageVector icono2 = HelpComponents.phoneIcon();
                         String value5 = business.getTelefono();
                         if (value5 != null) {
                             str = value5;
@@ -162,10 +178,10 @@ public final class ScreenContent3 implements ComposableLambda3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(859053388);
-                        TextStyleSpec hintStyle = ((ColorHolder) composer2.consume(ColorKeys.LOCAL)).captionStyle;
+                        TextStyle hintStyle = ((ThemeState) composer2.consume(ColorKeys.LOCAL)).captionStyle;
                         // Hint text takes its color from mutedColor under AmountKey.LOCAL and its
                         // style from the current ColorHolder's captionStyle.
-                        TextComposables.LabeledText("Sin descripción, dirección ni teléfono. Usa Editar para completar la ficha.", null, ((ColorHolder2) composer2.consume(AmountKey.LOCAL)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer2, 6, 0, 131066);
+                        re5.b("Sin descripción, dirección ni teléfono. Usa Editar para completar la ficha.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer2, 6, 0, 131066);
                         composer2.endReplaceGroup();
                     }
                     // Closes the column node opened by startReusableNode above.
@@ -178,25 +194,25 @@ public final class ScreenContent3 implements ComposableLambda3 {
             case 1: {
                 // The setters are held in locals because this branch emits three nested nodes that
                 // each write the same four properties.
-                ValueSetter modifierSetter = AppDiagnostics.modifierSetter;
-                ValueSetter compositionSetter = AppDiagnostics.compositionSetter;
-                ValueSetter densitySetter = AppDiagnostics.densitySetter;
-                ValueSetter layoutDirectionSetter = AppDiagnostics.layoutDirectionSetter;
+                ValueSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                ValueSetter compositionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ValueSetter densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ValueSetter layoutDirectionSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                 BusinessEmployee employee = (BusinessEmployee) payload;
-                ColumnContentScope boxScope3 = (ColumnContentScope) boxScope;
+                ColumnScope boxScope3 = (ColumnScope) boxScope;
                 Composer composer3 = (Composer) composer;
                 int values2 = (Integer) changed;
                 // Passed as the alignment to both ColumnBuilder policies in this branch: the outer
                 // row and the name row.
-                AlignmentSpec operation = AppDiagnostics.horizontalCenter;
+                AlignmentSpec operation = Alignment.Companion.getCenterHorizontally();
                 if (composer3.shouldExecute((values2 & 0x11) != 16, values2 & 1)) {
-                    Modifier3 labeledField = SizeModifiers.fillMaxWidth(fillMaxWidth, 1.0f);
+                    Modifier labeledField = SizeKt.fillMaxWidth(fillMaxWidth, 1.0f);
                     // Outer node: full width with 14-unit spacing. It holds, in order, the avatar,
                     // the details column and the trailing chevron.
-                    ColumnLayout block = ColumnBuilder.measurePolicy(new SpacedAlignment(14.0f, true, new Logger2((byte) 2)), operation, composer3, 54);
+                    MeasurePolicy block = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0f), operation, composer3, 54);
                     int rowHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap predicate = composer3.getCurrentCompositionLocalMap();
-                    Modifier3 rowModifier = ModifierMaterializer.materialize(composer3, labeledField);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer3, labeledField);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory);
@@ -233,18 +249,18 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     // instead.
                     String initials = StringsKt.isBlank(joined) ? "?" : joined;
                     RoundShape circle = RoundShapes.CIRCLE;
-                    long avatarColor = CurrencyFormat.colors(composer3).accentContainer;
+                    long avatarColor = ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer3, 6));
                     // 44-unit circular avatar filled with accentContainer. The initials string is
                     // passed to InitialsContent as the surface's content.
-                    SurfaceComposables.surface(SizeModifiers.size(fillMaxWidth, 44.0f), circle, avatarColor, 0L, 0.0f, 0.0f, null,
+                    SurfaceComposables.surface(kx4.size(fillMaxWidth, 44.0f), circle, avatarColor, 0L, 0.0f, 0.0f, null,
                             ArgumentFactory.composableLambda(1442732275, new InitialsContent(initials, (byte) 1), composer3), composer3, 12582918, 120);
-                    // The details column gets a WeightModifier of 1 and stacks the name row, role
+                    // The details column gets a LayoutWeightElement of 1 and stacks the name row, role
                     // and pay lines with 2-unit spacing.
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    RememberedState columnPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(2.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer3, 6);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getStart(), composer3, 6);
                     int columnHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier3 columnModifier = ModifierMaterializer.materialize(composer3, weightModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer3, weightModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory);
@@ -257,10 +273,10 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     NodeUpdater.set(modifierSetter, composer3, columnModifier);
                     // Name row with 8-unit spacing. It holds the name text and, for inactive
                     // employees, a badge.
-                    ColumnLayout block3 = ColumnBuilder.measurePolicy(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), operation, composer3, 54);
+                    MeasurePolicy block3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), operation, composer3, 54);
                     int nameHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap nameLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier3 nameModifier = ModifierMaterializer.materialize(composer3, fillMaxWidth);
+                    Modifier nameModifier = ComposedModifierKt.materializeModifier(composer3, fillMaxWidth);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory);
@@ -272,14 +288,14 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     NodeUpdater.setKeyHash(nameHash, composer3, compositionSetter, composer3);
                     NodeUpdater.set(modifierSetter, composer3, nameModifier);
                     String nombre = employee.getNombre();
-                    TextStyles2 descriptor = TextStyles2.emphasis;
-                    TextStyleSpec nameStyle = CurrencyFormat.typography(composer3).titleStyle;
-                    TextComposables.LabeledText(nombre, new WeightModifier(1.0f, false), 0L, null, 0L, descriptor, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer3, 1572864, 24960, 110524);
+                    FontWeight descriptor = FontWeight.Companion.getSemiBold();
+                    TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(composer3, 6).getTitleMedium();
+                    re5.b(nombre, new LayoutWeightElement(1.0f, false), 0L, null, 0L, descriptor, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer3, 1572864, 24960, 110524);
                     // The badge appears only when getActivo() returns false; the two branches use
                     // distinct replace-group keys.
                     if (!employee.getActivo()) {
                         composer3.startReplaceGroup(-785119947);
-                        long inactiveColor = CurrencyFormat.colors(composer3).inactiveColor;
+                        long inactiveColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, 6));
                         SurfaceComposables.surface(null, CurrencyFormat.shapes(composer3).pillShape, inactiveColor, 0L, 0.0f, 0.0f, null, EmployeeBadges.inactive, composer3, 12582912, 121);
                         composer3.endReplaceGroup();
                     } else {
@@ -296,17 +312,17 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     if (!admin) {
                         all = EmployeeScreensKt.roleLabel(employee.getRol());
                     }
-                    TextStyleSpec roleStyle = CurrencyFormat.typography(composer3).labelStyle;
+                    TextStyle roleStyle = MaterialTheme.INSTANCE.getTypography(composer3, 6).getLabelMedium();
                     // Role line uses the primary color, while the pay line below uses mutedColor
                     // and a smaller style.
-                    TextComposables.LabeledText(all, null, CurrencyFormat.colors(composer3).primary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, roleStyle, composer3, 0, 0, 131066);
+                    re5.b(all, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, roleStyle, composer3, 0, 0, 131066);
                     String pay = EmployeeScreensKt.payDescription(employee);
-                    TextStyleSpec payStyle = CurrencyFormat.typography(composer3).smallStyle;
-                    TextComposables.LabeledText(pay, null, CurrencyFormat.colors(composer3).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, payStyle, composer3, 0, 0, 131066);
+                    TextStyle payStyle = MaterialTheme.INSTANCE.getTypography(composer3, 6).getBodySmall();
+                    re5.b(pay, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, payStyle, composer3, 0, 0, 131066);
                     composer3.endNode();
                     // Trailing chevron in mutedColor, placed after the weighted details column
                     // inside the outer row.
-                    ButtonComposable.icon(HelpComponents.chevronIcon(), null, null, CurrencyFormat.colors(composer3).mutedColor, composer3, 48, 4);
+                    tj2.a(HelpComponents.chevronIcon(), null, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)), composer3, 48, 4);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -314,11 +330,11 @@ public final class ScreenContent3 implements ComposableLambda3 {
                 return unit;
             }
             case 2: {
-                // Unlike the other branches, this one returns a Modifier3 rather than Unit. It
+                // Unlike the other branches, this one returns a Modifier rather than Unit. It
                 // receives the modifier to extend in boxScope and wraps its work in its own
                 // replace group.
                 Function0 action = (Function0) payload;
-                Modifier3 cacheDrawing = (Modifier3) boxScope;
+                Modifier cacheDrawing = (Modifier) boxScope;
                 Composer composer4 = (Composer) composer;
                 composer4.startReplaceGroup(-196777734);
                 long color = ((IndicatorStyle) composer4.consume(IndicatorStyleKeys.LOCAL)).color;
@@ -335,7 +351,7 @@ public final class ScreenContent3 implements ComposableLambda3 {
                 }
                 // drawBehind receives the remembered drawer as its callback and extends the
                 // incoming modifier.
-                Modifier3 result = KioscoComposables.drawBehind(cacheDrawing, (Function1) remembered);
+                Modifier result = KioscoComposables.drawBehind(cacheDrawing, (Function1) remembered);
                 composer4.endReplaceGroup();
                 return result;
             }
@@ -347,7 +363,7 @@ public final class ScreenContent3 implements ComposableLambda3 {
                 if (composer5.shouldExecute((values3 & 0x11) != 16, values3 & 1)) {
                     // The icon follows the selected flag that the second constructor stored in
                     // admin.
-                    ButtonComposable.icon(admin ? destination.selectedIcon : destination.unselectedIcon, null, null, 0L, composer5, 48, 12);
+                    tj2.a(admin ? destination.selectedIcon : destination.unselectedIcon, null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentFunction implements BiObjectFunction {
     /**
@@ -153,15 +154,15 @@ public final class ScreenContentFunction implements BiObjectFunction {
                     // and the same label reaches the top bar, the bottom bar and the main content.
                     ReportExtensionFunctions.ScreenLayout(
                             null,
-                            ChangedFlags.composableLambda(270746825, new TopBarContent(str, scope, navigator, (byte)2), composer),
-                            ChangedFlags.composableLambda(-997923254, new BottomBarContent(str, list, navigationController, (byte)2), composer),
+                            ArgumentFactory.composableLambda(270746825, new TopBarContent(str, scope, navigator, (byte)2), composer),
+                            ArgumentFactory.composableLambda(-997923254, new BottomBarContent(str, list, navigationController, (byte)2), composer),
                             null,
                             null,
                             0,
                             0L,
                             0L,
                             modifier,
-                            ChangedFlags.composableLambda(925620756, new MainScreenContent(repository, scope, navigator, onAction, deviceIdProvider, navigationController, context, str, list, profile), composer),
+                            ArgumentFactory.composableLambda(925620756, new MainScreenContent(repository, scope, navigator, onAction, deviceIdProvider, navigationController, context, str, list, profile), composer),
                             composer,
                             805306800,
                             249
@@ -193,15 +194,15 @@ public final class ScreenContentFunction implements BiObjectFunction {
                     String str = this.label;
                     ReportExtensionFunctions.ScreenLayout(
                             null,
-                            ChangedFlags.composableLambda(-1124642835, new TopBarContent(str, scope, navigator, (byte)3), composer),
-                            ChangedFlags.composableLambda(-860945810, new NavBarContent(str, navigationController, (byte)11), composer),
+                            ArgumentFactory.composableLambda(-1124642835, new TopBarContent(str, scope, navigator, (byte)3), composer),
+                            ArgumentFactory.composableLambda(-860945810, new NavBarContent(str, navigationController, (byte)11), composer),
                             null,
                             null,
                             0,
                             0L,
                             0L,
                             insets,
-                            ChangedFlags.composableLambda(-117219272, new ComposableScreenContent(navigationController, scope, pedidoApi, context, state3, state2, state1, state0), composer),
+                            ArgumentFactory.composableLambda(-117219272, new ComposableScreenContent(navigationController, scope, pedidoApi, context, state3, state2, state1, state0), composer),
                             composer,
                             805306800,
                             249
@@ -224,7 +225,7 @@ public final class ScreenContentFunction implements BiObjectFunction {
                 Composer composer = (Composer) obj;
                 // The flags passed on come from updateChangedFlags on a fixed constant rather than
                 // from obj2.
-                final int i = ChangedFlags.updateChangedFlags(818089009);
+                final int i = RecomposeScopeImplKt.updateChangedFlags(818089009);
                 // Every stored field is passed through in constructor order, with the label field
                 // in third place.
                 MenuIcon.paymentTermsSection(

@@ -19,6 +19,22 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ScreenContentLambda implements Function2 {
 
@@ -50,7 +66,7 @@ public final class ScreenContentLambda implements Function2 {
 
         byte mode = this.kind;
         // Base modifier that cases 22 and 23 chain padding onto.
-        Modifier2 f1 = Modifier2.INSTANCE;
+        Modifier f1 = Modifier.Companion;
         // Default value passed to View.setLayoutDirection in case 7; it becomes 1 only for ordinal
         // 1.
         int zero = 0;
@@ -63,49 +79,49 @@ public final class ScreenContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ComposeUtilsKt.EmptyCardPreview(ArgumentFactory.create(55), composer);
+                ComposeUtilsKt.EmptyCardPreview(RecomposeScopeImplKt.updateChangedFlags(55), composer);
                 return unit;
             }
 
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ChartScreens.LoadingIndicator(ArgumentFactory.create(1), composer);
+                ChartScreens.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewHeader(ArgumentFactory.create(1), composer);
+                AppWidgets.PreviewHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 3: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewBody(ArgumentFactory.create(1), composer);
+                AppWidgets.PreviewBody(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 4: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewFooter(ArgumentFactory.create(1), composer);
+                AppWidgets.PreviewFooter(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 5: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewSummary(ArgumentFactory.create(1), composer);
+                AppWidgets.PreviewSummary(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 6: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewHeader(ArgumentFactory.create(1), composer);
+                AppWidgets.PreviewHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
@@ -149,14 +165,14 @@ public final class ScreenContentLambda implements Function2 {
 
             case 10: {
                 LayoutNodeRef f1a = (LayoutNodeRef) p1;
-                Modifier3 mod = (Modifier3) p2;
+                Modifier mod = (Modifier) p2;
                 ListUtils.viewOf(f1a).setModifier(mod);
                 return unit;
             }
 
             case 11: {
                 LayoutNodeRef f1a = (LayoutNodeRef) p1;
-                DensityRef ref = (DensityRef) p2;
+                Density ref = (Density) p2;
                 ListUtils.viewOf(f1a).setDensity(ref);
                 return unit;
             }
@@ -178,35 +194,35 @@ public final class ScreenContentLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ComposeUtilsKt.CurrentUserBanner(ArgumentFactory.create(1), composer);
+                ComposeUtilsKt.CurrentUserBanner(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 15: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewEmpty(ArgumentFactory.create(1), composer);
+                AppWidgets.PreviewEmpty(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 16: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewEmpty(ArgumentFactory.create(1), composer);
+                AppWidgets.PreviewEmpty(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 17: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewEmpty(ArgumentFactory.create(1), composer);
+                AppWidgets.PreviewEmpty(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 18: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewEmpty(ArgumentFactory.create(1), composer);
+                AppWidgets.PreviewEmpty(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
@@ -253,7 +269,7 @@ public final class ScreenContentLambda implements Function2 {
                 // false, and mask 3 passes 1 and true. The same test guards cases 21 to 28 and the
                 // default.
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
-                    TextComposables.LabeledText(
+                    re5.b(
                             "Eliminar Negocio",
                             null, 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null,
@@ -288,7 +304,7 @@ public final class ScreenContentLambda implements Function2 {
                         );
 
                         int i = Defaults2.UNSET;
-                        SolidBrush brush = new SolidBrush(ColorValue.DEFAULT);
+                        SolidColor brush = Colors.solid(Colors.BLACK);
                         ArrayList list = new ArrayList(32);
                         // The path is a closed outline. It starts at (10,6), goes to (8.59,7.41),
                         // then to (13.17,12), then a relative step of (-4.58,4.59) to
@@ -308,14 +324,14 @@ public final class ScreenContentLambda implements Function2 {
                         ScreenComposables.cachedIcon = icon;
                     }
 
-                    // Tint comes from the s field of the ColorHolder2 provided under
+                    // Tint comes from the s field of the ColorScheme provided under
                     // AmountKey.LocalAmount at this point in the tree, so it follows whatever the
                     // surrounding content provides.
-                    long a = ((ColorHolder2) composer.consume(AmountKey.LocalAmount)).s;
-                    ButtonComposable.Button(
+                    long a = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    tj2.a(
                             icon,
                             "Ver detalles",
-                            SizeModifiers.paddingStart(f1, 24f),
+                            kx4.size(f1, 24f),
                             a,
                             composer,
                             432, 0
@@ -336,12 +352,12 @@ public final class ScreenContentLambda implements Function2 {
                     // node, creates it on first insertion or reuses it later, applies its values,
                     // emits the children, and closes the node with endGroup(true). Changing this
                     // order would leave the composer's node stack unbalanced.
-                    Modifier3 mod = PaddingValues2.paddingSymmetric(f1, 10f, 4f);
-                    HorizontalAlignment align = AppDiagnostics.horizontalCenter;
+                    Modifier mod = PaddingModifiers.padding(f1, 10f, 4f);
+                    Alignment.Horizontal align = Alignment.Companion.getCenterHorizontally();
                     // The spaced arrangement and center alignment are remembered, so the policy
                     // object survives recomposition.
-                    ColumnLayout policy = ColumnBuilder.rememberPolicy(
-                            new SpacedAlignment(4f, true, new Logger2((byte) 2)),
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                            Arrangements.spacedBy(4f),
                             align,
                             composer,
                             54
@@ -352,7 +368,7 @@ public final class ScreenContentLambda implements Function2 {
                     // being emitted.
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap comp = composer.getCurrentCompositionLocalMap();
-                    Modifier3 mat = ComposeSupport.materialize(composer, mod);
+                    Modifier mat = ComposedModifierKt.materializeModifier(composer, mod);
 
                     ColorScheme2.DEFAULT.getClass();
                     composer.startNode();
@@ -360,7 +376,7 @@ public final class ScreenContentLambda implements Function2 {
                     // While the composer is inserting, a new node comes from the factory;
                     // otherwise the node already in the tree is taken over.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodeRef.NodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -368,17 +384,17 @@ public final class ScreenContentLambda implements Function2 {
                     // These setters all write into the node just started. reconcileEnd runs
                     // between the key-hash setter and the modifier setter, so the modifier is
                     // applied last.
-                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, policy);
-                    NodeUpdater.set(AppDiagnostics.densitySetter, composer, comp);
-                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer, Integer.valueOf(hash));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, comp);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer, mat);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, mat);
 
                     // First child: a content box padded at the start, with a background color read
                     // from the a field of the same local that later supplies the text color.
-                    Modifier3 trailingPadding = SizeModifiers.paddingStart(f1, 7f);
-                    CompositionLocalKey amountLocal = AmountKey.LocalAmount;
-                    long trailingColor = ((ColorHolder2) composer.consume(amountLocal)).a;
+                    Modifier trailingPadding = kx4.size(f1, 7f);
+                    ProvidableCompositionLocal amountLocal = ColorSchemeKt.getLocalColorScheme();
+                    long trailingColor = ColorSchemeColors.primary((ColorScheme) composer.consume(amountLocal));
                     ContentBoxes.ProvideContent(
                             ProvidedLocalsKt.withColor(trailingPadding, trailingColor, BackgroundShapes.DEFAULT),
                             composer,
@@ -387,10 +403,10 @@ public final class ScreenContentLambda implements Function2 {
 
                     // Second child: the label, styled with the theme text state and button style
                     // and colored from the local's d field.
-                    TextState style = ((ColorHolder) composer.consume(ColorKeys.LOCAL_THEME)).n;
-                    TextStyles2 buttonStyle = TextStyles2.BUTTON;
-                    long accent = ((ColorHolder2) composer.consume(amountLocal)).d;
-                    TextComposables.LabeledText(
+                    TextStyle style = ((ThemeState) composer.consume(ColorKeys.LOCAL_THEME)).n;
+                    FontWeight buttonStyle = FontWeight.Companion.getMedium();
+                    long accent = ColorSchemeColors.onPrimaryContainer((ColorScheme) composer.consume(amountLocal));
+                    re5.b(
                             "Activo",
                             null,
                             accent,
@@ -418,7 +434,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // Cases 24 to 27 differ only in the fixed label text; each draws plain text
                     // with default styling.
-                    TextComposables.LabeledText(
+                    re5.b(
                             "Nombre *",
                             null, 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
@@ -438,7 +454,7 @@ public final class ScreenContentLambda implements Function2 {
                 int mask = ((Integer) p2).intValue();
 
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
-                    TextComposables.LabeledText(
+                    re5.b(
                             "Descripción",
                             null, 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
@@ -458,7 +474,7 @@ public final class ScreenContentLambda implements Function2 {
                 int mask = ((Integer) p2).intValue();
 
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
-                    TextComposables.LabeledText(
+                    re5.b(
                             "Dirección",
                             null, 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
@@ -478,7 +494,7 @@ public final class ScreenContentLambda implements Function2 {
                 int mask = ((Integer) p2).intValue();
 
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
-                    TextComposables.LabeledText(
+                    re5.b(
                             "Teléfono",
                             null, 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
@@ -498,12 +514,12 @@ public final class ScreenContentLambda implements Function2 {
                 int mask = ((Integer) p2).intValue();
 
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
-                    // Unlike the other labels, this one passes TextStyles2.BUTTON, which is why
+                    // Unlike the other labels, this one passes FontWeight.Companion.getMedium(), which is why
                     // its flag numbers differ from the plain-text cases.
-                    TextComposables.LabeledText(
+                    re5.b(
                             "Editar empleado",
                             null, 0L, null, 0L,
-                            TextStyles2.BUTTON,
+                            FontWeight.Companion.getMedium(),
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null,
                             composer,
@@ -522,7 +538,7 @@ public final class ScreenContentLambda implements Function2 {
                 int mask = ((Integer) p2).intValue();
 
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
-                    TextComposables.LabeledText(
+                    re5.b(
                             "Buscar por nombre o teléfono",
                             null, 0L, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0,

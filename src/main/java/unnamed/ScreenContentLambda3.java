@@ -7,15 +7,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda3 implements Function2 {
     public final byte mode;
-    public final ze3 modifier;
+    public final Modifier modifier;
 
     /**
      * The int argument is not kept.
      */
-    public ScreenContentLambda3(ze3 modifier, int i, byte b) {
+    public ScreenContentLambda3(Modifier modifier, int i, byte b) {
         this.mode = b;
         this.modifier = modifier;
     }
@@ -24,7 +25,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ze3 modifier3 = this.modifier;
+        Modifier modifier3 = this.modifier;
         // The first argument is the composer. The second is only checked for null and otherwise
         // ignored.
         Composer composer2 = (Composer) obj;

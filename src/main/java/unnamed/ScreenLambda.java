@@ -9,9 +9,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenLambda implements Function2 {
-   public final Modifier3 source;
+   public final Modifier source;
    public final boolean showHeader;
    public final boolean showFooter;
    public final boolean compact;
@@ -21,7 +23,7 @@ public final class ScreenLambda implements Function2 {
    public final Function0 onCancel;
    public final ScreenParams options;
 
-   public ScreenLambda(Modifier3 source, boolean showHeader, boolean showFooter, boolean compact, String title, Function0 onPrimary, Function0 onSecondary, Function0 onCancel, ScreenParams options, int mask) {
+   public ScreenLambda(Modifier source, boolean showHeader, boolean showFooter, boolean compact, String title, Function0 onPrimary, Function0 onSecondary, Function0 onCancel, ScreenParams options, int mask) {
       this.source = source;
       this.showHeader = showHeader;
       this.showFooter = showFooter;
@@ -39,7 +41,7 @@ public final class ScreenLambda implements Function2 {
       ((Integer)second).intValue();
       // The changed flags passed to Screen come from the fixed value 7, not from the second
       // argument. So every replay reports the same flags whatever the caller passes.
-      int changed = ArgumentFactory.updateChangedFlags(7);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(7);
       ScreenContent.Screen(this.source, this.showHeader, this.showFooter, this.compact, this.title, this.onPrimary, this.onSecondary, this.onCancel, this.options, composer, changed);
       return Unit.INSTANCE;
    }

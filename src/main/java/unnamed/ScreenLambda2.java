@@ -27,6 +27,19 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TypographyKt;
 
 // Each kind is a separate composable or callback body that shares this class and its captured values.
 public final class ScreenLambda2 implements Function2 {
@@ -115,7 +128,7 @@ public final class ScreenLambda2 implements Function2 {
     * Kind 11 is read by the default branch of invoke, which passes the slots to p65.d in the same
     * order they were given here.
     */
-   public ScreenLambda2(String title, String subtitle, List items, ze3 modifier, Function1 onSelect, int flags) {
+   public ScreenLambda2(String title, String subtitle, List items, Modifier modifier, Function1 onSelect, int flags) {
       this.kind = (byte)11;
       this.accountService = title;
       this.clearSessionAndExit = subtitle;
@@ -141,7 +154,7 @@ public final class ScreenLambda2 implements Function2 {
     * Kind 10 stores the modifier in session and the uj3 in target, the reverse of most other
     * kinds.
     */
-   public ScreenLambda2(ze3 modifier, MutableState state, ComposableLambda content, h90 host, Function0 action) {
+   public ScreenLambda2(Modifier modifier, MutableState state, ComposableLambda content, h90 host, Function0 action) {
       this.kind = (byte)10;
       this.session = modifier;
       this.target = state;
@@ -153,15 +166,15 @@ public final class ScreenLambda2 implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      Function0 nodeFactory = zv2.X;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            fk2 item = (fk2) this.target;
+            ImageVector item = (ImageVector) this.target;
             String text = (String) this.accountService;
             String detail = (String) this.clearSessionAndExit;
-            ze3 modifier = (ze3) this.session;
+            Modifier modifier = (Modifier) this.session;
             Function0 onClick = (Function0) this.onSessionLost;
             Composer composer = (Composer) first;
             // Kinds 0, 2, 3, 8 and 11 ignore the second argument. Each forwards its slots and the
@@ -193,7 +206,7 @@ public final class ScreenLambda2 implements Function2 {
                // The third argument is true only when i45.p0 is false for both firstState's value
                // and thirdState's value.
                hl4.c((Function0) onClick, null, !StringsKt.isBlank((String) firstState.getValue()) && !StringsKt.isBlank((String) thirdState.getValue()),
-                     ((lv4) composer.consume(mv4.a)).c, null, null, null, null, cp2.o, composer, 805306368, 498);
+                     ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, null, null, null, cp2.o, composer, 805306368, 498);
             } else {
                // V() is taken whenever S returns false, so no callback is built or looked up on
                // that pass.
@@ -202,7 +215,7 @@ public final class ScreenLambda2 implements Function2 {
             return unit;
          }
          case 2: {
-            fk2 item = (fk2) this.target;
+            ImageVector item = (ImageVector) this.target;
             String text = (String) this.accountService;
             String detail = (String) this.clearSessionAndExit;
             String extra = (String) this.session;
@@ -255,22 +268,22 @@ public final class ScreenLambda2 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The steps from kr0.a to pj4.v(ff2.E) must stay in this order. Both S branches
                // lead into the same four pj4.v writes, and kind 10 repeats the same sequence.
-               mr0 measurePolicy = kr0.a(new ky(8.0F, true, new g((byte) 2)), ff2.t, composer, 6);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               ze3 modifier = ComposedModifierKt.materializeModifier(composer, we3.f);
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(ff2.G, composer, measurePolicy);
-               NodeUpdater.set(ff2.F, composer, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer boxedKeyHash = keyHash;
-               NodeUpdater.set(ff2.H, composer, boxedKeyHash);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                NodeUpdater.finishUpdate(composer);
-               NodeUpdater.set(ff2.E, composer, modifier);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                // Step 0 shows only the email field. Any other step value shows the notice, the
                // code field and the password field.
                if (((Number) stepState.getValue()).intValue() == 0) {
@@ -292,7 +305,7 @@ public final class ScreenLambda2 implements Function2 {
                } else {
                   composer.startReplaceGroup(1854159281);
                   re5.b("Revisa tu correo. El c\u00f3digo caduca en 15 minutos.", null, 0L, null, 0L, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.consume(zl5.a)).k, composer, 6, 0, 131070);
+                        null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                   String code = (String) codeState.getValue();
                   Object onCodeChange = composer.rememberedValue();
                   if (onCodeChange == empty) {
@@ -340,8 +353,8 @@ public final class ScreenLambda2 implements Function2 {
                   composer.startReplaceGroup(1854719574);
                } else {
                   composer.startReplaceGroup(1854719575);
-                  re5.b(error, null, ((yq0) composer.consume(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, ((xl5) composer.consume(zl5.a)).l, composer, 0, 0, 131066);
+                  re5.b(error, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
                }
                composer.endReplaceGroup();
                // This q(true) closes the node opened after f0, so it must stay after every child
@@ -432,7 +445,7 @@ public final class ScreenLambda2 implements Function2 {
             return unit;
          }
          case 10: {
-            ze3 modifier = (ze3) this.session;
+            Modifier modifier = (Modifier) this.session;
             MutableState state = (MutableState) this.target;
             ComposableLambda content = (ComposableLambda) this.accountService;
             h90 host = (h90) this.clearSessionAndExit;
@@ -447,23 +460,23 @@ public final class ScreenLambda2 implements Function2 {
                   onChange = new j04(state, (byte) 3);
                   composer.updateRememberedValue(onChange);
                }
-               ze3 boxModifier = ww5.B(modifier, (Function1) onChange);
-               fa3 measurePolicy = yc0.c(ff2.h, true);
+               Modifier boxModifier = ww5.B(modifier, (Function1) onChange);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               ze3 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(ff2.G, composer, measurePolicy);
-               NodeUpdater.set(ff2.F, composer, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer boxedKeyHash = keyHash;
-               NodeUpdater.set(ff2.H, composer, boxedKeyHash);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                NodeUpdater.finishUpdate(composer);
-               NodeUpdater.set(ff2.E, composer, materialized);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // content is called before host.b, so its output comes ahead of the action inside
                // the same node.
                content.invoke(composer, Integer.valueOf(0));
@@ -480,7 +493,7 @@ public final class ScreenLambda2 implements Function2 {
             String title = (String) this.accountService;
             String subtitle = (String) this.clearSessionAndExit;
             List items = (List) this.target;
-            ze3 modifier = (ze3) this.session;
+            Modifier modifier = (Modifier) this.session;
             Function1 onSelect = (Function1) this.onSessionLost;
             Composer composer = (Composer) first;
             p65.d(title, subtitle, items, modifier, onSelect, composer, hp0.c0(7));

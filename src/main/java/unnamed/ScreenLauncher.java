@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda that renders the screen through {@link ScreenBuilder}.
@@ -19,7 +23,7 @@ public final class ScreenLauncher implements Function2 {
    public final int count;
    public final boolean enabled;
    public final Callbacks state;
-   public final SolidBrush filter;
+   public final SolidColor filter;
    public final ColorScheme colorScheme;
    public final CoroutineHost clock;
    public final ActionSpec options;
@@ -33,7 +37,7 @@ public final class ScreenLauncher implements Function2 {
     * The changed argument is not stored, and busy arrives as an int and is kept as a boolean,
     * where any non-zero value means true.
     */
-   public ScreenLauncher(Callbacks state, Function1 onSelect, Modifier navigator, boolean enabled, TextStyle store, Repository repository, ApiService api, boolean offline, int count, int busy, ColorScheme colorScheme, Function1 onDismiss, CoroutineHost clock, SolidBrush filter, ActionSpec options, int changed) {
+   public ScreenLauncher(Callbacks state, Function1 onSelect, Modifier navigator, boolean enabled, TextStyle store, Repository repository, ApiService api, boolean offline, int count, int busy, ColorScheme colorScheme, Function1 onDismiss, CoroutineHost clock, SolidColor filter, ActionSpec options, int changed) {
       this.state = state;
       this.onSelect = onSelect;
       this.navigator = navigator;
@@ -56,7 +60,7 @@ public final class ScreenLauncher implements Function2 {
       Composer composer = (Composer) p1;
       // busy is turned back into 1 or 0, and the changed flags are rebuilt with
       // ChangedFlags.forSlot(1) on every call instead of reusing a stored value.
-      ScreenBuilder.build(state, onSelect, navigator, enabled, store, repository, api, offline, count, busy ? 1 : 0, colorScheme, onDismiss, clock, filter, options, composer, ChangedFlags.forSlot(1));
+      ScreenBuilder.build(state, onSelect, navigator, enabled, store, repository, api, offline, count, busy ? 1 : 0, colorScheme, onDismiss, clock, filter, options, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

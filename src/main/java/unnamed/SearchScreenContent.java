@@ -16,6 +16,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.material.icons.filled.SearchKt;
 
 public final class SearchScreenContent implements Function2 {
     /**
@@ -40,17 +56,17 @@ public final class SearchScreenContent implements Function2 {
         // Read once up front so the two layout cases can hand it to createNode while the composer
         // is inserting.
         Function0 appStartupCallback = LayoutNodeRef.restartKey;
-        Modifier2 companion = Modifier2.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         ExtraColors extraColors = this.colors;
         switch (b) {
             case 0:
                 Composer composer2 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((iIntValue & 1) != 0 ? 1 : 0, (iIntValue & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue & 3) != 2, (iIntValue & 1) != 0 ? 1 : 0)) {
                     // Literal placeholder; case 4 draws the same kind of placeholder from a string
                     // resource, and case 8 uses the longer "Buscar productos..." literal.
-                    TextComposables.Text("Buscar...", null, extraColors.placeholder, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
+                    re5.b("Buscar...", null, extraColors.placeholder, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -58,10 +74,10 @@ public final class SearchScreenContent implements Function2 {
             case 1:
                 Composer composer22 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute((iIntValue2 & 1) != 0 ? 1 : 0, (iIntValue2 & 3) != 2)) {
+                if (composer22.shouldExecute((iIntValue2 & 3) != 2, (iIntValue2 & 1) != 0 ? 1 : 0)) {
                     // Search icon with no content description; cases 5 and 9 repeat this exact
                     // body, and case 11 differs only by adding the "Buscar" description.
-                    ButtonComposable.Button(IconLibraryCore.get(), (String) null, (Modifier3) null, extraColors.iconTint, composer22, 48, 4);
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, (Modifier) null, extraColors.iconTint, composer22, 48, 4);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -69,16 +85,16 @@ public final class SearchScreenContent implements Function2 {
             case 2:
                 Composer composer23 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer23.shouldExecute((iIntValue3 & 1) != 0 ? 1 : 0, (iIntValue3 & 3) != 2)) {
-                    pa0 verticalAlignment = AppDiagnostics.horizontalCenter;
+                if (composer23.shouldExecute((iIntValue3 & 3) != 2, (iIntValue3 & 1) != 0 ? 1 : 0)) {
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // Children are spaced 6 dp apart, and the whole group gets 16 dp of horizontal
                     // and 10 dp of vertical padding.
-                    SpacedAlignment spacedAlignment = new SpacedAlignment(6.0f, true, new AlignmentLambda((byte) 2));
-                    Modifier3 modifier3PaddingSymmetric = PaddingValues2.paddingSymmetric(companion, 16.0f, 10.0f);
-                    ColumnLayout columnLayoutBuild = ColumnBuilder.build(spacedAlignment, verticalAlignment, composer23, 54);
+                    Arrangement.HorizontalOrVertical spacedAlignment = Arrangements.spacedBy(6.0f);
+                    Modifier modifier3PaddingSymmetric = PaddingModifiers.padding(companion, 16.0f, 10.0f);
+                    MeasurePolicy columnLayoutBuild = RowKt.rowMeasurePolicy(spacedAlignment, verticalAlignment, composer23, 54);
                     int iHashCode = Long.hashCode(composer23.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap = composer23.getCurrentCompositionLocalMap();
-                    Modifier3 modifier3_0 = ComposedModifierKt.materializeModifier(composer23, modifier3PaddingSymmetric);
+                    Modifier modifier3_0 = ComposedModifierKt.materializeModifier(composer23, modifier3PaddingSymmetric);
                     // Calling getClass on DebugConfig.instance throws a NullPointerException if it
                     // is unset, before any node is started.
                     DebugConfig.instance.getClass();
@@ -93,22 +109,22 @@ public final class SearchScreenContent implements Function2 {
                     } else {
                         composer23.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.measurePolicySetter, composer23, columnLayoutBuild);
-                    NodeUpdater.set(AppDiagnostics.localsSetter, composer23, localsMap);
-                    NodeUpdater.set(AppDiagnostics.keyHashSetter, composer23, Integer.valueOf(iHashCode));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer23, columnLayoutBuild);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer23, localsMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer23, Integer.valueOf(iHashCode));
                     NodeUpdater.finishUpdate(composer23);
-                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer23, modifier3_0);
-                    DensityRef density = (DensityRef) composer23.consume(LocalResources.density);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer23, modifier3_0);
+                    Density density = (Density) composer23.consume(CompositionLocalsKt.getLocalDensity());
                     composer23.startReplaceGroup(-1196105875);
                     // Takes the high 32 bits of the packed size as the pixel width and converts it
                     // to dp with the consumed density.
-                    float dp = density.toDp((int) (((SizeHolder) composer23.consume(LocalResources.size)).packedSize() >> 32));
+                    float dp = DrawScopes.toDp(density, (int) (((SizeHolder) composer23.consume(LocalResources.size)).packedSize() >> 32));
                     composer23.endReplaceGroup();
                     // Narrow screens with large fonts show the label inside the icon description instead of as text
-                    boolean z = DpValue.compare(dp, 400.0f) < 0 && density.fontScale() > 1.15f;
+                    boolean z = Float.compare(dp, 400.0f) < 0 && density.getFontScale() > 1.15f;
                     // The icon is always 20 dp and primary-colored; only its content description
                     // changes with z.
-                    ButtonComposable.Button(ShelfScreens.getAddIcon(), z ? "Agregar producto" : null, SizeModifiers.size(companion, 20.0f), extraColors.primary, composer23, 384, 0);
+                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), z ? "Agregar producto" : null, kx4.size(companion, 20.0f), extraColors.primary, composer23, 384, 0);
                     if (z) {
                         // Each branch opens a replace group with its own key, so the composer
                         // tracks the text-shown and text-hidden layouts as separate groups. The
@@ -116,9 +132,9 @@ public final class SearchScreenContent implements Function2 {
                         composer23.startReplaceGroup(1575878807);
                     } else {
                         composer23.startReplaceGroup(1575768292);
-                        TextState bodyStyle = ((ThemeState) composer23.consume(ColorKeys.themeKey)).bodyStyle;
-                        TextStyles2 textStyles2 = TextStyles2.medium;
-                        TextComposables.Text("Agregar", null, extraColors.primary, null, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer23, 1572870, 0, 131002);
+                        TextStyle bodyStyle = ((ThemeState) composer23.consume(ColorKeys.themeKey)).bodyStyle;
+                        FontWeight textStyles2 = FontWeight.Companion.getMedium();
+                        re5.b("Agregar", null, extraColors.primary, null, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer23, 1572870, 0, 131002);
                     }
                     composer23.endReplaceGroup();
                     // Closes the node opened by startReusableNode; leaving it out would unbalance
@@ -131,10 +147,10 @@ public final class SearchScreenContent implements Function2 {
             case 3:
                 Composer composer24 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute((iIntValue4 & 1) != 0 ? 1 : 0, (iIntValue4 & 3) != 2)) {
+                if (composer24.shouldExecute((iIntValue4 & 3) != 2, (iIntValue4 & 1) != 0 ? 1 : 0)) {
                     // Clear button with a hard-coded description; case 6 uses a localized resource
                     // string instead, and case 10 duplicates this body.
-                    ButtonComposable.Button(ClearIcons.getClearIcon(), "Limpiar búsqueda", (Modifier3) null, extraColors.iconTint, composer24, 48, 4);
+                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", (Modifier) null, extraColors.iconTint, composer24, 48, 4);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -142,8 +158,8 @@ public final class SearchScreenContent implements Function2 {
             case 4:
                 Composer composer25 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute((iIntValue5 & 1) != 0 ? 1 : 0, (iIntValue5 & 3) != 2)) {
-                    TextComposables.Text(StringResources.getString(R.string.avisos_buscar, composer25), null, extraColors.placeholder, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262138);
+                if (composer25.shouldExecute((iIntValue5 & 3) != 2, (iIntValue5 & 1) != 0 ? 1 : 0)) {
+                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_buscar, composer25, 0), null, extraColors.placeholder, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262138);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -151,8 +167,8 @@ public final class SearchScreenContent implements Function2 {
             case 5:
                 Composer composer26 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute((iIntValue6 & 1) != 0 ? 1 : 0, (iIntValue6 & 3) != 2)) {
-                    ButtonComposable.Button(IconLibraryCore.get(), (String) null, (Modifier3) null, extraColors.iconTint, composer26, 48, 4);
+                if (composer26.shouldExecute((iIntValue6 & 3) != 2, (iIntValue6 & 1) != 0 ? 1 : 0)) {
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, (Modifier) null, extraColors.iconTint, composer26, 48, 4);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -160,8 +176,8 @@ public final class SearchScreenContent implements Function2 {
             case 6:
                 Composer composer27 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
-                if (composer27.shouldExecute((iIntValue7 & 1) != 0 ? 1 : 0, (iIntValue7 & 3) != 2)) {
-                    ButtonComposable.Button(ClearIcons.getClearIcon(), StringResources.getString(R.string.avisos_limpiar_busqueda, composer27), (Modifier3) null, extraColors.iconTint, composer27, 0, 4);
+                if (composer27.shouldExecute((iIntValue7 & 3) != 2, (iIntValue7 & 1) != 0 ? 1 : 0)) {
+                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.avisos_limpiar_busqueda, composer27, 0), (Modifier) null, extraColors.iconTint, composer27, 0, 4);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -169,15 +185,15 @@ public final class SearchScreenContent implements Function2 {
             case 7:
                 Composer composer28 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
-                if (composer28.shouldExecute((iIntValue8 & 1) != 0 ? 1 : 0, (iIntValue8 & 3) != 2)) {
+                if (composer28.shouldExecute((iIntValue8 & 3) != 2, (iIntValue8 & 1) != 0 ? 1 : 0)) {
                     // Tighter form of the add-product layout, with 10 dp by 4 dp padding and a 4
                     // dp gap, and the same node creation sequence.
-                    Modifier3 modifier3PaddingSymmetric2 = PaddingValues2.paddingSymmetric(companion, 10.0f, 4.0f);
-                    pa0 verticalAlignment2 = AppDiagnostics.horizontalCenter;
-                    ColumnLayout columnLayoutBuild2 = ColumnBuilder.build(new SpacedAlignment(4.0f, true, new AlignmentLambda((byte) 2)), verticalAlignment2, composer28, 54);
+                    Modifier modifier3PaddingSymmetric2 = PaddingModifiers.padding(companion, 10.0f, 4.0f);
+                    Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy columnLayoutBuild2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0f), verticalAlignment2, composer28, 54);
                     int iHashCode2 = Long.hashCode(composer28.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap2 = composer28.getCurrentCompositionLocalMap();
-                    Modifier3 modifier3_02 = ComposedModifierKt.materializeModifier(composer28, modifier3PaddingSymmetric2);
+                    Modifier modifier3_02 = ComposedModifierKt.materializeModifier(composer28, modifier3PaddingSymmetric2);
                     DebugConfig.instance.getClass();
                     composer28.startReusableNode();
                     if (composer28.getInserting()) {
@@ -185,16 +201,16 @@ public final class SearchScreenContent implements Function2 {
                     } else {
                         composer28.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.measurePolicySetter, composer28, columnLayoutBuild2);
-                    NodeUpdater.set(AppDiagnostics.localsSetter, composer28, localsMap2);
-                    NodeUpdater.set(AppDiagnostics.keyHashSetter, composer28, Integer.valueOf(iHashCode2));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer28, columnLayoutBuild2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer28, localsMap2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer28, Integer.valueOf(iHashCode2));
                     NodeUpdater.finishUpdate(composer28);
-                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer28, modifier3_02);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer28, modifier3_02);
                     // The 14 dp icon and the "En negativo" label share extraColors.negative, and
                     // the label uses the theme's label style rather than the body style.
-                    ButtonComposable.Button(ShareIcon.getShareIcon(), (String) null, SizeModifiers.size(companion, 14.0f), extraColors.negative, composer28, 432, 0);
-                    TextState labelStyle = ((ThemeState) composer28.consume(ColorKeys.themeKey)).labelStyle;
-                    TextComposables.Text("En negativo", null, extraColors.negative, null, 0L, TextStyles2.medium, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer28, 1572870, 0, 131002);
+                    tj2.a(ShareKt.getShare(Icons.Filled.INSTANCE), (String) null, kx4.size(companion, 14.0f), extraColors.negative, composer28, 432, 0);
+                    TextStyle labelStyle = ((ThemeState) composer28.consume(ColorKeys.themeKey)).labelStyle;
+                    re5.b("En negativo", null, extraColors.negative, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer28, 1572870, 0, 131002);
                     // Only one endGroup is needed here because this case opens no replace group;
                     // it closes the reusable node.
                     composer28.endNode();
@@ -205,8 +221,8 @@ public final class SearchScreenContent implements Function2 {
             case 8:
                 Composer composer29 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
-                if (composer29.shouldExecute((iIntValue9 & 1) != 0 ? 1 : 0, (iIntValue9 & 3) != 2)) {
-                    TextComposables.Text("Buscar productos...", null, extraColors.placeholder, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
+                if (composer29.shouldExecute((iIntValue9 & 3) != 2, (iIntValue9 & 1) != 0 ? 1 : 0)) {
+                    re5.b("Buscar productos...", null, extraColors.placeholder, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -214,8 +230,8 @@ public final class SearchScreenContent implements Function2 {
             case 9:
                 Composer composer210 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
-                if (composer210.shouldExecute((iIntValue10 & 1) != 0 ? 1 : 0, (iIntValue10 & 3) != 2)) {
-                    ButtonComposable.Button(IconLibraryCore.get(), (String) null, (Modifier3) null, extraColors.iconTint, composer210, 48, 4);
+                if (composer210.shouldExecute((iIntValue10 & 3) != 2, (iIntValue10 & 1) != 0 ? 1 : 0)) {
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, (Modifier) null, extraColors.iconTint, composer210, 48, 4);
                 } else {
                     composer210.skipToGroupEnd();
                 }
@@ -223,8 +239,8 @@ public final class SearchScreenContent implements Function2 {
             case 10:
                 Composer composer211 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
-                if (composer211.shouldExecute((iIntValue11 & 1) != 0 ? 1 : 0, (iIntValue11 & 3) != 2)) {
-                    ButtonComposable.Button(ClearIcons.getClearIcon(), "Limpiar búsqueda", (Modifier3) null, extraColors.iconTint, composer211, 48, 4);
+                if (composer211.shouldExecute((iIntValue11 & 3) != 2, (iIntValue11 & 1) != 0 ? 1 : 0)) {
+                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", (Modifier) null, extraColors.iconTint, composer211, 48, 4);
                 } else {
                     composer211.skipToGroupEnd();
                 }
@@ -232,8 +248,8 @@ public final class SearchScreenContent implements Function2 {
             case 11:
                 Composer composer212 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
-                if (composer212.shouldExecute((iIntValue12 & 1) != 0 ? 1 : 0, (iIntValue12 & 3) != 2)) {
-                    ButtonComposable.Button(IconLibraryCore.get(), "Buscar", (Modifier3) null, extraColors.iconTint, composer212, 48, 4);
+                if (composer212.shouldExecute((iIntValue12 & 3) != 2, (iIntValue12 & 1) != 0 ? 1 : 0)) {
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Buscar", (Modifier) null, extraColors.iconTint, composer212, 48, 4);
                 } else {
                     composer212.skipToGroupEnd();
                 }
@@ -241,8 +257,8 @@ public final class SearchScreenContent implements Function2 {
             default:
                 Composer composer213 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
-                if (composer213.shouldExecute((iIntValue13 & 1) != 0 ? 1 : 0, (iIntValue13 & 3) != 2)) {
-                    ButtonComposable.Button(ClearIcons.getClearIcon(), "Limpiar", (Modifier3) null, extraColors.iconTint, composer213, 48, 4);
+                if (composer213.shouldExecute((iIntValue13 & 3) != 2, (iIntValue13 & 1) != 0 ? 1 : 0)) {
+                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar", (Modifier) null, extraColors.iconTint, composer213, 48, 4);
                 } else {
                     composer213.skipToGroupEnd();
                 }

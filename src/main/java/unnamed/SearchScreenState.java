@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class SearchScreenState {
     public final long hero;
     public final long onHero;
@@ -65,16 +67,16 @@ public final class SearchScreenState {
         SearchScreenState that = (SearchScreenState) other;
         // Fields are checked in declaration order, and the first mismatch returns false; any new
         // field must be added here, in hashCode and in toString alike.
-        if (!PackedLongs.areEqual(hero, that.hero)) return false;
-        if (!PackedLongs.areEqual(onHero, that.onHero)) return false;
-        if (!PackedLongs.areEqual(onHeroMuted, that.onHeroMuted)) return false;
-        if (!PackedLongs.areEqual(heroNegative, that.heroNegative)) return false;
-        if (!PackedLongs.areEqual(heroChip, that.heroChip)) return false;
-        if (!PackedLongs.areEqual(income, that.income)) return false;
-        if (!PackedLongs.areEqual(incomeContainer, that.incomeContainer)) return false;
-        if (!PackedLongs.areEqual(expense, that.expense)) return false;
-        if (!PackedLongs.areEqual(expenseContainer, that.expenseContainer)) return false;
-        return PackedLongs.areEqual(onExpenseContainer, that.onExpenseContainer);
+        if (!(hero == that.hero)) return false;
+        if (!(onHero == that.onHero)) return false;
+        if (!(onHeroMuted == that.onHeroMuted)) return false;
+        if (!(heroNegative == that.heroNegative)) return false;
+        if (!(heroChip == that.heroChip)) return false;
+        if (!(income == that.income)) return false;
+        if (!(incomeContainer == that.incomeContainer)) return false;
+        if (!(expense == that.expense)) return false;
+        if (!(expenseContainer == that.expenseContainer)) return false;
+        return (onExpenseContainer == that.onExpenseContainer);
     }
 
     @Override
@@ -83,36 +85,36 @@ public final class SearchScreenState {
         // the next field into the running result, with 31 passed alongside. The last field's
         // Long.hashCode is simply added without that step.
         int result = Long.hashCode(hero) * 31;
-        int result2 = DataClassHelpers.hashLong(onHero, result, 31);
-        int result3 = DataClassHelpers.hashLong(onHeroMuted, result2, 31);
-        int result4 = DataClassHelpers.hashLong(heroNegative, result3, 31);
-        int result5 = DataClassHelpers.hashLong(heroChip, result4, 31);
-        int result6 = DataClassHelpers.hashLong(income, result5, 31);
-        int result7 = DataClassHelpers.hashLong(incomeContainer, result6, 31);
-        int result8 = DataClassHelpers.hashLong(expense, result7, 31);
-        int result9 = DataClassHelpers.hashLong(expenseContainer, result8, 31);
+        int result2 = ((result) + Objects.hashCode(onHero)) * 31;
+        int result3 = ((result2) + Objects.hashCode(onHeroMuted)) * 31;
+        int result4 = ((result3) + Objects.hashCode(heroNegative)) * 31;
+        int result5 = ((result4) + Objects.hashCode(heroChip)) * 31;
+        int result6 = ((result5) + Objects.hashCode(income)) * 31;
+        int result7 = ((result6) + Objects.hashCode(incomeContainer)) * 31;
+        int result8 = ((result7) + Objects.hashCode(expense)) * 31;
+        int result9 = ((result8) + Objects.hashCode(expenseContainer)) * 31;
         return Long.hashCode(onExpenseContainer) + result9;
     }
 
     @Override
     public final String toString() {
-        String hero = ColorValue.toString(this.hero);
-        String onHero = ColorValue.toString(this.onHero);
-        String onHeroMuted = ColorValue.toString(this.onHeroMuted);
-        String heroNegative = ColorValue.toString(this.heroNegative);
-        String heroChip = ColorValue.toString(this.heroChip);
-        String income = ColorValue.toString(this.income);
-        String incomeContainer = ColorValue.toString(this.incomeContainer);
-        String expense = ColorValue.toString(this.expense);
-        String expenseContainer = ColorValue.toString(this.expenseContainer);
-        String onExpenseContainer = ColorValue.toString(this.onExpenseContainer);
+        String hero = Colors.toString(this.hero);
+        String onHero = Colors.toString(this.onHero);
+        String onHeroMuted = Colors.toString(this.onHeroMuted);
+        String heroNegative = Colors.toString(this.heroNegative);
+        String heroChip = Colors.toString(this.heroChip);
+        String income = Colors.toString(this.income);
+        String incomeContainer = Colors.toString(this.incomeContainer);
+        String expense = Colors.toString(this.expense);
+        String expenseContainer = Colors.toString(this.expenseContainer);
+        String onExpenseContainer = Colors.toString(this.onExpenseContainer);
         // The output begins with the tag KioscoExtraColors, not the class name, and lists all ten
         // fields in declaration order; StringBuilders and StringFinisher interleave each converted
         // value with the next field's label.
-        StringBuilder sb = StringBuilders.start("KioscoExtraColors(hero=", hero, ", onHero=", onHero, ", onHeroMuted=");
-        StringBuilders.appendPairs(sb, onHeroMuted, ", heroNegative=", heroNegative, ", heroChip=");
-        StringBuilders.appendPairs(sb, heroChip, ", income=", income, ", incomeContainer=");
-        StringBuilders.appendPairs(sb, incomeContainer, ", expense=", expense, ", expenseContainer=");
+        StringBuilder sb = new StringBuilder().append("KioscoExtraColors(hero=").append(hero).append(", onHero=").append(onHero).append(", onHeroMuted=");
+        sb.append(onHeroMuted).append(", heroNegative=").append(heroNegative).append(", heroChip=");
+        sb.append(heroChip).append(", income=").append(income).append(", incomeContainer=");
+        sb.append(incomeContainer).append(", expense=").append(expense).append(", expenseContainer=");
         return StringFinisher.finish(sb, expenseContainer, ", onExpenseContainer=", onExpenseContainer, ")");
     }
 }

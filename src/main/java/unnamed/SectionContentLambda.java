@@ -13,13 +13,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SectionContentLambda implements Function2 {
     public final AnimatableState animatableState;
     public final CoroutineScope scope;
     public final Function0 action;
     public final Function1 valueCallback;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final ExpandableState expandableState;
     public final float firstSize;
     public final boolean flag;
@@ -31,7 +33,7 @@ public final class SectionContentLambda implements Function2 {
     public final Function2 secondSlot;
     public final ComposableLambda content;
 
-    public SectionContentLambda(AnimatableState animatableState, CoroutineScope scope, Function0 action, Function1 valueCallback, Modifier3 modifier, ExpandableState expandableState, float firstSize, boolean flag, ColorSpec colorSpec, long firstColor, long secondColor, float secondSize, Function2 firstSlot, Function2 secondSlot, ComposableLambda content, int flags) {
+    public SectionContentLambda(AnimatableState animatableState, CoroutineScope scope, Function0 action, Function1 valueCallback, Modifier modifier, ExpandableState expandableState, float firstSize, boolean flag, ColorSpec colorSpec, long firstColor, long secondColor, float secondSize, Function2 firstSlot, Function2 secondSlot, ComposableLambda content, int flags) {
         this.animatableState = animatableState;
         this.scope = scope;
         this.action = action;
@@ -54,7 +56,7 @@ public final class SectionContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The change flags are derived from the fixed constant 71 on every call rather than taken
         // from the caller, so each render receives the same flag word.
-        int changed = ChangedFlags.updateChangedFlags(71);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(71);
         // Argument order must match CardFrame.render exactly, because several neighbours share a
         // type (two floats, two longs, two Function2 slots) and a swap would still compile.
         CardFrame.render(this.animatableState, this.scope, this.action, this.valueCallback, this.modifier, this.expandableState, this.firstSize, this.flag, this.colorSpec, this.firstColor, this.secondColor, this.secondSize, this.firstSlot, this.secondSlot, this.content, composer, changed);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class SeedSpec {
    public final float hue;
    public final byte id;
@@ -45,8 +47,8 @@ public final class SeedSpec {
 
    public final int hashCode() {
       // Combines id, name, hue and saturation, the same fields that equals compares.
-      int nameHash = HashCombiner.combine(Integer.hashCode(this.id) * 31, 31, this.name);
-      int hueHash = ToStringBuilder.combineFloat(this.hue, nameHash, 31);
+      int nameHash = ((Integer.hashCode(this.id) * 31) + Objects.hashCode(this.name)) * 31;
+      int hueHash = ((nameHash) + Objects.hashCode(this.hue)) * 31;
       return Float.hashCode(this.saturation) + hueHash;
    }
 

@@ -14,6 +14,8 @@ import nak.kiosco.net.soporte.HiloSoporteDto;
 import nak.kiosco.net.tienda.HorarioSemanal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 public final class SelectorSupplier implements Function0 {
     /**
@@ -39,10 +41,10 @@ public final class SelectorSupplier implements Function0 {
             case 0: {
                 // Each call creates a new state holder starting from the empty string, so two
                 // callers never share one holder through this branch.
-                return StateFactory2.createState("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 1: {
-                return StateFactory2.createState(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 2: {
                 // Records the event as a side effect, then returns the unit result like the other
@@ -95,7 +97,7 @@ public final class SelectorSupplier implements Function0 {
             }
             case 16: {
                 // A new value object is built on each call; case 24 does the same with zero.
-                return new DpValue(48.0f);
+                return Dps.box(48.0f);
             }
             case 17: {
                 return Unit.INSTANCE;
@@ -120,13 +122,13 @@ public final class SelectorSupplier implements Function0 {
                 return JsonElementSerializer.e();
             }
             case 24: {
-                return new DpValue(0.0f);
+                return Dps.box(0.0f);
             }
             case 25: {
                 // Builds a closed outline symmetric about x = 0: the left curve runs from (0,
                 // -0.417) to the tip at (0, -1.017), and the right curve uses mirrored control
                 // points to come back down.
-                var path = PathFactory.create();
+                var path = AndroidPath_androidKt.Path();
                 path.moveTo(0,
                         -0.417f);
                 path.cubicTo(-0.14f,
@@ -146,7 +148,7 @@ public final class SelectorSupplier implements Function0 {
             }
             case 26: {
                 // Same mirrored construction as case 25 but shorter, with the tip at (0, -0.867).
-                var path = PathFactory.create();
+                var path = AndroidPath_androidKt.Path();
                 path.moveTo(0,
                         -0.417f);
                 path.cubicTo(-0.113f,
@@ -167,7 +169,7 @@ public final class SelectorSupplier implements Function0 {
             case 27: {
                 // Regular hexagon outline
                 int i;
-                var path = PathFactory.create();
+                var path = AndroidPath_androidKt.Path();
                 // Vertices are 60 degrees apart, starting straight up: i = 0 gives (0, -0.287),
                 // and i = 1 gives angle pi/3, so x = 0.287 * 0.866 ≈ 0.249 and y = -0.287 * 0.5 ≈
                 // -0.144.

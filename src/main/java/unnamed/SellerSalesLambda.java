@@ -21,6 +21,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.SetsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.ReceiptLongKt;
 
 public final class SellerSalesLambda implements ComposableLambda3 {
     public final List sales;
@@ -49,7 +61,7 @@ public final class SellerSalesLambda implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        nr0 scope = (nr0) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer w = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         scope.getClass();
@@ -106,7 +118,7 @@ public final class SellerSalesLambda implements ComposableLambda3 {
                 // The identifiers of the kept sales go into an insertion-ordered set and the
                 // filter name is added, so repeats collapse: ids a, a, b with filter Ana give a,
                 // b, Ana.
-                LinkedHashSet linkedHashSet = SetUtils.plusElement(CollectionUtils.collectToSet(arrayList2), str2);
+                LinkedHashSet linkedHashSet = (java.util.LinkedHashSet) SetsKt.plus((java.util.Set) CollectionsKt.toSet(arrayList2), (Object) str2);
                 Object P3 = w.rememberedValue();
                 if (P3 == composer0) {
                     P3 = new ResetStateLambda(stateHolder23, (byte) 28);
@@ -114,7 +126,7 @@ public final class SellerSalesLambda implements ComposableLambda3 {
                 }
                 // The card body receives the filter name, the label of the selected range and that
                 // set; its first argument is the cached lambda over sellerFilter.
-                CardFrame.show((Function0) P3, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ArgumentFactory.lambdaOf(1834174295, new ContentLambda(str2, str, linkedHashSet, (byte) 25), w), w, 6, 8190);
+                CardFrame.show((Function0) P3, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ArgumentFactory.composableLambda(1834174295, new ContentLambda(str2, str, linkedHashSet, (byte) 25), w), w, 6, 8190);
                 w.endReplaceGroup();
             }
             List list2 = this.sales;
@@ -122,11 +134,11 @@ public final class SellerSalesLambda implements ComposableLambda3 {
             // empty-state message.
             if (list2.isEmpty()) {
                 w.startReplaceGroup(-1509539414);
-                Modifier3 paddedModifier = PaddingValues2.paddingAll(SizeModifiers.bothFill, 16.0f);
-                fa3 c = ProvidedLocalsKt.providerFor(AppDiagnostics.topStartAlignment, false);
+                Modifier paddedModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16.0f);
+                MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int i2 = Long.hashCode(w.getCompositeKeyHashCode());
                 CompositionLocalMap localsMap = w.getCurrentCompositionLocalMap();
-                Modifier3 modifier = ComposedModifierKt.materializeModifier(w, paddedModifier);
+                Modifier modifier = ComposedModifierKt.materializeModifier(w, paddedModifier);
                 NakuruComposableSingletons.INSTANCE.getClass();
                 w.startReusableNode();
                 // A new layout node is inserted on the first composition and the existing one is
@@ -137,20 +149,20 @@ public final class SellerSalesLambda implements ComposableLambda3 {
                 } else {
                     w.useNode();
                 }
-                NodeUpdater.set(AppDiagnostics.measurePolicySetter, w, c);
-                NodeUpdater.set(AppDiagnostics.localsSetter, w, localsMap);
-                NodeUpdater.set(AppDiagnostics.keyHashSetter, w, Integer.valueOf(i2));
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), w, c);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), w, localsMap);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), w, Integer.valueOf(i2));
                 NodeUpdater.finishUpdate(w);
-                NodeUpdater.set(AppDiagnostics.modifierSetter, w, modifier);
-                EmptyStateComposable.show("Sin ventas este día", "Las ventas de cada vendedor aparecerán aquí.", null, ExpandIcon.emptyIcon(), null, null, null, w, 54, 236);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), w, modifier);
+                EmptyStateComposable.show("Sin ventas este día", "Las ventas de cada vendedor aparecerán aquí.", null, ReceiptLongKt.getReceiptLong(Icons.AutoMirrored.Outlined.INSTANCE), null, null, null, w, 54, 236);
                 // The first close ends the node opened above, and the second ends the keyed group.
                 w.endNode();
                 w.endReplaceGroup();
             } else {
                 w.startReplaceGroup(-1509155603);
-                PaddingSpec padding = PaddingValues2.paddingOf(0.0f, 0.0f, 0.0f, ((DpValue) w.readLocal(HslColor.local)).spacing, 7);
-                SpacedAlignment arrangement = new SpacedAlignment(8.0f, true, new Logger2((byte) 2));
-                FillSize fill = SizeModifiers.bothFill;
+                PaddingValues padding = PaddingModifiers.valuesEach(0.0f, 0.0f, 0.0f, Dps.unbox(w.readLocal(HslColor.local)), 7);
+                Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0f);
+                FillSize fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // The non-short-circuit | makes both change checks run on every pass, even when
                 // the list already changed.
                 boolean salesChanged = w.changed(list2);

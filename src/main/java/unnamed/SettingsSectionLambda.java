@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SettingsSectionLambda implements Function3 {
     /**
@@ -41,7 +42,7 @@ public final class SettingsSectionLambda implements Function3 {
                 // clear: changed 16 gives 16 & 0x11 = 16, so false, while 17 gives 17, so true.
                 // When S returns false no row is drawn and V is called instead.
                 if (composer.shouldExecute((changed & 0x11) != 16 ? true : forced, changed & 1)) {
-                    fk2 icon = AppearanceIcons.appearance();
+                    ImageVector icon = AppearanceIcons.appearance();
                     boolean callbackChanged = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     // Reuse the remembered click handler unless the callback changed
@@ -62,7 +63,7 @@ public final class SettingsSectionLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16 ? true : forced, changed & 1)) {
-                    fk2 icon = CurrencyIcons.currencies();
+                    ImageVector icon = CurrencyIcons.currencies();
                     boolean callbackChanged = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (callbackChanged || onClick == empty) {
@@ -81,7 +82,7 @@ public final class SettingsSectionLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    fk2 backupIcon = BackupIcons.backup();
+                    ImageVector backupIcon = BackupIcons.backup();
                     boolean callbackChanged = composer.changed(callback);
                     Object onBackup = composer.rememberedValue();
                     if (callbackChanged || onBackup == empty) {
@@ -91,7 +92,7 @@ public final class SettingsSectionLambda implements Function3 {
                     Icons3.settingsRow("Respaldo", null, backupIcon, "Crear o restaurar una copia", null,
                             (Function0) onBackup, null, composer, 3078, 82);
                     Icons3.divider(0, composer);
-                    fk2 syncIcon = JsonObjectMapper.syncIcon();
+                    ImageVector syncIcon = JsonObjectMapper.syncIcon();
                     // Sync checks the callback again with its own g call before reading its own
                     // stored handler, rather than reusing the backup row's result.
                     boolean callbackChangedForSync = composer.changed(callback);
@@ -102,7 +103,7 @@ public final class SettingsSectionLambda implements Function3 {
                     }
                     Icons3.settingsRow("Sincronizar", null, syncIcon, "Con otro teléfono o con la nube", null,
                             (Function0) onSync, null, composer, 3078, 82);
-                    fk2 accountIcon = HelpComponents.accountIcon();
+                    ImageVector accountIcon = HelpComponents.accountIcon();
                     Object onAccount = composer.rememberedValue();
                     // The account handler takes nothing from callback, so it is built only the
                     // first time its slot holds the empty marker and is never rebuilt.

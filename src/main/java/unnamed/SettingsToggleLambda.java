@@ -12,6 +12,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.EnterTransition;
 
 public final class SettingsToggleLambda implements Function2 {
     public final byte kind;
@@ -45,15 +54,15 @@ public final class SettingsToggleLambda implements Function2 {
                     float hEnd = enabled ? 20f : 0.0f;
                     float minHeight = enabled ? 80f : ComposeUtilsKt.unspecifiedDp;
 
-                    Modifier3 mod = PaddingValues2.paddingWithEdges(
-                            SizeModifiers.minHeight(Modifier2.INSTANCE, minHeight, 0f, 0f, 14),
+                    Modifier mod = PaddingModifiers.paddingEach(
+                            kx4.heightIn(Modifier.Companion, minHeight, 0.0f, 2),
                             hStart, 0f, hEnd, 0f, 10);
 
-                    VerticalArrangement arrangement = enabled ? Arrangements.enabledArrangement : Arrangements.disabledArrangement;
-                    ColumnLayout columnLayout = ColumnBuilder.create(arrangement, AppDiagnostics.horizontalCenter, composer, 0x30);
-                    int compositionHash = UiHelpers.compositionHash(composer);
+                    Arrangement.Vertical arrangement = enabled ? Arrangements.enabledArrangement : Arrangements.disabledArrangement;
+                    MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 0x30);
+                    int compositionHash = composer.getCompoundKeyHash();
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materializedMod = ModifierMaterializer.materialize(composer, mod);
+                    Modifier materializedMod = ComposedModifierKt.materializeModifier(composer, mod);
 
                     ColorScheme2.defaults.getClass();
                     // The group opened here must be closed by endGroup(true) after the animated
@@ -66,26 +75,26 @@ public final class SettingsToggleLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, columnLayout);
-                    NodeUpdater.set(AppDiagnostics.densitySetter, composer, density);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnLayout);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
 
-                    Function2 setterFn = AppDiagnostics.compositionSetter;
+                    Function2 setterFn = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composition hash is written only on first insertion or when the stored
                     // slot value differs, so an unchanged hash causes no update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionHash)) {
                         NodeUpdater.updateKeyHash(compositionHash, composer, compositionHash, setterFn);
                     }
 
-                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer, materializedMod);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedMod);
 
                     BusinessEmployeeHelpersKt.defaultContent.invoke(composer, 0);
 
                     // The first transition combines a DefaultEffects spring with a FastSpatial
                     // spec aligned to verticalTop. The second pairs a FastEffects fade with a
                     // DefaultSpatial slide, and enabled is passed as the first argument.
-                    EnterAnimation enter = SpringSpecs.spring(CartSnapshotKt.rememberSpec(SpecKind.DefaultEffects, composer), 2);
+                    EnterTransition enter = SpringSpecs.spring(CartSnapshotKt.rememberSpec(SpecKind.DefaultEffects, composer), 2);
                     DefaultFlag borderSpec = CartSnapshotKt.rememberSpec(SpecKind.FastSpatial, composer);
-                    HorizontalBias alignment = AppDiagnostics.verticalTop;
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
 
                     ShelfScreens.AnimatedVisibilityFade(enabled, null,
                             enter.plus(SpringSpecs.springSpec(borderSpec, alignment, 12)),

@@ -1,5 +1,5 @@
 /*
- * Returns a composed Modifier3 that depends on the theme's PaddingSize. Under MINIMAS, or when
+ * Returns a composed Modifier that depends on the theme's PaddingSize. Under MINIMAS, or when
  * ArgumentFactory.isCompactWidth reports true, the incoming modifier comes back unchanged.
  * Otherwise a dimension is converted with dimenToDp: 20 for COMPLETAS and 10 for any other size.
  * An AnimatableState is remembered starting at 0 and driven by a PaddingScaleEffect. A
@@ -9,6 +9,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public final class SizedPaddingModifier implements ComposableLambda3 {
     public final byte mode;
@@ -19,7 +22,7 @@ public final class SizedPaddingModifier implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier3 composed = (Modifier3) obj;
+        Modifier composed = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         composed.getClass();
@@ -41,7 +44,7 @@ public final class SizedPaddingModifier implements ComposableLambda3 {
             composer.endReplaceGroup();
             return composed;
         }
-        float dimenToDp = ((DensityRef) composer.consume(LocalResources.DENSITY_REF)).dimenToDp(paddingSize == PaddingSize.COMPLETAS ? 20 : 10);
+        float dimenToDp = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).dimenToDp(paddingSize == PaddingSize.COMPLETAS ? 20 : 10);
         Object rememberedValue = composer.rememberedValue();
         final Object hslColor = Composer.Companion.getEmpty();
         // The ComposerEmpty.EMPTY sentinel means nothing has been remembered yet. In that case the
@@ -59,7 +62,7 @@ public final class SizedPaddingModifier implements ComposableLambda3 {
             rememberedValue2 = new PaddingScaleEffect(b, paddingSize, animatableState, null);
             composer.updateRememberedValue(rememberedValue2);
         }
-        AnimationVectors.runEffect((Lambda2) rememberedValue2, composer, Unit.INSTANCE);
+        Effects.launchedEffect((Lambda2) rememberedValue2, composer, Unit.INSTANCE);
         // The callback is rebuilt when the state or the dp value changes.
         boolean changed2 = composer.changed(animatableState) | composer.changed(dimenToDp);
         Object rememberedValue3 = composer.rememberedValue();
@@ -67,7 +70,7 @@ public final class SizedPaddingModifier implements ComposableLambda3 {
             rememberedValue3 = new ScrollOffsetCallback(animatableState, dimenToDp, (byte) 1);
             composer.updateRememberedValue(rememberedValue3);
         }
-        Modifier3 composed2 = ComposeUtilsKt.withClickAction(composed, (Lambda1) rememberedValue3);
+        Modifier composed2 = ComposeUtilsKt.withClickAction(composed, (Lambda1) rememberedValue3);
         composer.endReplaceGroup();
         return composed2;
     }

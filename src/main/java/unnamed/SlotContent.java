@@ -15,6 +15,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds no state besides the selector, so invoking one instance many times always takes the same
@@ -39,7 +51,7 @@ public final class SlotContent implements ComposableLambda3 {
     public final Object invoke(Object receiver, Object composerObj, Object flagsObj) {
         // Node factory passed to createNode. Only cases 14 and 26 use it, and only when the
         // composer reports it is inserting rather than reusing an existing node.
-        Function0 appStartupCallback = LayoutNodeRef.FACTORY;
+        Function0 appStartupCallback = ComposeUiNode.Companion.getConstructor();
         // The one value returned by every branch, whether it composed or skipped.
         Unit unit = Unit.INSTANCE;
         byte index = this.slotIndex;
@@ -53,7 +65,7 @@ public final class SlotContent implements ComposableLambda3 {
         // flagsObj throws NullPointerException on unboxing.
         switch (index) {
             case 0: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 // getClass() throws NullPointerException for a null receiver, so a missing scope
@@ -67,7 +79,7 @@ public final class SlotContent implements ComposableLambda3 {
                     // Literal label with every optional argument left at null or zero. The
                     // plain-label cases all reuse this exact call shape and differ only in the
                     // text.
-                    TextComposables.LabeledText("Ahora no", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Ahora no", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // Taken only when shouldCompose returns false. Nothing is emitted, and the
                     // composer is told to skip this slot's content instead.
@@ -76,7 +88,7 @@ public final class SlotContent implements ComposableLambda3 {
                 return unit;
             }
             case 1: {
-                BoxScope2 boxScope2 = (BoxScope2) receiver;
+                BoxScope boxScope2 = (BoxScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
@@ -92,7 +104,7 @@ public final class SlotContent implements ComposableLambda3 {
             case 2: {
                 // Case 2 draws nothing of its own. It only calls skipContent when shouldCompose
                 // returns false, and cases 11, 12, 13, 15, 17 and 19 follow the same pattern.
-                nr0 scope = (nr0) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
@@ -102,7 +114,7 @@ public final class SlotContent implements ComposableLambda3 {
                 return unit;
             }
             case 3: {
-                BoxScope2 boxScope2 = (BoxScope2) receiver;
+                BoxScope boxScope2 = (BoxScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
@@ -117,57 +129,57 @@ public final class SlotContent implements ComposableLambda3 {
                 return unit;
             }
             case 4: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Same label shape as case 0. Only the text changes here and in cases 5, 6, 7,
                     // 10, 20 to 23, 27, 28 and the default.
-                    TextComposables.LabeledText("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    TextComposables.LabeledText("Ver resultados", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Ver resultados", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    TextComposables.LabeledText("Ver art\u00edculos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Ver art\u00edculos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    TextComposables.LabeledText("Ver en el mapa", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Ver en el mapa", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                BoxScope2 boxScope2 = (BoxScope2) receiver;
+                BoxScope boxScope2 = (BoxScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
@@ -175,41 +187,41 @@ public final class SlotContent implements ComposableLambda3 {
                     // The colour is read from the composer's LocalAppTheme.LOCAL at compose time
                     // and cast to ColorHolder, so it follows whatever theme is provided. A value
                     // of another type throws ClassCastException. This label also passes
-                    // TextStyles2.EMPHASIS and different trailing ints from the plain labels.
-                    TextComposables.LabeledText("Art\u00edculos", null, 0L, null, 0L, TextStyles2.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.readLocal(LocalAppTheme.LOCAL)).heading, composer, 1572870, 0, 131006);
+                    // FontWeight.Companion.getSemiBold() and different trailing ints from the plain labels.
+                    re5.b("Art\u00edculos", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.readLocal(LocalAppTheme.LOCAL)).heading, composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                BoxScope2 boxScope2 = (BoxScope2) receiver;
+                BoxScope boxScope2 = (BoxScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Uses the theme's body colour instead of heading, with the same runtime read
                     // and cast as case 8.
-                    TextComposables.LabeledText("Este negocio todav\u00eda no publica art\u00edculos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.readLocal(LocalAppTheme.LOCAL)).body, composer, 6, 0, 131070);
+                    re5.b("Este negocio todav\u00eda no publica art\u00edculos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.readLocal(LocalAppTheme.LOCAL)).body, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    TextComposables.LabeledText("Ver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Ver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                nr0 scope = (nr0) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
@@ -219,7 +231,7 @@ public final class SlotContent implements ComposableLambda3 {
                 return unit;
             }
             case 12: {
-                nr0 scope = (nr0) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
@@ -229,7 +241,7 @@ public final class SlotContent implements ComposableLambda3 {
                 return unit;
             }
             case 13: {
-                nr0 scope = (nr0) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
@@ -239,7 +251,7 @@ public final class SlotContent implements ComposableLambda3 {
                 return unit;
             }
             case 14: {
-                BoxScope2 boxScope2 = (BoxScope2) receiver;
+                BoxScope boxScope2 = (BoxScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
@@ -257,8 +269,8 @@ public final class SlotContent implements ComposableLambda3 {
                     // The modifier is built from the box scope's fractionModifier(0.7f), then
                     // passed through SizeModifiers.fillWidth with 1.0f. The receiver scope is
                     // therefore actually used here, unlike in the label cases.
-                    Modifier3 fillWidth = SizeModifiers.fillWidth(boxScope2.fractionModifier(0.7f), 1.0f);
-                    ProvidedLocals providerFor = ProvidedLocalsKt.providerFor(AppDiagnostics.BOX_ALIGNMENT, false);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(boxScope2.fractionModifier(0.7f), 1.0f);
+                    ProvidedLocals providerFor = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The hash and locals are captured before startNode, so they describe the
                     // calling position rather than the node about to be opened. Long.hashCode
                     // folds the long key into an int.
@@ -266,7 +278,7 @@ public final class SlotContent implements ComposableLambda3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     // The modifier is materialized against the composer before the node exists.
                     // The result is what gets stored on the node below.
-                    Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     // Throws NullPointerException if DebugConfig.SHARED is null. It has no other
                     // effect here.
                     DebugConfig.SHARED.getClass();
@@ -284,12 +296,12 @@ public final class SlotContent implements ComposableLambda3 {
                     // The policy, locals, key hash and modifier are applied in a fixed order, with
                     // pj4.u run between the key hash and the modifier. Case 26 uses the identical
                     // sequence, so keep the two in step.
-                    NodeUpdater.set(AppDiagnostics.SET_POLICY, composer, providerFor);
-                    NodeUpdater.set(AppDiagnostics.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, providerFor);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedHash = Integer.valueOf(hashCode);
-                    NodeUpdater.set(AppDiagnostics.SET_KEY_HASH, composer, boxedHash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(AppDiagnostics.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Composed between startNode and endNode, so the empty-state panel becomes the
                     // only child of this node. The icon comes from CardScreens.ordersIcon().
                     EmptyStateView.EmptyState("A\u00fan no has hecho pedidos", "Cuando pidas en una tienda, aqu\u00ed ver\u00e1s su estado y el seguimiento de la entrega.", null, CardScreens.ordersIcon(), null, null, null, composer, 54, 236);
@@ -302,7 +314,7 @@ public final class SlotContent implements ComposableLambda3 {
                 return unit;
             }
             case 15: {
-                nr0 scope = (nr0) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
@@ -312,7 +324,7 @@ public final class SlotContent implements ComposableLambda3 {
                 return unit;
             }
             case 16: {
-                BoxScope2 boxScope2 = (BoxScope2) receiver;
+                BoxScope boxScope2 = (BoxScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
@@ -326,7 +338,7 @@ public final class SlotContent implements ComposableLambda3 {
                 return unit;
             }
             case 17: {
-                nr0 scope = (nr0) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
@@ -336,7 +348,7 @@ public final class SlotContent implements ComposableLambda3 {
                 return unit;
             }
             case 18: {
-                BoxScope2 boxScope2 = (BoxScope2) receiver;
+                BoxScope boxScope2 = (BoxScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
@@ -349,7 +361,7 @@ public final class SlotContent implements ComposableLambda3 {
                 return unit;
             }
             case 19: {
-                nr0 scope = (nr0) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
@@ -359,55 +371,55 @@ public final class SlotContent implements ComposableLambda3 {
                 return unit;
             }
             case 20: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    TextComposables.LabeledText("Cancelar pedido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Cancelar pedido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    TextComposables.LabeledText("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
@@ -416,38 +428,38 @@ public final class SlotContent implements ComposableLambda3 {
                     // it follows the current locale. The first trailing int is 0 here instead of
                     // the 6 passed with literal text, and case 25 does the same with the "no"
                     // resource.
-                    TextComposables.LabeledText(StringResources.stringOf(R.string.conectar_codigo_ok, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.conectar_codigo_ok, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    TextComposables.LabeledText(StringResources.stringOf(R.string.conectar_codigo_no, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.conectar_codigo_no, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                nr0 scope = (nr0) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    // Builds a remembered policy from a SpacedAlignment of 14.0f paired with
+                    // Builds a remembered policy from a Arrangement.HorizontalOrVertical of 14.0f paired with
                     // COLUMN_ALIGNMENT. The three cards below are laid out under this policy.
-                    RememberedState policy = StateFactory.create(new SpacedAlignment(14.0f, true, new Logger2((byte) 2)), AppDiagnostics.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    // Uses the bare Modifier2.INSTANCE, so unlike case 14 no size constraint is
+                    // Uses the bare Modifier.Companion, so unlike case 14 no size constraint is
                     // applied before materializing.
-                    Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, Modifier2.INSTANCE);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     DebugConfig.SHARED.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -455,18 +467,18 @@ public final class SlotContent implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(AppDiagnostics.SET_POLICY, composer, policy);
-                    NodeUpdater.set(AppDiagnostics.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedHash = Integer.valueOf(hashCode);
-                    NodeUpdater.set(AppDiagnostics.SET_KEY_HASH, composer, boxedHash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(AppDiagnostics.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Three pairing cards are composed in order 1, 2, 3, each with a title and
                     // detail resource resolved through the composer. Their call order sets the
                     // order of the children inside the node.
-                    NearbyConnectUi.PairingCodeCard(1, StringResources.stringOf(R.string.conectar_paso1, composer), StringResources.stringOf(R.string.conectar_paso1_detalle, composer), composer, 6);
-                    NearbyConnectUi.PairingCodeCard(2, StringResources.stringOf(R.string.conectar_paso2, composer), StringResources.stringOf(R.string.conectar_paso2_detalle, composer), composer, 6);
-                    NearbyConnectUi.PairingCodeCard(3, StringResources.stringOf(R.string.conectar_paso3, composer), StringResources.stringOf(R.string.conectar_paso3_detalle, composer), composer, 6);
+                    NearbyConnectUi.PairingCodeCard(1, StringResources_androidKt.stringResource(R.string.conectar_paso1, composer, 0), StringResources_androidKt.stringResource(R.string.conectar_paso1_detalle, composer, 0), composer, 6);
+                    NearbyConnectUi.PairingCodeCard(2, StringResources_androidKt.stringResource(R.string.conectar_paso2, composer, 0), StringResources_androidKt.stringResource(R.string.conectar_paso2_detalle, composer, 0), composer, 6);
+                    NearbyConnectUi.PairingCodeCard(3, StringResources_androidKt.stringResource(R.string.conectar_paso3, composer, 0), StringResources_androidKt.stringResource(R.string.conectar_paso3_detalle, composer, 0), composer, 6);
                     // Closes the node opened for the pairing cards, matching the startNode call
                     // above on the composing path only.
                     composer.endNode();
@@ -476,43 +488,43 @@ public final class SlotContent implements ComposableLambda3 {
                 return unit;
             }
             case 27: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Literal label, as in the other action slots. Case 28 and the default follow
                     // the same shape with different text.
-                    TextComposables.LabeledText("Chat", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Chat", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    TextComposables.LabeledText("Correo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Correo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Catches every selector not matched above, including bytes outside 0 to 28. It treats
-            // the receiver as an ActionScope, so a different receiver type throws
+            // the receiver as an RowScope, so a different receiver type throws
             // ClassCastException here.
             default: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Literal label drawn for any unmatched selector. Adding a new case number
                     // below 29 changes which indexes still reach this branch.
-                    TextComposables.LabeledText("Telegram", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Telegram", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SmartOrderFilter extends SuspendLambda implements Function4 {
+public final class SmartOrderFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4 {
     @Override
     public final Object invokeSuspend(Object obj) {
         double d;

@@ -19,6 +19,7 @@ import nak.kiosco.net.tienda.ProductoCercanoDto;
 import nak.kiosco.net.tienda.ProductoPublicoDto;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
 
 public final class SortOrder implements Comparator {
     public static final SortOrder ANCESTOR_ORDER = new SortOrder((byte) 0);
@@ -136,8 +137,8 @@ public final class SortOrder implements Comparator {
                 // Float.compare places NaN after every number and -0.0 before 0.0.
                 TextStyleInfo textStyleInfo = (TextStyleInfo) first;
                 TextStyleInfo textStyleInfo2 = (TextStyleInfo) second;
-                Matcher bounds1 = textStyleInfo.getBounds();
-                Matcher bounds2 = textStyleInfo2.getBounds();
+                Rect bounds1 = textStyleInfo.getBounds();
+                Rect bounds2 = textStyleInfo2.getBounds();
                 int result = Float.compare(bounds1.left, bounds2.left);
                 if (result != 0) yield result;
                 result = Float.compare(bounds1.top, bounds2.top);
@@ -159,8 +160,8 @@ public final class SortOrder implements Comparator {
                 // Right edge descending, then top and bottom ascending, then left edge descending.
                 TextStyleInfo textStyleInfo3 = (TextStyleInfo) first;
                 TextStyleInfo textStyleInfo4 = (TextStyleInfo) second;
-                Matcher bounds3 = textStyleInfo3.getBounds();
-                Matcher bounds4 = textStyleInfo4.getBounds();
+                Rect bounds3 = textStyleInfo3.getBounds();
+                Rect bounds4 = textStyleInfo4.getBounds();
                 int result = Float.compare(bounds4.right, bounds3.right);
                 if (result != 0) yield result;
                 result = Float.compare(bounds3.top, bounds4.top);
@@ -170,13 +171,13 @@ public final class SortOrder implements Comparator {
                 yield Float.compare(bounds4.left, bounds3.left);
             }
             case 4: {
-                // Only the Matcher in each pair's first slot is read, top ascending and then
+                // Only the Rect in each pair's first slot is read, top ascending and then
                 // bottom; the second slot never affects the result.
                 Pair pair1 = (Pair) first;
                 Pair pair2 = (Pair) second;
-                int result = Float.compare(((Matcher) pair1.first).top, ((Matcher) pair2.first).top);
+                int result = Float.compare(((Rect) pair1.getFirst()).top, ((Rect) pair2.first).top);
                 if (result != 0) yield result;
-                yield Float.compare(((Matcher) pair1.first).bottom, ((Matcher) pair2.first).bottom);
+                yield Float.compare(((Rect) pair1.getFirst()).bottom, ((Rect) pair2.first).bottom);
             }
             case 5: {
                 // Reading second before first reverses the order, so later getFechaHora values
@@ -237,7 +238,7 @@ public final class SortOrder implements Comparator {
             case 13: {
                 // Passes the pairs' first Long values to HelpComponents.compareValues in reverse
                 // order, which reverses the order that helper gives.
-                yield HelpComponents.compareValues((Long) ((Pair) second).first, (Long) ((Pair) first).first);
+                yield HelpComponents.compareValues((Long) ((Pair) second).getFirst(), (Long) ((Pair) first).getFirst());
             }
             case 14: {
                 // Sorts by quantity times price, largest first; for example, 2 × 3.5 = 7.0 ranks

@@ -21,7 +21,7 @@ suspend fun runMembershipCheck(activity: MainActivity) {
     val plan = PlanStorage(activity).getPlanByBusinessId(bid) ?: return
     val vence = plan.vence ?: return
     if (plan.estado !in listOf("ACTIVA", "PRUEBA", "GRACIA", "PROVISIONAL", "ENTREGA", "VENCIDA")) return
-    val ahoraNy = System.currentTimeMillis() + ServerTime.offsetMillis
+    val ahoraNy = System.currentTimeMillis() + TimeConstants.offsetMillis
     // Integer division drops the fraction, so 2.5 days left gives 2, which maps to 3, and 10 hours
     // left gives 0.
     val dias = ((vence - ahoraNy) / 86_400_000L).toInt()

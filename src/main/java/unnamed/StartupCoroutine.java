@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-public final class StartupCoroutine extends d85 implements Function2 {
+public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final Context context;
     public final MutableState state;
@@ -46,7 +46,7 @@ public final class StartupCoroutine extends d85 implements Function2 {
         Context context = this.context;
         if (b != 0) {
             if (b == 1) {
-                pj4.w(obj);
+                ResultKt.throwOnFailure(obj);
                 LocalSessionManager localSessionManager = new LocalSessionManager(context);
                 // Mode 1 expects the state to hold a List of LocalProfile.
                 Iterator iterator = ((List) stateHolder2.getValue()).iterator();
@@ -103,7 +103,7 @@ public final class StartupCoroutine extends d85 implements Function2 {
                 return unit;
             }
             if (b != 2) {
-                pj4.w(obj);
+                ResultKt.throwOnFailure(obj);
                 // POST_NOTIFICATIONS is a runtime permission only from API 33; on older versions
                 // nothing is done.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -119,7 +119,7 @@ public final class StartupCoroutine extends d85 implements Function2 {
                 }
                 return unit;
             }
-            pj4.w(obj);
+            ResultKt.throwOnFailure(obj);
             // Mode 2 expects the state to hold IpvOptions.
             IpvOptions options = (IpvOptions) stateHolder2.getValue();
             Set categories = options.categories;
@@ -132,7 +132,7 @@ public final class StartupCoroutine extends d85 implements Function2 {
             }
             return unit;
         }
-        pj4.w(obj);
+        ResultKt.throwOnFailure(obj);
         stateHolder2.setValue(QueryBuilder.load(context));
         return unit;
     }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -112,7 +113,7 @@ public final class StateUpdater2 implements Function0 {
                 // result at this moment.
                 return (ItemProvider) ((Function0) state2.getValue()).invoke();
             case 22:
-                return new LazyListScope((Function1) state2.getValue());
+                return new LazyListIntervalContent((Function1) state2.getValue());
             case 23:
                 state2.setValue(null);
                 return unit;

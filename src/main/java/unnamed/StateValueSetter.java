@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
 
 public final class StateValueSetter implements Function1 {
     public final byte kind;
@@ -24,7 +26,7 @@ public final class StateValueSetter implements Function1 {
 
     /**
      * The runtime type of p1 must match the branch: String for the text kinds, Boolean for 20, 22,
-     * 23 and default, SemanticsBuilder for 18. A wrong type fails at the cast.
+     * 23 and default, SemanticsPropertyReceiver for 18. A wrong type fails at the cast.
      */
     @Override
     public final Object invoke(Object p1) {
@@ -131,13 +133,13 @@ public final class StateValueSetter implements Function1 {
                 return unit;
             }
             case 18: {
-                SemanticsBuilder reason = (SemanticsBuilder) p1;
+                SemanticsPropertyReceiver reason = (SemanticsPropertyReceiver) p1;
                 // Only a non-blank state value is copied into the builder under TEXT_KEY; a blank
                 // value leaves the builder untouched. The state must hold a CharSequence for this
                 // check.
                 if (!StringsKt.isBlank((CharSequence) valueState.getValue())) {
                     String value = (String) valueState.getValue();
-                    PropertyRef[] delegated = SemanticsProps.DELEGATED;
+                    KProperty[] delegated = SemanticsProps.DELEGATED;
                     reason.set(Defaults4.TEXT_KEY, value);
                 }
                 return unit;

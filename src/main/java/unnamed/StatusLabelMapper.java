@@ -7,6 +7,7 @@ package unnamed;
 import nak.kiosco.net.data.entities.Product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class StatusLabelMapper implements Function1 {
     public final boolean value1;
@@ -23,7 +24,7 @@ public final class StatusLabelMapper implements Function1 {
         boolean value1 = this.value1;
         switch (this.caseId) {
             case 0: {
-                LogScope logScope = (LogScope) o;
+                SemanticsPropertyReceiver logScope = (SemanticsPropertyReceiver) o;
                 logScope.getClass();
                 // The boolean is stored under Defaults4.toggleKey in the scope.
                 BooleanSettingKey toggleKey = Defaults4.toggleKey;
@@ -32,7 +33,7 @@ public final class StatusLabelMapper implements Function1 {
                 return unit;
             }
             case 1: {
-                LogScope logScope2 = (LogScope) o;
+                SemanticsPropertyReceiver logScope2 = (SemanticsPropertyReceiver) o;
                 logScope2.getClass();
                 // true gives "En línea" and false gives "Sin conexión" as the state description.
                 SemanticsSetters.setStateDescription(logScope2, value1 ? "En l\u00ednea" : "Sin conexi\u00f3n");

@@ -61,6 +61,8 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import nak.kiosco.net.R
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
+import androidx.compose.material.icons.outlined.Inventory2
+import androidx.compose.ui.text.font.FontWeight
 
 /** Nombres de los días, en orden Lun–Dom. */
 val weekDayNames = listOf(
@@ -102,7 +104,7 @@ fun ShowLabeledContent(
         Text(
             text = label,
             modifier = Modifier.padding(start = 4.dp),
-            fontWeight = y72.m,
+            fontWeight = FontWeight.SemiBold,
             style = MaterialTheme.typography.titleMedium
         )
         FormCard(contentPadding = PaddingValues(top = 4.dp, bottom = 16.dp)) {
@@ -255,7 +257,7 @@ fun StoreScreen(
                 Icons.Filled.DeliveryDining,
                 Icons.Outlined.DeliveryDining
             ),
-            StoreTab("articulos", R.string.tienda_tab_articulos, hs0.B(), ds0.x()),
+            StoreTab("articulos", R.string.tienda_tab_articulos, hs0.B(), Icons.Outlined.Inventory2),
             StoreTab("fotos", R.string.tienda_tab_fotos, Icons.Filled.CameraAlt, Icons.Outlined.CameraAlt)
         )
     }

@@ -26,6 +26,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * A FlowCollector implementation that processes incoming JSON messages.
@@ -57,12 +59,12 @@ public final class SubscriptionMessageHandler implements FlowCollector {
          // primitive also ends up in the failure branch below.
          parsed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(message));
       } catch (Throwable e) {
-         // Any parse failure is wrapped in a FailureResult instead of escaping emit, so one bad
+         // Any parse failure is wrapped in a Result.Failure instead of escaping emit, so one bad
          // message never stops the flow collection.
-         parsed = new FailureResult(e);
+         parsed = kotlin.ResultKt.createFailure(e);
       }
       // Messages that are not valid JSON objects are ignored
-      JsonObject it = (JsonObject) (parsed instanceof FailureResult ? null : parsed);
+      JsonObject it = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
       if (it != null) {
          JsonElement tipoElement = (JsonElement) ((Map) it).get("tipo");
          JsonPrimitive tipoPrimitive;
@@ -168,7 +170,7 @@ public final class SubscriptionMessageHandler implements FlowCollector {
 
             // Uses "nombre" only when it is a primitive with non-null content; otherwise the
             // default place name fills the sentence.
-            msg = StringFormat.format("Tu plaza en ", plazaNombre, " está en pausa: el plan no alcanza para todo el equipo. Habla con el dueño.");
+            msg = Formatting.concat("Tu plaza en ", plazaNombre, " está en pausa: el plan no alcanza para todo el equipo. Habla con el dueño.");
          } else if (Intrinsics.areEqual(tipo, "plan")) {
             JsonElement estadoElement = (JsonElement) ((Map) it).get("estado");
             JsonPrimitive estadoPrimitive;
@@ -213,7 +215,7 @@ public final class SubscriptionMessageHandler implements FlowCollector {
             if (Intrinsics.areEqual(estado, "APROBADO")) {
                CuentaLocalStore store = new CuentaLocalStore(this.activity);
                // Launched in mainActivity's lifecycle scope, not in this handler's scope.
-               CoroutineBuilders.launch(ListUtils.lifecycleScope(this.mainActivity), null, null, new OpenAccountLambda(store, this.activity, null), 3);
+               CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this.mainActivity), null, null, new OpenAccountLambda(store, this.activity, null), 3);
             }
          }
       }

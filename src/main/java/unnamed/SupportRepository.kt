@@ -39,6 +39,7 @@ import nak.kiosco.net.soporte.ConversacionUsuarioDto
 import nak.kiosco.net.soporte.HiloSoporteDto
 import nak.kiosco.net.soporte.MensajeSoporteDto
 import nak.kiosco.net.soporte.MensajeSoporteEntradaDto
+import java.util.UUID
 
 class SupportRepository(private val context: Context) {
     private val apiClient = ApiClient(ApiConfig(context))
@@ -183,7 +184,7 @@ class SupportRepository(private val context: Context) {
         if (bytes.size > 1_000_000) {
             return null to "La foto es demasiado grande"
         }
-        val id = IdGenerator.newId()
+        val id = UUID.randomUUID().toString()
         // A SHA-256 digest is 32 bytes, or 64 hex characters; take(32) keeps the first 16 bytes'
         // worth.
         val hash = MessageDigest.getInstance("SHA-256").digest(bytes)
@@ -257,7 +258,7 @@ class SupportRepository(private val context: Context) {
             return SendResult(error = "El mensaje no puede estar vacío", states = listOf(SoporteEstado.ERROR))
         }
         val pending = MensajePendiente(
-            id = IdGenerator.newId(),
+            id = UUID.randomUUID().toString(),
             texto = cleanBody,
             adjuntoKey = adjuntoKey,
             conversacionId = conversacionId

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SupportRoleCheckLambda implements Function2 {
     public final byte id;
@@ -61,7 +62,7 @@ public final class SupportRoleCheckLambda implements Function2 {
                 // Null-checks the changed argument, whose value is otherwise unused; the root
                 // always receives changedFlags(1).
                 num.getClass();
-                UiHelpers.AppRoot(eventEmitter, composer, ArgumentFactory.changedFlags(1));
+                UiHelpers.AppRoot(eventEmitter, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

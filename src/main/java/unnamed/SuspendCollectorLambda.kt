@@ -13,6 +13,10 @@ import androidx.activity.BackEventCompat
 import androidx.work.impl.model.WorkSpec
 import kotlinx.coroutines.flow.FlowCollector
 import nak.kiosco.net.data.entities.Sale
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -172,13 +176,13 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
 
                     // Added events use no animation; incremented and selected ones use a 45 ms
                     // eased spec.
-                    var duration: AnimationSpec2 = NoAnimation.spec
+                    var duration: AnimationSpec<Float> = NoAnimation.spec
                     if(!z3) {
                         if (ho1 is ItemIncrementedEvent) {
-                            duration = AnimationSpec2(durationMillis = 45, easing = Dispatchers2.easing)
+                            duration = TweenSpec(durationMillis = 45, easing = FastOutSlowInEasing)
                         }
                         else if (ho1 is ItemSelectedEvent) {
-                            duration = AnimationSpec2(durationMillis = 45, easing = Dispatchers2.easing)
+                            duration = TweenSpec(durationMillis = 45, easing = FastOutSlowInEasing)
                         }
                     }
                     CoroutineBuilders.launch(m, null, null, CartUpdateAction(
@@ -191,9 +195,9 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
                     // With an empty list the clear animation lasts 150 ms only when the previous
                     // last event was a selection; otherwise it uses no animation.
                     val e = y.lastEvent
-                    var a1: AnimationSpec2 = NoAnimation.spec
+                    var a1: AnimationSpec<Float> = NoAnimation.spec
                     if (e !is ItemAddedEvent && e !is ItemIncrementedEvent && e is ItemSelectedEvent) {
-                        a1 = AnimationSpec2(durationMillis = 150, easing = Dispatchers2.easing)
+                        a1 = TweenSpec(durationMillis = 150, easing = FastOutSlowInEasing)
                     }
                     CoroutineBuilders.launch(m, null, null, CartClearAction(
                             y,
@@ -213,13 +217,13 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
             // before comparing them with the constant, and reads the low 32 bits as floats to
             // compare them. When the condition fails, the state snaps straight to the new value
             // without a coroutine.
-            val eq = value as OffsetValue
-            val a1 = eq.packed
+            val eq = value as Offset
+            val a1 = eq.packedValue
             val to1 = regMethodArg as AnimatableState
             // Launch an update only when both values are specified and their second component differs
-            if (((to1.currentValue() as OffsetValue).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+            if (((to1.currentValue() as Offset).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                 (a1 and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                Float.fromBits(((to1.currentValue() as OffsetValue).packed and 0xffffffffL).toInt()) != Float.fromBits((a1 and 0xffffffffL).toInt())) {
+                Float.fromBits(((to1.currentValue() as Offset).packedValue and 0xffffffffL).toInt()) != Float.fromBits((a1 and 0xffffffffL).toInt())) {
                 CoroutineBuilders.launch(regMethodHost as CoroutineScope, null, null, PriceUpdateAction(to1, a1, null, 1), 3)
             } else {
                 to1.snapTo(eq)

@@ -175,9 +175,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             // and Unit once it finishes.
             0 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     val vi = first as vi3
                     val ih = second as ih2
                     // Set before the call so a resumption skips the call instead of repeating it.
@@ -188,9 +188,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     val vi = first as vi3
                     val jh = second as jh2
                     resumed = true
@@ -200,9 +200,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     // Stores a copy whose dueDate is the current wall clock plus
                     // TimeConstants.offsetMillis; second itself is not what gets written.
                     val repo = (first as BusinessManager).repository
@@ -215,7 +215,7 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                pj4.w(result)
+                ResultKt.throwOnFailure(result)
                 val state = second as MutableState<Any?>
                 if (state.value as String != "Todos" && (state.value as String != "Sin categor\u00eda" || !resumed)) {
                     val list = first as List<*>
@@ -230,12 +230,12 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
                 val product = second as Product
                 if (resumed) {
                     try {
-                        pj4.w(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Exception) {
                         // failures while toggling the product are ignored
                     }
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     try {
                         val repo = (first as ProductViewModel).repository
                         resumed = true
@@ -248,9 +248,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     // The scope is written back into first, though the resumed pass does not read
                     // it.
                     val scope = first as sm2
@@ -280,7 +280,7 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
                 var scope: CoroutineScope
                 if (resumed) {
                     scope = first as CoroutineScope
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     val popup = second as o64
                     val pos = popup.H
                     // The resumed pass runs the same position check the loop does after each wait,
@@ -295,7 +295,7 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
                         if (i1 != pos[0] || i2 != pos[1]) popup.p()
                     }
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     scope = first as CoroutineScope
                 }
                 while (true) {
@@ -327,10 +327,10 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (resumed) {
                     painter = first as wz
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     loaded = result
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     // Rebuilds the request in first with the painter's own settings, then loads it
                     // through the painter's oe4 via bp2.S on m73.a.k.
                     val request = first as ak2
@@ -386,12 +386,12 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             8 -> {
                 if (resumed) {
                     try {
-                        pj4.w(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Exception) {
                         AppLogger.log("E", "Avisos", "no se pudo cambiar los avisos", e)
                     }
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     try {
                         val block = first as Function2<Any?, Any?, Any?>
                         val ctx = second as Context
@@ -409,9 +409,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     resumed = true
                     // StartupTasks.start runs only after xq0.J(10000L) completes or resumes, with
                     // the scope from second and the context from first.
@@ -425,11 +425,11 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
                 val ctx = first as Context
                 val outcome: Any?
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     // On resumption the backup outcome is taken from field f of the mj4 passed in.
                     outcome = (result as mj4).f
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     resumed = true
                     outcome = BackupManager.createBackup(ctx, this)
                     if (outcome === n) return n
@@ -473,9 +473,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = first as t84
                     val controller = second as x90
                     val listener = p80(controller, scope)
@@ -513,9 +513,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
                 val condition = first as g62
                 val holder = second as pi5
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     // holder.c with PreventUserInput is called only when the condition holds at
                     // the start.
                     if (condition.a()) {
@@ -530,9 +530,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     val target = first as fd0
                     val action = q4(second as pf4, 12)
                     resumed = true
@@ -542,9 +542,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     val target = first as nd0
                     val action = second as x4
                     resumed = true
@@ -557,7 +557,7 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
                 val businessState = vm.business
                 val loadingState = vm.loading
                 if (!resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     // Only on the first pass, so a resumed pass does not set loading again.
                     loadingState.i(null, true)
                 }
@@ -565,7 +565,7 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
                     try {
                         val loaded: Any?
                         if (resumed) {
-                            pj4.w(result)
+                            ResultKt.throwOnFailure(result)
                             loaded = result
                         } else {
                             val dao: BusinessDao = vm.businessDao
@@ -591,9 +591,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = first as t84
                     val flow = second as sj0
                     resumed = true
@@ -603,9 +603,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = first as FlowCollector<Any?>
                     val flow = second as tj0
                     resumed = true
@@ -615,9 +615,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             18 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     val repo = first as PedidosRepository
                     val id = second as String
                     resumed = true
@@ -630,9 +630,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
                 val progress: dg4
                 if (resumed) {
                     progress = first as dg4
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     // Returns at once when handler.j() is false, with no flow built.
                     if (!handler.j()) return Unit
                     progress = dg4()
@@ -657,9 +657,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             20 -> {
                 val owner = first as uv0
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     val animatable = owner.f
                     resumed = true
                     // Animates toward the negation of the current b, for example from 12 to -12;
@@ -674,20 +674,20 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             // from the block; on resumption the delivered result is returned unchanged.
             21 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     return result
                 }
-                pj4.w(result)
+                ResultKt.throwOnFailure(result)
                 val block = first as Function2<Any?, Any?, Any?>
                 resumed = true
                 return block.invoke(second as l64, this)
             }
             22 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     return result
                 }
-                pj4.w(result)
+                ResultKt.throwOnFailure(result)
                 val block = first as Function2<Any?, Any?, Any?>
                 // Passes field f of the ig4, not the ig4 itself.
                 val value = (second as ig4).f
@@ -696,9 +696,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     val manager = first as yd5
                     val mapping = manager.b
                     val selection = manager.l().b
@@ -719,9 +719,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             24 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     val pointerScope = first as w54
                     val onTap = p11(second as yd5, 1)
                     resumed = true
@@ -733,9 +733,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             25 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     val target = first as p51
                     resumed = true
                     // The Function0<Any?> in second is invoked only after target.h finishes, whether or not it
@@ -747,10 +747,10 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     return result
                 }
-                pj4.w(result)
+                ResultKt.throwOnFailure(result)
                 val db = first as gl4
                 val block = second as Function1<Any?, Any?>
                 // The Function1<Any?, Any?> block and the database are wrapped in an s71, which db.s runs with
@@ -761,9 +761,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             27 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = first as o81
                     val handler = i81.a
                     val list = second as List<*>
@@ -776,10 +776,10 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             }
             28 -> {
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     return result
                 }
-                pj4.w(result)
+                ResultKt.throwOnFailure(result)
                 val block = first as Function2<Any?, Any?, Any?>
                 // Passes field b of the z71, not the z71 itself.
                 val value = (second as z71).b
@@ -789,9 +789,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
             else -> {
                 // Also serves caseIndex 29 from create, calling target.e with the fc3 in first.
                 if (resumed) {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    pj4.w(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = first as fc3
                     val target = second as f91
                     resumed = true

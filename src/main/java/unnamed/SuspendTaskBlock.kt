@@ -24,6 +24,7 @@ import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 import nak.kiosco.net.pedidos.AltaPedidoDto
 import nak.kiosco.net.planes.ComprobanteDto
 import nak.kiosco.net.planes.PagoDto
+import java.util.UUID
 
 class SuspendTaskBlock {
 
@@ -39,7 +40,7 @@ class SuspendTaskBlock {
         // The id comes from IdGenerator, not from the caller. The cast to BusinessDao throws
         // ClassCastException if the holder carries another DAO type.
         val business = Business(
-            negocioId = IdGenerator.newId(),
+            negocioId = UUID.randomUUID().toString(),
             rut = rut,
             nombreFantasia = nombreFantasia,
             razonSocial = razonSocial,

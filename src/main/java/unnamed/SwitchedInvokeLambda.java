@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchedInvokeLambda implements Function2 {
     public final byte kind;
@@ -34,21 +35,21 @@ public final class SwitchedInvokeLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (b) {
             case 0:
-                StringHelper.TopBarWithBack(str, thunkAction, thunkAction2, composer, ArgumentFactory.changedFlags(55));
+                StringHelper.TopBarWithBack(str, thunkAction, thunkAction2, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             case 1:
-                ListUtils.TwoActionDialog(str, thunkAction, thunkAction2, composer, ArgumentFactory.changedFlags(433));
+                ListUtils.TwoActionDialog(str, thunkAction, thunkAction2, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             case 2:
-                ListUtils.TwoActionRow(str, thunkAction, thunkAction2, composer, ArgumentFactory.changedFlags(433));
+                ListUtils.TwoActionRow(str, thunkAction, thunkAction2, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             case 3:
-                ChainVerifierBase.TwoActionCard(str, thunkAction, thunkAction2, composer, ArgumentFactory.changedFlags(1));
+                ChainVerifierBase.TwoActionCard(str, thunkAction, thunkAction2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Any kind other than 0 to 3 ends here, so an unexpected byte still draws the sheet
             // rather than failing.
             default:
-                LayoutHelper.TwoActionSheet(str, thunkAction, thunkAction2, composer, ArgumentFactory.changedFlags(1));
+                LayoutHelper.TwoActionSheet(str, thunkAction, thunkAction2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -38,6 +38,29 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.HomeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.filled.PointOfSaleKt;
+import androidx.compose.material.icons.outlined.Inventory2Kt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.geometry.Offset;
 
 // Several composable and callback lambdas merged into one class; kind selects the body that invoke runs.
 public final class SwitchedLambda implements Function2 {
@@ -93,8 +116,8 @@ public final class SwitchedLambda implements Function2 {
         // Copies the fields and the shared constants into locals once, before the switch. Each
         // case uses only the ones it needs, and unit is what every case returns.
         byte kind = this.kind;
-        we3 companion = we3.f;
-        Function0 nodeFactory = zv2.X;
+        Modifier companion = Modifier.Companion;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdCapture;
@@ -111,12 +134,12 @@ public final class SwitchedLambda implements Function2 {
                 // from 2, returns true. For flags 2, (2 & 3) != 2 is false; for flags 3 it is
                 // true. When S returns false the else branch calls V instead.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    oa0 start = ff2.t;
-                    iy top = my.c;
-                    mr0 columnPolicy = kr0.a(top, start, composer, 0);
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ze3 modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     zv0.d.getClass();
                     // Opens the outer column: f0, then l with the node factory when composer.S is
                     // set or o0 otherwise, then the policy, local map, key hash and modifier
@@ -128,23 +151,23 @@ public final class SwitchedLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = ff2.G;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    Function2 setLocalMap = ff2.F;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = ff2.H;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setKeyHash, composer, keyHashValue);
                     NodeUpdater.finishUpdate(composer);
-                    Function2 setModifier = ff2.E;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, modifier);
                     // The header modifier starts from companion with the values 1.0F and 92.0F,
                     // and uses colors.a with x83.L for its background.
-                    ze3 headerModifier = kl5.t(kx4.g(kx4.e(companion, 1.0F), 92.0F), colors.a, x83.L);
-                    fa3 boxPolicy = yc0.c(ff2.h, false);
+                    Modifier headerModifier = BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(companion, 1.0F), 92.0F), colors.a, x83.L);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    ze3 headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     // Opens the header box inside the column. The q(true) after the title text
                     // closes it, so both the draw call and the title end up in this box.
                     composer.startReusableNode();
@@ -157,7 +180,7 @@ public final class SwitchedLambda implements Function2 {
                     NodeUpdater.set(setLocalMap, composer, headerLocalMap);
                     NodeUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, headerMaterialized);
-                    j02 fillMaxSize = kx4.c;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // The three checks are joined with the non-short-circuit |, so g and i run for
                     // all three captures on every pass. With ||, the later calls would be skipped
                     // whenever an earlier one returned true. The draw callback is rebuilt if any
@@ -170,21 +193,21 @@ public final class SwitchedLambda implements Function2 {
                     }
                     ec1.b(fillMaxSize, (Function1) drawCallback, composer, 6);
                     // The title text takes colors.b as its color, the h field of the style read
-                    // from the zl5.a local, and y72.m as its weight.
+                    // from the TypographyKt.getLocalTypography() local, and FontWeight.Companion.getSemiBold() as its weight.
                     long titleColor = colors.b;
-                    if5 titleStyle = ((xl5) composer.consume(zl5.a)).h;
-                    y72 titleWeight = y72.m;
-                    re5.b("Inicio", ec1.B(companion, 16.0F), titleColor, null, 0L, titleWeight, null, 0L, null, null, 0L,
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+                    re5.b("Inicio", PaddingModifiers.padding(companion, 16.0F), titleColor, null, 0L, titleWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, titleStyle, composer, 1572918, 0, 131000);
                     composer.endNode();
                     // Opens a second column after the header, with the same top and start
                     // arrangement as the outer one. It holds only the ep0.i call and is closed by
                     // the next q(true).
-                    ze3 bodyModifier = ec1.B(companion, 12.0F);
-                    mr0 bodyPolicy = kr0.a(top, start, composer, 0);
+                    Modifier bodyModifier = PaddingModifiers.padding(companion, 12.0F);
+                    MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
-                    ze3 bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
+                    Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -197,45 +220,13 @@ public final class SwitchedLambda implements Function2 {
                     NodeUpdater.set(setModifier, composer, bodyMaterialized);
                     ep0.i(null, null, null, null, null, null, null, null, false, ur3.b, composer, 0, 6, 1023);
                     composer.endNode();
-                    fk2 homeIcon = ds0.w();
-                    fk2 homeOutlinedIcon = sr0.e;
+                    ImageVector homeIcon = androidx.compose.material.icons.filled.HomeKt.getHome(Icons.Filled.INSTANCE);
+                    ImageVector homeOutlinedIcon = sr0.e;
                     // The outlined icon is built only on the first pass that finds sr0.e null, and
                     // is then stored there. Later passes, and every other instance, reuse that
                     // same object.
                     if (homeOutlinedIcon == null) {
-                        ek2 builder = new ek2("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = gp5.a;
-                        long fillColor = pq0.b;
-                        q05 fill = new q05(fillColor);
-                        // Path coordinates are in the 24 by 24 viewport given to the builder. The
-                        // finished path list path.a is added to the builder with the fill color
-                        // pq0.b before the icon is built and cached in sr0.e.
-                        cf2 path = new cf2((byte) 3);
-                        path.o(12.0F, 5.69F);
-                        path.n(5.0F, 4.5F);
-                        path.s(18.0F);
-                        path.k(-2.0F);
-                        path.t(-6.0F);
-                        path.j(9.0F);
-                        path.t(6.0F);
-                        path.j(7.0F);
-                        path.t(-7.81F);
-                        path.n(5.0F, -4.5F);
-                        path.o(12.0F, 3.0F);
-                        path.m(2.0F, 12.0F);
-                        path.k(3.0F);
-                        path.t(8.0F);
-                        path.k(6.0F);
-                        path.t(-6.0F);
-                        path.k(2.0F);
-                        path.t(6.0F);
-                        path.k(6.0F);
-                        path.t(-8.0F);
-                        path.k(3.0F);
-                        path.m(12.0F, 3.0F);
-                        path.g();
-                        ek2.a(builder, path.a, fill);
-                        homeOutlinedIcon = builder.b();
+                        homeOutlinedIcon = HomeKt.getHome(Icons.Outlined.INSTANCE);
                         sr0.e = homeOutlinedIcon;
                     }
                     // Builds four destinations keyed "a" to "d", each with a string resource and
@@ -243,14 +234,14 @@ public final class SwitchedLambda implements Function2 {
                     // as the first entry.
                     BottomDestination[] destinations = new BottomDestination[4];
                     destinations[0] = new BottomDestination("a", R.string.nav_inicio, homeIcon, homeOutlinedIcon);
-                    fk2 sellIcon = sr0.A();
-                    fk2 sellAltIcon = cr0.N();
+                    ImageVector sellIcon = PointOfSaleKt.getPointOfSale(Icons.Filled.INSTANCE);
+                    ImageVector sellAltIcon = cr0.N();
                     destinations[1] = new BottomDestination("b", R.string.nav_vender, sellIcon, sellAltIcon);
-                    fk2 inventoryIcon = hs0.B();
-                    fk2 inventoryAltIcon = ds0.x();
+                    ImageVector inventoryIcon = hs0.B();
+                    ImageVector inventoryAltIcon = Inventory2Kt.getInventory2(Icons.Outlined.INSTANCE);
                     destinations[2] = new BottomDestination("c", R.string.nav_inventario, inventoryIcon, inventoryAltIcon);
-                    fk2 balanceIcon = cp2.J();
-                    fk2 balanceAltIcon = bp2.E();
+                    ImageVector balanceIcon = cp2.J();
+                    ImageVector balanceAltIcon = bp2.E();
                     destinations[3] = new BottomDestination("d", R.string.nav_balance, balanceIcon, balanceAltIcon);
                     List items = CollectionsKt.listOf(destinations);
                     Object onSelect = composer.rememberedValue();
@@ -276,7 +267,7 @@ public final class SwitchedLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Scale starts at 1.0F and offset at eq3(0L). Both packed halves of 0L decode
+                    // Scale starts at 1.0F and offset at Offset(0L). Both packed halves of 0L decode
                     // to 0.0F, so the image first appears unscaled and unshifted.
                     Object scaleHolder = composer.rememberedValue();
                     if (scaleHolder == empty) {
@@ -286,12 +277,12 @@ public final class SwitchedLambda implements Function2 {
                     kx3 scale = (kx3) scaleHolder;
                     Object offsetHolder = composer.rememberedValue();
                     if (offsetHolder == empty) {
-                        offsetHolder = pk4.m(new eq3(0L));
+                        offsetHolder = SnapshotStateKt.mutableStateOf(Offsets.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(offsetHolder);
                     }
                     MutableState offset = (MutableState) offsetHolder;
-                    j02 fillMaxSize = kx4.c;
-                    ze3 background = kl5.t(fillMaxSize, pq0.b, x83.L);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier background = BackgroundModifiers.background(fillMaxSize, Colors.BLACK, x83.L);
                     // The transform handler captures scale, offset and onClose, and is rebuilt
                     // only when onClose changes. Scale and offset come from their own entries
                     // above, so a rebuilt handler still works on the same two objects.
@@ -301,7 +292,7 @@ public final class SwitchedLambda implements Function2 {
                         transformHandler = new DragAction(scale, offset, onClose);
                         composer.updateRememberedValue(transformHandler);
                     }
-                    ze3 withTransform = f85.a(background, unit, (PointerInputEventHandler) transformHandler);
+                    Modifier withTransform = f85.a(background, unit, (PointerInputEventHandler) transformHandler);
                     // The tap handler is created once, with scale, offset and kind 0, and has no
                     // dependency check.
                     Object tapHandler = composer.rememberedValue();
@@ -312,11 +303,11 @@ public final class SwitchedLambda implements Function2 {
                     // The transform handler wraps the background modifier first, and the tap
                     // handler wraps that result. Both end up attached to the one full-size box
                     // opened next.
-                    ze3 withTap = f85.a(withTransform, unit, (PointerInputEventHandler) tapHandler);
-                    fa3 boxPolicy = yc0.c(ff2.l, false);
+                    Modifier withTap = f85.a(withTransform, unit, (PointerInputEventHandler) tapHandler);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ze3 materialized = ComposedModifierKt.materializeModifier(composer, withTap);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, withTap);
                     zv0.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -324,21 +315,21 @@ public final class SwitchedLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ff2.G, composer, boxPolicy);
-                    NodeUpdater.set(ff2.F, composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(ff2.H, composer, keyHashValue);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(ff2.E, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Offset is packed as two floats in one long: x in the high bits, y in the low bits.
                     kl4.a(image, description,
                             cp2.O(fillMaxSize, scale.h(), scale.h(), 0.0F,
-                            Float.intBitsToFloat((int) (((eq3) offset.getValue()).a >> 32)),
-                            Float.intBitsToFloat((int) (((eq3) offset.getValue()).a & 0xffffffffL)), 0.0F, 0.0F, 0L,
+                            Float.intBitsToFloat((int) (((Offset) offset.getValue()).getPackedValue() >> 32)),
+                            Float.intBitsToFloat((int) (((Offset) offset.getValue()).getPackedValue() & 0xffffffffL)), 0.0F, 0.0F, 0L,
                             null, false, 0L, 0L, 1048548), l01.b, composer, 1572864);
-                    // The close control uses alignment ff2.j and the value 16.0F, and calls
+                    // The close control uses alignment Alignment.Companion.getTopEnd() and the value 16.0F, and calls
                     // onClose, the same callback the transform handler captured.
-                    ze3 closeModifier = ec1.B(bd0.a(companion, ff2.j), 16.0F);
+                    Modifier closeModifier = PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getTopEnd()), 16.0F);
                     kl5.k(1572864, 60, onClose, bp2.u, composer, null, closeModifier, null, false);
                     // Closes the box, which holds the image and the close control.
                     composer.endNode();
@@ -373,10 +364,10 @@ public final class SwitchedLambda implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     Function0 callback = (Function0) onClick;
-                    dv3 defaults = gf0.a;
-                    // The button's color comes from the w field of the ar0.a local, passed through
+                    PaddingValues defaults = gf0.a;
+                    // The button's color comes from the w field of the ColorSchemeKt.getLocalColorScheme() local, passed through
                     // gf0.h. The button content is zj.h.
-                    hl4.j(callback, null, false, null, gf0.h(((yq0) composer.consume(ar0.a)).w, composer), null, zj.h,
+                    hl4.j(callback, null, false, null, gf0.h(ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, zj.h,
                             composer, 805306368, 494);
                 } else {
                     composer.skipToGroupEnd();
@@ -386,7 +377,7 @@ public final class SwitchedLambda implements Function2 {
             case 4: {
                 Set set = (Set) first;
                 Function1 callback = (Function1) second;
-                ze3 modifier = (ze3) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) arg0;
                 // Forwards the set, callback and modifier to a9.c with hp0.c0(49). This body does
                 // not read arg1.
@@ -425,7 +416,7 @@ public final class SwitchedLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                ze3 modifier = (ze3) first;
+                Modifier modifier = (Modifier) first;
                 MutableState state = (MutableState) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
@@ -438,13 +429,13 @@ public final class SwitchedLambda implements Function2 {
                         observer = new ObserverAction(state, (byte) 14);
                         composer.updateRememberedValue(observer);
                     }
-                    ze3 decorated = ww5.B(modifier, (Function1) observer);
+                    Modifier decorated = ww5.B(modifier, (Function1) observer);
                     // The box policy passes true as its second argument, unlike the false used by
                     // the boxes in cases 0 and 1.
-                    fa3 boxPolicy = yc0.c(ff2.h, true);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ze3 materialized = ComposedModifierKt.materializeModifier(composer, decorated);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, decorated);
                     zv0.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -452,14 +443,14 @@ public final class SwitchedLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ff2.G, composer, boxPolicy);
-                    NodeUpdater.set(ff2.F, composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(ff2.H, composer, keyHashValue);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(ff2.E, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The content is emitted into the box through gs1.t.
-                    gs1.t(0, content, composer, true);
+                    Formatting.renderContent(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -467,7 +458,7 @@ public final class SwitchedLambda implements Function2 {
             }
             case 8: {
                 Function1 callback = (Function1) first;
-                ze3 modifier = (ze3) second;
+                Modifier modifier = (Modifier) second;
                 Function1 otherCallback = (Function1) third;
                 Composer composer = (Composer) arg0;
                 // Forwards both callbacks and the modifier to ww5.a with hp0.c0(49).
@@ -484,12 +475,12 @@ public final class SwitchedLambda implements Function2 {
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     g alignment = new g((byte) 2);
-                    // The column gets 8.0F spacing from ky with alignment g(2), and start
-                    // alignment ff2.t.
-                    mr0 columnPolicy = kr0.a(new ky(8.0F, true, alignment), ff2.t, composer, 6);
+                    // The column gets 8.0F spacing from Arrangement.HorizontalOrVertical with alignment g(2), and start
+                    // alignment Alignment.Companion.getStart().
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ze3 materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     zv0.d.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -497,12 +488,12 @@ public final class SwitchedLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ff2.G, composer, columnPolicy);
-                    NodeUpdater.set(ff2.F, composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(ff2.H, composer, keyHashValue);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(ff2.E, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The placeholder text appears only when the list is empty and there is no
                     // error. With an empty list and an error, only the error text appears. Each
                     // side of this if calls b0 with its own key, and the q(false) after it closes
@@ -516,7 +507,7 @@ public final class SwitchedLambda implements Function2 {
                         composer.startReplaceGroup(1388702439);
                     }
                     composer.endReplaceGroup();
-                    // The error text is drawn in the w color of the ar0.a local, and only when the
+                    // The error text is drawn in the w color of the ColorSchemeKt.getLocalColorScheme() local, and only when the
                     // error value is non-null. A null value just opens and closes an empty b0
                     // group.
                     String error = (String) errorState.getValue();
@@ -524,7 +515,7 @@ public final class SwitchedLambda implements Function2 {
                         composer.startReplaceGroup(1388728013);
                     } else {
                         composer.startReplaceGroup(1388728014);
-                        re5.b(error, null, ((yq0) composer.consume(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        re5.b(error, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.endReplaceGroup();
@@ -541,7 +532,7 @@ public final class SwitchedLambda implements Function2 {
                             onClick = new SelectLambda(onSelect, id, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        hl4.i((Function0) onClick, kx4.e(companion, 1.0F), false, null, null, null, null,
+                        hl4.i((Function0) onClick, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, null, null,
                                 hp0.Q(381029968, new ScreenContentLambda(label, (byte) 2), composer), composer, 805306416,
                                 508);
                     }
@@ -556,7 +547,7 @@ public final class SwitchedLambda implements Function2 {
             }
             case 10: {
                 ComposableLambda content = (ComposableLambda) first;
-                ze3 modifier = (ze3) second;
+                Modifier modifier = (Modifier) second;
                 ComposableLambda otherContent = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
                 // Forwards both contents and the modifier to jc6.e with hp0.c0(391).
@@ -564,7 +555,7 @@ public final class SwitchedLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                fk2 icon = (fk2) first;
+                ImageVector icon = (ImageVector) first;
                 String title = (String) second;
                 String value = (String) third;
                 Composer composer = (Composer) arg0;
@@ -623,7 +614,7 @@ public final class SwitchedLambda implements Function2 {
                 return unit;
             }
             case 17: {
-                ze3 modifier = (ze3) first;
+                Modifier modifier = (Modifier) first;
                 TextFieldController controller = (TextFieldController) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
@@ -784,7 +775,7 @@ public final class SwitchedLambda implements Function2 {
                 return unit;
             }
             case 24: {
-                fk2 icon = (fk2) first;
+                ImageVector icon = (ImageVector) first;
                 String description = (String) second;
                 State tint = (State) third;
                 Composer composer = (Composer) arg0;
@@ -800,7 +791,7 @@ public final class SwitchedLambda implements Function2 {
             }
             case 25: {
                 Function0 onClick = (Function0) first;
-                fk2 icon = (fk2) second;
+                ImageVector icon = (ImageVector) second;
                 String description = (String) third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;

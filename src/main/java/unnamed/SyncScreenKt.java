@@ -45,6 +45,23 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 
 /**
  * Holds only static members; being abstract it cannot be instantiated, so every method gets what
@@ -57,97 +74,97 @@ public abstract class SyncScreenKt {
      * from the caller and are kept unaltered for the restart block at the end, while the body
      * works from the derived dirty value.
      */
-    public static final void SyncScreen(LocalProfile profile, Function0 onBack, mb composer, int changed) {
-        composer.d0(-1230763603);
+    public static final void SyncScreen(LocalProfile profile, Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1230763603);
         // Bits 2 and 4 of changed describe profile. When neither is set, the profile is checked
         // with composer.g if bit 8 is clear, or with composer.i if it is set. A true answer
         // records 4 and a false answer records 2.
         int dirty0;
         if ((changed & 6) == 0) {
-            dirty0 = changed | (((changed & 8) == 0 ? composer.g(profile) : composer.i(profile)) ? 4 : 2);
+            dirty0 = changed | (((changed & 8) == 0 ? composer.changed(profile) : composer.changedInstance(profile)) ? 4 : 2);
         } else {
             dirty0 = changed;
         }
         // onBack uses the same scheme one nibble higher: when changed has neither 16 nor 32, a
         // true answer from composer.i adds 32 and a false one adds 16. Example: changed 0, profile
         // true, onBack false gives 4 | 16 = 20.
-        int dirty = (changed & 0x30) == 0 ? dirty0 | (composer.i(onBack) ? 32 : 16) : dirty0;
+        int dirty = (changed & 0x30) == 0 ? dirty0 | (composer.changedInstance(onBack) ? 32 : 16) : dirty0;
         // Skip the body when neither parameter changed
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Continuing the example, 20 & 0x13 is 16, which is not 18, so the test passes true.
             // Only 2 | 16 = 18, meaning both answers were false, passes false.
-            Context context = (Context) composer.k(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The manager is fetched for this context on every pass; the callbacks below are
             // rebuilt when composer.i(manager) reports true.
             NearbySyncManager manager = SyncLocalRuntime.INSTANCE.manager(context);
             // The scope is created once, when the slot still holds the EMPTY marker, and is reused
             // afterwards; only the secondary button action captures it.
-            Object scopeSlot = composer.P();
+            Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = AnimationVectors.createScope(composer);
-                composer.l0(scopeSlot);
+                scopeSlot = Effects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
             // These three holders follow the manager's flows, so each getValue below sees the
             // latest state, endpoint list and mismatch pair.
-            State state = ListScreens.collectStateOf(manager.getState(), composer);
-            State devices = ListScreens.collectStateOf(manager.getDiscoveredEndpoints(), composer);
-            MutableState verificacion = ListScreens.collectStateOf(manager.getVersionDistinta(), composer);
+            State state = ListScreens.collectAsState(manager.getState(), composer);
+            State devices = ListScreens.collectAsState(manager.getDiscoveredEndpoints(), composer);
+            MutableState verificacion = ListScreens.collectAsState(manager.getVersionDistinta(), composer);
             // Holds the mismatch pair the user last dismissed; it starts null, so the first
             // mismatch is always eligible to show.
-            Object dismissedSlot = composer.P();
+            Object dismissedSlot = composer.rememberedValue();
             if (dismissedSlot == empty) {
-                dismissedSlot = StateFactory2.newMutable(null);
-                composer.l0(dismissedSlot);
+                dismissedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(dismissedSlot);
             }
             MutableState verificacionVista = (MutableState) dismissedSlot;
             // Both flags start false. The discover task and the secondary button action share
             // them, so a write by one is seen by the other.
-            Object deniedSlot = composer.P();
+            Object deniedSlot = composer.rememberedValue();
             if (deniedSlot == empty) {
-                deniedSlot = StateFactory2.newMutable(Boolean.FALSE);
-                composer.l0(deniedSlot);
+                deniedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(deniedSlot);
             }
             MutableState permissionsDenied = (MutableState) deniedSlot;
-            Object pendingSlot = composer.P();
+            Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
-                pendingSlot = StateFactory2.newMutable(Boolean.FALSE);
-                composer.l0(pendingSlot);
+                pendingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pendingSlot);
             }
             MutableState pendingAdvertise = (MutableState) pendingSlot;
             // Starts empty. Permission callbacks and both launched effects write it, and the
             // status card reads it.
-            Object messageSlot = composer.P();
+            Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
-                messageSlot = StateFactory2.newMutable("");
-                composer.l0(messageSlot);
+                messageSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(messageSlot);
             }
             MutableState syncMessage = (MutableState) messageSlot;
             // The database instance is obtained once and cached. The business DAO flow, however,
             // is requested again on every pass.
-            Object databaseSlot = composer.P();
+            Object databaseSlot = composer.rememberedValue();
             if (databaseSlot == empty) {
                 databaseSlot = KioscoNetDatabase.HOLDER.getMainDatabase(context);
-                composer.l0(databaseSlot);
+                composer.updateRememberedValue(databaseSlot);
             }
             ItemFlow allBusinessesFlow = ((KioscoNetDatabase) databaseSlot).businessDao().getAllBusinessesFlow();
             // The same CollectionsKt.emptyList() value is the businesses list until the flow emits, and later the pass
             // list when no business id is known.
-            zq1 emptyList = CollectionsKt.emptyList();
-            MutableState businesses = ListScreens.collectStateDefault(allBusinessesFlow, emptyList, composer, 48);
+            List emptyList = CollectionsKt.emptyList();
+            MutableState businesses = ListScreens.collectAsState(allBusinessesFlow, emptyList, composer, 48);
             // The active id is derived from the current list. It is the fallback whenever no
             // explicit selection exists.
             String activeBusinessId = AppWidgets.rememberActiveBusinessId((List) businesses.getValue(), composer);
             // With no inputs, the saved selection is initialised by StaticLambda 26. A null value
             // makes every lookup below fall back to activeBusinessId.
             Object[] inputs = new Object[0];
-            Object selectionSlot = composer.P();
+            Object selectionSlot = composer.rememberedValue();
             if (selectionSlot == empty) {
                 selectionSlot = new StaticLambda((byte) 26);
-                composer.l0(selectionSlot);
+                composer.updateRememberedValue(selectionSlot);
             }
-            State selectedBusinessId = (MutableState) ListScreens.rememberSaved(inputs, (Function0) selectionSlot, composer, 48);
+            State selectedBusinessId = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) selectionSlot, composer, 48);
             // Linear search for the first business whose id equals the selection, or
             // activeBusinessId when the selection is null. Example: list [A, B], selection null,
             // active id "B" stops at B; if nothing matches the result is null.
@@ -173,25 +190,25 @@ public abstract class SyncScreenKt {
             } else {
                 nombre = null;
             }
-            MutableState businessName = StateFactory2.rememberLatest(nombre, composer);
+            State businessName = ComposeState.rememberUpdatedState(nombre, composer);
             String currentSelection = (String) selectedBusinessId.getValue();
             // Selection wins over the active id. The setup effect and the passes dialog read this
             // holder.
-            MutableState effectiveBusinessId = StateFactory2.rememberLatest(currentSelection == null ? activeBusinessId : currentSelection, composer);
+            State effectiveBusinessId = ComposeState.rememberUpdatedState(currentSelection == null ? activeBusinessId : currentSelection, composer);
             // Starts false. SyncPermissionAction and onAdvertise capture it, and when it holds
             // true the location settings dialog is drawn.
-            Object dialogSlot = composer.P();
+            Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == empty) {
-                dialogSlot = StateFactory2.newMutable(Boolean.FALSE);
-                composer.l0(dialogSlot);
+                dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(dialogSlot);
             }
             MutableState showSettingsDialog = (MutableState) dialogSlot;
             // The store is created once, but getMembresias is called on every pass. The search
             // uses the same selection-or-active rule as the business lookup.
-            Object storeSlot = composer.P();
+            Object storeSlot = composer.rememberedValue();
             if (storeSlot == empty) {
                 storeSlot = new CuentaLocalStore(context);
-                composer.l0(storeSlot);
+                composer.updateRememberedValue(storeSlot);
             }
             Iterator membresias = ((CuentaLocalStore) storeSlot).getMembresias().iterator();
             Object foundMembresia;
@@ -212,108 +229,108 @@ public abstract class SyncScreenKt {
             }
             // Rebuilt when composer.i(manager) reports true or the slot is empty, so the task
             // always refers to the current manager together with the two shared flags.
-            boolean managerChanged = composer.i(manager);
-            Object discoverSlot = composer.P();
+            boolean managerChanged = composer.changedInstance(manager);
+            Object discoverSlot = composer.rememberedValue();
             if (managerChanged || discoverSlot == empty) {
                 discoverSlot = new LambdaTask(manager, permissionsDenied, pendingAdvertise, (byte) 15);
-                composer.l0(discoverSlot);
+                composer.updateRememberedValue(discoverSlot);
             }
             Function0 onDiscover = (Function0) discoverSlot;
             // The multiple-permissions contract pairs with a SyncPermissionAction that receives onDiscover, the
             // context, the settings-dialog flag and the message holder.
             ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
-            boolean permissionsChanged = composer.i(context) | composer.g(onDiscover);
-            Object permissionsSlot = composer.P();
+            boolean permissionsChanged = composer.changedInstance(context) | composer.changed(onDiscover);
+            Object permissionsSlot = composer.rememberedValue();
             if (permissionsChanged || permissionsSlot == empty) {
                 permissionsSlot = new SyncPermissionAction(onDiscover, context, showSettingsDialog, syncMessage);
-                composer.l0(permissionsSlot);
+                composer.updateRememberedValue(permissionsSlot);
             }
             ManagedActivityResultLauncher requestPermissions = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionsContract, (Function1) permissionsSlot, composer, 0);
             // onAdvertise wraps the permission launcher, onDiscover, context and dialog flag. A
             // new launcher or discover task therefore produces a new callback; the primary button
             // and onSync both use it.
-            boolean advertiseChanged = composer.i(context) | composer.i(requestPermissions) | composer.g(onDiscover);
-            Object advertiseSlot = composer.P();
+            boolean advertiseChanged = composer.changedInstance(context) | composer.changedInstance(requestPermissions) | composer.changed(onDiscover);
+            Object advertiseSlot = composer.rememberedValue();
             if (advertiseChanged || advertiseSlot == empty) {
                 advertiseSlot = new SaleActionLambda(requestPermissions, onDiscover, context, showSettingsDialog, (byte) 7);
-                composer.l0(advertiseSlot);
+                composer.updateRememberedValue(advertiseSlot);
             }
             Function0 onAdvertise = (Function0) advertiseSlot;
             // A second launcher starts an activity for its result. That result goes to another
             // SyncPermissionAction, and the confirm button of the settings dialog below starts it.
             ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
-            boolean settingsChanged = composer.i(context) | composer.g(onDiscover);
-            Object settingsSlot = composer.P();
+            boolean settingsChanged = composer.changedInstance(context) | composer.changed(onDiscover);
+            Object settingsSlot = composer.rememberedValue();
             if (settingsChanged || settingsSlot == empty) {
                 settingsSlot = new SyncPermissionAction(onDiscover, showSettingsDialog, context, syncMessage);
-                composer.l0(settingsSlot);
+                composer.updateRememberedValue(settingsSlot);
             }
             ManagedActivityResultLauncher enableLocation = ActivityResultRegistryKt.rememberLauncherForActivityResult(settingsContract, (Function1) settingsSlot, composer, 0);
             // ManagerCallback 1 is captured by onSync and by the connected panel.
-            boolean stopChanged = composer.i(manager);
-            Object stopSlot = composer.P();
+            boolean stopChanged = composer.changedInstance(manager);
+            Object stopSlot = composer.rememberedValue();
             if (stopChanged || stopSlot == empty) {
                 stopSlot = new ManagerCallback(manager, (byte) 1);
-                composer.l0(stopSlot);
+                composer.updateRememberedValue(stopSlot);
             }
             Function1 stopAction = (Function1) stopSlot;
-            boolean syncManagerChanged = composer.i(manager);
+            boolean syncManagerChanged = composer.changedInstance(manager);
             // profileFlag 4 means the profile was recorded as changed. With bit 8 set, the profile
             // is checked again through composer.i; otherwise a flag of 2 counts as unchanged.
             int profileFlag = dirty & 0xe;
-            boolean syncChanged = syncManagerChanged | (profileFlag == 4 || (dirty & 8) != 0 && composer.i(profile))
-                    | composer.g(stopAction) | composer.g(onAdvertise);
-            Object syncSlot = composer.P();
+            boolean syncChanged = syncManagerChanged | (profileFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(profile))
+                    | composer.changed(stopAction) | composer.changed(onAdvertise);
+            Object syncSlot = composer.rememberedValue();
             if (syncChanged || syncSlot == empty) {
                 syncSlot = new SaleActionLambda(manager, profile, stopAction, onAdvertise, (byte) 8);
-                composer.l0(syncSlot);
+                composer.updateRememberedValue(syncSlot);
             }
             Function0 onSync = (Function0) syncSlot;
             // The name effect is rebuilt for a new profile or nombre and is keyed on the same
             // pair, so a different selected business produces a new run.
-            boolean nameChanged = (profileFlag == 4 || (dirty & 8) != 0 && composer.i(profile)) | composer.g(nombre);
-            Object nameEffectSlot = composer.P();
+            boolean nameChanged = (profileFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(profile)) | composer.changed(nombre);
+            Object nameEffectSlot = composer.rememberedValue();
             if (nameChanged || nameEffectSlot == empty) {
                 nameEffectSlot = new CartClearAction(profile, nombre, null, (byte) 25);
-                composer.l0(nameEffectSlot);
+                composer.updateRememberedValue(nameEffectSlot);
             }
-            AnimationVectors.launchedEffectPair(profile, nombre, (Function2) nameEffectSlot, composer);
+            Effects.launchedEffect2(profile, nombre, (Function2) nameEffectSlot, composer);
             // The setup lambda is rebuilt when any captured input changes, but the effect is keyed
             // only on profile.
-            boolean setupChanged = (profileFlag == 4 || (dirty & 8) != 0 && composer.i(profile)) | composer.i(manager)
-                    | composer.i(context) | composer.g(businessName) | composer.g(effectiveBusinessId);
-            Object setupSlot = composer.P();
+            boolean setupChanged = (profileFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(profile)) | composer.changedInstance(manager)
+                    | composer.changedInstance(context) | composer.changed(businessName) | composer.changed(effectiveBusinessId);
+            Object setupSlot = composer.rememberedValue();
             if (setupChanged || setupSlot == empty) {
                 setupSlot = new SyncSetupLambda(profile, manager, context, syncMessage, businessName, effectiveBusinessId, null);
-                composer.l0(setupSlot);
+                composer.updateRememberedValue(setupSlot);
             }
-            AnimationVectors.launchedEffect((Function2) setupSlot, composer, profile);
+            Effects.launchedEffect((Function2) setupSlot, composer, profile);
             // The pass repository is created once and shared by the passes effect and the passes
             // dialog.
-            Object repoSlot = composer.P();
+            Object repoSlot = composer.rememberedValue();
             if (repoSlot == empty) {
                 repoSlot = new PaseRepository(context);
-                composer.l0(repoSlot);
+                composer.updateRememberedValue(repoSlot);
             }
             PaseRepository paseRepo = (PaseRepository) repoSlot;
             // Starts null. The passes dialog appears only once this holds a string.
-            Object pasesSlot = composer.P();
+            Object pasesSlot = composer.rememberedValue();
             if (pasesSlot == empty) {
-                pasesSlot = StateFactory2.newMutable(null);
-                composer.l0(pasesSlot);
+                pasesSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pasesSlot);
             }
             MutableState pasesVigentesJson = (MutableState) pasesSlot;
             // The effect lambda is rebuilt on a new manager or repository, but the effect key is
             // the constant Unit.INSTANCE.
-            boolean pasesChanged = composer.i(manager) | composer.i(paseRepo);
-            Object pasesEffectSlot = composer.P();
+            boolean pasesChanged = composer.changedInstance(manager) | composer.changedInstance(paseRepo);
+            Object pasesEffectSlot = composer.rememberedValue();
             if (pasesChanged || pasesEffectSlot == empty) {
                 pasesEffectSlot = new MultiActionSuspendLambda(manager, pasesVigentesJson, paseRepo, syncMessage, null);
-                composer.l0(pasesEffectSlot);
+                composer.updateRememberedValue(pasesEffectSlot);
             }
             Function2 pasesEffect = (Function2) pasesEffectSlot;
             Unit unit = Unit.INSTANCE;
-            AnimationVectors.launchedEffect(pasesEffect, composer, unit);
+            Effects.launchedEffect(pasesEffect, composer, unit);
             // A version mismatch that was already dismissed is not shown again
             Pair difs = (Pair) verificacion.getValue();
             if (difs == null || difs.equals((Pair) verificacionVista.getValue())) {
@@ -323,31 +340,31 @@ public abstract class SyncScreenKt {
             // runs whether the dialog is drawn or not. Every optional block below follows this
             // pattern.
             if (difs == null) {
-                composer.b0(465429771);
-                composer.q(false);
+                composer.startReplaceGroup(465429771);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(465429772);
+                composer.startReplaceGroup(465429772);
                 // The pair's first value is shown as status and the second as fecha.
                 // StatePairAction ties the live pair to verificacionVista for dismissal.
-                String status = (String) difs.first;
-                String fecha = (String) difs.second;
-                boolean verificacionChanged = composer.g(verificacion);
-                Object dismissSlot = composer.P();
+                String status = (String) difs.getFirst();
+                String fecha = (String) difs.getSecond();
+                boolean verificacionChanged = composer.changed(verificacion);
+                Object dismissSlot = composer.rememberedValue();
                 if (verificacionChanged || dismissSlot == empty) {
                     dismissSlot = new StatePairAction(verificacion, verificacionVista, (byte) 18);
-                    composer.l0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                ChartDrawer.showDialog((Function0) dismissSlot, ComposerDefaults.composableLambda(1253333114, new StatePairContent(verificacion, verificacionVista, (byte) 5), composer), null, null, null, ScreenComposables.verificacionTitle,
-                        ComposerDefaults.composableLambda(-1769687147, new TextPairContent(status, fecha, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0,
+                ChartDrawer.showDialog((Function0) dismissSlot, ArgumentFactory.composableLambda(1253333114, new StatePairContent(verificacion, verificacionVista, (byte) 5), composer), null, null, null, ScreenComposables.verificacionTitle,
+                        ArgumentFactory.composableLambda(-1769687147, new TextPairContent(status, fecha, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0,
                         16284);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String pasesJson = (String) pasesVigentesJson.getValue();
             if (pasesJson == null) {
-                composer.b0(466025715);
-                composer.q(false);
+                composer.startReplaceGroup(466025715);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(466025716);
+                composer.startReplaceGroup(466025716);
                 // Passes are read from the repository on every pass for the effective business.
                 // With no id, the shared empty list is used instead.
                 String currentBusinessId = (String) effectiveBusinessId.getValue();
@@ -357,54 +374,54 @@ public abstract class SyncScreenKt {
                 } else {
                     vigentes = emptyList;
                 }
-                Object closeSlot = composer.P();
+                Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
                     closeSlot = new MutableStateSetter(pasesVigentesJson, (byte) 8);
-                    composer.l0(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
                 // Both dialog slots use EmittedPassesContent with the same inputs, told apart by
                 // tags 0 and 1. MutableStateSetter 8 is the dismiss callback and targets
                 // pasesVigentesJson.
                 ChartDrawer.showDialog((Function0) closeSlot, ScreenComposables.pasesConfirmButton, null,
-                        ComposerDefaults.composableLambda(-574014134, new EmittedPassesContent(vigentes, manager, pasesJson, pasesVigentesJson, (byte) 0), composer), null,
-                        ScreenComposables.pasesTitle, ComposerDefaults.composableLambda(1466305703, new EmittedPassesContent(vigentes, manager, pasesJson, pasesVigentesJson, (byte) 1), composer), null, 0L, 0L, 0L,
+                        ArgumentFactory.composableLambda(-574014134, new EmittedPassesContent(vigentes, manager, pasesJson, pasesVigentesJson, (byte) 0), composer), null,
+                        ScreenComposables.pasesTitle, ArgumentFactory.composableLambda(1466305703, new EmittedPassesContent(vigentes, manager, pasesJson, pasesVigentesJson, (byte) 1), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 0, 16276);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The disposable effect is keyed on the constant Unit.INSTANCE and receives ManagerCallback 2
             // for the current manager.
-            boolean disposeChanged = composer.i(manager);
-            Object disposeSlot = composer.P();
+            boolean disposeChanged = composer.changedInstance(manager);
+            Object disposeSlot = composer.rememberedValue();
             if (disposeChanged || disposeSlot == empty) {
                 disposeSlot = new ManagerCallback(manager, (byte) 2);
-                composer.l0(disposeSlot);
+                composer.updateRememberedValue(disposeSlot);
             }
-            AnimationVectors.disposableEffect(unit, (Function1) disposeSlot, composer);
+            Effects.disposableEffect(unit, (Function1) disposeSlot, composer);
             // Rebuilt when the context or permission launcher changes, yet keyed on Unit.INSTANCE like the
             // other constant-key effects.
-            boolean launcherChanged = composer.i(context) | composer.i(requestPermissions);
-            Object launcherSlot = composer.P();
+            boolean launcherChanged = composer.changedInstance(context) | composer.changedInstance(requestPermissions);
+            Object launcherSlot = composer.rememberedValue();
             if (launcherChanged || launcherSlot == empty) {
                 launcherSlot = new LauncherEffect(requestPermissions, context, null);
-                composer.l0(launcherSlot);
+                composer.updateRememberedValue(launcherSlot);
             }
-            AnimationVectors.launchedEffect((Function2) launcherSlot, composer, unit);
+            Effects.launchedEffect((Function2) launcherSlot, composer, unit);
             // The confirm content holds the enableLocation launcher. DismissButtonContent and
             // MutableStateSetter 11 both act on showSettingsDialog.
             if ((Boolean) showSettingsDialog.getValue()) {
-                composer.b0(467894675);
-                Object hideSlot = composer.P();
+                composer.startReplaceGroup(467894675);
+                Object hideSlot = composer.rememberedValue();
                 if (hideSlot == empty) {
                     hideSlot = new MutableStateSetter(showSettingsDialog, (byte) 11);
-                    composer.l0(hideSlot);
+                    composer.updateRememberedValue(hideSlot);
                 }
-                ChartDrawer.showDialog((Function0) hideSlot, ComposerDefaults.composableLambda(1180211386, new ComposeRecomposeLambda(enableLocation, (byte) 24), composer), null,
-                        ComposerDefaults.composableLambda(473614780, new DismissButtonContent(showSettingsDialog, (byte) 23), composer), null, ScreenComposables.settingsDialogTitle, ScreenComposables.settingsDialogText, null, 0L, 0L, 0L, 0L, null,
+                ChartDrawer.showDialog((Function0) hideSlot, ArgumentFactory.composableLambda(1180211386, new ComposeRecomposeLambda(enableLocation, (byte) 24), composer), null,
+                        ArgumentFactory.composableLambda(473614780, new DismissButtonContent(showSettingsDialog, (byte) 23), composer), null, ScreenComposables.settingsDialogTitle, ScreenComposables.settingsDialogText, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(468542389);
-                composer.q(false);
+                composer.startReplaceGroup(468542389);
+                composer.endReplaceGroup();
             }
             // The pairing dialog is drawn only while the state is SyncState.Pairing. Its dismiss
             // callback is a fixed StaticLambda 27, while both buttons get the manager and the
@@ -417,66 +434,66 @@ public abstract class SyncScreenKt {
                 pairing = null;
             }
             if (pairing == null) {
-                composer.b0(468600699);
-                composer.q(false);
+                composer.startReplaceGroup(468600699);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(468600700);
-                Object pairingDismissSlot = composer.P();
+                composer.startReplaceGroup(468600700);
+                Object pairingDismissSlot = composer.rememberedValue();
                 if (pairingDismissSlot == empty) {
                     pairingDismissSlot = new StaticLambda((byte) 27);
-                    composer.l0(pairingDismissSlot);
+                    composer.updateRememberedValue(pairingDismissSlot);
                 }
-                ChartDrawer.showDialog((Function0) pairingDismissSlot, ComposerDefaults.composableLambda(1678147514, new PairingButtonContent(manager, pairing, (byte) 3), composer), null,
-                        ComposerDefaults.composableLambda(-1968227012, new PairingButtonContent(manager, pairing, (byte) 2), composer), null, ScreenComposables.pairingTitle,
-                        ComposerDefaults.composableLambda(1152145791, new PairingTextContent(pairing, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
+                ChartDrawer.showDialog((Function0) pairingDismissSlot, ArgumentFactory.composableLambda(1678147514, new PairingButtonContent(manager, pairing, (byte) 3), composer), null,
+                        ArgumentFactory.composableLambda(-1968227012, new PairingButtonContent(manager, pairing, (byte) 2), composer), null, ScreenComposables.pairingTitle,
+                        ArgumentFactory.composableLambda(1152145791, new PairingTextContent(pairing, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
                         16276);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Outer column filling the screen
-            FillModifier fillMax = SizeModifiers.bothFill;
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The outer column fills the screen, with top arrangement and start alignment.
             AlignmentValue alignStart = AndroidComposeUI.alignStart;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.m();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
-            composer.f0();
-            boolean inserting = composer.S;
-            Function0 factory = NodeFactories.layoutNode;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // When composer.S is true, the node factory is passed to composer.l; otherwise
             // composer.o0 runs. Then measure policy, locals, key hash and modifier are set in that
             // order. The padded column and the row repeat this sequence.
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = AndroidComposeUI.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = AndroidComposeUI.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            Function2 setKeyHash = AndroidComposeUI.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, hash);
             NodeUpdater.finishUpdate(composer);
-            Function2 setModifier = AndroidComposeUI.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             // dirty << 6 & 0x1c00 moves onBack's flags into the header's slot. Example: 32 << 6 =
             // 0x800, inside 0x1c00. The result is then combined with 0x186.
             ScreenHeaders.header("Sincronizar", null, "Intercambio sin internet", onBack, null, null, composer, dirty << 6 & 0x1c00 | 0x186, 50);
-            nr0 column = nr0.a;
-            we3 modifierBase = we3.f;
+            ColumnScope column = ColumnScopeInstance.INSTANCE;
+            Modifier modifierBase = Modifier.Companion;
             // Padded content column
-            UiModifier contentModifier = Paddings.all(nr0.b(column, modifierBase), 16.0F);
-            ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(new SpacedAlignment(12.0F, true, new Logger2((byte) 2)), alignStart, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap contentLocals = composer.m();
-            UiModifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(factory);
+            Modifier contentModifier = PaddingModifiers.padding(column.weight(modifierBase, 1.0f, true), 16.0F);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), alignStart, composer, 6);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
             NodeUpdater.set(setLocals, composer, contentLocals);
@@ -485,29 +502,29 @@ public abstract class SyncScreenKt {
             // The selector is drawn only when businesses exist. Its expanded flag is remembered
             // inside this branch, so it is created only once the branch is taken.
             if (!((List) businesses.getValue()).isEmpty()) {
-                composer.b0(-1424064301);
-                Object expandedSlot = composer.P();
+                composer.startReplaceGroup(-1424064301);
+                Object expandedSlot = composer.rememberedValue();
                 if (expandedSlot == empty) {
-                    expandedSlot = StateFactory2.newMutable(Boolean.FALSE);
-                    composer.l0(expandedSlot);
+                    expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(expandedSlot);
                 }
                 MutableState expanded = (MutableState) expandedSlot;
                 boolean isExpanded = (Boolean) expanded.getValue();
                 // The toggle is rebuilt when composer.g(businesses) reports true. The dropdown
                 // content receives nombre, the list, the expanded flag and the selection holder,
                 // so picking an item can change selectedBusinessId.
-                boolean businessesChanged = composer.g(businesses);
-                Object toggleSlot = composer.P();
+                boolean businessesChanged = composer.changed(businesses);
+                Object toggleSlot = composer.rememberedValue();
                 if (businessesChanged || toggleSlot == empty) {
                     toggleSlot = new StateSetterLambda(businesses, expanded, (byte) 0);
-                    composer.l0(toggleSlot);
+                    composer.updateRememberedValue(toggleSlot);
                 }
-                ExpandIcon.dropdown(isExpanded, (Function1) toggleSlot, null, ComposerDefaults.composableLambda(1539885488, new SaleLambda(nombre, businesses, expanded, selectedBusinessId, (byte) 24), composer),
+                ExpandIcon.dropdown(isExpanded, (Function1) toggleSlot, null, ArgumentFactory.composableLambda(1539885488, new SaleLambda(nombre, businesses, expanded, selectedBusinessId, (byte) 24), composer),
                         composer, 3072, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1423036031);
-                composer.q(false);
+                composer.startReplaceGroup(-1423036031);
+                composer.endReplaceGroup();
             }
             // Success maps to Aviso when it carries diffs and to Exito otherwise. Error maps to
             // Error, and Connected, Transferring and Pairing map to Info. Any other state is
@@ -523,88 +540,88 @@ public abstract class SyncScreenKt {
                         && !(current instanceof SyncState.Pairing) ? MessageLevel.Neutral : MessageLevel.Info;
             }
             // The status card receives the state, the message holder and onSync.
-            ep0.i(null, level, null, new dv3(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
-                    ComposerDefaults.composableLambda(784767823, new ContentLambda(state, syncMessage, onSync, (byte) 26), composer), composer, 3072, 6, 1013);
+            ep0.i(null, level, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+                    ArgumentFactory.composableLambda(784767823, new ContentLambda(state, syncMessage, onSync, (byte) 26), composer), composer, 3072, 6, 1013);
             // Row with the two action buttons
-            UiModifier rowModifier = SizeModifiers.fillWidth(modifierBase, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             // The buttons are spaced 12 apart and centred vertically.
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignment(12.0F, true, new Logger2((byte) 2)), AndroidComposeUI.alignCenterVertically, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.m();
-            UiModifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(factory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), AndroidComposeUI.alignCenterVertically, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
             NodeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
             // The primary button takes weight 1.0 of the row. It uses the corner shape from the
             // shapes local.
-            UiModifier primaryModifier = SizeModifiers.paddingAll(LayoutHelpers.applyAndWeight(composer, rowMaterialized, setModifier, 1.0F, true), 56.0F);
-            LocalKey shapesKey = mv4.a;
-            y11 shape = ((ShapeTokens) composer.k(shapesKey)).cornerShape;
+            Modifier primaryModifier = kx4.height(LayoutHelpers.applyAndWeight(composer, rowMaterialized, setModifier, 1.0F, true), 56.0F);
+            ProvidableCompositionLocal shapesKey = ShapesKt.getLocalShapes();
+            y11 shape = ((Shapes) composer.consume(shapesKey)).getMedium();
             // Disabled only while a transfer is running, so advertising cannot restart
             // mid-transfer.
             boolean enabled = !((SyncState) state.getValue() instanceof SyncState.Transferring);
-            boolean onAdvertiseChanged = composer.g(onAdvertise);
-            Object clickSlot = composer.P();
+            boolean onAdvertiseChanged = composer.changed(onAdvertise);
+            Object clickSlot = composer.rememberedValue();
             if (onAdvertiseChanged || clickSlot == empty) {
                 clickSlot = new ClickAction(onAdvertise, (byte) 8);
-                composer.l0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
-            ClearIcons.primaryButton((Function0) clickSlot, primaryModifier, enabled, shape, null, null, null, null, ScreenComposables.primaryButtonLabel, composer, 805306368, 496);
+            hl4.c((Function0) clickSlot, primaryModifier, enabled, shape, null, null, null, null, ScreenComposables.primaryButtonLabel, composer, 805306368, 496);
             // Rebuilt when the scope or manager changes. It shares permissionsDenied and
             // pendingAdvertise with the discover task.
-            boolean scopeChanged = composer.i(scope) | composer.i(manager);
-            Object secondarySlot = composer.P();
+            boolean scopeChanged = composer.changedInstance(scope) | composer.changedInstance(manager);
+            Object secondarySlot = composer.rememberedValue();
             if (scopeChanged || secondarySlot == empty) {
                 secondarySlot = new ScopedManagerAction(scope, manager, permissionsDenied, pendingAdvertise);
-                composer.l0(secondarySlot);
+                composer.updateRememberedValue(secondarySlot);
             }
-            ClearIcons.secondaryButton((Function0) secondarySlot, SizeModifiers.paddingAll(modifierBase, 56.0F), false, ((ShapeTokens) composer.k(shapesKey)).cornerShape, null, null, null, ScreenComposables.secondaryButtonLabel, composer, 805306416, 500);
-            composer.q(true);
+            hl4.h((Function0) secondarySlot, kx4.height(modifierBase, 56.0F), false, ((Shapes) composer.consume(shapesKey)).getMedium(), null, null, null, ScreenComposables.secondaryButtonLabel, composer, 805306416, 500);
+            composer.endNode();
             // Visible only while the state is Connected. The panel gets the state, the stop
             // callback and the manager.
             ShelfScreens.AnimatedVisibilityWrapper(column, (SyncState) state.getValue() instanceof SyncState.Connected, null, null, null, null,
-                    ComposerDefaults.composableLambda(566795369, new ContentLambda(state, stopAction, manager, (byte) 27), composer), composer, 1572870);
+                    ArgumentFactory.composableLambda(566795369, new ContentLambda(state, stopAction, manager, (byte) 27), composer), composer, 1572870);
             // With devices found, the list size goes to ChartIcons.withCount together with the two
             // label fragments, and a lazy row spaced 8 apart is shown. With no devices, the fixed
             // noDevicesContent is shown at full width instead.
             if (!((List) devices.getValue()).isEmpty()) {
-                composer.b0(-1415316659);
+                composer.startReplaceGroup(-1415316659);
                 String s = ChartIcons.withCount(((List) devices.getValue()).size(), "Dispositivos encontrados (", ")");
-                TextStyleSpec titleStyle = ((ColorHolder) composer.k(ColorKeys.localScheme)).titleStyle;
-                TextComposables.LabeledText(s, null, 0L, null, 0L, TextStyles2.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+                TextStyle titleStyle = ((ThemeState) composer.consume(ColorKeys.localScheme)).titleStyle;
+                re5.b(s, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                         131006);
-                SpacedAlignment horizontalArrangement = new SpacedAlignment(8.0F, true, new Logger2((byte) 2));
-                UiModifier listModifier = nr0.b(column, modifierBase);
+                Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(8.0F);
+                Modifier listModifier = column.weight(modifierBase, 1.0f, true);
                 // The item builder is rebuilt when composer.g(devices) or composer.i(manager)
                 // reports true, so rows use the current list and manager.
-                boolean devicesChanged = composer.g(devices) | composer.i(manager);
-                Object itemsSlot = composer.P();
+                boolean devicesChanged = composer.changed(devices) | composer.changedInstance(manager);
+                Object itemsSlot = composer.rememberedValue();
                 if (devicesChanged || itemsSlot == empty) {
                     itemsSlot = new ActionDispatcher2(devices, manager, (byte) 29);
-                    composer.l0(itemsSlot);
+                    composer.updateRememberedValue(itemsSlot);
                 }
-                FlowUtils.lazyRow(listModifier, null, null, horizontalArrangement, null, null, false, null, (Function1) itemsSlot, composer, 24576, 494);
-                composer.q(false);
+                LazyLists.lazyRow(listModifier, null, null, horizontalArrangement, null, null, false, null, (Function1) itemsSlot, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1413720872);
-                ep0.i(nr0.b(column, SizeModifiers.fillWidth(modifierBase, 1.0F)), null, null, new dv3(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null,
+                composer.startReplaceGroup(-1413720872);
+                ep0.i(column.weight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 1.0f, true), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null,
                         false, ScreenComposables.noDevicesContent, composer, 3072, 6, 1014);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // When composer.u returns a scope, its block becomes a RestartLambda holding the original
         // profile, onBack and changed flags, not the derived dirty value.
-        ScopeUpdateScope endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new RestartLambda(profile, onBack, changed, (byte) 18));
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
-public final class SyncSetupLambda extends SuspendLambda implements Function2 {
+public final class SyncSetupLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final MutableState avisoCallback;
     public final MutableState callback;
     public final Context context;

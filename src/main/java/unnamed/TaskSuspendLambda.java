@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.Lifecycle;
@@ -45,8 +46,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 
-public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
+public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Selects the body. create copies it into every new instance, so values 0 to 20 keep their own
      * case, and any other value falls to the default case, which create rebuilds as 21.
@@ -347,7 +349,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         ProgressIndicator indicator = (ProgressIndicator) captured;
                         // The earlier job is read and cleared in one atomic step, then passed to
                         // the new job's lambda.
-                        ProfileScope previous = (ProfileScope) indicator.jobRef.getAndSet(null);
+                        Job previous = (Job) indicator.jobRef.getAndSet(null);
                         AtomicReference jobRef = indicator.jobRef;
                         // The job is launched in the caller's scope, which create stored in L$0.
                         LaunchedJob job = CoroutineBuilders.launch(scope, null, null, new JobSuspendLambda(previous, indicator, null, (byte) 3), 3);
@@ -551,8 +553,8 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         Context context = (Context) captured;
                         // Both pair values are read as Number, so a pair may hold any boxed
                         // numeric type.
-                        double latitude = ((Number) location.first).doubleValue();
-                        double longitude = ((Number) location.second).doubleValue();
+                        double latitude = ((Number) location.getFirst()).doubleValue();
+                        double longitude = ((Number) location.getSecond()).doubleValue();
                         context.getClass();
                         // Passing equal corners gives a zero-size box on that single point.
                         MapViewport.setBounds(context, latitude, longitude, latitude, longitude);
@@ -566,8 +568,8 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         // state are present. A camera update built for that point at zoom 17 is
                         // then passed to that object's a method.
                         if (location != null) {
-                            double latitude = ((Number) location.first).doubleValue();
-                            double longitude = ((Number) location.second).doubleValue();
+                            double latitude = ((Number) location.getFirst()).doubleValue();
+                            double longitude = ((Number) location.getSecond()).doubleValue();
                             org.maplibre.android.maps.f map = (org.maplibre.android.maps.f) ((MutableState) captured).getValue();
                             if (map != null) {
                                 map.a(CameraUpdates.newLatLngZoom(new LatLng(latitude, longitude), 17.0));
@@ -642,7 +644,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         Iterable keys = (Iterable) ((PreferenceStore) this.L$0).asMap().keySet();
                         // Presizes the list from keys, with 10 as the fallback capacity.
                         ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
-                        for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
+                        for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
                             names.add(key.name);
                         }
                         // True when all keys are requested or a requested key is not stored yet.

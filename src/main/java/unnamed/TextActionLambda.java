@@ -8,22 +8,26 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class TextActionLambda implements Function2 {
 
     public final byte kind;
 
-    public final fk2 icon;
+    public final ImageVector icon;
 
     public final String label;
 
-    public TextActionLambda(fk2 icon, String label, int i, byte b) {
+    public TextActionLambda(ImageVector icon, String label, int i, byte b) {
         this.kind = b;
         this.icon = icon;
         this.label = label;
     }
 
-    public TextActionLambda(fk2 icon, String label, byte b) {
+    public TextActionLambda(ImageVector icon, String label, byte b) {
         this.kind = b;
         this.icon = icon;
         this.label = label;
@@ -33,7 +37,7 @@ public final class TextActionLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Integer num = (Integer) changed;
         int i = this.kind;
-        fk2 imageVector = this.icon;
+        ImageVector imageVector = this.icon;
         String str = this.label;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -52,7 +56,7 @@ public final class TextActionLambda implements Function2 {
                 // changed = 2 gives 2 & 3 = 2, so false, while 0, 1 or 3 give true.
                 if (mb.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     // The tint is the theme's s color passed through pq0.c together with 0.85f.
-                    long tint = pq0.c(0.85f, ((yq0) mb.consume(ar0.a)).s);
+                    long tint = Colors.withAlpha(0.85f, ColorSchemeColors.onSurfaceVariant((ColorScheme) mb.consume(ColorSchemeKt.getLocalColorScheme())));
                     tj2.a(imageVector, str, null, tint, mb, 0, 4);
                     break;
                 } else {
@@ -66,7 +70,7 @@ public final class TextActionLambda implements Function2 {
                     long tint = pq0.c;
                     // Kind 2 instead uses the fixed pq0.c tint and a 22.0f modifier built by
                     // kx4.o.
-                    ze3 modifier = kx4.o(we3.f, 22.0f);
+                    Modifier modifier = kx4.size(Modifier.Companion, 22.0f);
                     tj2.a(imageVector, str, modifier, tint, mb, 3456, 0);
                     break;
                 } else {

@@ -12,6 +12,8 @@ import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class TextItemLambda implements Function2 {
     public final byte kind;
@@ -45,7 +47,7 @@ public final class TextItemLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(isGrouped, skip)) {
-                    TextComposables.LabeledText(StringResources.stringRes(resId, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    re5.b(StringResources_androidKt.stringResource(resId, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -56,7 +58,7 @@ public final class TextItemLambda implements Function2 {
                 if (composer2.shouldExecute(isGrouped, skip)) {
                     // The captured int is the only format argument of
                     // R.string.avisos_borrar_leidos_texto.
-                    TextComposables.LabeledText(StringResources.formattedString(R.string.avisos_borrar_leidos_texto, new Object[]{resId}, composer2), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 0x3FFFE);
+                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_borrar_leidos_texto, new Object[]{resId}, composer2, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 0x3FFFE);
                 } else {
                     composer2.skipCurrentGroup();
                 }
@@ -65,7 +67,7 @@ public final class TextItemLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 // Kind 2 calls EmptyPlaceholder without consulting shouldExecute.
-                KioscoComposables.EmptyPlaceholder(resId, ArgumentFactory.wrap(1), composer3);
+                KioscoComposables.EmptyPlaceholder(resId, RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return unit;
 
             default:
@@ -73,7 +75,7 @@ public final class TextItemLambda implements Function2 {
                 if (composer4.shouldExecute(isGrouped, skip)) {
                     // The value becomes a two-digit hour followed by :00, so 7 gives 07:00 and 13
                     // gives 13:00; String.format here uses the default locale.
-                    TextComposables.LabeledText(String.format("%02d:00", Arrays.copyOf(new Object[]{resId}, 1)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 0x3FFFE);
+                    re5.b(String.format("%02d:00", Arrays.copyOf(new Object[]{resId}, 1)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 0x3FFFE);
                 } else {
                     composer4.skipCurrentGroup();
                 }

@@ -7,15 +7,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextItemLambda2 implements Function2 {
     public final String title;
     public final int maxLines;
     public final int size;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final byte flags;
 
-    public TextItemLambda2(String title, int maxLines, int size, Modifier3 modifier, int flags) {
+    public TextItemLambda2(String title, int maxLines, int size, Modifier modifier, int flags) {
         this.title = title;
         this.maxLines = maxLines;
         this.size = size;
@@ -30,7 +32,7 @@ public final class TextItemLambda2 implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming changed value is unboxed but ignored. The stored flags, with bit 0 set, go
         // through ArgumentFactory.updateChangedFlags instead.
-        int startRestartGroup = ArgumentFactory.updateChangedFlags(this.flags | 1);
+        int startRestartGroup = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LazyFactory.render(this.title, this.maxLines, this.size, this.modifier, composer, startRestartGroup);
         return Unit.INSTANCE;
     }

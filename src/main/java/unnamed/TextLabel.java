@@ -11,6 +11,18 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.TypographyKt;
 
 public final class TextLabel implements Function2 {
     /**
@@ -40,7 +52,7 @@ public final class TextLabel implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        ComposeModifier composeModifier = ComposeModifier.INSTANCE;
+        Modifier composeModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         SearchScreenState searchScreenState = this.colors;
         switch (kind) {
@@ -51,15 +63,15 @@ public final class TextLabel implements Function2 {
                     // When shouldExecute is false the branch calls skipCurrentGroup and the
                     // previous output stays; every branch uses this same check.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        VerticalAlignment horizontalCenter = LayoutDefaults.horizontalCenter;
+                        Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
                         // Leaves 6 of spacing between the icon and the text.
-                        SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new EdgeAlignment((byte) 2));
-                        Modifier modifier = LayoutHelper.paddingSymmetric(composeModifier, 16.0F, 10.0F);
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, horizontalCenter, composer, 54);
+                        Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
+                        Modifier modifier = PaddingModifiers.padding(composeModifier, 16.0F, 10.0F);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, horizontalCenter, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionKey = composer.getCurrentCompositionLocalMap();
-                        Modifier fillElement = ListUtils.materialize(composer, modifier);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        Modifier fillElement = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
                         // Opens a layout node, created while inserting and reused otherwise. It
                         // gets the row measure policy, locals, key hash and padded modifier, and
                         // the endGroup(true) after the text closes it, so the icon and text become
@@ -70,21 +82,21 @@ public final class TextLabel implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(LayoutDefaults.setCompositionLocals, composer, currentCompositionKey);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionKey);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, composer, keyHash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         NodeUpdater.finishUpdate(composer);
-                        NodeUpdater.set(LayoutDefaults.setModifier, composer, fillElement);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, fillElement);
                         ImageVector addIcon = PlusIcon.getAddIcon();
                         long iconColor = searchScreenState.hero;
                         // The icon is sized 20 and uses the hero color, the same color as the text
                         // beside it.
-                        IconPainter.render(addIcon, null, SizeModifiers.size(composeModifier, 20.0F), iconColor, composer, 432, 0);
-                        TextStyleSpec bodyMedium = ((ThemeTypography) composer.consume(ThemeLocals.typography)).bodyMedium;
-                        FontWeights semiBold = FontWeights.semiBold;
+                        IconPainter.render(addIcon, null, kx4.size(composeModifier, 20.0F), iconColor, composer, 432, 0);
+                        TextStyle bodyMedium = ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         long textColor = searchScreenState.hero;
-                        TextComposables.Text(this.text, null, textColor, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864,
+                        re5.b(this.text, null, textColor, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864,
                                 0, 131002);
                         composer.endNode();
                     } else {
@@ -98,11 +110,11 @@ public final class TextLabel implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         long onHero = searchScreenState.onHero;
-                        TextStyleSpec labelMedium = ((ThemeTypography) composer.consume(ThemeLocals.typography)).labelMedium;
+                        TextStyle labelMedium = ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).labelMedium;
                         // The 12 and 6 padding goes on the text itself, since this branch emits no
                         // container.
-                        Modifier modifier = LayoutHelper.paddingSymmetric(composeModifier, 12.0F, 6.0F);
-                        TextComposables.Text(this.text, modifier, onHero, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 48, 0,
+                        Modifier modifier = PaddingModifiers.padding(composeModifier, 12.0F, 6.0F);
+                        re5.b(this.text, modifier, onHero, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 48, 0,
                                 131064);
                     } else {
                         composer.skipCurrentGroup();
@@ -123,8 +135,8 @@ public final class TextLabel implements Function2 {
                             // Style is derived from TextStyleDefaults.defaultStyle with sp(20) and
                             // sp(24) values; unlike the other branches it does not read the theme
                             // typography.
-                            TextStyleSpec style = TextStyleSpec.derive(TextStyleDefaults.defaultStyle, 0L, TextUnits.sp(20), null, null, 0L, TextUnits.sp(24), null, 16646141);
-                            TextComposables.Text(str, null, searchScreenState.onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0,
+                            TextStyle style = TextStyleCopy.copy(TextStyleDefaults.defaultStyle, 0L, TextUnitKt.getSp(20), null, null, 0L, TextUnitKt.getSp(24), null, 16646141);
+                            re5.b(str, null, searchScreenState.onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0,
                                     24960, 110586);
                             composer.endReplaceGroup();
                         } else {
@@ -144,7 +156,7 @@ public final class TextLabel implements Function2 {
                     // null.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         long onHeroMuted = searchScreenState.onHeroMuted;
-                        TextComposables.Text(this.text, null, onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        re5.b(this.text, null, onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                     } else {
                         composer.skipCurrentGroup();

@@ -20,6 +20,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Holds only static members: the two fallback schemes, the theme composable, the HSL conversion
@@ -32,7 +38,7 @@ public abstract class ThemeColors {
    * used as is when dynamic color is off, or on but below API 31. It is also the base that the
    * fixed, preset and palette branches copy from when the dark flag is false.
    */
-  public static final ColorHolder2 lightColorScheme = AmountKey.createLight(
+  public static final ColorScheme lightColorScheme = AmountKey.createLight(
       ColorTokens.lightPrimary,
       ColorTokens.lightOnPrimary,
       ColorTokens.lightPrimaryContainer,
@@ -90,7 +96,7 @@ public abstract class ThemeColors {
    * ints. A role added to one scheme belongs in the same slot of the other, because the composable
    * swaps between them on the dark flag alone and copies over whichever one it picked.
    */
-  public static final ColorHolder2 darkColorScheme = AmountKey.createDark(
+  public static final ColorScheme darkColorScheme = AmountKey.createDark(
       ColorTokens.darkPrimary,
       ColorTokens.darkOnPrimary,
       ColorTokens.darkPrimaryContainer,
@@ -183,7 +189,7 @@ public abstract class ThemeColors {
         $dirty1 = $dirty & ~0xe;
       } else {
         // Default: follow the system night mode
-        useDarkTheme = (((Configuration) composer.consume(RememberHelper.localConfiguration)).uiMode & 0x30) == 32;
+        useDarkTheme = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
         $dirty1 = $dirty & ~0xe;
       }
       composer.endDefaults();
@@ -202,7 +208,7 @@ public abstract class ThemeColors {
       } else {
         isHighContrast = false;
       }
-      ColorHolder2 colorScheme2;
+      ColorScheme colorScheme2;
       if (enableDynamicColor) {
         // Two nested replaceable groups open here. The below-31 path closes the inner one at once,
         // and the other path closes it after building the scheme. The shared end after the branch
@@ -219,62 +225,62 @@ public abstract class ThemeColors {
         } else {
           // The Context is read from the composition local, not passed in. Every system color
           // lookup below resolves through it.
-          Context context = (Context) composer.consume(RememberHelper.localContext);
+          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
           if (isHighContrast) {
             // API 34 and later read every role straight from the platform's android.R.color system
             // resources, including the surface containers and the fixed roles. Inverse roles use
             // the opposite-mode resource. For example, inversePrimary reads system_primary_light
             // and inverseSurface reads system_surface_light in this dark branch.
             if (Build.VERSION.SDK_INT >= 34) {
-              long primary = SaleInsertAdapter.getColorLong(context, android.R.color.system_primary_dark);
-              long onPrimary = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_primary_dark);
-              long primaryContainer = SaleInsertAdapter.getColorLong(context, android.R.color.system_primary_container_dark);
-              long onPrimaryContainer = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_primary_container_dark);
-              long inversePrimary = SaleInsertAdapter.getColorLong(context, android.R.color.system_primary_light);
-              long secondary = SaleInsertAdapter.getColorLong(context, android.R.color.system_secondary_dark);
-              long onSecondary = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_secondary_dark);
-              long secondaryContainer = SaleInsertAdapter.getColorLong(context, android.R.color.system_secondary_container_dark);
-              long onSecondaryContainer = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_secondary_container_dark);
-              long tertiary = SaleInsertAdapter.getColorLong(context, android.R.color.system_tertiary_dark);
-              long onTertiary = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_tertiary_dark);
-              long tertiaryContainer = SaleInsertAdapter.getColorLong(context, android.R.color.system_tertiary_container_dark);
-              long onTertiaryContainer = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_tertiary_container_dark);
-              long background = SaleInsertAdapter.getColorLong(context, android.R.color.system_background_dark);
-              long onBackground = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_background_dark);
-              long surface = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_dark);
-              long onSurface = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_surface_dark);
-              long surfaceVariant = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_variant_dark);
-              long onSurfaceVariant = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_surface_variant_dark);
-              long inverseSurface = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_light);
-              long inverseOnSurface = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_surface_light);
-              long outline = SaleInsertAdapter.getColorLong(context, android.R.color.system_outline_dark);
-              long outlineVariant = SaleInsertAdapter.getColorLong(context, android.R.color.system_outline_variant_dark);
-              long surfaceBright = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_bright_dark);
-              long surfaceDim = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_dim_dark);
-              long surfaceContainer = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_container_dark);
-              long surfaceContainerHigh = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_container_high_dark);
-              long surfaceContainerHighest = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_container_highest_dark);
-              long surfaceContainerLow = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_container_low_dark);
-              long surfaceContainerLowest = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_container_lowest_dark);
+              long primary = ColorKt.Color(context.getColor(android.R.color.system_primary_dark));
+              long onPrimary = ColorKt.Color(context.getColor(android.R.color.system_on_primary_dark));
+              long primaryContainer = ColorKt.Color(context.getColor(android.R.color.system_primary_container_dark));
+              long onPrimaryContainer = ColorKt.Color(context.getColor(android.R.color.system_on_primary_container_dark));
+              long inversePrimary = ColorKt.Color(context.getColor(android.R.color.system_primary_light));
+              long secondary = ColorKt.Color(context.getColor(android.R.color.system_secondary_dark));
+              long onSecondary = ColorKt.Color(context.getColor(android.R.color.system_on_secondary_dark));
+              long secondaryContainer = ColorKt.Color(context.getColor(android.R.color.system_secondary_container_dark));
+              long onSecondaryContainer = ColorKt.Color(context.getColor(android.R.color.system_on_secondary_container_dark));
+              long tertiary = ColorKt.Color(context.getColor(android.R.color.system_tertiary_dark));
+              long onTertiary = ColorKt.Color(context.getColor(android.R.color.system_on_tertiary_dark));
+              long tertiaryContainer = ColorKt.Color(context.getColor(android.R.color.system_tertiary_container_dark));
+              long onTertiaryContainer = ColorKt.Color(context.getColor(android.R.color.system_on_tertiary_container_dark));
+              long background = ColorKt.Color(context.getColor(android.R.color.system_background_dark));
+              long onBackground = ColorKt.Color(context.getColor(android.R.color.system_on_background_dark));
+              long surface = ColorKt.Color(context.getColor(android.R.color.system_surface_dark));
+              long onSurface = ColorKt.Color(context.getColor(android.R.color.system_on_surface_dark));
+              long surfaceVariant = ColorKt.Color(context.getColor(android.R.color.system_surface_variant_dark));
+              long onSurfaceVariant = ColorKt.Color(context.getColor(android.R.color.system_on_surface_variant_dark));
+              long inverseSurface = ColorKt.Color(context.getColor(android.R.color.system_surface_light));
+              long inverseOnSurface = ColorKt.Color(context.getColor(android.R.color.system_on_surface_light));
+              long outline = ColorKt.Color(context.getColor(android.R.color.system_outline_dark));
+              long outlineVariant = ColorKt.Color(context.getColor(android.R.color.system_outline_variant_dark));
+              long surfaceBright = ColorKt.Color(context.getColor(android.R.color.system_surface_bright_dark));
+              long surfaceDim = ColorKt.Color(context.getColor(android.R.color.system_surface_dim_dark));
+              long surfaceContainer = ColorKt.Color(context.getColor(android.R.color.system_surface_container_dark));
+              long surfaceContainerHigh = ColorKt.Color(context.getColor(android.R.color.system_surface_container_high_dark));
+              long surfaceContainerHighest = ColorKt.Color(context.getColor(android.R.color.system_surface_container_highest_dark));
+              long surfaceContainerLow = ColorKt.Color(context.getColor(android.R.color.system_surface_container_low_dark));
+              long surfaceContainerLowest = ColorKt.Color(context.getColor(android.R.color.system_surface_container_lowest_dark));
               // The surfaceTint argument reads system_primary_dark a second time, so it matches
               // primary. The 0L arguments are roles this branch reads no resource for. The
               // trailing pair 331350016, 0 is the same as in the light API 34 call, while the
               // tonal branches pass 62914560, 0 instead.
               colorScheme2 = AmountKey.createDark(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant,
-                  onSurfaceVariant, SaleInsertAdapter.getColorLong(context, android.R.color.system_primary_dark), inverseSurface, inverseOnSurface, 0L, 0L, 0L, 0L,
+                  onSurfaceVariant, ColorKt.Color(context.getColor(android.R.color.system_primary_dark)), inverseSurface, inverseOnSurface, 0L, 0L, 0L, 0L,
                   outline, outlineVariant, 0L, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim,
-                  SaleInsertAdapter.getColorLong(context, android.R.color.system_primary_fixed),
-                  SaleInsertAdapter.getColorLong(context, android.R.color.system_primary_fixed_dim),
-                  SaleInsertAdapter.getColorLong(context, android.R.color.system_on_primary_fixed),
-                  SaleInsertAdapter.getColorLong(context, android.R.color.system_on_primary_fixed_variant),
-                  SaleInsertAdapter.getColorLong(context, android.R.color.system_secondary_fixed),
-                  SaleInsertAdapter.getColorLong(context, android.R.color.system_secondary_fixed_dim),
-                  SaleInsertAdapter.getColorLong(context, android.R.color.system_on_secondary_fixed),
-                  SaleInsertAdapter.getColorLong(context, android.R.color.system_on_secondary_fixed_variant),
-                  SaleInsertAdapter.getColorLong(context, android.R.color.system_tertiary_fixed),
-                  SaleInsertAdapter.getColorLong(context, android.R.color.system_tertiary_fixed_dim),
-                  SaleInsertAdapter.getColorLong(context, android.R.color.system_on_tertiary_fixed),
-                  SaleInsertAdapter.getColorLong(context, android.R.color.system_on_tertiary_fixed_variant), 331350016, 0);
+                  ColorKt.Color(context.getColor(android.R.color.system_primary_fixed)),
+                  ColorKt.Color(context.getColor(android.R.color.system_primary_fixed_dim)),
+                  ColorKt.Color(context.getColor(android.R.color.system_on_primary_fixed)),
+                  ColorKt.Color(context.getColor(android.R.color.system_on_primary_fixed_variant)),
+                  ColorKt.Color(context.getColor(android.R.color.system_secondary_fixed)),
+                  ColorKt.Color(context.getColor(android.R.color.system_secondary_fixed_dim)),
+                  ColorKt.Color(context.getColor(android.R.color.system_on_secondary_fixed)),
+                  ColorKt.Color(context.getColor(android.R.color.system_on_secondary_fixed_variant)),
+                  ColorKt.Color(context.getColor(android.R.color.system_tertiary_fixed)),
+                  ColorKt.Color(context.getColor(android.R.color.system_tertiary_fixed_dim)),
+                  ColorKt.Color(context.getColor(android.R.color.system_on_tertiary_fixed)),
+                  ColorKt.Color(context.getColor(android.R.color.system_on_tertiary_fixed_variant)), 331350016, 0);
             } else {
               // API 31 to 33 have no per-role resources, so roles come from tone levels of the
               // palette returned by ThemeSupport.paletteOf. In dark, each accent takes tone 80
@@ -309,51 +315,51 @@ public abstract class ThemeColors {
             // Mirrors the dark resource branch with each _dark and _light suffix swapped,
             // including the inverse roles, which now read the dark resources. The fixed-role
             // resources carry no mode suffix, so both branches read the same ones.
-            long primary = SaleInsertAdapter.getColorLong(context, android.R.color.system_primary_light);
-            long onPrimary = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_primary_light);
-            long primaryContainer = SaleInsertAdapter.getColorLong(context, android.R.color.system_primary_container_light);
-            long onPrimaryContainer = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_primary_container_light);
-            long inversePrimary = SaleInsertAdapter.getColorLong(context, android.R.color.system_primary_dark);
-            long secondary = SaleInsertAdapter.getColorLong(context, android.R.color.system_secondary_light);
-            long onSecondary = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_secondary_light);
-            long secondaryContainer = SaleInsertAdapter.getColorLong(context, android.R.color.system_secondary_container_light);
-            long onSecondaryContainer = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_secondary_container_light);
-            long tertiary = SaleInsertAdapter.getColorLong(context, android.R.color.system_tertiary_light);
-            long onTertiary = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_tertiary_light);
-            long tertiaryContainer = SaleInsertAdapter.getColorLong(context, android.R.color.system_tertiary_container_light);
-            long onTertiaryContainer = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_tertiary_container_light);
-            long background = SaleInsertAdapter.getColorLong(context, android.R.color.system_background_light);
-            long onBackground = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_background_light);
-            long surface = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_light);
-            long onSurface = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_surface_light);
-            long surfaceVariant = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_variant_light);
-            long onSurfaceVariant = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_surface_variant_light);
-            long inverseSurface = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_dark);
-            long inverseOnSurface = SaleInsertAdapter.getColorLong(context, android.R.color.system_on_surface_dark);
-            long outline = SaleInsertAdapter.getColorLong(context, android.R.color.system_outline_light);
-            long outlineVariant = SaleInsertAdapter.getColorLong(context, android.R.color.system_outline_variant_light);
-            long surfaceBright = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_bright_light);
-            long surfaceDim = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_dim_light);
-            long surfaceContainer = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_container_light);
-            long surfaceContainerHigh = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_container_high_light);
-            long surfaceContainerHighest = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_container_highest_light);
-            long surfaceContainerLow = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_container_low_light);
-            long surfaceContainerLowest = SaleInsertAdapter.getColorLong(context, android.R.color.system_surface_container_lowest_light);
+            long primary = ColorKt.Color(context.getColor(android.R.color.system_primary_light));
+            long onPrimary = ColorKt.Color(context.getColor(android.R.color.system_on_primary_light));
+            long primaryContainer = ColorKt.Color(context.getColor(android.R.color.system_primary_container_light));
+            long onPrimaryContainer = ColorKt.Color(context.getColor(android.R.color.system_on_primary_container_light));
+            long inversePrimary = ColorKt.Color(context.getColor(android.R.color.system_primary_dark));
+            long secondary = ColorKt.Color(context.getColor(android.R.color.system_secondary_light));
+            long onSecondary = ColorKt.Color(context.getColor(android.R.color.system_on_secondary_light));
+            long secondaryContainer = ColorKt.Color(context.getColor(android.R.color.system_secondary_container_light));
+            long onSecondaryContainer = ColorKt.Color(context.getColor(android.R.color.system_on_secondary_container_light));
+            long tertiary = ColorKt.Color(context.getColor(android.R.color.system_tertiary_light));
+            long onTertiary = ColorKt.Color(context.getColor(android.R.color.system_on_tertiary_light));
+            long tertiaryContainer = ColorKt.Color(context.getColor(android.R.color.system_tertiary_container_light));
+            long onTertiaryContainer = ColorKt.Color(context.getColor(android.R.color.system_on_tertiary_container_light));
+            long background = ColorKt.Color(context.getColor(android.R.color.system_background_light));
+            long onBackground = ColorKt.Color(context.getColor(android.R.color.system_on_background_light));
+            long surface = ColorKt.Color(context.getColor(android.R.color.system_surface_light));
+            long onSurface = ColorKt.Color(context.getColor(android.R.color.system_on_surface_light));
+            long surfaceVariant = ColorKt.Color(context.getColor(android.R.color.system_surface_variant_light));
+            long onSurfaceVariant = ColorKt.Color(context.getColor(android.R.color.system_on_surface_variant_light));
+            long inverseSurface = ColorKt.Color(context.getColor(android.R.color.system_surface_dark));
+            long inverseOnSurface = ColorKt.Color(context.getColor(android.R.color.system_on_surface_dark));
+            long outline = ColorKt.Color(context.getColor(android.R.color.system_outline_light));
+            long outlineVariant = ColorKt.Color(context.getColor(android.R.color.system_outline_variant_light));
+            long surfaceBright = ColorKt.Color(context.getColor(android.R.color.system_surface_bright_light));
+            long surfaceDim = ColorKt.Color(context.getColor(android.R.color.system_surface_dim_light));
+            long surfaceContainer = ColorKt.Color(context.getColor(android.R.color.system_surface_container_light));
+            long surfaceContainerHigh = ColorKt.Color(context.getColor(android.R.color.system_surface_container_high_light));
+            long surfaceContainerHighest = ColorKt.Color(context.getColor(android.R.color.system_surface_container_highest_light));
+            long surfaceContainerLow = ColorKt.Color(context.getColor(android.R.color.system_surface_container_low_light));
+            long surfaceContainerLowest = ColorKt.Color(context.getColor(android.R.color.system_surface_container_lowest_light));
             colorScheme2 = AmountKey.createLight(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
-                SaleInsertAdapter.getColorLong(context, android.R.color.system_primary_light), inverseSurface, inverseOnSurface, 0L, 0L, 0L, 0L, outline,
+                ColorKt.Color(context.getColor(android.R.color.system_primary_light)), inverseSurface, inverseOnSurface, 0L, 0L, 0L, 0L, outline,
                 outlineVariant, 0L, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim,
-                SaleInsertAdapter.getColorLong(context, android.R.color.system_primary_fixed),
-                SaleInsertAdapter.getColorLong(context, android.R.color.system_primary_fixed_dim),
-                SaleInsertAdapter.getColorLong(context, android.R.color.system_on_primary_fixed),
-                SaleInsertAdapter.getColorLong(context, android.R.color.system_on_primary_fixed_variant),
-                SaleInsertAdapter.getColorLong(context, android.R.color.system_secondary_fixed),
-                SaleInsertAdapter.getColorLong(context, android.R.color.system_secondary_fixed_dim),
-                SaleInsertAdapter.getColorLong(context, android.R.color.system_on_secondary_fixed),
-                SaleInsertAdapter.getColorLong(context, android.R.color.system_on_secondary_fixed_variant),
-                SaleInsertAdapter.getColorLong(context, android.R.color.system_tertiary_fixed),
-                SaleInsertAdapter.getColorLong(context, android.R.color.system_tertiary_fixed_dim),
-                SaleInsertAdapter.getColorLong(context, android.R.color.system_on_tertiary_fixed),
-                SaleInsertAdapter.getColorLong(context, android.R.color.system_on_tertiary_fixed_variant), 331350016, 0);
+                ColorKt.Color(context.getColor(android.R.color.system_primary_fixed)),
+                ColorKt.Color(context.getColor(android.R.color.system_primary_fixed_dim)),
+                ColorKt.Color(context.getColor(android.R.color.system_on_primary_fixed)),
+                ColorKt.Color(context.getColor(android.R.color.system_on_primary_fixed_variant)),
+                ColorKt.Color(context.getColor(android.R.color.system_secondary_fixed)),
+                ColorKt.Color(context.getColor(android.R.color.system_secondary_fixed_dim)),
+                ColorKt.Color(context.getColor(android.R.color.system_on_secondary_fixed)),
+                ColorKt.Color(context.getColor(android.R.color.system_on_secondary_fixed_variant)),
+                ColorKt.Color(context.getColor(android.R.color.system_tertiary_fixed)),
+                ColorKt.Color(context.getColor(android.R.color.system_tertiary_fixed_dim)),
+                ColorKt.Color(context.getColor(android.R.color.system_on_tertiary_fixed)),
+                ColorKt.Color(context.getColor(android.R.color.system_on_tertiary_fixed_variant)), 331350016, 0);
           } else {
             // Light tone mapping: each accent takes tone 40 with tone 100 on it, each container
             // takes tone 90 with tone 10 on it, and inversePrimary takes primary tone 80.
@@ -884,7 +890,7 @@ public abstract class ThemeColors {
               // containers sit at 0.9 with their on-colors at 0.12. The single white value fills
               // onPrimary, onSecondary and onTertiary.
               long primary = hslToColor(hue, 0.85F * saturation, 0.32F);
-              long white = ColorValue.white;
+              long white = Colors.WHITE;
               long primaryContainer = hslToColor(hue, 0.75F * saturation, 0.9F);
               long onPrimaryContainer = hslToColor(hue, saturation, 0.12F);
               float mutedSaturation = saturation * 0.28F;
@@ -941,9 +947,9 @@ public abstract class ThemeColors {
               // dropped.
               int steps = 0;
               while (true) {
-                long white = ColorValue.white;
+                long white = Colors.WHITE;
                 if (ContrastUtils.contrastRatio(white, primary) < 4.5F && steps < 5) {
-                  long black = ColorValue.black;
+                  long black = Colors.BLACK;
                   if (ContrastUtils.contrastRatio(GraphicsUtils.mix(primary, black, 0.04F), tintedSurface) >= 3.1F) {
                     primary = GraphicsUtils.mix(primary, black, 0.04F);
                     steps++;
@@ -992,7 +998,7 @@ public abstract class ThemeColors {
           // about 0.4, with 3:1 as the target. The result is used once, as the mix for one
           // argument of the copy call below.
           for (outlineMix = 0.72F; outlineMix > 0.4F && ContrastUtils.contrastRatio(GraphicsUtils.mix(onBackground, background, outlineMix), background) < 3.0F; outlineMix -= 0.02F) {}
-          long white = ColorValue.white;
+          long white = Colors.WHITE;
           // White is kept when it reaches 4.5:1 on primary, which a successful dark darkening
           // always guarantees. Otherwise readableOn chooses.
           long onPrimary = ContrastUtils.contrastRatio(white, primary) >= 4.5F ? white : ContrastUtils.readableOn(primary);
@@ -1033,7 +1039,7 @@ public abstract class ThemeColors {
       // ComposerEmpty.empty marks a slot that holds nothing yet, so the first composition always
       // builds the extras even when nothing is marked changed.
       if ($dirty3 || rememberedValue == Composer.Companion.getEmpty()) {
-        long surfaceTint = colorScheme2.surfaceTint;
+        long surfaceTint = ColorSchemeColors.surfaceTint(colorScheme2);
         // With dynamic color off and seed 0, the mode's token extras are used as they are, with no
         // derivation and no palette lookup.
         if (!enableDynamicColor && seedColor == 0) {
@@ -1057,8 +1063,8 @@ public abstract class ThemeColors {
             // and the palette background mixed toward its primary by 0.3 in dark or by mixFraction
             // (0.13) in light. The outer copy adds the accent, its readable on-color, that
             // on-color mixed 0.2 toward the accent, and the on-color at alpha 0.14.
-            rememberedValue = ExtraColors.copy(ExtraColors.copy(baseExtras, 0L, 0L, 0L, 0L, isHighContrast ? GraphicsUtils.mix(seedPrimary, ColorValue.white, 0.5F) : seedPrimary,
-                GraphicsUtils.mix(seedColors.background, seedColors.primary, isHighContrast ? 0.3F : mixFraction), 927), accent, onAccent, GraphicsUtils.mix(onAccent, accent, 0.2F), ColorValue.withAlpha(0.14F, onAccent), 0L, 0L,
+            rememberedValue = ExtraColors.copy(ExtraColors.copy(baseExtras, 0L, 0L, 0L, 0L, isHighContrast ? GraphicsUtils.mix(seedPrimary, Colors.WHITE, 0.5F) : seedPrimary,
+                GraphicsUtils.mix(seedColors.background, seedColors.primary, isHighContrast ? 0.3F : mixFraction), 927), accent, onAccent, GraphicsUtils.mix(onAccent, accent, 0.2F), Colors.withAlpha(0.14F, onAccent), 0L, 0L,
                 1000);
           } else {
             // Darkened copy of the scheme's tint
@@ -1066,7 +1072,7 @@ public abstract class ThemeColors {
             // Scales each RGB channel of the scheme's surfaceTint by 1 minus 0.74 in dark (0.26)
             // or 1 minus 0.65 in light (0.35), and keeps its alpha. A red of 0.8 becomes 0.208 in
             // dark. In the dynamic branches the tint argument is the system primary.
-            long dimmedTint = GraphicsUtils.rgb(ColorValue.getRed(surfaceTint) * darkenFactor, ColorValue.getGreen(surfaceTint) * darkenFactor, ColorValue.getBlue(surfaceTint) * darkenFactor, ColorValue.getAlpha(surfaceTint), StandardSpaces.srgb);
+            long dimmedTint = GraphicsUtils.rgb(Colors.red(surfaceTint) * darkenFactor, Colors.green(surfaceTint) * darkenFactor, Colors.blue(surfaceTint) * darkenFactor, Colors.alpha(surfaceTint), StandardSpaces.srgb);
             // Starts from the mode's token extras, passes dimmedTint as the first value and 0L for
             // the other five.
             rememberedValue = ExtraColors.copy(isHighContrast ? ColorTokens.darkExtraColors : ColorTokens.lightExtraColors, dimmedTint, 0L, 0L, 0L, 0L, 0L, 1022);
@@ -1078,7 +1084,7 @@ public abstract class ThemeColors {
       }
       // Three locals are provided together: the extra colors, the theme input, and a content color
       // equal to the scheme's onSurface, wrapped in a new ColorValue.
-      ProvidedLocal[] providedValues = new ProvidedLocal[3];
+      ProvidedValue[] providedValues = new ProvidedValue[3];
       ExtraColors extraColors = (ExtraColors) rememberedValue;
       boolean lightBars = !isHighContrast;
       // lightBars is true only for the light scheme. It goes to both arguments of applyLightBars,
@@ -1091,11 +1097,11 @@ public abstract class ThemeColors {
       ThemeStyleHolder.current = style;
       providedValues[0] = ColorTokens.extraColorsLocal.provides(extraColors);
       providedValues[1] = ThemeLocals.themeInputLocal.provides(themeInput);
-      providedValues[2] = ContentColors.local.provides(new ColorValue(colorScheme2.onSurface));
+      providedValues[2] = ContentColors.local.provides(Colors.box(ColorSchemeColors.onSurface(colorScheme2)));
       // Content runs inside the provided locals through a composable lambda that holds the scheme,
       // the theme input and overrideColor. The lambda's key must stay fixed so the composer reuses
       // it between compositions.
-      ThemeSupport.provide(providedValues, ComposableLambdas.composableLambda(499594002, new ContentLambda3(colorScheme2, themeInput, overrideColor, (byte) 12), composer), composer, 48);
+      CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ArgumentFactory.composableLambda(499594002, new ContentLambda3(colorScheme2, themeInput, overrideColor, (byte) 12), composer), composer, 48);
     } else {
       // Reached when no checked parameter changed and the composer allows skipping. The previous
       // output of the body is kept.
@@ -1128,7 +1134,7 @@ public abstract class ThemeColors {
     // comparison with NaN is false. The message built here is then passed to
     // Failures.throwIllegalArgument.
     if (!(0.0F <= hue) || !(hue <= 360.0F) || !(0.0F <= saturation) || !(saturation <= 1.0F) || !(0.0F <= lightness) || !(lightness <= 1.0F)) {
-      Failures.throwIllegalArgument(StringBuilders.of("HSL (", hue, ", ", saturation, ", ").append(lightness).append(") must be in range (0..360, 0..1, 0..1)")
+      Failures.throwIllegalArgument(new StringBuilder().append("HSL (").append(hue).append(", ").append(saturation).append(", ").append(lightness).append(") must be in range (0..360, 0..1, 0..1)")
           .toString());
     }
     // Red, green and blue come from three hslChannel calls that differ only in their last

@@ -28,6 +28,28 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ShapesKt;
 
 /**
  * Only static members, so the class is a namespace for the composables and the preset table and is
@@ -45,14 +67,14 @@ public abstract class ThemeSettingsUi {
         // Ids 0 to 7 are hard-coded and have to stay unique among themselves, because
         // paletteSwatch matches a seed against them.
         Triple[] fixedPresets = new Triple[]{
-                new Triple(0, "Morado", new ColorValue(Color2.fromLong(4284960932L))),
-                new Triple(1, "Azul", new ColorValue(Color2.fromLong(4281298925L))),
-                new Triple(2, "Verde", new ColorValue(Color2.fromLong(4281245275L))),
-                new Triple(3, "Naranja", new ColorValue(Color2.fromLong(4292901632L))),
-                new Triple(4, "Rojo", new ColorValue(Color2.fromLong(4290386458L))),
-                new Triple(5, "Rosa", new ColorValue(Color2.fromLong(4288168033L))),
-                new Triple(6, "Turquesa", new ColorValue(Color2.fromLong(4278217322L))),
-                new Triple(7, "Amarillo", new ColorValue(Color2.fromLong(4288320512L)))
+                new Triple(0, "Morado", Colors.box(ColorKt.Color(4284960932L))),
+                new Triple(1, "Azul", Colors.box(ColorKt.Color(4281298925L))),
+                new Triple(2, "Verde", Colors.box(ColorKt.Color(4281245275L))),
+                new Triple(3, "Naranja", Colors.box(ColorKt.Color(4292901632L))),
+                new Triple(4, "Rojo", Colors.box(ColorKt.Color(4290386458L))),
+                new Triple(5, "Rosa", Colors.box(ColorKt.Color(4288168033L))),
+                new Triple(6, "Turquesa", Colors.box(ColorKt.Color(4278217322L))),
+                new Triple(7, "Amarillo", Colors.box(ColorKt.Color(4288320512L)))
         };
         // Kept separate from the generated list until the two are joined at the end of the
         // initializer.
@@ -135,8 +157,8 @@ public abstract class ThemeSettingsUi {
             // could collide with another id in the lookup.
             Integer id = (int) preset.id;
             String name = preset.name;
-            long color = Color2.fromInt(rgb);
-            ColorValue colorValue = new ColorValue(color);
+            long color = ColorKt.Color(rgb);
+            androidx.compose.ui.graphics.Color colorValue = Colors.box(color);
             generated.add(new Triple(id, name, colorValue));
         }
         // Result is the fixed list followed by the generated list. It is built once when the class
@@ -153,24 +175,24 @@ public abstract class ThemeSettingsUi {
      * section means moving both halves together.
      */
     public static final void themeSettingsScreen(Function0 onBack, Composer composer, int changed) {
-        ComposeSetter setModifier = AppDiagnostics.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeSetter setHash = AppDiagnostics.setHash;
-        ComposeSetter setLocalMap = AppDiagnostics.setLocalMap;
-        ComposeSetter setPolicy = AppDiagnostics.setMeasurePolicy;
-        VerticalAlignment rowAlignment = AppDiagnostics.rowAlignment;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(1850421005);
         // onBack's change state goes into bits 1 to 3: 4 if the instance changed, 2 if it did not.
         // Example: changed 0 with an unchanged onBack gives dirty 2, so (dirty & 3) != 2 is false.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The settings holder is created only when the remembered slot is still empty, so
             // readSettings runs once per composition of this screen. Later recompositions reuse
             // the same holder that saveTheme updates.
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = StateFactory2.createState(NodeHelpers.readSettings(context));
+                rememberedValue = SnapshotStateKt.mutableStateOf(NodeHelpers.readSettings(context), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState settings = (MutableState) rememberedValue;
@@ -181,12 +203,12 @@ public abstract class ThemeSettingsUi {
             // Captured here and reused both for the bar-style selection and for deciding whether
             // the floating-bar button shapes section is shown.
             BarStyle barStyle = style.barStyle;
-            BoundsProvider fillMax = SizeModifiers.fillMax;
-            HorizontalAlignment startAlignment = AppDiagnostics.startAlignment;
-            RememberedState columnPolicy = StateFactory.columnPolicy(Palette.columnArrangement, startAlignment, composer, 0);
+            BoundsProvider fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
             boolean inserting = composer.getInserting();
@@ -208,11 +230,11 @@ public abstract class ThemeSettingsUi {
             NavigationComponents.navigationButton("Apariencia", null, null, onBack, null, null, composer, dirty << 9 & 0x1c00 | 6, 54);
             // A weight of 1 makes this column take the height left after the header. The scroll
             // wraps it, and the 16 padding is applied on top of both.
-            Modifier3 scrollModifier = PaddingValues2.padding(AnimationVectors.scroll(new WeightModifier(1.0F, true), AnimationVectors.rememberScroll(composer), true), 16.0F);
-            RememberedState scrollPolicy = StateFactory.columnPolicy(new SpacedAlignment(16.0F, true, new Logger2((byte) 2)), startAlignment, composer, 6);
+            Modifier scrollModifier = PaddingModifiers.padding(Effects.verticalScroll(new LayoutWeightElement(1.0F, true), Effects.rememberScrollState(composer), true), 16.0F);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), startAlignment, composer, 6);
             int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 scrollContent = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Modifier scrollContent = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.endDefaults();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -227,7 +249,7 @@ public abstract class ThemeSettingsUi {
             // the scroll area.
             previewSurface(style, composer, 0);
             sectionTitle("Temas listos", composer, 6);
-            SpacedAlignment presetSpacing = new SpacedAlignment(10.0F, true, new Logger2((byte) 2));
+            Arrangement.HorizontalOrVertical presetSpacing = Arrangements.spacedBy(10.0F);
             EdgePadding presetPadding = new EdgePadding(2.0F, 4.0F, 2.0F, 4.0F);
             // The preset list content is rebuilt when context or style change, which keeps it from
             // holding an outdated style snapshot.
@@ -239,11 +261,11 @@ public abstract class ThemeSettingsUi {
             }
             CardScreens.horizontalList(null, null, presetPadding, presetSpacing, null, null, false, null, (ListContent) presetContent, composer, 24960, 491);
             sectionTitle("Modo", composer, 6);
-            ColumnLayout modeRowPolicy = ColumnBuilder.rowPolicy(new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), rowAlignment, composer, 6);
+            MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 6);
             int modeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap modeLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 base = Modifier2.DEFAULT;
-            Modifier3 modeModifier = ComposedModifierKt.materializeModifier(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier modeModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.endDefaults();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -258,8 +280,8 @@ public abstract class ThemeSettingsUi {
             // Each pair holds the label shown and the integer mode stored. Modes 0, 1 and 2 are
             // what saveTheme writes under the key "mode".
             for (Pair mode : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("Sistema", 0), new Pair("Claro", 1), new Pair("Oscuro", 2)})) {
-                String label = (String) mode.first;
-                int modeValue = ((Number) mode.second).intValue();
+                String label = (String) mode.getFirst();
+                int modeValue = ((Number) mode.getSecond()).intValue();
                 // Unlike the other sections, this reads the mode straight from the holder's
                 // current value rather than from the style snapshot.
                 boolean selected = ((ThemeSettingsState) settings.getValue()).mode == modeValue;
@@ -271,17 +293,17 @@ public abstract class ThemeSettingsUi {
                     onSelect = new ModeSelectAction(modeValue, settings, context, (byte) 1);
                     composer.updateRememberedValue(onSelect);
                 }
-                ChipGroup.chip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(1679478967, new TextLambda(label, (byte) 11), composer), SizeModifiers.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
+                ChipGroup.chip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(1679478967, new TextLambda(label, (byte) 11), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
             }
             // The first call closes the replace group around the loop. The second closes the row
             // node opened above it.
             composer.endReplaceGroup();
             composer.endNode();
             sectionTitle("Animaciones", composer, 6);
-            ColumnLayout animationRowPolicy = ColumnBuilder.rowPolicy(new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), rowAlignment, composer, 6);
+            MeasurePolicy animationRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 6);
             int animationHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap animationLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 animationModifier = ComposedModifierKt.materializeModifier(composer, base);
+            Modifier animationModifier = ComposedModifierKt.materializeModifier(composer, base);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
             if (composer.getInserting()) {
@@ -312,19 +334,19 @@ public abstract class ThemeSettingsUi {
                     onSelect = new DataLambda(style, animation, settings, context, (byte) 8);
                     composer.updateRememberedValue(onSelect);
                 }
-                ChipGroup.chip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(-91712521, new ButtonLambda(animation, (byte) 9), composer), SizeModifiers.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
+                ChipGroup.chip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(-91712521, new ButtonLambda(animation, (byte) 9), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            TextState hintStyle = ((TextStyles) composer.consume(ThemeState.typography)).hintStyle;
+            TextStyle hintStyle = ((Typography) composer.consume(ThemeState.typography)).getBodySmall();
             // A hint in the hint text style, placed directly under the animation chips and outside
             // their row.
-            TextComposables.text("Elige «Mínimas» si el teléfono va lento", null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+            re5.b("Elige «Mínimas» si el teléfono va lento", null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             sectionTitle("Color", composer, 6);
             // Colour controls are split into a content block and a flow row of swatches. Both
             // lambdas receive settings and context, so a choice can be written through saveTheme.
             SectionLayouts.content(null, null, ArgumentFactory.composableLambda(814023303, new ColorLambda(context, settings, (byte) 1), composer), composer, 390);
-            ChartLayout.flowRow(null, new SpacedAlignment(12.0F, true, new Logger2((byte) 2)), new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), null, 0, 0, ArgumentFactory.composableLambda(-1319052004, new ColorLambda(settings, context), composer), composer, 1573296, 57);
+            ChartLayout.flowRow(null, Arrangements.spacedBy(12.0F), Arrangements.spacedBy(8.0F), null, 0, 0, ArgumentFactory.composableLambda(-1319052004, new ColorLambda(settings, context), composer), composer, 1573296, 57);
             sectionTitle("Adorno de la cabecera", composer, 6);
             // This section opens only a replace group and no row node, so a single endGroup(false)
             // closes it.
@@ -350,20 +372,20 @@ public abstract class ThemeSettingsUi {
                 // row.
                 if (!list.isEmpty()) {
                     String kindLabel = kind.label;
-                    TextState labelStyle = ((TextStyles) composer.consume(ThemeState.typography)).labelStyle;
-                    TextComposables.text(kindLabel, null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                    SpacedAlignment horizontalSpacing = new SpacedAlignment(10.0F, true, new Logger2((byte) 2));
-                    SpacedAlignment verticalSpacing = new SpacedAlignment(10.0F, true, new Logger2((byte) 2));
+                    TextStyle labelStyle = ((Typography) composer.consume(ThemeState.typography)).getLabelMedium();
+                    re5.b(kindLabel, null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    Arrangement.HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(10.0F);
+                    Arrangement.HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(10.0F);
                     SaleLambda decorContent = new SaleLambda(list, style, context, settings, (byte) 7);
                     ChartLayout.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ArgumentFactory.composableLambda(461012520, decorContent, composer), composer, 1573296, 57);
                 }
             }
             composer.endReplaceGroup();
             sectionTitle("Movimiento del adorno", composer, 6);
-            ColumnLayout motionRowPolicy = ColumnBuilder.rowPolicy(new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), rowAlignment, composer, 6);
+            MeasurePolicy motionRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 6);
             int motionHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap motionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 motionModifier = ComposedModifierKt.materializeModifier(composer, base);
+            Modifier motionModifier = ComposedModifierKt.materializeModifier(composer, base);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
             if (composer.getInserting()) {
@@ -390,15 +412,15 @@ public abstract class ThemeSettingsUi {
                     onSelect = new DataLambda(style, motion, settings, context, (byte) 9);
                     composer.updateRememberedValue(onSelect);
                 }
-                ChipGroup.chip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(479427214, new ButtonLambda(motion, (byte) 8), composer), SizeModifiers.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
+                ChipGroup.chip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(479427214, new ButtonLambda(motion, (byte) 8), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
             }
             composer.endReplaceGroup();
             composer.endNode();
             sectionTitle("Intensidad del adorno", composer, 6);
-            ColumnLayout intensityRowPolicy = ColumnBuilder.rowPolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), rowAlignment, composer, 6);
+            MeasurePolicy intensityRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), rowAlignment, composer, 6);
             int intensityHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap intensityLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 intensityModifier = ComposedModifierKt.materializeModifier(composer, base);
+            Modifier intensityModifier = ComposedModifierKt.materializeModifier(composer, base);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
             if (composer.getInserting()) {
@@ -435,12 +457,12 @@ public abstract class ThemeSettingsUi {
             sectionTitle("Forma de tarjetas y botones", composer, 6);
             // Card and button shapes are drawn by a ThemeLambda. Tag 0 selects the shape grid, and
             // tag 1 is used again below for floating-bar button shapes.
-            ChartLayout.flowRow(null, new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), null, 0, 0, ArgumentFactory.composableLambda(-1369093947, new ThemeLambda(style, context, settings, (byte) 0), composer), composer, 1573296, 57);
+            ChartLayout.flowRow(null, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(10.0F), null, 0, 0, ArgumentFactory.composableLambda(-1369093947, new ThemeLambda(style, context, settings, (byte) 0), composer), composer, 1573296, 57);
             sectionTitle("Barra inferior", composer, 6);
-            ColumnLayout barRowPolicy = ColumnBuilder.rowPolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), rowAlignment, composer, 6);
+            MeasurePolicy barRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), rowAlignment, composer, 6);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 barModifier = ComposedModifierKt.materializeModifier(composer, base);
+            Modifier barModifier = ComposedModifierKt.materializeModifier(composer, base);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
             if (composer.getInserting()) {
@@ -478,9 +500,9 @@ public abstract class ThemeSettingsUi {
             // switches.
             if (barStyle == BarStyle.FLOATING) {
                 composer.startReplaceGroup(-1887262788);
-                TextState labelStyle = ((TextStyles) composer.consume(ThemeState.typography)).labelStyle;
-                TextComposables.text("Forma de los botones", null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                ChartLayout.flowRow(null, new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), null, 0, 0, ArgumentFactory.composableLambda(1137503009, new ThemeLambda(style, context, settings, (byte) 1), composer), composer, 1573296, 57);
+                TextStyle labelStyle = ((Typography) composer.consume(ThemeState.typography)).getLabelMedium();
+                re5.b("Forma de los botones", null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                ChartLayout.flowRow(null, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(10.0F), null, 0, 0, ArgumentFactory.composableLambda(1137503009, new ThemeLambda(style, context, settings, (byte) 1), composer), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1886181663);
@@ -550,17 +572,17 @@ public abstract class ThemeSettingsUi {
         // 0x13 keeps bit 0 and both change bits. 18 is 16 | 2, meaning both arguments are
         // unchanged and no forced run, which is the only case that allows skipping.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LocalKey colorsKey = AppColorsKey.LOCAL;
+            ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
             long accent = ((AppColors) composer.consume(colorsKey)).accent;
             long border = ((AppColors) composer.consume(colorsKey)).border;
             // The shape for the three preview buttons comes from the style. The unselected branch
             // ignores it and uses fixed circle and pill shapes.
             ButtonShape buttonShape = ButtonStyles.shapeFor(shapeStyle);
-            Modifier3 boxModifier = PaddingValues2.paddingHorizontal(SizeModifiers.fillMax, 10.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = ColumnLayouts.boxPolicy(AppDiagnostics.boxAlignment, false);
+            Modifier boxModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 10.0F, 0.0F, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
             boolean inserting = composer.getInserting();
@@ -570,28 +592,28 @@ public abstract class ThemeSettingsUi {
             } else {
                 composer.useNode();
             }
-            ComposeSetter setPolicy = AppDiagnostics.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeHelpers.set(setPolicy, composer, boxPolicy);
-            ComposeSetter setLocalMap = AppDiagnostics.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeHelpers.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
             ComposeSetter setHash = AppDiagnostics.setHash;
             NodeHelpers.set(setHash, composer, hash);
             NodeHelpers.createNode(composer);
-            ComposeSetter setModifier = AppDiagnostics.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeHelpers.set(setModifier, composer, modifier);
-            SpacingArrangement rowArrangement = Palette.rowArrangement;
-            Modifier2 base = Modifier2.DEFAULT;
+            SpacingArrangement rowArrangement = Arrangement.INSTANCE.getStart();
+            Modifier base = Modifier.Companion;
             // Each branch opens its own replace group and a row node, and closes them in the order
             // endGroup(true) then endGroup(false), before the outer box is closed.
             if (selected) {
                 composer.startReplaceGroup(712093033);
-                ColumnLayouts.box(ColorKeys.background(PaddingValues2.paddingEdges(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 30.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7), ((AppColors) composer.consume(colorsKey)).barColor, ((ShapeTokens) composer.consume(ShapeTokensLocal.LOCAL)).previewShape), composer, 0);
-                Modifier3 rowModifier = PaddingValues2.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                ColumnLayout rowPolicy = ColumnBuilder.rowPolicy(rowArrangement, AppDiagnostics.previewRowAlignment, composer, 54);
+                BoxKt.Box(BackgroundModifiers.background(PaddingModifiers.paddingEach(kx4.height(SizeKt.fillMaxWidth(base, 1.0F), 30.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7), ((AppColors) composer.consume(colorsKey)).barColor, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()), composer, 0);
+                Modifier rowModifier = PaddingModifiers.paddingEach(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier3 rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.endDefaults();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -604,18 +626,18 @@ public abstract class ThemeSettingsUi {
                 NodeHelpers.set(setModifier, composer, rowContent);
                 // The two outer buttons use the border colour and the middle one uses the accent
                 // colour, so the centre button stands out as the active one.
-                ColumnLayouts.box(ColorKeys.background(SizeModifiers.size(base, 14.0F), border, buttonShape), composer, 0);
-                ColumnLayouts.box(ColorKeys.background(PaddingValues2.paddingEdges(SizeModifiers.size(base, 22.0F), 0.0F, 0.0F, 0.0F, 0.0F, 7), accent, buttonShape), composer, 0);
-                ColumnLayouts.box(ColorKeys.background(SizeModifiers.size(base, 14.0F), border, buttonShape), composer, 0);
+                BoxKt.Box(BackgroundModifiers.background(kx4.size(base, 14.0F), border, buttonShape), composer, 0);
+                BoxKt.Box(BackgroundModifiers.background(PaddingModifiers.paddingEach(kx4.size(base, 22.0F), 0.0F, 0.0F, 0.0F, 0.0F, 7), accent, buttonShape), composer, 0);
+                BoxKt.Box(BackgroundModifiers.background(kx4.size(base, 14.0F), border, buttonShape), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(712654877);
-                Modifier3 barModifier = ColorKeys.background(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 28.0F), ((AppColors) composer.consume(colorsKey)).barColor, ArrangementUtils.pillShape);
-                ColumnLayout rowPolicy = ColumnBuilder.rowPolicy(rowArrangement, AppDiagnostics.barRowAlignment, composer, 54);
+                Modifier barModifier = BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(base, 1.0F), 28.0F), ((AppColors) composer.consume(colorsKey)).barColor, ArrangementUtils.pillShape);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier3 rowContent = ComposedModifierKt.materializeModifier(composer, barModifier);
+                Modifier rowContent = ComposedModifierKt.materializeModifier(composer, barModifier);
                 composer.endDefaults();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -626,15 +648,15 @@ public abstract class ThemeSettingsUi {
                 NodeHelpers.set(setLocalMap, composer, rowLocalMap);
                 ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
                 NodeHelpers.set(setModifier, composer, rowContent);
-                Modifier3 dotModifier = SizeModifiers.size(base, 12.0F);
-                RoundedShape circle = DpUnits.circleShape;
-                ColumnLayouts.box(ColorKeys.background(dotModifier, border, circle), composer, 0);
-                Modifier3 pillModifier = SizeModifiers.height(SizeModifiers.width(base, 34.0F), 16.0F);
+                Modifier dotModifier = kx4.size(base, 12.0F);
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                BoxKt.Box(BackgroundModifiers.background(dotModifier, border, circle), composer, 0);
+                Modifier pillModifier = kx4.height(kx4.width(base, 34.0F), 16.0F);
                 // A 50 percent corner on all four sides rounds the 16 dp high pill fully at its
                 // ends.
                 PercentCorner corner = new PercentCorner(50.0F);
-                ColumnLayouts.box(ColorKeys.background(pillModifier, accent, new RoundedShape(corner, corner, corner, corner)), composer, 0);
-                ColumnLayouts.box(ColorKeys.background(SizeModifiers.size(base, 12.0F), border, circle), composer, 0);
+                BoxKt.Box(BackgroundModifiers.background(pillModifier, accent, new RoundedCornerShape(corner, corner, corner, corner)), composer, 0);
+                BoxKt.Box(BackgroundModifiers.background(kx4.size(base, 12.0F), border, circle), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -665,13 +687,13 @@ public abstract class ThemeSettingsUi {
         // which means all four are unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             SurfaceTint tint = (SurfaceTint) composer.consume(ColorTokens.LOCAL_TINT);
-            HorizontalAlignment centerAlignment = AppDiagnostics.centerAlignment;
-            Modifier2 base = Modifier2.DEFAULT;
-            Modifier3 widthModifier = SizeModifiers.width(base, 84.0F);
-            RememberedState columnPolicy = StateFactory.columnPolicy(Palette.columnArrangement, centerAlignment, composer, 48);
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier base = Modifier.Companion;
+            Modifier widthModifier = kx4.width(base, 84.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifier = ComposedModifierKt.materializeModifier(composer, widthModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, widthModifier);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
             if (composer.getInserting()) {
@@ -679,17 +701,17 @@ public abstract class ThemeSettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeHelpers.set(AppDiagnostics.setMeasurePolicy, composer, columnPolicy);
-            NodeHelpers.set(AppDiagnostics.setLocalMap, composer, localMap);
+            NodeHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
             NodeHelpers.set(AppDiagnostics.setHash, composer, hash);
             NodeHelpers.createNode(composer);
-            NodeHelpers.set(AppDiagnostics.setModifier, composer, modifier);
+            NodeHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // The card shape comes from the local shape tokens, so this card follows the shape
             // style chosen on the settings screen.
-            ColorRole cardShape = ((ShapeTokens) composer.consume(ShapeTokensLocal.LOCAL)).cardShape;
+            ColorRole cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             long tintColor = tint.color;
-            LocalKey colorsKey;
+            ProvidableCompositionLocal colorsKey;
             BorderSpec border;
             // colorsKey is assigned in both branches so that the text call below can read the text
             // colour with it. The selected border is 3 wide in the accent colour, otherwise 1 wide
@@ -706,11 +728,11 @@ public abstract class ThemeSettingsUi {
             composer.endReplaceGroup();
             // dirty >> 9 & 0xe shifts onClick's change bits from slot 4 down to slot 1, which
             // matches clickable's first parameter.
-            CardSurface.clickable(onClick, SizeModifiers.size(base, 84.0F), false, cardShape, tintColor, 0L, 0.0F, 0.0F, border, null,
+            CardSurface.clickable(onClick, kx4.size(base, 84.0F), false, cardShape, tintColor, 0L, 0.0F, 0.0F, border, null,
                     ArgumentFactory.composableLambda(-296297062, new CardContentLambda(decor, tint, width), composer), composer, dirty >> 9 & 0xe | 0x30, 740);
             String label = decor.label;
-            TextState smallStyle = ((TextStyles) composer.consume(ThemeState.typography)).smallStyle;
-            TextComposables.text(label, null, ((AppColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextMetrics(3), 0L, 0, false, 2, 0, smallStyle, composer,
+            TextStyle smallStyle = ((Typography) composer.consume(ThemeState.typography)).getBodySmall();
+            re5.b(label, null, ((AppColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextMetrics(3), 0L, 0, false, 2, 0, smallStyle, composer,
                     0, 24576, 113658);
             composer.endNode();
         } else {
@@ -738,7 +760,7 @@ public abstract class ThemeSettingsUi {
             // Derived from decorMotion on every composition of this function, so switching the
             // motion in settings changes the preview after the next recomposition.
             FlowState motion = ArgumentFactory.motionState(style.decorMotion, composer);
-            CardSurface.plain(null, ((ShapeTokens) composer.consume(ShapeTokensLocal.LOCAL)).previewShape, ((ColorValue) composer.consume(RememberHelper.LOCAL)).value, 0L, 0.0F, 0.0F,
+            CardSurface.plain(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), Colors.unbox(composer.consume(RememberHelper.LOCAL)), 0L, 0.0F, 0.0F,
                     TeamPlanScreens.border(1.0F, ((AppColors) composer.consume(AppColorsKey.LOCAL)).border), ArgumentFactory.composableLambda(-1861147811, new ThemeBoxLambda(tint, style, motion, (byte) 0), composer), composer,
                     12582912, 57);
         } else {
@@ -768,15 +790,15 @@ public abstract class ThemeSettingsUi {
             // A linear search that stops at the first id equal to seed. Fixed presets come first
             // in the list, so they win any duplicate id.
             for (Object candidate : presets) {
-                if (((Number) ((Triple) candidate).id).intValue() == choice.seed) {
+                if (((Number) ((Triple) candidate).getFirst()).intValue() == choice.seed) {
                     match = candidate;
                     break;
                 }
             }
             // Stays null when no preset has the seed's id, and SwatchLambda receives that null.
             Triple preset = (Triple) match;
-            ColorRole swatchShape = ((ShapeTokens) composer.consume(ShapeTokensLocal.LOCAL)).swatchShape;
-            LocalKey colorsKey = AppColorsKey.LOCAL;
+            ColorRole swatchShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
+            ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
             long cardColor = ((AppColors) composer.consume(colorsKey)).cardColor;
             // An unselected swatch has no border at all rather than a thin one. The empty replace
             // group still keeps the group structure the same for both branches.
@@ -790,7 +812,7 @@ public abstract class ThemeSettingsUi {
             composer.endReplaceGroup();
             // dirty >> 6 & 0xe moves onClick's bits from slot 3 to slot 1 for clickable's first
             // parameter.
-            CardSurface.clickable(onClick, SizeModifiers.width(Modifier2.DEFAULT, 104.0F), false, swatchShape, cardColor, 0L, 0.0F, 0.0F, border, null,
+            CardSurface.clickable(onClick, kx4.width(Modifier.Companion, 104.0F), false, swatchShape, cardColor, 0L, 0.0F, 0.0F, border, null,
                     ArgumentFactory.composableLambda(155944402, new SwatchLambda(preset, choice, selected), composer), composer, dirty >> 6 & 0xe | 0x30, 740);
         } else {
             composer.skipToGroupEnd();
@@ -812,11 +834,11 @@ public abstract class ThemeSettingsUi {
         // The string's own change state is not checked here. Skipping depends entirely on the
         // flags the caller passes.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextState titleStyle = ((TextStyles) composer.consume(ThemeState.typography)).titleStyle;
-            ButtonStyle weight = ButtonStyle.titleWeight;
+            TextStyle titleStyle = ((Typography) composer.consume(ThemeState.typography)).getTitleMedium();
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             // Colour is left at 0, so the text colour comes from the title style or its default
             // rather than from AppColors as the other texts do.
-            TextComposables.text(str, PaddingValues2.paddingEdges(Modifier2.DEFAULT, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0,
+            re5.b(str, PaddingModifiers.paddingEach(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 1572918, 0, 131004);
         } else {
             composer.skipToGroupEnd();
@@ -857,13 +879,13 @@ public abstract class ThemeSettingsUi {
             if (widthDefault != 0) {
                 width = 84.0F;
             }
-            HorizontalAlignment centerAlignment = AppDiagnostics.centerAlignment;
-            Modifier2 base = Modifier2.DEFAULT;
-            Modifier3 widthModifier = SizeModifiers.width(base, width);
-            RememberedState columnPolicy = StateFactory.columnPolicy(Palette.columnArrangement, centerAlignment, composer, 48);
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier base = Modifier.Companion;
+            Modifier widthModifier = kx4.width(base, width);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifier = ComposedModifierKt.materializeModifier(composer, widthModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, widthModifier);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
             if (composer.getInserting()) {
@@ -871,14 +893,14 @@ public abstract class ThemeSettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeHelpers.set(AppDiagnostics.setMeasurePolicy, composer, columnPolicy);
-            NodeHelpers.set(AppDiagnostics.setLocalMap, composer, localMap);
+            NodeHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
             NodeHelpers.set(AppDiagnostics.setHash, composer, hash);
             NodeHelpers.createNode(composer);
-            NodeHelpers.set(AppDiagnostics.setModifier, composer, modifier);
-            ColorRole cardShape = ((ShapeTokens) composer.consume(ShapeTokensLocal.LOCAL)).cardShape;
-            LocalKey colorsKey = AppColorsKey.LOCAL;
+            NodeHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            ColorRole cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
+            ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
             long cardColor = ((AppColors) composer.consume(colorsKey)).cardColor;
             long borderColor;
             float borderWidth;
@@ -896,12 +918,12 @@ public abstract class ThemeSettingsUi {
             composer.endReplaceGroup();
             // The card takes the same width as the column and a fixed 72 height. dirty >> 6 & 0xe
             // passes onClick's change bits to clickable's first slot.
-            CardSurface.clickable(onClick, SizeModifiers.height(SizeModifiers.width(base, width), 72.0F), false, cardShape, cardColor, 0L, 0.0F, 0.0F, border, null,
+            CardSurface.clickable(onClick, kx4.height(kx4.width(base, width), 72.0F), false, cardShape, cardColor, 0L, 0.0F, 0.0F, border, null,
                     ArgumentFactory.composableLambda(-634597301, new OptionLambda(content, (byte) 0), composer), composer, dirty >> 6 & 0xe, 740);
-            TextState smallStyle = ((TextStyles) composer.consume(ThemeState.typography)).smallStyle;
+            TextStyle smallStyle = ((Typography) composer.consume(ThemeState.typography)).getBodySmall();
             // dirty & 0xe forwards the string's change bits to the text call's first slot, because
             // the label is that text's first argument.
-            TextComposables.text(str, null, ((AppColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextMetrics(3), 0L, 0, false, 2, 0, smallStyle, composer,
+            re5.b(str, null, ((AppColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextMetrics(3), 0L, 0, false, 2, 0, smallStyle, composer,
                     dirty & 0xe, 24576, 113658);
             composer.endNode();
         } else {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TitledContentLambda implements Function2 {
 
@@ -45,7 +46,7 @@ public final class TitledContentLambda implements Function2 {
         // The Integer argument is only null-checked and never used. The flags come from the stored
         // changedFlags with bit 1 forced on, so a stored 4 becomes 5 before updateChangedFlags
         // runs.
-        int flags = ArgumentFactory.updateChangedFlags(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         LazyFactory.titledContent(
             title, message, icon, trailingAction, body, composer, flags, defaultFlags);
         return Unit.INSTANCE;

@@ -9,6 +9,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TotalsLambda implements ComposableLambda3 {
     public final byte kind;
@@ -35,7 +41,7 @@ public final class TotalsLambda implements ComposableLambda3 {
         ChartColors formatter = this.formatter;
         switch (b) {
             case 0: {
-                nr0 scope = (nr0) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
@@ -44,10 +50,10 @@ public final class TotalsLambda implements ComposableLambda3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Typography and colors are read from composition locals, so both texts follow
                     // the current theme.
-                    TextStyles2 labelStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).labelStyle;
-                    TextWeight weight = TextWeight.labelWeight;
-                    LocalKey colorsKey = ThemeLocals.COLORS;
-                    TextComposables.LabeledText("Total vendido", null, ((HeroColors) composer.consume(colorsKey)).onHeroMuted, null, 0L, weight, null, 0L, null, null, 0L, 0,
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    FontWeight weight = FontWeight.Companion.getMedium();
+                    ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
+                    re5.b("Total vendido", null, ((HeroColors) composer.consume(colorsKey)).onHeroMuted, null, 0L, weight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, labelStyle, composer, 1572870, 0, 131002);
                     String text = formatter.format(amount);
                     // On compact screens, 10 characters give 28 sp, 8 give 32 sp and 6 give 36 sp.
@@ -60,8 +66,8 @@ public final class TotalsLambda implements ComposableLambda3 {
                             : text.length() > 12 ? SpUnits.sp(32)
                             : text.length() > 9 ? SpUnits.sp(40) : text.length() > 7 ? SpUnits.sp(48) : SpUnits.sp(54);
                     // The amount style is derived from the body style with the chosen font size.
-                    TextStyles2 amountStyle = TextStyles2.copyWith(TypographyDefaults.bodyStyle, 0L, fontSize, null, null, 0L, 0L, null, 16777213);
-                    TextComposables.LabeledText(text, null, ((HeroColors) composer.consume(colorsKey)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle,
+                    FontWeight amountStyle = TextStyleCopy.copy(TypographyDefaults.bodyStyle, 0L, fontSize, null, null, 0L, 0L, null, 16777213);
+                    re5.b(text, null, ((HeroColors) composer.consume(colorsKey)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle,
                             composer, 0, 24960, 110586);
                     // Only the first element of the computed range is used, as the start passed to
                     // the period label.
@@ -74,23 +80,23 @@ public final class TotalsLambda implements ComposableLambda3 {
                 return unit;
             }
             default: {
-                nr0 scope2 = (nr0) obj;
+                ColumnScope scope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    TextStyles2 labelStyle2 = ((AppTypography) composer2.consume(TypographyLocals.LOCAL)).labelStyle;
-                    TextWeight weight2 = TextWeight.labelWeight;
-                    LocalKey colorsKey2 = ThemeLocals.COLORS;
-                    TextComposables.LabeledText("Total gastado (compras + pagos)", null, ((HeroColors) composer2.consume(colorsKey2)).onHeroMuted, null, 0L, weight2, null, 0L, null,
+                    TextStyle labelStyle2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    FontWeight weight2 = FontWeight.Companion.getMedium();
+                    ProvidableCompositionLocal colorsKey2 = ThemeLocals.COLORS;
+                    re5.b("Total gastado (compras + pagos)", null, ((HeroColors) composer2.consume(colorsKey2)).onHeroMuted, null, 0L, weight2, null, 0L, null,
                             null, 0L, 0, false, 0, 0, labelStyle2, composer2, 1572870, 0, 131002);
                     String text2 = formatter.format(amount);
                     // There is no compact-screen rule here, so a 10-character amount gets 40 sp
                     // where kind 0 on a compact screen would use 28.
                     long fontSize2 = text2.length() > 12 ? SpUnits.sp(32)
                             : text2.length() > 9 ? SpUnits.sp(40) : text2.length() > 7 ? SpUnits.sp(48) : SpUnits.sp(54);
-                    TextStyles2 amountStyle2 = TextStyles2.copyWith(TypographyDefaults.bodyStyle, 0L, fontSize2, null, null, 0L, 0L, null, 16777213);
-                    TextComposables.LabeledText(text2, null, ((HeroColors) composer2.consume(colorsKey2)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle2,
+                    FontWeight amountStyle2 = TextStyleCopy.copy(TypographyDefaults.bodyStyle, 0L, fontSize2, null, null, 0L, 0L, null, 16777213);
+                    re5.b(text2, null, ((HeroColors) composer2.consume(colorsKey2)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle2,
                             composer2, 0, 24960, 110586);
                     // The range comes from computeDateRange instead of computeRange; again only
                     // its first element is passed on.

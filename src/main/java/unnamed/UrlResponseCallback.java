@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class UrlResponseCallback
@@ -52,8 +53,8 @@ public final class UrlResponseCallback
         urlRequest.getClass();
         httpException.getClass();
         CancellableContinuation continuation = this.continuation;
-        if (continuation.state() instanceof SuspendedMarker) {
-            continuation.resumeWith(ResultKt.createFailure(httpException));
+        if (continuation.isActive()) {
+            continuation.resumeWith(kotlin.ResultKt.createFailure(httpException));
         }
     }
 
@@ -94,7 +95,7 @@ public final class UrlResponseCallback
         long j;
         urlRequest.getClass();
         urlResponseInfo.getClass();
-        // Takes the first header whose name TextCompare.matches against "date". With no such
+        // Takes the first header whose name equals "date", ignoring case. With no such
         // header the time stays 0.
         Iterable asList = urlResponseInfo.getHeaders().getAsList();
         asList.getClass();
@@ -105,7 +106,7 @@ public final class UrlResponseCallback
                 break;
             }
             orThrow = it.next();
-            if (TextCompare.matches((String) ((Map.Entry) orThrow).getKey(), "date", true)) {
+            if (StringsKt.equals((String) ((Map.Entry) orThrow).getKey(), "date", true)) {
                 break;
             }
         }
@@ -123,7 +124,7 @@ public final class UrlResponseCallback
                     Date parse = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US).parse(str);
                     orThrow = parse != null ? Long.valueOf(parse.getTime()) : null;
                 } catch (Throwable th) {
-                    orThrow = ResultKt.createFailure(th);
+                    orThrow = kotlin.ResultKt.createFailure(th);
                 }
                 if (orThrow instanceof Result.Failure) {
                     orThrow = null;
@@ -135,7 +136,7 @@ public final class UrlResponseCallback
             }
         }
         CancellableContinuation continuation = this.continuation;
-        if (continuation.state() instanceof SuspendedMarker) {
+        if (continuation.isActive()) {
             // requireNonNull throws if the negotiated protocol is null, before the continuation is
             // resumed.
             continuation.resumeWith(new RawResponse(urlResponseInfo.getHttpStatusCode(), Objects.requireNonNull(this.body.toByteArray()), Objects.requireNonNull(urlResponseInfo.getNegotiatedProtocol()), j));

@@ -27,6 +27,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 import nak.kiosco.net.admin.UsuarioDetalleAdminDto;
+import kotlin.Lazy;
 
 public final class UsuarioDetalleAdminDtoSerializer implements GeneratedSerializer {
    /**
@@ -59,7 +60,7 @@ public final class UsuarioDetalleAdminDtoSerializer implements GeneratedSerializ
    public final KSerializer[] childSerializers() {
       // Serializers for elements 9 and 10 (businesses, sessions) come from the DTO's lazily built
       // array and are resolved through getValue on each call.
-      KSerializer[] lazySerializers = UsuarioDetalleAdminDto.$childSerializers;
+      Lazy[] lazySerializers = UsuarioDetalleAdminDto.$childSerializers;
       // Each array position must equal its element index. Nullable wrappers at 2, 3, 5 and 8
       // accept explicit nulls, while negocios at 7 is a plain Long and reclamada at 6 a plain
       // Boolean.
@@ -71,7 +72,7 @@ public final class UsuarioDetalleAdminDtoSerializer implements GeneratedSerializ
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = UsuarioDetalleAdminDtoSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      KSerializer[] lazySerializers = UsuarioDetalleAdminDto.$childSerializers;
+      Lazy[] lazySerializers = UsuarioDetalleAdminDto.$childSerializers;
       Long ultimaActividad = null;
       List sessions;
       String id;

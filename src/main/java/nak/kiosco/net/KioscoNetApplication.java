@@ -40,7 +40,6 @@ import unnamed.ContextAccessor;
 import unnamed.ContextCallback;
 import unnamed.CurrencyFormat;
 import unnamed.DeviceSyncer;
-import unnamed.LazyHolder;
 import unnamed.ListUtils;
 import unnamed.LoaderOptions;
 import unnamed.LocalSessionManager;
@@ -56,7 +55,6 @@ import unnamed.PeriodicWorkPolicy;
 import unnamed.PeriodicWorkRequestBuilder;
 import unnamed.ReportTask;
 import unnamed.RequestDefaults;
-import unnamed.ServerClock;
 import unnamed.StatusBroadcastReceiver;
 import unnamed.SyncManager;
 import unnamed.TaskSuspendLambda;
@@ -69,6 +67,9 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.CoroutineBuilders;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.TimeConstants;
 
 /**
  * Application de KioscoNet. Inicializa el reloj del servidor, la sesion, los logs,
@@ -79,13 +80,13 @@ public final class KioscoNetApplication extends Application {
     /**
      * Keeps the holder for the provider tagged 1; the three holders built after it are not stored.
      */
-    public final LazyHolder lazyMain;
+    public final Lazy lazyMain;
 
     public KioscoNetApplication() {
-        lazyMain = new LazyHolder(new AppComponentProvider(this, (byte) 1));
-        new LazyHolder(new AppComponentProvider(this, (byte) 2));
-        new LazyHolder(new AppComponentProvider(this, (byte) 3));
-        new LazyHolder(new AppComponentProvider(this, (byte) 4));
+        lazyMain = LazyKt.lazy(new AppComponentProvider(this, (byte) 1));
+        LazyKt.lazy(new AppComponentProvider(this, (byte) 2));
+        LazyKt.lazy(new AppComponentProvider(this, (byte) 3));
+        LazyKt.lazy(new AppComponentProvider(this, (byte) 4));
     }
 
     /**
@@ -108,9 +109,9 @@ public final class KioscoNetApplication extends Application {
         builder.options = new LoaderOptions(addLastModifiedToCacheKey, networkObserverEnabled, false, maxParallelism, orientationPolicy);
         // Both caches are lazy holders over the same provider class, tagged 5 here and 6 for the
         // disk cache.
-        builder.memoryCache = new LazyHolder(new AppComponentProvider(this, (byte) 5));
+        builder.memoryCache = LazyKt.lazy(new AppComponentProvider(this, (byte) 5));
         builder.defaults = RequestDefaults.copy((RequestDefaults) builder.defaults, null, 32511);
-        builder.diskCache = new LazyHolder(new AppComponentProvider(this, (byte) 6));
+        builder.diskCache = LazyKt.lazy(new AppComponentProvider(this, (byte) 6));
         // Of the five registries, only the mappers get an entry. ApiConfig receives copies made by
         // ListUtils.copyOf, not these lists.
         ArrayList interceptors = new ArrayList<>();
@@ -140,7 +141,7 @@ public final class KioscoNetApplication extends Application {
             SharedPreferences sharedPreferences = getSharedPreferences("reloj_servidor", 0);
             // A stored offset counts only when "confirmado" is true. For example, if desfase is
             // 5000 but confirmado is false, the offset is 0.
-            ServerClock.offsetMillis = sharedPreferences.getBoolean("confirmado", false) ? sharedPreferences.getLong("desfase", 0L) : 0L;
+            TimeConstants.offsetMillis = sharedPreferences.getBoolean("confirmado", false) ? sharedPreferences.getLong("desfase", 0L) : 0L;
             // Runs after the offset is assigned, so it starts from the stored or zeroed value.
             ClockSync.refresh();
         } catch (Throwable ignored) {
@@ -187,7 +188,7 @@ public final class KioscoNetApplication extends Application {
             AppDiagnostics.logDir = logDir;
             // Age is measured against server-corrected time, so the offset read above shifts which
             // files count as old.
-            long now = System.currentTimeMillis() + ServerClock.offsetMillis;
+            long now = System.currentTimeMillis() + TimeConstants.offsetMillis;
             File currentLogDir = AppDiagnostics.logDir;
             if (currentLogDir != null) {
                 File[] files = currentLogDir.listFiles();

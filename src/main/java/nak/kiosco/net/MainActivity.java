@@ -25,9 +25,6 @@ import nak.kiosco.net.planes.PlanNegocioDto;
 
 import unnamed.AnalyticsTracker;
 import unnamed.CartClearAction;
-import unnamed.ColorValue2;
-import unnamed.ComposeHolder;
-import unnamed.FlowSource;
 import unnamed.LaunchState;
 import unnamed.MainActivityLauncher;
 import unnamed.MainScreenContent;
@@ -49,41 +46,44 @@ import kotlin.text.StringsKt;
 import unnamed.CoroutineBuilders;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 public final class MainActivity extends ComponentActivity {
     /**
      * Set in onStart: true only when there is no session and the server-adjusted time is past a
      * fixed instant.
      */
-    public final MutableState trialExpired = StateFactory2.stateOf(Boolean.FALSE);
-    public final MutableState openInClient = StateFactory2.stateOf(Boolean.FALSE);
+    public final MutableState trialExpired = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState openInClient = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Holds UpdateStatusNone, UpdateRequired or UpdateAvailable, as computed by checkAppVersion.
      */
-    public final MutableState updateState  = StateFactory2.stateOf(UpdateStatusNone.INSTANCE);
-    public final MutableState pendingDialog = StateFactory2.stateOf(null);
-    public final MutableState pendingMessage = StateFactory2.stateOf(null);
-    public final MutableState pendingSelection = StateFactory2.stateOf(null);
-    public final MutableState pendingResult = StateFactory2.stateOf(null);
+    public final MutableState updateState  = SnapshotStateKt.mutableStateOf(UpdateStatusNone.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState pendingDialog = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState pendingMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState pendingSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState pendingResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Filled from the aviso_seguridad preference in onCreate, which then removes the stored copy.
      */
-    public final MutableState securityNotice = StateFactory2.stateOf(null);
+    public final MutableState securityNotice = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Pause data from MemberStore for the current espacio, or null when there is no session or no
      * espacio id.
      */
-    public final MutableState pausaInfo   = StateFactory2.stateOf(null);
-    public final MutableState showingDialog = StateFactory2.stateOf(Boolean.FALSE);
+    public final MutableState pausaInfo   = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState showingDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Read by refreshState; when true, the plan expiry check there is skipped and the plan counts
      * as valid.
      */
-    public final MutableState clientMode = StateFactory2.stateOf(Boolean.FALSE);
+    public final MutableState clientMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Within this class it is only ever set to false, by refreshState.
      */
-    public final MutableState clientAllowed  = StateFactory2.stateOf(Boolean.FALSE);
+    public final MutableState clientAllowed  = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Handles the abrir extra at most once per Intent object: it writes abrir_leido into that same
@@ -225,7 +225,7 @@ public final class MainActivity extends ComponentActivity {
         // setContent reuses a ComposeView already in the content frame, and otherwise tags the
         // decor view with this activity as lifecycle, view model store and saved state owner
         // before attaching a new one.
-        ComponentActivityKt.setContent(this, null, rememberContent);
+        ComponentActivityKt.setContent(this, null, (Function2) rememberContent);
     }
 
     @Override
@@ -261,7 +261,7 @@ public final class MainActivity extends ComponentActivity {
         // Session events are observed, and OpenAccountLambda launched, only when a session exists
         // at start.
         if (cuenta.hasSession()) {
-            FlowSource flowSource = SessionNotifier.events;
+            MutableSharedFlow flowSource = SessionNotifier.events;
             SessionNotifier.observe(LifecycleOwnerKt.getLifecycleScope(this), this);
         }
         if (cuenta.hasSession()) {

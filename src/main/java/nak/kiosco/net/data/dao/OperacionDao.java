@@ -31,7 +31,7 @@ public interface OperacionDao {
 
     Object marcarSubidas(List<String> ids, Continuation<? super Unit> continuation);
 
-    Object idsYHlc(Continuation continuation);
+    Object idsYHlc(Continuation<? super List<OperacionIdHlc>> continuation);
 
     Object jsonDe(String id, Continuation<? super List<String>> continuation);
 }

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
 
 import unnamed.TimeConstants
 
-@Entity(tableName = "aviso")
+@Entity(tableName = "avisos")
 data class Aviso(
     @PrimaryKey(autoGenerate = true)
     val id: Long = 0L,

@@ -1,5 +1,5 @@
 /*
- * Room entity for the "business" table holding a business's profile, currency and price settings.
+ * Room entity for the "businesses" table holding a business's profile, currency and price settings.
  * Each editable field has its own timestamp, so edits can be merged last-writer-wins one field at
  * a time. Those timestamps default to the creation time, which is the system clock plus
  * TimeConstants.offsetMillis. The currency and price timestamps default to 0 instead.
@@ -14,7 +14,7 @@ import unnamed.TimeConstants
  * monedasDeVenta reads monedasVenta as CSV: trims entries, drops blanks and repeats. For example,
  * " USD,,USD ,MLC" gives [USD, MLC], while "" or "," gives [CUP].
  */
-@Entity(tableName = "business")
+@Entity(tableName = "businesses")
 data class Business(
     @PrimaryKey val id: String,
     val nombre: String,

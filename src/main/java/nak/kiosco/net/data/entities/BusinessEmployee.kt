@@ -1,12 +1,16 @@
 package nak.kiosco.net.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import unnamed.TimeConstants
 
 /**
  * Empleado o miembro del personal del negocio.
  */
+@Entity(tableName = "business_employees")
 data class BusinessEmployee(
-    val id: String,
+    @PrimaryKey val id: String,
     val idNegocio: String,
     val nombre: String,
     val telefono: String? = null,

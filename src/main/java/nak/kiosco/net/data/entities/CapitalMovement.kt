@@ -5,13 +5,17 @@
  */
 package nak.kiosco.net.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import unnamed.TimeConstants
 
 /**
  * Movimiento de capital del negocio: un aporte o un retiro.
  */
+@Entity(tableName = "capital_movements")
 data class CapitalMovement(
-    val id: String,
+    @PrimaryKey val id: String,
     val idNegocio: String,
     /** Uno de [Tipos]. */
     val tipo: String,

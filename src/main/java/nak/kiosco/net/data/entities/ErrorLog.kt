@@ -4,10 +4,14 @@
  */
 package nak.kiosco.net.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import unnamed.TimeConstants
 
+@Entity(tableName = "error_logs")
 data class ErrorLog(
-    val id: String,
+    @PrimaryKey val id: String,
     val fecha: Long = System.currentTimeMillis() + TimeConstants.offsetMillis,
     val nivel: String = "ERROR",
     val tag: String,

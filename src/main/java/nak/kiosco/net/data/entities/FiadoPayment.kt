@@ -6,13 +6,17 @@
  */
 package nak.kiosco.net.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import unnamed.TimeConstants
 
 /**
  * Registro de un abono cobrado a un cliente con deuda fiada.
  */
+@Entity(tableName = "fiado_payments")
 data class FiadoPayment(
-    val id: String,
+    @PrimaryKey val id: String,
     val idNegocio: String,
 
     // Cliente: clienteNombre lo mostrado + clienteNorm la clave normalizada.

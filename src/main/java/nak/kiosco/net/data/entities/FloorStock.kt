@@ -4,12 +4,16 @@
  */
 package nak.kiosco.net.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import java.util.UUID
 import unnamed.TimeConstants
 
 // Stock de piso de venta de un producto.
+@Entity(tableName = "floor_stock")
 data class FloorStock(
-    val id: String,
+    @PrimaryKey val id: String,
     val idNegocio: String,
     val idProducto: String,
     val nombreProducto: String = "",

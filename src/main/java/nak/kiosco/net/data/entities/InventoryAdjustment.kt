@@ -5,14 +5,18 @@
  */
 package nak.kiosco.net.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import unnamed.TimeConstants
 
 /**
  * fecha defaults to the current time plus TimeConstants.offsetMillis, computed when each instance
  * is built. idProducto and creadoPor may be null.
  */
+@Entity(tableName = "inventory_adjustments")
 data class InventoryAdjustment(
-    val id: String,
+    @PrimaryKey val id: String,
     val idNegocio: String,
     val idProducto: String?,
     val nombreProducto: String,

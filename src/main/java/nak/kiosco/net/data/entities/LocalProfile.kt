@@ -4,10 +4,14 @@
  */
 package nak.kiosco.net.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import unnamed.TimeConstants
 
+@Entity(tableName = "local_profile")
 data class LocalProfile(
-    val id: String,
+    @PrimaryKey val id: String,
     val deviceId: String,
     val nombre: String,
     val rol: LocalRole,

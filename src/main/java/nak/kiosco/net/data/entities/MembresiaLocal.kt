@@ -3,6 +3,9 @@
  */
 package nak.kiosco.net.data.entities
 
+import androidx.room.Entity
+
+@Entity(tableName = "membresia_local", primaryKeys = ["userId", "businessId"])
 data class MembresiaLocal(
     val userId: String,
     val businessId: String,

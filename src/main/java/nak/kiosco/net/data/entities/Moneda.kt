@@ -4,10 +4,14 @@
  */
 package nak.kiosco.net.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import unnamed.TimeConstants
 
+@Entity(tableName = "monedas")
 data class Moneda(
-    val id: String,
+    @PrimaryKey val id: String,
     val idNegocio: String,
     val codigo: String,
     val nombre: String,

@@ -3,8 +3,12 @@
  */
 package nak.kiosco.net.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "operaciones")
 data class OperacionLocal(
-    val id: String,
+    @PrimaryKey val id: String,
     val negocio: String,
     val hlc: String,
     val json: String,

@@ -3,8 +3,12 @@
  */
 package nak.kiosco.net.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "pedido_local")
 data class PedidoLocal(
-    val id: String,
+    @PrimaryKey val id: String,
     val idCliente: String,
     val nombreNegocio: String,
     val estado: String,

@@ -4,8 +4,12 @@
  */
 package nak.kiosco.net.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "sale_details")
 data class SaleDetail(
-    val id: String,
+    @PrimaryKey val id: String,
     val idVenta: String,
     val idProducto: String,
     val cantidad: Double, 

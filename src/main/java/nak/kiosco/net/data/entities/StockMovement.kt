@@ -4,10 +4,14 @@
  */
 package nak.kiosco.net.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import unnamed.TimeConstants
 
+@Entity(tableName = "stock_movements")
 data class StockMovement(
-    val id: String,
+    @PrimaryKey val id: String,
     val idNegocio: String,
     val idProducto: String?,
     val nombreProducto: String,

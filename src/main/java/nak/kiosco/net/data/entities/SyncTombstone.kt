@@ -3,9 +3,13 @@
  */
 package nak.kiosco.net.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import unnamed.TimeConstants
 
+@Entity(tableName = "sync_tombstones")
 data class SyncTombstone(
-    val key: String,
+    @PrimaryKey val key: String,
     val fecha: Long = System.currentTimeMillis() + TimeConstants.offsetMillis
 )

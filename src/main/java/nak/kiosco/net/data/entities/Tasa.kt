@@ -4,11 +4,15 @@
  */
 package nak.kiosco.net.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import unnamed.cachedTag
 import unnamed.TimeConstants
 
+@Entity(tableName = "tasas")
 data class Tasa(
-    val id: String,
+    @PrimaryKey val id: String,
     val idNegocio: String,
     val moneda: String,
     val tasa: Double,

@@ -44,7 +44,7 @@ class PedidoRemoteApi(context: Context) {
      */
     private val cuentaStore = CuentaLocalStore(context)
 
-    private val httpClient = ApiClient(ApiConfig(context, 2))
+    private val httpClient = ApiClient(ApiConfig(context))
 
     /**
      * Lenient decoder: fields the server sends that the DTOs do not declare are skipped instead of
@@ -103,17 +103,17 @@ class PedidoRemoteApi(context: Context) {
         if (!response.isSuccess) {
             // Sin red -> última copia guardada, para que el cliente vea sus
             // pedidos igual sin señal.
-            if (response.code == -1 && userId != null) {
+            if (response.status == -1 && userId != null) {
                 // Rows whose stored JSON no longer decodes are dropped instead of failing the
                 // whole list; an empty result falls through to the offline failure.
                 val cache = database.pedidoLocalDao().delCliente(userId)
                     .mapNotNull { runCatching { json.decodeFromString(PedidoDto.serializer(), it.json) }.getOrNull() }
                 if (cache.isNotEmpty()) return Result.Success(cache)
             }
-            if (!response.isSuccess && response.code != -1) response.errorMessage()
+            if (!response.isSuccess && response.status != -1) response.errorMessage()
             // Code -1 with no usable copy gets its own message; any other failure carries the
             // server's message and code.
-            return Result.Failure(if (response.code == -1) "Sin conexión y sin copia de tus pedidos." else response.errorMessage(), response.code)
+            return Result.Failure(if (response.status == -1) "Sin conexión y sin copia de tus pedidos." else response.errorMessage(), response.status)
         }
         // A success without a body or without the "pedidos" key throws here instead of returning a
         // Failure.
@@ -147,7 +147,7 @@ class PedidoRemoteApi(context: Context) {
         val body = buildJsonObject { put("etiqueta", etiqueta); put("texto", texto); if (referencia != null) { put("referencia", referencia) }; put("lat", lat); put("lon", lon) }
         val response = httpClient.request("POST", "/v1/addresses", body)
         // The success body is decoded directly as one DireccionGuardada, with no wrapper key.
-        return if (response.isSuccess) Result.Success(json.decodeFromJsonElement(DireccionGuardada.Companion.serializer(), response.body!!)) else Result.Failure(if (response.code == -1) "Sin conexión." else response.errorMessage(), response.code)
+        return if (response.isSuccess) Result.Success(json.decodeFromJsonElement(DireccionGuardada.Companion.serializer(), response.body!!)) else Result.Failure(if (response.status == -1) "Sin conexión." else response.errorMessage(), response.status)
     }
 
     suspend fun getAddresses(): Result<List<DireccionGuardada>> = fetchWithCache("/v1/addresses").toResult(::parseDirecciones)
@@ -178,7 +178,7 @@ class PedidoRemoteApi(context: Context) {
             r.isSuccess && r.body != null -> { fromCache = false; runCatching { cache.parentFile?.mkdirs(); cache.writeText(r.body.toString()) }; r }
             // Network loss (-1) and server errors (500 and up) fall back to the file; 4xx
             // responses pass through, so the caller sees the real rejection.
-            r.code == -1 || r.code >= 500 -> {
+            r.status == -1 || r.status >= 500 -> {
                 val cached = runCatching { json.parseToJsonElement(cache.readText()).jsonObject }.getOrNull()
                 // The cached body is wrapped as a 200 response so toResult treats it as a success;
                 // if the file is missing or unparsable, the original failure is returned.
@@ -246,7 +246,7 @@ class PedidoRemoteApi(context: Context) {
         }
         val slot = httpClient.request("POST", "/v1/businesses/$businessId/images", slotBody)
         // A failed slot request returns the server message even on code -1, unlike the final step.
-        if (!slot.isSuccess) return Result.Failure(slot.errorMessage(), slot.code)
+        if (!slot.isSuccess) return Result.Failure(slot.errorMessage(), slot.status)
         val slotJson = slot.body!!
         // The slot response must contain both uploadUrl and key; if either is missing, this throws
         // instead of returning a Failure.
@@ -260,7 +260,7 @@ class PedidoRemoteApi(context: Context) {
         // Reached only after a successful upload; sends the slot key together with portada.
         val response = httpClient.request("POST", "/v1/businesses/$businessId/tienda/fotos", buildJsonObject { put("key", key); put("portada", portada) })
         return if (response.isSuccess) Result.Success(Unit) else Result.Failure(
-            if (response.code == -1) "Sin conexión." else response.errorMessage(), response.code
+            if (response.status == -1) "Sin conexión." else response.errorMessage(), response.status
         )
     }
 
@@ -300,7 +300,7 @@ class PedidoRemoteApi(context: Context) {
         val body = buildJsonObject { put("lat", lat); put("lon", lon) }
         val response = httpClient.request("POST", "/v1/pedidos/$orderId/posicion", body)
         return if (response.isSuccess) Result.Success(Unit) else Result.Failure(
-            if (response.code == -1) "Sin conexión." else response.errorMessage(), response.code
+            if (response.status == -1) "Sin conexión." else response.errorMessage(), response.status
         )
     }
 
@@ -314,7 +314,7 @@ class PedidoRemoteApi(context: Context) {
         return if (response.isSuccess) Result.Success(
             json.decodeFromJsonElement(listSerializer, response.body!!["pedidos"]!!)
         ) else Result.Failure(
-            if (response.code == -1) "Sin conexión." else response.errorMessage(), response.code
+            if (response.status == -1) "Sin conexión." else response.errorMessage(), response.status
         )
     }
 
@@ -322,8 +322,8 @@ class PedidoRemoteApi(context: Context) {
         val response = httpClient.request("GET", "/v1/pedidos/$orderId")
         return if (response.isSuccess) Result.Success(parsePedido(response))
         else Result.Failure(
-            if (response.code == -1) "Sin conexión." else response.errorMessage(),
-            response.code,
+            if (response.status == -1) "Sin conexión." else response.errorMessage(),
+            response.status,
         )
     }
 
@@ -387,7 +387,7 @@ class PedidoRemoteApi(context: Context) {
 
     private fun <T> ApiResponse.toResult(transform: (ApiResponse) -> T): Result<T> =
         if (isSuccess) Result.Success(transform(this))
-        else Result.Failure(if (code == -1) "Sin conexión." else errorMessage(), code)
+        else Result.Failure(if (status == -1) "Sin conexión." else errorMessage(), status)
 
     /**
      * Discards the body, so calls whose success carries no data still give a Result<Unit>.

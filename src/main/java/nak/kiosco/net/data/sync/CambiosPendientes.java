@@ -20,7 +20,6 @@ import java.util.Map;
 
 import unnamed.HeaderMap;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import unnamed.ToStringBuilder;
 import unnamed.UiHelpers;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -117,13 +116,13 @@ public final class CambiosPendientes {
         db.execSQL("INSERT OR IGNORE INTO registro_estado (id, listo) VALUES (1, 0)");
         for (Map.Entry<String, Pair> entrada : TABLAS.entrySet()) {
             String tabla = entrada.getKey();
-            String columnaId = (String) entrada.getValue().second;
+            String columnaId = (String) entrada.getValue().getSecond();
             // Insert and update log the new row's id. Delete logs the old row's id, since only OLD
             // exists after a delete.
             for (Pair evento : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("INSERT", "NEW"),
                     new Pair("UPDATE", "NEW"), new Pair("DELETE", "OLD")})) {
-                String operacion = (String) evento.first;
-                String fila = (String) evento.second;
+                String operacion = (String) evento.getFirst();
+                String fila = (String) evento.getSecond();
                 String sufijo = operacion.toLowerCase(Locale.ROOT);
                 // Triggers are named cp_<table>_<insert|update|delete>. IF NOT EXISTS never
                 // replaces a trigger with that name, so a changed body applies only after the old
@@ -132,21 +131,15 @@ public final class CambiosPendientes {
                 builder.append(tabla);
                 builder.append("_");
                 builder.append(sufijo);
-                ToStringBuilder.appendAll(builder, " AFTER ", operacion, " ON `", tabla);
+                builder.append(" AFTER ").append(operacion).append(" ON `").append(tabla);
                 // The body first bumps an existing entry to MAX(ver)+1, then inserts one with
                 // COALESCE(MAX(ver),0)+1 only when none exists, so the key never collides. Example
                 // on an empty log: inserting product 7 writes (products, 7, 1). Updating it sets
                 // ver to 2, and deleting product 9 next adds (products, 9, 3).
-                ToStringBuilder.appendAll(builder,
-                        "`\n                       WHEN (SELECT activo FROM sync_silencio WHERE id = 1) = 0\n                       BEGIN\n                         UPDATE cambios_pendientes SET ver = (SELECT MAX(ver) + 1 FROM cambios_pendientes)\n                           WHERE tabla = '",
-                        tabla, "' AND id = ", fila);
-                ToStringBuilder.appendAll(builder, ".`", columnaId,
-                        "`;\n                         INSERT INTO cambios_pendientes (tabla, id, ver)\n                           SELECT '",
-                        tabla);
-                ToStringBuilder.appendAll(builder, "', ", fila, ".`", columnaId);
-                ToStringBuilder.appendAll(builder,
-                        "`, (SELECT COALESCE(MAX(ver), 0) + 1 FROM cambios_pendientes)\n                           WHERE NOT EXISTS (SELECT 1 FROM cambios_pendientes WHERE tabla = '",
-                        tabla, "' AND id = ", fila);
+                builder.append("`\n                       WHEN (SELECT activo FROM sync_silencio WHERE id = 1) = 0\n                       BEGIN\n                         UPDATE cambios_pendientes SET ver = (SELECT MAX(ver) + 1 FROM cambios_pendientes)\n                           WHERE tabla = '").append(tabla).append("' AND id = ").append(fila);
+                builder.append(".`").append(columnaId).append("`;\n                         INSERT INTO cambios_pendientes (tabla, id, ver)\n                           SELECT '").append(tabla);
+                builder.append("', ").append(fila).append(".`").append(columnaId);
+                builder.append("`, (SELECT COALESCE(MAX(ver), 0) + 1 FROM cambios_pendientes)\n                           WHERE NOT EXISTS (SELECT 1 FROM cambios_pendientes WHERE tabla = '").append(tabla).append("' AND id = ").append(fila);
                 db.execSQL(builder.append(".`").append(columnaId).append("`);\n                       END").toString());
             }
         }
@@ -178,7 +171,7 @@ public final class CambiosPendientes {
             while (cursor.moveToNext()) {
                 Pair tabla = TABLAS.get(cursor.getString(0));
                 if (tabla != null) {
-                    Object alias = tabla.first;
+                    Object alias = tabla.getFirst();
                     String id = cursor.getString(1);
                     registro.put(alias + "/" + id, cursor.getLong(2));
                 }
@@ -211,7 +204,7 @@ public final class CambiosPendientes {
         LinkedHashMap<Object, String> tablaPorAlias = new LinkedHashMap<>(capacidadMinima);
         for (Map.Entry<String, Pair> entrada : entradas) {
             String tabla = entrada.getKey();
-            tablaPorAlias.put(entrada.getValue().first, tabla);
+            tablaPorAlias.put(entrada.getValue().getFirst(), tabla);
         }
         // All deletes run in one transaction, so an exception midway rolls back every delete of
         // this call.

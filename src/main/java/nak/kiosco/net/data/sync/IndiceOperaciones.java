@@ -17,6 +17,7 @@ import nak.kiosco.net.sync.motor.Operacion;
 
 import unnamed.ActionDispatcher;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
@@ -79,7 +80,7 @@ public final class IndiceOperaciones {
             byte[] bytes = op.getBytes(Charsets.UTF_8);
             byte[] hash = digest.digest(bytes);
             // take(16) keeps the first 16 characters of the joined digest text.
-            return StringsKt.take(CollectionsKt.joinToString(hash, "", "", "", -1, "...", new ActionDispatcher((byte) 28)), 16);
+            return StringsKt.take(ArraysKt.joinToString(hash, "", "", "", -1, "...", new ActionDispatcher((byte) 28)), 16);
         } catch (Throwable e) {
             // Any Throwable, including checked ones such as NoSuchAlgorithmException, is rethrown
             // unchanged through sneakyThrow without a throws clause.
@@ -105,8 +106,8 @@ public final class IndiceOperaciones {
         // A repeated id keeps the fingerprint of its last pair, while the map keeps the order in
         // which each id first appeared.
         for (Pair par : pares) {
-            String id = (String) par.first;
-            String contenido = (String) par.second;
+            String id = (String) par.getFirst();
+            String contenido = (String) par.getSecond();
             mapa.put(id, INSTANCE.huella(contenido));
         }
         return mapa;

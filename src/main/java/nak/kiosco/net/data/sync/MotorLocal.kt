@@ -3,7 +3,7 @@
  * it. reconciliar decodes a business's operation rows, clamps their HLC against the local clock
  * ceiling, sorts them and replays them into a fresh SalesLedger. It then overwrites any product
  * stock that differs from the ledger, and it voids pending replaced sales through
- * anularPorReemplazo. Stock writes run inside ClearIcon.withTransaction with CambiosPendientes
+ * anularPorReemplazo. Stock writes run inside withTransaction with CambiosPendientes
  * silenced around them. The shared hayNovedades flag gates whole runs, and avisarInvalidadas is
  * called before and after the work.
  */
@@ -17,7 +17,7 @@ import nak.kiosco.net.data.entities.Sale
 import nak.kiosco.net.sync.motor.OperacionUtil
 import nak.kiosco.net.sync.motor.OperationApplier
 import unnamed.AppLogger
-import unnamed.ClearIcon
+import androidx.room.withTransaction
 import unnamed.CommissionCalculator
 import unnamed.LocalSessionManager
 import unnamed.NotificationHelper
@@ -98,7 +98,7 @@ object MotorLocal {
                     // stock is 9.9996, the difference of 0.0004 is left alone. A stock of 9.999
                     // differs by 0.001 and is overwritten with 10.0.
                     if (kotlin.math.abs(esperado - producto.stockActual) > 0.0005) {
-                        ClearIcon.withTransaction(db) {
+                        db.withTransaction {
                             val cb0 = db.openHelper.writableDatabase
                             CambiosPendientes.INSTANCE.silenciar(cb0, true)
                             db.productDao().setStock(productId, esperado)
@@ -144,7 +144,7 @@ object MotorLocal {
         // stock deltas. Each delta is applied to both the product and the business's physical
         // stock.
         val deltas = SaleSyncRules.cancellationStockDelta(detalles)
-        ClearIcon.withTransaction(db) {
+        db.withTransaction {
             val cb0 = db.openHelper.writableDatabase
             CambiosPendientes.INSTANCE.silenciar(cb0, true)
             // The finally block lifts the silencing even when an adjustment throws, so later

@@ -33,7 +33,6 @@ import unnamed.IterableSizes;
 import unnamed.ProductoState;
 import unnamed.ReemplazoRango;
 import unnamed.SalesLedger;
-import unnamed.StringConcat;
 import unnamed.StringResources;
 import unnamed.VentaState;
 import kotlin.Pair;
@@ -62,7 +61,7 @@ public abstract class OperationApplier {
             // An unparseable HLC returns before the id is added to activeIds, so the same
             // operation is not marked as applied and is looked at again if it is delivered again.
             if (hlc == null) {
-                Failures.illegalState(StringConcat.concat("HLC inválido en la operación ", op.getId()));
+                Failures.illegalState(("HLC inválido en la operación " + op.getId()));
                 return;
             }
 
@@ -249,7 +248,7 @@ public abstract class OperationApplier {
                     Pair conteoActual = state.conteo;
                     // A count is absolute, so only the one with the newest HLC is kept: stored T4
                     // and incoming T2 leaves T4, while an incoming T6 replaces it.
-                    if (conteoActual == null || hlc.compareWith((Hlc) conteoActual.first) > 0) {
+                    if (conteoActual == null || hlc.compareWith((Hlc) conteoActual.getFirst()) > 0) {
                         state.conteo = new Pair(hlc, conteo.getCantidad());
                     }
 

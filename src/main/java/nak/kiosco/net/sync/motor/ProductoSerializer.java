@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Logger2;
 import unnamed.Failures;
+import kotlin.Lazy;
 
 public final class ProductoSerializer implements GeneratedSerializer {
     public static final ProductoSerializer INSTANCE = new ProductoSerializer();
@@ -38,7 +39,7 @@ public final class ProductoSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        KSerializer[] childSerializerArr = Cambio.Producto.$childSerializers;
+        Lazy[] childSerializerArr = Cambio.Producto.$childSerializers;
         // The string element uses StringSerializer directly; only slot 1 of $childSerializers is
         // read, for the map.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializerArr[1].getValue()};
@@ -54,7 +55,7 @@ public final class ProductoSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Read once before either branch, so both branches decode the map with the same
         // serializer.
-        KSerializer[] childSerializerArr = Cambio.Producto.$childSerializers;
+        Lazy[] childSerializerArr = Cambio.Producto.$childSerializers;
         if (beginStructure.decodeSequentially()) {
             String decodeStringElement = beginStructure.decodeStringElement(serialDescriptor, 0);
             // The previous value is null because sequential mode reads campos exactly once.

@@ -24,6 +24,7 @@ import nak.kiosco.net.data.sync.SaleDto;
 
 import unnamed.Logger2;
 import unnamed.Failures;
+import kotlin.Lazy;
 
 public final class VentaSerializer implements GeneratedSerializer {
     public static final VentaSerializer INSTANCE;
@@ -44,7 +45,7 @@ public final class VentaSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Only slot 1 of $childSerializers is read. Its getValue() supplies the list serializer,
         // while the SaleDto serializer is referenced directly.
-        KSerializer[] childSerializerArr = Cambio.Venta.$childSerializers;
+        Lazy[] childSerializerArr = Cambio.Venta.$childSerializers;
         return new KSerializer[]{
                 SaleDto.$serializer.INSTANCE,
                 (KSerializer) childSerializerArr[1].getValue()
@@ -56,7 +57,7 @@ public final class VentaSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = VentaSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        KSerializer[] childSerializerArr = Cambio.Venta.$childSerializers;
+        Lazy[] childSerializerArr = Cambio.Venta.$childSerializers;
         SaleDto saleDto;
         List list;
         int seenMask;

@@ -1,12 +1,16 @@
 /*
  * Implements BusinessEmployeeDao on a RoomDatabase and also holds static converters between stored
  * strings and the DescuentoComision and PeriodoPago enums. Each operation hands a small task
- * object, with this DAO and the query arguments captured in it, to CapacityUtil.withTransaction or
- * RoomFlowHelper.createFlow; reads and writes pass opposite boolean flag pairs. Flow queries are
+ * object, with this DAO and the query arguments captured in it, to DBUtil.performSuspending or
+ * FlowUtil.createFlow; reads and writes pass opposite boolean flag pairs. Flow queries are
  * tied to the business_employees table, and write methods report Unit once their transaction
  * completes without suspending.
  */
 package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 
 import nak.kiosco.net.data.dao.BusinessEmployeeDao;
 import nak.kiosco.net.data.entities.BusinessEmployee;
@@ -19,18 +23,18 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConverterUtils implements BusinessEmployeeDao {
+public final class BusinessEmployeeDaoImpl implements BusinessEmployeeDao {
     public final RoomDatabase database;
-    public final ByteTag upsertAdapter;
-    public final PreparedStatement clearQuery;
-    public final PreparedStatement deleteQuery;
+    public final ProductInsertStatement upsertAdapter;
+    public final ProductDeleteStatement clearQuery;
+    public final ProductDeleteStatement deleteQuery;
 
-    public ConverterUtils(RoomDatabase roomDatabase) {
+    public BusinessEmployeeDaoImpl(RoomDatabase roomDatabase) {
         new SerializerHelpers();
         this.database = roomDatabase;
-        this.upsertAdapter = new ByteTag(this, (byte) 5);
-        this.clearQuery = new PreparedStatement((byte) 4);
-        this.deleteQuery = new PreparedStatement(this, (byte) 5);
+        this.upsertAdapter = new ProductInsertStatement(this, (byte) 5);
+        this.clearQuery = new ProductDeleteStatement((byte) 4);
+        this.deleteQuery = new ProductDeleteStatement(this, (byte) 5);
     }
 
     /**
@@ -44,7 +48,7 @@ public final class ConverterUtils implements BusinessEmployeeDao {
         if (Intrinsics.areEqual(value, "AL_LIQUIDAR")) {
             return DescuentoComision.AL_LIQUIDAR;
         }
-        Failures.illegalArgument(CalendarUtils.concatMessage("Can't convert value to enum, unknown value: ", value));
+        Failures.illegalArgument(("Can't convert value to enum, unknown value: " + value));
         return null;
     }
 
@@ -92,7 +96,7 @@ public final class ConverterUtils implements BusinessEmployeeDao {
 
     @Override
     public final Object deleteBusinessEmployee(BusinessEmployee businessEmployee, Continuation continuation) {
-        Object withTransaction = CapacityUtil.withTransaction(continuation, this.database, false, true, new EmployeeWriteOp(this, businessEmployee, (byte) 1));
+        Object withTransaction = DBUtil.performSuspending(this.database, false, true, new EmployeeDatabaseCallback(this, businessEmployee, (byte) 1), continuation);
         // If the transaction suspended, its marker is passed up so the caller resumes later;
         // otherwise the result is dropped and Unit is returned.
         return withTransaction == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withTransaction : Unit.INSTANCE;
@@ -100,14 +104,14 @@ public final class ConverterUtils implements BusinessEmployeeDao {
 
     @Override
     public final Object deleteByBusinessAndEmployee(String businessId, String employeeId, Continuation continuation) {
-        Object withTransaction = CapacityUtil.withTransaction(continuation, this.database, false, true, new DbOperation(businessId, employeeId, (byte) 0));
+        Object withTransaction = DBUtil.performSuspending(this.database, false, true, new DbOperation(businessId, employeeId, (byte) 0), continuation);
         return withTransaction == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withTransaction : Unit.INSTANCE;
     }
 
     @Override
     public final Flow getAllAllBusinessEmployees() {
         String[] strArr = {"business_employees"};
-        return RoomFlowHelper.createFlow(this.database, false, strArr, new ClickHandler(this, (byte) 25));
+        return FlowUtil.createFlow(this.database, false, strArr, new DatabaseQuery2(this, (byte) 25));
     }
 
     @Override
@@ -116,32 +120,32 @@ public final class ConverterUtils implements BusinessEmployeeDao {
         // later when it is collected.
         businessId.getClass();
         String[] strArr = {"business_employees"};
-        return RoomFlowHelper.createFlow(this.database, false, strArr, new DatabaseTask((byte) 17, this, businessId));
+        return FlowUtil.createFlow(this.database, false, strArr, new DatabaseTask((byte) 17, this, businessId));
     }
 
     @Override
     public final Object getAllList(Continuation continuation) {
         // Read methods return whatever withTransaction produces, without mapping it to Unit.
-        return CapacityUtil.withTransaction(continuation, this.database, true, false, new ClickHandler(this, (byte) 26));
+        return DBUtil.performSuspending(this.database, true, false, new DatabaseQuery2(this, (byte) 26), continuation);
     }
 
     @Override
     public final Object getBusinessEmployee(String businessId, String employeeId, Continuation continuation) {
         // This DbOperation captures the DAO along with both ids, whereas the one in
         // deleteByBusinessAndEmployee gets only the ids.
-        return CapacityUtil.withTransaction(continuation, this.database, true, false, new DbOperation(businessId, employeeId, this, (byte) 1));
+        return DBUtil.performSuspending(this.database, true, false, new DbOperation(businessId, employeeId, this, (byte) 1), continuation);
     }
 
     @Override
     public final Object getBusinessEmployeeById(String id, Continuation continuation) {
-        return CapacityUtil.withTransaction(continuation, this.database, true, false, new DatabaseTask((byte) 14, this, id));
+        return DBUtil.performSuspending(this.database, true, false, new DatabaseTask((byte) 14, this, id), continuation);
     }
 
     @Override
     public final Flow getEmployeesByBusiness(String businessId) {
         businessId.getClass();
         String[] strArr = {"business_employees"};
-        return RoomFlowHelper.createFlow(this.database, false, strArr, new DatabaseTask((byte) 16, this, businessId));
+        return FlowUtil.createFlow(this.database, false, strArr, new DatabaseTask((byte) 16, this, businessId));
     }
 
     @Override
@@ -150,30 +154,30 @@ public final class ConverterUtils implements BusinessEmployeeDao {
         role.getClass();
         String[] strArr = {"business_employees"};
         // Both arguments are null-checked above and captured in the ObserverAction.
-        return RoomFlowHelper.createFlow(this.database, false, strArr, new ObserverAction(businessId, this, role));
+        return FlowUtil.createFlow(this.database, false, strArr, new ObserverAction(businessId, this, role));
     }
 
     @Override
     public final Object getEmployeesByBusinessList(String businessId, Continuation continuation) {
-        return CapacityUtil.withTransaction(continuation, this.database, true, false, new DatabaseTask((byte) 15, this, businessId));
+        return DBUtil.performSuspending(this.database, true, false, new DatabaseTask((byte) 15, this, businessId), continuation);
     }
 
     @Override
     public final Object insertBusinessEmployee(BusinessEmployee businessEmployee, Continuation continuation) {
-        Object withTransaction = CapacityUtil.withTransaction(continuation, this.database, false, true, new EmployeeWriteOp(this, businessEmployee, (byte) 2));
+        Object withTransaction = DBUtil.performSuspending(this.database, false, true, new EmployeeDatabaseCallback(this, businessEmployee, (byte) 2), continuation);
         return withTransaction == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withTransaction : Unit.INSTANCE;
     }
 
     @Override
     public final Object updateBusinessEmployee(BusinessEmployee businessEmployee, Continuation continuation) {
-        Object withTransaction = CapacityUtil.withTransaction(continuation, this.database, false, true, new EmployeeWriteOp(this, businessEmployee, (byte) 0));
+        Object withTransaction = DBUtil.performSuspending(this.database, false, true, new EmployeeDatabaseCallback(this, businessEmployee, (byte) 0), continuation);
         return withTransaction == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withTransaction : Unit.INSTANCE;
     }
 
     @Override
     public final Object updateEmployeeStatus(String employeeId, boolean active, long timestamp, Continuation continuation) {
         // The timestamp is written as passed; no clock is read here.
-        Object withTransaction = CapacityUtil.withTransaction(continuation, this.database, false, true, new ActiveStatusUpdate(active, timestamp, employeeId, (byte) 1));
+        Object withTransaction = DBUtil.performSuspending(this.database, false, true, new ActiveStatusUpdate(active, timestamp, employeeId, (byte) 1), continuation);
         return withTransaction == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withTransaction : Unit.INSTANCE;
     }
 }

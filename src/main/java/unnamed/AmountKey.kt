@@ -1,0 +1,208 @@
+/*
+ * Color schemes of androidx.compose.material3 for the Java theme: lightColorScheme and
+ * darkColorScheme with every role given as a packed color. A role whose bit is set in the
+ * defaults masks (bit i of defaults0 for role i < 32, bit i - 32 of defaults1 after that) takes
+ * the scheme's default, as the Kotlin default arguments would. The fixed accent roles (36 to 47)
+ * are not part of the Material 3 version in use and are left out.
+ */
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
+
+object AmountKey {
+    @JvmStatic
+    fun createLight(
+        primary: Long,
+        onPrimary: Long,
+        primaryContainer: Long,
+        onPrimaryContainer: Long,
+        inversePrimary: Long,
+        secondary: Long,
+        onSecondary: Long,
+        secondaryContainer: Long,
+        onSecondaryContainer: Long,
+        tertiary: Long,
+        onTertiary: Long,
+        tertiaryContainer: Long,
+        onTertiaryContainer: Long,
+        background: Long,
+        onBackground: Long,
+        surface: Long,
+        onSurface: Long,
+        surfaceVariant: Long,
+        onSurfaceVariant: Long,
+        surfaceTint: Long,
+        inverseSurface: Long,
+        inverseOnSurface: Long,
+        error: Long,
+        onError: Long,
+        errorContainer: Long,
+        onErrorContainer: Long,
+        outline: Long,
+        outlineVariant: Long,
+        scrim: Long,
+        surfaceBright: Long,
+        surfaceContainer: Long,
+        surfaceContainerHigh: Long,
+        surfaceContainerHighest: Long,
+        surfaceContainerLow: Long,
+        surfaceContainerLowest: Long,
+        surfaceDim: Long,
+        primaryFixed: Long,
+        primaryFixedDim: Long,
+        onPrimaryFixed: Long,
+        onPrimaryFixedVariant: Long,
+        secondaryFixed: Long,
+        secondaryFixedDim: Long,
+        onSecondaryFixed: Long,
+        onSecondaryFixedVariant: Long,
+        tertiaryFixed: Long,
+        tertiaryFixedDim: Long,
+        onTertiaryFixed: Long,
+        onTertiaryFixedVariant: Long,
+        defaults0: Int,
+        defaults1: Int
+    ): ColorScheme {
+        val base = lightColorScheme()
+        return lightColorScheme(
+            primary = pick(0, primary, base.primary, defaults0, defaults1),
+            onPrimary = pick(1, onPrimary, base.onPrimary, defaults0, defaults1),
+            primaryContainer = pick(2, primaryContainer, base.primaryContainer, defaults0, defaults1),
+            onPrimaryContainer = pick(3, onPrimaryContainer, base.onPrimaryContainer, defaults0, defaults1),
+            inversePrimary = pick(4, inversePrimary, base.inversePrimary, defaults0, defaults1),
+            secondary = pick(5, secondary, base.secondary, defaults0, defaults1),
+            onSecondary = pick(6, onSecondary, base.onSecondary, defaults0, defaults1),
+            secondaryContainer = pick(7, secondaryContainer, base.secondaryContainer, defaults0, defaults1),
+            onSecondaryContainer = pick(8, onSecondaryContainer, base.onSecondaryContainer, defaults0, defaults1),
+            tertiary = pick(9, tertiary, base.tertiary, defaults0, defaults1),
+            onTertiary = pick(10, onTertiary, base.onTertiary, defaults0, defaults1),
+            tertiaryContainer = pick(11, tertiaryContainer, base.tertiaryContainer, defaults0, defaults1),
+            onTertiaryContainer = pick(12, onTertiaryContainer, base.onTertiaryContainer, defaults0, defaults1),
+            background = pick(13, background, base.background, defaults0, defaults1),
+            onBackground = pick(14, onBackground, base.onBackground, defaults0, defaults1),
+            surface = pick(15, surface, base.surface, defaults0, defaults1),
+            onSurface = pick(16, onSurface, base.onSurface, defaults0, defaults1),
+            surfaceVariant = pick(17, surfaceVariant, base.surfaceVariant, defaults0, defaults1),
+            onSurfaceVariant = pick(18, onSurfaceVariant, base.onSurfaceVariant, defaults0, defaults1),
+            surfaceTint = pick(19, surfaceTint, base.surfaceTint, defaults0, defaults1),
+            inverseSurface = pick(20, inverseSurface, base.inverseSurface, defaults0, defaults1),
+            inverseOnSurface = pick(21, inverseOnSurface, base.inverseOnSurface, defaults0, defaults1),
+            error = pick(22, error, base.error, defaults0, defaults1),
+            onError = pick(23, onError, base.onError, defaults0, defaults1),
+            errorContainer = pick(24, errorContainer, base.errorContainer, defaults0, defaults1),
+            onErrorContainer = pick(25, onErrorContainer, base.onErrorContainer, defaults0, defaults1),
+            outline = pick(26, outline, base.outline, defaults0, defaults1),
+            outlineVariant = pick(27, outlineVariant, base.outlineVariant, defaults0, defaults1),
+            scrim = pick(28, scrim, base.scrim, defaults0, defaults1),
+            surfaceBright = pick(29, surfaceBright, base.surfaceBright, defaults0, defaults1),
+            surfaceContainer = pick(30, surfaceContainer, base.surfaceContainer, defaults0, defaults1),
+            surfaceContainerHigh = pick(31, surfaceContainerHigh, base.surfaceContainerHigh, defaults0, defaults1),
+            surfaceContainerHighest = pick(32, surfaceContainerHighest, base.surfaceContainerHighest, defaults0, defaults1),
+            surfaceContainerLow = pick(33, surfaceContainerLow, base.surfaceContainerLow, defaults0, defaults1),
+            surfaceContainerLowest = pick(34, surfaceContainerLowest, base.surfaceContainerLowest, defaults0, defaults1),
+            surfaceDim = pick(35, surfaceDim, base.surfaceDim, defaults0, defaults1)
+        )
+    }
+
+    @JvmStatic
+    fun createDark(
+        primary: Long,
+        onPrimary: Long,
+        primaryContainer: Long,
+        onPrimaryContainer: Long,
+        inversePrimary: Long,
+        secondary: Long,
+        onSecondary: Long,
+        secondaryContainer: Long,
+        onSecondaryContainer: Long,
+        tertiary: Long,
+        onTertiary: Long,
+        tertiaryContainer: Long,
+        onTertiaryContainer: Long,
+        background: Long,
+        onBackground: Long,
+        surface: Long,
+        onSurface: Long,
+        surfaceVariant: Long,
+        onSurfaceVariant: Long,
+        surfaceTint: Long,
+        inverseSurface: Long,
+        inverseOnSurface: Long,
+        error: Long,
+        onError: Long,
+        errorContainer: Long,
+        onErrorContainer: Long,
+        outline: Long,
+        outlineVariant: Long,
+        scrim: Long,
+        surfaceBright: Long,
+        surfaceContainer: Long,
+        surfaceContainerHigh: Long,
+        surfaceContainerHighest: Long,
+        surfaceContainerLow: Long,
+        surfaceContainerLowest: Long,
+        surfaceDim: Long,
+        primaryFixed: Long,
+        primaryFixedDim: Long,
+        onPrimaryFixed: Long,
+        onPrimaryFixedVariant: Long,
+        secondaryFixed: Long,
+        secondaryFixedDim: Long,
+        onSecondaryFixed: Long,
+        onSecondaryFixedVariant: Long,
+        tertiaryFixed: Long,
+        tertiaryFixedDim: Long,
+        onTertiaryFixed: Long,
+        onTertiaryFixedVariant: Long,
+        defaults0: Int,
+        defaults1: Int
+    ): ColorScheme {
+        val base = darkColorScheme()
+        return darkColorScheme(
+            primary = pick(0, primary, base.primary, defaults0, defaults1),
+            onPrimary = pick(1, onPrimary, base.onPrimary, defaults0, defaults1),
+            primaryContainer = pick(2, primaryContainer, base.primaryContainer, defaults0, defaults1),
+            onPrimaryContainer = pick(3, onPrimaryContainer, base.onPrimaryContainer, defaults0, defaults1),
+            inversePrimary = pick(4, inversePrimary, base.inversePrimary, defaults0, defaults1),
+            secondary = pick(5, secondary, base.secondary, defaults0, defaults1),
+            onSecondary = pick(6, onSecondary, base.onSecondary, defaults0, defaults1),
+            secondaryContainer = pick(7, secondaryContainer, base.secondaryContainer, defaults0, defaults1),
+            onSecondaryContainer = pick(8, onSecondaryContainer, base.onSecondaryContainer, defaults0, defaults1),
+            tertiary = pick(9, tertiary, base.tertiary, defaults0, defaults1),
+            onTertiary = pick(10, onTertiary, base.onTertiary, defaults0, defaults1),
+            tertiaryContainer = pick(11, tertiaryContainer, base.tertiaryContainer, defaults0, defaults1),
+            onTertiaryContainer = pick(12, onTertiaryContainer, base.onTertiaryContainer, defaults0, defaults1),
+            background = pick(13, background, base.background, defaults0, defaults1),
+            onBackground = pick(14, onBackground, base.onBackground, defaults0, defaults1),
+            surface = pick(15, surface, base.surface, defaults0, defaults1),
+            onSurface = pick(16, onSurface, base.onSurface, defaults0, defaults1),
+            surfaceVariant = pick(17, surfaceVariant, base.surfaceVariant, defaults0, defaults1),
+            onSurfaceVariant = pick(18, onSurfaceVariant, base.onSurfaceVariant, defaults0, defaults1),
+            surfaceTint = pick(19, surfaceTint, base.surfaceTint, defaults0, defaults1),
+            inverseSurface = pick(20, inverseSurface, base.inverseSurface, defaults0, defaults1),
+            inverseOnSurface = pick(21, inverseOnSurface, base.inverseOnSurface, defaults0, defaults1),
+            error = pick(22, error, base.error, defaults0, defaults1),
+            onError = pick(23, onError, base.onError, defaults0, defaults1),
+            errorContainer = pick(24, errorContainer, base.errorContainer, defaults0, defaults1),
+            onErrorContainer = pick(25, onErrorContainer, base.onErrorContainer, defaults0, defaults1),
+            outline = pick(26, outline, base.outline, defaults0, defaults1),
+            outlineVariant = pick(27, outlineVariant, base.outlineVariant, defaults0, defaults1),
+            scrim = pick(28, scrim, base.scrim, defaults0, defaults1),
+            surfaceBright = pick(29, surfaceBright, base.surfaceBright, defaults0, defaults1),
+            surfaceContainer = pick(30, surfaceContainer, base.surfaceContainer, defaults0, defaults1),
+            surfaceContainerHigh = pick(31, surfaceContainerHigh, base.surfaceContainerHigh, defaults0, defaults1),
+            surfaceContainerHighest = pick(32, surfaceContainerHighest, base.surfaceContainerHighest, defaults0, defaults1),
+            surfaceContainerLow = pick(33, surfaceContainerLow, base.surfaceContainerLow, defaults0, defaults1),
+            surfaceContainerLowest = pick(34, surfaceContainerLowest, base.surfaceContainerLowest, defaults0, defaults1),
+            surfaceDim = pick(35, surfaceDim, base.surfaceDim, defaults0, defaults1)
+        )
+    }
+
+    private fun pick(index: Int, value: Long, default: Color, defaults0: Int, defaults1: Int): Color {
+        val usesDefault = if (index < 32) (defaults0 ushr index) and 1 != 0 else (defaults1 ushr (index - 32)) and 1 != 0
+        return if (usesDefault) default else Color(value.toULong())
+    }
+}
