@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.checkAccountGate(
         return
     } else {
         // With no memberships, this kind returns without emitting anything.
-        if (account.getMembresias().isEmpty()) return
+        if (account.membresias.isEmpty()) return
         val role = accountService.fetchRole()
         emitter.emit(UiHelpers.roleRoute(role), BusinessDetailNavigator(emitter, 5.toByte()))
         return

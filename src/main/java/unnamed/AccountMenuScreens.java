@@ -85,6 +85,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * Holds only static members: shared constants, prebuilt content lambdas and composable functions
@@ -623,10 +624,10 @@ public abstract class AccountMenuScreens {
             LocalRole role;
             if (((List) businesses.getValue()).isEmpty()) {
                 role = null;
-            } else if (store.isSignedIn() && !store.prefs().getBoolean("trabajo_sin_nube", false)) {
+            } else if (store.isLoggedIn() && !store.getPrefs().getBoolean("trabajo_sin_nube", false)) {
                 // Linear search: candidate ends null when the iterator runs out, or at the first
                 // membership whose getBusinessId equals businessId's current value.
-                Iterator iterator = store.memberships().iterator();
+                Iterator iterator = store.getMembresias().iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -748,7 +749,7 @@ public abstract class AccountMenuScreens {
                     dismissSlot = new StateAction(privacyVisible, (byte) 12);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                DialogKit.alertDialog((ComposeCallback) dismissSlot,
+                x83.d((ComposeCallback) dismissSlot,
                         ArgumentFactory.rememberComposableLambda(-526441342, new StateContentLambda(privacyVisible, (byte) 17), composer),
                         null, null, null, ButtonKit.PRIVACY_TITLE, ButtonKit.PRIVACY_TEXT, null, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 0, 16284);
@@ -788,7 +789,7 @@ public abstract class AccountMenuScreens {
                 } else {
                     aboutState = aboutRef;
                 }
-                DialogKit.alertDialog((ComposeCallback) dismissSlot,
+                x83.d((ComposeCallback) dismissSlot,
                         ArgumentFactory.rememberComposableLambda(-1417930837, new StateContentLambda(aboutState, (byte) 18), composer),
                         null, null, null, null,
                         ArgumentFactory.rememberComposableLambda(1439516656, new AboutTextLambda(version, aboutContext, (byte) 10), composer),
@@ -814,7 +815,7 @@ public abstract class AccountMenuScreens {
                 } else {
                     messageState = noticeMessage;
                 }
-                DialogKit.alertDialog((ComposeCallback) dismissSlot,
+                x83.d((ComposeCallback) dismissSlot,
                         ArgumentFactory.rememberComposableLambda(1933148139, new StateContentLambda(messageState, (byte) 19), composer),
                         null, null, null, ButtonKit.NOTICE_TITLE,
                         ArgumentFactory.rememberComposableLambda(-800743098, new MessageTextLambda(message, (byte) 13), composer), null,
@@ -840,7 +841,7 @@ public abstract class AccountMenuScreens {
                 } else {
                     createState = createBusinessVisible;
                 }
-                DialogKit.alertDialog((ComposeCallback) dismissSlot,
+                x83.d((ComposeCallback) dismissSlot,
                         ArgumentFactory.rememberComposableLambda(2125487306, new NewBusinessConfirmLambda(scopeRef, providerRef,
                         businessName, businessIdRef, createState, database, profile), composer), null,
                         ArgumentFactory.rememberComposableLambda(-1885494452, new StateContentLambda(createState, (byte) 15), composer),
@@ -933,8 +934,8 @@ public abstract class AccountMenuScreens {
             // The active-business block is hidden in one case only: signed in, "trabajo_sin_nube"
             // false, no resolved role and a non-blank owner account. That case gets the warning
             // below; every other combination shows the block.
-            if (store.isSignedIn() && (!store.prefs().getBoolean("trabajo_sin_nube", false) && role == null
-                    && !StringsKt.isBlank(store.ownerAccount()))) {
+            if (store.isLoggedIn() && (!store.getPrefs().getBoolean("trabajo_sin_nube", false) && role == null
+                    && !StringsKt.isBlank(store.getNegociosAjenos()))) {
                 composer.startReplaceGroup(-158880326);
                 composer.endReplaceGroup();
             } else {
@@ -974,7 +975,7 @@ public abstract class AccountMenuScreens {
                     composer.startReplaceGroup(325027525);
                     CornerBasedShape cardShape = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
                     long cardColor = Colors.withAlpha(0.08F, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
-                    CardKit.card(SizeKt.fillMaxWidth(base, 1.0f), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
+                    Surfaces.surface(SizeKt.fillMaxWidth(base, 1.0f), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
                             ArgumentFactory.rememberComposableLambda(-824550865, new StateContentLambda(createBusinessVisible, (byte) 13), composer), composer, 12582918, 120);
                     composer.endReplaceGroup();
                 } else if (role == LocalRole.ADMINISTRADOR) {
@@ -989,7 +990,7 @@ public abstract class AccountMenuScreens {
                         cardAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 17);
                         composer.updateRememberedValue(cardAction);
                     }
-                    CardKit.clickableCard((ComposeCallback) cardAction, cardModifier, false, cardShape, cardColor, 0L,
+                    Surfaces.clickable((ComposeCallback) cardAction, cardModifier, false, cardShape, cardColor, 0L,
                             0.0F, 0.0F, null, null,
                             ArgumentFactory.rememberComposableLambda(1399832840, new BusinessHeaderLambda(businesses, businessId, (byte) 0), composer), composer, 48, 996);
                     composer.endReplaceGroup();
@@ -1032,7 +1033,7 @@ public abstract class AccountMenuScreens {
             // Warning for a signed-in account with a non-blank owner account and no role. This
             // test doesn't read "trabajo_sin_nube", so with that preference true both the business
             // block and this warning can show.
-            if (store.isSignedIn() && !StringsKt.isBlank(store.ownerAccount()) && role == null) {
+            if (store.isLoggedIn() && !StringsKt.isBlank(store.getNegociosAjenos()) && role == null) {
                 composer.startReplaceGroup(-158479217);
                 Modifier warningPadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0f), 12.0F, 8.0F);
                 MeasurePolicy warningPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1049,8 +1050,8 @@ public abstract class AccountMenuScreens {
                 NodeUpdater.set(setLocals, composer, warningLocals);
                 NodeUpdater.setKeyHash(warningKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, warningMaterialized);
-                // The message puts store.ownerAccount() between the two literal parts.
-                NoticeKit.warningText(Formatting.concat("Los negocios de este tel\u00e9fono (", store.ownerAccount(), ") pertenecen a otra cuenta. Para trabajar con ellos entra con esa cuenta."), null, false,
+                // The message puts store.getNegociosAjenos() between the two literal parts.
+                NoticeKit.warningText(Formatting.concat("Los negocios de este tel\u00e9fono (", store.getNegociosAjenos(), ") pertenecen a otra cuenta. Para trabajar con ellos entra con esa cuenta."), null, false,
                         composer, 0, 6);
                 boolean switchChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onSwitch);
@@ -1925,7 +1926,7 @@ public abstract class AccountMenuScreens {
                 drawSlot = new HeaderTintDraw(tint, style, (byte) 0);
                 composer.updateRememberedValue(drawSlot);
             }
-            Modifier tinted = ComposableKeys.drawBehind(header, (Function1) drawSlot);
+            Modifier tinted = DrawModifierKt.drawBehind(header, (Function1) drawSlot);
             MeasurePolicy boxPolicy = CardFrame.boxPolicy(ViewGroupHolder.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1972,8 +1973,8 @@ public abstract class AccountMenuScreens {
             // Name priority: a non-blank account display name when signed in, then the profile's
             // name, then "Usuario" when the profile or its name is null. An empty profile name is
             // shown as it is.
-            if (store.isSignedIn() && !StringsKt.isBlank(store.displayName())) {
-                name = store.displayName();
+            if (store.isLoggedIn() && !StringsKt.isBlank(store.getNombre())) {
+                name = store.getNombre();
             } else if (profile != null) {
                 name = profile.getNombre();
                 if (name == null) {
@@ -2553,7 +2554,7 @@ public abstract class AccountMenuScreens {
                     dismissSlot = new ExpandAction(employeePickerVisible, (byte) 17);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                BottomSheetKit.sheet((ComposeCallback) dismissSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null,
+                CardFrame.show((ComposeCallback) dismissSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null,
                         null, ArgumentFactory.rememberComposableLambda(252111524, new EmployeePickerLambda(profile, employeeQuery,
                         allEmployees, employees, selectedEmployees, reportType, reportData, employeePickerVisible), composer), composer, 6, 8190);
                 composer.endReplaceGroup();
@@ -2581,7 +2582,7 @@ public abstract class AccountMenuScreens {
                 utc.set(13, 0);
                 utc.set(14, 0);
                 // The picker state is remembered from this initial UTC value.
-                DatePickerState pickerState = DatePickers.rememberState(utc.getTimeInMillis(), null, composer, 0, 30);
+                DatePickerState pickerState = DatePickers.p(utc.getTimeInMillis(), null, composer, 0, 30);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new ExpandAction(datePickerVisible, (byte) 19);
@@ -2970,7 +2971,7 @@ public abstract class AccountMenuScreens {
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             CuentaLocalStore store = new CuentaLocalStore((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             int useAccount;
-            if (store.isSignedIn() && !StringsKt.isBlank(store.displayName())) {
+            if (store.isLoggedIn() && !StringsKt.isBlank(store.getNombre())) {
                 useAccount = 1;
             } else {
                 useAccount = 0;
@@ -2978,7 +2979,7 @@ public abstract class AccountMenuScreens {
             Object photo = null;
             String name;
             if (useAccount != 0) {
-                name = store.displayName();
+                name = store.getNombre();
             } else if (profile != null) {
                 name = profile.getNombre();
             } else {
@@ -3041,7 +3042,7 @@ public abstract class AccountMenuScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The "foto" preference is read on every pass; it holds a path that is appended to a
             // fixed base address when there is no profile photo.
-            String storedPhoto = new CuentaLocalStore(context).prefs().getString("foto", null);
+            String storedPhoto = new CuentaLocalStore(context).getPrefs().getString("foto", null);
             if (useAccount == 0 && profile != null) {
                 photo = profile.getFotoUri();
             }

@@ -183,7 +183,7 @@ public final class AccountScreen implements ComposableLambda3 {
             // and materialized modifier. This same pattern repeats for every nested layout below.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposableKeys.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -206,7 +206,7 @@ public final class AccountScreen implements ComposableLambda3 {
             Modifier modifierX = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposableKeys.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -235,7 +235,7 @@ public final class AccountScreen implements ComposableLambda3 {
             Modifier contentModifier4 = ComposedModifierKt.materializeModifier(composer, modifier3S);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposableKeys.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -248,7 +248,7 @@ public final class AccountScreen implements ComposableLambda3 {
             // Fills the 84-sized box with a circle clipped to an accent background, and its
             // content is centered.
             Modifier modifierV = ClipKt.clip(fillModifier, circleShape);
-            Modifier avatarCircle = BackgroundModifiers.background(modifierV, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ChartDrawer.defaultShape);
+            Modifier avatarCircle = BackgroundModifiers.background(modifierV, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RoundedCornerShapeKt.getCircleShape());
             Alignment centerAlignment = Alignment.Companion.getCenter();
             MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int currentCompositeKeyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -256,7 +256,7 @@ public final class AccountScreen implements ComposableLambda3 {
             Modifier avatarCircle2 = ComposedModifierKt.materializeModifier(composer, avatarCircle);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposableKeys.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -320,7 +320,7 @@ public final class AccountScreen implements ComposableLambda3 {
             Modifier avatarCircle3 = ComposedModifierKt.materializeModifier(composer, modifierT);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposableKeys.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -346,7 +346,7 @@ public final class AccountScreen implements ComposableLambda3 {
             Modifier contentModifier5 = ComposedModifierKt.materializeModifier(composer, layoutWeight);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposableKeys.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -653,7 +653,7 @@ class AccountService(private val context: Context) {
         // LocalSessionManager.
         if (membresia == null) {
             session.prefs.edit { remove("selected_business_id") }
-            LocalSessionManager.selectBusiness(null)
+            LocalSessionManager.businessIdFlow.value = null
             return
         }
 
@@ -726,7 +726,7 @@ class AccountService(private val context: Context) {
     // Perfiles locales, distintos de la cuenta actual, que no tienen token guardado.
     suspend fun profilesWithoutSession(): List<LocalProfile> {
         val actual = store.userId
-        return session.loadProfiles().filter { perfil ->
+        return session.loadAllProfiles().filter { perfil ->
             if (perfil.id == actual) return@filter false
             // A profile has a session when "kiosco_api" holds a token under "token_" plus its id.
             val tieneToken = context.getSharedPreferences("kiosco_api", Context.MODE_PRIVATE)

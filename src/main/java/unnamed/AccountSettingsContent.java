@@ -11,7 +11,7 @@ package unnamed;
 import android.content.Context;
 
 import nak.kiosco.net.R;
-import nak.kiosco.net.data.cuenta.AccountStore;
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class AccountSettingsContent implements ComposableLambda3 {
     public final CoroutineScope navigator;
     public final Context context;
     public final AccountService sessionManager;
-    public final AccountStore account;
+    public final CuentaLocalStore account;
     public final boolean hasBiometrics;
     /**
      * Holds the email text; null hides the verification row whatever emailVerifiedState says.
@@ -51,7 +51,7 @@ public final class AccountSettingsContent implements ComposableLambda3 {
             CoroutineScope navigator,
             Context context,
             AccountService sessionManager,
-            AccountStore account,
+            CuentaLocalStore account,
             boolean hasBiometrics,
             MutableState emailState,
             MutableState emailVerifiedState,
@@ -163,7 +163,7 @@ public final class AccountSettingsContent implements ComposableLambda3 {
             changed |= composer2.changed(ctx);
             AccountService session = this.sessionManager;
             changed |= composer2.changed(session);
-            AccountStore acc = this.account;
+            CuentaLocalStore acc = this.account;
             changed |= composer2.changed(acc);
 
             Object dialogCb = composer2.rememberedValue();

@@ -356,7 +356,7 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                     // For the inner node the hash goes through ComposeHelpers.setCompositeKeyHash
                     // instead of NodeUpdates.set plus finishHashUpdate. composer20 fills two of
                     // that helper's parameters.
-                    ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash2, composer20, setCompositeKeyHash, composer20);
+                    NodeUpdater.setKeyHash(currentCompositeKeyHash2, composer20, setCompositeKeyHash, composer20);
                     NodeUpdater.set(setModifier, composer20, modifierMaterializeModifier2);
                     // The strong-styled title is emitted first, so it comes before the secondary
                     // line inside the inner node.

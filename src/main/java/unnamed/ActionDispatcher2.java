@@ -44,6 +44,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ActionDispatcher2 implements Function1 {
    public final byte variant;

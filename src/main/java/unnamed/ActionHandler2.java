@@ -43,6 +43,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ActionHandler2 implements Function1 {
     /**

@@ -304,7 +304,7 @@ public final class ActionItemContent implements Lambda2 {
                     // later passes the existing node is kept and its current group skipped, so the
                     // setters below update it instead of building another.
                     if (composer23.getInserting()) {
-                        composer23.createNode(ComposableKeys.ROOT);
+                        composer23.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer23.skipCurrentGroup();
                     }

@@ -11,7 +11,7 @@ package unnamed
 import androidx.core.content.ContextCompat
 import androidx.activity.compose.ManagedActivityResultLauncher
 import android.content.Context
-import nak.kiosco.net.data.cuenta.AccountStore
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.InventoryAdjustment
 import nak.kiosco.net.data.entities.PaymentMethod
@@ -304,7 +304,7 @@ class ActionLambda : Function0<Any?> {
                 val accountService = this.fourth as AccountService
                 val secondState = this.second as MutableState<Any?>
                 val context = this.fifth as Context
-                val accountStore = this.sixth as AccountStore
+                val accountStore = this.sixth as CuentaLocalStore
                 val thirdState = this.third as MutableState<Any?>
                 // Launches AccountTaskCoroutine with the service, both states, the context and the
                 // store; no state is touched before launch.

@@ -18,14 +18,7 @@ public final class AdminReportStatsIcon extends IconBase {
 
     static {
         ImageVector defaultIcon = TeamPlanScreens.barChartIcon();
-        ImageVector cachedIcon = ShelfScreens.cachedIconSlotI;
-        // If ShelfScreens.cachedIconSlotI is already filled, that vector is reused instead of
-        // being built again.
-        if (cachedIcon == null) {
-            // Three filled bars, built once and cached
-            cachedIcon = BarChartKt.getBarChart(Icons.Outlined.INSTANCE);
-            ShelfScreens.cachedIconSlotI = cachedIcon;
-        }
+        ImageVector cachedIcon = BarChartKt.getBarChart(Icons.Outlined.INSTANCE);
         ADMIN_REPORTS_STATS = new AdminReportStatsIcon("admin_reportes_estadisticas", defaultIcon, cachedIcon);
     }
 }

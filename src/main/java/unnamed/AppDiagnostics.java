@@ -72,6 +72,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.MapsKt;
 
 /** @noinspection deprecation*/
 public final class AppDiagnostics implements BoundsProvider, DensityProvider, ComposeFormatter, LayoutContext, InstanceFactory {
@@ -332,7 +333,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
         pairList[11] = new Pair("densidad", densityDpi);
         // Entries are built in a fixed order: version, build, maker, model, device, release, SDK,
         // patch, ABI, RAM, language, density.
-        return MapUtilsKt.mapOf(pairList);
+        return MapsKt.toMap(pairList);
     }
 
     public static String buildReportHeader() {

@@ -72,7 +72,7 @@ public final class AuthScreenContent implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        Function0 nodeFactory = ComposableKeys.X;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier composeModifier = Modifier.Companion;
         Object emptyValue = Composer.Companion.getEmpty();
         // The locals are reversed against the field names: mutableState is thirdState,
@@ -108,7 +108,7 @@ public final class AuthScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    // The layout policy comes from a BorderSpec of 10.0f and Alignment.Companion.getStart(). Variants
+                    // The layout policy comes from a Arrangement.HorizontalOrVertical of 10.0f and Alignment.Companion.getStart(). Variants
                     // 4, 5 and 6 repeat this block with 8.0f.
                     MeasurePolicy dialogStateA = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer2, 6);
                     // Long.hashCode folds the 64-bit composer.T into an int as (int)(v ^ (v >>>

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class BackupImageCoroutine(val appContext: Context, completion: Continuation<Any?>?, val kind: Byte) :
-    SuspendLambda(2, completion), Function0<Any?> {
+    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     // Marks a started suspension for kinds 0-2; holds the enabled flag for kind 3
     var started = false
 

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Captures the avatar color, business, title and screen state so that invoke can rebuild the row
@@ -90,7 +91,7 @@ public final class BusinessDetailContent implements ComposableLambda3 {
             NodeUpdater.set(setModifier, composer2, materialized);
             // durationMillis is passed in the argument slot that the accent surface below fills
             // with a color, so it serves as the avatar's background color.
-            Surfaces.surface(kx4.size(modifier2, 72.0f), ShapeDefaults.circle, this.durationMillis, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(-1801867312, new BusinessAvatarContent(this.business, this.title, (byte) 0), composer2), composer2, 12582918, 120);
+            Surfaces.surface(kx4.size(modifier2, 72.0f), RoundedCornerShapeKt.getCircleShape(), this.durationMillis, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(-1801867312, new BusinessAvatarContent(this.business, this.title, (byte) 0), composer2), composer2, 12582918, 120);
             // Weight 1.0 with fill set lets the column take all width left after the avatar and
             // the 16-unit spacing.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);

@@ -26,7 +26,7 @@ class BusinessEmployeeSaveCoroutine(
     val periodoPago: PeriodoPago, val porcentajeVentas: Double,
     val descuentoComision: DescuentoComision, val database: DatabaseAccess,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function0<Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var employee: BusinessEmployee? = null
     var label: Byte = 0
 

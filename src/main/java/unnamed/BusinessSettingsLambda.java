@@ -333,7 +333,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                                 onSelect = new EmployeeSelectAction(employee, second, third, fourth);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            EmployeeCard.menuItem(itemContent, (Function0) onSelect, null, null, null, false, null, null, composer, 6, 508);
+                            MenuItems.item(itemContent, (Function0) onSelect, null, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();

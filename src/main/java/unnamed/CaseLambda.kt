@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import nak.kiosco.net.R
 import nak.kiosco.net.cuentas.CuentaDto
-import nak.kiosco.net.data.cuenta.AccountStore
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.BusinessEmployee
@@ -166,7 +166,7 @@ class CaseLambda(
             // in the database, tagged with the current QR session id.
             4 -> {
                 val localCuenta = text as CuentaDto
-                val repo = state as AccountStore
+                val repo = state as CuentaLocalStore
                 val myMember = value as ArrayList<*>
                 try {
                     KioscoNetDatabase.HOLDER.getMainDatabase(repo.context).membresiaLocalDao()

@@ -31,7 +31,7 @@ object ClaimAccountFlow {
             val confirmacion = repository.confirmClaim()
 
             // Las preferencias solo se consultan si la confirmación tuvo éxito
-            if (confirmacion.success && CuentaLocalStore(context).getPrefs().getBoolean("reclamada", false)) {
+            if (confirmacion.success && CuentaLocalStore(context).prefs.getBoolean("reclamada", false)) {
                 return ServiceResult(true)
             }
 

@@ -37,7 +37,7 @@ internal class CloudSyncJob(private val context: Context) {
                 if (localStore.remote.currentUser() != null && membershipRepository.isLoggedIn()) {
                     // For example, memberships A as owner, A as staff and B as MENSAJERO give [A].
                     val currentBusinessIds = membershipRepository
-                        .getMembresias()
+                        .membresias
                         .filterNot { it.role == "MENSAJERO" }
                         .map { it.businessId }
                         .distinct()

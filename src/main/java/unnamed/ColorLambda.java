@@ -1,6 +1,6 @@
 /*
  * Draws ColorContent.show with the stored first, second and color values and returns Unit.INSTANCE; the
- * incoming changed argument is unboxed but discarded, and hp0.c0(439) is passed in its place.
+ * incoming changed argument is unboxed but discarded, and RecomposeScopeImplKt.updateChangedFlags(439) is passed in its place.
  */
 package unnamed;
 
@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ColorLambda implements Function2 {
     public final float first;
@@ -24,7 +25,7 @@ public final class ColorLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int changed = hp0.c0(439);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(439);
         ColorContent.show(this.first, this.second, this.color, composer, changed);
         return Unit.INSTANCE;
     }

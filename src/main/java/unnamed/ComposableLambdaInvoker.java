@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Holds no state besides the selector, so two instances with the same $arity behave the same. A
@@ -69,9 +70,9 @@ public final class ComposableLambdaInvoker implements Function3 {
                     // The modifier is built inside out: PaddingValues2.D on Modifier.Companion
                     // with 0.0f and ICON_SIZE, then SizeModifiers.e with 1.0f, then
                     // SizeModifiers.g with BORDER_WIDTH. Finally kl5.t combines the result with
-                    // the scope's c field and ChartDrawer.L before ProvideContent receives it with
+                    // the scope's c field and RectangleShapeKt.getRectangleShape() before ProvideContent receives it with
                     // flag 0.
-                    ProvidedLocalsKt.ProvideContent(BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0f, DefaultStyleConstants.ICON_SIZE, 1), 1.0f), DefaultStyleConstants.BORDER_WIDTH), scope.c, ChartDrawer.L), composer, 0);
+                    ProvidedLocalsKt.ProvideContent(BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0f, DefaultStyleConstants.ICON_SIZE, 1), 1.0f), DefaultStyleConstants.BORDER_WIDTH), scope.c, RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     // As in every case, V replaces the content call rather than following it, so
                     // exactly one of the two runs per invocation.

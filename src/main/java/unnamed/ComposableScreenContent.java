@@ -481,7 +481,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // Gives the inner box a weight of 1 inside the column so it takes the
                         // column's remaining height.
-                        LayoutWeightElement weight = ComposeHelpers.setModifierAndWeight(composer, resolved, setModifier,
+                        LayoutWeightElement weight = LayoutHelpers.setModifierWithWeight(composer, resolved, setModifier,
                                 1.0F, true);
                         Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -521,7 +521,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         // drawn at the bottom center, raised by BAR_HEIGHT plus 12 so it sits
                         // above the bar. A new CuentaLocalStore is built from context and its
                         // saved accounts read on every pass that reaches this check.
-                        if (route.equals("vendedor_pos") && new CuentaLocalStore(context).getSavedAccounts().isEmpty()) {
+                        if (route.equals("vendedor_pos") && new CuentaLocalStore(context).getMembresias().isEmpty()) {
                             composer.startReplaceableGroup(672339088);
                             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                             Modifier overlayModifier = PaddingModifiers.paddingEach(

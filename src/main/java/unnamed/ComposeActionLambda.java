@@ -203,16 +203,7 @@ public final class ComposeActionLambda implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             // Read into a local first, so the null check and the draw call use the same reference
             // even if the field is written again in between.
-            ImageVector imageVector = ep0.a;
-            // Builds the icon once and caches it.
-            if (imageVector == null) {
-                // The builder is created fresh for each build; nothing from it is kept except the
-                // result of b().
-                imageVector = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
-                // The cache is written only after b() returns, so if building throws, ep0.a stays
-                // null and the next call tries again.
-                ep0.a = imageVector;
-            }
+            ImageVector imageVector = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
             // No description is passed for this icon, unlike the other icon slots, which each
             // supply a Spanish text.
             tj2.a(imageVector, null, null, 0L, composer, 48, 12);

@@ -324,7 +324,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     // Sets the row modifier through setModifier and returns the modifier, weighted
                     // at 1.0 with the true flag, that becomes the inner column's base modifier.
-                    LayoutWeightElement weighted = IdGenerator.setModifierWeighted(mb, rowModifier, setModifier, 1.0F, true);
+                    LayoutWeightElement weighted = LayoutHelpers.setModifierWithWeight(mb, rowModifier, setModifier, 1.0F, true);
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, mb, 0);

@@ -442,7 +442,7 @@ public final class ComposeSectionLambda implements TriFunction {
                     remembered = new LambdaTask(onSelect, code, label, (byte) 8);
                     composer.updateRememberedValue(remembered);
                 }
-                Chips.chip((Function0) remembered,
+                ChipGroup.chip((Function0) remembered,
                         ArgumentFactory.composableLambda(1656651841, new LabelLambda(code, (byte) 23), composer), modifier,
                         false, CardBuilder.optionIcon, null, null, null, null, null, composer, 25008, 2024);
             }
@@ -459,7 +459,7 @@ public final class ComposeSectionLambda implements TriFunction {
                 remembered = new OrderGroupHandler(onSelect, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            Chips.chip((Function0) remembered, CardBuilder.customLabel, modifier, false, CardBuilder.customIcon, null,
+            ChipGroup.chip((Function0) remembered, CardBuilder.customLabel, modifier, false, CardBuilder.customIcon, null,
                     null, null, null, null, composer, 25008, 2024);
         } else {
             composer.skipToGroupEnd();
@@ -831,7 +831,7 @@ public final class ComposeSectionLambda implements TriFunction {
                 }
                 // Every chip gets a 48 minimum height. Its label comes from a composable lambda
                 // over the same option.
-                Chips.selectableChip(selected, (Function0) remembered,
+                ChipGroup.filterChip(selected, (Function0) remembered,
                         ArgumentFactory.composableLambda(2032383924, new ContinuationLambda(option, (byte) 8), composer),
                         kx4.heightIn(Modifier.Companion, 48.0F, 0.0F, 2), false, null, null, null, null,
                         null, composer, 3456, 4080);
@@ -1841,7 +1841,7 @@ public final class ComposeSectionLambda implements TriFunction {
                             remembered = new FlagResetAction(onClick, flag, (byte) 10);
                             composer.updateRememberedValue(remembered);
                         }
-                        IconButtons.iconButton(icon, (Function0) remembered, null, null, null, false, null, null, composer,
+                        MenuItems.item(icon, (Function0) remembered, null, null, null, false, null, null, composer,
                                 6, 508);
                     } else {
                         composer.skipToGroupEnd();

@@ -31,6 +31,7 @@ import androidx.compose.material.icons.outlined.LockKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.CanvasKt;
 
 public abstract class ComposeViewUtils {
     /**
@@ -370,7 +371,7 @@ public abstract class ComposeViewUtils {
                 composer.l0(draw);
                 rememberedDraw = draw;
             }
-            ec1.b(modifier, (Function1) rememberedDraw, composer, 0);
+            CanvasKt.Canvas(modifier, (Function1) rememberedDraw, composer, 0);
         } else {
             // The skip branch: no content is emitted and the previous result is kept.
             composer.V();

@@ -62,6 +62,7 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 public abstract class ComposeViewUtils {
     public static LazyGraphic primaryGraphic;
@@ -93,17 +94,17 @@ public abstract class ComposeViewUtils {
      * of selectable descendants of the parent that have a lower zIndex than this node.
      */
     public static final void applyCollectionItemInfo(AccessibilityNode accessibilityNode, TextStyleInfo textStyleInfo) {
-        Object itemInfo = textStyleInfo.config().properties.get(Defaults4.itemInfoKey);
+        Object itemInfo = textStyleInfo.config().properties.get(SemanticsProperties.INSTANCE.getCollectionItemInfo());
         if (itemInfo == null) {
             TextStyleInfo parent = textStyleInfo.parent();
             if (parent != null) {
                 Object group = parent.config().properties.get(Defaults4.groupKey);
                 if (group != null) {
-                    CollectionInfo collectionInfo = (CollectionInfo) parent.config().properties.get(Defaults4.collectionInfoKey);
+                    CollectionInfo collectionInfo = (CollectionInfo) parent.config().properties.get(SemanticsProperties.INSTANCE.getCollectionInfo());
                     // A collection info with a negative row or column count disables item info for
                     // every child.
                     if (collectionInfo == null || (collectionInfo.rowCount >= 0 && collectionInfo.columnCount >= 0)) {
-                        if (textStyleInfo.config().properties.contains(Defaults4.selectedKey)) {
+                        if (textStyleInfo.config().properties.contains(SemanticsProperties.INSTANCE.getSelected())) {
                             ArrayList selectableSiblings = new ArrayList<>();
                             // Siblings are the parent's descendants as returned by
                             // collectDescendants. Only those with the selected property are
@@ -113,7 +114,7 @@ public abstract class ComposeViewUtils {
                             int before = 0;
                             for (int index = 0; index < size; index++) {
                                 TextStyleInfo sibling = (TextStyleInfo) siblings.get(index);
-                                if (sibling.config().properties.contains(Defaults4.selectedKey)) {
+                                if (sibling.config().properties.contains(SemanticsProperties.INSTANCE.getSelected())) {
                                     selectableSiblings.add(sibling);
                                     // Worked example: selectable siblings at zIndex 0, 1 and 2,
                                     // with this node at zIndex 2, give before = 2. Equal zIndex
@@ -131,7 +132,7 @@ public abstract class ComposeViewUtils {
                                 boolean withinLimit = allGapsWithinLimit(selectableSiblings);
                                 int rowIndex = withinLimit ? 0 : before;
                                 int columnIndex = withinLimit ? before : 0;
-                                Object selected = textStyleInfo.config().properties.get(Defaults4.selectedKey);
+                                Object selected = textStyleInfo.config().properties.get(SemanticsProperties.INSTANCE.getSelected());
                                 // Row and column spans are always 1 and the heading flag is always
                                 // false. A missing selected value is read as false rather than
                                 // causing an unboxing failure.

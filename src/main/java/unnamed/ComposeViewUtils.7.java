@@ -137,7 +137,7 @@ public abstract class ComposeViewUtils {
                 }
                 Updaters.set(setMeasurePolicy, composer, measurePolicy);
                 Updaters.set(setLocalMap, composer, localMap);
-                ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, materialized);
                 TextStyle titleStyle = ((Typography2) composer.consume(TypographyKeys.LOCAL)).titleStyle;
                 long titleColor = ((AppColors) composer.consume(AppColorsKey.LOCAL)).primary;
@@ -174,7 +174,7 @@ public abstract class ComposeViewUtils {
                 }
                 Updaters.set(setMeasurePolicy, composer, measurePolicy);
                 Updaters.set(setLocalMap, composer, localMap);
-                ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, materialized);
                 TextStyle titleStyle = ((Typography2) composer.consume(TypographyKeys.LOCAL)).titleStyle;
                 long titleColor = ((AppColors) composer.consume(AppColorsKey.LOCAL)).primary;
@@ -528,7 +528,7 @@ public abstract class ComposeViewUtils {
             // The key hash is written while inserting, or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;

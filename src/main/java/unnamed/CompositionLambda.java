@@ -62,6 +62,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Every call returns Unit.INSTANCE; the real effect is what the chosen branch emits into the
@@ -275,7 +276,7 @@ public final class CompositionLambda implements Function2 {
                     TextStyle textState3 = ((ThemeState) composer3.consume(ColorKeys.local)).noteText;
                     // Fixed footnote, in the muted color, about which stock counts toward capital.
                     re5.b("Solo stock positivo y productos activos. Las reservas en negativo no cuentan como capital.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState3, composer3, 6, 0, 131066);
-                    ExpandIcon.draw(null, 0.0f, 0L, composer3, 0, 7);
+                    sr0.d(null, 0.0f, 0L, composer3, 0, 7);
                     String str4 = (String) stateHolder23.getValue();
                     Modifier searchFieldModifier = SizeKt.fillMaxWidth(modifier1, 1.0f);
                     // The text change callback is stored once with no keys, so it keeps the holder
@@ -718,7 +719,7 @@ public final class CompositionLambda implements Function2 {
                         // Pill modifier chain: a 0.92 fade tied to the listener list, 44 passed to
                         // paddingAll, a clip to the small shape, the animated background, then
                         // padding of 14 and 0.
-                        Modifier pillContainer = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ClipKt.clip(kx4.height(ArgumentFactory.fadeModifier(modifier1, listenerList, 0.92f), 44.0f), ShapeDefaults.small), Colors.unbox(animateColor.getValue()), ChartDrawer.defaultShape), 14.0f, 0.0f, 2);
+                        Modifier pillContainer = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ClipKt.clip(kx4.height(ArgumentFactory.fadeModifier(modifier1, listenerList, 0.92f), 44.0f), androidx.compose.material3.ShapeDefaults.INSTANCE.getSmall()), Colors.unbox(animateColor.getValue()), RoundedCornerShapeKt.getCircleShape()), 14.0f, 0.0f, 2);
                         RowMeasure rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Palette.secondary, centerVertically, composer23, 54);
                         int hashCode8 = Long.hashCode(composer23.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositeLocalMap8 = composer23.getCurrentCompositionLocalMap();

@@ -5,13 +5,13 @@
 package unnamed
 
 import android.content.Context
-import nak.kiosco.net.data.cuenta.AccountStore
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
 
 import androidx.compose.runtime.MutableState
 // Runs the action only when the billing check passes
 suspend fun conditionalSaleAction(
     context: Context,
-    cuentaSyncManager: AccountStore,
+    cuentaSyncManager: CuentaLocalStore,
     billingRepository: BillingApi,
     productRepository: MutableState<Any?>,
     saleRepository: MutableState<Any?>,

@@ -173,7 +173,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                                 1572864, 0, 262078);
                         // Second line: the payment-type label and the short label for the work
                         // days, joined by a bullet separator and drawn in the primary colour.
-                        String str = LayoutHelpers.concat(BusinessEmployeeKt.label(employee.getTipoPago()), " \u2022 ",
+                        String str = Formatting.concat(BusinessEmployeeKt.label(employee.getTipoPago()), " \u2022 ",
                                 BusinessEmployeeKt.diasToShortLabel(employee.getDiasTrabajo()));
                         TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                         re5.b(str, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,

@@ -126,15 +126,7 @@ public final class ContentRenderer implements ComposeCallback {
             case 10:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The attach icon is built once and cached
-                    ImageVector imageVector = ShelfScreens.attachFileIcon;
-                    // A null field means no earlier call has built the icon, so the path below
-                    // runs only while the field is still null.
-                    if (imageVector == null) {
-                        // The builder is named "Filled.AttachFile" and given 24-unit sizes. All
-                        // path coordinates below fall between 0 and 24.
-                        imageVector = AttachFileKt.getAttachFile(Icons.Filled.INSTANCE);
-                        ShelfScreens.attachFileIcon = imageVector;
-                    }
+                    ImageVector imageVector = AttachFileKt.getAttachFile(Icons.Filled.INSTANCE);
                     // The cached vector and a freshly built one are used the same way, as a button
                     // described as "Adjuntar foto".
                     CashIcons.ActionButton(imageVector, "Adjuntar foto", null, 0L, composer, 48, 12);

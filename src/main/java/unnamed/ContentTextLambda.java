@@ -22,6 +22,7 @@ import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.VisibilityOffKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material.icons.filled.MenuKt;
 
 public final class ContentTextLambda implements Function2 {
     public final byte variant;
@@ -180,7 +181,7 @@ public final class ContentTextLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // 48 and 12 are passed unchanged by every plain icon-button variant (10, 12,
                     // 13, 16, 21), so a change to one should be matched in the others.
-                    tj2.a(Color2.menuIcon(), "Menú", null, 0L, composer, 48, 12);
+                    tj2.a(MenuKt.getMenu(Icons.Filled.INSTANCE), "Menú", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -118,7 +118,7 @@ public class CoroutineStep(
                 val ctx = source as MainActivity
                 // The cached bid is read again on each phase; a renew phase without a bid falls
                 // through to the pending action like any other phase.
-                val cachedBid = CuentaLocalStore(ctx).getEspacioBid()
+                val cachedBid = CuentaLocalStore(ctx).espacioBid
 
                 if (phase is RenewPlanState && cachedBid != null) {
                     CoroutineBuilders.launch(stateFlow as CoroutineScope, null, null, ActionCoroutine2(mode, ctx, cachedBid, null, 20.toByte()), 3)

@@ -122,7 +122,7 @@ suspend fun enableFingerprintLock(
     busy: MutableState<Boolean>,
     fp: MutableState<Boolean>,
 ) {
-    val id = cuenta.currentUserId() ?: ""
+    val id = cuenta.userId ?: ""
     // Any exception from createKeyName becomes a null alias, which ends the call with the error
     // message.
     val alias = runCatching { createKeyName(id) }.getOrNull()

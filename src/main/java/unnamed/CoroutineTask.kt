@@ -34,7 +34,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 import nak.kiosco.net.KioscoNetApplication
-import nak.kiosco.net.data.cuenta.AccountStore
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.dao.BusinessEmployeeDao
 import nak.kiosco.net.data.dao.SaleDao
 import nak.kiosco.net.data.database.KioscoNetDatabase
@@ -179,7 +179,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
             13 -> return CoroutineTask(first as PedidoRemoteApi?, second as ObservableList<Any?>?, j as State<Any?>?, completion, 13)
             14 -> return CoroutineTask(first as SyncSessionController?, second as String?, j as SyncIdentity?, completion, 14)
             15 -> {
-                val w1 = CoroutineTask(second as FragmentActivity?, j as AccountStore?, completion, 15)
+                val w1 = CoroutineTask(second as FragmentActivity?, j as CuentaLocalStore?, completion, 15)
                 w1.first = value
                 return w1
             }
@@ -216,7 +216,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
             25 -> return CoroutineTask(first as PreferenceStore?, second as Preferences.Key<*>?, this.third, completion, 25)
             26 -> return CoroutineTask(first as PreferenceStore?, second as Preferences.Key<*>?, j as Long?, completion, 26)
             27 -> return CoroutineTask(first as Context?, second as String?, j as EventEmitter?, completion, 27)
-            28 -> return CoroutineTask(first as AccountStore?, second as AccountService?, j as EventEmitter?, completion, 28)
+            28 -> return CoroutineTask(first as CuentaLocalStore?, second as AccountService?, j as EventEmitter?, completion, 28)
             else -> return CoroutineTask(second as EventEmitter?, j as AccountService?, completion, 29)
         }
     }
@@ -530,7 +530,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 // On a direct return, raw is the perform result itself. On resumption, the
                 // delivered ResultBox is unwrapped first, so both paths return one box around the
                 // same inner value.
-                ResultBox(raw)
+                ResultBox.box(raw)
             }
             // Brings a child's bounds into the scroll viewport. It suspends until the queued
             // request is served or cancelled, and finishes at once when there is nothing to scroll
@@ -727,7 +727,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     val i = second as FragmentActivity
                     // A missing current user becomes an empty id, so the key alias is then the
                     // fixed prefix alone.
-                    var s = (third as AccountStore).currentUserId()
+                    var s = (third as CuentaLocalStore).userId
                     if (s == null) s = ""
                     first = null
                     resumed = true
@@ -1171,13 +1171,13 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
             // Chooses the start route: "bienvenida" when there are no saved accounts but a current
             // user exists, otherwise the route derived from the loaded session state.
             28 -> {
-                val h = first as AccountStore; val n = COROUTINE_SUSPENDED
+                val h = first as CuentaLocalStore; val n = COROUTINE_SUSPENDED
                 val route: String
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
                     // The welcome shortcut returns on the first pass without suspending, so only
                     // the other case ever reaches the resumed branch.
-                    route = if (h.savedAccounts().isEmpty() && h.currentUserId() != null) "bienvenida" else {
+                    route = if (h.membresias.isEmpty() && h.userId != null) "bienvenida" else {
                         val i = second as AccountService; resumed = true
                         val r = i.loadState(this)
                         if (r == n) return n

@@ -27,6 +27,7 @@ import androidx.compose.material.icons.filled.NotificationsActiveKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 
 public final class CostFieldContent implements ComposableLambda3 {
     /**
@@ -125,7 +126,7 @@ public final class CostFieldContent implements ComposableLambda3 {
                     }
                     // The toggle shows the current value of $enabledState, and its content lambda
                     // gets both $quantityState and $enabledState.
-                    ExpandIcon.toggle(booleanValue, (ValueListener) remembered, null, ArgumentFactory.composableLambda(1250425897, new EmployeeFormLambda(this.$quantityState, this.$enabledState, (byte) 4), composer2), composer2, 3120, 4);
+                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(booleanValue, (ValueListener) remembered, null, ArgumentFactory.composableLambda(1250425897, new EmployeeFormLambda(this.$quantityState, this.$enabledState, (byte) 4), composer2), composer2, 3120, 4);
 
                     MutableState stateHolder2 = this.$unitState;
                     // $unitState holds the string shown in the "Avisar cuando queden" field below.

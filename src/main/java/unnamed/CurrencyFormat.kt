@@ -33,7 +33,7 @@ import kotlin.math.pow
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import nak.kiosco.net.KioscoNetApplication
-import nak.kiosco.net.data.cuenta.AccountStore
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.stock.LowStockWorker
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -464,10 +464,10 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             // shown and nothing is recorded.
             if (data["tipo"] != "plan_vence") return
             val businessId = data["businessId"] ?: return
-            val accounts = AccountStore(context)
+            val accounts = CuentaLocalStore(context)
             if (!accounts.isLoggedIn()) return
             // Solo administradores y gerentes reciben el aviso.
-            val membership = accounts.memberships().firstOrNull { it.businessId == businessId }
+            val membership = accounts.membresias.firstOrNull { it.businessId == businessId }
             // With no membership for this business, the role is null, which fails the role check
             // below.
             val role = membership?.role
@@ -501,10 +501,10 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         @JvmStatic
         fun registerPushToken(context: Context, token: String) {
             val app = context.applicationContext
-            val accounts = AccountStore(Objects.requireNonNull(app))
+            val accounts = CuentaLocalStore(Objects.requireNonNull(app))
             // The user id is read before the login check. A missing id and a logged-out account
             // both stop the call silently.
-            val session = accounts.userId() ?: return
+            val session = accounts.userId ?: return
             if (!accounts.isLoggedIn()) return
             val prefs = app.getSharedPreferences(PREFS_FCM, Context.MODE_PRIVATE)
             // The stored marker ties the token to the user. If a different user signs in on a
@@ -535,7 +535,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         fun fetchFcmToken(wrapper: ContextWrapper) {
             val app = wrapper.applicationContext
             // Without a session, Firebase is never called.
-            if (!AccountStore(app).isLoggedIn()) return
+            if (!CuentaLocalStore(app).isLoggedIn()) return
             val cb = ContextCallback(app, 3)
             try {
                 val firebase = FirebaseMessaging.getInstance()

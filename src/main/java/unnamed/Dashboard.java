@@ -15,20 +15,9 @@ public final class Dashboard extends IconBase {
     public static final Dashboard DASHBOARD;
 
     static {
-        ImageVector imageVector = ds0.a;
-        // Filled variant, built only if ds0.a holds nothing yet.
-        if (imageVector == null) {
-            imageVector = androidx.compose.material.icons.filled.DashboardKt.getDashboard(Icons.Filled.INSTANCE);
-            ds0.a = imageVector;
-        }
+        ImageVector imageVector = androidx.compose.material.icons.filled.DashboardKt.getDashboard(Icons.Filled.INSTANCE);
 
-        ImageVector imageVector3 = ExpandIcon.cached;
-        // Outlined variant, built only while ExpandIcon.cached is null; whatever that field
-        // already holds is used as the outlined image.
-        if (imageVector3 == null) {
-            imageVector3 = androidx.compose.material.icons.outlined.DashboardKt.getDashboard(Icons.Outlined.INSTANCE);
-            ExpandIcon.cached = imageVector3;
-        }
+        ImageVector imageVector3 = androidx.compose.material.icons.outlined.DashboardKt.getDashboard(Icons.Outlined.INSTANCE);
         // Both images have been obtained by this point; the filled one is passed first and the
         // outlined one second.
         DASHBOARD = new Dashboard("admin_dashboard", imageVector, imageVector3);

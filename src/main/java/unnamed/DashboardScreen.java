@@ -124,7 +124,7 @@ public final class DashboardScreen implements Function3 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 root = ComposableKeys.root;
+            Function0 root = ComposeUiNode.Companion.getConstructor();
             // createNode runs only while inserting new content; on later passes useNode picks up
             // the existing node, which the setters then update.
             if (inserting) {
@@ -134,7 +134,7 @@ public final class DashboardScreen implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
             NodeUpdater.set(setCompositionLocals, composer, currentCompositionKey);
-            ComposeHelpers.updateKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+            NodeUpdater.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, fillElement);
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(modifier, 20.0F);
@@ -152,7 +152,7 @@ public final class DashboardScreen implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
             NodeUpdater.set(setCompositionLocals, composer, currentCompositionKey2);
-            ComposeHelpers.updateKeyHash(hashCode1, composer, setCompositeKeyHash, composer);
+            NodeUpdater.setKeyHash(hashCode1, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, fillElement2);
             // The three counts are read once here for the steps indicator; the cards further down
             // read the same states again.
@@ -331,7 +331,7 @@ public final class DashboardScreen implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setCompositionLocals, composer, currentCompositionKey3);
-            ComposeHelpers.updateKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+            NodeUpdater.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, fillElement3);
             // The storefront vector is built on first use and stored in the static
             // StorefrontIcon.cached, so later passes reuse the same instance instead of rebuilding
@@ -365,7 +365,7 @@ public final class DashboardScreen implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy2);
             NodeUpdater.set(setCompositionLocals, composer, currentCompositionKey4);
-            ComposeHelpers.updateKeyHash(hashCode3, composer, setCompositeKeyHash, composer);
+            NodeUpdater.setKeyHash(hashCode3, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, fillElement4);
             DashboardComponents.InfoRow(CapacityUtil.getPeopleIcon(), String.valueOf(((Number) employeeCount.getValue()).intValue()), "Empleados", modifierFactory.fraction(modifier, 1.0F, true), onEmployeesClick, composer,
                     384);

@@ -106,7 +106,7 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
                     // When the S field is set, a new node is created through l; otherwise o0
                     // reuses the existing node, and the setters below run either way.
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposableKeys.X);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -135,7 +135,7 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
                     Modifier modifierResult2 = ComposedModifierKt.materializeModifier(composer2, modifierD2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposableKeys.X);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -161,7 +161,7 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
                     Modifier modifierResult3 = ComposedModifierKt.materializeModifier(composer2, modifierD3);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposableKeys.X);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }

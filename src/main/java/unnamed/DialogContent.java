@@ -30,6 +30,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.DoneKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.MenuKt;
 
 /**
  * Implementing Function2 lets one class serve as many different two-argument content
@@ -283,7 +284,7 @@ public final class DialogContent implements Function2 {
                 if (composer20.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     // Menu button; case 28 makes exactly the same call, so classId 18 and classId
                     // 28 render identically.
-                    tj2.a(Color2.menuIcon(), "Menú", null, 0L, composer20, 48, 12);
+                    tj2.a(MenuKt.getMenu(Icons.Filled.INSTANCE), "Menú", null, 0L, composer20, 48, 12);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -379,7 +380,7 @@ public final class DialogContent implements Function2 {
                 Composer composer30 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 if (composer30.shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
-                    tj2.a(Color2.menuIcon(), "Menú", null, 0L, composer30, 48, 12);
+                    tj2.a(MenuKt.getMenu(Icons.Filled.INSTANCE), "Menú", null, 0L, composer30, 48, 12);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -194,7 +194,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("PIN incorrecto", null, ColorSchemeColors.error((ColorScheme) composer2.get(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
+                    re5.b("PIN incorrecto", null, ColorSchemeColors.error((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -244,8 +244,8 @@ public final class DispatchFunction implements Function1 {
                 objectPair.getClass();
                 // The pair's first value is in milliseconds; integer division drops the remainder,
                 // so 2500 ms reports as 2 s.
-                long longValue = ((Number) objectPair.first).longValue();
-                LinkedHashMap recordsByKey = (LinkedHashMap) objectPair.second;
+                long longValue = ((Number) objectPair.getFirst()).longValue();
+                LinkedHashMap recordsByKey = (LinkedHashMap) objectPair.getSecond();
                 long seconds = longValue / 1000;
                 Collection groups = recordsByKey.values();
                 groups.getClass();

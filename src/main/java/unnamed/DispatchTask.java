@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import nak.kiosco.net.data.cuenta.AccountStore;
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.data.entities.Business;
 import nak.kiosco.net.data.entities.BusinessEmployee;
 import nak.kiosco.net.data.entities.FiadoPayment;
@@ -271,7 +271,7 @@ public final class DispatchTask implements Function0 {
             }
             case 13: {
                PrefsHolder prefsHolder = (PrefsHolder) object16;
-               AccountStore accountStore = (AccountStore) object15;
+               CuentaLocalStore accountStore = (CuentaLocalStore) object15;
                Context context = (Context) object14;
                // The mail body is the app label and the device model, plus a cuenta suffix when an
                // account name exists, all joined by middle dots.

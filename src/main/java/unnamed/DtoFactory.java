@@ -77,7 +77,7 @@ public final class DtoFactory implements Function0 {
             case 16:
                 return null;
             case 17:
-                return new Shapes(ShapeDefaults.small, ShapeDefaults.medium, ShapeDefaults.large, ShapeDefaults.extraLarge, ShapeDefaults.full);
+                return new Shapes(androidx.compose.material3.ShapeDefaults.INSTANCE.getExtraSmall(), androidx.compose.material3.ShapeDefaults.INSTANCE.getSmall(), androidx.compose.material3.ShapeDefaults.INSTANCE.getMedium(), androidx.compose.material3.ShapeDefaults.INSTANCE.getLarge(), androidx.compose.material3.ShapeDefaults.INSTANCE.getExtraLarge());
             case 18:
                 return SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
             case 19:

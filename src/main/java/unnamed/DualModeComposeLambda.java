@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DualModeComposeLambda implements Function2 {
     // Selects which of the two pedido screens is rendered.
@@ -51,7 +52,7 @@ public final class DualModeComposeLambda implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    PedidoContentKt.pedidoContent(hp0.c0(9), onDismiss, onValue, composer, state, text, api);
+                    PedidoContentKt.pedidoContent(RecomposeScopeImplKt.updateChangedFlags(9), onDismiss, onValue, composer, state, text, api);
                     return unit;
                 }
             // Any mode other than 0 comes here, and the arguments are passed in the same order as
@@ -59,7 +60,7 @@ public final class DualModeComposeLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) obj;
-                    PedidoAlternateContentKt.pedidoAlternateContent(hp0.c0(9), onDismiss, onValue, composer, state, text, api);
+                    PedidoAlternateContentKt.pedidoAlternateContent(RecomposeScopeImplKt.updateChangedFlags(9), onDismiss, onValue, composer, state, text, api);
                     return unit;
                 }
         }

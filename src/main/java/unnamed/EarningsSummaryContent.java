@@ -115,7 +115,7 @@ public final class EarningsSummaryContent implements ComposableLambda2 {
                     composer2.updateRememberedValue(P);
                 }
                 // Each chip has a minimum height of 48.
-                ChipGroup.show(z, (Function0) P, ArgumentFactory.composableLambda(-647232423, new ChipAction(an, (byte) 22), composer2), kx4.heightIn(modifier, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer2, 3456, 4080);
+                ChipGroup.filterChip(z, (Function0) P, ArgumentFactory.composableLambda(-647232423, new ChipAction(an, (byte) 22), composer2), kx4.heightIn(modifier, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer2, 3456, 4080);
             }
             composer2.endReplaceGroup();
             // endGroup(false) above closes the loop group, and this call closes the inner chip

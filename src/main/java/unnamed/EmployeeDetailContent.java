@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function3;
 
 public final class EmployeeDetailContent implements ComposableLambda3 {
 	public final BusinessEmployee employee;
@@ -109,7 +110,7 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			Modifier editModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 			float minHeight = 48.0F;
 			editModifier = kx4.heightIn(editModifier, minHeight, 0.0F, 2);
-			ComposableLambda editStyle = TeamPlanScreens.editButtonContent;
+			Function3 editStyle = TeamPlanScreens.editButtonContent;
 			hl4.i(
 					onEditClick, editModifier, false, null, null, null, null, editStyle,
 					composer, 805306416, 508);
@@ -136,7 +137,7 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			float wt = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
 			Modifier saveModifier = kx4.heightIn(
 					new LayoutWeightElement(wt, true), 48.0F, 0.0F, 2);
-			ComposableLambda saveStyle = TeamPlanScreens.saveButtonContent;
+			Function3 saveStyle = TeamPlanScreens.saveButtonContent;
 			hl4.h(
 					onSaveClick, saveModifier, false, null, null, null, null, saveStyle,
 					composer, 805306368, 508);
@@ -144,7 +145,7 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			if (!(1.0F > 0.0f)) Failures.illegalArgument("invalid weight; must be greater than zero");
 			Modifier deleteModifier = kx4.heightIn(
 					new LayoutWeightElement(wt, true), 48.0F, 0.0F, 2);
-			ComposableLambda deleteStyle = ArgumentFactory.rememberComposableLambda(-983300227, new DeleteAction(emp, (byte) 0), composer);
+			Function3 deleteStyle = ArgumentFactory.rememberComposableLambda(-983300227, new DeleteAction(emp, (byte) 0), composer);
 			hl4.h(
 					onDeleteClick, deleteModifier, false, null, null, null, null, deleteStyle,
 					composer, 805306368, 508);
@@ -157,7 +158,7 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			PaddingValues closeContentPadding = StyleDefaults.contentPadding;
 			AppColors closeColors = (AppColors) composer.consume(colorKey);
 			Color closeColor = StyleDefaults.buttonColors(closeColors.outline, 0L, composer, 13);
-			ComposableLambda closeStyle = TeamPlanScreens.closeButtonContent;
+			Function3 closeStyle = TeamPlanScreens.closeButtonContent;
 			hl4.i(
 					onCloseClick, closeModifier, false, null, closeColor, null, null, closeStyle,
 					composer, 805306416, 492);

@@ -157,7 +157,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                             onClick = new RoleToggleLambda(role, first, second, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        OptionChip.show(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        MenuItems.item(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                             onClick = new RoleToggleLambda(role, first, second, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        OptionChip.show(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        MenuItems.item(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                             onClick = new DispatchTask(medida, first, second, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        OptionChip.show(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        MenuItems.item(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -422,7 +422,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                             onClick = new MetricSelectLambda(metric, first, second, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        OptionChip.show(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        MenuItems.item(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -75,6 +75,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 
 public abstract class EmployeeScreensKt {
 
@@ -194,7 +195,7 @@ public abstract class EmployeeScreensKt {
             // current values when it runs rather than when this dialog was composed. The form
             // lambda gets the same states in another order plus attempted. Both have the same
             // class name but different constructors.
-            Dialogs.alertDialog(onDismiss,
+            x83.d(onDismiss,
                     ArgumentFactory.rememberComposableLambda(922736880, new AddEmployeeDialogLambda(onSave, nombre, error, tipoPago, monto, periodo, porcentaje,
                                     descuento, dias, telefono, notas, rol), composer), null,
                     ArgumentFactory.rememberComposableLambda(1597897006, new DismissButtonLambda(onDismiss, (byte) 1), composer), null, StaticLambdas.addDialogTitle,
@@ -631,7 +632,7 @@ public abstract class EmployeeScreensKt {
                 // The trailing icon is bound to searchQuery.
                 ComposableBody trailingIcon = ArgumentFactory.rememberComposableLambda(1122745358, new StateComposable(searchQuery, (byte) 2), composer);
                 RoundedCornerShape fieldShape = ((ShapeSet) composer.consume(ShapeLocals.local)).defaultShape;
-                ComposeKit.outlinedTextField(queryText, onQueryChange, searchModifier, false, false, null, null,
+                OutlinedTextFieldKt.OutlinedTextField(queryText, onQueryChange, searchModifier, false, false, null, null,
                         placeholder, leadingIcon, trailingIcon, null, null, null, false, null, null, null,
                         true, 0, 0, null, fieldShape, null, composer, 918553008, 12582912, 0, 6159480);
                 // Three mutually exclusive states. If there are no employees at all, an empty
@@ -807,7 +808,7 @@ public abstract class EmployeeScreensKt {
                 ComposableBody dismissButton = ArgumentFactory.rememberComposableLambda(-229756647, new StateComposable(pendingEmployee, (byte) 3), composer);
                 ComposableBody title = StaticLambdas.confirmTitle;
                 ComposableBody text = ArgumentFactory.rememberComposableLambda(-1744459684, new ConfirmTextLambda(confirmTarget, (byte) 0), composer);
-                Dialogs.alertDialog(onDismissConfirm, confirmButton, null, dismissButton, null, title, text, null, 0L,
+                x83.d(onDismissConfirm, confirmButton, null, dismissButton, null, title, text, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
@@ -1010,7 +1011,7 @@ public abstract class EmployeeScreensKt {
                     toggleCallback = new DayToggleCallback(onToggle, day, (byte) 0);
                     composer.updateRememberedValue(toggleCallback);
                 }
-                Chips.filterChip(isSelected, (Function0) toggleCallback,
+                ChipGroup.filterChip(isSelected, (Function0) toggleCallback,
                         ArgumentFactory.rememberComposableLambda(-141120926, new ChipLabelLambda(label, (byte) 0), composer), null, false, null, null, null,
                         null, null, composer, 384, 4088);
                 // Advance to the next position; day already equals index + 1.
@@ -1162,7 +1163,7 @@ public abstract class EmployeeScreensKt {
             // The onDismiss bits sit in 0x180; shifting right by 6 and masking with 0xe moves them
             // to the first slot, where the alert dialog reads its onDismiss. For example, 0x180
             // becomes 6.
-            Dialogs.alertDialog(onDismiss,
+            x83.d(onDismiss,
                     ArgumentFactory.rememberComposableLambda(283038920, new EditConfirmLambda(onSave, tipoPago, monto, periodo, porcentaje, descuento, error,
                                     nombre, dias, telefono, notas, rol, activo), composer), null,
                     ArgumentFactory.rememberComposableLambda(1263993734, new DismissButtonLambda(onDismiss, (byte) 2), composer), null, StaticLambdas.editDialogTitle,

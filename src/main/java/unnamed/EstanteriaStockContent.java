@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 
 public final class EstanteriaStockContent implements Function2 {
     public final SalesCounter counter;
@@ -104,7 +105,7 @@ public final class EstanteriaStockContent implements Function2 {
             // The menu content is a composable lambda with a fixed key. It receives the selection,
             // expanded state, products, map and limitToBodega flag so it can filter and choose
             // items.
-            ExpandIcon.dropdownBox(isExpanded, (Function1) onExpandedChange, null, ArgumentFactory.composableLambda(2141466874, new ProductMenuContent(this.selectedProduct, expandedState, this.products, this.productMap, this.limitToBodega), composer), composer, 3120, 4);
+            ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(isExpanded, (Function1) onExpandedChange, null, ArgumentFactory.composableLambda(2141466874, new ProductMenuContent(this.selectedProduct, expandedState, this.products, this.productMap, this.limitToBodega), composer), composer, 3120, 4);
             MutableState mutableState = this.selectedProduct;
             // The two branches open replace groups with different keys, so switching between
             // having a selection and having none swaps the group cleanly.

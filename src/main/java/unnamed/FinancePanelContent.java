@@ -28,6 +28,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
 
 public final class FinancePanelContent implements ComposableLambda3 {
 	public final byte caseIndex;
@@ -242,7 +243,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 							cached2 = new ThunkAction(callback3, selectedCategory, category, actionType);
 							composer.updateRememberedValue(cached2);
 						}
-						ChipGroup.Chip(selected, (Function0) cached2,
+						ChipGroup.filterChip(selected, (Function0) cached2,
 								ArgumentFactory.rememberComposableLambda(1595517855, new CategoryItemContent(category, (byte) 17), composer),
 								null, false, null, null, null, null, null, composer, 384, 4088);
 					}
@@ -307,7 +308,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					Function2 sE = ComposeUiNode.Companion.getSetModifier();
 
 					// Weight modifier for Column
-					modifier = IconLibraryCore.setModifierWithWeight(composer, modifier2, sE, 1.0F, true);
+					modifier = LayoutHelpers.setModifierWithWeight(composer, modifier2, sE, 1.0F, true);
 					MeasurePolicy rowState2 = ColumnKt.columnMeasurePolicy(SpacedAlignmentHolder.top, Alignment.Companion.getStart(), composer, 0);
 					int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap local2 = composer.getCurrentCompositionLocalMap();
@@ -348,7 +349,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					SpacerUtils.Spacer(composer, kx4.width(Modifier.Companion, 8.0F));
 
 					// Chevron icon with rotation
-					ImageVector chevron = Color2.expandMoreIcon();
+					ImageVector chevron = ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
 					Modifier iconModifier = kx4.size(Modifier.Companion, 24.0F);
 					float rotate = expanded ? 180.0F : 0.0F;
 					iconModifier = SpacerUtils.rotate(iconModifier, rotate);

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
+import android.graphics.Color;
 
 public final class FormStateUpdater implements Function1 {
 
@@ -219,7 +220,7 @@ public final class FormStateUpdater implements Function1 {
                 // Every kind above 28, and any negative kind, parses the input string through
                 // Color2.parse and stores the result.
                 String it = (String) input;
-                state.setValue(Color2.parse(it));
+                state.setValue(Color.parseColor(it));
                 break;
             }
         }

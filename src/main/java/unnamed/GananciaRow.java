@@ -54,7 +54,7 @@ public final class GananciaRow implements ComposableLambda3 {
          // The layout node is created on the first composition and reused afterwards; the Updater
          // calls below then set its policy, local map, key hash and modifier.
          if (composer.getInserting()) {
-            composer.createNode(ComposableKeys.nodeFactory);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }

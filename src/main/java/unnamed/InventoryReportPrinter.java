@@ -27,6 +27,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class InventoryReportPrinter {
    /**
@@ -159,13 +160,11 @@ public abstract class InventoryReportPrinter {
 
       // Group headers as (first column, last column, label), both inclusive: INV. INICIAL covers
       // column 3 only, MOVIMIENTOS columns 4 to 6, and VENTAS columns 9 and 10.
-      List groups = ArraysKt.toList(
-         new Triple[]{
+      List groups = ArraysKt.toList(new Triple[]{
             new Triple(3, 3, "INV. INICIAL"),
             new Triple(4, 6, "MOVIMIENTOS"),
             new Triple(9, 10, "VENTAS")
-         }
-      );
+         });
       paint.setStyle(Paint.Style.FILL);
       paint.setColor(Color.parseColor("#EDEDED"));
       // Header band from y 86 to 120, filled gray and then outlined; grouped columns split it at y

@@ -1547,7 +1547,7 @@ public abstract class KioscoComposables {
                 // CapitalDialogConfirm receives every state it may need: scope, context, database,
                 // direction, rates, the text and currency states, capitalState, refreshCounter and
                 // the dialog flag.
-                DialogComposables.d((Function0) dismissSlot,
+                x83.d((Function0) dismissSlot,
                         ArgumentFactory.composableLambda(-442415620, new CapitalDialogConfirm(convertedAmount, scope, context, isWithdrawal, rates, database,
                         hasAmount, reasonText, businessIdState, noteText, currencyState, amountText, capitalState,
                         refreshCounter, showCapitalDialog), composer), null,
@@ -1640,7 +1640,7 @@ public abstract class KioscoComposables {
                 // RevertConfirmButton gets the inventory view model, both dialog states, the
                 // pending adjustment state, refreshCounter and the adjustment itself;
                 // ConfirmDismiss and CancelButton also receive the reverting state.
-                DialogComposables.d((Function0) dismissSlot, ArgumentFactory.composableLambda(-1659564813, new RevertConfirmButton(inventoryViewModel, revertingState, revertError, adjustmentToRevert,
+                x83.d((Function0) dismissSlot, ArgumentFactory.composableLambda(-1659564813, new RevertConfirmButton(inventoryViewModel, revertingState, revertError, adjustmentToRevert,
                         refreshCounter, pendingRevert), composer), null,
                         ArgumentFactory.composableLambda(633290741, new CancelButton(adjustmentToRevert, revertingState, (byte) 1), composer), null, DeviceSemantics.u,
                         ArgumentFactory.composableLambda(1925090424, new ArgsLambda(pendingRevert, revertError, (byte) 12), composer),
@@ -1662,7 +1662,7 @@ public abstract class KioscoComposables {
                     dismissSlot = new DialogStateResetter(showCashDialog, (byte) 12);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                DialogComposables.d((Function0) dismissSlot,
+                x83.d((Function0) dismissSlot,
                         ArgumentFactory.composableLambda(-747496861, new DialogDismissButton(showCashDialog, (byte) 25), composer), null,
                         null, null, DeviceSemantics.w,
                         ArgumentFactory.composableLambda(1231445928, new DialogBodyContent(pendingTotal, collectedTotal,
@@ -2611,7 +2611,7 @@ public abstract class KioscoComposables {
                 ComposableBlock body = ArgumentFactory.composableLambda(-1763722158, new DialogBodyContent(voidCandidate, converterRef,
                         shelfNote, voidErrorState, (byte) 8), composer);
                 purchaseToVoid = voidTargetRef;
-                DialogComposables.d(dismiss, confirm, null, cancel, null, title, body, null, 0L, 0L, 0L, 0L, null,
+                x83.d(dismiss, confirm, null, cancel, null, title, body, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
@@ -2628,7 +2628,7 @@ public abstract class KioscoComposables {
                     pickerFlag = showDatePicker;
                 }
                 DatePickerStateRef pickerRef;
-                DatePickerDialogs.a((Function0) dismissSlot, ArgumentFactory.composableLambda(1879716580, new DatePickerConfirm(pickerRef = datePickerState, customDateRef, periodRef, pickerFlag,
+                DatePickerDialogs.show((Function0) dismissSlot, ArgumentFactory.composableLambda(1879716580, new DatePickerConfirm(pickerRef = datePickerState, customDateRef, periodRef, pickerFlag,
                         (byte) 1), composer), null,
                         ArgumentFactory.composableLambda(-50785246, new DialogDismissButton(pickerFlag, (byte) 28), composer), null, null,
                         null, ArgumentFactory.composableLambda(-1494965843, new DatePickerContent(pickerRef, (byte) 1), composer),
@@ -2884,7 +2884,7 @@ public abstract class KioscoComposables {
             long selectedLabelColor = selectedLabel == 16L ? defaults.k : selectedLabel;
             long selectedLeading = unspecified != 16L ? unspecified : defaults.l;
             long selectedTrailing = unspecified == 16L ? defaults.m : unspecified;
-            FilterChips.e(selected, onClick, labelContent, chipModifier, false, null, shape,
+            ChipGroup.filterChip(selected, onClick, labelContent, chipModifier, false, null, shape,
                     new ChipColors(containerColor, labelColor, leadingColor, trailingColor, disabledContainer,
                     disabledLabel, disabledLeading, disabledTrailing, selectedContainerColor, disabledSelected,
                     selectedLabelColor, selectedLeading, selectedTrailing), null,
@@ -3201,7 +3201,7 @@ public abstract class KioscoComposables {
             Modifier iconModifier = kx4.size(baseModifier, 40.0F);
             ComposableBlock iconContent = ArgumentFactory.composableLambda(698401349, new TileIconContent(icon, (byte) 2), composer);
             int shifted = flags >> 3;
-            SurfaceComposables.a(iconModifier, shape, iconBackground, 0L, 0.0F, 0.0F, null, iconContent, composer,
+            Surfaces.surface(iconModifier, shape, iconBackground, 0L, 0.0F, 0.0F, null, iconContent, composer,
                     shifted & 0x380 | 0xc00006, 120);
             AppTextStyle labelStyle = ((ThemeState) composer.consume(LocalAppTheme.a)).l;
             re5.b(label, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSpecDefaults.a)), null, 0L, null, null,
@@ -3261,7 +3261,7 @@ public abstract class KioscoComposables {
                 composer.updateRememberedValue(valueSlot);
             }
             MutableState valueState = (MutableState) valueSlot;
-            DialogComposables.d(onDismiss, BackgroundHelpers.d, null,
+            x83.d(onDismiss, BackgroundHelpers.d, null,
                     ArgumentFactory.composableLambda(431734828, new EntryDialogButton(onDismiss, valueState, (byte) 2), composer), null,
                     ArgumentFactory.composableLambda(2076522, new DialogDismissButton(valueState, (byte) 27), composer),
                     ArgumentFactory.composableLambda(-212752631, new ArgsLambda(valueState, content, (byte) 15), composer), null, 0L, 0L,
@@ -3945,7 +3945,7 @@ public abstract class KioscoComposables {
                     selectedDateCopy = selectedDateRef, context, salesRef, profile, exportingState,
                     snackbarRef = snackbar, shareFileRef, collectedTotalRef);
             State selectedDateReadable = selectedDateCopy;
-            SurfaceComposables.a(barModifier, null, 0L, 0L, 3.0F, 8.0F, null,
+            Surfaces.surface(barModifier, null, 0L, 0L, 3.0F, 8.0F, null,
                     ArgumentFactory.composableLambda(785143391, bottomBar, composer), composer, 12804096, 78);
             composer.endNode();
             SnackbarHosts.a(snackbarRef, PaddingModifiers.paddingEach(BoxScopeInstance.INSTANCE.align(baseModifier, Alignment.Companion.getBottomCenter()), 0.0F,
@@ -3991,7 +3991,7 @@ public abstract class KioscoComposables {
                 } else {
                     pickerFlag = showDatePicker;
                 }
-                DatePickerDialogs.a((Function0) dismissPickerSlot,
+                DatePickerDialogs.show((Function0) dismissPickerSlot,
                         ArgumentFactory.composableLambda(653445897, new CierreDialogConfirm(restartViewModel, pickerState, pickerFlag,
                         (byte) 13), composer), null,
                         ArgumentFactory.composableLambda(-1312540857, new CierreDialogDismiss(pickerFlag, (byte) 26), composer), null,
@@ -4082,7 +4082,7 @@ public abstract class KioscoComposables {
                     dismissDeleteSlot = new CierreDismiss(deleteRef, (byte) 11);
                     composer.updateRememberedValue(dismissDeleteSlot);
                 }
-                DialogComposables.d((Function0) dismissDeleteSlot,
+                x83.d((Function0) dismissDeleteSlot,
                         ArgumentFactory.composableLambda(237161950, new CierreDialogConfirm(restartViewModel, deleteSale, deleteRef,
                         (byte) 14), composer), null,
                         ArgumentFactory.composableLambda(180296604, new CierreDialogDismiss(deleteRef, (byte) 27), composer),

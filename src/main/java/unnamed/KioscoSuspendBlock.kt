@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import nak.kiosco.net.MainActivity
-import nak.kiosco.net.data.cuenta.AccountStore
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Aviso
 import nak.kiosco.net.data.entities.FiadoPayment
@@ -73,7 +73,7 @@ class KioscoSuspendBlock(
      * Places activity in arg3 and accounts in arg4 and fixes stateId at 15, which is exactly where
      * branch 15 reads them.
      */
-    constructor(activity: MainActivity, accounts: AccountStore) :
+    constructor(activity: MainActivity, accounts: CuentaLocalStore) :
         this(null, null, null, activity, accounts, 15)
 
     /**
@@ -337,7 +337,7 @@ class KioscoSuspendBlock(
                 val planes = PlanesRepository(arg3 as MainActivity)
                 // distinct keeps one id per business, so memberships for [x, x, y] cause two
                 // calls, not three.
-                val ids = (arg4 as AccountStore).membresias().map { it.businessId }.distinct()
+                val ids = (arg4 as CuentaLocalStore).membresias.map { it.businessId }.distinct()
                 for (id in ids) {
                     // a plan that cannot be loaded does not stop the others
                     try {

@@ -63,6 +63,8 @@ import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Instances are fixed pairs of captured values plus a kind tag, and invoke is the only public
@@ -485,7 +487,7 @@ public final class LambdaContent implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ExtraColors extraColors = (ExtraColors) composer2.consume(ColorTokens.extraColorsLocal);
                     Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    Modifier background1 = BackgroundModifiers.background(fillMax, extraColors.color, ChartDrawer.plainShape);
+                    Modifier background1 = BackgroundModifiers.background(fillMax, extraColors.color, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
@@ -511,7 +513,7 @@ public final class LambdaContent implements Function2 {
                         composer2.updateRememberedValue(remembered1);
                     }
                     // The canvas gets the same full-size modifier, so it covers the whole box.
-                    PaddingValues2.canvas(fillMax, (Function1) remembered1, composer2, 6);
+                    CanvasKt.Canvas(fillMax, (Function1) remembered1, composer2, 6);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -21,7 +21,7 @@ import java.io.File
 import java.net.URLEncoder
 import java.util.Calendar
 import nak.kiosco.net.MainActivity
-import nak.kiosco.net.data.cuenta.AccountStore
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.LocalProfile
 import nak.kiosco.net.data.entities.LocalRole
@@ -341,8 +341,8 @@ class LambdaTask : Function0<Any?> {
                 val previousBits = first as MutableState<Any?>
                 val first = third as LocalProfile
                 // The id held in state wins; only when it is null does the id saved by
-                // AccountStore apply.
-                val timezoneOffsetMillis = previousBits.value as String? ?: AccountStore(previousRoute).savedId()
+                // CuentaLocalStore apply.
+                val timezoneOffsetMillis = previousBits.value as String? ?: CuentaLocalStore(previousRoute).espacioBid
                 // No id at all gives true. Otherwise the result is true for a blocked status, for
                 // ENTREGA, or for SIN_PLAN when the profile's role is not ADMINISTRADOR.
                 return if (timezoneOffsetMillis == null) true else {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import nak.kiosco.net.data.cuenta.AccountStore
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.LocalProfile
 import nak.kiosco.net.data.entities.LocalRole
@@ -179,7 +179,7 @@ class LocalSessionManager(val context: Context) {
         val membership = try {
             // Any failure while reading memberships counts as no membership, which leaves the
             // stored role unchanged.
-            AccountStore(context).getMembresias().find { it.businessId == businessId }
+            CuentaLocalStore(context).membresias.find { it.businessId == businessId }
         } catch (_: Exception) { null }
         membership?.let {
             // Only these four role strings are copied into user_rol, and any other membership role

@@ -130,7 +130,7 @@ public final class MainScreenContent implements Function2 {
                     ComposeUiNode.Companion.getConstructor().getClass();
                     composer.endReplaceableGroup();
                     boolean inserting2 = composer.getInserting();
-                    final ActionLambda composeUiNode2 = ComposableKeys.nodeConstructor;
+                    final ActionLambda composeUiNode2 = ComposeUiNode.Companion.getConstructor();
                     // On the first pass a node is created with the shared constructor; on later
                     // passes skipCurrentGroup keeps the node that is already in place.
                     if (inserting2) {
@@ -371,7 +371,7 @@ public final class MainScreenContent implements Function2 {
                             rememberedValue11 = new MainActivityAction(mainActivity, (byte) 17);
                             composer.updateRememberedValue(rememberedValue11);
                         }
-                        ChartDrawer.alertDialog((Function0) rememberedValue11, ArgumentFactory.composableLambda(2012912981, new SecurityLambda(mainActivity, (byte) 2), composer), null, ArgumentFactory.composableLambda(1068918163, new SecurityLambda(mainActivity, (byte) 3), composer), null, ArgumentFactory.composableLambda(124923345, new SecurityLambda(mainActivity, (byte) 4), composer), ArgumentFactory.composableLambda(-347074064, new LabelLambda(securityNotice, (byte) 19), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                        x83.d((Function0) rememberedValue11, ArgumentFactory.composableLambda(2012912981, new SecurityLambda(mainActivity, (byte) 2), composer), null, ArgumentFactory.composableLambda(1068918163, new SecurityLambda(mainActivity, (byte) 3), composer), null, ArgumentFactory.composableLambda(124923345, new SecurityLambda(mainActivity, (byte) 4), composer), ArgumentFactory.composableLambda(-347074064, new LabelLambda(securityNotice, (byte) 19), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
                         composer.endReplaceGroup();
                     }
                     // The unlock request pairs a phone string, shown as the dialog text, with a
@@ -390,7 +390,7 @@ public final class MainScreenContent implements Function2 {
                             rememberedValue13 = new MainActivityAction(mainActivity, (byte) 0);
                             composer.updateRememberedValue(rememberedValue13);
                         }
-                        ChartDrawer.alertDialog((Function0) rememberedValue13, ArgumentFactory.composableLambda(-134723317, new SecurityScreenContent(mainActivity, passwordVisible, (byte) 3), composer), null, ArgumentFactory.composableLambda(132450505, new SecurityLambda(mainActivity, (byte) 0), composer), null, ComposeHolder.securityTitle, ArgumentFactory.composableLambda(533211238, new LabelLambda(unlockPhone, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                        x83.d((Function0) rememberedValue13, ArgumentFactory.composableLambda(-134723317, new SecurityScreenContent(mainActivity, passwordVisible, (byte) 3), composer), null, ArgumentFactory.composableLambda(132450505, new SecurityLambda(mainActivity, (byte) 0), composer), null, ComposeHolder.securityTitle, ArgumentFactory.composableLambda(533211238, new LabelLambda(unlockPhone, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
                         composer.endReplaceGroup();
                     }
                     // Info messages appear only while the update state equals UpdateIdle. Any
@@ -410,7 +410,7 @@ public final class MainScreenContent implements Function2 {
                                 rememberedValue14 = new MainActivityAction(mainActivity, (byte) 3);
                                 composer.updateRememberedValue(rememberedValue14);
                             }
-                            ChartDrawer.alertDialog((Function0) rememberedValue14, ArgumentFactory.composableLambda(1704372552, new SecurityLambda(mainActivity, (byte) 1), composer), null, null, null, ComposeHolder.noticeTitle, ArgumentFactory.composableLambda(-1620378205, new LabelLambda(cardLabel, (byte) 21), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
+                            x83.d((Function0) rememberedValue14, ArgumentFactory.composableLambda(1704372552, new SecurityLambda(mainActivity, (byte) 1), composer), null, null, null, ComposeHolder.noticeTitle, ArgumentFactory.composableLambda(-1620378205, new LabelLambda(cardLabel, (byte) 21), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();

@@ -44,6 +44,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.text.input.TextFieldValue;
+import android.graphics.Color;
 
 public final class MultiActionFunction2 implements Function1 {
     /**
@@ -213,7 +214,7 @@ public final class MultiActionFunction2 implements Function1 {
                 // The parsed value is written first because formatPrice reads it back from the
                 // same state; if the result is null, the formatted-price state keeps its old
                 // value.
-                sp5.setValue(Color2.parse(str3));
+                sp5.setValue(Color.parseColor(str3));
                 String formattedPrice = ChartScreens.formatPrice(d, d2, sp6, (String) sp5.getValue());
                 if (formattedPrice != null) {
                     sp7.setValue(formattedPrice);

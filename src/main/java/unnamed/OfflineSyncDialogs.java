@@ -79,7 +79,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     // node is built with changeNotifierKey; otherwise the existing node is reused.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposableKeys.changeNotifierKey);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -128,7 +128,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposableKeys.changeNotifierKey);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -289,7 +289,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposableKeys.changeNotifierKey);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -8,21 +8,21 @@ package unnamed
 import android.content.Intent
 
 import nak.kiosco.net.MainActivity
-import nak.kiosco.net.data.cuenta.AccountStore
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
 
 import kotlinx.coroutines.CoroutineScope
 class OpenAccountLambda : suspend (CoroutineScope) -> Unit {
     @JvmField val kind: Byte
     @JvmField val activity: MainActivity
-    @JvmField val account: AccountStore
+    @JvmField val account: CuentaLocalStore
 
-    constructor(account: AccountStore, activity: MainActivity) {
+    constructor(account: CuentaLocalStore, activity: MainActivity) {
         this.kind = 0
         this.account = account
         this.activity = activity
     }
 
-    constructor(activity: MainActivity, account: AccountStore) {
+    constructor(activity: MainActivity, account: CuentaLocalStore) {
         this.kind = 1
         this.activity = activity
         this.account = account
@@ -32,14 +32,14 @@ class OpenAccountLambda : suspend (CoroutineScope) -> Unit {
         when (this.kind.toInt()) {
             0 -> {
                 CoroutineBuilders.runBlocking(ud1.h, TaskBlock(this.activity, this.account, null))
-                this.account.reload()
+                this.account.notifyChanged()
             }
             else -> {
                 val status = AccountService(this.activity).fetchStatus()
                 // The status is fetched before the check. An inactive account restarts the
                 // activity, with the suspension message shown first only when the status code is
                 // cuenta_suspendida, while an active one just refreshes the state.
-                if (!this.account.isActive()) {
+                if (!this.account.isLoggedIn()) {
                     if (status.code == "cuenta_suspendida") {
                         Toaster.show("Tu cuenta está suspendida. Habla con Mercatto.", true)
                     }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParamsInvoker implements Function2 {
     public final ComposableLambda elevation;
@@ -35,7 +36,7 @@ public final class ParamsInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composerInstance = (Composer) obj;
         ((Integer) obj2).getClass();
-        int c0 = hp0.c0(this.shape | 1);
+        int c0 = RecomposeScopeImplKt.updateChangedFlags(this.shape | 1);
         ThemeSettingsUi.i(this.colors, this.$value$inlined, this.label, this.flags, this.elevation, composerInstance, c0, this.mask);
         return Unit.INSTANCE;
     }

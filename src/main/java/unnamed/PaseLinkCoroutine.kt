@@ -8,8 +8,8 @@
 package unnamed
 
 import android.content.Context
-import nak.kiosco.net.data.cuenta.CuentaStore
-import nak.kiosco.net.data.pase.PaseStore
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
+import nak.kiosco.net.data.pase.PaseRepository
 import nak.kiosco.net.planes.Extras
 import nak.kiosco.net.planes.PlanDto
 
@@ -19,7 +19,7 @@ internal class PaseLinkCoroutine {
     private val variant: Byte
     private val repository: BillingApi
     /**
-     * May be null. In runPlanes a null falls back to the negocioId stored in CuentaStore.
+     * May be null. In runPlanes a null falls back to the negocioId stored in CuentaLocalStore.
      */
     private val linkKey: String?
     private val context: Context
@@ -27,7 +27,7 @@ internal class PaseLinkCoroutine {
     // Issuing a pase (variant 0)
     private lateinit var paseService: PaseService
     private lateinit var targetKey: String
-    private lateinit var paseStore: PaseStore
+    private lateinit var paseStore: PaseRepository
     private lateinit var codeState: MutableState<Any?>
     private lateinit var loadingState: MutableState<Any?>
     private lateinit var pasesState: MutableState<Any?>
@@ -80,7 +80,7 @@ internal class PaseLinkCoroutine {
         paseService: PaseService,
         linkKey: String?,
         targetKey: String,
-        paseStore: PaseStore,
+        paseStore: PaseRepository,
         codeState: MutableState<Any?>,
         loadingState: MutableState<Any?>,
         pasesState: MutableState<Any?>,
@@ -131,7 +131,7 @@ internal class PaseLinkCoroutine {
             // the store held (N1,E1) and (N1,E2) and the new pase is (N1,E1), the result is
             // (N1,E2) plus the new pase.
             paseStore.saveAll(kept + emitido)
-            pasesState.value = paseStore.listFor(key)
+            pasesState.value = paseStore.getPasesVigentes(key)
             messageState.value = "Acceso listo. Cuando " + emitido.pase.nombre +
                 " est\u00e9 cerca, abre Sincronizar en este tel\u00e9fono."
             // Sync failures are ignored; the pase has already been stored
@@ -163,7 +163,7 @@ internal class PaseLinkCoroutine {
 
         var key = linkKey
         if (key == null) {
-            key = CuentaStore(context).negocioId()
+            key = CuentaLocalStore(context).espacioBid
         }
         if (key != null) {
             val plan = repository.getPlanNegocio(key)

@@ -97,7 +97,7 @@ public final class PaymentComposable implements ComposableLambda3 {
                         onClick = new StateSetterAction(state, ((byte) 10));
                         composer.updateRememberedValue(onClick);
                     }
-                    ChipGroup.selectableChip(selected, (Function0) onClick, TeamPlanScreens.efectivoLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
+                    ChipGroup.filterChip(selected, (Function0) onClick, TeamPlanScreens.efectivoLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
 
                     selected = (PaymentMethod) state.getValue() == PaymentMethod.TRANSFERENCIA;
                     stateChanged = composer.changed(state);
@@ -106,7 +106,7 @@ public final class PaymentComposable implements ComposableLambda3 {
                         onClick = new StateSetterAction(state, ((byte) 11));
                         composer.updateRememberedValue(onClick);
                     }
-                    ChipGroup.selectableChip(selected, (Function0) onClick, TeamPlanScreens.transferenciaLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
+                    ChipGroup.filterChip(selected, (Function0) onClick, TeamPlanScreens.transferenciaLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
 
                     selected = (PaymentMethod) state.getValue() == PaymentMethod.FIADO;
                     stateChanged = composer.changed(state);
@@ -115,7 +115,7 @@ public final class PaymentComposable implements ComposableLambda3 {
                         onClick = new StateSetterAction(state, ((byte) 12));
                         composer.updateRememberedValue(onClick);
                     }
-                    ChipGroup.selectableChip(selected, (Function0) onClick, TeamPlanScreens.fiadoLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
+                    ChipGroup.filterChip(selected, (Function0) onClick, TeamPlanScreens.fiadoLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
 
                     selected = (PaymentMethod) state.getValue() == PaymentMethod.MERMA;
                     stateChanged = composer.changed(state);
@@ -124,7 +124,7 @@ public final class PaymentComposable implements ComposableLambda3 {
                         onClick = new StateSetterAction(state, ((byte) 13));
                         composer.updateRememberedValue(onClick);
                     }
-                    ChipGroup.selectableChip(selected, (Function0) onClick, TeamPlanScreens.mermaLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
+                    ChipGroup.filterChip(selected, (Function0) onClick, TeamPlanScreens.mermaLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
 
                     selected = (PaymentMethod) state.getValue() == PaymentMethod.AUTOCONSUMO;
                     stateChanged = composer.changed(state);
@@ -133,7 +133,7 @@ public final class PaymentComposable implements ComposableLambda3 {
                         onClick = new StateSetterAction(state, ((byte) 14));
                         composer.updateRememberedValue(onClick);
                     }
-                    ChipGroup.selectableChip(selected, (Function0) onClick, TeamPlanScreens.autoconsumoLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
+                    ChipGroup.filterChip(selected, (Function0) onClick, TeamPlanScreens.autoconsumoLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
                 }
                 else {
                     composer.skipToGroupEnd();

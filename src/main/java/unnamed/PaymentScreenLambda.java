@@ -15,7 +15,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import nak.kiosco.net.data.cuenta.CuentaRepository;
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.data.database.KioscoNetDatabase;
 import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.Product;
@@ -268,7 +268,7 @@ public final class PaymentScreenLambda implements Function2 {
             case 4: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 AccountService accountService = (AccountService) this.second;
-                CuentaRepository repository = (CuentaRepository) this.extra;
+                CuentaLocalStore repository = (CuentaLocalStore) this.extra;
                 MutableState firstState = (MutableState) this.third;
                 Context context = (Context) this.fourth;
                 MutableState secondState = (MutableState) this.fifth;
@@ -444,7 +444,7 @@ public final class PaymentScreenLambda implements Function2 {
                         selectCash = new SelectAction(paymentMethod, (byte) 25);
                         composer.updateRememberedValue(selectCash);
                     }
-                    ChipComposables.FilterChip(cashSelected, (Function0) selectCash, LambdaSingletons.cashChipLabel,
+                    ChipGroup.filterChip(cashSelected, (Function0) selectCash, LambdaSingletons.cashChipLabel,
                             LayoutSizing.minHeight(baseModifier, 48.0F, 0.0F, 2), false, null, null, null, null, null, composer, 3504, 4080);
                     boolean transferSelected = Intrinsics.areEqual((String) paymentMethod.getValue(), "TRANSFERENCIA");
                     Object selectTransfer = composer.rememberedValue();
@@ -452,7 +452,7 @@ public final class PaymentScreenLambda implements Function2 {
                         selectTransfer = new SelectAction(paymentMethod, (byte) 26);
                         composer.updateRememberedValue(selectTransfer);
                     }
-                    ChipComposables.FilterChip(transferSelected, (Function0) selectTransfer, LambdaSingletons.transferChipLabel,
+                    ChipGroup.filterChip(transferSelected, (Function0) selectTransfer, LambdaSingletons.transferChipLabel,
                             LayoutSizing.minHeight(baseModifier, 48.0F, 0.0F, 2), false, null, null, null, null, null, composer, 3504, 4080);
                     // Closes the row node, so the note field below becomes the next child of the
                     // column.

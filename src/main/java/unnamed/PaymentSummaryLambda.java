@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.CanvasKt;
 
 public final
 class PaymentSummaryLambda implements
@@ -131,7 +132,7 @@ class PaymentSummaryLambda implements
             // Full width at fraction 1.0, with 14 units of padding around the outer node's
             // children.
             Modifier rowModifier =
-                    LayoutHelpers.padding(
+                    PaddingModifiers.padding(
                             SizeKt.fillMaxWidth(
                                     modifier2,
                                     1.0F
@@ -351,7 +352,7 @@ class PaymentSummaryLambda implements
                 drawer = chartDraw;
             }
 
-            LayoutHelpers.canvas(
+            CanvasKt.Canvas(
                     chartModifier,
                     (Function1)
                             drawer,

@@ -147,7 +147,7 @@ public final class PdfTotalsContent implements TernaryFunction {
                     // content.
                     if (((Boolean) this.paymentMethodState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1385222154);
-                        ProgressIndicators.spinner(kx4.size(Modifier.Companion, 20.0f), ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicators.circular(kx4.size(Modifier.Companion, 20.0f), ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1385226858);

@@ -44,6 +44,9 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 /**
  * Instances only hold references, and all behaviour lives in invoke, which receives the composer
@@ -176,7 +179,7 @@ public final class PhotoEditorContent implements Function2 {
                     // apply, so a reused node is updated in place.
                     composer.startNode();
                     boolean inserting = composer.getInserting();
-                    Function0 nodeFactory = ComposableKeys.nodeConstructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -272,7 +275,7 @@ public final class PhotoEditorContent implements Function2 {
                         sizeHandler = new SizeRecorder(panOffset, (byte) 1);
                         composer.updateRememberedValue(sizeHandler);
                     }
-                    Modifier sized = CurrencyFormatter2.onSizeChanged(framed, (Function1) sizeHandler);
+                    Modifier sized = OnRemeasuredModifierKt.onSizeChanged(framed, (Function1) sizeHandler);
                     Object transformHandler = composer.rememberedValue();
                     MutableFloatState zoom = this.zoom;
                     MutableState cropOffset = this.cropOffset;
@@ -363,13 +366,13 @@ public final class PhotoEditorContent implements Function2 {
                             overlayDrawer = new DrawLambdas((byte) 21);
                             composer.updateRememberedValue(overlayDrawer);
                         }
-                        LayoutHelper.canvas(fillSize, (Function1) overlayDrawer, composer, 54);
+                        CanvasKt.Canvas(fillSize, (Function1) overlayDrawer, composer, 54);
                         composer.endNode();
                         // Closes the overlay node, then the image branch's replace group.
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1825613312);
-                        LoadingSpinner.show(kx4.size(empty, 36.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                        ProgressIndicators.circular(kx4.size(empty, 36.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
                         composer.endReplaceGroup();
                     }
                     // Closes the gesture frame, so the hint below sits in the preview area box,
@@ -388,7 +391,7 @@ public final class PhotoEditorContent implements Function2 {
                         // of bottom padding.
                         re5.b("Lo que ves es lo que se guarda \u2022 Pellizca para zoom, arrastra para mover, doble toque reinicia",
                                 PaddingModifiers.padding(TypeIntrinsics.background(PaddingModifiers.paddingEach(
-                                BorderSpec.align(empty, Alignment.Companion.getCenterStart()), 0.0F, 0.0F, 0.0F, 20.0F, 7),
+                                BoxScopeInstance.INSTANCE.align(empty, Alignment.Companion.getCenterStart()), 0.0F, 0.0F, 0.0F, 20.0F, 7),
                                 Colors.withAlpha(0.85F, ColorSchemeColors.surface((ColorScheme) composer.consume(colorsKey))),
                                 RoundedShapes.rounded(20.0F)), 12.0F, 5.0F), hintColor, null, hintSize, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 24582, 0, 131048);

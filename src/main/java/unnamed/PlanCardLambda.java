@@ -103,7 +103,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
             // policy, composition locals, key hash and resolved modifier into it.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposableKeys.nodeFactory);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -121,7 +121,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
             // or off is recognised rather than misaligning later slots.
             if (this.highlighted) {
                 $composer.startReplaceGroup(345241442);
-                IndicatorDefaults.drawIndicator(null, ShapeDefaults.indicatorShape, ColorSchemeColors.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, ComposeUtilsKt.indicatorContent, $composer, 12582912, 121);
+                Surfaces.surface(null, ShapeDefaults.indicatorShape, ColorSchemeColors.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, ComposeUtilsKt.indicatorContent, $composer, 12582912, 121);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(345543196);
@@ -148,7 +148,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
                 Modifier materializedModifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
-                    $composer.createNode(ComposableKeys.nodeFactory);
+                    $composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     $composer.useNode();
                 }

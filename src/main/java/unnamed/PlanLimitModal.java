@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -26,7 +27,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -287,8 +287,8 @@ public final class PlanLimitModal implements Function3 {
                   // When pulsing, an hp0 value labelled "pulso" runs between 1.0 and 1.08 with a
                   // spec built from 900, and the value is read again through h.getValue() on each
                   // invocation. When not pulsing, the scale stays fixed at 1.0.
-                  iconScale = ((Number) hp0.o(hp0.V("pulso", composer, 0), 1.0F, 1.08F,
-                         ww5.x(ww5.K(900, 0, null, 6), 4), "escala", composer, 29112, 0).h.getValue()).floatValue();
+                  iconScale = ((Number) InfiniteTransitionKt.animateFloat(hp0.V("pulso", composer, 0), 1.0F, 1.08F,
+                         ww5.x(ww5.K(900, 0, null, 6), 4), "escala", composer, 29112, 0).getValue()).floatValue();
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1785571010);
@@ -479,7 +479,7 @@ public final class PlanLimitModal implements Function3 {
                // non-null, and the close button is always shown; all three take the full width.
                SpacerKt.Spacer(kx4.height(modifier, 20.0F), composer, 0);
                Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               ComposableLambda primaryLabel = hp0.Q(1918521104, new SalesLambda(modalState, (byte) 18), composer);
+               Function3 primaryLabel = hp0.Q(1918521104, new SalesLambda(modalState, (byte) 18), composer);
                hl4.c(this.primaryContent, buttonModifier, false, null, null, null, null, null, primaryLabel, composer, 805306416, 508);
                if (secondaryAction != null) {
                   composer.startReplaceGroup(1447901766);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -82,6 +84,9 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 
 public abstract class PlusIcon {
     /**
@@ -472,7 +477,7 @@ public abstract class PlusIcon {
     public static final Modifier scrollableModifier(Modifier modifier, dr4 state, rt3 orientation, yk overscroll, boolean enabled, t12 flingBehavior, vi3 interactionSource, qd0 spec) {
         rt3 vertical = rt3.Vertical;
         Modifier base = Modifier.Companion;
-        return modifier.then(orientation == vertical ? jc6.v(base, fh2.c) : jc6.v(base, fh2.b)).c(new sq4(overscroll, spec, flingBehavior, interactionSource, orientation, state, enabled, false));
+        return modifier.then(orientation == vertical ? ClipKt.clip(base, fh2.c) : ClipKt.clip(base, fh2.b)).c(new sq4(overscroll, spec, flingBehavior, interactionSource, orientation, state, enabled, false));
     }
 
     // Binary search for offset + 1; returns the insertion point when it is not present.
@@ -1508,7 +1513,7 @@ public abstract class PlusIcon {
                 remembered = new yp(visible, transition);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier layoutModifier = x83.B(modifier, (Function3) remembered);
+            Modifier layoutModifier = LayoutModifierKt.layout(modifier, (Function3) remembered);
             Object rememberedDispose = composer.rememberedValue();
             if (rememberedDispose == empty) {
                 rememberedDispose = dp.i;
@@ -1715,7 +1720,7 @@ public abstract class PlusIcon {
             p32 viewModel = (p32) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(p32.class), storeOwner, null, null, extras, composer, 0, 0);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = jc6.z(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -1925,7 +1930,7 @@ public abstract class PlusIcon {
             ComposableLambda trailingIcon = hp0.Q(1844849890, new f61(queryRef, (byte) 23), composer);
             y11 fieldShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge();
             State queryState = queryRef;
-            hp0.i(queryText, onQueryChange, weight, false, false, null, null, placeholder, leadingIcon, trailingIcon, null, null, null, false, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(queryText, onQueryChange, weight, false, false, null, null, placeholder, leadingIcon, trailingIcon, null, null, null, false, null, null, null,
                     true, 0, 0, null, fieldShape, null, composer, 918552624, 12582912, 0, 6159480);
             // The add button appears only when canManage holds. Its u22 block is built around
             // showAddDialog, the same holder that gates addToShelfDialog below.

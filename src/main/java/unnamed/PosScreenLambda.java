@@ -18,6 +18,7 @@ import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.MenuKt;
 
 /** Small composable slot contents; {@link #id} selects which one is drawn. */
 public final class PosScreenLambda implements Function2 {
@@ -285,7 +286,7 @@ public final class PosScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Menu button; like the other untinted buttons it passes 48 and 12 as its
                     // trailing flag arguments.
-                    tj2.a(Color2.menuIcon(), "Menú", null, 0L, composer, 48, 12);
+                    tj2.a(MenuKt.getMenu(Icons.Filled.INSTANCE), "Menú", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ProductFormContent implements Function2 {
     public final MutableState categoryState;
@@ -80,7 +81,7 @@ public final class ProductFormContent implements Function2 {
         // For 0, 1 or 3 it is true. When shouldExecute returns false, the body is skipped and
         // skipToGroupEnd runs instead.
         if (($restricted.shouldExecute((intValue & 3) != 2, intValue & 1))) {
-            Modifier boxModifier = PaddingModifiers.padding(BusinessEmployeeHelpersKt.fillMaxWidth(Modifier.Companion), 16.0f);
+            Modifier boxModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($restricted.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $restricted.getCurrentCompositionLocalMap();

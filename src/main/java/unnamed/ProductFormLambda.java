@@ -105,7 +105,7 @@ public final class ProductFormLambda implements ComposableLambda3 {
                     // the measure policy, locals, key hash and modifier are written onto it in
                     // this order before any child is emitted.
                     if (w2.getInserting()) {
-                        w2.createNode(ComposableKeys.nodeFactory);
+                        w2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         w2.useNode();
                     }

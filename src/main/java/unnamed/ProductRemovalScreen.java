@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 
 public final class ProductRemovalScreen implements Function2 {
     public final Product product;
@@ -201,7 +202,7 @@ public final class ProductRemovalScreen implements Function2 {
             }
             // The callback is remembered around expandedState alone. The content lambda gets
             // sheetState, expandedState and originState and is rebuilt on every pass.
-            ExpandIcon.switchComponent(zBooleanValue, (Function1) rememberedValue, null, ArgumentFactory.composableLambda(1345411559, new PlanScreenContent2(this.sheetState, expanded, this.originState, (byte) 2), composer), composer, 3120, 4);
+            ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(zBooleanValue, (Function1) rememberedValue, null, ArgumentFactory.composableLambda(1345411559, new PlanScreenContent2(this.sheetState, expanded, this.originState, (byte) 2), composer), composer, 3120, 4);
             MutableState stateHolder22 = this.reasonState;
             String str2 = (String) stateHolder22.getValue();
             Modifier modifierFillWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);

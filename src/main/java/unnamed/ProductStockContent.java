@@ -40,6 +40,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Instances act as three-argument lambdas; kind picks which branch of invoke runs, and the other
@@ -95,9 +97,9 @@ public final class ProductStockContent implements ComposableLambda3 {
         // which leaves the field unchanged for later calls.
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ArrangementSpec arrangementSpec = AnimationVectors.top;
+        ArrangementSpec arrangementSpec = Arrangement.INSTANCE.getTop();
         Function0 appStartupCallback = ComposeUiNode.Companion.getConstructor();
-        RowArrangement rowArrangement = AnimationVectors.start;
+        RowArrangement rowArrangement = Arrangement.INSTANCE.getStart();
         Object stockInfo = this.stockInfo;
         boolean hasWarehouse = this.hasWarehouse;
         double warehouseQuantity = this.warehouseQuantity;
@@ -166,7 +168,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The image box is 76 square, clipped to a 14 rounded shape, filled with the
                     // track color, and centers its content.
-                    Modifier imageBoxModifier = BackgroundModifiers.background(ClipKt.clip(kx4.size(modifier, 76.0f), RoundedShapes.rounded(14.0f)), ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ChartDrawer.rectangle);
+                    Modifier imageBoxModifier = BackgroundModifiers.background(ClipKt.clip(kx4.size(modifier, 76.0f), RoundedShapes.rounded(14.0f)), ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -278,7 +280,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                     composer.endReplaceGroup();
                     // The chip lambda receives the same negative flag, so its content agrees with
                     // the color chosen here.
-                    SurfaceBox.surface(null, MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall(), chipColor, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(979848327, new QuantityChipContent(negative, warehouseQuantity, product), composer), composer, 12582912, 121);
+                    Surfaces.surface(null, MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall(), chipColor, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(979848327, new QuantityChipContent(negative, warehouseQuantity, product), composer), composer, 12582912, 121);
                     // Three nodes are still open here, the chip row, the text column and the outer
                     // row, and they are closed in one call.
                     HashCombiner.endNodes(composer, true, true, true);
@@ -321,7 +323,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                     NodeUpdater.finishUpdate(composer2);
                     // One helper call sets the row's modifier and returns the weight 1 modifier
                     // used by the text column.
-                    LayoutWeightElement weightModifier2 = NodeHelpers.setModifierWithWeight(composer2, materialized5, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
+                    LayoutWeightElement weightModifier2 = LayoutHelpers.setModifierWithWeight(composer2, materialized5, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                     // The text column stacks its children 2 apart from the top.
                     MeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getTop(), composer2, 6);
                     int hash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -350,7 +352,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                         composer2.startReplaceGroup(-1613419519);
                         long badgeColor = ColorSchemeColors.errorContainer(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
                         RoundedCornerShape pill = ShapeTokens.pill;
-                        SurfaceBox.surface(PaddingModifiers.paddingEach(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), pill, badgeColor, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(1927781451, new ProductChipContent(product, (byte) 6), composer2), composer2, 12582918, 120);
+                        Surfaces.surface(PaddingModifiers.paddingEach(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), pill, badgeColor, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(1927781451, new ProductChipContent(product, (byte) 6), composer2), composer2, 12582918, 120);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1612958239);

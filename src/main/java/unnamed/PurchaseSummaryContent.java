@@ -128,7 +128,7 @@ public final class PurchaseSummaryContent implements Function4 {
             }
             NodeUpdater.set(setPolicy, composer, policy);
             NodeUpdater.set(setLocals, composer, locals);
-            ComposeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized);
             long background = ColorSchemeColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // rememberedValue returns EMPTY only on the first pass, so the click action is built
@@ -244,7 +244,7 @@ public final class PurchaseSummaryContent implements Function4 {
             }
             NodeUpdater.set(setPolicy, composer, policy);
             NodeUpdater.set(setLocals, composer, locals);
-            ComposeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(keyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized);
             // Header back action, remembered like the card actions and also built as a
             // SelectionSetter over detailState.
@@ -324,7 +324,7 @@ public final class PurchaseSummaryContent implements Function4 {
                }
                NodeUpdater.set(setPolicy, composer, boxPolicy);
                NodeUpdater.set(setLocals, composer, boxLocals);
-               ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+               NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, boxMaterialized);
                re5.b("Sin movimientos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, composer, 6, 0, 262138);

@@ -31,7 +31,7 @@ class PushTokenRegistrar(
             )
         }.fold(
             onSuccess = { response ->
-                val ok = response != null && response.isSuccess()
+                val ok = response != null && response.isSuccess
                 val editor = prefs.edit()
                 if (ok) {
                     // Clearing the failure keys resets the retry state.

@@ -134,7 +134,7 @@ public final class RateEditor implements Function3 {
             // key hash and modifier must be set on it before any child is emitted.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposableKeys.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

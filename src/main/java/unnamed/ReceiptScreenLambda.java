@@ -50,6 +50,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Holds three untyped arguments whose types depend on kind. Kind 0 expects a Sale, an e11 and a
@@ -263,9 +265,9 @@ public final class ReceiptScreenLambda implements Function3 {
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         // The icon box starts from a 40.0F kx4.o size, then passes through jc6.v
                         // with zl4.a(12.0F) and through kl5.t with the a color and x83.L.
-                        Modifier iconShape = jc6.v(kx4.size(modifier, 40.0F), RoundedShapes.rounded(12.0F));
+                        Modifier iconShape = ClipKt.clip(kx4.size(modifier, 40.0F), RoundedShapes.rounded(12.0F));
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                        Modifier iconBackground = BackgroundModifiers.background(iconShape, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsLocal)), x83.L);
+                        Modifier iconBackground = BackgroundModifiers.background(iconShape, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsLocal)), RectangleShapeKt.getRectangleShape());
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RenderFunction implements Function2 {
     public final byte variant;
@@ -34,19 +35,19 @@ public final class RenderFunction implements Function2 {
         String str = this.text;
         switch (b) {
             case 0:
-                LazyFactory.Label(str, modifier, composer, hp0.c0(1));
+                LazyFactory.Label(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                BusinessEmployeeHelpersKt.HeaderText(str, modifier, composer, hp0.c0(1));
+                BusinessEmployeeHelpersKt.HeaderText(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                BusinessEmployeeHelpersKt.BodyText(str, modifier, composer, hp0.c0(1));
+                BusinessEmployeeHelpersKt.BodyText(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
-                AnimationVectors.CaptionText(str, modifier, composer, hp0.c0(1));
+                AnimationVectors.CaptionText(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                ComposeUtilsKt.SectionTitle(str, modifier, composer, hp0.c0(1));
+                ComposeUtilsKt.SectionTitle(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -73,6 +73,8 @@ import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 
 public abstract class ReportScreensKt {
     /**
@@ -982,7 +984,7 @@ public abstract class ReportScreensKt {
         // With changed = 0, bit 4 is never set, so the test against 146 is always true and the
         // field is built on every call.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            hp0.i(value, onValueChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, false, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, false, null, null,
                     hp0.Q(-766146060, new pw3(placeholder, (byte) 9), composer), ln2.F0,
                     hp0.Q(-402679562, new nb2(value, onValueChange, (byte) 23), composer), null, null, null, false,
                     null, null, null, true, 0, 0, null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(), null, composer,
@@ -1054,7 +1056,7 @@ public abstract class ReportScreensKt {
                     onExpandedChange = new j04(expanded, (byte) 21);
                     composer.updateRememberedValue(onExpandedChange);
                 }
-                sr0.c(isExpanded, (Function1) onExpandedChange, null,
+                ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(isExpanded, (Function1) onExpandedChange, null,
                         hp0.Q(-1878217511, new d65(range, expanded, onRangeChange, filterOptions), composer), composer,
                         3120, 4);
                 composer.endReplaceGroup();

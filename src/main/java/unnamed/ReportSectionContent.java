@@ -83,7 +83,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        Function0 nodeFactory = ComposableKeys.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         switch (kind) {
             case 0: {

@@ -7,13 +7,13 @@
 package unnamed
 
 import android.content.Context
-import nak.kiosco.net.data.cuenta.CuentaDao
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
 
 import androidx.compose.runtime.MutableState
 /** Marca [loading] como activo y lanza la sincronizacion automatica. */
 suspend fun runSyncCoroutine(
     loading: MutableState<Boolean>, companyId: String?,
-    cuentaRepository: AuthRepository, cuentaDao: CuentaDao, forceSync: Boolean,
+    cuentaRepository: AuthRepository, cuentaDao: CuentaLocalStore, forceSync: Boolean,
     context: Context, syncSettings: SyncSettings, progress: MutableState<String?>,
     errorMsg: MutableState<String?>, resultMsg: MutableState<String?>,
     retryAt: MutableState<Long>, syncCycle: MutableState<Int>,
@@ -29,7 +29,7 @@ suspend fun runSyncCoroutine(
 
 /** Lanza la sincronizacion automatica sin modificar ningun estado antes. */
 suspend fun runSyncWithoutLoadingFlag(
-    companyId: String?, cuentaRepository: AuthRepository, cuentaDao: CuentaDao, forceSync: Boolean,
+    companyId: String?, cuentaRepository: AuthRepository, cuentaDao: CuentaLocalStore, forceSync: Boolean,
     context: Context, syncSettings: SyncSettings, progress: MutableState<String?>,
     errorMsg: MutableState<String?>, resultMsg: MutableState<String?>,
     retryAt: MutableState<Long>, syncCycle: MutableState<Int>,

@@ -178,7 +178,7 @@ public final class SaleEditContent implements ComposableLambda3 {
             // seller part becomes lastNChars(8, getIdDependiente()).
             re5.b(format + " \u2022 " + ((nombreVendedor == null || StringsKt.isBlank(nombreVendedor)) ? StringsKt.takeLast(this.sale.getIdDependiente(), 8) : nombreVendedor), null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium(), composer2, 0, 0, 131066);
             composer2.endNode();
-            ExpandIcon.spacer(null, 0.0f, 0L, composer2, 0, 7);
+            sr0.d(null, 0.0f, 0L, composer2, 0, 7);
             // Middle column: full width, with its height limited through limitHeight with 460 and
             // window padding added by withPadding; its children are spaced by 10.
             Modifier scrollModifier = AnimationVectors.withPadding(kx4.heightIn(SizeKt.fillMaxWidth(modifier2, 1.0f), 0.0f, 460.0f, 1), AnimationVectors.windowPadding(composer2), true);
@@ -221,7 +221,7 @@ public final class SaleEditContent implements ComposableLambda3 {
                 NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap4);
                 NodeUpdater.setKeyHash(hashCode4, composer2, composeSetter2, composer2);
                 NodeUpdater.set(composeSetter, composer2, materializeModifier4);
-                ProgressIndicators.CircularProgress(kx4.size(modifier2, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
+                ProgressIndicators.circular(kx4.size(modifier2, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
                 composer2.endNode();
                 composer2.endReplaceGroup();
             } else {
@@ -271,7 +271,7 @@ public final class SaleEditContent implements ComposableLambda3 {
                     composer2.startReplaceableGroup(-918602953);
                     composer2.endReplaceGroup();
                 }
-                ExpandIcon.spacer(null, 0.0f, 0L, composer2, 0, 7);
+                sr0.d(null, 0.0f, 0L, composer2, 0, 7);
                 re5.b("Datos de la venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.consume(ColorKeys.LOCAL_THEME)).labelText, composer2, 1572870, 0, 131006);
                 java.lang.String descriptionText = (java.lang.String) this.description.getValue();
                 Modifier fillWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
@@ -391,7 +391,7 @@ public final class SaleEditContent implements ComposableLambda3 {
             }
             // Closes the middle column in both branches.
             composer2.endNode();
-            ExpandIcon.spacer(null, 0.0f, 0L, composer2, 0, 7);
+            sr0.d(null, 0.0f, 0L, composer2, 0, 7);
             Modifier fillWidth4 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             // Row holding the "Total" label and the amount, centred through horizontalCenter.
             MeasurePolicy totalRowPolicy = ColumnKt.columnMeasurePolicy(Palette.PRIMARY, Alignment.Companion.getCenterHorizontally(), composer2, 54);

@@ -55,6 +55,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 
 /**
  * Shared composable lambda; {@code kind} selects which block {@link #invoke} renders
@@ -230,7 +232,7 @@ public final class SaleFormLambda implements Function2 {
                         }
                         // The clickable modifier wraps the background, and the box below is
                         // materialized from it, so the whole tile reacts to a tap.
-                        Modifier clickable = ArrangementUtils.clickable(withBackground, false, null, null, (Function0) pickLogo, 15);
+                        Modifier clickable = ChartDrawer.clickable(withBackground, false, null, null, (Function0) pickLogo, 15);
                         Alignment boxAlignment = Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -318,7 +320,7 @@ public final class SaleFormLambda implements Function2 {
                             onPrimaryChange = new FormStateUpdater(primaryText, (byte) 0);
                             composer.updateRememberedValue(onPrimaryChange);
                         }
-                        ComposableKeys.outlinedTextField(primaryValue, (Function1) onPrimaryChange, primaryModifier, false, false, null, ButtonStyle.primaryLabel, null, null, null, null, null, null, false,
+                        OutlinedTextFieldKt.OutlinedTextField(primaryValue, (Function1) onPrimaryChange, primaryModifier, false, false, null, ButtonStyle.primaryLabel, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, primaryShape, null, composer, 1573296, 12582912, 0, 6160312);
                         String multilineValue = (String) multilineText.getValue();
                         Modifier multilineModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -328,7 +330,7 @@ public final class SaleFormLambda implements Function2 {
                             onMultilineChange = new FormStateUpdater(multilineText, (byte) 1);
                             composer.updateRememberedValue(onMultilineChange);
                         }
-                        ComposableKeys.outlinedTextField(multilineValue, (Function1) onMultilineChange, multilineModifier, false, false, null, ButtonStyle.multilineLabel, null, null, null, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(multilineValue, (Function1) onMultilineChange, multilineModifier, false, false, null, ButtonStyle.multilineLabel, null, null, null, null, null, null,
                                 false, null, null, null, false, 3, 0, null, multilineShape, null, composer, 1573296, 100663296, 0,
                                 6029240);
                         String secondaryValue = (String) secondaryText.getValue();
@@ -339,7 +341,7 @@ public final class SaleFormLambda implements Function2 {
                             onSecondaryChange = new FormStateUpdater(secondaryText, (byte) 2);
                             composer.updateRememberedValue(onSecondaryChange);
                         }
-                        ComposableKeys.outlinedTextField(secondaryValue, (Function1) onSecondaryChange, secondaryModifier, false, false, null, ButtonStyle.secondaryLabel, null, null, null, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(secondaryValue, (Function1) onSecondaryChange, secondaryModifier, false, false, null, ButtonStyle.secondaryLabel, null, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, secondaryShape, null, composer, 1573296, 12582912, 0, 6160312);
                         String tertiaryValue = (String) tertiaryText.getValue();
                         Modifier tertiaryModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -349,7 +351,7 @@ public final class SaleFormLambda implements Function2 {
                             onTertiaryChange = new FormStateUpdater(tertiaryText, (byte) 3);
                             composer.updateRememberedValue(onTertiaryChange);
                         }
-                        ComposableKeys.outlinedTextField(tertiaryValue, (Function1) onTertiaryChange, tertiaryModifier, false, false, null, ButtonStyle.tertiaryLabel, null, null, null, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(tertiaryValue, (Function1) onTertiaryChange, tertiaryModifier, false, false, null, ButtonStyle.tertiaryLabel, null, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, tertiaryShape, null, composer, 1573296, 12582912, 0, 6160312);
                         // Closes the outer column opened at 109. All nested nodes have already
                         // been closed, so the composer returns to the depth it had on entry.
@@ -435,7 +437,7 @@ public final class SaleFormLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        BorderSpec spacing = Arrangements.spacedBy(10.0F);
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
                         // The column scrolls vertically using scroll state remembered through the
                         // composer, so the scroll position is kept across recompositions.
                         Modifier scrollable = Effects.verticalScroll(baseModifier, Effects.rememberScrollState(composer), true);
@@ -467,7 +469,7 @@ public final class SaleFormLambda implements Function2 {
                             onLabelChange = new TextValueSetter(labelText, (byte) 0);
                             composer.updateRememberedValue(onLabelChange);
                         }
-                        ComposableKeys.outlinedTextField(labelValue, (Function1) onLabelChange, labelModifier, false, false, null, TeamPlanScreens.labelFieldLabel, TeamPlanScreens.labelFieldPlaceholder, null, null, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(labelValue, (Function1) onLabelChange, labelModifier, false, false, null, TeamPlanScreens.labelFieldLabel, TeamPlanScreens.labelFieldPlaceholder, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0,
                                 8257336);
                         String detailValue = (String) detailText.getValue();
@@ -477,7 +479,7 @@ public final class SaleFormLambda implements Function2 {
                             onDetailChange = new FieldValueSetter(detailText, (byte) 19);
                             composer.updateRememberedValue(onDetailChange);
                         }
-                        ComposableKeys.outlinedTextField(detailValue, (Function1) onDetailChange, detailModifier, false, false, null, TeamPlanScreens.detailFieldLabel, TeamPlanScreens.detailFieldPlaceholder, null, null, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(detailValue, (Function1) onDetailChange, detailModifier, false, false, null, TeamPlanScreens.detailFieldLabel, TeamPlanScreens.detailFieldPlaceholder, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0,
                                 8257336);
                         String amountValue = (String) amountText.getValue();
@@ -507,7 +509,7 @@ public final class SaleFormLambda implements Function2 {
                             onNotesChange = new FieldValueSetter(notesText, (byte) 22);
                             composer.updateRememberedValue(onNotesChange);
                         }
-                        ComposableKeys.outlinedTextField(notesValue, (Function1) onNotesChange, notesModifier, false, false, null, TeamPlanScreens.notesFieldLabel, null, null, null, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(notesValue, (Function1) onNotesChange, notesModifier, false, false, null, TeamPlanScreens.notesFieldLabel, null, null, null, null, null, null,
                                 false, null, null, null, false, 2, 0, null, null, null, composer, 1573296, 100663296, 0,
                                 8126392);
                         // Typography and colors come straight from the composition locals, not
@@ -552,7 +554,7 @@ public final class SaleFormLambda implements Function2 {
                         hl4.c((Function0) onRevert, null,
                                 !(Boolean) loading.getValue() && !adjustment.getRevertida()
                                 && adjustment.getCantidad() > 0.0, null, null, null, null, null,
-                                ComposableKeys.rememberLambda(-231259933, new ScreenContent2(loading, (byte) 9), composer), composer, 805306368, 506);
+                                hp0.Q(-231259933, new ScreenContent2(loading, (byte) 9), composer), composer, 805306368, 506);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -571,7 +573,7 @@ public final class SaleFormLambda implements Function2 {
                     Function1 valueCallback = (Function1) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    CurrencyFormatter2.render(pedidoApi, stockStore, pair, firstCallback, secondCallback, valueCallback, composer, ComposableKeys.updateChangedFlags(9));
+                    CurrencyFormatter2.render(pedidoApi, stockStore, pair, firstCallback, secondCallback, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             // Payment action button built the same way as case 2, except that onDone is tested
@@ -614,7 +616,7 @@ public final class SaleFormLambda implements Function2 {
                     Function1 thirdAction = (Function1) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    OrderActionsKt.OrderActions(dto, text, content, firstAction, secondAction, thirdAction, composer, ComposableKeys.updateChangedFlags(24577));
+                    OrderActionsKt.OrderActions(dto, text, content, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             // Sale detail view. It shows a header card, a product count title, and then either a
@@ -635,7 +637,7 @@ public final class SaleFormLambda implements Function2 {
                     int flags = (Integer) flagsArg;
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        BorderSpec spacing = Arrangements.spacedBy(10.0F);
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
                         // The scrolling column is limited to at most 420 in height, so a long
                         // product list scrolls within that height instead of growing past it.
                         Modifier scrollable = Effects.verticalScroll(kx4.heightIn(baseModifier, 0.0F, 420.0F, 1), Effects.rememberScrollState(composer), true);
@@ -661,7 +663,7 @@ public final class SaleFormLambda implements Function2 {
                         // sale, the date format and the header state.
                         long cardColor = Colors.withAlpha(0.6F, ColorSchemeColors.surface((ColorScheme) composer.consume(colorsLocal)));
                         Cards.card(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), Colors.box(cardColor), null, cardShape, new Elevation(0.0F),
-                                false, ComposableKeys.rememberLambda(1893670349, new SaleHeaderContent(sale, format, headerState, (byte) 1), composer), composer, 905972736, 6,
+                                false, hp0.Q(1893670349, new SaleHeaderContent(sale, format, headerState, (byte) 1), composer), composer, 905972736, 6,
                                 103);
                         // details must hold a non-null List. Its size is read again on every pass,
                         // so the title follows the list as it loads.
@@ -690,7 +692,7 @@ public final class SaleFormLambda implements Function2 {
                             NodeUpdater.set(setLocals, composer, loadingLocals);
                             NodeUpdater.setKeyHash(loadingKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, loadingModifier);
-                            ProgressIndicator.circular(kx4.size(baseModifier, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(kx4.size(baseModifier, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endNode();
                             // Closes the spinner row, then the replaceable group opened at 497.
                             composer.endReplaceGroup();
@@ -790,7 +792,7 @@ public final class SaleFormLambda implements Function2 {
                                 composer.endNode();
                                 // A divider follows every row, including the last one, in the
                                 // outline color at 0.5 alpha.
-                                ExpandIcon.divider(null, 0.0F, Colors.withAlpha(0.5F, ColorSchemeColors.outline((ColorScheme) composer.consume(rowColorsLocal))), composer, 0, 3);
+                                sr0.d(null, 0.0F, Colors.withAlpha(0.5F, ColorSchemeColors.outline((ColorScheme) composer.consume(rowColorsLocal))), composer, 0, 3);
                             }
                             // The list branch still has three levels open: the loop group from
                             // 538, the list column from 528 and the branch group from 523. This

@@ -1,5 +1,3 @@
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;rate)}, composer, 0);
 /*
  * Runs one of twenty-five bodies behind a single three-argument callback, chosen by the byte
  * stored at construction. Each body casts the captured target and the three arguments to the types
@@ -70,6 +68,9 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Shared three-argument lambda; {@link #classId} selects which body runs and

@@ -425,7 +425,7 @@ public final class SalesPanelContent implements Function4 {
             }
             NodeUpdater.set(setPolicy, composer2, rowPolicy);
             NodeUpdater.set(setLocals, composer2, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
+            NodeUpdater.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
             NodeUpdater.set(setModifier, composer2, rowModifier);
             // The two chips are mutually exclusive views of groupedState: the first is selected
             // when it is false and the second when it is true. Each has its own keyless remembered
@@ -436,14 +436,14 @@ public final class SalesPanelContent implements Function4 {
                 ungroupedAction = new StateToggle(this.groupedState, (byte) 16);
                 composer2.updateRememberedValue(ungroupedAction);
             }
-            Chips.chip(ungroupedSelected, (Function0) ungroupedAction, ChipLabels.ungroupedLabel, null, false, null, null, null, null, null, composer2, 432, 4088);
+            ChipGroup.filterChip(ungroupedSelected, (Function0) ungroupedAction, ChipLabels.ungroupedLabel, null, false, null, null, null, null, null, composer2, 432, 4088);
             boolean groupedSelected = (Boolean) this.groupedState.getValue();
             Object groupedAction = composer2.rememberedValue();
             if (groupedAction == Composer.Companion.getEmpty()) {
                 groupedAction = new StateToggle(this.groupedState, (byte) 17);
                 composer2.updateRememberedValue(groupedAction);
             }
-            Chips.chip(groupedSelected, (Function0) groupedAction, ChipLabels.groupedLabel, null, false, null, null, null, null, null, composer2, 432, 4088);
+            ChipGroup.filterChip(groupedSelected, (Function0) groupedAction, ChipLabels.groupedLabel, null, false, null, null, null, null, null, composer2, 432, 4088);
             // Passes true because it closes the row node, not just a group.
             composer2.endNode();
             SpacerKt.Spacer(kx4.height(base, 4.0F), composer2, 0);
@@ -468,7 +468,7 @@ public final class SalesPanelContent implements Function4 {
                     }
                     NodeUpdater.set(setPolicy, composer2, boxPolicy);
                     NodeUpdater.set(setLocals, composer2, boxLocals);
-                    ComposeHelpers.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
+                    NodeUpdater.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
                     NodeUpdater.set(setModifier, composer2, boxMaterialized);
                     re5.b("Sin ventas", null, ((AppColors) composer2.consume(ColorKeys.scheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer2, 6, 0, 262138);
@@ -549,7 +549,7 @@ public final class SalesPanelContent implements Function4 {
                 }
                 NodeUpdater.set(setPolicy, composer2, boxPolicy);
                 NodeUpdater.set(setLocals, composer2, boxLocals);
-                ComposeHelpers.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
+                NodeUpdater.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
                 NodeUpdater.set(setModifier, composer2, boxMaterialized);
                 re5.b("Sin movimientos", null, ((AppColors) composer2.consume(ColorKeys.scheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer2, 6, 0, 262138);

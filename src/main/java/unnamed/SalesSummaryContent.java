@@ -62,7 +62,7 @@ public final class SalesSummaryContent implements Function3 {
             }
 
             Function1 onSelect = (Function1)remembered;
-            int chartColor = NumberFormatter.DEFAULT_CHART_COLOR;
+            int chartColor = ChartColors.DEFAULT_CHART_COLOR;
             ArrangementUtils.drawChart(this.averageSale, this.maxSale, this.minSale, this.salesCount, this.salesGoal, this.chartStyle, onSelect, composer, 1835008);
             composer.endReplaceableGroup();
          } else {

@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.filled.FilterListKt;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class covers every variant. The caller fixes the branch at construction, and whichever
@@ -277,7 +278,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         composer6.startReplaceableGroup(828818674);
                         // The spinner is 18 units square and takes its colour from the accent of
                         // the value consumed through AmountKey.LocalAccountInfo.
-                        ProgressIndicator.spinner(kx4.size(modifier, 18.0f), ColorSchemeColors.primary((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer6, 390, 56);
+                        ProgressIndicators.circular(kx4.size(modifier, 18.0f), ColorSchemeColors.primary((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer6, 390, 56);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceableGroup(1966403446);
@@ -312,7 +313,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 if (composer7.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     if ((Boolean) stateHolder2.getValue()) {
                         composer7.startReplaceableGroup(1246187173);
-                        ProgressIndicator.spinner(kx4.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer7, 390, 58);
+                        ProgressIndicators.circular(kx4.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer7, 390, 58);
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceableGroup(1246190487);
@@ -335,7 +336,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 if (composer8.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     if ((Boolean) stateHolder2.getValue()) {
                         composer8.startReplaceableGroup(1267395214);
-                        ProgressIndicator.spinner(kx4.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer8, 390, 58);
+                        ProgressIndicators.circular(kx4.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer8, 390, 58);
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceableGroup(1267398531);
@@ -818,7 +819,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 if (composer34.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     if (((Boolean) stateHolder2.getValue()).booleanValue()) {
                         composer34.startReplaceableGroup(1290883660);
-                        ProgressIndicator.spinner(kx4.size(modifier, 20.0f), ColorSchemeColors.primary((ColorScheme) composer34.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer34, 390, 56);
+                        ProgressIndicators.circular(kx4.size(modifier, 20.0f), ColorSchemeColors.primary((ColorScheme) composer34.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer34, 390, 56);
                         composer34.endReplaceGroup();
                     } else {
                         composer34.startReplaceableGroup(1362828352);
@@ -839,7 +840,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 if (composer35.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
                     // Items in the lazy row are spaced 8 units apart. Each item is drawn by an
                     // ItemRowLambda bound to the holder, which is rebuilt when the holder changes.
-                    BorderSpec itemSpacing = Arrangements.spacedBy(8.0f);
+                    Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(8.0f);
                     boolean changed6 = composer35.changed(stateHolder2);
                     Object rememberedValue25 = composer35.rememberedValue();
                     if (changed6 || rememberedValue25 == emptyMarker) {
@@ -864,7 +865,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 if (composer41.shouldExecute((intValue31 & 17) != 16, intValue31 & 1)) {
                     if (((Boolean) stateHolder2.getValue()).booleanValue()) {
                         composer41.startReplaceableGroup(1501910781);
-                        ProgressIndicator.spinner(kx4.size(modifier, 18.0f), ColorSchemeColors.primary((ColorScheme) composer41.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer41, 390, 56);
+                        ProgressIndicators.circular(kx4.size(modifier, 18.0f), ColorSchemeColors.primary((ColorScheme) composer41.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer41, 390, 56);
                         composer41.endReplaceGroup();
                     } else {
                         composer41.startReplaceableGroup(-1891209829);
@@ -897,7 +898,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         }
                         // The chip label is a composable built from a new OrderItemContent
                         // instance for that option.
-                        ChipGroup.chip(z13, (Function0) rememberedValue22, ArgumentFactory.composableLambda(-823859841, new OrderItemContent(orderOption, (byte) 29), composer42), null, false, null, null, null, null, null, composer42, 384, 4088);
+                        ChipGroup.filterChip(z13, (Function0) rememberedValue22, ArgumentFactory.composableLambda(-823859841, new OrderItemContent(orderOption, (byte) 29), composer42), null, false, null, null, null, null, null, composer42, 384, 4088);
                     }
                 } else {
                     composer42.skipToGroupEnd();
@@ -1017,7 +1018,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         // Only the second row (index 1) gets the supporting text "Para anotar la
                         // reposición". The pair's second half sets whether the checkbox can be
                         // changed.
-                        ChartIcons.checkboxRow(str12, (Boolean) objectPair.getFirst(), valueCallback, null, i18 == 1 ? "Para anotar la reposición" : null, null, (Boolean) objectPair.second, composer45, 0, 40);
+                        ChartIcons.checkboxRow(str12, (Boolean) objectPair.getFirst(), valueCallback, null, i18 == 1 ? "Para anotar la reposición" : null, null, (Boolean) objectPair.getSecond(), composer45, 0, 40);
                         i18 = i19;
                     }
                     composer45.endReplaceGroup();

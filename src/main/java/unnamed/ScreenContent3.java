@@ -38,6 +38,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Each instance is a tagged closure. The branch chosen by kind casts payload to the one type it
@@ -129,7 +130,7 @@ public final class ScreenContent3 implements ComposableLambda3 {
                         // Description uses the bodyStyle of the ColorHolder read from
                         // ColorKeys.LOCAL. ExpandIcon follows it only when a description is shown.
                         re5.b(business.getDescripcion(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.consume(ColorKeys.LOCAL)).bodyStyle, composer2, 0, 0, 131070);
-                        ExpandIcon.render(null, 0.0f, 0L, composer2, 0, 7);
+                        sr0.d(null, 0.0f, 0L, composer2, 0, 7);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(858607918);
@@ -252,7 +253,7 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     long avatarColor = ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer3, 6));
                     // 44-unit circular avatar filled with accentContainer. The initials string is
                     // passed to InitialsContent as the surface's content.
-                    SurfaceComposables.surface(kx4.size(fillMaxWidth, 44.0f), circle, avatarColor, 0L, 0.0f, 0.0f, null,
+                    Surfaces.surface(kx4.size(fillMaxWidth, 44.0f), circle, avatarColor, 0L, 0.0f, 0.0f, null,
                             ArgumentFactory.composableLambda(1442732275, new InitialsContent(initials, (byte) 1), composer3), composer3, 12582918, 120);
                     // The details column gets a LayoutWeightElement of 1 and stacks the name row, role
                     // and pay lines with 2-unit spacing.
@@ -296,7 +297,7 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     if (!employee.getActivo()) {
                         composer3.startReplaceGroup(-785119947);
                         long inactiveColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, 6));
-                        SurfaceComposables.surface(null, CurrencyFormat.shapes(composer3).pillShape, inactiveColor, 0L, 0.0f, 0.0f, null, EmployeeBadges.inactive, composer3, 12582912, 121);
+                        Surfaces.surface(null, RoundedCornerShapeKt.getCircleShape(), inactiveColor, 0L, 0.0f, 0.0f, null, EmployeeBadges.inactive, composer3, 12582912, 121);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-784828082);

@@ -152,7 +152,7 @@ public final class ScreenContentFunction implements BiObjectFunction {
                     }
                     // The bars and main content are wrapped as composable lambdas with fixed keys,
                     // and the same label reaches the top bar, the bottom bar and the main content.
-                    ReportExtensionFunctions.ScreenLayout(
+                    ShareIcon.layout(
                             null,
                             ArgumentFactory.composableLambda(270746825, new TopBarContent(str, scope, navigator, (byte)2), composer),
                             ArgumentFactory.composableLambda(-997923254, new BottomBarContent(str, list, navigationController, (byte)2), composer),
@@ -192,7 +192,7 @@ public final class ScreenContentFunction implements BiObjectFunction {
                     // Unlike kind 0, this layout always applies the insets, whatever the label.
                     WrappedRequest insets = new WrappedRequest(upper, lower);
                     String str = this.label;
-                    ReportExtensionFunctions.ScreenLayout(
+                    ShareIcon.layout(
                             null,
                             ArgumentFactory.composableLambda(-1124642835, new TopBarContent(str, scope, navigator, (byte)3), composer),
                             ArgumentFactory.composableLambda(-860945810, new NavBarContent(str, navigationController, (byte)11), composer),

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentLambda3 implements Function2 {
     public final byte mode;
@@ -34,27 +35,27 @@ public final class ScreenContentLambda3 implements Function2 {
             case 0:
                 // Every branch passes the stored modifier and the composer, plus a value from
                 // hp0.c0.
-                yc0.a(modifier3, composer2, hp0.c0(1));
+                yc0.a(modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                ComposeViewUtils.renderSalesSkeleton(modifier3, composer2, hp0.c0(1));
+                ComposeViewUtils.renderSalesSkeleton(modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                BusinessEmployeeHelpersKt.EmployeeContent(modifier3, composer2, hp0.c0(1));
+                BusinessEmployeeHelpersKt.EmployeeContent(modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
-                // Mode 3 passes hp0.c0(7), where the other modes pass hp0.c0(1).
-                ChartIcons.ChartIcon(modifier3, composer2, hp0.c0(7));
+                // Mode 3 passes RecomposeScopeImplKt.updateChangedFlags(7), where the other modes pass RecomposeScopeImplKt.updateChangedFlags(1).
+                ChartIcons.ChartIcon(modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 4:
-                ChartIcons.CompactChartIcon(modifier3, composer2, hp0.c0(1));
+                ChartIcons.CompactChartIcon(modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
-                HelpComponents.HelpContent(modifier3, composer2, hp0.c0(1));
+                HelpComponents.HelpContent(modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Any mode above 5 draws MapAttribution.
             default:
-                TeamPlanScreens.MapAttribution(modifier3, composer2, hp0.c0(1));
+                TeamPlanScreens.MapAttribution(modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

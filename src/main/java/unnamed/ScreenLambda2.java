@@ -40,6 +40,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Each kind is a separate composable or callback body that shares this class and its captured values.
 public final class ScreenLambda2 implements Function2 {
@@ -179,7 +180,7 @@ public final class ScreenLambda2 implements Function2 {
             Composer composer = (Composer) first;
             // Kinds 0, 2, 3, 8 and 11 ignore the second argument. Each forwards its slots and the
             // composer to a single call, along with a constant built by hp0.c0.
-            cp2.h(item, text, detail, modifier, onClick, composer, hp0.c0(385));
+            cp2.h(item, text, detail, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 1: {
@@ -221,7 +222,7 @@ public final class ScreenLambda2 implements Function2 {
             String extra = (String) this.session;
             Function0 onClick = (Function0) this.onSessionLost;
             Composer composer = (Composer) first;
-            ty5.h(item, text, detail, extra, onClick, composer, hp0.c0(24577));
+            ty5.h(item, text, detail, extra, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
             return unit;
          }
          case 3: {
@@ -231,7 +232,7 @@ public final class ScreenLambda2 implements Function2 {
             Function0 onConfirm = (Function0) this.onSessionLost;
             Function0 onCancel = (Function0) this.session;
             Composer composer = (Composer) first;
-            ww5.h(pedido, label, detail, onConfirm, onCancel, composer, hp0.c0(9));
+            ww5.h(pedido, label, detail, onConfirm, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 4: {
@@ -417,7 +418,7 @@ public final class ScreenLambda2 implements Function2 {
             Function1 onSelect = (Function1) this.session;
             Function1 onRemove = (Function1) this.onSessionLost;
             Composer composer = (Composer) first;
-            gq0.n(items, values, itemContent, onSelect, onRemove, composer, hp0.c0(385));
+            gq0.n(items, values, itemContent, onSelect, onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 9: {
@@ -496,7 +497,7 @@ public final class ScreenLambda2 implements Function2 {
             Modifier modifier = (Modifier) this.session;
             Function1 onSelect = (Function1) this.onSessionLost;
             Composer composer = (Composer) first;
-            p65.d(title, subtitle, items, modifier, onSelect, composer, hp0.c0(7));
+            p65.d(title, subtitle, items, modifier, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
       }

@@ -145,7 +145,7 @@ public final class SellerSalesLambda implements ComposableLambda3 {
                 // reused later; the measure policy, locals, key hash and modifier are then written
                 // onto it in this order.
                 if (w.getInserting()) {
-                    w.createNode(ComposableKeys.nodeFactory);
+                    w.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     w.useNode();
                 }

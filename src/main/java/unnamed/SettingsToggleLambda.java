@@ -70,7 +70,7 @@ public final class SettingsToggleLambda implements Function2 {
                     // otherwise the existing node is reused.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposableKeys.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

@@ -175,9 +175,9 @@ public final class SortOrder implements Comparator {
                 // bottom; the second slot never affects the result.
                 Pair pair1 = (Pair) first;
                 Pair pair2 = (Pair) second;
-                int result = Float.compare(((Rect) pair1.getFirst()).top, ((Rect) pair2.first).top);
+                int result = Float.compare(((Rect) pair1.getFirst()).top, ((Rect) pair2.getFirst()).top);
                 if (result != 0) yield result;
-                yield Float.compare(((Rect) pair1.getFirst()).bottom, ((Rect) pair2.first).bottom);
+                yield Float.compare(((Rect) pair1.getFirst()).bottom, ((Rect) pair2.getFirst()).bottom);
             }
             case 5: {
                 // Reading second before first reverses the order, so later getFechaHora values

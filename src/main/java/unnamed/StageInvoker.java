@@ -41,7 +41,7 @@ public final class StageInvoker implements Function2 {
     // Bit 0 is forced on after FlagUtil.normalize; if normalize returned 6, render would receive
     // 7.
     final int updatedFlags = FlagUtil.normalize(flags) | 1;
-    owner.render(firstArg, secondArg, scale, thirdArg, fourthArg, fifthArg, sixthArg, opacity, composer, updatedFlags);
+    owner.invoke(firstArg, secondArg, scale, thirdArg, fourthArg, fifthArg, sixthArg, opacity, composer, updatedFlags);
     return Unit.INSTANCE;
   }
 }

@@ -26,6 +26,6 @@ public final class StateContinuation2 extends ContinuationImpl {
         if (exported == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return exported;
         }
-        return new ResultBox(exported);
+        return ResultBox.box(exported);
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 public final class StateValueSetter implements Function1 {
     public final byte kind;
@@ -140,7 +141,7 @@ public final class StateValueSetter implements Function1 {
                 if (!StringsKt.isBlank((CharSequence) valueState.getValue())) {
                     String value = (String) valueState.getValue();
                     KProperty[] delegated = SemanticsProps.DELEGATED;
-                    reason.set(Defaults4.TEXT_KEY, value);
+                    reason.set(SemanticsProperties.INSTANCE.getText(), value);
                 }
                 return unit;
             }

@@ -8,6 +8,7 @@ import nak.kiosco.net.data.entities.Product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 public final class StatusLabelMapper implements Function1 {
     public final boolean value1;
@@ -26,8 +27,8 @@ public final class StatusLabelMapper implements Function1 {
             case 0: {
                 SemanticsPropertyReceiver logScope = (SemanticsPropertyReceiver) o;
                 logScope.getClass();
-                // The boolean is stored under Defaults4.toggleKey in the scope.
-                BooleanSettingKey toggleKey = Defaults4.toggleKey;
+                // The boolean is stored under SemanticsProperties.INSTANCE.getToggleableState() in the scope.
+                BooleanSettingKey toggleKey = SemanticsProperties.INSTANCE.getToggleableState();
                 toggleKey.getClass();
                 logScope.set(toggleKey, Boolean.valueOf(value1));
                 return unit;

@@ -320,7 +320,7 @@ class SupportRepository(private val context: Context) {
             contexto = ContextoSoporteDto(
                 version = "1.0.4.2",
                 telefono = accountStore.prefs.getString("telefono", null),
-                espacioBid = accountStore.workspaceId,
+                espacioBid = accountStore.espacioBid,
                 espacioRol = accountStore.prefs.getString("espacio_rol", null)
             ),
             conversacionId = pending.conversacionId?.ifBlank { null }

@@ -11,7 +11,7 @@
 package unnamed
 
 import android.content.Context
-import nak.kiosco.net.data.cuenta.AccountStore
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.LocalProfile
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
@@ -97,7 +97,7 @@ class SuspendActionContinuation {
         // returns.
         if (step.value == FiadoPaymentState.PROTEGER) {
             val response = service.verifyAdmin()
-            if (response.ok && AccountStore(context).prefs.getBoolean("reclamada", false)) {
+            if (response.ok && CuentaLocalStore(context).prefs.getBoolean("reclamada", false)) {
                 onClaimed()
             } else if (response.code == 401) {
                 step.value = FiadoPaymentState.INICIO
@@ -122,7 +122,7 @@ class SuspendActionContinuation {
         service: AccountService,
         currentPassword: String,
         newPassword: String,
-        store: AccountStore,
+        store: CuentaLocalStore,
         trustEnabled: MutableState<Boolean>,
         context: Context,
         message: MutableState<String?>,
@@ -142,7 +142,7 @@ class SuspendActionContinuation {
         val response = service.changePassword(currentPassword, newPassword, headers)
         if (response.ok) {
             // Borra la clave de confianza guardada para el negocio actual.
-            val negocioActual = store.currentBusinessId()
+            val negocioActual = store.espacioBid
             // Errors while deleting the key are swallowed. Trust is still switched off and the
             // success message is still shown.
             try {
@@ -163,7 +163,7 @@ class SuspendActionContinuation {
     suspend fun runAccountDelete(
         service: AccountService,
         password: String,
-        store: AccountStore,
+        store: CuentaLocalStore,
         onDeleted: () -> Unit,
         trustEnabled: MutableState<Boolean>,
         context: Context,
@@ -183,7 +183,7 @@ class SuspendActionContinuation {
         val response = service.deleteAccount(password, headers)
         if (response.ok) {
             // Borra la clave de confianza guardada para el negocio actual.
-            val negocioActual = store.currentBusinessId()
+            val negocioActual = store.espacioBid
             try {
                 KeyStore.getInstance("AndroidKeyStore").apply {
                     load(null)

@@ -13,7 +13,7 @@ import android.content.Context
 import android.os.Build
 import androidx.work.impl.model.WorkSpec
 import nak.kiosco.net.MainActivity
-import nak.kiosco.net.data.cuenta.AccountStore
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.dao.BusinessDao
 import nak.kiosco.net.data.dao.InventoryAdjustmentDao
 import nak.kiosco.net.data.dao.ProductDao
@@ -234,7 +234,7 @@ class SuspendBlock(
                     if (!(activity.planCheckEnabled.value as Boolean)) {
                         continue
                     }
-                    val accountId = AccountStore(owner).currentAccountId() ?: continue
+                    val accountId = CuentaLocalStore(owner).espacioBid ?: continue
                     // Fetch failures and unknown estado values both become null and do not stop
                     // the loop.
                     val plan: PlanNegocioDto? = runCatching { PlanService(owner).fetchPlan(accountId) }.getOrNull()

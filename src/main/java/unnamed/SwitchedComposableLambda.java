@@ -43,6 +43,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Several composable and layout lambdas merged into one class; {@link #index} picks the body.
@@ -238,15 +240,7 @@ public final class SwitchedComposableLambda implements Function3 {
                         NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                         // Build the WifiFind icon once and cache it
-                        ImageVector wifiFindIcon = qi4.b;
-                        // The first call builds the icon and stores it in qi4.b. Later calls skip
-                        // this block for as long as that field stays non-null.
-                        if (wifiFindIcon == null) {
-                            // Declares a 24 by 24 builder under the given name, into which both
-                            // paths below are added.
-                            wifiFindIcon = WifiFindKt.getWifiFind(Icons.Filled.INSTANCE);
-                            qi4.b = wifiFindIcon;
-                        }
+                        ImageVector wifiFindIcon = WifiFindKt.getWifiFind(Icons.Filled.INSTANCE);
                         // The icon is sized 48.0F and tinted with pq0.c(0.6F, ...) applied to the
                         // s color read through colorsLocal; the body text below uses the same
                         // color with 0.7F.
@@ -360,10 +354,10 @@ public final class SwitchedComposableLambda implements Function3 {
                         NodeUpdater.set(setModifier, composer, materializedModifier);
                         // The icon box is sized 44.0F and clipped with RoundedCornerShapeKt.getCircleShape(), then given kl5.t
                         // with a 0.1F tint of color a and x83.L.
-                        Modifier clippedModifier = jc6.v(kx4.size(companion, 44.0F), RoundedCornerShapeKt.getCircleShape());
+                        Modifier clippedModifier = ClipKt.clip(kx4.size(companion, 44.0F), RoundedCornerShapeKt.getCircleShape());
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         Modifier backgroundModifier = BackgroundModifiers.background(clippedModifier, Colors.withAlpha(0.1F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsLocal))),
-                                x83.L);
+                                RectangleShapeKt.getRectangleShape());
                         // The box policy comes from yc0.c(Alignment.Companion.getCenter(), false); its key hash and local
                         // map are read before its f0, as in the outer group.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

@@ -61,6 +61,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 // Several composable and callback lambdas merged into one class; kind selects the body that invoke runs.
 public final class SwitchedLambda implements Function2 {
@@ -162,8 +165,8 @@ public final class SwitchedLambda implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, modifier);
                     // The header modifier starts from companion with the values 1.0F and 92.0F,
-                    // and uses colors.a with x83.L for its background.
-                    Modifier headerModifier = BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(companion, 1.0F), 92.0F), colors.a, x83.L);
+                    // and uses colors.a with RectangleShapeKt.getRectangleShape() for its background.
+                    Modifier headerModifier = BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(companion, 1.0F), 92.0F), colors.a, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -191,7 +194,7 @@ public final class SwitchedLambda implements Function2 {
                         drawCallback = new AppDiagnosticsLambda3(drawTarget, colors, fillState, (byte) 6);
                         composer.updateRememberedValue(drawCallback);
                     }
-                    ec1.b(fillMaxSize, (Function1) drawCallback, composer, 6);
+                    CanvasKt.Canvas(fillMaxSize, (Function1) drawCallback, composer, 6);
                     // The title text takes colors.b as its color, the h field of the style read
                     // from the TypographyKt.getLocalTypography() local, and FontWeight.Companion.getSemiBold() as its weight.
                     long titleColor = colors.b;
@@ -221,14 +224,7 @@ public final class SwitchedLambda implements Function2 {
                     ep0.i(null, null, null, null, null, null, null, null, false, ur3.b, composer, 0, 6, 1023);
                     composer.endNode();
                     ImageVector homeIcon = androidx.compose.material.icons.filled.HomeKt.getHome(Icons.Filled.INSTANCE);
-                    ImageVector homeOutlinedIcon = sr0.e;
-                    // The outlined icon is built only on the first pass that finds sr0.e null, and
-                    // is then stored there. Later passes, and every other instance, reuse that
-                    // same object.
-                    if (homeOutlinedIcon == null) {
-                        homeOutlinedIcon = HomeKt.getHome(Icons.Outlined.INSTANCE);
-                        sr0.e = homeOutlinedIcon;
-                    }
+                    ImageVector homeOutlinedIcon = HomeKt.getHome(Icons.Outlined.INSTANCE);
                     // Builds four destinations keyed "a" to "d", each with a string resource and
                     // two icons. Key "a" is also the second argument to nt2.d below, the same key
                     // as the first entry.
@@ -282,7 +278,7 @@ public final class SwitchedLambda implements Function2 {
                     }
                     MutableState offset = (MutableState) offsetHolder;
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    Modifier background = BackgroundModifiers.background(fillMaxSize, Colors.BLACK, x83.L);
+                    Modifier background = BackgroundModifiers.background(fillMaxSize, Colors.BLACK, RectangleShapeKt.getRectangleShape());
                     // The transform handler captures scale, offset and onClose, and is rebuilt
                     // only when onClose changes. Scale and offset come from their own entries
                     // above, so a rebuilt handler still works on the same two objects.
@@ -343,9 +339,9 @@ public final class SwitchedLambda implements Function2 {
                 Function1 callback = (Function1) second;
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) arg0;
-                // Forwards the three captures and the composer to ec1.j with hp0.c0(1). This body
+                // Forwards the three captures and the composer to ec1.j with RecomposeScopeImplKt.updateChangedFlags(1). This body
                 // does not read arg1.
-                ec1.j(target, callback, action, composer, hp0.c0(1));
+                ec1.j(target, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -379,9 +375,9 @@ public final class SwitchedLambda implements Function2 {
                 Function1 callback = (Function1) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) arg0;
-                // Forwards the set, callback and modifier to a9.c with hp0.c0(49). This body does
+                // Forwards the set, callback and modifier to a9.c with RecomposeScopeImplKt.updateChangedFlags(49). This body does
                 // not read arg1.
-                a9.c(set, callback, modifier, composer, hp0.c0(49));
+                a9.c(set, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 5: {
@@ -410,9 +406,9 @@ public final class SwitchedLambda implements Function2 {
                 ActionSpec spec = (ActionSpec) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
-                // Forwards the defaults, spec and content to wm.b with hp0.c0(24583). This body
+                // Forwards the defaults, spec and content to wm.b with RecomposeScopeImplKt.updateChangedFlags(24583). This body
                 // does not read arg1.
-                wm.b(defaults, spec, content, composer, hp0.c0(24583));
+                wm.b(defaults, spec, content, composer, RecomposeScopeImplKt.updateChangedFlags(24583));
                 return unit;
             }
             case 7: {
@@ -461,8 +457,8 @@ public final class SwitchedLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Function1 otherCallback = (Function1) third;
                 Composer composer = (Composer) arg0;
-                // Forwards both callbacks and the modifier to ww5.a with hp0.c0(49).
-                ww5.a(callback, modifier, otherCallback, composer, hp0.c0(49));
+                // Forwards both callbacks and the modifier to ww5.a with RecomposeScopeImplKt.updateChangedFlags(49).
+                ww5.a(callback, modifier, otherCallback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 9: {
@@ -550,8 +546,8 @@ public final class SwitchedLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 ComposableLambda otherContent = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
-                // Forwards both contents and the modifier to jc6.e with hp0.c0(391).
-                jc6.e(content, modifier, otherContent, composer, hp0.c0(391));
+                // Forwards both contents and the modifier to jc6.e with RecomposeScopeImplKt.updateChangedFlags(391).
+                jc6.e(content, modifier, otherContent, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
             case 11: {
@@ -559,8 +555,8 @@ public final class SwitchedLambda implements Function2 {
                 String title = (String) second;
                 String value = (String) third;
                 Composer composer = (Composer) arg0;
-                // Forwards the icon, title and value to z93.f with hp0.c0(49).
-                z93.f(icon, title, value, composer, hp0.c0(49));
+                // Forwards the icon, title and value to z93.f with RecomposeScopeImplKt.updateChangedFlags(49).
+                z93.f(icon, title, value, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 12: {
@@ -568,8 +564,8 @@ public final class SwitchedLambda implements Function2 {
                 Function1 callback = (Function1) second;
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) arg0;
-                // Forwards the pedido, callback and action to ty5.i with hp0.c0(9).
-                ty5.i(pedido, callback, action, composer, hp0.c0(9));
+                // Forwards the pedido, callback and action to ty5.i with RecomposeScopeImplKt.updateChangedFlags(9).
+                ty5.i(pedido, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 13: {
@@ -577,8 +573,8 @@ public final class SwitchedLambda implements Function2 {
                 PlanStatusChecker checker = (PlanStatusChecker) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
-                // Forwards the node, checker and content to uw0.a with hp0.c0(1).
-                uw0.a(node, checker, content, composer, hp0.c0(1));
+                // Forwards the node, checker and content to uw0.a with RecomposeScopeImplKt.updateChangedFlags(1).
+                uw0.a(node, checker, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -586,8 +582,8 @@ public final class SwitchedLambda implements Function2 {
                 Function0 action = (Function0) second;
                 Function0 otherAction = (Function0) third;
                 Composer composer = (Composer) arg0;
-                // Forwards the service and both actions to wx0.a with hp0.c0(9).
-                wx0.a(service, action, otherAction, composer, hp0.c0(9));
+                // Forwards the service and both actions to wx0.a with RecomposeScopeImplKt.updateChangedFlags(9).
+                wx0.a(service, action, otherAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 15: {
@@ -595,9 +591,9 @@ public final class SwitchedLambda implements Function2 {
                 String subtitle = (String) second;
                 Float progress = (Float) third;
                 Composer composer = (Composer) arg0;
-                // Forwards title, subtitle and progress to wx0.d with hp0.c0(1). Progress is a
+                // Forwards title, subtitle and progress to wx0.d with RecomposeScopeImplKt.updateChangedFlags(1). Progress is a
                 // boxed Float and is passed as it is.
-                wx0.d(title, subtitle, progress, composer, hp0.c0(1));
+                wx0.d(title, subtitle, progress, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -618,8 +614,8 @@ public final class SwitchedLambda implements Function2 {
                 TextFieldController controller = (TextFieldController) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
-                // Forwards the modifier, controller and content to tp0.b with hp0.c0(385).
-                tp0.b(modifier, controller, content, composer, hp0.c0(385));
+                // Forwards the modifier, controller and content to tp0.b with RecomposeScopeImplKt.updateChangedFlags(385).
+                tp0.b(modifier, controller, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 18: {
@@ -707,8 +703,8 @@ public final class SwitchedLambda implements Function2 {
                 String text = (String) second;
                 Function1 callback = (Function1) third;
                 Composer composer = (Composer) arg0;
-                // Forwards the config, text and callback to gq0.r with hp0.c0(9).
-                gq0.r(config, text, callback, composer, hp0.c0(9));
+                // Forwards the config, text and callback to gq0.r with RecomposeScopeImplKt.updateChangedFlags(9).
+                gq0.r(config, text, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 21: {
@@ -823,8 +819,8 @@ public final class SwitchedLambda implements Function2 {
                 Function0 secondAction = (Function0) second;
                 Function0 thirdAction = (Function0) third;
                 Composer composer = (Composer) arg0;
-                // Forwards the three actions to e81.j with hp0.c0(1).
-                e81.j(action, secondAction, thirdAction, composer, hp0.c0(1));
+                // Forwards the three actions to e81.j with RecomposeScopeImplKt.updateChangedFlags(1).
+                e81.j(action, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
@@ -853,8 +849,8 @@ public final class SwitchedLambda implements Function2 {
                 n13 other = (n13) second;
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) arg0;
-                // Forwards target, other and action to gq0.k with hp0.c0(7).
-                gq0.k(target, other, action, composer, hp0.c0(7));
+                // Forwards target, other and action to gq0.k with RecomposeScopeImplKt.updateChangedFlags(7).
+                gq0.k(target, other, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             default: {

@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.runSync(
             val rm = ScopeProvider(repository, 0.toByte())
             val e1 = CancelCallbackLambda(repository, 0.toByte())
             val e2 = CancelCallbackLambda(repository, 1.toByte())
-            val e4 = Function1<Any?, Any?>(repository, 1.toByte())
+            val e4 = ValueCallback(repository, 1.toByte())
             val threshold = DragConstants.threshold
             val e5 = ProfileItemLambda(rm, 9.toByte())
             val e6 = SalesLambda(e1, 22.toByte())

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import nak.kiosco.net.data.api.SyncWorker
-import nak.kiosco.net.data.cuenta.AccountStore
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.sync.SyncLocalRuntime
 import kotlinx.coroutines.Dispatchers
@@ -107,10 +107,10 @@ object SyncManager {
         // Omite el sync si hubo uno correcto hace menos de 2 minutos.
         if (!firstRun && System.currentTimeMillis() + TimeConstants.offsetMillis - lastSyncTime < 120_000L) return true
         val repository = BusinessRepository3(context)
-        val store = AccountStore(context)
+        val store = CuentaLocalStore(context)
         val storeExists = repository.localStore.current() != null
         if (!storeExists || !store.isLoggedIn()) return true
-        val usuarios = store.memberships()
+        val usuarios = store.membresias
         // all returns true on an empty list, so an account with no memberships also skips.
         if (usuarios.all { it.role == "MENSAJERO" }) return true
         val saved = LocalSessionManager(context).readSavedProfile() ?: return true

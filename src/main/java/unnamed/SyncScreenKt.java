@@ -62,6 +62,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 
 /**
  * Holds only static members; being abstract it cannot be instantiated, so every method gets what
@@ -354,7 +355,7 @@ public abstract class SyncScreenKt {
                     dismissSlot = new StatePairAction(verificacion, verificacionVista, (byte) 18);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                ChartDrawer.showDialog((Function0) dismissSlot, ArgumentFactory.composableLambda(1253333114, new StatePairContent(verificacion, verificacionVista, (byte) 5), composer), null, null, null, ScreenComposables.verificacionTitle,
+                x83.d((Function0) dismissSlot, ArgumentFactory.composableLambda(1253333114, new StatePairContent(verificacion, verificacionVista, (byte) 5), composer), null, null, null, ScreenComposables.verificacionTitle,
                         ArgumentFactory.composableLambda(-1769687147, new TextPairContent(status, fecha, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0,
                         16284);
                 composer.endReplaceGroup();
@@ -382,7 +383,7 @@ public abstract class SyncScreenKt {
                 // Both dialog slots use EmittedPassesContent with the same inputs, told apart by
                 // tags 0 and 1. MutableStateSetter 8 is the dismiss callback and targets
                 // pasesVigentesJson.
-                ChartDrawer.showDialog((Function0) closeSlot, ScreenComposables.pasesConfirmButton, null,
+                x83.d((Function0) closeSlot, ScreenComposables.pasesConfirmButton, null,
                         ArgumentFactory.composableLambda(-574014134, new EmittedPassesContent(vigentes, manager, pasesJson, pasesVigentesJson, (byte) 0), composer), null,
                         ScreenComposables.pasesTitle, ArgumentFactory.composableLambda(1466305703, new EmittedPassesContent(vigentes, manager, pasesJson, pasesVigentesJson, (byte) 1), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 0, 16276);
@@ -415,7 +416,7 @@ public abstract class SyncScreenKt {
                     hideSlot = new MutableStateSetter(showSettingsDialog, (byte) 11);
                     composer.updateRememberedValue(hideSlot);
                 }
-                ChartDrawer.showDialog((Function0) hideSlot, ArgumentFactory.composableLambda(1180211386, new ComposeRecomposeLambda(enableLocation, (byte) 24), composer), null,
+                x83.d((Function0) hideSlot, ArgumentFactory.composableLambda(1180211386, new ComposeRecomposeLambda(enableLocation, (byte) 24), composer), null,
                         ArgumentFactory.composableLambda(473614780, new DismissButtonContent(showSettingsDialog, (byte) 23), composer), null, ScreenComposables.settingsDialogTitle, ScreenComposables.settingsDialogText, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
@@ -443,7 +444,7 @@ public abstract class SyncScreenKt {
                     pairingDismissSlot = new StaticLambda((byte) 27);
                     composer.updateRememberedValue(pairingDismissSlot);
                 }
-                ChartDrawer.showDialog((Function0) pairingDismissSlot, ArgumentFactory.composableLambda(1678147514, new PairingButtonContent(manager, pairing, (byte) 3), composer), null,
+                x83.d((Function0) pairingDismissSlot, ArgumentFactory.composableLambda(1678147514, new PairingButtonContent(manager, pairing, (byte) 3), composer), null,
                         ArgumentFactory.composableLambda(-1968227012, new PairingButtonContent(manager, pairing, (byte) 2), composer), null, ScreenComposables.pairingTitle,
                         ArgumentFactory.composableLambda(1152145791, new PairingTextContent(pairing, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
                         16276);
@@ -497,7 +498,7 @@ public abstract class SyncScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
             NodeUpdater.set(setLocals, composer, contentLocals);
-            NodeHelpers.applyKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, contentMaterialized);
             // The selector is drawn only when businesses exist. Its expanded flag is remembered
             // inside this branch, so it is created only once the branch is taken.
@@ -519,7 +520,7 @@ public abstract class SyncScreenKt {
                     toggleSlot = new StateSetterLambda(businesses, expanded, (byte) 0);
                     composer.updateRememberedValue(toggleSlot);
                 }
-                ExpandIcon.dropdown(isExpanded, (Function1) toggleSlot, null, ArgumentFactory.composableLambda(1539885488, new SaleLambda(nombre, businesses, expanded, selectedBusinessId, (byte) 24), composer),
+                ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(isExpanded, (Function1) toggleSlot, null, ArgumentFactory.composableLambda(1539885488, new SaleLambda(nombre, businesses, expanded, selectedBusinessId, (byte) 24), composer),
                         composer, 3072, 4);
                 composer.endReplaceGroup();
             } else {
@@ -557,10 +558,10 @@ public abstract class SyncScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            NodeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             // The primary button takes weight 1.0 of the row. It uses the corner shape from the
             // shapes local.
-            Modifier primaryModifier = kx4.height(LayoutHelpers.applyAndWeight(composer, rowMaterialized, setModifier, 1.0F, true), 56.0F);
+            Modifier primaryModifier = kx4.height(LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 56.0F);
             ProvidableCompositionLocal shapesKey = ShapesKt.getLocalShapes();
             y11 shape = ((Shapes) composer.consume(shapesKey)).getMedium();
             // Disabled only while a transfer is running, so advertising cannot restart

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextActionLambda implements Function2 {
 
@@ -44,9 +45,9 @@ public final class TextActionLambda implements Function2 {
             case 0: {
                 Composer mb = (Composer) composer;
                 num.intValue();
-                // The delegating kinds pass hp0.c0(1) as the flags rather than the incoming
+                // The delegating kinds pass RecomposeScopeImplKt.updateChangedFlags(1) as the flags rather than the incoming
                 // changed value.
-                int updatedFlags = hp0.c0(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenComposables.IconWithLabel(imageVector, str, mb, updatedFlags);
                 return unit;
             }
@@ -81,7 +82,7 @@ public final class TextActionLambda implements Function2 {
             default: {
                 Composer mb = (Composer) composer;
                 num.intValue();
-                int updatedFlags = hp0.c0(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LifecycleWatcher.LabeledIcon(imageVector, str, mb, updatedFlags);
                 return unit;
             }

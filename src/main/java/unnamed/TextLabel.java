@@ -78,7 +78,7 @@ public final class TextLabel implements Function2 {
                         // its children.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposableKeys.root);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ShapesKt;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Only static members, so the class is a namespace for the composables and the preset table and is
@@ -212,7 +213,7 @@ public abstract class ThemeSettingsUi {
             ColorScheme2.instance.getClass();
             composer.endDefaults();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposableKeys.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition the column node is created. On later ones the existing node is
             // reused, and the setters below refresh its policy, locals, hash and modifier.
             if (inserting) {
@@ -220,10 +221,10 @@ public abstract class ThemeSettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeHelpers.set(setPolicy, composer, columnPolicy);
-            NodeHelpers.set(setLocalMap, composer, localMap);
-            ComposeHelpers.setCompositeHash(hashCode, composer, setHash, composer);
-            NodeHelpers.set(setModifier, composer, columnModifier);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeUpdater.setKeyHash(hashCode, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             // dirty << 9 & 0x1c00 moves onBack's change bits from bits 1 to 3 up to bits 10 to 12,
             // the slot for the fourth argument. Example: dirty 4 gives 2048, or 0x806 once the
             // constant 6 is added.
@@ -241,10 +242,10 @@ public abstract class ThemeSettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeHelpers.set(setPolicy, composer, scrollPolicy);
-            NodeHelpers.set(setLocalMap, composer, scrollLocalMap);
-            ComposeHelpers.setCompositeHash(scrollHash, composer, setHash, composer);
-            NodeHelpers.set(setModifier, composer, scrollContent);
+            NodeUpdater.set(setPolicy, composer, scrollPolicy);
+            NodeUpdater.set(setLocalMap, composer, scrollLocalMap);
+            NodeUpdater.setKeyHash(scrollHash, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, scrollContent);
             // The live preview goes first, so each option chosen below is reflected at the top of
             // the scroll area.
             previewSurface(style, composer, 0);
@@ -272,10 +273,10 @@ public abstract class ThemeSettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeHelpers.set(setPolicy, composer, modeRowPolicy);
-            NodeHelpers.set(setLocalMap, composer, modeLocalMap);
-            ComposeHelpers.setCompositeHash(modeHash, composer, setHash, composer);
-            NodeHelpers.set(setModifier, composer, modeModifier);
+            NodeUpdater.set(setPolicy, composer, modeRowPolicy);
+            NodeUpdater.set(setLocalMap, composer, modeLocalMap);
+            NodeUpdater.setKeyHash(modeHash, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, modeModifier);
             composer.startReplaceGroup(-512362687);
             // Each pair holds the label shown and the integer mode stored. Modes 0, 1 and 2 are
             // what saveTheme writes under the key "mode".
@@ -293,7 +294,7 @@ public abstract class ThemeSettingsUi {
                     onSelect = new ModeSelectAction(modeValue, settings, context, (byte) 1);
                     composer.updateRememberedValue(onSelect);
                 }
-                ChipGroup.chip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(1679478967, new TextLambda(label, (byte) 11), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
+                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(1679478967, new TextLambda(label, (byte) 11), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
             }
             // The first call closes the replace group around the loop. The second closes the row
             // node opened above it.
@@ -311,10 +312,10 @@ public abstract class ThemeSettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeHelpers.set(setPolicy, composer, animationRowPolicy);
-            NodeHelpers.set(setLocalMap, composer, animationLocalMap);
-            ComposeHelpers.setCompositeHash(animationHash, composer, setHash, composer);
-            NodeHelpers.set(setModifier, composer, animationModifier);
+            NodeUpdater.set(setPolicy, composer, animationRowPolicy);
+            NodeUpdater.set(setLocalMap, composer, animationLocalMap);
+            NodeUpdater.setKeyHash(animationHash, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, animationModifier);
             composer.startReplaceGroup(-662390005);
             // Chips are generated from the enum entries in declaration order, so adding a constant
             // adds a chip with no further change here.
@@ -334,7 +335,7 @@ public abstract class ThemeSettingsUi {
                     onSelect = new DataLambda(style, animation, settings, context, (byte) 8);
                     composer.updateRememberedValue(onSelect);
                 }
-                ChipGroup.chip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(-91712521, new ButtonLambda(animation, (byte) 9), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
+                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(-91712521, new ButtonLambda(animation, (byte) 9), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -393,10 +394,10 @@ public abstract class ThemeSettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeHelpers.set(setPolicy, composer, motionRowPolicy);
-            NodeHelpers.set(setLocalMap, composer, motionLocalMap);
-            ComposeHelpers.setCompositeHash(motionHash, composer, setHash, composer);
-            NodeHelpers.set(setModifier, composer, motionModifier);
+            NodeUpdater.set(setPolicy, composer, motionRowPolicy);
+            NodeUpdater.set(setLocalMap, composer, motionLocalMap);
+            NodeUpdater.setKeyHash(motionHash, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, motionModifier);
             // Same chip pattern as the animation section, applied to decorMotion. The callback tag
             // 9 tells this DataLambda apart from the other sections' tags 8, 10 and 14.
             composer.startReplaceGroup(-1096354428);
@@ -412,7 +413,7 @@ public abstract class ThemeSettingsUi {
                     onSelect = new DataLambda(style, motion, settings, context, (byte) 9);
                     composer.updateRememberedValue(onSelect);
                 }
-                ChipGroup.chip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(479427214, new ButtonLambda(motion, (byte) 8), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
+                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(479427214, new ButtonLambda(motion, (byte) 8), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -428,10 +429,10 @@ public abstract class ThemeSettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeHelpers.set(setPolicy, composer, intensityRowPolicy);
-            NodeHelpers.set(setLocalMap, composer, intensityLocalMap);
-            ComposeHelpers.setCompositeHash(intensityHash, composer, setHash, composer);
-            NodeHelpers.set(setModifier, composer, intensityModifier);
+            NodeUpdater.set(setPolicy, composer, intensityRowPolicy);
+            NodeUpdater.set(setLocalMap, composer, intensityLocalMap);
+            NodeUpdater.setKeyHash(intensityHash, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, intensityModifier);
             composer.startReplaceGroup(-1530317663);
             EntryList intensityEntries = DecorIntensity.entries;
             intensityEntries.getClass();
@@ -470,10 +471,10 @@ public abstract class ThemeSettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeHelpers.set(setPolicy, composer, barRowPolicy);
-            NodeHelpers.set(setLocalMap, composer, barLocalMap);
-            ComposeHelpers.setCompositeHash(barHash, composer, setHash, composer);
-            NodeHelpers.set(setModifier, composer, barModifier);
+            NodeUpdater.set(setPolicy, composer, barRowPolicy);
+            NodeUpdater.set(setLocalMap, composer, barLocalMap);
+            NodeUpdater.setKeyHash(barHash, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, barModifier);
             composer.startReplaceGroup(-1964281825);
             EntryList barEntries = BarStyle.entries;
             barEntries.getClass();
@@ -586,22 +587,22 @@ public abstract class ThemeSettingsUi {
             ColorScheme2.instance.getClass();
             composer.endDefaults();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposableKeys.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeHelpers.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeHelpers.set(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
             ComposeSetter setHash = AppDiagnostics.setHash;
-            NodeHelpers.set(setHash, composer, hash);
-            NodeHelpers.createNode(composer);
+            NodeUpdater.set(setHash, composer, hash);
+            NodeUpdater.finishUpdate(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeHelpers.set(setModifier, composer, modifier);
+            NodeUpdater.set(setModifier, composer, modifier);
             SpacingArrangement rowArrangement = Arrangement.INSTANCE.getStart();
             Modifier base = Modifier.Companion;
             // Each branch opens its own replace group and a row node, and closes them in the order
@@ -620,10 +621,10 @@ public abstract class ThemeSettingsUi {
                 } else {
                     composer.useNode();
                 }
-                NodeHelpers.set(setPolicy, composer, rowPolicy);
-                NodeHelpers.set(setLocalMap, composer, rowLocalMap);
-                ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
-                NodeHelpers.set(setModifier, composer, rowContent);
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                NodeUpdater.setKeyHash(rowHash, composer, setHash, composer);
+                NodeUpdater.set(setModifier, composer, rowContent);
                 // The two outer buttons use the border colour and the middle one uses the accent
                 // colour, so the centre button stands out as the active one.
                 BoxKt.Box(BackgroundModifiers.background(kx4.size(base, 14.0F), border, buttonShape), composer, 0);
@@ -633,7 +634,7 @@ public abstract class ThemeSettingsUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(712654877);
-                Modifier barModifier = BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(base, 1.0F), 28.0F), ((AppColors) composer.consume(colorsKey)).barColor, ArrangementUtils.pillShape);
+                Modifier barModifier = BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(base, 1.0F), 28.0F), ((AppColors) composer.consume(colorsKey)).barColor, RoundedCornerShapeKt.getCircleShape());
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -644,10 +645,10 @@ public abstract class ThemeSettingsUi {
                 } else {
                     composer.useNode();
                 }
-                NodeHelpers.set(setPolicy, composer, rowPolicy);
-                NodeHelpers.set(setLocalMap, composer, rowLocalMap);
-                ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
-                NodeHelpers.set(setModifier, composer, rowContent);
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                NodeUpdater.setKeyHash(rowHash, composer, setHash, composer);
+                NodeUpdater.set(setModifier, composer, rowContent);
                 Modifier dotModifier = kx4.size(base, 12.0F);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 BoxKt.Box(BackgroundModifiers.background(dotModifier, border, circle), composer, 0);
@@ -697,22 +698,22 @@ public abstract class ThemeSettingsUi {
             ColorScheme2.instance.getClass();
             composer.endDefaults();
             if (composer.getInserting()) {
-                composer.createNode(ComposableKeys.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            NodeHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            NodeHelpers.set(AppDiagnostics.setHash, composer, hash);
-            NodeHelpers.createNode(composer);
-            NodeHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            NodeUpdater.set(AppDiagnostics.setHash, composer, hash);
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // The card shape comes from the local shape tokens, so this card follows the shape
             // style chosen on the settings screen.
             ColorRole cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             long tintColor = tint.color;
             ProvidableCompositionLocal colorsKey;
-            BorderSpec border;
+            BorderStroke border;
             // colorsKey is assigned in both branches so that the text call below can read the text
             // colour with it. The selected border is 3 wide in the accent colour, otherwise 1 wide
             // in the border colour.
@@ -728,7 +729,7 @@ public abstract class ThemeSettingsUi {
             composer.endReplaceGroup();
             // dirty >> 9 & 0xe shifts onClick's change bits from slot 4 down to slot 1, which
             // matches clickable's first parameter.
-            CardSurface.clickable(onClick, kx4.size(base, 84.0F), false, cardShape, tintColor, 0L, 0.0F, 0.0F, border, null,
+            Surfaces.clickable(onClick, kx4.size(base, 84.0F), false, cardShape, tintColor, 0L, 0.0F, 0.0F, border, null,
                     ArgumentFactory.composableLambda(-296297062, new CardContentLambda(decor, tint, width), composer), composer, dirty >> 9 & 0xe | 0x30, 740);
             String label = decor.label;
             TextStyle smallStyle = ((Typography) composer.consume(ThemeState.typography)).getBodySmall();
@@ -760,7 +761,7 @@ public abstract class ThemeSettingsUi {
             // Derived from decorMotion on every composition of this function, so switching the
             // motion in settings changes the preview after the next recomposition.
             FlowState motion = ArgumentFactory.motionState(style.decorMotion, composer);
-            CardSurface.plain(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), Colors.unbox(composer.consume(RememberHelper.LOCAL)), 0L, 0.0F, 0.0F,
+            Surfaces.surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), Colors.unbox(composer.consume(RememberHelper.LOCAL)), 0L, 0.0F, 0.0F,
                     TeamPlanScreens.border(1.0F, ((AppColors) composer.consume(AppColorsKey.LOCAL)).border), ArgumentFactory.composableLambda(-1861147811, new ThemeBoxLambda(tint, style, motion, (byte) 0), composer), composer,
                     12582912, 57);
         } else {
@@ -802,7 +803,7 @@ public abstract class ThemeSettingsUi {
             long cardColor = ((AppColors) composer.consume(colorsKey)).cardColor;
             // An unselected swatch has no border at all rather than a thin one. The empty replace
             // group still keeps the group structure the same for both branches.
-            BorderSpec border = null;
+            BorderStroke border = null;
             if (selected) {
                 composer.startReplaceGroup(128549650);
                 border = TeamPlanScreens.border(2.0F, ((AppColors) composer.consume(colorsKey)).accent);
@@ -812,7 +813,7 @@ public abstract class ThemeSettingsUi {
             composer.endReplaceGroup();
             // dirty >> 6 & 0xe moves onClick's bits from slot 3 to slot 1 for clickable's first
             // parameter.
-            CardSurface.clickable(onClick, kx4.width(Modifier.Companion, 104.0F), false, swatchShape, cardColor, 0L, 0.0F, 0.0F, border, null,
+            Surfaces.clickable(onClick, kx4.width(Modifier.Companion, 104.0F), false, swatchShape, cardColor, 0L, 0.0F, 0.0F, border, null,
                     ArgumentFactory.composableLambda(155944402, new SwatchLambda(preset, choice, selected), composer), composer, dirty >> 6 & 0xe | 0x30, 740);
         } else {
             composer.skipToGroupEnd();
@@ -889,16 +890,16 @@ public abstract class ThemeSettingsUi {
             ColorScheme2.instance.getClass();
             composer.endDefaults();
             if (composer.getInserting()) {
-                composer.createNode(ComposableKeys.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            NodeHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            NodeHelpers.set(AppDiagnostics.setHash, composer, hash);
-            NodeHelpers.createNode(composer);
-            NodeHelpers.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            NodeUpdater.set(AppDiagnostics.setHash, composer, hash);
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ColorRole cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
             long cardColor = ((AppColors) composer.consume(colorsKey)).cardColor;
@@ -914,11 +915,11 @@ public abstract class ThemeSettingsUi {
                 borderWidth = 1.0F;
             }
             // Built after the branch, so both widths and colours feed into one border object.
-            BorderSpec border = TeamPlanScreens.border(borderWidth, borderColor);
+            BorderStroke border = TeamPlanScreens.border(borderWidth, borderColor);
             composer.endReplaceGroup();
             // The card takes the same width as the column and a fixed 72 height. dirty >> 6 & 0xe
             // passes onClick's change bits to clickable's first slot.
-            CardSurface.clickable(onClick, kx4.height(kx4.width(base, width), 72.0F), false, cardShape, cardColor, 0L, 0.0F, 0.0F, border, null,
+            Surfaces.clickable(onClick, kx4.height(kx4.width(base, width), 72.0F), false, cardShape, cardColor, 0L, 0.0F, 0.0F, border, null,
                     ArgumentFactory.composableLambda(-634597301, new OptionLambda(content, (byte) 0), composer), composer, dirty >> 6 & 0xe, 740);
             TextStyle smallStyle = ((Typography) composer.consume(ThemeState.typography)).getBodySmall();
             // dirty & 0xe forwards the string's change bits to the text call's first slot, because

@@ -124,7 +124,7 @@ public final class MainActivity extends ComponentActivity {
         CuentaLocalStore cuenta  = new CuentaLocalStore(this);
         // A session and an espacio id are both required; if either is missing, all flags and the
         // pause info are cleared.
-        boolean ti= cuenta.hasSession() && cuenta.getEspacioId() != null;
+        boolean ti= cuenta.isLoggedIn() && cuenta.getEspacioBid() != null;
         if (!ti) {
             this.openInClient.setValue(Boolean.FALSE);
             this.clientAllowed.setValue(Boolean.FALSE);
@@ -133,9 +133,9 @@ public final class MainActivity extends ComponentActivity {
             this.pausaInfo.setValue(null);
             return;
         }
-        String espacioId = cuenta.getEspacioId();
+        String espacioId = cuenta.getEspacioBid();
         this.pausaInfo.setValue(espacioId != null ? new MemberStore(this).pausa(espacioId) : null);
-        String espacioId2= cuenta.getEspacioId();
+        String espacioId2= cuenta.getEspacioBid();
         PlanNegocioDto dto= null;
         if (espacioId2 != null) {
             // dto stays null when no plan is stored for this espacio, which makes the plan invalid
@@ -147,7 +147,7 @@ public final class MainActivity extends ComponentActivity {
         if (!clientModeOn) {
             if ((dto != null ? dto.getVence() : null) != null) {
                 PlanStatusChecker checker=  PlanStatusChecker.INSTANCE;
-                String espacioId3= cuenta.getEspacioId();
+                String espacioId3= cuenta.getEspacioBid();
                 // Throws NullPointerException if the re-read espacio id is null.
                 espacioId3.getClass();
                 planValido = !PlanStatusChecker.check(checker, this, espacioId3).isExpired();
@@ -251,7 +251,7 @@ public final class MainActivity extends ComponentActivity {
         // Server-adjusted time: the device clock plus TimeConstants.offsetMillis; checkAppVersion
         // uses the same sum.
         long ti= System.currentTimeMillis() + TimeConstants.offsetMillis;
-        boolean noSession= !cuenta.hasSession();
+        boolean noSession= !cuenta.isLoggedIn();
         // With a session this is always false.
         boolean expired= noSession && ti > 1799369804047L;
         this.trialExpired.setValue(expired);
@@ -260,11 +260,11 @@ public final class MainActivity extends ComponentActivity {
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupChecksCoroutine(this, null, (byte) 1), 3);
         // Session events are observed, and OpenAccountLambda launched, only when a session exists
         // at start.
-        if (cuenta.hasSession()) {
+        if (cuenta.isLoggedIn()) {
             MutableSharedFlow flowSource = SessionNotifier.events;
             SessionNotifier.observe(LifecycleOwnerKt.getLifecycleScope(this), this);
         }
-        if (cuenta.hasSession()) {
+        if (cuenta.isLoggedIn()) {
             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OpenAccountLambda(this, cuenta, null), 3);
         }
     }

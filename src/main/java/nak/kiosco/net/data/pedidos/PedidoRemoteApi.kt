@@ -99,7 +99,7 @@ class PedidoRemoteApi(context: Context) {
         // The request is made whether or not there is a user id; a missing id only disables the
         // local copy.
         val response = httpClient.request("GET", "/v1/orders")
-        val userId = cuentaStore.getUserId()
+        val userId = cuentaStore.userId
         if (!response.isSuccess) {
             // Sin red -> última copia guardada, para que el cliente vea sus
             // pedidos igual sin señal.
@@ -171,7 +171,7 @@ class PedidoRemoteApi(context: Context) {
         // The file name is the first 24 hex characters of the SHA-256 of the user id (or nothing
         // when signed out) followed by the path. Each user and each full query string therefore
         // gets its own file under explore_cache.
-        val cache = java.io.File(appContext.filesDir, "explore_cache/${java.security.MessageDigest.getInstance("SHA-256").digest("${cuentaStore.getUserId() ?: ""}$path".toByteArray()).joinToString("") { "%02x".format(it) }.take(24)}.json")
+        val cache = java.io.File(appContext.filesDir, "explore_cache/${java.security.MessageDigest.getInstance("SHA-256").digest("${cuentaStore.userId ?: ""}$path".toByteArray()).joinToString("") { "%02x".format(it) }.take(24)}.json")
         return when {
             // Only successful responses with a body are saved; a failed write is ignored and the
             // live response is still returned.

@@ -56,7 +56,7 @@ public final class AvisosVencimientoWorker extends CoroutineWorker {
             PlanStorage planes = new PlanStorage(context);
             CuentaLocalStore cuenta = new CuentaLocalStore(context);
             // Without a session nothing else is read and the run ends at once.
-            if (!cuenta.haySesion()) {
+            if (!cuenta.isLoggedIn()) {
                 return new SuccessResult();
             }
             Iterable membresias = cuenta.getMembresias();

@@ -18,9 +18,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.HeaderMap;
+import kotlin.collections.builders.MapBuilder;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import unnamed.UiHelpers;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -165,9 +165,9 @@ public final class CambiosPendientes {
         // Rows whose table is not in TABLAS are ignored. Keys use the alias, so a sale_details row
         // with id a1 and ver 4 becomes saleDetails/a1 mapped to 4.
         Cursor cursor = db.query("SELECT tabla, id, ver FROM cambios_pendientes");
-        HeaderMap resultado;
+        Map<String, Long> resultado;
         try {
-            HeaderMap registro = new HeaderMap();
+            MapBuilder<String, Long> registro = new MapBuilder<String, Long>();
             while (cursor.moveToNext()) {
                 Pair tabla = TABLAS.get(cursor.getString(0));
                 if (tabla != null) {
@@ -178,7 +178,7 @@ public final class CambiosPendientes {
             }
             resultado = registro.build();
         } catch (Throwable e) {
-            // On any error the cursor is passed with the error to UiHelpers.closeFinally and the
+            // On any error the cursor is passed with the error to CloseableKt.closeFinally and the
             // error is rethrown; on success it is closed after the block.
             try {
                 throw e;
