@@ -5,6 +5,8 @@
  */
 package unnamed
 
+
+import androidx.navigation.NavHostController
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,23 +14,23 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.checkAccountGate(
     account: CuentaLocalStore,
-    emitter: EventEmitter,
+    emitter: NavHostController,
     accountService: AccountService,
     kind: Byte
 ) {
     if (kind.toInt() == 0) {
         if (!account.isLoggedIn()) {
-            emitter.emit("cuenta_gate", BusinessDetailNavigator(emitter, 3.toByte()))
+            emitter.navigate("cuenta_gate", BusinessDetailNavigator(emitter, 3.toByte()))
             return
         }
         val role = accountService.fetchRole()
-        emitter.emit(UiHelpers.roleRoute(role), BusinessDetailNavigator(emitter, 4.toByte()))
+        emitter.navigate(UiHelpers.roleRoute(role), BusinessDetailNavigator(emitter, 4.toByte()))
         return
     } else {
         // With no memberships, this kind returns without emitting anything.
         if (account.membresias.isEmpty()) return
         val role = accountService.fetchRole()
-        emitter.emit(UiHelpers.roleRoute(role), BusinessDetailNavigator(emitter, 5.toByte()))
+        emitter.navigate(UiHelpers.roleRoute(role), BusinessDetailNavigator(emitter, 5.toByte()))
         return
     }
 }

@@ -1662,9 +1662,9 @@ public abstract class AccountMenuScreens {
                     String currentBusiness = (String) businessId.getValue();
                     PlanNegocioDto loaded;
                     if (currentBusiness != null) {
-                        // A fresh PlanStore built with the drawer's context is used for each
+                        // A fresh PlanStorage built with the drawer's context is used for each
                         // reload.
-                        loaded = new PlanStore(context).planFor(currentBusiness);
+                        loaded = new PlanStorage(context).getPlanByBusinessId(currentBusiness);
                     } else {
                         loaded = null;
                     }

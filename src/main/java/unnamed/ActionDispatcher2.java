@@ -45,6 +45,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ActionDispatcher2 implements Function1 {
    public final byte variant;
@@ -168,7 +169,7 @@ public final class ActionDispatcher2 implements Function1 {
          case 9: {
             DispatchHandler handler = (DispatchHandler)this.first;
             BackHandlerController controller = (BackHandlerController)this.second;
-            Event2 event = (Event2)arg;
+            DisposableEffectScope event = (DisposableEffectScope)arg;
             // The handler acts on the controller at once, and the returned DispatchRunnable
             // captures the same handler and controller with variant 9; the event argument is not
             // read.
@@ -302,7 +303,7 @@ public final class ActionDispatcher2 implements Function1 {
          case 19: {
             TaskQueue queue = (TaskQueue)this.first;
             Function0 action = (Function0)this.second;
-            Event2 event = (Event2)arg;
+            DisposableEffectScope event = (DisposableEffectScope)arg;
             boolean done;
             synchronized (queue.lock) {
                // Only the done flag is read under the lock; the result is built after the lock is

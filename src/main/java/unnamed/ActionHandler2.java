@@ -44,6 +44,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ActionHandler2 implements Function1 {
     /**
@@ -313,7 +314,7 @@ public final class ActionHandler2 implements Function1 {
                 SingleSlotHolder singleSlotHolder = (SingleSlotHolder) this.thirdArg;
                 TextFieldValue textFieldValue = (TextFieldValue) this.secondArg;
                 Observer observer = (Observer) this.fourthArg;
-                Event2 event2 = (Event2) obj;
+                DisposableEffectScope event2 = (DisposableEffectScope) obj;
                 // Only an active session starts a subscription. After start returns, the new
                 // handle is stored in the slot, in actionState and on the session. An inactive
                 // session does nothing, and both paths return a new EmptyResult.
@@ -494,7 +495,7 @@ public final class ActionHandler2 implements Function1 {
                 Source2 source22 = (Source2) this.thirdArg;
                 Lens lens = (Lens) this.secondArg;
                 Store store = (Store) this.fourthArg;
-                Event2 event22 = (Event2) obj;
+                DisposableEffectScope event22 = (DisposableEffectScope) obj;
                 // Each call replaces holder2.factory with a new StoreFactory over the captured
                 // values and returns a ComposedAction that wraps holder2.
                 holder2.factory = new StoreFactory(source22, lens, store);

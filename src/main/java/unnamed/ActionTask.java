@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+
+import androidx.navigation.NavHostController;
 import androidx.lifecycle.ViewModel;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
@@ -38,6 +40,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DatePickerStateImpl;
 
 public final class ActionTask implements Function0 {
    /**
@@ -297,15 +301,15 @@ public final class ActionTask implements Function0 {
          case 9:
             // The only branch that returns a new object instead of Unit. The int argument is
             // always 0.
-            return new NullableLongSource((Long)this.first, (Long)this.third, (RangeSpec)this.fourth, 0, (FrameFilter)this.fifth, (Locale)this.second);
+            return new DatePickerStateImpl((Long)this.first, (Long)this.third, (RangeSpec)this.fourth, 0, (FrameFilter)this.fifth, (Locale)this.second, null);
          case 10: {
-            NullableLongSource numberField = (NullableLongSource)this.first;
+            DatePickerState numberField = (DatePickerState)this.first;
             LocalDate previousDate = (LocalDate)this.third;
             MutableState selectedDateState = (MutableState)this.second;
             MutableState timeState = (MutableState)this.fourth;
             MutableState datePickerState = (MutableState)this.fifth;
             // The selected millis are turned into a date in UTC, not in the device zone.
-            Number millis = numberField.selectedValue();
+            Number millis = numberField.getSelectedDateMillis();
             if (millis != null) {
                Instant instant = Instant.ofEpochMilli(millis.longValue());
                LocalDate newDate = instant.atZone(ZoneOffset.UTC).toLocalDate();
@@ -325,7 +329,7 @@ public final class ActionTask implements Function0 {
             CoroutineScope scope = (CoroutineScope)this.third;
             CuentaLocalStore store = (CuentaLocalStore)this.fourth;
             AccountService accountService = (AccountService)this.fifth;
-            EventEmitter events = (EventEmitter)this.second;
+            NavHostController events = (NavHostController)this.second;
             // Applies the scope and context before the kind 28 coroutine starts.
             ScopedContextAction.apply(scope, context);
             CoroutineBuilders.launch(scope, null, null, new CoroutineTask(store, accountService, events, null, (byte)28), 3);
@@ -377,7 +381,7 @@ public final class ActionTask implements Function0 {
             MutableState isLoadingState = (MutableState)this.second;
             BillingApi billingApi = (BillingApi)this.third;
             PagoDto pago = (PagoDto)this.fourth;
-            EventEmitter events = (EventEmitter)this.fifth;
+            NavHostController events = (NavHostController)this.fifth;
             isLoadingState.setValue(true);
             CoroutineBuilders.launch(scope, null, null, new ActionCoroutine2(billingApi, pago, events, isLoadingState, null, (byte)21), 3);
             return Unit.INSTANCE;

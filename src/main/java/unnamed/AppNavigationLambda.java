@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.compose.material3.DrawerState;
 import android.content.Context;
@@ -87,7 +89,7 @@ public final class AppNavigationLambda implements Function1 {
     /**
      * Sets variant 4, which has no case of its own, so invoke handles it in the default branch.
      */
-    public AppNavigationLambda(EventEmitter eventEmitter, CuentaLocalStore cuentaStore, AccountService accountService,
+    public AppNavigationLambda(NavHostController eventEmitter, CuentaLocalStore cuentaStore, AccountService accountService,
             Context context, LocalSessionManager sessionManager, LaunchScope scope, PedidoRemoteApi pedidoApi,
             MutableIntState counter) {
         variant = 4;
@@ -123,7 +125,7 @@ public final class AppNavigationLambda implements Function1 {
      * Variant 3 has scope in first and repository in second; the rest follow in parameter order
      * from third to eighth.
      */
-    public AppNavigationLambda(DataRepository repository, EventEmitter eventEmitter, LaunchScope scope,
+    public AppNavigationLambda(DataRepository repository, NavHostController eventEmitter, LaunchScope scope,
             DrawerState navigator, Function0 syncAction, LocalSessionManager session, Context context,
             LocalProfile profile) {
         variant = 3;
@@ -298,7 +300,7 @@ public final class AppNavigationLambda implements Function1 {
             case 3:
                 {
                     DataRepository repository = (DataRepository) second;
-                    EventEmitter eventEmitter = (EventEmitter) third;
+                    NavHostController eventEmitter = (NavHostController) third;
                     LaunchScope scope = (LaunchScope) first;
                     DrawerState navigator = (DrawerState) fourth;
                     Function0 syncAction = (Function0) fifth;
@@ -337,7 +339,7 @@ public final class AppNavigationLambda implements Function1 {
                 }
             default:
                 {
-                    EventEmitter eventEmitter = (EventEmitter) second;
+                    NavHostController eventEmitter = (NavHostController) second;
                     CuentaLocalStore cuentaStore = (CuentaLocalStore) third;
                     AccountService accountService = (AccountService) fourth;
                     Context context = (Context) fifth;

@@ -3,7 +3,7 @@
  * a Json instance. Getters return null or an empty list when the body is absent or fails to
  * decode, because runCatching swallows decode errors. Boolean methods report only what
  * isSuccess says about the response. getPlans keeps an in-memory, time-stamped copy of the plan
- * list. getBusinessPlan copies each decoded plan into PlanStore, and createPayment and sendReceipt
+ * list. getBusinessPlan copies each decoded plan into PlanStorage, and createPayment and sendReceipt
  * return a Result holding either a payment or an error message.
  */
 package unnamed
@@ -40,7 +40,7 @@ class BillingApi(context: Context) {
      * successful fetch and lives only as long as this instance.
      */
     private var cachedPlans: Pair<Long, ListaPreciosDto?>? = null
-    private val planStore = PlanStore(context)
+    private val planStore = PlanStorage(context)
 
     // The plan list is reused for five minutes before asking the server again.
     suspend fun getPlans(): ListaPreciosDto? {
@@ -73,7 +73,7 @@ class BillingApi(context: Context) {
                 json.decodeFromJsonElement(PlanNegocioDto.serializer(), it)
             }.getOrNull()
         }
-        // PlanStore is written only after a successful decode, so a failed call keeps whatever
+        // PlanStorage is written only after a successful decode, so a failed call keeps whatever
         // plan was saved before.
         if (plan != null) planStore.savePlan(plan)
         return plan

@@ -1,5 +1,5 @@
 /*
- * Builds navigation callbacks around one EventEmitter, with the kind byte choosing the callback.
+ * Builds navigation callbacks around one NavHostController, with the kind byte choosing the callback.
  * Kinds 0 and 1 take a business id string and navigate to its detail route. Kinds 7 and 8 open a
  * string destination and pass a kind-9 instance as the options callback. Kinds 2 to 6 and the
  * default branch set up a NavOptionsBuilder with a pop-up target read from the emitter's view
@@ -8,13 +8,15 @@
 package unnamed;
 
 
+
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 public final class BusinessDetailNavigator implements SingleArgFunction {
     public final byte kind;
-    public final EventEmitter navigator;
+    public final NavHostController navigator;
 
-    public BusinessDetailNavigator(EventEmitter eventEmitter, byte kind) {
+    public BusinessDetailNavigator(NavHostController eventEmitter, byte kind) {
         this.kind = kind;
         this.navigator = eventEmitter;
     }
@@ -22,19 +24,19 @@ public final class BusinessDetailNavigator implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        EventEmitter eventEmitter = this.navigator;
+        NavHostController eventEmitter = this.navigator;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
                 str.getClass();
                 // The id is appended as it is, so an id of abc gives the route
                 // business_detail/abc; a null id fails on getClass first.
-                EventEmitter.navigate(eventEmitter, "business_detail/".concat(str));
+                eventEmitter.navigate("business_detail/".concat(str));
                 break;
             case 1:
                 String str2 = (String) obj;
                 str2.getClass();
-                EventEmitter.navigate(eventEmitter, "business_detail/".concat(str2));
+                eventEmitter.navigate("business_detail/".concat(str2));
                 break;
             case 2:
                 NavOptionsBuilder navigationOptions = (NavOptionsBuilder) obj;
@@ -42,13 +44,13 @@ public final class BusinessDetailNavigator implements SingleArgFunction {
                 // The state is read inside invoke, so the pop-up target is the config id at the
                 // time of navigation, not at construction. Kinds 2 to 6 all pop to that id, launch
                 // as single top and do not restore saved state.
-                navigationOptions.setPopUpTo(eventEmitter.viewModel.getState().config.id);
+                navigationOptions.setPopUpTo(eventEmitter.getGraph().getId());
                 navigationOptions.setLaunchSingleTop(true);
                 navigationOptions.setRestoreState(false);
                 break;
             case 3:
                 NavOptionsBuilder navigationOptions2 = (NavOptionsBuilder) obj;
-                int i = eventEmitter.viewModel.getState().config.id;
+                int i = eventEmitter.getGraph().getId();
                 navigationOptions2.getClass();
                 navigationOptions2.setPopUpTo(i);
                 navigationOptions2.setLaunchSingleTop(true);
@@ -56,7 +58,7 @@ public final class BusinessDetailNavigator implements SingleArgFunction {
                 break;
             case 4:
                 NavOptionsBuilder navigationOptions3 = (NavOptionsBuilder) obj;
-                int i2 = eventEmitter.viewModel.getState().config.id;
+                int i2 = eventEmitter.getGraph().getId();
                 navigationOptions3.getClass();
                 navigationOptions3.setPopUpTo(i2);
                 navigationOptions3.setLaunchSingleTop(true);
@@ -64,7 +66,7 @@ public final class BusinessDetailNavigator implements SingleArgFunction {
                 break;
             case 5:
                 NavOptionsBuilder navigationOptions4 = (NavOptionsBuilder) obj;
-                int i3 = eventEmitter.viewModel.getState().config.id;
+                int i3 = eventEmitter.getGraph().getId();
                 navigationOptions4.getClass();
                 navigationOptions4.setPopUpTo(i3);
                 navigationOptions4.setLaunchSingleTop(true);
@@ -72,7 +74,7 @@ public final class BusinessDetailNavigator implements SingleArgFunction {
                 break;
             case 6:
                 NavOptionsBuilder navigationOptions5 = (NavOptionsBuilder) obj;
-                int i4 = eventEmitter.viewModel.getState().config.id;
+                int i4 = eventEmitter.getGraph().getId();
                 navigationOptions5.getClass();
                 navigationOptions5.setPopUpTo(i4);
                 navigationOptions5.setLaunchSingleTop(true);
@@ -83,12 +85,12 @@ public final class BusinessDetailNavigator implements SingleArgFunction {
                 str3.getClass();
                 // The nested kind-9 navigator shares this emitter, so its options read the same
                 // view model's pending id.
-                eventEmitter.open(str3, new BusinessDetailNavigator(eventEmitter, (byte) 9));
+                eventEmitter.navigate(str3, new BusinessDetailNavigator(eventEmitter, (byte) 9));
                 break;
             case 8:
                 String str4 = (String) obj;
                 str4.getClass();
-                eventEmitter.open(str4, new BusinessDetailNavigator(eventEmitter, (byte) 9));
+                eventEmitter.navigate(str4, new BusinessDetailNavigator(eventEmitter, (byte) 9));
                 break;
             default:
                 NavOptionsBuilder navigationOptions6 = (NavOptionsBuilder) obj;
@@ -96,7 +98,7 @@ public final class BusinessDetailNavigator implements SingleArgFunction {
                 // Kind 9 and any unlisted kind pop to the pending entry's id inclusively, allow a
                 // new copy on top and restore saved state, the opposite of kinds 2 to 6 on the
                 // last two.
-                navigationOptions6.popUpTo(eventEmitter.viewModel.getState().pending.id, popUp -> { popUp.setInclusive(true); return kotlin.Unit.INSTANCE; });
+                navigationOptions6.popUpTo(eventEmitter.getGraph().getStartDestinationId(), popUp -> { popUp.setInclusive(true); return kotlin.Unit.INSTANCE; });
                 navigationOptions6.setLaunchSingleTop(false);
                 navigationOptions6.setRestoreState(true);
                 break;

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.Role
 
 object ChartDrawer {
     @JvmStatic
+    @JvmName("clickable")
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.clickable(
             enabled = if (defaults.isDefault(0)) true else enabled, onClickLabel = onClickLabel, role = role, onClick = onClick,

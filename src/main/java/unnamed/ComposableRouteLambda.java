@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+
+import androidx.navigation.NavHostController;
 import androidx.compose.material3.DrawerState;
 import java.util.WeakHashMap;
 
@@ -31,7 +33,7 @@ public final class ComposableRouteLambda implements BiCallback {
     public final byte kind;
     /**
      * The slot names do not describe what they hold. For example, in kind 0 repository holds the
-     * coroutine scope, sessionState holds the DrawerState and navigator holds the EventEmitter.
+     * coroutine scope, sessionState holds the DrawerState and navigator holds the NavHostController.
      */
     public final Object route;
     public final Object repository;
@@ -45,7 +47,7 @@ public final class ComposableRouteLambda implements BiCallback {
     public final Object scope;
     public final Object callback;
 
-    public ComposableRouteLambda(String route, CoroutineScope coroutineScope, DrawerState navigator, boolean isLoggedIn, EventEmitter eventEmitter, PedidoRemoteApi pedidoRemoteApi, Function0 action, CuentaLocalStore cuentaLocalStore, ViewState viewState, MutableState firstState, MutableState secondState) {
+    public ComposableRouteLambda(String route, CoroutineScope coroutineScope, DrawerState navigator, boolean isLoggedIn, NavHostController eventEmitter, PedidoRemoteApi pedidoRemoteApi, Function0 action, CuentaLocalStore cuentaLocalStore, ViewState viewState, MutableState firstState, MutableState secondState) {
         this.kind = (byte) 0;
         this.route = route; this.repository = coroutineScope; this.sessionState = navigator; this.isLoggedIn = isLoggedIn; this.navigator = eventEmitter; this.orderStore = pedidoRemoteApi; this.cartState = action; this.accountStore = cuentaLocalStore;
         this.dispatcher = viewState; this.scope = firstState; this.callback = secondState;
@@ -70,7 +72,7 @@ public final class ComposableRouteLambda implements BiCallback {
                 String routeName = (String) this.route;
                 CoroutineScope coroutineScope = (CoroutineScope) this.repository;
                 DrawerState nav = (DrawerState) this.sessionState;
-                EventEmitter eventEmitter = (EventEmitter) this.navigator;
+                NavHostController eventEmitter = (NavHostController) this.navigator;
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.orderStore;
                 Function0 action = (Function0) this.cartState;
                 CuentaLocalStore cuentaLocalStore = (CuentaLocalStore) this.accountStore;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+
+import androidx.navigation.NavHostController;
 import androidx.compose.material3.DrawerState;
 import android.content.Context;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -113,7 +115,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
      * Orders body, classId 1. The four state holders are passed through unchanged, in the same
      * order, to OrdersBody.
      */
-    public ComposableScreenContent(EventEmitter eventEmitter, CoroutineScope coroutineScope2, PedidoRemoteApi pedidoRemoteApi, Context context, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23, MutableState stateHolder24) {
+    public ComposableScreenContent(NavHostController eventEmitter, CoroutineScope coroutineScope2, PedidoRemoteApi pedidoRemoteApi, Context context, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23, MutableState stateHolder24) {
         this.classId = (byte) 1;
         this.capturedG = eventEmitter;
         this.capturedH = coroutineScope2;
@@ -146,7 +148,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
      * Scaffold body, classId 0. str is the current route, which decides both whether bottom-bar
      * space is reserved and whether the account overlay can appear.
      */
-    public ComposableScreenContent(String str, CoroutineScope coroutineScope2, DrawerState navigator, List list, EventEmitter eventEmitter, Context context, LocalProfile localProfile, LocalSessionManager localSessionManager) {
+    public ComposableScreenContent(String str, CoroutineScope coroutineScope2, DrawerState navigator, List list, NavHostController eventEmitter, Context context, LocalProfile localProfile, LocalSessionManager localSessionManager) {
         this.classId = (byte) 0;
         this.capturedJ = str;
         this.capturedI = context;
@@ -180,7 +182,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
      * Order screen, classId 3. thunkAction is the back action; the last two holders carry the
      * current order and the text shown beside the account callback.
      */
-    public ComposableScreenContent(PedidoRemoteApi pedidoRemoteApi, Function0 thunkAction, EventEmitter eventEmitter, CoroutineScope coroutineScope2, DrawerState navigator, CuentaLocalStore accountStore, MutableState stateHolder2, MutableState stateHolder22) {
+    public ComposableScreenContent(PedidoRemoteApi pedidoRemoteApi, Function0 thunkAction, NavHostController eventEmitter, CoroutineScope coroutineScope2, DrawerState navigator, CuentaLocalStore accountStore, MutableState stateHolder2, MutableState stateHolder22) {
         this.classId = (byte) 3;
         this.capturedJ = pedidoRemoteApi;
         this.capturedI = thunkAction;
@@ -435,7 +437,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     // spacing becomes this column's top padding.
                     String route = (String) capturedJ;
                     Context context = (Context) capturedI;
-                    EventEmitter eventEmitter = (EventEmitter) capturedG;
+                    NavHostController eventEmitter = (NavHostController) capturedG;
                     List list = (List) capturedK;
                     CoroutineScope coroutineScope2 = (CoroutineScope) capturedH;
                     DrawerState navigator = (DrawerState) capturedL;
@@ -563,7 +565,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                 {
                     // Orders body: a scrolling box below the PaddingValues top spacing, with bar
                     // space always reserved because no route check applies here.
-                    EventEmitter eventEmitter = (EventEmitter) capturedG;
+                    NavHostController eventEmitter = (NavHostController) capturedG;
                     CoroutineScope coroutineScope2 = (CoroutineScope) capturedH;
                     PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) capturedJ;
                     Context context = (Context) capturedI;
@@ -718,7 +720,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     // on every invocation.
                     PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) capturedJ;
                     Function0 onBack = (Function0) capturedI;
-                    EventEmitter eventEmitter = (EventEmitter) capturedG;
+                    NavHostController eventEmitter = (NavHostController) capturedG;
                     CoroutineScope coroutineScope2 = (CoroutineScope) capturedH;
                     DrawerState navigator = (DrawerState) capturedL;
                     CuentaLocalStore accountStore = (CuentaLocalStore) capturedK;

@@ -63,6 +63,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Both fields are final and set only in the constructors, so an instance always runs the same case
@@ -206,14 +208,14 @@ public final class ComposeRecomposeLambda implements Function2 {
             Pair anchorsAndTarget;
             boolean dimSheet = true;
             boolean addHalf = true;
-            ExpandableState expandableState = (ExpandableState) this.object_captured;
+            SheetState expandableState = (SheetState) this.object_captured;
             PackedSize packedSize = (PackedSize) o1;
             PackedConstraints constraints2 = (PackedConstraints) o2;
             // The maximum height of the constraints serves as the screen height, and every anchor
             // is an offset from the top within it.
             float screenHeight = PackedConstraints.maxHeightOf(constraints2.value);
             final Map anchorPositions = new LinkedHashMap();
-            ExpandState initialState = ExpandState.Hidden;
+            SheetValue initialState = SheetValue.Hidden;
             // Hidden is always present and sits at the full screen height, so the map is never
             // empty.
             anchorPositions.put(initialState, Float.valueOf(screenHeight));
@@ -228,30 +230,30 @@ public final class ComposeRecomposeLambda implements Function2 {
             }
 
             if (dimSheet) {
-               anchorPositions.put(ExpandState.PartiallyExpanded, Float.valueOf(screenHeight / 2.0f));
+               anchorPositions.put(SheetValue.PartiallyExpanded, Float.valueOf(screenHeight / 2.0f));
             }
 
             int sheetHeightPx = (int) (packedSize.packed & 4294967295L);
             // A zero-height sheet gets no Expanded anchor. Math.max clamps the Expanded offset to
             // 0 when the sheet is taller than the screen.
             if (sheetHeightPx != 0) {
-               anchorPositions.put(ExpandState.Expanded, Float.valueOf(Math.max(0.0f, screenHeight - sheetHeightPx)));
+               anchorPositions.put(SheetValue.Expanded, Float.valueOf(Math.max(0.0f, screenHeight - sheetHeightPx)));
             }
 
             AnchorMap anchors = new AnchorMap(anchorPositions);
             // The target depends on the ordinal of the current state. Ordinal 0 keeps Hidden.
             // Ordinal 1 picks Expanded if that anchor exists and Hidden otherwise. Ordinal 2 takes
             // the first anchor present among PartiallyExpanded, Expanded and Hidden.
-            int ordinal = ((ExpandState) expandableState.holder.flow.getValue()).ordinal();
+            int ordinal = ((SheetValue) expandableState.holder.flow.getValue()).ordinal();
             if (ordinal == 0) {
                anchorsAndTarget = new Pair(anchors, initialState);
             } else {
                if (ordinal == 1) {
-                  if (anchorPositions.containsKey(ExpandState.Expanded)) {
+                  if (anchorPositions.containsKey(SheetValue.Expanded)) {
                      addHalf = false;
                   }
 
-                  anchorsAndTarget = new Pair(anchors, addHalf ? ExpandState.Hidden : ExpandState.Expanded);
+                  anchorsAndTarget = new Pair(anchors, addHalf ? SheetValue.Hidden : SheetValue.Expanded);
                } else {
                   if (ordinal != 2) {
                      // Any other ordinal is logged, and the case returns null instead of an anchor
@@ -260,13 +262,13 @@ public final class ComposeRecomposeLambda implements Function2 {
                      return result;
                   }
 
-                  ExpandState targetSheetValue;
-                  if (anchorPositions.containsKey(ExpandState.PartiallyExpanded)) {
-                     targetSheetValue = ExpandState.PartiallyExpanded;
-                  } else if (anchorPositions.containsKey(ExpandState.Expanded)) {
-                     targetSheetValue = ExpandState.Expanded;
+                  SheetValue targetSheetValue;
+                  if (anchorPositions.containsKey(SheetValue.PartiallyExpanded)) {
+                     targetSheetValue = SheetValue.PartiallyExpanded;
+                  } else if (anchorPositions.containsKey(SheetValue.Expanded)) {
+                     targetSheetValue = SheetValue.Expanded;
                   } else {
-                     targetSheetValue = ExpandState.Hidden;
+                     targetSheetValue = SheetValue.Hidden;
                   }
 
                   anchorsAndTarget = new Pair(anchors, targetSheetValue);

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 import androidx.compose.material3.DrawerState;
 import android.content.Context;
 
@@ -55,6 +58,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.internal.CalendarModel;
 
 public final class ComposeScreenLambda implements Function2 {
     /**
@@ -99,7 +103,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Captures the branch-2 inputs for the cliente_explorar host. Both StateHolder2 values go into
      * the remembered handler, but they are not among the inputs compared before reusing it.
      */
-    public ComposeScreenLambda(EventEmitter eventEmitter, PedidoRemoteApi pedidoRemoteApi, Function0 thunkAction, CoroutineScope scope, DrawerState navigator, CuentaLocalStore cuentaLocalStore, ViewState viewState, MutableState primaryState, MutableState secondaryState) {
+    public ComposeScreenLambda(NavHostController eventEmitter, PedidoRemoteApi pedidoRemoteApi, Function0 thunkAction, CoroutineScope scope, DrawerState navigator, CuentaLocalStore cuentaLocalStore, ViewState viewState, MutableState primaryState, MutableState secondaryState) {
         this.switchIndex = (byte) 2;
         this.callback = eventEmitter;
         this.key = pedidoRemoteApi;
@@ -116,7 +120,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Captures the branch-0 inputs. The route string decides which insets the scaffold uses, and
      * the remaining values are passed to the scaffold's slot contents.
      */
-    public ComposeScreenLambda(DataRepository dataRepository, CoroutineScope scope, DrawerState navigator, LocalSessionManager localSessionManager, EventEmitter eventEmitter, Context context, String str, List list, LocalProfile localProfile) {
+    public ComposeScreenLambda(DataRepository dataRepository, CoroutineScope scope, DrawerState navigator, LocalSessionManager localSessionManager, NavHostController eventEmitter, Context context, String str, List list, LocalProfile localProfile) {
         this.switchIndex = (byte) 0;
         this.key = str;
         this.scope = scope;
@@ -184,7 +188,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Captures the branch-6 inputs. invoke forwards all nine stored values unchanged to
      * FlowUtils.content.
      */
-    public ComposeScreenLambda(Long first, Long second, Function2 suspendFunction2, ItemSource itemSource, Predicate predicate, DateFormatter dateFormatter, FrameFilter frameFilter, ScreenState screenState, ScreenActions screenActions, int i) {
+    public ComposeScreenLambda(Long first, Long second, Function2 suspendFunction2, CalendarModel itemSource, Predicate predicate, DateFormatter dateFormatter, FrameFilter frameFilter, ScreenState screenState, ScreenActions screenActions, int i) {
         this.switchIndex = (byte) 6;
         this.key = first;
         this.scope = second;
@@ -201,7 +205,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Captures the branch-7 inputs for the admin_dashboard host. The list feeds four callbacks,
      * and the rest feeds the content handler.
      */
-    public ComposeScreenLambda(EventEmitter eventEmitter, List list, DataRepository dataRepository, CoroutineScope scope, DrawerState navigator, Function0 thunkAction, Context context, LocalSessionManager localSessionManager, LocalProfile localProfile) {
+    public ComposeScreenLambda(NavHostController eventEmitter, List list, DataRepository dataRepository, CoroutineScope scope, DrawerState navigator, Function0 thunkAction, Context context, LocalSessionManager localSessionManager, LocalProfile localProfile) {
         this.switchIndex = (byte) 7;
         this.callback = eventEmitter;
         this.items = list;
@@ -218,7 +222,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Captures the branch-8 inputs. The host here receives the captured string rather than a fixed
      * one.
      */
-    public ComposeScreenLambda(EventEmitter eventEmitter, String str, CuentaLocalStore cuentaLocalStore, AccountService accountService, Context context, LocalSessionManager localSessionManager, CoroutineScope scope, PedidoRemoteApi pedidoRemoteApi, MutableIntState counter) {
+    public ComposeScreenLambda(NavHostController eventEmitter, String str, CuentaLocalStore cuentaLocalStore, AccountService accountService, Context context, LocalSessionManager localSessionManager, CoroutineScope scope, PedidoRemoteApi pedidoRemoteApi, MutableIntState counter) {
         this.switchIndex = (byte) 8;
         this.callback = eventEmitter;
         this.key = str;
@@ -258,7 +262,7 @@ public final class ComposeScreenLambda implements Function2 {
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 DrawerState navigator = (DrawerState) this.owner;
                 List list = (List) this.items;
-                EventEmitter eventEmitter = (EventEmitter) this.callback;
+                NavHostController eventEmitter = (NavHostController) this.callback;
                 DataRepository dataRepository = (DataRepository) this.store;
                 LocalSessionManager localSessionManager = (LocalSessionManager) this.session;
                 LocalProfile localProfile = (LocalProfile) this.profile;
@@ -342,7 +346,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                EventEmitter eventEmitter = (EventEmitter) this.callback;
+                NavHostController eventEmitter = (NavHostController) this.callback;
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.key;
                 Function0 thunkAction = (Function0) this.items;
                 CoroutineScope scope = (CoroutineScope) this.scope;
@@ -366,7 +370,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     // Passes the fixed string cliente_explorar and uses the cached ExploreLambda
                     // as the content callback.
-                    ChartIcons.host(eventEmitter, "cliente_explorar", null, null, null, null, null, null, (Function1) remembered, composer, 48, 1020);
+                    NavHostKt.NavHost(eventEmitter, "cliente_explorar", null, null, null, null, null, null, null, null, (Function1) remembered, composer, 48, 0, 1020);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -575,7 +579,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Long first = (Long) this.key;
                 Long second = (Long) this.scope;
                 Function2 suspendFunction2 = (Function2) this.owner;
-                ItemSource itemSource = (ItemSource) this.items;
+                CalendarModel itemSource = (CalendarModel) this.items;
                 Predicate predicate = (Predicate) this.callback;
                 DateFormatter dateFormatter = (DateFormatter) this.store;
                 FrameFilter frameFilter = (FrameFilter) this.session;
@@ -589,7 +593,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                EventEmitter eventEmitter = (EventEmitter) this.callback;
+                NavHostController eventEmitter = (NavHostController) this.callback;
                 List list = (List) this.items;
                 DataRepository dataRepository = (DataRepository) this.store;
                 CoroutineScope scope = (CoroutineScope) this.scope;
@@ -644,14 +648,14 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     // Passes the fixed string admin_dashboard, the four list callbacks and the
                     // navigation content to the host.
-                    ChartIcons.host(eventEmitter, "admin_dashboard", null, null, firstCallback, secondCallback, thirdCallback, fourthCallback, (Function1) rememberedContent, composer, 48, 540);
+                    NavHostKt.NavHost(eventEmitter, "admin_dashboard", null, null, null, firstCallback, secondCallback, thirdCallback, fourthCallback, null, (Function1) rememberedContent, composer, 48, 0, 540);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                EventEmitter eventEmitter = (EventEmitter) this.callback;
+                NavHostController eventEmitter = (NavHostController) this.callback;
                 String str = (String) this.key;
                 CuentaLocalStore cuentaLocalStore = (CuentaLocalStore) this.owner;
                 AccountService accountService = (AccountService) this.items;
@@ -703,7 +707,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     // Unlike branches 2 and 7, the host receives the captured str instead of a
                     // fixed string.
-                    ChartIcons.host(eventEmitter, str, null, null, firstCallback, secondCallback, thirdCallback, fourthCallback, (Function1) rememberedContent, composer, 115015680, 540);
+                    NavHostKt.NavHost(eventEmitter, str, null, null, null, firstCallback, secondCallback, thirdCallback, fourthCallback, null, (Function1) rememberedContent, composer, 115015680, 0, 540);
                 } else {
                     composer.skipToGroupEnd();
                 }

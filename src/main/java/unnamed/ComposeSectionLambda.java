@@ -616,7 +616,7 @@ public final class ComposeSectionLambda implements TriFunction {
             // placeholder content comes from a lambda over the same business.
             Modifier imageModifier = ClipKt.clip(
                     kx4.height(SizeKt.fillMaxWidth(base, 1.0F), 180.0F), RoundedShapes.rounded(20.0F));
-            ActionSpec placeholder = ArgumentFactory.composableLambda(533134960, new ProfileLambda(negocio, (byte) 2), composer);
+            Function2 placeholder = ArgumentFactory.composableLambda(533134960, new ProfileLambda(negocio, (byte) 2), composer);
             KioscoComposables.remoteImage(imagenKey, imagenUrl, nombre, imageModifier, ContentScale.Companion.getCrop(), false,
                     placeholder, composer, 1597440, 32);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1142,7 +1142,7 @@ public final class ComposeSectionLambda implements TriFunction {
                     // size, is padded by p1 and scrolls vertically. The content is invoked with
                     // the captured callback.
                     int i = 4;
-                    ActionSpec content = (ActionSpec) firstValue;
+                    Function2 content = (Function2) firstValue;
                     Function0 callback = (Function0) secondValue;
                     InsetValues padding = (InsetValues) p1;
                     Composer composer = (Composer) p2;
@@ -1834,7 +1834,7 @@ public final class ComposeSectionLambda implements TriFunction {
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        ActionSpec icon = Paddings.iconContent;
+                        Function2 icon = Paddings.iconContent;
                         boolean clickChanged = composer.changed(onClick);
                         Object remembered = composer.rememberedValue();
                         if (clickChanged || remembered == empty) {
@@ -1867,7 +1867,7 @@ public final class ComposeSectionLambda implements TriFunction {
             default:
                 {
                     SelectionItemHolder holder = (SelectionItemHolder) secondValue;
-                    ActionSpec content = (ActionSpec) firstValue;
+                    Function2 content = (Function2) firstValue;
                     ColumnReceiver scope = (ColumnReceiver) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;

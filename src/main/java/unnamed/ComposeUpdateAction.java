@@ -12,12 +12,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeUpdateAction implements Function2 {
-    public final ActionSpec $colors;
+    public final Function2 $colors;
     public final Function1 $content;
     public final ActionPadding $contentPadding;
     public final boolean $enabled;
     public final float $height;
-    public final ActionSpec $leading;
+    public final Function2 $leading;
     public final Modifier $modifier;
     public final ActionShape $shape;
     public final CoroutineHost $tonalElevation;
@@ -28,7 +28,7 @@ public final class ComposeUpdateAction implements Function2 {
      * Parameter order matches the render call: height, content, modifier, enabled, shape, then the
      * CoroutineHost, two ActionSpecs and padding, followed by the two flag ints.
      */
-    public ComposeUpdateAction(float f, Function1 objectFunction, Modifier modifier, boolean z, ActionShape shape, CoroutineHost coroutineHost, ActionSpec actionSpec, ActionSpec actionSpec2, ActionPadding contentPadding, int i, int i2) {
+    public ComposeUpdateAction(float f, Function1 objectFunction, Modifier modifier, boolean z, ActionShape shape, CoroutineHost coroutineHost, Function2 actionSpec, Function2 actionSpec2, ActionPadding contentPadding, int i, int i2) {
         this.$height = f;
         this.$content = objectFunction;
         this.$modifier = modifier;

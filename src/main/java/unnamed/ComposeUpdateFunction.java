@@ -22,7 +22,7 @@ public final class ComposeUpdateFunction implements Function2 {
     public final FieldShape $shape;
     public final TextStyle $textStyle;
     public final IconSpec $trailingIcon;
-    public final ActionSpec $typography;
+    public final Function2 $typography;
     public final int $$changed;
     public final int $$default;
     public final CurrencyFormat $style;
@@ -32,7 +32,7 @@ public final class ComposeUpdateFunction implements Function2 {
      * Parameters arrive in the order invoke passes them to CapacityUtil.render, not in field
      * declaration order, so a new parameter must be added at the matching position in both places.
      */
-    public ComposeUpdateFunction(Modifier modifier, IconSpec trailingIcon, PaddingValues paddingValues, InteractionHolder interactionSource, boolean z, ColorSpec colors, CurrencyFormat currencyFormat, TextStyle textStyle, Alignment alignment, FieldShape shape, ActionSpec actionSpec, int i, int i2) {
+    public ComposeUpdateFunction(Modifier modifier, IconSpec trailingIcon, PaddingValues paddingValues, InteractionHolder interactionSource, boolean z, ColorSpec colors, CurrencyFormat currencyFormat, TextStyle textStyle, Alignment alignment, FieldShape shape, Function2 actionSpec, int i, int i2) {
         this.$modifier = modifier;
         this.$trailingIcon = trailingIcon;
         this.$contentPadding = paddingValues;

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+
+import androidx.navigation.NavHostController;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import android.content.Context;
@@ -648,7 +650,7 @@ public abstract class ComposeViewUtils {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
-            EventEmitter events = FlowUtils.rememberEvents(new ViewModelEntry[0], composer2);
+            NavHostController events = FlowUtils.rememberEvents(new ViewModelEntry[0], composer2);
             EventEntry entry = (EventEntry) HelpComponents.currentEntryState(events, composer2).getValue();
             UserWrapper user;
             String role;

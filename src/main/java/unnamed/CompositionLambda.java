@@ -63,6 +63,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.DateRangePickerState;
 
 /**
  * Every call returns Unit.INSTANCE; the real effect is what the chosen branch emits into the
@@ -734,10 +736,10 @@ public final class CompositionLambda implements Function2 {
                         NodeUpdater.set(setterKey3, composer23, currentCompositeLocalMap8);
                         NodeUpdater.setKeyHash(hashCode8, composer23, setterKey2, composer23);
                         NodeUpdater.set(setterKey, composer23, materialize8);
-                        ProvidableCompositionLocal localChipTextStyle = ChipColors.local;
+                        ProvidableCompositionLocal localChipTextStyle = ContentColorKt.getLocalContentColor();
                         Color colorValue3 = (Color) animateColor2.getValue();
                         long j4 = colorValue3.value;
-                        // The chip provides the animated content color under ChipColors.local and
+                        // The chip provides the animated content color under ContentColorKt.getLocalContentColor() and
                         // draws HighlightLambda with the destination, the selection flag and the
                         // label.
                         CompositionLocalKt.CompositionLocalProvider(localChipTextStyle.provides(colorValue3), (Function2) ArgumentFactory.composableLambda(-1350488622, new HighlightLambda(bottomDestination, selected, resolveString), composer23), composer23, 56);
@@ -791,9 +793,9 @@ public final class CompositionLambda implements Function2 {
                 composer24.skipToGroupEnd();
                 return unit;
             case 17:
-                // The action is rebuilt only when the ContentState compares unequal. The three
+                // The action is rebuilt only when the DateRangePickerState compares unequal. The three
                 // holders are captured from the build that stored it.
-                ContentState contentState = (ContentState) obj6;
+                DateRangePickerState contentState = (DateRangePickerState) obj6;
                 MutableState stateHolder212 = (MutableState) obj7;
                 MutableState stateHolder213 = (MutableState) obj5;
                 MutableState stateHolder214 = (MutableState) obj4;

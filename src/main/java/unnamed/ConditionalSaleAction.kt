@@ -21,7 +21,7 @@ suspend fun conditionalSaleAction(
     reportRepository: MutableState<Any?>,
     settingsRepository: MutableState<Any?>,
     userRepository: MutableState<Any?>,
-    planStore: PlanStore,
+    planStore: PlanStorage,
     value: String,
     enabled: Boolean,
 ) {

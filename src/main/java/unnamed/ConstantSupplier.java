@@ -55,7 +55,7 @@ public final class ConstantSupplier implements Function0 {
             case 8:
                 // Tag 8 is the only branch with a side effect: it navigates to the "mi_plan" route
                 // with a null second argument, then returns Unit.
-                AppNavigation.navigate("mi_plan", null);
+                AnalyticsTracker.track("mi_plan", null);
                 return Unit.INSTANCE;
             case 9:
                 {

@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
 public class CoroutineStep(
     val source: Any?,
     val stateFlow: Any?,
@@ -72,9 +74,9 @@ public class CoroutineStep(
                 val mode = source as ArrayList<Any?>
 
                 when (it) {
-                    is ItemAddedEvent -> mode.add(it)
+                    is HoverInteraction.Enter -> mode.add(it)
                     is ItemRemovedEvent -> mode.remove(it.origin)
-                    is ItemIncrementedEvent -> mode.add(it)
+                    is FocusInteraction.Focus -> mode.add(it)
                     is ItemDecrementedEvent -> mode.remove(it.origin)
                     is TimestampValue -> mode.add(it)
                     is CounterDecrementEvent -> mode.remove(it.origin)

@@ -11,6 +11,8 @@
  */
 package unnamed
 
+
+import androidx.navigation.NavHostController
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModelProvider
@@ -215,9 +217,9 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
             // default when the preference is missing.
             25 -> return CoroutineTask(first as PreferenceStore?, second as Preferences.Key<*>?, this.third, completion, 25)
             26 -> return CoroutineTask(first as PreferenceStore?, second as Preferences.Key<*>?, j as Long?, completion, 26)
-            27 -> return CoroutineTask(first as Context?, second as String?, j as EventEmitter?, completion, 27)
-            28 -> return CoroutineTask(first as CuentaLocalStore?, second as AccountService?, j as EventEmitter?, completion, 28)
-            else -> return CoroutineTask(second as EventEmitter?, j as AccountService?, completion, 29)
+            27 -> return CoroutineTask(first as Context?, second as String?, j as NavHostController?, completion, 27)
+            28 -> return CoroutineTask(first as CuentaLocalStore?, second as AccountService?, j as NavHostController?, completion, 28)
+            else -> return CoroutineTask(second as NavHostController?, j as AccountService?, completion, 29)
         }
     }
 
@@ -1165,7 +1167,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     r = result
                 }
-                if (r as Boolean) (third as EventEmitter).emit("main", NavigationOptions(9))
+                if (r as Boolean) (third as NavHostController).navigate("main", ProfileQueryAction(9.toByte()))
                 Unit
             }
             // Chooses the start route: "bienvenida" when there are no saved accounts but a current
@@ -1190,14 +1192,14 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     // through routeFor.
                     route = UiHelpers.routeFor(result as SessionState)
                 }
-                (third as EventEmitter).emit(route, NavigationOptions(12))
+                (third as NavHostController).navigate(route, ProfileQueryAction(12.toByte()))
                 Unit
             }
             else -> {
                 // Loads the session state and emits its route with a navigation reset bound to the
                 // emitter.
-                val i = second as EventEmitter; val n = COROUTINE_SUSPENDED
-                val h: EventEmitter
+                val i = second as NavHostController; val n = COROUTINE_SUSPENDED
+                val h: NavHostController
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
                     val j = third as AccountService
@@ -1209,11 +1211,11 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     h = i
                     // A direct return emits at once. After a suspension, the same emit happens in
                     // the resumed branch below.
-                    h.emit(UiHelpers.routeFor(r as SessionState), NavigationReset(i, 6))
+                    h.navigate(UiHelpers.routeFor(r as SessionState), BusinessDetailNavigator(i, 6.toByte()))
                 } else {
                     if (!resumed) { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
-                    h = first as EventEmitter; ResultChecks.throwOnFailure(result)
-                    h.emit(UiHelpers.routeFor(result as SessionState), NavigationReset(i, 6))
+                    h = first as NavHostController; ResultChecks.throwOnFailure(result)
+                    h.navigate(UiHelpers.routeFor(result as SessionState), BusinessDetailNavigator(i, 6.toByte()))
                 }
                 Unit
             }

@@ -476,10 +476,10 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             val threshold = data["umbral"]?.toIntOrNull() ?: return
             // Un umbral -1 se registra como -2.
             val notifiedLevel = if (threshold == -1) -2 else threshold
-            val guard = PlanStore(context)
+            val guard = PlanStorage(context)
             // With no record for this expiry and business, 99 stands in as the last level, so any
             // threshold below 99 is shown the first time.
-            val last = guard.lastNotifiedThreshold(exp, businessId) ?: 99
+            val last = guard.getAviso(exp, businessId) ?: 99
             // Each expiry and business pair notifies only when the threshold drops below the last
             // one shown. Example: last 7 with threshold 3 notifies and stores 3, and a repeated 3
             // is then skipped.
@@ -490,7 +490,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             val text = data["texto"] ?: return
             PushNotifications.show(context, title, text)
             // The level is recorded only after the notification is posted.
-            guard.markNotified(notifiedLevel, exp, businessId)
+            guard.saveAviso(notifiedLevel, exp, businessId)
         }
 
         /**

@@ -41,6 +41,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.material3.DateRangePickerState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 public final class DataLambda implements Function0 {
     /**
@@ -497,7 +500,7 @@ public final class DataLambda implements Function0 {
                 return unit;
             }
             case 26: {
-                ContentState state = (ContentState) base;
+                DateRangePickerState state = (DateRangePickerState) base;
                 MutableState loadingState = (MutableState) arg0;
                 MutableState selectedItem = (MutableState) arg2;
                 MutableState onDateSelected = (MutableState) arg1;
@@ -574,7 +577,7 @@ public final class DataLambda implements Function0 {
                 return unit;
             }
             case 28: {
-                ExpandableState state = (ExpandableState) base;
+                SheetState state = (SheetState) base;
                 EventFlow expandFlow = (EventFlow) arg0;
                 EventFlow collapseFlow = (EventFlow) arg1;
                 EventFlow dismissFlow = (EventFlow) arg2;
@@ -586,14 +589,14 @@ public final class DataLambda implements Function0 {
                 return unit;
             }
             default: {
-                ExpandableState state = (ExpandableState) base;
+                SheetState state = (SheetState) base;
                 WorkScope scope = (WorkScope) arg0;
                 AnimationTarget alphaTarget = (AnimationTarget) arg1;
                 Function0 onDone = (Function0) arg2;
                 // Reached for every opcode not matched above. The first path applies only when the
                 // state is Expanded and its current anchors include PartiallyExpanded.
-                boolean isExpanded = state.controller.expandedState.getValue() == ExpandState.Expanded;
-                boolean hasPartial = isExpanded && state.controller.currentBounds().anchors.containsKey(ExpandState.PartiallyExpanded);
+                boolean isExpanded = state.controller.expandedState.getValue() == SheetValue.Expanded;
+                boolean hasPartial = isExpanded && state.controller.currentBounds().anchors.containsKey(SheetValue.PartiallyExpanded);
                 if (hasPartial) {
                     // Fade and collapse start together, and onDone is not called on this path.
                     CoroutineBuilders.launch(scope, null, null, new FadeRoutine(alphaTarget, null, (byte) 0), 3);

@@ -32,6 +32,7 @@ import kotlin.reflect.KProperty;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.material3.SheetValue;
 
 public final class DispatchFunction2 implements Function1 {
     /**
@@ -143,7 +144,7 @@ public final class DispatchFunction2 implements Function1 {
                     ColorSpace2.configure(setCollection);
                     return unit;
                 case 7:
-                    ExpandState expandState = (ExpandState) found;
+                    SheetValue expandState = (SheetValue) found;
                     return (Boolean) true;
                 case 8:
                     ColorSpace2.register((SemanticsPropertyReceiver) found);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+
+import androidx.navigation.NavHostController;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelKt;
@@ -46,6 +48,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DateRangePickerState;
+import androidx.compose.material3.DateRangePickerStateImpl;
 
 public final class DispatchTask implements Function0 {
    /**
@@ -350,9 +355,9 @@ public final class DispatchTask implements Function0 {
                ScaleInfo scaleInfo = (ScaleInfo) object16;
                Rect rect = (Rect) object15;
                Locale locale = (Locale) object14;
-               // Builds a ContentState from the scale info, rect and locale; the other constructor
+               // Builds a DateRangePickerState from the scale info, rect and locale; the other constructor
                // arguments are null or 0.
-               return new ContentState(null, null, null, scaleInfo, 0, rect, locale);
+               return new DateRangePickerStateImpl(null, null, null, scaleInfo, 0, rect, locale, null);
             }
             case 17: {
                AppContext appContext = (AppContext) object16;
@@ -375,10 +380,10 @@ public final class DispatchTask implements Function0 {
                return unit;
             }
             case 19: {
-               NullableLongSource source = (NullableLongSource) object16;
+               DatePickerState source = (DatePickerState) object16;
                LongStateHolder target = (LongStateHolder) object14;
                MutableState visible = (MutableState) object15;
-               Number selection = source.selectedMillis();
+               Number selection = source.getSelectedDateMillis();
                if (selection != null) {
                   long millis = selection.longValue();
                   // The picker value is read as UTC, and its year, month and day are copied into a
@@ -484,10 +489,10 @@ public final class DispatchTask implements Function0 {
                return unit;
             }
             case 25: {
-               NullableLongSource source = (NullableLongSource) object16;
+               DatePickerState source = (DatePickerState) object16;
                MutableState date = (MutableState) object15;
                MutableState visible = (MutableState) object14;
-               Number selection = source.selectedMillis();
+               Number selection = source.getSelectedDateMillis();
                if (selection != null) {
                   // Converting at UTC keeps the picked calendar day, so the device's time zone
                   // offset cannot shift it by one.
@@ -498,7 +503,7 @@ public final class DispatchTask implements Function0 {
             }
             case 26: {
                SessionManager sessionManager = (SessionManager) object16;
-               EventEmitter emitter = (EventEmitter) object15;
+               NavHostController emitter = (NavHostController) object15;
                MutableIntState counter = (MutableIntState) object14;
                SharedPreferences settings = sessionManager.prefs;
                // Both locals point to the same SharedPreferences, so the read and the writes go to

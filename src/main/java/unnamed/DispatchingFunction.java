@@ -44,6 +44,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class DispatchingFunction implements Function1 {
     /**
@@ -470,7 +471,7 @@ public final class DispatchingFunction implements Function1 {
             }
             case 20: {
                 Window window = (Window) this.state;
-                ((Event2) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 // The flag is set as soon as the callback runs; the returned action of kind 12
                 // holds the window.
                 window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);

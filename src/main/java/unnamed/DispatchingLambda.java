@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+
+import androidx.navigation.NavHostController;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -99,7 +101,7 @@ public final class DispatchingLambda implements ua2 {
                 supportQuery.q(new z92(Objects.requireNonNull(query), (byte) 0));
                 return new SQLiteCursor(driver, editTable, query);
             case 3:
-                EventEmitter emitter = (EventEmitter) target;
+                NavHostController emitter = (NavHostController) target;
                 String category = (String) first;
                 String action = (String) second;
                 String screen = (String) third;
@@ -108,7 +110,7 @@ public final class DispatchingLambda implements ua2 {
                 // A null fourth argument becomes an empty id. For example, ("a", "b", "c", null)
                 // emits "personalizar/a/b/c?businessId=".
                 String businessId = str == null ? "" : str;
-                EventEmitter.emit(emitter, ToStringBuilder.concat("personalizar/", category, "/", action, "/").append(screen).append("?businessId=").append(businessId).toString());
+                emitter.navigate(ToStringBuilder.concat("personalizar/", category, "/", action, "/").append(screen).append("?businessId=").append(businessId).toString());
                 return unit;
             default:
                 ta2 composableLambda = (ta2) target;

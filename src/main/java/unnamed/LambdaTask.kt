@@ -32,6 +32,9 @@ import androidx.compose.ui.geometry.Rect
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 /**
  * Runs one of several small actions, chosen by [branch], on the values held in [first], [second] and [third].
  */
@@ -164,12 +167,12 @@ class LambdaTask : Function0<Any?> {
                 }
             }
             5.toByte() -> {
-                val classId = first as ExpandableState
+                val classId = first as SheetState
                 val c = second as CoroutineScope
-                val deadLine = third as ExpandableState
+                val deadLine = third as SheetState
                 // The collapse routine is launched for deadLine only when confirmChange answers
                 // true for Expanded.
-                if (classId.dragState.confirmChange.invoke(ExpandState.Expanded) as Boolean) {
+                if (classId.dragState.confirmChange.invoke(SheetValue.Expanded) as Boolean) {
                     CoroutineBuilders.launch(c, null, null, CollapseRoutine(deadLine, null, 6.toByte()), 3)
                 }
                 // Returns true whatever confirmChange answered.
@@ -346,8 +349,8 @@ class LambdaTask : Function0<Any?> {
                 // No id at all gives true. Otherwise the result is true for a blocked status, for
                 // ENTREGA, or for SIN_PLAN when the profile's role is not ADMINISTRADOR.
                 return if (timezoneOffsetMillis == null) true else {
-                    val planAdmin = PlanStatusChecker.statusOf(PlanStatusChecker.INSTANCE, previousRoute, timezoneOffsetMillis)
-                    planAdmin.isBlocked() || planAdmin == PlanStatus.ENTREGA || planAdmin == PlanStatus.SIN_PLAN && first.rol != LocalRole.ADMINISTRADOR
+                    val planAdmin = PlanStatusChecker.getPlanStatus(PlanStatusChecker.INSTANCE, previousRoute, timezoneOffsetMillis)
+                    planAdmin.isExpired() || planAdmin == PlanStatus.ENTREGA || planAdmin == PlanStatus.SIN_PLAN && first.rol != LocalRole.ADMINISTRADOR
                 }
             }
             18.toByte() -> {
@@ -366,12 +369,12 @@ class LambdaTask : Function0<Any?> {
                 state.value = null
             }
             20.toByte() -> {
-                val selectedIndex = second as NullableLongSource
+                val selectedIndex = second as DatePickerState
                 val moves = first as SaleCancelContext
                 val items = third as MutableState<Any?>
                 // With nothing selected no filter is applied, but the holder is still set to
                 // false.
-                selectedIndex.selectedValue()?.let { selected ->
+                selectedIndex.selectedDateMillis?.let { selected ->
                     // Start of the selected day
                     val calendar = Calendar.getInstance()
                     // A selection at 15:42 becomes 00:00:00.000 of that day, in the default time

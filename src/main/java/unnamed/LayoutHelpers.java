@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutHelpers {
-    // Updater.set(modifier, setModifier), then Modifier.weight(weight, fill)
+    // NodeUpdater.set(modifier, setModifier, {2}), then Modifier.weight(weight, fill)
     public static LayoutWeightElement setModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         NodeUpdater.set(setModifier, composer, modifier);
         return new LayoutWeightElement(weight, fill);

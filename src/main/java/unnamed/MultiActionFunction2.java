@@ -45,6 +45,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 import android.graphics.Color;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class MultiActionFunction2 implements Function1 {
     /**
@@ -178,7 +179,7 @@ public final class MultiActionFunction2 implements Function1 {
                 String str = (String) this.third;
                 ClearIcons clearIcons = (ClearIcons) this.fourth;
                 SharedPrefs2 sp = (SharedPrefs2) this.fifth;
-                Event2 event2 = (Event2) p0;
+                DisposableEffectScope event2 = (DisposableEffectScope) p0;
 
                 // The created action is stored on the holder before the ComposedAction wraps that
                 // holder, so the returned object can reach it.
@@ -245,7 +246,7 @@ public final class MultiActionFunction2 implements Function1 {
                 InputOptions inputOptions = (InputOptions) this.fourth;
                 String str4 = (String) this.third;
                 LayoutDirectionValue layoutDirection = (LayoutDirectionValue) this.fifth;
-                Event2 event3 = (Event2) p0;
+                DisposableEffectScope event3 = (DisposableEffectScope) p0;
 
                 // The view is added to its container with its stored params before bind runs, so
                 // binding happens on an attached view.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+
+import androidx.navigation.NavHostController;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavGraphBuilder;
 import androidx.compose.material3.DrawerState;
@@ -164,7 +166,7 @@ public final class NavRouteAction implements Function1 {
         switch (caseId) {
             case 0: {
                 DataRepository state2 = (DataRepository) state;
-                EventEmitter dependency2 = (EventEmitter) dependency;
+                NavHostController dependency2 = (NavHostController) dependency;
                 CoroutineScope scope2 = (CoroutineScope) scope;
                 DrawerState session2 = (DrawerState) session;
                 LocalSessionManager callbacks2 = (LocalSessionManager) callbacks;

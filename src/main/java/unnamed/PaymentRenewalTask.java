@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+
+import androidx.navigation.NavHostController;
 import nak.kiosco.net.planes.PagoDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentRenewalTask implements Function0 {
     public final PagoDto payment;
-    public final EventEmitter client;
+    public final NavHostController client;
     public final byte kind;
 
-    public PaymentRenewalTask(PagoDto payment, EventEmitter client, byte b) {
+    public PaymentRenewalTask(PagoDto payment, NavHostController client, byte b) {
         this.kind = b;
         this.payment = payment;
         this.client = client;
@@ -25,7 +27,7 @@ public final class PaymentRenewalTask implements Function0 {
     /**
      * This constructor always selects the status route.
      */
-    public PaymentRenewalTask(EventEmitter client, PagoDto payment) {
+    public PaymentRenewalTask(NavHostController client, PagoDto payment) {
         this.kind = 2;
         this.client = client;
         this.payment = payment;
@@ -37,7 +39,7 @@ public final class PaymentRenewalTask implements Function0 {
         switch (this.kind) {
             case 0: {
                 PagoDto payment = this.payment;
-                EventEmitter client = this.client;
+                NavHostController client = this.client;
                 PaymentSession.pendingPaymentId = payment.getId();
                 // Any operation not equal to "CAMBIAR" is sent as RENOVAR.
                 String operation = Intrinsics.areEqual(payment.getOperacion(), "CAMBIAR") ? "CAMBIAR" : renew;
@@ -47,20 +49,20 @@ public final class PaymentRenewalTask implements Function0 {
                 // For plan "p1" and period "mes" the route is
                 // pago/p1/mes/RENOVAR?businessId=&extras= followed by the encoded extras.
                 // businessId is always sent empty.
-                EventEmitter.emitDefault(client, BuilderUtils.start("pago/", planId, "/", periodo, "/").append(operation)
+                client.navigate(BuilderUtils.start("pago/", planId, "/", periodo, "/").append(operation)
                         .append("?businessId=&extras=").append(extras).toString());
                 return Unit.INSTANCE;
             }
             case 1: {
                 PagoDto payment = this.payment;
-                EventEmitter client = this.client;
+                NavHostController client = this.client;
                 String operation = Intrinsics.areEqual(payment.getOperacion(), "CAMBIAR") ? "CAMBIAR" : renew;
-                client.emit(BuilderUtils.start("pago/", payment.getPlanId(), "/", payment.getPeriodo(), "/").append(operation).toString(),
+                client.navigate(BuilderUtils.start("pago/", payment.getPlanId(), "/", payment.getPeriodo(), "/").append(operation).toString(),
                         new RouteOptions((byte) 2));
                 return Unit.INSTANCE;
             }
             default:
-                this.client.emit(ConcatUtils.concat("pago_estado/", this.payment.getId()), new StatusRouteOptions((byte) 2));
+                this.client.navigate(ConcatUtils.concat("pago_estado/", this.payment.getId()), new StatusRouteOptions((byte) 2));
                 return Unit.INSTANCE;
         }
     }

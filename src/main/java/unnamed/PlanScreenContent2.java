@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TextFieldKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TextFieldColors;
 
 /**
  * Keeps no state beyond its constructor arguments; modes 2 and 3 pass the same three holders, in
@@ -180,7 +181,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                         // The full-width field is anchored to the box scope as a
                         // PrimaryNotEditable anchor.
                         Modifier fillWidth = SwitchAction.anchor(boxScope2, SizeKt.fillMaxWidth(baseModifier, 1.0F), "PrimaryNotEditable");
-                        FieldColors fieldColors = ((MuxCompatUtils) composer2.consume(ProfileSource.local)).fieldColors;
+                        TextFieldColors fieldColors = ((MuxCompatUtils) composer2.consume(ProfileSource.local)).fieldColors;
                         Object p0 = composer2.rememberedValue();
                         // InputLambda has no keys, so it is built once and read back from the slot
                         // on later passes.
@@ -240,7 +241,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                             strEmp = "Seleccionar empleado";
                         }
                         Modifier fillWidth = SwitchAction.anchor(boxScope3, SizeKt.fillMaxWidth(baseModifier, 1.0F), "PrimaryNotEditable");
-                        FieldColors fieldColors = ((MuxCompatUtils) composer2.consume(ProfileSource.local)).fieldColors;
+                        TextFieldColors fieldColors = ((MuxCompatUtils) composer2.consume(ProfileSource.local)).fieldColors;
                         Object p0 = composer2.rememberedValue();
                         // ChangeLambda takes no keys, so it is built once.
                         if (p0 == empty) {

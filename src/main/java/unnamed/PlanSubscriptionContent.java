@@ -49,7 +49,7 @@ public final class PlanSubscriptionContent implements Function1 {
    public final MutableState upgradeState;
    public final MutableState subscriptionState;
    public final MutableState priceListState;
-   public final PlanStore accountRepository;
+   public final PlanStorage accountRepository;
    public final CuentaLocalStore accountData;
    public final Context context;
    public final MutableState resources;
@@ -69,7 +69,7 @@ public final class PlanSubscriptionContent implements Function1 {
    public final MutableState warningState;
    public final MutableState errorState;
 
-   public PlanSubscriptionContent(boolean isPlanChangePending, EntregaState accountState, boolean isRenewalDue, MutableState isSubscribed, String planName, CoroutineScope planType, AuthSession priceList, MutableState planNegocioState, PlanDto currentPlan, Function4 planAction, MutableState upgradeState, MutableState subscriptionState, MutableState priceListState, PlanStore accountRepository, CuentaLocalStore accountData, Context context, MutableState resources, MutableState billingState, MutableState usageState, MutableState limitState, MutableState renewalState, MutableState trialState, PlanScope planScope, MutableState previewState, MutableState dialogState, MutableState bannerState, MutableState warningState, MutableState errorState) {
+   public PlanSubscriptionContent(boolean isPlanChangePending, EntregaState accountState, boolean isRenewalDue, MutableState isSubscribed, String planName, CoroutineScope planType, AuthSession priceList, MutableState planNegocioState, PlanDto currentPlan, Function4 planAction, MutableState upgradeState, MutableState subscriptionState, MutableState priceListState, PlanStorage accountRepository, CuentaLocalStore accountData, Context context, MutableState resources, MutableState billingState, MutableState usageState, MutableState limitState, MutableState renewalState, MutableState trialState, PlanScope planScope, MutableState previewState, MutableState dialogState, MutableState bannerState, MutableState warningState, MutableState errorState) {
       this.isPlanChangePending = isPlanChangePending;
       this.accountState = accountState;
       this.isRenewalDue = isRenewalDue;

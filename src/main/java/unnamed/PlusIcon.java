@@ -87,6 +87,9 @@ import androidx.compose.material3.ShapesKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 
 public abstract class PlusIcon {
     /**
@@ -105,11 +108,11 @@ public abstract class PlusIcon {
      * accepts uppercase letters.
      */
     public static final char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
-    public static final zq0 errorColor = zq0.Error;
-    public static final yl5 labelSmallStyle = yl5.LabelSmall;
-    public static final iv4 cornerFullShape = iv4.CornerFull;
+    public static final ColorSchemeKeyTokens errorColor = ColorSchemeKeyTokens.Error;
+    public static final TypographyKeyTokens labelSmallStyle = TypographyKeyTokens.LabelSmall;
+    public static final ShapeKeyTokens cornerFullShape = ShapeKeyTokens.CornerFull;
     public static final float largeSize;
-    public static final iv4 largeShape;
+    public static final ShapeKeyTokens largeShape;
     public static final float smallSize;
     /**
      * Forty-six prebuilt tt0 wrappers, all assigned in the static block. Each pairs a fixed
@@ -166,41 +169,41 @@ public abstract class PlusIcon {
      * block. Many are aliases of earlier fields rather than new values, so changing one source
      * changes every alias that reads it.
      */
-    public static final zq0 panelColor;
+    public static final ColorSchemeKeyTokens panelColor;
     public static final float panelHeight;
-    public static final iv4 panelShape;
+    public static final ShapeKeyTokens panelShape;
     public static final float panelWidth;
     public static final float cellHeight;
-    public static final iv4 cellShape;
+    public static final ShapeKeyTokens cellShape;
     public static final float cellWidth;
-    public static final yl5 cellFont;
-    public static final zq0 selectedCellColor;
-    public static final zq0 selectedCellTextColor;
+    public static final TypographyKeyTokens cellFont;
+    public static final ColorSchemeKeyTokens selectedCellColor;
+    public static final ColorSchemeKeyTokens selectedCellTextColor;
     public static final float cellStateLayerHeight;
-    public static final zq0 todayOutlineColor;
+    public static final ColorSchemeKeyTokens todayOutlineColor;
     public static final float todayOutlineWidth;
-    public static final zq0 todayTextColor;
-    public static final zq0 cellTextColor;
+    public static final ColorSchemeKeyTokens todayTextColor;
+    public static final ColorSchemeKeyTokens cellTextColor;
     public static final float headerHeight;
-    public static final zq0 headlineColor;
-    public static final yl5 headlineFont;
-    public static final zq0 supportingTextColor;
-    public static final yl5 supportingTextFont;
-    public static final zq0 rangeColor;
-    public static final zq0 rangeTextColor;
+    public static final ColorSchemeKeyTokens headlineColor;
+    public static final TypographyKeyTokens headlineFont;
+    public static final ColorSchemeKeyTokens supportingTextColor;
+    public static final TypographyKeyTokens supportingTextFont;
+    public static final ColorSchemeKeyTokens rangeColor;
+    public static final ColorSchemeKeyTokens rangeTextColor;
     public static final float rangeHeaderHeight;
-    public static final yl5 rangeHeadlineFont;
-    public static final zq0 subheadColor;
-    public static final yl5 subheadFont;
-    public static final zq0 weekdayTextColor;
-    public static final yl5 weekdayFont;
+    public static final TypographyKeyTokens rangeHeadlineFont;
+    public static final ColorSchemeKeyTokens subheadColor;
+    public static final TypographyKeyTokens subheadFont;
+    public static final ColorSchemeKeyTokens weekdayTextColor;
+    public static final TypographyKeyTokens weekdayFont;
     public static final float yearCellHeight;
     public static final float yearCellWidth;
-    public static final yl5 yearFont;
-    public static final zq0 selectedYearColor;
-    public static final zq0 selectedYearTextColor;
-    public static final iv4 yearShape;
-    public static final zq0 yearTextColor;
+    public static final TypographyKeyTokens yearFont;
+    public static final ColorSchemeKeyTokens selectedYearColor;
+    public static final ColorSchemeKeyTokens selectedYearTextColor;
+    public static final ShapeKeyTokens yearShape;
+    public static final ColorSchemeKeyTokens yearTextColor;
     public static final pk2 inactiveMarker;
     /**
      * Holds 10^0 through 10^9, which is every power of ten that fits in an int. 10^10 would exceed
@@ -211,47 +214,47 @@ public abstract class PlusIcon {
     public static final int[] pairPattern;
     public static final int[] sparsePattern;
     public static final Object lockObject;
-    public static final zq0 buttonTextColor;
+    public static final ColorSchemeKeyTokens buttonTextColor;
     public static final float disabledTextAlpha;
     public static final float disabledOutlineAlpha;
-    public static final yl5 buttonFont;
-    public static final zq0 buttonOutlineColor;
+    public static final TypographyKeyTokens buttonFont;
+    public static final ColorSchemeKeyTokens buttonOutlineColor;
     public static final float buttonOutlineWidth;
-    public static final zq0 checkedColor;
-    public static final zq0 checkedTextColor;
-    public static final iv4 buttonShape;
-    public static final zq0 buttonIconColor;
+    public static final ColorSchemeKeyTokens checkedColor;
+    public static final ColorSchemeKeyTokens checkedTextColor;
+    public static final ShapeKeyTokens buttonShape;
+    public static final ColorSchemeKeyTokens buttonIconColor;
     public static final float buttonIconSize;
     public static final nm defaultPointer;
     public static final nm textPointer;
-    public static final zq0 surfaceColor;
+    public static final ColorSchemeKeyTokens surfaceColor;
     public static final float fullAlpha;
-    public static final zq0 contentColor;
+    public static final ColorSchemeKeyTokens contentColor;
     public static final float disabledContentAlpha;
-    public static final zq0 disabledContentColor;
+    public static final ColorSchemeKeyTokens disabledContentColor;
     public static final float disabledTrackAlpha;
-    public static final zq0 disabledIconColor;
+    public static final ColorSchemeKeyTokens disabledIconColor;
     public static final float disabledIconAlpha;
-    public static final zq0 highestContainerColor;
+    public static final ColorSchemeKeyTokens highestContainerColor;
     public static final float disabledContainerAlpha;
-    public static final zq0 unselectedTrackColor;
-    public static final zq0 disabledHandleColor;
-    public static final iv4 handleShape;
+    public static final ColorSchemeKeyTokens unselectedTrackColor;
+    public static final ColorSchemeKeyTokens disabledHandleColor;
+    public static final ShapeKeyTokens handleShape;
     public static final float pressedHandleSize;
-    public static final zq0 selectedHandleColor;
+    public static final ColorSchemeKeyTokens selectedHandleColor;
     public static final float selectedHandleSize;
-    public static final zq0 selectedIconColor;
-    public static final zq0 selectedTrackColor;
+    public static final ColorSchemeKeyTokens selectedIconColor;
+    public static final ColorSchemeKeyTokens selectedTrackColor;
     public static final float stateLayerSize;
     public static final float trackHeight;
     public static final float trackOutlineWidth;
-    public static final iv4 trackShape;
+    public static final ShapeKeyTokens trackShape;
     public static final float trackWidth;
-    public static final zq0 outlineColor;
-    public static final zq0 unselectedHandleColor;
+    public static final ColorSchemeKeyTokens outlineColor;
+    public static final ColorSchemeKeyTokens unselectedHandleColor;
     public static final float unselectedHandleSize;
-    public static final zq0 unselectedFocusTrackColor;
-    public static final zq0 unselectedPressedTrackColor;
+    public static final ColorSchemeKeyTokens unselectedFocusTrackColor;
+    public static final ColorSchemeKeyTokens unselectedPressedTrackColor;
     /**
      * Shared o12 with both components zero. offsetOf builds the same shape with a caller-chosen
      * second component.
@@ -361,36 +364,36 @@ public abstract class PlusIcon {
         tu0 block46 = new tu0((byte) 22);
         lambda46 = new ComposableLambdaImpl(2000778660, false, block46);
         // The alias chains resolve as follows. selectedCellColor, todayOutlineColor,
-        // todayTextColor and selectedYearColor all end at zq0.Primary. headlineColor,
-        // supportingTextColor, subheadColor and yearTextColor all end at zq0.OnSurfaceVariant.
-        panelColor = zq0.SurfaceContainerHigh;
+        // todayTextColor and selectedYearColor all end at ColorSchemeKeyTokens.Primary. headlineColor,
+        // supportingTextColor, subheadColor and yearTextColor all end at ColorSchemeKeyTokens.OnSurfaceVariant.
+        panelColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
         panelHeight = 568.0F;
-        panelShape = iv4.CornerExtraLarge;
+        panelShape = ShapeKeyTokens.CornerExtraLarge;
         panelWidth = 360.0F;
         cellHeight = 40.0F;
         // cornerFullShape flows through largeShape, cellShape, yearShape, buttonShape and
-        // handleShape into trackShape, so all seven fields hold iv4.CornerFull.
+        // handleShape into trackShape, so all seven fields hold ShapeKeyTokens.CornerFull.
         cellShape = largeShape;
         cellWidth = 40.0F;
-        cellFont = yl5.BodyLarge;
-        selectedCellColor = zq0.Primary;
-        selectedCellTextColor = zq0.OnPrimary;
+        cellFont = TypographyKeyTokens.BodyLarge;
+        selectedCellColor = ColorSchemeKeyTokens.Primary;
+        selectedCellTextColor = ColorSchemeKeyTokens.OnPrimary;
         cellStateLayerHeight = 40.0F;
         todayOutlineColor = selectedCellColor;
         todayOutlineWidth = 1.0F;
         todayTextColor = todayOutlineColor;
-        cellTextColor = zq0.OnSurface;
+        cellTextColor = ColorSchemeKeyTokens.OnSurface;
         headerHeight = 120.0F;
-        headlineColor = zq0.OnSurfaceVariant;
-        headlineFont = yl5.HeadlineLarge;
+        headlineColor = ColorSchemeKeyTokens.OnSurfaceVariant;
+        headlineFont = TypographyKeyTokens.HeadlineLarge;
         supportingTextColor = headlineColor;
-        supportingTextFont = yl5.LabelLarge;
-        rangeColor = zq0.SecondaryContainer;
-        rangeTextColor = zq0.OnSecondaryContainer;
+        supportingTextFont = TypographyKeyTokens.LabelLarge;
+        rangeColor = ColorSchemeKeyTokens.SecondaryContainer;
+        rangeTextColor = ColorSchemeKeyTokens.OnSecondaryContainer;
         rangeHeaderHeight = 128.0F;
-        rangeHeadlineFont = yl5.TitleLarge;
+        rangeHeadlineFont = TypographyKeyTokens.TitleLarge;
         subheadColor = supportingTextColor;
-        subheadFont = yl5.TitleSmall;
+        subheadFont = TypographyKeyTokens.TitleSmall;
         weekdayTextColor = cellTextColor;
         weekdayFont = cellFont;
         yearCellHeight = 36.0F;
@@ -406,17 +409,17 @@ public abstract class PlusIcon {
         pairPattern = new int[]{3, 6};
         sparsePattern = new int[]{1, 2, 4, 5, 7, 8};
         lockObject = new Object();
-        // Starts a second chain. weekdayTextColor is cellTextColor (zq0.OnSurface), and the same
+        // Starts a second chain. weekdayTextColor is cellTextColor (ColorSchemeKeyTokens.OnSurface), and the same
         // value reaches buttonIconColor, contentColor, disabledContentColor, disabledIconColor and
         // disabledHandleColor further down.
         buttonTextColor = weekdayTextColor;
         disabledTextAlpha = 0.38F;
         disabledOutlineAlpha = 0.12F;
-        buttonFont = yl5.LabelLarge;
-        buttonOutlineColor = zq0.Outline;
+        buttonFont = TypographyKeyTokens.LabelLarge;
+        buttonOutlineColor = ColorSchemeKeyTokens.Outline;
         buttonOutlineWidth = 1.0F;
-        checkedColor = zq0.SecondaryContainer;
-        checkedTextColor = zq0.OnSecondaryContainer;
+        checkedColor = ColorSchemeKeyTokens.SecondaryContainer;
+        checkedTextColor = ColorSchemeKeyTokens.OnSecondaryContainer;
         buttonShape = yearShape;
         buttonIconColor = buttonTextColor;
         buttonIconSize = 18.0F;
@@ -424,7 +427,7 @@ public abstract class PlusIcon {
         new nm(1007);
         textPointer = new nm(1008);
         new nm(1002);
-        surfaceColor = zq0.Surface;
+        surfaceColor = ColorSchemeKeyTokens.Surface;
         fullAlpha = 1.0F;
         contentColor = buttonIconColor;
         disabledContentAlpha = 0.38F;
@@ -432,24 +435,24 @@ public abstract class PlusIcon {
         disabledTrackAlpha = 0.12F;
         disabledIconColor = disabledContentColor;
         disabledIconAlpha = 0.38F;
-        highestContainerColor = zq0.SurfaceContainerHighest;
+        highestContainerColor = ColorSchemeKeyTokens.SurfaceContainerHighest;
         disabledContainerAlpha = 0.38F;
         // unselectedTrackColor, unselectedFocusTrackColor and unselectedPressedTrackColor all
-        // resolve to zq0.SurfaceContainerHighest through highestContainerColor.
+        // resolve to ColorSchemeKeyTokens.SurfaceContainerHighest through highestContainerColor.
         unselectedTrackColor = highestContainerColor;
         disabledHandleColor = disabledIconColor;
         handleShape = buttonShape;
         pressedHandleSize = 28.0F;
-        selectedHandleColor = zq0.OnPrimary;
+        selectedHandleColor = ColorSchemeKeyTokens.OnPrimary;
         selectedHandleSize = 24.0F;
-        selectedIconColor = zq0.OnPrimaryContainer;
-        selectedTrackColor = zq0.Primary;
+        selectedIconColor = ColorSchemeKeyTokens.OnPrimaryContainer;
+        selectedTrackColor = ColorSchemeKeyTokens.Primary;
         stateLayerSize = 40.0F;
         trackHeight = 32.0F;
         trackOutlineWidth = 2.0F;
         trackShape = handleShape;
         trackWidth = 52.0F;
-        outlineColor = zq0.Outline;
+        outlineColor = ColorSchemeKeyTokens.Outline;
         unselectedHandleColor = outlineColor;
         unselectedHandleSize = 16.0F;
         unselectedFocusTrackColor = unselectedTrackColor;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+
+import androidx.navigation.NavHostController;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -25,12 +27,12 @@ public final class RoleSectionContent implements Function2 {
     public final byte mode;
     public final String roleName;
     public final List roles;
-    public final EventEmitter state;
+    public final NavHostController state;
 
     /**
      * b is stored without a range check; any value other than 0 and 1 takes the default branch.
      */
-    public RoleSectionContent(String str, List list, EventEmitter eventEmitter, byte b) {
+    public RoleSectionContent(String str, List list, NavHostController eventEmitter, byte b) {
         this.mode = b;
         this.roleName = str;
         this.roles = list;
@@ -81,7 +83,7 @@ public final class RoleSectionContent implements Function2 {
                         // every pass. With ||, later changed calls could be skipped and the stored
                         // slots would shift.
                         boolean zH = composer.changed(boolZContains) | composer.changed(boolZContains2) | composer.changed(zContains);
-                        EventEmitter eventEmitter = this.state;
+                        NavHostController eventEmitter = this.state;
                         boolean zI = composer.changedInstance(eventEmitter) | zH;
                         Object objP = composer.rememberedValue();
                         // The mapper is rebuilt when any flag or the emitter instance changes, or
@@ -114,7 +116,7 @@ public final class RoleSectionContent implements Function2 {
                             listN02.add(NavRoutes.toNavItem((IconBase) it2.next()));
                         }
                         String route2 = NavRoutes.redirectRoute(str2);
-                        EventEmitter eventEmitter2 = this.state;
+                        NavHostController eventEmitter2 = this.state;
                         boolean zI2 = composer2.changedInstance(eventEmitter2);
                         Object objP2 = composer2.rememberedValue();
                         if (zI2 || objP2 == Composer.Companion.getEmpty()) {
@@ -148,7 +150,7 @@ public final class RoleSectionContent implements Function2 {
                             listN03.add(NavRoutes.toNavItem((IconBase) it3.next()));
                         }
                         String route3 = NavRoutes.redirectRoute(this.roleName);
-                        EventEmitter eventEmitter3 = this.state;
+                        NavHostController eventEmitter3 = this.state;
                         boolean zI3 = composer3.changedInstance(eventEmitter3);
                         Object objP3 = composer3.rememberedValue();
                         if (zI3 || objP3 == Composer.Companion.getEmpty()) {

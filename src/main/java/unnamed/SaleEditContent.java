@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TextFieldColors;
 
 public final class SaleEditContent implements ComposableLambda3 {
     /**
@@ -275,7 +276,7 @@ public final class SaleEditContent implements ComposableLambda3 {
                 re5.b("Datos de la venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.consume(ColorKeys.LOCAL_THEME)).labelText, composer2, 1572870, 0, 131006);
                 java.lang.String descriptionText = (java.lang.String) this.description.getValue();
                 Modifier fillWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
-                FieldColors fieldColors = ((ShapeTokens) composer2.consume(TypographyKey.LOCAL)).colors;
+                TextFieldColors fieldColors = ((ShapeTokens) composer2.consume(TypographyKey.LOCAL)).colors;
                 // The description callback is rebuilt only when the description state object
                 // changed since the last pass or the slot is still EMPTY; otherwise the stored
                 // DescriptionUpdater is reused.
@@ -351,7 +352,7 @@ public final class SaleEditContent implements ComposableLambda3 {
                 }
                 java.lang.String referenceText = (java.lang.String) this.reference.getValue();
                 Modifier fillWidth3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
-                FieldColors fieldColors2 = CurrencyFormat.currentTypography(composer2).colors;
+                TextFieldColors fieldColors2 = CurrencyFormat.currentTypography(composer2).colors;
                 // Same remember pattern as the description field, keyed on the reference state.
                 boolean changed3 = composer2.changed(this.reference);
                 Object rememberedValue3 = composer2.rememberedValue();

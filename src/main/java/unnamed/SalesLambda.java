@@ -71,6 +71,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.DateRangePickerState;
 
 /**
  * Shared three-argument lambda; {@link #classId} selects which body runs and
@@ -888,7 +889,7 @@ public final class SalesLambda implements ComposableLambda3 {
             case 16: {
                 // Hosts the rate editor inside a box scope, with change tracking on the scope
                 // argument.
-                ContentState contentState = (ContentState) captured;
+                DateRangePickerState contentState = (DateRangePickerState) captured;
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;

@@ -26,7 +26,7 @@ public final class ScreenLauncher implements Function2 {
    public final SolidColor filter;
    public final ColorScheme colorScheme;
    public final CoroutineHost clock;
-   public final ActionSpec options;
+   public final Function2 options;
    public final Modifier navigator;
    public final ApiService api;
    public final Function1 onSelect;
@@ -37,7 +37,7 @@ public final class ScreenLauncher implements Function2 {
     * The changed argument is not stored, and busy arrives as an int and is kept as a boolean,
     * where any non-zero value means true.
     */
-   public ScreenLauncher(Callbacks state, Function1 onSelect, Modifier navigator, boolean enabled, TextStyle store, Repository repository, ApiService api, boolean offline, int count, int busy, ColorScheme colorScheme, Function1 onDismiss, CoroutineHost clock, SolidColor filter, ActionSpec options, int changed) {
+   public ScreenLauncher(Callbacks state, Function1 onSelect, Modifier navigator, boolean enabled, TextStyle store, Repository repository, ApiService api, boolean offline, int count, int busy, ColorScheme colorScheme, Function1 onDismiss, CoroutineHost clock, SolidColor filter, Function2 options, int changed) {
       this.state = state;
       this.onSelect = onSelect;
       this.navigator = navigator;

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.SheetState;
 
 public final class SectionContentLambda implements Function2 {
     public final AnimatableState animatableState;
@@ -22,7 +23,7 @@ public final class SectionContentLambda implements Function2 {
     public final Function0 action;
     public final Function1 valueCallback;
     public final Modifier modifier;
-    public final ExpandableState expandableState;
+    public final SheetState expandableState;
     public final float firstSize;
     public final boolean flag;
     public final ColorSpec colorSpec;
@@ -33,7 +34,7 @@ public final class SectionContentLambda implements Function2 {
     public final Function2 secondSlot;
     public final ComposableLambda content;
 
-    public SectionContentLambda(AnimatableState animatableState, CoroutineScope scope, Function0 action, Function1 valueCallback, Modifier modifier, ExpandableState expandableState, float firstSize, boolean flag, ColorSpec colorSpec, long firstColor, long secondColor, float secondSize, Function2 firstSlot, Function2 secondSlot, ComposableLambda content, int flags) {
+    public SectionContentLambda(AnimatableState animatableState, CoroutineScope scope, Function0 action, Function1 valueCallback, Modifier modifier, SheetState expandableState, float firstSize, boolean flag, ColorSpec colorSpec, long firstColor, long secondColor, float secondSize, Function2 firstSlot, Function2 secondSlot, ComposableLambda content, int flags) {
         this.animatableState = animatableState;
         this.scope = scope;
         this.action = action;

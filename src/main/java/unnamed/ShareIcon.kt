@@ -1,7 +1,10 @@
 /*
  * ShareIcon holds material3 Scaffold as the shrunk Java code calls it (layout: the library's own
- * parameters, composer and masks).
+ * parameters, composer and masks). It is a file facade, not an object: an object's instance would
+ * take a change-mask slot of its own and push the masks out of the library's layout.
  */
+@file:JvmName("ShareIcon")
+
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -16,24 +19,21 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-object ShareIcon {
-    @JvmStatic
-    @JvmName("layout")
-    @Composable
-    @NonRestartableComposable
-    fun layout(
-        modifier: Modifier = Modifier,
-        topBar: @Composable () -> Unit = {},
-        bottomBar: @Composable () -> Unit = {},
-        snackbarHost: @Composable () -> Unit = {},
-        floatingActionButton: @Composable () -> Unit = {},
-        floatingActionButtonPosition: FabPosition = FabPosition.End,
-        containerColor: Color = MaterialTheme.colorScheme.background,
-        contentColor: Color = contentColorFor(containerColor),
-        contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
-        content: @Composable (PaddingValues) -> Unit,
-    ) = Scaffold(
-        modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
-        containerColor, contentColor, contentWindowInsets, content,
-    )
-}
+@JvmName("layout")
+@Composable
+@NonRestartableComposable
+fun scaffoldLayout(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: FabPosition = FabPosition.End,
+    containerColor: Color = MaterialTheme.colorScheme.background,
+    contentColor: Color = contentColorFor(containerColor),
+    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) = Scaffold(
+    modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+    containerColor, contentColor, contentWindowInsets, content,
+)

@@ -1,9 +1,11 @@
 /*
- * Holds two composable bodies bound to one EventEmitter. Id 0 applies an extra colour unless the
+ * Holds two composable bodies bound to one NavHostController. Id 0 applies an extra colour unless the
  * current user's role is the support role, and id 1 draws the app root for that emitter.
  */
 package unnamed;
 
+
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,17 +14,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SupportRoleCheckLambda implements Function2 {
     public final byte id;
-    public final EventEmitter state;
+    public final NavHostController state;
 
     /**
      * The int argument is ignored; this constructor only selects id 1.
      */
-    public SupportRoleCheckLambda(EventEmitter eventEmitter, int i) {
+    public SupportRoleCheckLambda(NavHostController eventEmitter, int i) {
         this.id = 1;
         this.state = eventEmitter;
     }
 
-    public SupportRoleCheckLambda(EventEmitter eventEmitter) {
+    public SupportRoleCheckLambda(NavHostController eventEmitter) {
         this.id = 0;
         this.state = eventEmitter;
     }
@@ -30,7 +32,7 @@ public final class SupportRoleCheckLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        EventEmitter eventEmitter = this.state;
+        NavHostController eventEmitter = this.state;
         switch (this.id) {
             case 0: {
                 Composer composer = (Composer) composerArg;

@@ -9,6 +9,8 @@
  */
 package unnamed
 
+
+import androidx.navigation.NavHostController
 import androidx.activity.BackEventCompat
 import androidx.work.impl.model.WorkSpec
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,6 +23,8 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
 class SuspendCollectorLambda : FlowCollector<Any?> {
     val label: Byte
     val arg: Any?
@@ -80,7 +84,7 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
             // the literal "__inicio_espacio__" is resolved to a route from the current profile
             // rather than used as a route itself.
             val s1 = value as String?
-            val kl = regMethodArg as EventEmitter
+            val kl = regMethodArg as NavHostController
             if (s1 != null) {
                 AnalyticsTracker.state.setValue(null)
                 if (s1 == "__inicio_espacio__") {
@@ -131,7 +135,7 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
             // most recent remaining event, or null when the list is empty, decides the animation.
             // Unknown event types return without changes.
             val ho1 = when(ho) {
-                is ItemAddedEvent -> {
+                is HoverInteraction.Enter -> {
                     c.add(ho)
                     c.lastOrNull()
                 }
@@ -139,7 +143,7 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
                     c.remove(ho.origin)
                     c.lastOrNull()
                 }
-                is ItemIncrementedEvent -> {
+                is FocusInteraction.Focus -> {
                     c.add(ho)
                     c.lastOrNull()
                 }
@@ -169,16 +173,16 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
                     // Target value per event type: added 0.08, incremented 0.1, selected 0.16; any
                     // other type keeps 0.0.
                     var targetVal = 0.0f
-                    val z3 = ho1 is ItemAddedEvent
+                    val z3 = ho1 is HoverInteraction.Enter
                     if(z3) targetVal = 0.08f
-                    else if(ho1 is ItemIncrementedEvent) targetVal = 0.1f
+                    else if(ho1 is FocusInteraction.Focus) targetVal = 0.1f
                     else if(ho1 is ItemSelectedEvent) targetVal = 0.16f
 
                     // Added events use no animation; incremented and selected ones use a 45 ms
                     // eased spec.
                     var duration: AnimationSpec<Float> = NoAnimation.spec
                     if(!z3) {
-                        if (ho1 is ItemIncrementedEvent) {
+                        if (ho1 is FocusInteraction.Focus) {
                             duration = TweenSpec(durationMillis = 45, easing = FastOutSlowInEasing)
                         }
                         else if (ho1 is ItemSelectedEvent) {
@@ -196,7 +200,7 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
                     // last event was a selection; otherwise it uses no animation.
                     val e = y.lastEvent
                     var a1: AnimationSpec<Float> = NoAnimation.spec
-                    if (e !is ItemAddedEvent && e !is ItemIncrementedEvent && e is ItemSelectedEvent) {
+                    if (e !is HoverInteraction.Enter && e !is FocusInteraction.Focus && e is ItemSelectedEvent) {
                         a1 = TweenSpec(durationMillis = 150, easing = FastOutSlowInEasing)
                     }
                     CoroutineBuilders.launch(m, null, null, CartClearAction(

@@ -64,6 +64,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.DatePickerState;
 
 // Several composable and callback lambdas merged into one class; kind selects the body that invoke runs.
 public final class SwitchedLambda implements Function2 {
@@ -403,7 +404,7 @@ public final class SwitchedLambda implements Function2 {
             }
             case 6: {
                 ElevationDefaults defaults = (ElevationDefaults) first;
-                ActionSpec spec = (ActionSpec) second;
+                Function2 spec = (Function2) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
                 // Forwards the defaults, spec and content to wm.b with RecomposeScopeImplKt.updateChangedFlags(24583). This body
@@ -729,7 +730,7 @@ public final class SwitchedLambda implements Function2 {
                 return unit;
             }
             case 22: {
-                NullableLongSource source = (NullableLongSource) first;
+                DatePickerState source = (DatePickerState) first;
                 MutableLongState longState = (MutableLongState) second;
                 MutableState state = (MutableState) third;
                 Composer composer = (Composer) arg0;
@@ -824,7 +825,7 @@ public final class SwitchedLambda implements Function2 {
                 return unit;
             }
             case 27: {
-                NullableLongSource source = (NullableLongSource) first;
+                DatePickerState source = (DatePickerState) first;
                 MutableState state = (MutableState) second;
                 MutableState otherState = (MutableState) third;
                 Composer composer = (Composer) arg0;

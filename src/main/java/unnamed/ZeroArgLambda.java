@@ -79,9 +79,9 @@ public final class ZeroArgLambda implements Function0 {
                 }
                 case 3: {
                     PagoDto pago = (PagoDto)target;
-                    NavigationState navigation = AppNavigation.INSTANCE;
+                    AnalyticsTracker navigation = AnalyticsTracker.INSTANCE;
                     // The route is the prefix plus the payment id; id 42 gives "pago_estado/42".
-                    AppNavigation.navigate("pago_estado/" + pago.getId(), null);
+                    AnalyticsTracker.track("pago_estado/" + pago.getId(), null);
                     return Unit.INSTANCE;
                 }
                 case 4: {

@@ -20,7 +20,7 @@ data class UsoNegocioDto(
     // The owner always counts as one member of the business.
     fun countFor(rol: Rol) =
         when (rol) {
-            Rol.DUENO -> 1
+            Rol.NEGOCIO -> 1
             // Pending invitations and paused members are never returned for any role.
             Rol.ADMIN -> admins
             Rol.EMPLEADO -> empleados

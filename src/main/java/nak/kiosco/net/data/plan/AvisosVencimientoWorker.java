@@ -70,7 +70,7 @@ public final class AvisosVencimientoWorker extends CoroutineWorker {
             }
             // A plan is skipped before any date math when its business has no membership or the
             // role is neither of the two checked.
-            for (PlanNegocioDto plan : (List<PlanNegocioDto>) planes.getPlanes()) {
+            for (PlanNegocioDto plan : (List<PlanNegocioDto>) planes.loadPlans()) {
                 String rol = roles.get(plan.getBusinessId());
                 if (rol == null || !rol.equals("ADMINISTRADOR") && !rol.equals("GERENTE")) {
                     continue;
@@ -108,7 +108,7 @@ public final class AvisosVencimientoWorker extends CoroutineWorker {
                         }
                     }
                     // Solo se avisa si el umbral es menor que el último ya avisado para este vencimiento
-                    Integer ultimo = planes.ultimoAviso(venceMs, plan.getBusinessId());
+                    Integer ultimo = planes.getAviso(venceMs, plan.getBusinessId());
                     // With no record the comparison uses 99, so any threshold notifies. Thresholds
                     // fall as urgency rises (5, 3, 1, 0, -1, -2). With 5 recorded and 2 days left,
                     // 5 > 3 notifies and stores 3, and the next run computes 3 again and stays
@@ -154,7 +154,7 @@ public final class AvisosVencimientoWorker extends CoroutineWorker {
                         CenterFocusCache.mostrarNotificacion(context, titulo, texto);
                         // The threshold is stored after the notification, so an exception while
                         // building or showing it skips the store and the next run tries again.
-                        planes.guardarAviso(umbral, venceMs, plan.getBusinessId());
+                        planes.saveAviso(umbral, venceMs, plan.getBusinessId());
                     }
                 }
             }

@@ -22,7 +22,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Logger2;
 import unnamed.Failures;
 import kotlin.Lazy;
 

@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Logger2;
 import unnamed.Failures;
 
 public final class ReemplazoVentasSerializer implements GeneratedSerializer {

@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Logger2;
 import unnamed.Failures;
 
 public final class StockDeltaSerializer implements GeneratedSerializer {

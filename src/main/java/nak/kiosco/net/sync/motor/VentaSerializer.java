@@ -22,7 +22,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import nak.kiosco.net.data.sync.SaleDto;
 
-import unnamed.Logger2;
 import unnamed.Failures;
 import kotlin.Lazy;
 
