@@ -7,6 +7,7 @@ package unnamed
 
 
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,17 +21,17 @@ internal suspend fun CoroutineScope.checkAccountGate(
 ) {
     if (kind.toInt() == 0) {
         if (!account.isLoggedIn()) {
-            emitter.navigate("cuenta_gate", BusinessDetailNavigator(emitter, 3.toByte()))
+            emitter.navigate("cuenta_gate", BusinessDetailNavigator(emitter, 3.toByte()) as (NavOptionsBuilder) -> Unit)
             return
         }
-        val role = accountService.fetchRole()
-        emitter.navigate(UiHelpers.roleRoute(role), BusinessDetailNavigator(emitter, 4.toByte()))
+        val role = accountService.refreshHomeScreen()
+        emitter.navigate(RootNavHost.routeFor(role), BusinessDetailNavigator(emitter, 4.toByte()) as (NavOptionsBuilder) -> Unit)
         return
     } else {
         // With no memberships, this kind returns without emitting anything.
         if (account.membresias.isEmpty()) return
-        val role = accountService.fetchRole()
-        emitter.navigate(UiHelpers.roleRoute(role), BusinessDetailNavigator(emitter, 5.toByte()))
+        val role = accountService.refreshHomeScreen()
+        emitter.navigate(RootNavHost.routeFor(role), BusinessDetailNavigator(emitter, 5.toByte()) as (NavOptionsBuilder) -> Unit)
         return
     }
 }

@@ -86,6 +86,8 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 
 /**
  * Holds only static members: shared constants, prebuilt content lambdas and composable functions
@@ -1010,7 +1012,7 @@ public abstract class AccountMenuScreens {
                         toggleSlot = new ToggleAction(menuExpanded, (byte) 15);
                         composer.updateRememberedValue(toggleSlot);
                     }
-                    SwitchState.dropdownMenu(expanded, (Function1) toggleSlot, null,
+                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, (Function1) toggleSlot, null,
                             ArgumentFactory.rememberComposableLambda(669676723, new BusinessMenuLambda(businesses, businessId,
                             menuExpanded, provider, scope, navigator, createBusinessVisible), composer), composer, 3120, 4);
                     // size is at least 1 here, since an empty list took the first branch. Size 1
@@ -2932,7 +2934,7 @@ public abstract class AccountMenuScreens {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object stateSlot = composer.rememberedValue();
             if (stateSlot == Composer.Companion.getEmpty()) {
-                ThemeAccess policy = ThemeAccess.STRUCTURAL;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 // Snapshot state with a null initial value and the STRUCTURAL policy, created once
                 // and handed to the content lambda.
                 SnapshotState created = new SnapshotState(null, policy);

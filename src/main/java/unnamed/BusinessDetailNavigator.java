@@ -2,8 +2,9 @@
  * Builds navigation callbacks around one NavHostController, with the kind byte choosing the callback.
  * Kinds 0 and 1 take a business id string and navigate to its detail route. Kinds 7 and 8 open a
  * string destination and pass a kind-9 instance as the options callback. Kinds 2 to 6 and the
- * default branch set up a NavOptionsBuilder with a pop-up target read from the emitter's view
- * model state at call time. Every call returns Unit.
+ * default branch set up a NavOptionsBuilder with a pop-up target read from the controller's graph
+ * at call time: kinds 2 to 6 pop the whole back stack (a reset onto the new route), the default
+ * pops up to and including the graph's start destination. Every call returns Unit.
  */
 package unnamed;
 
@@ -12,7 +13,8 @@ package unnamed;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
-public final class BusinessDetailNavigator implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+public final class BusinessDetailNavigator implements Function1 {
     public final byte kind;
     public final NavHostController navigator;
 
@@ -41,7 +43,7 @@ public final class BusinessDetailNavigator implements SingleArgFunction {
             case 2:
                 NavOptionsBuilder navigationOptions = (NavOptionsBuilder) obj;
                 navigationOptions.getClass();
-                // The state is read inside invoke, so the pop-up target is the config id at the
+                // The graph is read inside invoke, so the pop-up target is the graph id at the
                 // time of navigation, not at construction. Kinds 2 to 6 all pop to that id, launch
                 // as single top and do not restore saved state.
                 navigationOptions.setPopUpTo(eventEmitter.getGraph().getId());
@@ -83,8 +85,8 @@ public final class BusinessDetailNavigator implements SingleArgFunction {
             case 7:
                 String str3 = (String) obj;
                 str3.getClass();
-                // The nested kind-9 navigator shares this emitter, so its options read the same
-                // view model's pending id.
+                // The nested kind-9 navigator shares this controller, so its options read the same
+                // graph's start destination.
                 eventEmitter.navigate(str3, new BusinessDetailNavigator(eventEmitter, (byte) 9));
                 break;
             case 8:
@@ -95,7 +97,7 @@ public final class BusinessDetailNavigator implements SingleArgFunction {
             default:
                 NavOptionsBuilder navigationOptions6 = (NavOptionsBuilder) obj;
                 navigationOptions6.getClass();
-                // Kind 9 and any unlisted kind pop to the pending entry's id inclusively, allow a
+                // Kind 9 and any unlisted kind pop to the start destination inclusively, allow a
                 // new copy on top and restore saved state, the opposite of kinds 2 to 6 on the
                 // last two.
                 navigationOptions6.popUpTo(eventEmitter.getGraph().getStartDestinationId(), popUp -> { popUp.setInclusive(true); return kotlin.Unit.INSTANCE; });

@@ -130,7 +130,7 @@ public final class BusinessSummaryContent implements Function3 {
             yl4 avatarShape = jv4.b;
             Business business;
             ComposableLambda avatarContent = hp0.Q(-668835855, new HeaderContent(business = this.business, label, (byte) 1), composer);
-            u75.a(avatarModifier, avatarShape, this.businessId, 0L, 0.0F, 0.0F, null, avatarContent, composer, 12582918, 120);
+            Surfaces.surface(avatarModifier, avatarShape, this.businessId, 0L, 0.0F, 0.0F, null, avatarContent, composer, 12582918, 120);
             SpacerKt.Spacer(kx4.width(modifier, 16.0F), composer, 0);
             hm4 rowScope = hm4.a;
             // The same rowScope.a(modifier, 1.0F, true) call is applied to each amount label and
@@ -179,7 +179,7 @@ public final class BusinessSummaryContent implements Function3 {
             }
             composer.endReplaceGroup();
             ComposableLambda chipContent = hp0.Q(1768007435, new VisibilityChipContent((byte) 0, isVisible), composer);
-            u75.c(onAction, null, enabled, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null, chipContent, composer, 0, 994);
+            Surfaces.clickable(onAction, null, enabled, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null, chipContent, composer, 0, 994);
             composer.endNode();
             Modifier iconModifier = kx4.size(modifier, 48.0F);
             ComposableLambda icon = ShelfScreens.ICON;

@@ -212,7 +212,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         firstClick = new ProductActionLambda(firstAction, product, menuState, (byte) 0);
                         mb.updateRememberedValue(firstClick);
                     }
-                    xl.b(firstText, (Function0) firstClick, null, AccountMenuScreens.firstItemIcon, null, false, null, null,
+                    MenuItems.item(firstText, (Function0) firstClick, null, AccountMenuScreens.firstItemIcon, null, false, null, null,
                             mb, 3078, 500);
                     ComposableLambda secondText = AccountMenuScreens.secondItemText;
                     boolean secondChanged = mb.changed(secondAction) | mb.changedInstance(product);
@@ -221,7 +221,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         secondClick = new ProductActionLambda(secondAction, product, menuState, (byte) 1);
                         mb.updateRememberedValue(secondClick);
                     }
-                    xl.b(secondText, (Function0) secondClick, null, AccountMenuScreens.secondItemIcon, null, false, null,
+                    MenuItems.item(secondText, (Function0) secondClick, null, AccountMenuScreens.secondItemIcon, null, false, null,
                             null, mb, 3078, 500);
                     ComposableLambda thirdText = AccountMenuScreens.thirdItemText;
                     boolean thirdChanged = mb.changed(thirdAction) | mb.changedInstance(product);
@@ -230,7 +230,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         thirdClick = new ProductActionLambda(thirdAction, product, menuState, (byte) 2);
                         mb.updateRememberedValue(thirdClick);
                     }
-                    xl.b(thirdText, (Function0) thirdClick, null, AccountMenuScreens.thirdItemIcon, null, false, null, null,
+                    MenuItems.item(thirdText, (Function0) thirdClick, null, AccountMenuScreens.thirdItemIcon, null, false, null, null,
                             mb, 3078, 500);
                     ComposableLambda fourthText = AccountMenuScreens.fourthItemText;
                     boolean fourthChanged = mb.changed(fourthAction) | mb.changedInstance(product);
@@ -239,7 +239,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         fourthClick = new ProductActionLambda(fourthAction, product, menuState, (byte) 3);
                         mb.updateRememberedValue(fourthClick);
                     }
-                    xl.b(fourthText, (Function0) fourthClick, null, AccountMenuScreens.fourthItemIcon, null, false, null,
+                    MenuItems.item(fourthText, (Function0) fourthClick, null, AccountMenuScreens.fourthItemIcon, null, false, null,
                             null, mb, 3078, 500);
                 } else {
                     mb.skipToGroupEnd();
@@ -425,8 +425,8 @@ public final class ComposeScreenLambda2 implements Function3 {
             case 3: {
                 // Like case 1, this case does not check mb.S and always emits.
                 Context context = (Context) this.context;
-                DeviceIdProvider deviceIdProvider = (DeviceIdProvider) this.scope;
-                AppPreferences preferences = (AppPreferences) this.arg1;
+                LocalSessionManager deviceIdProvider = (LocalSessionManager) this.scope;
+                AccountService preferences = (AccountService) this.arg1;
                 NavHostController navigationController = (NavHostController) this.arg2;
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg3;
                 CuentaLocalStore cuentaLocalStore = (CuentaLocalStore) this.arg4;
@@ -446,7 +446,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 // The short-circuit || calls currentProfile only when nothing is saved, and
                 // assigns profile and profileIdHint inside the condition. If the profile or its id
                 // is null, or the store already holds that id, the hint becomes null.
-                if (savedValue != null || (profile = deviceIdProvider.currentProfile()) == null
+                if (savedValue != null || (profile = deviceIdProvider.readSavedProfile()) == null
                         || (profileIdHint = profile.getId()) == null
                         || cuentaLocalStore.containsProfile(profileIdHint)) {
                     profileIdHint = null;
@@ -457,7 +457,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 // exactly one business the suffix reads "1 negocio"; any other count goes through
                 // concatCount.
                 if (savedValue == null) {
-                    LocalProfile localProfile = deviceIdProvider.currentProfile();
+                    LocalProfile localProfile = deviceIdProvider.readSavedProfile();
                     if (localProfile != null) {
                         // Here getId() goes straight to containsProfile, without the null check
                         // applied when computing profileIdHint.
@@ -487,7 +487,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 // name is never null: a saved value, a missing profile or a profile already in the
                 // store all give "".
                 if (savedValue == null) {
-                    LocalProfile localProfile = deviceIdProvider.currentProfile();
+                    LocalProfile localProfile = deviceIdProvider.readSavedProfile();
                     if (localProfile != null) {
                         if (cuentaLocalStore.containsProfile(localProfile.getId())) {
                             localProfile = null;
@@ -512,7 +512,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         | mb.changedInstance(preferences) | mb.changedInstance(navigationController);
                 Object continueAction = mb.rememberedValue();
                 if (changed || continueAction == empty) {
-                    continueAction = new ActionLambda(context, coroutineScope, cuentaLocalStore, preferences,
+                    continueAction = new ActionTask(context, coroutineScope, cuentaLocalStore, preferences,
                             navigationController, (byte) 11);
                     mb.updateRememberedValue(continueAction);
                 }
@@ -520,11 +520,12 @@ public final class ComposeScreenLambda2 implements Function3 {
                 boolean navChanged = mb.changedInstance(navigationController);
                 Object backAction = mb.rememberedValue();
                 if (navChanged || backAction == empty) {
-                    // The back handler depends only on navigationController.
-                    backAction = new ControllerCallback(navigationController, (byte) 24);
+                    // The link to conectar_admin (an employee's phone joining its owner) depends
+                    // only on navigationController.
+                    backAction = new RouteNavigationAction2(navigationController, (byte) 24);
                     mb.updateRememberedValue(backAction);
                 }
-                UiHelpers.accountEntry(forgotMode, preferences, profileIdHint, onContinue, hintContaining, name,
+                AccountEntryScreen.accountEntry(forgotMode, preferences, profileIdHint, onContinue, hintContaining, name,
                         (Function0) backAction, mb, 64);
                 return unit;
             }
@@ -547,7 +548,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         firstClick = new StatePairLambda(firstState, secondState, (byte) 16);
                         mb.updateRememberedValue(firstClick);
                     }
-                    xl.b(firstText, (Function0) firstClick, null, TeamPlanScreens.firstItemIcon, null, false, null, null,
+                    MenuItems.item(firstText, (Function0) firstClick, null, TeamPlanScreens.firstItemIcon, null, false, null, null,
                             mb, 3126, 500);
                     // The second entry's label is a composable lambda wrapping the moneda in a
                     // ContinuationLambda.
@@ -562,7 +563,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         mb.updateRememberedValue(action);
                         secondClick = action;
                     }
-                    xl.b(monedaText, (Function0) secondClick, null, null, null, false, null, null, mb, 6, 508);
+                    MenuItems.item(monedaText, (Function0) secondClick, null, null, null, false, null, null, mb, 6, 508);
                 } else {
                     mb.skipToGroupEnd();
                 }

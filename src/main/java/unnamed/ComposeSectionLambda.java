@@ -930,7 +930,7 @@ public final class ComposeSectionLambda implements TriFunction {
                 red = "";
             }
             re5.b("Pago en USDT · red ".concat(red), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, CurrencyFormat.typography(composer).titleMedium, composer, 0, 0, 131070);
+                    false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 0, 131070);
             // The amount block is its own column, spaced 2 apart, inside the outer column spaced
             // 14. The endGroup(true) after the fee note closes it before the address row.
             MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(
@@ -948,18 +948,18 @@ public final class ComposeSectionLambda implements TriFunction {
             NodeUpdater.set(setLocals, composer, amountLocals);
             NodeUpdater.setKeyHash(amountHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, amountMaterialized);
-            TextStyle labelLarge = CurrencyFormat.typography(composer).labelLarge;
-            re5.b("Monto a enviar", null, CurrencyFormat.colorScheme(composer).muted, null, 0L, null, null,
+            TextStyle labelLarge = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
+            re5.b("Monto a enviar", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0, 131066);
             // The payment must be non-null here. Its amount is formatted and suffixed with "
             // USDT".
             String amount = CurrencyFormat.formatAmount(pago.getImporte()).concat(" USDT");
-            TextStyle headlineSmall = CurrencyFormat.typography(composer).headlineSmall;
-            re5.b(amount, null, CurrencyFormat.colorScheme(composer).primary, null, 0L, null, null, 0L, null,
+            TextStyle headlineSmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
+            re5.b(amount, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, headlineSmall, composer, 0, 0, 131066);
-            TextStyle bodySmall = CurrencyFormat.typography(composer).bodySmall;
+            TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             re5.b("Debe llegar completo: si tu exchange cobra comisión de retiro, añádela.", null,
-                    CurrencyFormat.colorScheme(composer).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     bodySmall, composer, 6, 0, 131066);
             composer.endNode();
             String red2;
@@ -977,8 +977,8 @@ public final class ComposeSectionLambda implements TriFunction {
             // The warning places the network name between two fixed phrases. With an empty network
             // it still renders, just without a name.
             String warning = Formatting.concat("Envía solo USDT por la red ", red3, ". Si usas otra red u otra moneda, el dinero se pierde.");
-            TextStyle bodyMedium = CurrencyFormat.typography(composer).bodyMedium;
-            re5.b(warning, null, CurrencyFormat.colorScheme(composer).error, null, 0L, null, null, 0L, null,
+            TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+            re5.b(warning, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
             composer.endNode();
         } else {

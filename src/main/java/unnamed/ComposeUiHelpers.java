@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class ComposeUiHelpers {
     /**
@@ -88,7 +89,7 @@ public abstract class ComposeUiHelpers {
                 }
                 return;
             }
-            IconPainter iconPainter = ExpandIcon.loadPainter(resourceId, composer);
+            IconPainter iconPainter = PainterResources_androidKt.painterResource(resourceId, composer, 0);
             // Set when the tint's field in dirty equals 32, which means the tint changed.
             int tintChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object filterValue = composer.rememberedValue();

@@ -219,10 +219,10 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // keyed group.
                         if (worksToday) {
                             composer.startReplaceGroup(871600896);
-                            amountColor = CurrencyFormat.colorScheme(composer).primary;
+                            amountColor = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         } else {
                             composer.startReplaceGroup(871602153);
-                            amountColor = CurrencyFormat.colorScheme(composer).onSurfaceVariant;
+                            amountColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         }
                         composer.endReplaceGroup();
                         re5.b(amount, null, amountColor, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
@@ -295,7 +295,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, materialize);
                         RoundedCornerShape circle = Shapes.Circle;
-                        long containerColor = CurrencyFormat.colorScheme(composer).primaryContainer;
+                        long containerColor = ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         // A 40-size circular surface in primaryContainer. Its content is another
                         // composable lambda built around the same credit record with branch 4 of
                         // CreditLambda.
@@ -333,8 +333,8 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         } else {
                             string = "Sin compras fiadas recientes";
                         }
-                        TextStyle labelSmall = CurrencyFormat.typography(composer).labelSmall;
-                        re5.b(string, null, CurrencyFormat.colorScheme(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
+                        TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                        re5.b(string, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
                                 0, 131066);
                         // Closes the name column. The next node is the balance column, aligned to
                         // the end edge.
@@ -358,17 +358,17 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // 12.5, because the amount is negated before formatting.
                         if (customerCredit.balance() < -0.005) {
                             composer.startReplaceGroup(-103215421);
-                            TextStyle labelSmall2 = CurrencyFormat.typography(composer).labelSmall;
-                            re5.b("A favor", null, CurrencyFormat.colorScheme(composer).primary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextStyle labelSmall2 = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                            re5.b("A favor", null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, labelSmall2, composer, 6, 0, 131066);
                             String inFavor = CurrencyFormat.formatMoney(-customerCredit.balance());
                             FontWeight bold = FontWeight.Bold;
-                            re5.b(inFavor, null, CurrencyFormat.colorScheme(composer).primary, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            re5.b(inFavor, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 1572864, 0, 262074);
                             composer.endReplaceGroup();
                         } else if (customerCredit.totalCredit > 0.005 && Math.abs(customerCredit.balance()) <= 0.005) {
                             composer.startReplaceGroup(-102872623);
-                            tj2.a(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), "Saldado", null, CurrencyFormat.colorScheme(composer).primary, composer, 48, 4);
+                            tj2.a(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), "Saldado", null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
                             composer.endReplaceGroup();
                         } else {
                             // Every other case shows the balance in the error colour. This
@@ -377,7 +377,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             composer.startReplaceGroup(-102644122);
                             String owed = CurrencyFormat.formatMoney(customerCredit.balance());
                             FontWeight bold = FontWeight.Bold;
-                            re5.b(owed, null, CurrencyFormat.colorScheme(composer).error, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            re5.b(owed, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 1572864, 0, 262074);
                             composer.endReplaceGroup();
                         }

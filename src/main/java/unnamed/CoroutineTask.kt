@@ -48,6 +48,8 @@ import nak.kiosco.net.data.sync.SyncIdentity
 import nak.kiosco.net.data.sync.SyncSessionController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.navigation.NavOptionsBuilder
 import androidx.compose.ui.geometry.Offset
 
 import androidx.compose.runtime.State
@@ -1148,8 +1150,8 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 }
                 u
             }
-            // Validates the trimmed input through AccountService and navigates to "main" only when
-            // validation returns true.
+            // Creates a business with the trimmed name (AccountService.createBusiness) and opens
+            // "main" only when that returns true, dropping the welcome screen from the stack.
             27 -> {
                 val n = COROUTINE_SUSPENDED
                 val r: Any?
@@ -1158,20 +1160,19 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     val p = AccountService(first as Context)
                     // Leading and trailing whitespace is removed before validation, so " 1234 " is
                     // checked as "1234".
-                    val s = (second as String).trim().toString()
+                    val s = (second as String).trim()
                     resumed = true
-                    r = p.validate(s, this)
-                    if (r == n) return n
+                    r = (suspend { p.createBusiness(s) as Any? }).startCoroutineUninterceptedOrReturn(this)
+                    if (r === n) return n
                 } else {
-                    if (!resumed) { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                     ResultChecks.throwOnFailure(result)
                     r = result
                 }
-                if (r as Boolean) (third as NavHostController).navigate("main", ProfileQueryAction(9.toByte()))
+                if (r as Boolean) (third as NavHostController).navigate("main", ProfileQueryAction(9.toByte()) as (NavOptionsBuilder) -> Unit)
                 Unit
             }
             // Chooses the start route: "bienvenida" when there are no saved accounts but a current
-            // user exists, otherwise the route derived from the loaded session state.
+            // user exists, otherwise the route derived from the refreshed session.
             28 -> {
                 val h = first as CuentaLocalStore; val n = COROUTINE_SUSPENDED
                 val route: String
@@ -1181,42 +1182,35 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     // the other case ever reaches the resumed branch.
                     route = if (h.membresias.isEmpty() && h.userId != null) "bienvenida" else {
                         val i = second as AccountService; resumed = true
-                        val r = i.loadState(this)
-                        if (r == n) return n
-                        UiHelpers.routeFor(r as SessionState)
+                        val r = (suspend { i.refreshHomeScreen() as Any? }).startCoroutineUninterceptedOrReturn(this)
+                        if (r === n) return n
+                        RootNavHost.routeFor(r as HomeScreen)
                     }
                 } else {
-                    if (!resumed) { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                     ResultChecks.throwOnFailure(result)
-                    // A resumption can only come from loadState, so its result is always mapped
-                    // through routeFor.
-                    route = UiHelpers.routeFor(result as SessionState)
+                    // A resumption can only come from refreshHomeScreen, so its result is always
+                    // mapped through routeFor.
+                    route = RootNavHost.routeFor(result as HomeScreen)
                 }
-                (third as NavHostController).navigate(route, ProfileQueryAction(12.toByte()))
+                (third as NavHostController).navigate(route, ProfileQueryAction(12.toByte()) as (NavOptionsBuilder) -> Unit)
                 Unit
             }
             else -> {
-                // Loads the session state and emits its route with a navigation reset bound to the
-                // emitter.
+                // Refreshes the session and opens its home route with a navigation reset bound to
+                // the controller.
                 val i = second as NavHostController; val n = COROUTINE_SUSPENDED
-                val h: NavHostController
+                val home: Any?
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
                     val j = third as AccountService
-                    // The emitter is parked in first so that the resumed pass emits through the
-                    // same object.
-                    first = i; resumed = true
-                    val r = j.loadState(this)
-                    if (r == n) return n
-                    h = i
-                    // A direct return emits at once. After a suspension, the same emit happens in
-                    // the resumed branch below.
-                    h.navigate(UiHelpers.routeFor(r as SessionState), BusinessDetailNavigator(i, 6.toByte()))
+                    resumed = true
+                    home = (suspend { j.refreshHomeScreen() as Any? }).startCoroutineUninterceptedOrReturn(this)
+                    if (home === n) return n
                 } else {
-                    if (!resumed) { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
-                    h = first as NavHostController; ResultChecks.throwOnFailure(result)
-                    h.navigate(UiHelpers.routeFor(result as SessionState), BusinessDetailNavigator(i, 6.toByte()))
+                    ResultChecks.throwOnFailure(result)
+                    home = result
                 }
+                i.navigate(RootNavHost.routeFor(home as HomeScreen), BusinessDetailNavigator(i, 6.toByte()) as (NavOptionsBuilder) -> Unit)
                 Unit
             }
         }

@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import androidx.compose.material3.TextFieldColors
 import androidx.datastore.preferences.core.Preferences
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -102,7 +103,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         isError: Boolean,
         interactionSource: InteractionSignals,
         modifier: Modifier = Modifier.Companion,
-        colors: ColorHolder,
+        colors: TextFieldColors,
         shape: Shape,
         focusedBorderThickness: Float = 2.0f,
         unfocusedBorderThickness: Float = 1.0f,
@@ -113,10 +114,10 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         // The order sets the priority: disabled beats error, error beats focus, and focus beats
         // the plain state. An errored field that has focus therefore shows the error color.
         val indicatorColor = when {
-            !enabled -> colors.disabledIndicator
-            isError -> colors.errorIndicator
-            focused -> colors.focusedIndicator
-            else -> colors.unfocusedIndicator
+            !enabled -> colors.disabledIndicatorColor
+            isError -> colors.errorIndicatorColor
+            focused -> colors.focusedIndicatorColor
+            else -> colors.unfocusedIndicatorColor
         }
         val effectsSpec = MotionSpecs.forToken(MotionToken.FastEffects)
         // While disabled, the color snaps to its value instead of animating, so the field does not
@@ -142,10 +143,10 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         // Uses the same priority as the indicator color. Unlike the indicator, this color is
         // animated even while the field is disabled.
         val containerColor = when {
-            !enabled -> colors.disabledContainer
-            isError -> colors.errorContainer
-            focused -> colors.focusedContainer
-            else -> colors.unfocusedContainer
+            !enabled -> colors.disabledContainerColor
+            isError -> colors.errorContainerColor
+            focused -> colors.focusedContainerColor
+            else -> colors.unfocusedContainerColor
         }
         val animatedContainer = ColorAnimations.animate(containerColor, MotionSpecs.forToken(MotionToken.FastEffects))
         val border: BorderStroke = borderState.value
@@ -174,7 +175,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         prefix: (@Composable () -> Unit)?,
         suffix: (@Composable () -> Unit)?,
         supportingText: (@Composable () -> Unit)?,
-        colors: ColorHolder,
+        colors: TextFieldColors,
         contentPadding: PaddingValues = InsetPadding(16.0f, 16.0f, 16.0f, 16.0f),
         container: @Composable () -> Unit,
     ) {
@@ -590,7 +591,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
          */
         @Composable
         @JvmStatic
-        fun defaultTextFieldColors(): ColorHolder = resolveColors(ColorSchemeLookup.LOCAL.current)
+        fun defaultTextFieldColors(): TextFieldColors = resolveColors(ColorSchemeLookup.LOCAL.current)
 
         @Composable
         @JvmStatic
@@ -605,9 +606,9 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             focusedIndicatorColor: Long,
             unfocusedIndicatorColor: Long,
             errorIndicatorColor: Long = Colors.UNSPECIFIED,
-        ): ColorHolder {
+        ): TextFieldColors {
             val unspecified = Colors.UNSPECIFIED
-            // Arguments follow the ColorHolder field order used in resolveColors. The disabled and
+            // Arguments follow the TextFieldColors field order used in resolveColors. The disabled and
             // error text colors, the error cursor, the disabled indicator and all icon, label,
             // placeholder, supporting, prefix and suffix slots get UNSPECIFIED, and the selection
             // colors slot gets null.
@@ -731,7 +732,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         /** Colores del campo de texto del tema, guardados en [scheme] y al día con la selección. */
         @Composable
         @JvmStatic
-        fun resolveColors(scheme: ThemeColors): ColorHolder {
+        fun resolveColors(scheme: ThemeColors): TextFieldColors {
             // The colors are cached on the scheme object, so each ThemeColors instance builds its
             // defaults only once.
             var colors = scheme.textFieldColorsCache
@@ -740,19 +741,19 @@ class CurrencyFormat(@JvmField val variant: Byte) :
                 // Selection colors come from a composition local and can differ from the ones
                 // cached. When they do, a copy with the new selection replaces the cache, and
                 // every other field is kept.
-                if (colors.selectionColors != selection) {
-                    colors = colors.copyWith(
-                        colors.focusedText, colors.unfocusedText, colors.disabledText, colors.errorText,
-                        colors.focusedContainer, colors.unfocusedContainer, colors.disabledContainer, colors.errorContainer,
-                        colors.cursor, colors.errorCursor, selection,
-                        colors.focusedIndicator, colors.unfocusedIndicator, colors.disabledIndicator, colors.errorIndicator,
-                        colors.focusedLeadingIcon, colors.unfocusedLeadingIcon, colors.disabledLeadingIcon, colors.errorLeadingIcon,
-                        colors.focusedTrailingIcon, colors.unfocusedTrailingIcon, colors.disabledTrailingIcon, colors.errorTrailingIcon,
-                        colors.focusedLabel, colors.unfocusedLabel, colors.disabledLabel, colors.errorLabel,
-                        colors.focusedPlaceholder, colors.unfocusedPlaceholder, colors.disabledPlaceholder, colors.errorPlaceholder,
-                        colors.focusedSupportingText, colors.unfocusedSupportingText, colors.disabledSupportingText, colors.errorSupportingText,
-                        colors.focusedPrefix, colors.unfocusedPrefix, colors.disabledPrefix, colors.errorPrefix,
-                        colors.focusedSuffix, colors.unfocusedSuffix, colors.disabledSuffix, colors.errorSuffix,
+                if (colors.textSelectionColors != selection) {
+                    colors = colors.copy(
+                        colors.focusedTextColor, colors.unfocusedTextColor, colors.disabledTextColor, colors.errorTextColor,
+                        colors.focusedContainerColor, colors.unfocusedContainerColor, colors.disabledContainerColor, colors.errorContainerColor,
+                        colors.cursorColor, colors.errorCursorColor, selection,
+                        colors.focusedIndicatorColor, colors.unfocusedIndicatorColor, colors.disabledIndicatorColor, colors.errorIndicatorColor,
+                        colors.focusedLeadingIconColor, colors.unfocusedLeadingIconColor, colors.disabledLeadingIconColor, colors.errorLeadingIconColor,
+                        colors.focusedTrailingIconColor, colors.unfocusedTrailingIconColor, colors.disabledTrailingIconColor, colors.errorTrailingIconColor,
+                        colors.focusedLabelColor, colors.unfocusedLabelColor, colors.disabledLabelColor, colors.errorLabelColor,
+                        colors.focusedPlaceholderColor, colors.unfocusedPlaceholderColor, colors.disabledPlaceholderColor, colors.errorPlaceholderColor,
+                        colors.focusedSupportingTextColor, colors.unfocusedSupportingTextColor, colors.disabledSupportingTextColor, colors.errorSupportingTextColor,
+                        colors.focusedPrefixColor, colors.unfocusedPrefixColor, colors.disabledPrefixColor, colors.errorPrefixColor,
+                        colors.focusedSuffixColor, colors.unfocusedSuffixColor, colors.disabledSuffixColor, colors.errorSuffixColor,
                     )
                     scheme.textFieldColorsCache = colors
                 }
@@ -763,7 +764,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
                 // labels, placeholders, supporting text, prefix and suffix use 0.38 alpha, and the
                 // disabled outline uses 0.12. Placeholder, prefix and suffix share one token
                 // across states, while the disabled placeholder uses INPUT_DISABLED.
-                colors = ColorHolder(
+                colors = TextFieldColors(
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.INPUT_FOCUSED),
                     ColorSchemeLookup.colorFor(scheme, ThemeTokens.INPUT),
                     Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.INPUT_DISABLED)),

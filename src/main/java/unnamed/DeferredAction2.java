@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLite;
+
 import android.database.SQLException;
 
 import nak.kiosco.net.MainActivity;
@@ -55,7 +57,7 @@ public final class DeferredAction2 implements Function0 {
                 // Only an SQLException raised here is caught; it is printed and unit is returned,
                 // and anything else propagates.
                 try {
-                    ShareIcon.fail(5, message);
+                    SQLite.throwSQLiteException(5, message);
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.internal.Intrinsics;
 
 /** SQLiteConnection queries and small value conversions; {@code kind} selects which one runs. */
 public final class DispatchFunction implements Function1 {
@@ -282,11 +283,11 @@ public final class DispatchFunction implements Function1 {
                 productStats.getClass();
                 // Prefixes the product label so the top-ranked and low-ranked entries (case 12)
                 // get distinct text.
-                return Texts.concat("top:", productStats.label);
+                return Intrinsics.stringPlus("top:", productStats.label);
             case 12:
                 ProductStats productStats2 = (ProductStats) p1;
                 productStats2.getClass();
-                return Texts.concat("low:", productStats2.label);
+                return Intrinsics.stringPlus("low:", productStats2.label);
             case 13:
                 String text = (String) p1;
                 text.getClass();

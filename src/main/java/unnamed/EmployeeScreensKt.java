@@ -676,7 +676,7 @@ public abstract class EmployeeScreensKt {
                     ImageVector peopleIcon = PeopleIcon.get();
                     Modifier iconModifier = kx4.size(modifierBase, 48.0F);
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                    IconView.draw(peopleIcon, null, iconModifier,
+                    tj2.a(peopleIcon, null, iconModifier,
                             Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal))),
                             composer, 432, 0);
                     re5.b("Sin empleados", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,

@@ -251,7 +251,7 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     NodeUpdater.set(setLocalMap, composer, paidLocalMap);
                     NodeUpdater.setKeyHash(paidKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, paidMaterialized);
-                    re5.b("Pagado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).labelStyle, composer, 6, 0, 131070);
+                    re5.b("Pagado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), composer, 6, 0, 131070);
                     re5.b(PolicyKind.formatMoney(credit.totalPaid), null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     composer.endNode();
 
@@ -270,7 +270,7 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     NodeUpdater.set(setLocalMap, composer, balanceLocalMap);
                     NodeUpdater.setKeyHash(balanceKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, balanceMaterialized);
-                    re5.b("Saldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).labelStyle, composer, 6, 0, 131070);
+                    re5.b("Saldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), composer, 6, 0, 131070);
                     String balanceText = PolicyKind.formatMoney(credit.balance());
                     long saldoColor;
                     // Balances within half a cent of zero count as settled: 0.004 is drawn in
@@ -278,10 +278,10 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     // key so the composer can tell the two branches apart.
                     if (credit.balance() > 0.005) {
                         composer.startReplaceGroup(-343986910);
-                        saldoColor = PolicyKind.colors(composer).debtColor;
+                        saldoColor = ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(-343985722);
-                        saldoColor = PolicyKind.colors(composer).settledColor;
+                        saldoColor = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     }
                     // Closes whichever replace group the branch opened.
                     composer.endReplaceGroup();
@@ -298,8 +298,8 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     if (credit.balance() < -0.005) {
                         composer.startReplaceGroup(195140508);
                         String overpaidText = Formatting.concat("Pag\u00f3 de m\u00e1s: hay ", PolicyKind.formatMoney(-credit.balance()), " a favor. Puedes anular el cobro equivocado.");
-                        TextStyle captionStyle = PolicyKind.typography(composer).captionStyle;
-                        re5.b(overpaidText, null, PolicyKind.colors(composer).accentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                        re5.b(overpaidText, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(195334103);
@@ -309,8 +309,8 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     // names get an empty group.
                     if (customerName.equals("Sin nombre")) {
                         composer.startReplaceGroup(195412409);
-                        TextStyle captionStyle = PolicyKind.typography(composer).captionStyle;
-                        re5.b("Fiados antiguos sin nombre. Puedes cobrarlos tal cual.", null, PolicyKind.colors(composer).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                        TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                        re5.b("Fiados antiguos sin nombre. Puedes cobrarlos tal cual.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(195578135);
@@ -335,13 +335,13 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                         composer.startReplaceGroup(195975927);
                         composer.endReplaceGroup();
                     }
-                    re5.b("Compras fiadas", null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).sectionStyle, composer, 1572870, 0, 131006);
+                    re5.b("Compras fiadas", null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 1572870, 0, 131006);
                     // Either branch leaves its replace group open; the single endGroup after it
                     // closes whichever one was started.
                     if (movimientos.isEmpty()) {
                         composer.startReplaceGroup(196124572);
-                        TextStyle captionStyle = PolicyKind.typography(composer).captionStyle;
-                        re5.b("Sin compras fiadas.", null, PolicyKind.colors(composer).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                        TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                        re5.b("Sin compras fiadas.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                     } else {
                         composer.startReplaceGroup(196242775);
                     }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -40,7 +42,7 @@ public final class FormFieldContent extends LambdaBase implements ComposableLamb
         ((Number) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.sizeDp | 1);
         byte b = this.kind;
-        ShelfScreens.AnimatedVisibilityOptional(this.isEnabled, this.modifier, this.colors, this.state, this.label, this.shape, composer2, changedFlags, b);
+        AnimatedVisibilityKt.AnimatedVisibility(this.isEnabled, this.modifier, this.colors, this.state, this.label, this.shape, composer2, changedFlags, b);
         return Unit.INSTANCE;
     }
 }

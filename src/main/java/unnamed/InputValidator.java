@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.text.Charsets;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -60,7 +61,7 @@ public final class InputValidator {
         for (int i = 0; i < email.length(); i++) {
             char currentChar = email.charAt(i);
             // Runs only after the structural checks pass and sees the trimmed, lowercased text.
-            if (OrderCardData.isForbiddenChar(currentChar)) {
+            if (CharsKt.isWhitespace(currentChar)) {
                 return "El correo no es válido";
             }
         }

@@ -350,7 +350,7 @@ class LambdaTask : Function0<Any?> {
                 // ENTREGA, or for SIN_PLAN when the profile's role is not ADMINISTRADOR.
                 return if (timezoneOffsetMillis == null) true else {
                     val planAdmin = PlanStatusChecker.getPlanStatus(PlanStatusChecker.INSTANCE, previousRoute, timezoneOffsetMillis)
-                    planAdmin.isExpired() || planAdmin == PlanStatus.ENTREGA || planAdmin == PlanStatus.SIN_PLAN && first.rol != LocalRole.ADMINISTRADOR
+                    planAdmin.isBlocked() || planAdmin == PlanStatus.ENTREGA || planAdmin == PlanStatus.SIN_PLAN && first.rol != LocalRole.ADMINISTRADOR
                 }
             }
             18.toByte() -> {

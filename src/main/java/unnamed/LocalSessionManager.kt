@@ -15,6 +15,7 @@ import androidx.core.content.edit
 import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
@@ -27,7 +28,7 @@ class LocalSessionManager(val context: Context) {
     /**
      * Database writes launched by changeRole run on this scope, on the IO dispatcher.
      */
-    val scope = CoroutineScope(fj4.a() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val prefs: SharedPreferences = context.getSharedPreferences("kiosco_local_session", Context.MODE_PRIVATE)
 
     /**
@@ -116,7 +117,7 @@ class LocalSessionManager(val context: Context) {
         // Nothing waits for the insert, and a failure there is not reported to the caller.
         scope.launch {
             val updatedProfile = activeProfile.copy(rol = newRole)
-            KioscoNetDatabase.HOLDER.getMainDatabase(context).localProfileDao().insert(updatedProfile)
+            KioscoNetDatabase.HOLDER.getMainDatabase(context).localProfileDao().insertProfile(updatedProfile)
         }
     }
 

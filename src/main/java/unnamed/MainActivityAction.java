@@ -33,11 +33,11 @@ public final class MainActivityAction implements Function0 {
             }
             // Copies the stored "ultima" value (0 when absent) into "avisada" in the version_app
             // preferences, so the two match afterwards, and then switches updateState to
-            // DismissedUpdate; apply() writes the change asynchronously.
+            // UpdateIdle; apply() writes the change asynchronously.
             case 1: {
                 int flag = MainActivity.defaultFlag;
                 mainActivity.getSharedPreferences("version_app", 0).edit().putInt("avisada", mainActivity.getSharedPreferences("version_app", 0).getInt("ultima", 0)).apply();
-                mainActivity.updateState.setValue(DismissedUpdate.INSTANCE);
+                mainActivity.updateState.setValue(UpdateIdle.INSTANCE);
                 return result;
             }
             // finishAffinity closes this activity along with the activities beneath it in the same
@@ -49,7 +49,7 @@ public final class MainActivityAction implements Function0 {
             }
             case 3: {
                 int flag = MainActivity.defaultFlag;
-                mainActivity.pendingAlert.setValue(null);
+                mainActivity.infoMessage.setValue(null);
                 return result;
             }
             // Clears planNotice like kind 5 and also tracks "mi_plan".
@@ -74,12 +74,12 @@ public final class MainActivityAction implements Function0 {
                 HelpComponents.show(mainActivity);
                 return result;
             }
-            // Sets both the activity's clientAllowed and the shared PreferenceState flag to true,
+            // Sets both the activity's clientAllowed and the shared PreferenceState.planExpired flag to true,
             // so the two stay in agreement.
             case 8: {
                 int flag = MainActivity.defaultFlag;
                 mainActivity.clientAllowed.setValue(Boolean.TRUE);
-                PreferenceState.clientAllowed.setValue(Boolean.TRUE);
+                PreferenceState.planExpired.setValue(Boolean.TRUE);
                 return result;
             }
             // The flag is cleared before refreshState runs, so the refresh sees client mode as
@@ -92,7 +92,7 @@ public final class MainActivityAction implements Function0 {
             }
             case 10: {
                 int flag = MainActivity.defaultFlag;
-                mainActivity.planReminder.setValue(null);
+                mainActivity.expiryNotice.setValue(null);
                 return result;
             }
             case 11: {
@@ -109,19 +109,19 @@ public final class MainActivityAction implements Function0 {
             }
             case 13: {
                 int flag = MainActivity.defaultFlag;
-                mainActivity.pendingAlert.setValue(null);
+                mainActivity.infoMessage.setValue(null);
                 return result;
             }
-            // Clears planReminder like kind 15 and also tracks "mi_plan".
+            // Clears expiryNotice like kind 15 and also tracks "mi_plan".
             case 14: {
                 int flag = MainActivity.defaultFlag;
-                mainActivity.planReminder.setValue(null);
+                mainActivity.expiryNotice.setValue(null);
                 AnalyticsTracker.track("mi_plan", null);
                 return result;
             }
             case 15: {
                 int flag = MainActivity.defaultFlag;
-                mainActivity.planReminder.setValue(null);
+                mainActivity.expiryNotice.setValue(null);
                 return result;
             }
             case 16: {

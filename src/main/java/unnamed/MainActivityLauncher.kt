@@ -1,6 +1,8 @@
 /*
  * Two suspend steps that each collect an app-wide event stream for MainActivity, handing every
- * item to a handler built from the activity and the scope.
+ * item to a handler built from the activity and the scope. MainActivityLauncher is the block
+ * MainActivity launches for them: kind 0 the plan events (AppEvents.updates), kind 1 the account's
+ * realtime messages (EventChannels.messages).
  */
 package unnamed
 
@@ -33,4 +35,15 @@ internal suspend fun launchMainActivityStep5(
     EventChannels.messages.flow.collect(
         subHandler
     )
+}
+
+class MainActivityLauncher(
+    @JvmField val activity: MainActivity,
+    @JvmField val target: MainActivity,
+    @JvmField val kind: Byte
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 0) launchMainActivityStep4(scope, activity, target)
+        else launchMainActivityStep5(scope, activity, target)
+    }
 }

@@ -23,6 +23,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -35,6 +36,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class MainScreenContent implements Function2 {
     /**
@@ -79,7 +82,7 @@ public final class MainScreenContent implements Function2 {
                     // Surface sized by the fill modifier and painted with the background color;
                     // its content is a kind 1 instance wrapped as a composable lambda under a
                     // fixed key.
-                    SurfaceHost.show(RememberHelper.create(6, 1, composer, SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, ColorValue.background, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(1028658422, new MainScreenContent(mainActivity, hostActivity, (byte) 1), composer), composer, 12583296, 122);
+                    Surfaces.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ColorSchemeColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(1028658422, new MainScreenContent(mainActivity, hostActivity, (byte) 1), composer), composer, 12583296, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,15 +131,15 @@ public final class MainScreenContent implements Function2 {
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
                     ComposeUiNode.Companion.getConstructor().getClass();
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     boolean inserting2 = composer.getInserting();
-                    final ActionLambda composeUiNode2 = ComposeUiNode.Companion.getConstructor();
+                    final Function0 composeUiNode2 = ComposeUiNode.Companion.getConstructor();
                     // On the first pass a node is created with the shared constructor; on later
-                    // passes skipCurrentGroup keeps the node that is already in place.
+                    // passes useNode keeps the node that is already in place.
                     if (inserting2) {
                         composer.createNode(composeUiNode2);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     final Function2 setLayout2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Measure policy, local map and key hash are set before endUpdate and the
@@ -158,11 +161,11 @@ public final class MainScreenContent implements Function2 {
                     int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, clientCardModifier);
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeUiNode2);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     NodeUpdater.set(setLayout2, composer, layoutParams3);
                     NodeUpdater.set(setLocal2, composer, currentCompositionLocalScope2);
@@ -192,7 +195,7 @@ public final class MainScreenContent implements Function2 {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!ObjectsKt.areEqual(((Membresia) match).getBusinessId(), bid));
+                        } while (!Intrinsics.areEqual(((Membresia) match).getBusinessId(), bid));
                         Membresia business = (Membresia) match;
                         String nombre;
                         // Falls back to the default text when no membership matched or the matched
@@ -228,7 +231,7 @@ public final class MainScreenContent implements Function2 {
                         // long as the slot exists.
                         Object rememberedValue8 = composer.rememberedValue();
                         if (rememberedValue8 == empty) {
-                            rememberedValue8 = new ActionLambda((byte) 11);
+                            rememberedValue8 = new DefaultValueProvider((byte) 11);
                             composer.updateRememberedValue(rememberedValue8);
                         }
                         // The card gets the resolved name, the pause, the current loading flag and
@@ -248,7 +251,7 @@ public final class MainScreenContent implements Function2 {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!ObjectsKt.areEqual(((Membresia) match).getBusinessId(), bid));
+                        } while (!Intrinsics.areEqual(((Membresia) match).getBusinessId(), bid));
                         Membresia business = (Membresia) match;
                         // storeName is replaced only by a non-null membership name; otherwise it
                         // stays at the default.
@@ -263,7 +266,7 @@ public final class MainScreenContent implements Function2 {
                         SubscriptionStatus status = bid != null ? SubscriptionStatusResolver.resolve(SubscriptionStatusResolver.INSTANCE, hostActivity, bid) : SubscriptionStatus.VENCIDA;
                         Object dismissValue = composer.rememberedValue();
                         if (dismissValue == empty) {
-                            dismissValue = new ActionLambda((byte) 12);
+                            dismissValue = new DefaultValueProvider((byte) 12);
                             composer.updateRememberedValue(dismissValue);
                         }
                         // Dismiss uses a callback with no captured state, while close and continue
@@ -306,7 +309,7 @@ public final class MainScreenContent implements Function2 {
                         // expired overlay is drawn at the end instead.
                         if (!(Boolean) trialExpired.getValue()) {
                             composer.startReplaceableGroup(-2136312737);
-                            ButtonStyle.content(null, composer, 0);
+                            RootNavHost.content(null, composer, 0);
                         } else {
                             composer.startReplaceableGroup(-1801165224);
                         }
@@ -353,7 +356,7 @@ public final class MainScreenContent implements Function2 {
                         }
                         // Clicking the card runs action 10 on the activity, and the card body is a
                         // SectionLambda that draws the message.
-                        CardFrame.show((Function0) rememberedValue10, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ArgumentFactory.composableLambda(798458089, new SectionLambda(resolvedTrialMessage, mainActivity, (byte) 15), composer), composer, 0, 8190);
+                        CardFrame.show((Function0) rememberedValue10, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ArgumentFactory.composableLambda(798458089, new ComposeSectionLambda(resolvedTrialMessage, mainActivity, (byte) 15), composer), composer, 0, 8190);
                         composer.endReplaceGroup();
                     }
                     // A non-null security notice opens an alert dialog. Dismiss runs action 17,
@@ -396,7 +399,7 @@ public final class MainScreenContent implements Function2 {
                     // Info messages appear only while the update state equals UpdateIdle. Any
                     // other update state shows the update dialog instead, so the two never appear
                     // in the same pass.
-                    if (ObjectsKt.areEqual((UpdateState) updateState.getValue(), UpdateIdle.INSTANCE)) {
+                    if (Intrinsics.areEqual((UpdateState) updateState.getValue(), UpdateIdle.INSTANCE)) {
                         composer.startReplaceableGroup(181573709);
                         String cardLabel = (String) mainActivity.infoMessage.getValue();
                         if (cardLabel == null) {

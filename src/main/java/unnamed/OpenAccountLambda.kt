@@ -1,7 +1,8 @@
 /*
  * Runs one of two account steps from MainActivity. The constructors take the same objects in
- * swapped order to pick the kind. Kind 0 runs a TaskBlock through bp2.S and then reloads the
- * account, and kind 1 checks the account status.
+ * swapped order to pick the kind. Kind 0 refreshes the plans of all the account's businesses
+ * (KioscoSuspendBlock 15) on the IO dispatcher and then reloads the account, and kind 1 checks the
+ * account status.
  */
 package unnamed
 
@@ -11,6 +12,7 @@ import nak.kiosco.net.MainActivity
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 class OpenAccountLambda : suspend (CoroutineScope) -> Unit {
     @JvmField val kind: Byte
     @JvmField val activity: MainActivity
@@ -31,16 +33,16 @@ class OpenAccountLambda : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (this.kind.toInt()) {
             0 -> {
-                CoroutineBuilders.runBlocking(ud1.h, TaskBlock(this.activity, this.account, null))
+                CoroutineBuilders.runBlocking(Dispatchers.IO, KioscoSuspendBlock(this.activity, this.account))
                 this.account.notifyChanged()
             }
             else -> {
-                val status = AccountService(this.activity).fetchStatus()
+                val status = AccountService(this.activity).refreshAccount()
                 // The status is fetched before the check. An inactive account restarts the
                 // activity, with the suspension message shown first only when the status code is
                 // cuenta_suspendida, while an active one just refreshes the state.
                 if (!this.account.isLoggedIn()) {
-                    if (status.code == "cuenta_suspendida") {
+                    if (status.errorCode == "cuenta_suspendida") {
                         Toaster.show("Tu cuenta está suspendida. Habla con Mercatto.", true)
                     }
                     // Restarts the activity in a fresh task.

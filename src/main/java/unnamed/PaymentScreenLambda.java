@@ -46,6 +46,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * One instance serves one kind for its whole life, since every field is final and the slots are
@@ -240,7 +241,7 @@ public final class PaymentScreenLambda implements Function2 {
                     }
                     Function0 retryAction = (Function0) onClick;
                     // reads the defaults holder before the colors are built
-                    DefaultsToken defaults = StyleDefaults.token;
+                    DefaultsToken defaults = ButtonDefaults.INSTANCE;
                     // The button colors take the error color from the palette read through
                     // composer.consume, so they are recomputed on each pass that executes.
                     hl4.c(retryAction, null, false, null,

@@ -142,7 +142,7 @@ public final class PhotoEditorContent implements Function2 {
                     // The surface fills its parent and takes its colour from the surface field of
                     // the value consumed under AppColorsKey. Its content is the variant 1 copy,
                     // wrapped under a fixed key by ChangedFlags.lambda.
-                    SurfaceBox.draw(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ColorSchemeColors.surface((ColorScheme) composer.consume(AppColorsKey.key)), 0L,
+                    Surfaces.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ColorSchemeColors.surface((ColorScheme) composer.consume(AppColorsKey.key)), 0L,
                             0.0F, 0.0F, null,
                             ArgumentFactory.composableLambda(323886994, new PhotoEditorContent(onConfirm, this.aspectRatio, this.panOffset, this.zoom, this.cropOffset,
                             this.bitmapState, this.loadingState, this.rotation, this.imageSaver, this.appContext,

@@ -3,7 +3,7 @@
  * PRUEBA and ACTIVA up to the plan's vence, GRACIA for an ACTIVA plan up to 48 hours past it,
  * ENTREGA up to 7 days past it, then VENCIDA; SIN_PLAN when there is no plan, no vence or an
  * estado the checker does not know. isActive holds while the plan is in force (grace included);
- * isExpired only once it has run out.
+ * isBlocked only once it has run out past the handover week (VENCIDA).
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ public enum PlanStatus {
         return this == PRUEBA || this == ACTIVA || this == GRACIA;
     }
 
-    public boolean isExpired() {
+    public boolean isBlocked() {
         return this == VENCIDA;
     }
 }

@@ -90,6 +90,7 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.material.icons.outlined.InboxKt;
 
 public abstract class PlusIcon {
     /**
@@ -2088,7 +2089,7 @@ public abstract class PlusIcon {
                 NodeUpdater.set(setLocals, composer, emptyLocals);
                 NodeUpdater.setKeyHash(emptyHash, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, emptyMaterialized);
-                ImageVector emptyIcon = ep0.O();
+                ImageVector emptyIcon = InboxKt.getInbox(Icons.Outlined.INSTANCE);
                 Modifier iconSize = kx4.size(base, 48.0F);
                 ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                 tj2.a(emptyIcon, null, iconSize, Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme))), composer, 432, 0);

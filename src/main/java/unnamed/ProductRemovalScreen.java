@@ -38,6 +38,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import androidx.compose.material3.Shapes;
 
 public final class ProductRemovalScreen implements Function2 {
     public final Product product;
@@ -166,7 +167,7 @@ public final class ProductRemovalScreen implements Function2 {
             boolean z = !StringsKt.isBlank((String) stateHolder2.getValue()) && !this.allowFractions;
             KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
             Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
-            TypographyEntry typographyEntry = PolicyKind.currentTypography(composer).defaultEntry;
+            TypographyEntry typographyEntry = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
             // rememberedValue returns the EMPTY sentinel only when the slot is still empty, so the
             // binding is built once and stored. The order of these calls must stay fixed because
             // each one reads the next remembered slot.
@@ -206,7 +207,7 @@ public final class ProductRemovalScreen implements Function2 {
             MutableState stateHolder22 = this.reasonState;
             String str2 = (String) stateHolder22.getValue();
             Modifier modifierFillWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
-            TypographyEntry typographyEntry2 = PolicyKind.currentTypography(composer).defaultEntry;
+            TypographyEntry typographyEntry2 = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == hslColor) {
                 // Uses the same pattern as the quantity binding but with tag 10, and it shares

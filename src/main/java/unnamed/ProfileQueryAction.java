@@ -13,6 +13,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.navigation.NavOptionsBuilder;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -99,13 +100,13 @@ public final class ProfileQueryAction implements Function1 {
                     options6.popUpTo("bienvenida", popUp -> { popUp.setInclusive(true); return kotlin.Unit.INSTANCE; });
                     break;
                 case 6:
-                    TransitionScope transitionScope = (TransitionScope) p0;
+                    AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) p0;
                     transitionScope.getClass();
                     // Kinds 6 and 7 return a freshly created transition instead of the unit value.
                     object = AnimationSpecs.createEnterTransition();
                     return object;
                 case 7:
-                    TransitionScope transitionScope2 = (TransitionScope) p0;
+                    AnimatedContentTransitionScope transitionScope2 = (AnimatedContentTransitionScope) p0;
                     transitionScope2.getClass();
                     object = AnimationSpecs.createExitTransition();
                     return object;

@@ -278,7 +278,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                         // box that fills the available size.
                         if (visibleRows.isEmpty()) {
                             composer.startReplaceGroup(985485363);
-                            ClearIcons fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                             FormFieldAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -306,7 +306,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                             PaddingValues contentPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer.consume(PaletteKey.CURRENT)), 7);
                             // Rows are spaced 8 units apart.
                             Spaced spacing = new Spaced(8.0F, true, new Logger2((byte) 2));
-                            ClearIcons fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                             // The row content callback is rebuilt when the composer reports a
                             // change for the visible list instance or for the counter, so a new
                             // filtered list always reaches the rows.

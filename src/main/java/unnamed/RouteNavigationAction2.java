@@ -2,17 +2,14 @@
  * A single thunk that dispatches on a byte code fixed at construction, and each code is one action
  * on a shared NavHostController. An action pushes a named route together with a callback
  * object, goes to a route through navigateSafely, pops back, or reads the top of the current
- * stack. Every code except 5 returns Unit.INSTANCE, and code 5 returns the top ClickEvent.
- * Codes outside 0 to 28 fall to the default branch, which recomputes the controller's toggle state
- * from the stack.
+ * stack. Every code except 5 returns Unit.INSTANCE, and code 5 returns the top back-stack entry.
+ * Codes outside 0 to 28 fall to the default branch, which does nothing.
  */
 package unnamed;
 
 import androidx.navigation.NavHostController;
-import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
 
 public final class RouteNavigationAction2 implements Function0 {
     /**
@@ -112,11 +109,11 @@ public final class RouteNavigationAction2 implements Function0 {
                 }
                 break;
             case 5:
-                // This is the only branch that returns a value other than unit: the ClickEvent at
-                // the top of the current stack, without removing it.
-                return (ClickEvent) navigationController.stack.current.peek();
+                // The only branch that returns a value other than unit: the entry at the top of
+                // the back stack, without removing it.
+                return navigationController.getCurrentBackStackEntry();
             case 4:
-                navigationController.navigate("cliente_explorar", new RouteAction((byte) 10));
+                navigationController.navigate("cliente_explorar", new ProfileQueryAction((byte) 10));
                 break;
             case 3:
                 navigationController.popBackStack();
@@ -131,37 +128,9 @@ public final class RouteNavigationAction2 implements Function0 {
                 navigationController.popBackStack();
                 break;
             default:
-                // The toggle is set to true only in multiple mode and only when more than one
-                // entry on the current stack has data that is not Cancelled. For example, [A,
-                // Cancelled, B] counts 2 and gives true, while [A, Cancelled] counts 1 and gives
-                // false. Outside multiple mode the toggle is always false.
-                ToggleState toggleState = navigationController.state;
-                boolean z = false;
-                if (navigationController.isMultiple) {
-                    ItemList itemList = navigationController.stack.current;
-                    // Counts the entries whose data is not a cancelled marker
-                    int i;
-                    // An empty list skips the iteration and counts zero.
-                    if (itemList != null && itemList.isEmpty()) {
-                        i = 0;
-                    } else {
-                        Iterator iterator = itemList.iterator();
-                        i = 0;
-                        while (iterator.hasNext()) {
-                            // ++i < 0 detects the counter wrapping past Integer.MAX_VALUE. The
-                            // throw null after throwIndexOverflow marks that branch as never
-                            // continuing.
-                            if (!(((ClickEvent) iterator.next()).data instanceof Cancelled) && ++i < 0) {
-                                CollectionsKt.throwIndexOverflow();
-                                throw null;
-                            }
-                        }
-                    }
-                    if (i > 1) {
-                        z = true;
-                    }
-                }
-                toggleState.update(z);
+                // Codes above 28 were the navigation library's own callback that recomputes
+                // whether its back handler is enabled (more than one non-graph entry on the back
+                // stack); the real NavController does that itself, so nothing is done here.
                 break;
         }
         return unit;

@@ -8,6 +8,7 @@ package unnamed
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.LocalProfile
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Turns each incoming query into the matching flow and forwards it to the collector.
@@ -27,7 +28,7 @@ class SalesQueryCoroutine(
             val profile = params.third as LocalProfile
             val payments = PaymentsByDateCollector(dateMillis, profile, key, repository, null)
             val bridge = CoroutineBridge(payments, 4.toByte())
-            ExpandIcon.emitAll(collector, bridge)
+            collector.emitAll(bridge)
         } else {
             val filter = input as SalesFilter
             val dayStart = filter.dayStart
@@ -48,7 +49,7 @@ class SalesQueryCoroutine(
             }
 
             val sink = FlowSink(sales, repository, filter, 1.toByte())
-            ExpandIcon.emitAll(collector, sink)
+            collector.emitAll(sink)
         }
     }
 }

@@ -1,11 +1,14 @@
 /*
  * Runs startup checks that publish values on MainActivity. One check warns managers when the plan
  * of their active business is near its end date. The other saves the platform's version settings
- * to preferences before MainActivity checks the app version.
+ * to preferences before MainActivity checks the app version. StartupChecksCoroutine is the block
+ * MainActivity launches for them: kind 0 (onCreate) the plan warning, kind 1 (each onStart) the
+ * version check.
  */
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import nak.kiosco.net.MainActivity
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
@@ -37,11 +40,11 @@ suspend fun runMembershipCheck(activity: MainActivity) {
         else                    -> return
     }
     val nombre = store.membresias.find { it.businessId == bid }?.nombre ?: "tu negocio"
-    activity.avisoVencimiento.value = nombre to dias2
+    activity.expiryNotice.value = nombre to dias2
 }
 
 suspend fun runVersionCheck(activity: MainActivity) {
-    val config = AccountService(activity).fetchPlatformConfig() ?: return
+    val config = AccountService(activity).fetchConfig() ?: return
     activity.getSharedPreferences("version_app", Context.MODE_PRIVATE).edit()
         .putInt("instalada", 1000402)
         .putInt("minima", config.minVersion)
@@ -52,5 +55,11 @@ suspend fun runVersionCheck(activity: MainActivity) {
         .apply()
     activity.checkAppVersion()
     // A blank notice is published as null.
-    activity.avisoPlataforma.value = config.aviso?.takeIf { it.isNotBlank() }
+    activity.infoMessage.value = config.aviso?.takeIf { it.isNotBlank() }
+}
+
+class StartupChecksCoroutine(@JvmField val activity: MainActivity, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 0) runMembershipCheck(activity) else runVersionCheck(activity)
+    }
 }

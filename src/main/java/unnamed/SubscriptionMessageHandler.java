@@ -1,7 +1,7 @@
 /*
  * Parses each emitted string as a JSON object and acts on its "tipo" field. "soporte" launches a
  * message-sending coroutine in the handler's scope. "plan_vence" turns an expiry timestamp into a
- * warning level and publishes it with the business name to planExpiryNotice. "plan_pausa" and
+ * warning level and publishes it with the business name to expiryNotice. "plan_pausa" and
  * "plan" build a user-facing text that is published to pendingMessage, and an approved "plan" also
  * starts an account-opening coroutine in the activity's lifecycle scope. Each message is handled
  * on its own, with no state kept between emissions, and every path returns Unit.
@@ -152,7 +152,7 @@ public final class SubscriptionMessageHandler implements FlowCollector {
             MainActivity target = this.mainActivity;
             Pair notice = new Pair(nombre, Integer.valueOf(warning));
             // Publishes the pair of business name and warning level for the activity to observe.
-            target.planExpiryNotice.setValue(notice);
+            target.expiryNotice.setValue(notice);
          }
 
          String msg;
@@ -215,7 +215,7 @@ public final class SubscriptionMessageHandler implements FlowCollector {
             if (Intrinsics.areEqual(estado, "APROBADO")) {
                CuentaLocalStore store = new CuentaLocalStore(this.activity);
                // Launched in mainActivity's lifecycle scope, not in this handler's scope.
-               CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this.mainActivity), null, null, new OpenAccountLambda(store, this.activity, null), 3);
+               CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this.mainActivity), null, null, new OpenAccountLambda(store, this.activity), 3);
             }
          }
       }

@@ -64,7 +64,7 @@ public final class SupportRoleCheckLambda implements Function2 {
                 // Null-checks the changed argument, whose value is otherwise unused; the root
                 // always receives changedFlags(1).
                 num.getClass();
-                UiHelpers.AppRoot(eventEmitter, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                RootNavHost.AppRoot(eventEmitter, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -11,6 +11,7 @@ package unnamed
 
 
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import androidx.activity.BackEventCompat
 import androidx.work.impl.model.WorkSpec
 import kotlinx.coroutines.flow.FlowCollector
@@ -86,12 +87,12 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
             val s1 = value as String?
             val kl = regMethodArg as NavHostController
             if (s1 != null) {
-                AnalyticsTracker.state.setValue(null)
+                AnalyticsTracker.state.value = null
                 if (s1 == "__inicio_espacio__") {
-                    val c = (regMethodHost as AccountService).currentProfile()
-                    kl.navigate(UiHelpers.routeOf(c), BusinessDetailNavigator(kl, 2))
+                    val c = (regMethodHost as AccountService).resolveHomeScreen()
+                    kl.navigate(RootNavHost.routeFor(c), BusinessDetailNavigator(kl, 2.toByte()) as (NavOptionsBuilder) -> Unit)
                 } else {
-                    kl.navigate(s1, ProfileQueryAction(8))
+                    kl.navigate(s1, ProfileQueryAction(8.toByte()) as (NavOptionsBuilder) -> Unit)
                 }
             }
             return

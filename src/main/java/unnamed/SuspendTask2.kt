@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.intercepted
 /**
  * Coroutine body shared by several suspend lambdas; [caseIndex] selects which one runs.
  * [resumed] marks that the body already suspended once and is now being resumed.
@@ -259,7 +260,7 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
                     resumed = true
                     // The continuation wraps this body; after the holder is updated and the t5
                     // callback is registered, r() decides whether to suspend.
-                    val continuation = hi0(1, sr0.C(this))
+                    val continuation = hi0(1, this.intercepted())
                     continuation.t()
                     val holder = owner.g_2
                     val entry = holder.a

@@ -92,7 +92,7 @@ public final class TextLabel implements Function2 {
                         long iconColor = searchScreenState.hero;
                         // The icon is sized 20 and uses the hero color, the same color as the text
                         // beside it.
-                        IconPainter.render(addIcon, null, kx4.size(composeModifier, 20.0F), iconColor, composer, 432, 0);
+                        tj2.a(addIcon, null, kx4.size(composeModifier, 20.0F), iconColor, composer, 432, 0);
                         TextStyle bodyMedium = ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         long textColor = searchScreenState.hero;

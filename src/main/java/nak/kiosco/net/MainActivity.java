@@ -21,27 +21,31 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.data.sync.MemberStore;
+import nak.kiosco.net.data.sync.PausaMiembro;
 import nak.kiosco.net.planes.PlanNegocioDto;
 
 import unnamed.AnalyticsTracker;
-import unnamed.CartClearAction;
 import unnamed.LaunchState;
 import unnamed.MainActivityLauncher;
 import unnamed.MainScreenContent;
 import unnamed.OpenAccountLambda;
 import unnamed.PlanStatusChecker;
 import unnamed.PlanStorage;
-import unnamed.PolicyKind;
+import unnamed.CurrencyFormat;
 import unnamed.PreferenceState;
+import unnamed.SessionHub;
 import unnamed.SessionNotifier;
 import unnamed.StartupChecksCoroutine;
-import unnamed.StateFactory2;
+import unnamed.SuspendBlock;
 import unnamed.TimeConstants;
 import unnamed.Toaster;
+import unnamed.PlanModalState;
 import unnamed.UpdateAvailable;
+import unnamed.UpdateIdle;
 import unnamed.UpdateRequired;
-import unnamed.UpdateStatusNone;
+import unnamed.UpdateState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import kotlin.text.StringsKt;
 import unnamed.CoroutineBuilders;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -55,35 +59,54 @@ public final class MainActivity extends ComponentActivity {
      * Set in onStart: true only when there is no session and the server-adjusted time is past a
      * fixed instant.
      */
-    public final MutableState trialExpired = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState openInClient = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> trialExpired = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> openInClient = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
-     * Holds UpdateStatusNone, UpdateRequired or UpdateAvailable, as computed by checkAppVersion.
+     * Holds UpdateIdle, UpdateRequired or UpdateAvailable, as computed by checkAppVersion.
      */
-    public final MutableState updateState  = SnapshotStateKt.mutableStateOf(UpdateStatusNone.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState pendingDialog = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState pendingMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState pendingSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState pendingResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<UpdateState> updateState  = SnapshotStateKt.mutableStateOf(UpdateIdle.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+    /**
+     * The plan-expiry notice: the business name and the days left (-2 expired, -1 in grace, else
+     * 0, 1, 3 or 5), from StartupChecksCoroutine and the plan_vence push message.
+     */
+    public final MutableState<Pair<String, Integer>> expiryNotice = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /**
+     * A message for the user and whether it concerns the plan (payment result, paused seat), or
+     * the session message (account opened on another phone).
+     */
+    public final MutableState<Pair<String, Boolean>> pendingMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /**
+     * The platform notice from the /v1/config reply (aviso), null when blank.
+     */
+    public final MutableState<String> infoMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /**
+     * The last plan event from the API (limit reached or plan to renew) waiting for its modal.
+     */
+    public final MutableState<PlanModalState> planNotice = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Filled from the aviso_seguridad preference in onCreate, which then removes the stored copy.
      */
-    public final MutableState securityNotice = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> securityNotice = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Pause data from MemberStore for the current espacio, or null when there is no session or no
      * espacio id.
      */
-    public final MutableState pausaInfo   = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState showingDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<PausaMiembro> pausaInfo   = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /**
-     * Read by refreshState; when true, the plan expiry check there is skipped and the plan counts
-     * as valid.
+     * True while a renewal started from the pause card is being sent.
      */
-    public final MutableState clientMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> pausaLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
-     * Within this class it is only ever set to false, by refreshState.
+     * Read by refreshState; when true, the plan check there is skipped and the business plan
+     * counts as lapsed until the server reports it in force again (SuspendBlock 5 polls it every
+     * 15 s while this is true, then clears it).
      */
-    public final MutableState clientAllowed  = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> clientMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /**
+     * Set when the user chose to go on without the business side while its plan has lapsed
+     * (MainActivityAction 8); refreshState clears it once the plan is in force again.
+     */
+    public final MutableState<Boolean> clientAllowed  = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Handles the abrir extra at most once per Intent object: it writes abrir_leido into that same
@@ -101,24 +124,25 @@ public final class MainActivity extends ComponentActivity {
         }
         intent.putExtra("abrir_leido", true);
         if (str.equals("mi_plan")) {
-            AnalyticsTracker.dispatch("mi_plan", null);
+            AnalyticsTracker.track("mi_plan", null);
             return;
         }
         if (str.equals("soporte")) {
-            AnalyticsTracker.dispatch("soporte", null);
+            AnalyticsTracker.track("soporte", null);
         } else if (str.equals("avisos")) {
-            AnalyticsTracker.dispatch("avisos", null);
+            AnalyticsTracker.track("avisos", null);
         } else if (StringsKt.startsWith(str, "pago_estado/", false)) {
-            AnalyticsTracker.dispatch(str, null);
+            AnalyticsTracker.track(str, null);
         }
     }
 
     /**
-     * Recomputes the client flags from the stored account. With clientMode on, the plan counts as
-     * valid. With it off, the plan is valid only if a stored plan has a vence date and
-     * PlanStatusChecker does not report it expired. Example: valid plan, clientAllowed false and
-     * abrir_en_cliente false give openInClient true and clientActive false. With abrir_en_cliente
-     * true, openInClient becomes false and clientActive true.
+     * Recomputes the client flags from the stored account. planValido is true when the business
+     * plan has lapsed (its name notwithstanding): always with clientMode on; with it off, when a
+     * stored plan has a vence date and PlanStatusChecker does not report it in force (isActive:
+     * PRUEBA, ACTIVA, GRACIA). Example: lapsed plan, clientAllowed false and abrir_en_cliente false
+     * give openInClient true (the renewal screen) and PreferenceState.planExpired false. With
+     * abrir_en_cliente true, openInClient becomes false and planExpired true (client side only).
      */
     public final void refreshState() {
         CuentaLocalStore cuenta  = new CuentaLocalStore(this);
@@ -129,7 +153,7 @@ public final class MainActivity extends ComponentActivity {
             this.openInClient.setValue(Boolean.FALSE);
             this.clientAllowed.setValue(Boolean.FALSE);
             this.clientMode.setValue(Boolean.FALSE);
-            PreferenceState.clientActive.setValue(Boolean.FALSE);
+            PreferenceState.planExpired.setValue(Boolean.FALSE);
             this.pausaInfo.setValue(null);
             return;
         }
@@ -138,9 +162,9 @@ public final class MainActivity extends ComponentActivity {
         String espacioId2= cuenta.getEspacioBid();
         PlanNegocioDto dto= null;
         if (espacioId2 != null) {
-            // dto stays null when no plan is stored for this espacio, which makes the plan invalid
-            // unless clientMode is on.
-            dto=  new PlanStorage(this).load(espacioId2);
+            // dto stays null when no plan is stored for this espacio, which leaves the plan not
+            // lapsed unless clientMode is on.
+            dto=  new PlanStorage(this).getPlanByBusinessId(espacioId2);
         }
         boolean clientModeOn = (Boolean) this.clientMode.getValue();
         boolean planValido = true;
@@ -150,21 +174,21 @@ public final class MainActivity extends ComponentActivity {
                 String espacioId3= cuenta.getEspacioBid();
                 // Throws NullPointerException if the re-read espacio id is null.
                 espacioId3.getClass();
-                planValido = !PlanStatusChecker.check(checker, this, espacioId3).isExpired();
+                planValido = !PlanStatusChecker.getPlanStatus(checker, this, espacioId3).isActive();
             }
             else planValido= false;
         }
 
-        // Client opening is offered only for a valid plan while abrir_en_cliente is false or
+        // The renewal screen is offered only for a lapsed plan while abrir_en_cliente is false or
         // unset.
         this.openInClient.setValue(planValido && !cuenta.getPrefs().getBoolean("abrir_en_cliente", false));
         if (!planValido) {
             this.clientAllowed.setValue(Boolean.FALSE);
         }
 
-        // The global clientActive is true for a valid plan when clientAllowed is set or
-        // abrir_en_cliente is true, and false otherwise.
-        MutableState preferenceState= PreferenceState.clientActive;
+        // The global planExpired (business routes closed) is true for a lapsed plan when
+        // clientAllowed is set or abrir_en_cliente is true, and false otherwise.
+        MutableState<Boolean> preferenceState= PreferenceState.planExpired;
         boolean activeInClient= true;
         if (planValido) {
             if (!((Boolean) this.clientAllowed.getValue()).booleanValue() && !cuenta.getPrefs().getBoolean("abrir_en_cliente", false)) {
@@ -213,13 +237,13 @@ public final class MainActivity extends ComponentActivity {
             sp.edit().remove("aviso_seguridad").apply();
         }
         handleIntentAction(getIntent());
-        // Starts two MainActivityLauncher variants, a CartClearAction and one
+        // Starts two MainActivityLauncher variants, the plan poll (SuspendBlock 5) and one
         // StartupChecksCoroutine variant on the lifecycle scope; onStart launches the other
         // StartupChecksCoroutine variant on every start.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainActivityLauncher(this, this, null, (byte) 0), 3);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CartClearAction(this, this, null, (byte) 7), 3);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainActivityLauncher(this, this, null, (byte) 1), 3);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupChecksCoroutine(this, null, (byte) 0), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainActivityLauncher(this, this, (byte) 0), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendBlock(this, this, (byte) 5), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainActivityLauncher(this, this, (byte) 1), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupChecksCoroutine(this, (byte) 0), 3);
         MainScreenContent content = new MainScreenContent(this, this, (byte) 2);
         ComposableLambda rememberContent = new ComposableLambdaImpl(-1611183089, true, content);
         // setContent reuses a ComposeView already in the content frame, and otherwise tags the
@@ -244,7 +268,7 @@ public final class MainActivity extends ComponentActivity {
 
         // Any failure while fetching the token is swallowed, so the rest of onStart still runs.
         try {
-            PolicyKind.fetchFcmToken(this);
+            CurrencyFormat.fetchFcmToken(this);
         } catch (Throwable ignored) {
         }
         CuentaLocalStore cuenta = new CuentaLocalStore(this);
@@ -257,15 +281,15 @@ public final class MainActivity extends ComponentActivity {
         this.trialExpired.setValue(expired);
         refreshState();
         checkAppVersion();
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupChecksCoroutine(this, null, (byte) 1), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupChecksCoroutine(this, (byte) 1), 3);
         // Session events are observed, and OpenAccountLambda launched, only when a session exists
         // at start.
         if (cuenta.isLoggedIn()) {
-            MutableSharedFlow flowSource = SessionNotifier.events;
+            MutableSharedFlow flowSource = SessionHub.emitter;
             SessionNotifier.observe(LifecycleOwnerKt.getLifecycleScope(this), this);
         }
         if (cuenta.isLoggedIn()) {
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OpenAccountLambda(this, cuenta, null), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OpenAccountLambda(this, cuenta), 3);
         }
     }
 
@@ -278,7 +302,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public final void checkAppVersion() {
         long now = System.currentTimeMillis() + TimeConstants.offsetMillis;
-         Object none = UpdateStatusNone.INSTANCE;
+         Object none = UpdateIdle.INSTANCE;
         SharedPreferences sp = getSharedPreferences("version_app", 0);
         Object status;
         if (sp.getInt("instalada", -1) != 1000402) {
@@ -313,6 +337,6 @@ public final class MainActivity extends ComponentActivity {
                 status = none;
             }
         }
-        this.updateState.setValue(status);
+        this.updateState.setValue((UpdateState) status);
     }
 }

@@ -1,0 +1,46 @@
+/*
+ * ShelfScreens holds compose-animation AnimatedVisibility as the shrunk code calls it. Wrapper and
+ * ExpandableContent are the ColumnScope variant, Fade the plain one. They lost their default mask
+ * (it was the same at every call: modifier, enter, exit and label defaulted for the first two,
+ * modifier and label for Fade), so it is put back here.
+ */
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ShelfScreens {
+    private ShelfScreens() {
+    }
+
+    public static void AnimatedVisibilityWrapper(ColumnScope scope, boolean visible, Modifier modifier,
+            EnterTransition enter, ExitTransition exit, String label,
+            Function3<? super AnimatedVisibilityScope, ? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed) {
+        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer,
+                changed, 30);
+    }
+
+    public static void ExpandableContent(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter,
+            ExitTransition exit, String label,
+            Function3<? super AnimatedVisibilityScope, ? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed) {
+        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer,
+                changed, 30);
+    }
+
+    public static void AnimatedVisibilityFade(boolean visible, Modifier modifier, EnterTransition enter,
+            ExitTransition exit, String label,
+            Function3<? super AnimatedVisibilityScope, ? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, 18);
+    }
+}
