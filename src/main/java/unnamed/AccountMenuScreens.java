@@ -88,6 +88,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import androidx.compose.material3.DatePickerState;
 
 /**
  * Holds only static members: shared constants, prebuilt content lambdas and composable functions

@@ -137,7 +137,7 @@ public final class ActionDispatcher2 implements Function1 {
             return Unit.INSTANCE;
          }
          case 7: {
-            ExtraColors colors = (ExtraColors)this.first;
+            SearchScreenState colors = (SearchScreenState)this.first;
             AnimatableState rotation = (AnimatableState)this.second;
             DrawScope renderer = (DrawScope)arg;
             renderer.getClass();

@@ -374,9 +374,9 @@ public final class ActionLabelContent implements ComposableLambda3 {
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // Kind 25 emits no text. It passes the onHero color of the ExtraColors, read
+                    // Kind 25 emits no text. It passes the onHero color of the SearchScreenState, read
                     // from LocalExtraColors, to ColorUtils.apply together with the composer.
-                    ColorUtils.apply(((ExtraColors) composer.consume(ColorTokens.LocalExtraColors)).onHero, composer, 0);
+                    ColorUtils.apply(((SearchScreenState) composer.consume(ColorTokens.extraColorsLocal)).onHero, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,11 +1,12 @@
 /*
- * Holds one of five callbacks behind a single Function1 and runs the one picked by variant when
+ * Holds one of four callbacks behind a single Function1 and runs the one picked by variant when
  * invoke is called. Each constructor sets variant and spreads its eight dependencies over the
  * generic slots first to eighth in its own order, and invoke casts them back in that same order.
- * Variant 0 starts a payroll update and hides a panel, 1 draws an animated checkbox, and 2 starts
- * an account action for a string. Variant 3 and the default branch each register a set of screens
- * on a navigation graph builder. Callers must pass the argument type that the chosen branch casts
- * to.
+ * Variant 0 starts a payroll update and hides a panel, and 2 starts an account action for a
+ * string. Variant 3 and the default branch each register a set of screens on a navigation graph
+ * builder: 3 the business graph, the default the root graph. Callers must pass the argument type
+ * that the chosen branch casts to. (Variant 1 was material3's Checkbox drawing lambda, merged here
+ * by the shrinker; the real Checkbox draws itself, so it is not kept.)
  */
 package unnamed;
 
@@ -14,7 +15,6 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.compose.material3.DrawerState;
 import android.content.Context;
-import android.graphics.PathMeasure;
 
 import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.data.entities.LocalProfile;
@@ -22,25 +22,24 @@ import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Several lambdas merged into one class; {@link #variant} selects which one runs.
  */
 public final class AppNavigationLambda implements Function1 {
     /**
-     * Picks the branch in invoke. The values 0, 1, 2 and 3 have their own cases, and every other
+     * Picks the branch in invoke. The values 0, 2 and 3 have their own cases, and every other
      * value falls to the default branch, including the 4 set by the pedido constructor. It is
      * fixed at construction, so one instance always runs the same callback.
      */
     public final byte variant;
     /**
      * The slots carry no fixed meaning; each holds whatever its constructor put there. first is
-     * the LaunchScope in every variant except 1, where it is the fill color state.
+     * the CoroutineScope in every variant except 1, where it is the fill color state.
      */
     public final Object first;
     public final Object second;
@@ -55,8 +54,8 @@ public final class AppNavigationLambda implements Function1 {
      * Variant 0 slot order: scope, view model and label, then the three states in fourth to sixth,
      * visibleState in seventh and inputs in eighth, matching the casts in case 0.
      */
-    public AppNavigationLambda(PayrollViewModel viewModel, LaunchScope scope, ValuesHolder firstState, ValuesHolder secondState,
-            ValuesHolder thirdState, ValuesHolder visibleState, PayrollInputs inputs, String label) {
+    public AppNavigationLambda(PayrollViewModel viewModel, CoroutineScope scope, MutableState firstState, MutableState secondState,
+            MutableState thirdState, MutableState visibleState, PayrollInputs inputs, String label) {
         variant = 0;
         this.first = scope;
         this.second = viewModel;
@@ -72,9 +71,9 @@ public final class AppNavigationLambda implements Function1 {
      * Variant 2 puts action in seventh and context in eighth, while the three states fill fourth
      * to sixth; case 2 reads them back from the same slots.
      */
-    public AppNavigationLambda(LaunchScope scope, AccountService accountService, CuentaLocalStore cuentaStore,
-            Function0 action, ValuesHolder firstState, Context context, ValuesHolder secondState,
-            ValuesHolder thirdState) {
+    public AppNavigationLambda(CoroutineScope scope, AccountService accountService, CuentaLocalStore cuentaStore,
+            Function0 action, MutableState firstState, Context context, MutableState secondState,
+            MutableState thirdState) {
         variant = 2;
         this.first = scope;
         this.second = accountService;
@@ -90,7 +89,7 @@ public final class AppNavigationLambda implements Function1 {
      * Sets variant 4, which has no case of its own, so invoke handles it in the default branch.
      */
     public AppNavigationLambda(NavHostController eventEmitter, CuentaLocalStore cuentaStore, AccountService accountService,
-            Context context, LocalSessionManager sessionManager, LaunchScope scope, PedidoRemoteApi pedidoApi,
+            Context context, LocalSessionManager sessionManager, CoroutineScope scope, PedidoRemoteApi pedidoApi,
             MutableIntState counter) {
         variant = 4;
         this.second = eventEmitter;
@@ -104,28 +103,10 @@ public final class AppNavigationLambda implements Function1 {
     }
 
     /**
-     * Variant 1 keeps every argument in parameter order, first to eighth. The pathCache is reused
-     * on every draw, so its paths are reset before they are filled again.
-     */
-    public AppNavigationLambda(State fillColorState, State borderColorState, Stroke borderStroke,
-            State checkColorState, AnimatedFloatState progressState, AnimatedFloatState morphState,
-            Stroke checkStroke, PathCache pathCache) {
-        variant = 1;
-        this.first = fillColorState;
-        this.second = borderColorState;
-        this.third = borderStroke;
-        this.fourth = checkColorState;
-        this.fifth = progressState;
-        this.sixth = morphState;
-        this.seventh = checkStroke;
-        this.eighth = pathCache;
-    }
-
-    /**
      * Variant 3 has scope in first and repository in second; the rest follow in parameter order
      * from third to eighth.
      */
-    public AppNavigationLambda(DataRepository repository, NavHostController eventEmitter, LaunchScope scope,
+    public AppNavigationLambda(DataRepository repository, NavHostController eventEmitter, CoroutineScope scope,
             DrawerState navigator, Function0 syncAction, LocalSessionManager session, Context context,
             LocalProfile profile) {
         variant = 3;
@@ -156,14 +137,14 @@ public final class AppNavigationLambda implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    LaunchScope scope = (LaunchScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     PayrollViewModel viewModel = (PayrollViewModel) second;
                     String label = (String) third;
-                    ValuesHolder firstState = (ValuesHolder) fourth;
-                    ValuesHolder secondState = (ValuesHolder) fifth;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) fifth;
                     PayrollInputs inputs = (PayrollInputs) eighth;
-                    ValuesHolder thirdState = (ValuesHolder) sixth;
-                    ValuesHolder visibleState = (ValuesHolder) seventh;
+                    MutableState thirdState = (MutableState) sixth;
+                    MutableState visibleState = (MutableState) seventh;
                     ((Double) o).getClass();
                     // The Double argument is only cast and null-checked; its value never reaches
                     // the task. launch returns at once, so visibleState is cleared to false right
@@ -173,121 +154,16 @@ public final class AppNavigationLambda implements Function1 {
                     visibleState.setValue(Boolean.FALSE);
                     return unit;
                 }
-            case 1:
-                {
-                    State fillColorState = (State) first;
-                    State borderColorState = (State) second;
-                    Stroke borderStroke = (Stroke) third;
-                    State checkColorState = (State) fourth;
-                    State progressState = (State) fifth;
-                    State morphState = (State) sixth;
-                    Stroke checkStroke = (Stroke) seventh;
-                    PathCache pathCache = (PathCache) eighth;
-                    // The argument is the renderer to draw into. All sizes below are in its
-                    // pixels, with the corner radius taken from toPx(2.0F).
-                    DrawScope renderer = (DrawScope) o;
-                    long fillColor = ((PackedColor) fillColorState.getValue()).value;
-                    long borderColor = ((PackedColor) borderColorState.getValue()).value;
-                    float cornerRadius = DrawScopes.toPx(renderer, 2.0F);
-                    float strokeWidth = borderStroke.width;
-                    float halfStroke = strokeWidth / 2.0F;
-                    // getSize packs two floats into a long, and the upper 32 bits hold the width.
-                    // That width is used for both sides, so the box is square.
-                    float boxSize = Float.intBitsToFloat((int) (DrawScopes.size(renderer) >> 32));
-                    int marker = PackedColor.marker;
-                    boolean sameColor = LongCompare.equal(fillColor, borderColor);
-                    FillStyle fill = FillStyle.INSTANCE;
-                    // Box: a single filled rect when both colors match, else an inset fill plus a border.
-                    if (sameColor) {
-                        // Offsets, sizes and radii are passed as longs that each hold two float
-                        // bit patterns: x or width in the high half, y or height in the low half.
-                        // The low half is masked with 0xffffffffL so that a negative int does not
-                        // spill sign bits into the high half.
-                        DrawScopes.drawRoundRect(renderer, fillColor, 0L,
-                                (long) Float.floatToRawIntBits(boxSize) << 32
-                                | Float.floatToRawIntBits(boxSize) & 0xffffffffL,
-                                (long) Float.floatToRawIntBits(cornerRadius) << 32
-                                | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
-                                fill, 226);
-                    } else {
-                        // The fill is inset by the full stroke width so it meets the inner edge of
-                        // the border. Example: a box of 40 and a stroke of 4 give a 32 by 32 fill
-                        // at (4, 4), with radius max(0, r - 4) so a thick stroke never makes the
-                        // radius negative.
-                        int insetXBits = Float.floatToRawIntBits(strokeWidth);
-                        int insetYBits = Float.floatToRawIntBits(strokeWidth);
-                        float innerSize = boxSize - strokeWidth * 2.0F;
-                        long innerWidthBits = Float.floatToRawIntBits(innerSize);
-                        int innerHeightBits = Float.floatToRawIntBits(innerSize);
-                        float innerRadius = Math.max(0.0F, cornerRadius - strokeWidth);
-                        long innerRadiusXBits = Float.floatToRawIntBits(innerRadius);
-                        DrawScopes.drawRoundRect(renderer, fillColor,
-                                (long) insetXBits << 32 | insetYBits & 0xffffffffL,
-                                innerHeightBits & 0xffffffffL | innerWidthBits << 32,
-                                Float.floatToRawIntBits(innerRadius) & 0xffffffffL | innerRadiusXBits << 32, fill, 224);
-                        // The border outline sits half a stroke in, because a stroke is centred on
-                        // its path. With a box of 40 and a stroke of 4, the outline spans 2 to 38
-                        // and the painted stroke covers exactly 0 to 40.
-                        long borderOffsetXBits = Float.floatToRawIntBits(halfStroke);
-                        int borderOffsetYBits = Float.floatToRawIntBits(halfStroke);
-                        float borderSize = boxSize - strokeWidth;
-                        long borderWidthBits = Float.floatToRawIntBits(borderSize);
-                        int borderHeightBits = Float.floatToRawIntBits(borderSize);
-                        float borderRadius = cornerRadius - halfStroke;
-                        DrawScopes.drawRoundRect(renderer, borderColor,
-                                borderOffsetYBits & 0xffffffffL | borderOffsetXBits << 32,
-                                borderWidthBits << 32 | borderHeightBits & 0xffffffffL,
-                                (long) Float.floatToRawIntBits(borderRadius) << 32
-                                | Float.floatToRawIntBits(borderRadius) & 0xffffffffL,
-                                borderStroke, 224);
-                    }
-                    // Check mark: the visible part of the path grows with the progress value.
-                    long checkColor = ((PackedColor) checkColorState.getValue()).value;
-                    // progress sets how much of the check is shown, and morph blends its three
-                    // points; each interpolate call mixes a check coordinate with 0.5.
-                    float progress = ((Number) progressState.getValue()).floatValue();
-                    float morph = ((Number) morphState.getValue()).floatValue();
-                    float checkSize = Float.intBitsToFloat((int) (DrawScopes.size(renderer) >> 32));
-                    float midX = CalculatorView.interpolate(0.4F, 0.5F, morph);
-                    float midY = CalculatorView.interpolate(0.7F, 0.5F, morph);
-                    float startY = CalculatorView.interpolate(0.5F, 0.5F, morph);
-                    float endY = CalculatorView.interpolate(0.3F, 0.5F, morph);
-                    ShapePath sourcePath = pathCache.sourcePath;
-                    ShapePath targetPath = pathCache.targetPath;
-                    // sourcePath is reset before the three points are added. The cache outlives a
-                    // single draw, so moveTo and lineTo would otherwise add to the previous
-                    // frame's check.
-                    sourcePath.reset();
-                    ShapePath checkPath = pathCache.sourcePath;
-                    // Points are fractions of the box width: x runs from 0.2 through midX to 0.8.
-                    // The y values scale by the same width, which works because the box is square.
-                    checkPath.moveTo(0.2F * checkSize, startY * checkSize);
-                    checkPath.lineTo(midX * checkSize, midY * checkSize);
-                    checkPath.lineTo(0.8F * checkSize, checkSize * endY);
-                    SegmentMeasurer measurer = pathCache.measurer;
-                    PathMeasure pathMeasure = measurer.measure;
-                    // forceClosed is false, so the measured length covers only the two drawn
-                    // segments and not a closing edge back to the start.
-                    pathMeasure.setPath(checkPath.path, false);
-                    // targetPath is cleared so that only this frame's segment is drawn.
-                    targetPath.reset();
-                    // Only the first length * progress of the path is kept. A 100 px path at
-                    // progress 0.25 draws its first 25 px; progress 0 draws nothing and progress 1
-                    // draws the full check.
-                    measurer.getSegment(0.0F, pathMeasure.getLength() * progress, targetPath);
-                    DrawScopes.drawPath(renderer, targetPath, checkColor, 0.0F, checkStroke, 52);
-                    return unit;
-                }
             case 2:
                 {
-                    LaunchScope scope = (LaunchScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     AccountService accountService = (AccountService) second;
                     CuentaLocalStore cuentaStore = (CuentaLocalStore) third;
                     Function0 action = (Function0) seventh;
-                    ValuesHolder firstState = (ValuesHolder) fourth;
+                    MutableState firstState = (MutableState) fourth;
                     Context context = (Context) eighth;
-                    ValuesHolder secondState = (ValuesHolder) fifth;
-                    ValuesHolder thirdState = (ValuesHolder) sixth;
+                    MutableState secondState = (MutableState) fifth;
+                    MutableState thirdState = (MutableState) sixth;
                     // The argument must be a non-null String. It is handed, with the captured
                     // account dependencies, to SuspendActionContinuation and run on scope, and
                     // invoke returns before that work completes.
@@ -301,7 +177,7 @@ public final class AppNavigationLambda implements Function1 {
                 {
                     DataRepository repository = (DataRepository) second;
                     NavHostController eventEmitter = (NavHostController) third;
-                    LaunchScope scope = (LaunchScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     DrawerState navigator = (DrawerState) fourth;
                     Function0 syncAction = (Function0) fifth;
                     LocalSessionManager session = (LocalSessionManager) sixth;
@@ -344,7 +220,7 @@ public final class AppNavigationLambda implements Function1 {
                     AccountService accountService = (AccountService) fourth;
                     Context context = (Context) fifth;
                     LocalSessionManager sessionManager = (LocalSessionManager) sixth;
-                    LaunchScope scope = (LaunchScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     PedidoRemoteApi pedidoApi = (PedidoRemoteApi) seventh;
                     MutableIntState counter = (MutableIntState) eighth;
                     // Reached by variant 4 and by any other unmatched value. It registers the

@@ -58,10 +58,10 @@ public final class BusinessSummaryContent implements Function3 {
      * Source of the income and expense colors for the capital label, chosen by the sign of the
      * balance.
      */
-    public final ExtraColors capital;
+    public final SearchScreenState capital;
     public final Function0 onSecondaryClick;
 
-    public BusinessSummaryContent(long businessId, Function0 onClick, Business business, String label, Function0 onAction, boolean isVisible, ProductBundle summary, ExtraColors capital, Function0 onSecondaryClick) {
+    public BusinessSummaryContent(long businessId, Function0 onClick, Business business, String label, Function0 onAction, boolean isVisible, ProductBundle summary, SearchScreenState capital, Function0 onSecondaryClick) {
         this.businessId = businessId;
         this.onClick = onClick;
         this.business = business;
@@ -218,7 +218,7 @@ public final class BusinessSummaryContent implements Function3 {
                 balance = 0.0;
             }
             String balanceText = summary != null ? PolicyKind.getToCurrency(summary.balance) : placeholder;
-            ExtraColors capital = this.capital;
+            SearchScreenState capital = this.capital;
             // All three values follow the same sign test. A balance of -50.0 gives the expense
             // container, the expense caption and the warning text. A balance of 0.0 or 120.0 gives
             // the income pair and a null warning.

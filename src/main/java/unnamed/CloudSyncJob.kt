@@ -4,7 +4,7 @@
  * status and message go to SyncManager.profileState. Flags shared through SyncManager decide
  * whether a round is full or incremental: firstRun, wifiOnly, resyncRequested and lastRunTime.
  * Rounds are serialised by SyncManager.mutex. Between passes the loop waits up to a minute on
- * SyncManager.wakeUps. The session is stopped on sign-out and on any exit.
+ * SyncManager.triggerChannel. The session is stopped on sign-out and on any exit.
  */
 package unnamed
 
@@ -15,9 +15,18 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 
-internal class CloudSyncJob(private val context: Context) {
+internal class CloudSyncJob(private val context: Context) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The form the launchers use (KioscoNetApplication, BackupImageCoroutine): a suspend block with
+     * no continuation bound yet.
+     */
+    constructor(context: Context, completion: Continuation<*>?) : this(context)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.run()
+
     /**
      * As an extension on CoroutineScope, isActive reads the caller's scope, so cancelling that
      * scope ends the loop and reaches the finally block.
@@ -33,7 +42,7 @@ internal class CloudSyncJob(private val context: Context) {
 
         try {
             while (isActive) {
-                SyncManager.prepare(context)
+                SyncManager.observeDatabase(context)
                 if (localStore.remote.currentUser() != null && membershipRepository.isLoggedIn()) {
                     // For example, memberships A as owner, A as staff and B as MENSAJERO give [A].
                     val currentBusinessIds = membershipRepository
@@ -81,7 +90,7 @@ internal class CloudSyncJob(private val context: Context) {
                                         // An interrupted round is retried as a full sync.
                                         SyncManager.firstRun = true
                                     } else {
-                                        AppLog.log("E", "SyncNube", "ronda fallida", error)
+                                        AppDiagnostics.writeLogEntry("E", "SyncNube", "ronda fallida", error, null)
                                         roundError = "No se pudo completar la sincronizaci\u00f3n."
                                     }
                                 }
@@ -104,14 +113,14 @@ internal class CloudSyncJob(private val context: Context) {
                         if (SyncManager.resyncRequested) {
                             SyncManager.resyncRequested = false
                             SyncManager.firstRun = true
-                            SyncManager.wakeUps.trySend(Unit)
+                            SyncManager.triggerChannel.trySend(Unit)
                         }
                         // Pending operations are published before the status is worked out,
-                        // because a success is reported as AL_DIA only when state.value.pending is
+                        // because a success is reported as AL_DIA only when state.value.pendingTables is
                         // empty.
-                        SyncManager.publishPending(localStore.remote.pendingOperations())
+                        SyncManager.setPendingTables(localStore.remote.pendingOperations())
                         if (outcome != null && outcome.success) {
-                            SyncManager.lastSuccessTime = System.currentTimeMillis() + TimeConstants.offsetMillis
+                            SyncManager.lastSyncTime = System.currentTimeMillis() + TimeConstants.offsetMillis
                         } else if (fullSync) {
                             SyncManager.firstRun = true
                         }
@@ -122,7 +131,7 @@ internal class CloudSyncJob(private val context: Context) {
                         val status = when {
                             outcome == null -> SyncStatus.PENDIENTE
                             outcome.success ->
-                                if (state.value.pending.isEmpty()) SyncStatus.AL_DIA else SyncStatus.SINCRONIZANDO
+                                if (state.value.pendingTables.isEmpty()) SyncStatus.AL_DIA else SyncStatus.SINCRONIZANDO
                             outcome.message.contains("Sin conexi\u00f3n con el servidor") -> SyncStatus.SIN_CONEXION
                             else -> SyncStatus.PENDIENTE
                         }
@@ -139,7 +148,7 @@ internal class CloudSyncJob(private val context: Context) {
                 }
 
                 // Wait up to a minute for a wake-up; a timeout or a stale full sync forces a full round.
-                val woken = withTimeoutOrNull(60_000L) { SyncManager.wakeUps.receive() }
+                val woken = withTimeoutOrNull(60_000L) { SyncManager.triggerChannel.receive() }
                 // For example, a wake-up after 30 s with the last full run 75 s ago still forces a
                 // full round.
                 if (woken == null ||

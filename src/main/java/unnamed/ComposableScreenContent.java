@@ -66,6 +66,7 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * The first invoke argument is a layout scope whose type depends on the branch (PaddingValues,
@@ -268,7 +269,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
             Product product = page.product;
             Double currentCost = page.currentCost;
             String nombre = product.getNombre();
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).titleStyle;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
             FontWeight2 semiBold = FontWeight2.SEMI_BOLD;
             // rememberedValue returns EMPTY only on the first composition at this position, so the
             // SemanticsConfigurer is built once and reused on every later pass.
@@ -303,7 +304,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     labelRes = R.string.costo_te_costo;
                 }
                 re5.b(Formatting.concat(ComposeHelpers.stringResourceInGroup(composer, groupKey, labelRes, composer, false), " ", UiHelpers.formatMoney(costValue)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).bodyStyle, composer, 0, 0, 131070);
+                        0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 131070);
                 // Margin chips wrap over as many lines as needed with 8 of spacing both ways.
                 // MarginChipsContent receives the cost, the currency config, the currency, the
                 // exchange rate and priceState, the same holder the sale-price field below reads.
@@ -331,8 +332,8 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                 composer.startReplaceableGroup(1088306919);
                 String equivalence = Resources2.stringResource(R.string.moneda_equivale,
                         new Object[]{UiHelpers.formatMoney(salePrice)}, composer);
-                TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).captionStyle;
-                re5.b(equivalence, null, MaterialTheme.INSTANCE.getColorScheme(composer, 6).onSurfaceVariant, null, 0L, null,
+                TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                re5.b(equivalence, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceableGroup(1088463562);
@@ -369,16 +370,16 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                             new Object[]{UiHelpers.formatMoney(margin.profit),
                                     (percent >= 0.0 ? "+" : "").concat(UiHelpers.formatPercent(percent))},
                             composer);
-                    TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).labelStyle;
+                    TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
                     long profitColor;
                     // Each color branch opens its own group so the composer can track which theme
                     // source was read; the shared endGroup closes whichever one ran.
                     if (belowMinimum != 0) {
                         composer.startReplaceableGroup(-521634961);
-                        profitColor = MaterialTheme.INSTANCE.getColorScheme(composer, 6).error;
+                        profitColor = ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceableGroup(-521633744);
-                        profitColor = ExtraColors.current(composer).positive;
+                        profitColor = SearchScreenState.current(composer).positive;
                     }
                     composer.endReplaceGroup();
                     re5.b(profitText, null, profitColor, null, 0L, semiBold, null, 0L, null, null, 0L,
@@ -389,8 +390,8 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         composer.startReplaceableGroup(1009261903);
                         String warning = Resources2.stringResource(R.string.ganancia_bajo_minimo,
                                 new Object[]{UiHelpers.formatPercent(config.getMinimumProfit())}, composer);
-                        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).bodyStyle;
-                        re5.b(warning, null, MaterialTheme.INSTANCE.getColorScheme(composer, 6).error, null, 0L, null, null,
+                        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                        re5.b(warning, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceableGroup(1009424312);

@@ -492,7 +492,7 @@ public final class ComposeScreenLambda implements Function2 {
                             // branch returns without waiting. The coroutine receives the origin,
                             // the parsed pass, the raw pass and the four states it can report
                             // through.
-                            CoroutineBuilders.launch(scope, null, null, new PaseSyncCoroutine(nearbySyncManager, origin, verifyAndParse, context, str, scope, accountService, pase, statusState, primaryState, secondaryState, tertiaryState, null), 3);
+                            RootScreens.startPaseSync(scope, context, nearbySyncManager, origin, str, verifyAndParse, accountService, pase, statusState, primaryState, secondaryState, tertiaryState);
                         } else {
                             statusState.setValue(context.getString(R.string.conectar_err_vencido));
                         }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
 import android.os.BaseBundle;
 
@@ -82,7 +83,7 @@ import androidx.compose.material3.ShapesKt;
  * Composable lambda bodies shared by several screens; {@code kind} picks the body and
  * {@code first}/{@code second} hold the values it captured.
  */
-public final class ComposeSectionLambda implements TriFunction {
+public final class ComposeSectionLambda implements Function3 {
     /**
      * Selects the branch in invoke. Values 15–20 and 22–28 go to the private methods. Values 0–14
      * and 21 run inline. Any other value, including negatives since the field is a signed byte,
@@ -132,7 +133,7 @@ public final class ComposeSectionLambda implements TriFunction {
         ColumnReceiver scope = (ColumnReceiver) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        int code = MainActivity.stateCode;
+        int code = MainActivity.defaultFlag;
         // Calling getClass dereferences the scope, so a null scope throws NullPointerException
         // here, before any group is opened. The same idiom recurs in almost every branch.
         scope.getClass();

@@ -50,6 +50,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Shapes;
 
 /** Several composable content lambdas merged into one class; {@link #classId} selects the body that runs. */
 public final class ContentLambda5 implements ComposableLambda3 {

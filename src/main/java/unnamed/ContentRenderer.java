@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material.icons.filled.ClearKt;
 
 /* Content slots of several composables; the variant picks which one is drawn. */
 public final class ContentRenderer implements ComposeCallback {
@@ -178,7 +179,7 @@ public final class ContentRenderer implements ComposeCallback {
                 return unit;
             case 17:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CashIcons.ActionButton(ClearIcon.get(), "Limpiar búsqueda", null, 0L, composer, 48, 12);
+                    CashIcons.ActionButton(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipCurrentGroup();
                 }

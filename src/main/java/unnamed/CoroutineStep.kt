@@ -115,7 +115,7 @@ public class CoroutineStep(
             }
 
             3 -> {
-                val phase = value as ActionState
+                val phase = value as PlanModalState
                 val mode = handler as MainActivity
                 val ctx = source as MainActivity
                 // The cached bid is read again on each phase; a renew phase without a bid falls
@@ -126,7 +126,7 @@ public class CoroutineStep(
                     CoroutineBuilders.launch(stateFlow as CoroutineScope, null, null, ActionCoroutine2(mode, ctx, cachedBid, null, 20.toByte()), 3)
                 } else {
                     MainActivity.defaultFlag
-                    mode.pendingAction.value = phase
+                    mode.planNotice.value = phase
                 }
             }
 

@@ -81,9 +81,9 @@ public final class DeferredAction2 implements Function0 {
             default:
                 MainActivity mainActivity = (MainActivity) obj;
                 int i3 = MainActivity.defaultFlag;
-                // pendingI is cleared on every call; the "mi_plan" event is logged only when flag
+                // planNotice is cleared on every call; the "mi_plan" event is logged only when flag
                 // is true.
-                mainActivity.pendingI.setValue(null);
+                mainActivity.planNotice.setValue(null);
                 if (z) {
                     AnalyticsTracker.log("mi_plan", null);
                 }

@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import nak.kiosco.net.data.entities.LocalProfile;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class HelpMenuLambda implements ComposableLambda3 {
+public final class HelpMenuLambda implements Function3 {
     public final byte variant;
     public final LocalSessionManager viewModel;
 

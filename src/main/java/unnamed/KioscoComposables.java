@@ -1156,7 +1156,7 @@ public abstract class KioscoComposables {
             } else {
                 marginPercent = null;
             }
-            ExtraColors colors = (ExtraColors) composer.consume(ExtraColorsLocal.l0);
+            SearchScreenState colors = (SearchScreenState) composer.consume(ColorTokens.extraColorsLocal);
             // Linear search for the first business for which StringUtils.A holds against the
             // selected id; the loop leaves match null when the list runs out, which includes an
             // empty list.
@@ -2847,7 +2847,7 @@ public abstract class KioscoComposables {
     /**
      * Filter chip: label and selection go to FilterChips.e with a ChipColors built field by field.
      * Each color equal to 16L falls back to the matching ChipDefaults.G entry; Colors.UNSPECIFIED is
-     * offered for all fields but the selected container and label, which come from ExtraColors a
+     * offered for all fields but the selected container and label, which come from SearchScreenState a
      * and b.
      */
     public static final void FilterChipItem(String label, boolean selected, Function0 onClick, Composer composer,
@@ -2855,7 +2855,7 @@ public abstract class KioscoComposables {
         composer.startRestartGroup(68006177);
         int flags = changed | (composer.changed(selected) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ExtraColors colors = (ExtraColors) composer.consume(ExtraColorsLocal.l0);
+            SearchScreenState colors = (SearchScreenState) composer.consume(ColorTokens.extraColorsLocal);
             ComposableBlock labelContent = ArgumentFactory.composableLambda(-2032466226, new ChipLabel(label, (byte) 16), composer);
             Modifier chipModifier = kx4.heightIn(Modifier.Companion, 48.0F, 0.0F, 2);
             ShapeValue shape = ShapeDefaults.c;
@@ -2866,7 +2866,7 @@ public abstract class KioscoComposables {
             ChipColors defaults = ChipDefaults.G((ColorScheme) composer.consume(colorSchemeKey));
             long containerColor;
             // The same fallback rule repeats for each of the thirteen color fields; only the
-            // selected container and selected label take their candidates from ExtraColors.
+            // selected container and selected label take their candidates from SearchScreenState.
             if (unspecified != 16L) {
                 containerColor = unspecified;
             } else {

@@ -334,7 +334,7 @@ class KioscoSuspendBlock(
                 Unit
             }
             15 -> {
-                val planes = PlanesRepository(arg3 as MainActivity)
+                val planes = BillingApi(arg3 as MainActivity)
                 // distinct keeps one id per business, so memberships for [x, x, y] cause two
                 // calls, not three.
                 val ids = (arg4 as CuentaLocalStore).membresias.map { it.businessId }.distinct()
@@ -343,7 +343,7 @@ class KioscoSuspendBlock(
                     try {
                         // The returned plan is not used here; the call is made only for its own
                         // effect.
-                        planes.obtenerPlanNegocio(id)
+                        planes.getBusinessPlan(id)
                     } catch (e: Throwable) {
                     }
                 }
@@ -390,7 +390,7 @@ class KioscoSuspendBlock(
             }
             19 -> {
                 val planes = arg2 as MutableState<List<PlanDto>>
-                val lista = (arg1 as PlanesRepository).obtenerListaPrecios() as ListaPreciosDto?
+                val lista = (arg1 as BillingApi).getPlans() as ListaPreciosDto?
                 planes.value = lista?.planes ?: emptyList()
                 val planId = arg3 as String
                 val plan = planes.value.firstOrNull { it.id == planId }

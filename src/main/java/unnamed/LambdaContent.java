@@ -485,7 +485,7 @@ public final class LambdaContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ExtraColors extraColors = (ExtraColors) composer2.consume(ColorTokens.extraColorsLocal);
+                    SearchScreenState extraColors = (SearchScreenState) composer2.consume(ColorTokens.extraColorsLocal);
                     Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier background1 = BackgroundModifiers.background(fillMax, extraColors.color, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

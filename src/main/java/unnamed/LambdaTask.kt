@@ -114,9 +114,9 @@ class LambdaTask : Function0<Any?> {
                 val act = third as MainActivity
                 val branchId = second as MainActivity
                 val first = first as String
-                // pendingM is set before the launch, so observers already see it as true when
+                // pausaLoading is set before the launch, so observers already see it as true when
                 // PlanSyncRoutine starts.
-                act.pendingM.value = true
+                act.pausaLoading.value = true
                 CoroutineBuilders.launch(act.lifecycleScope, null, null, PlanSyncRoutine(branchId, first, act, null, 5.toByte()), 3)
             }
             2.toByte() -> {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.DrawerState;
 import nak.kiosco.net.data.entities.LocalProfile;
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LocalProfileContent implements ComposableLambda3 {
+public final class LocalProfileContent implements Function3 {
     public final byte variant;
     public final LocalProfile profile;
     public final CoroutineScope scope;

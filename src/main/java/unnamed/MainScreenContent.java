@@ -1,10 +1,10 @@
 /*
  * Builds the main Compose screen through one function object whose kind byte picks the body that
- * runs. The default kind reads the selected theme, remembers a theme configuration for it and
- * applies that configuration around a kind 0 instance. Kind 0 draws a full-size background surface
+ * runs. The default kind reads the theme version, remembers the saved theme settings for it and
+ * applies them around a kind 0 instance. Kind 0 draws a full-size background surface
  * whose content is a kind 1 instance, and kind 1 lays out the screen itself. Kind 1 reads
  * observable values on the activity, such as pause info, client flags, trial state, notices,
- * unlock and connection requests and update state. It then shows the matching card, screen,
+ * the pending message, the plan event and the update state. It then shows the matching card, screen,
  * dialogs and overlay, so each recomposition follows those values.
  */
 package unnamed;
@@ -74,7 +74,7 @@ public final class MainScreenContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
-                int stable = MainActivity.stableFlags;
+                int stable = MainActivity.defaultFlag;
                 // shouldExecute gets bit 0 and whether the low two bits differ from 2. For
                 // changedFlags 2 that is (0, false) and the body may be skipped, while for 3 it is
                 // (1, true). When it declines, skipToGroupEnd keeps the previous output.
@@ -96,7 +96,7 @@ public final class MainScreenContent implements Function2 {
                 State openInClient = mainActivity.openInClient;
                 Composer composer = (Composer) arg1;
                 final int changedFlags = (Integer) arg2;
-                int stable = MainActivity.stableFlags;
+                int stable = MainActivity.defaultFlag;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // These remembers have no key and are matched by call order, so they must stay
                     // first and unconditional. The coroutine scope is created once for this
@@ -354,8 +354,8 @@ public final class MainScreenContent implements Function2 {
                             rememberedValue10 = new MainActivityAction(mainActivity, (byte) 10);
                             composer.updateRememberedValue(rememberedValue10);
                         }
-                        // Clicking the card runs action 10 on the activity, and the card body is a
-                        // SectionLambda that draws the message.
+                        // Dismissing the sheet runs action 10 on the activity, and the sheet body
+                        // is ComposeSectionLambda kind 15, which draws the message.
                         CardFrame.show((Function0) rememberedValue10, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ArgumentFactory.composableLambda(798458089, new ComposeSectionLambda(resolvedTrialMessage, mainActivity, (byte) 15), composer), composer, 0, 8190);
                         composer.endReplaceGroup();
                     }
@@ -379,7 +379,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     // The unlock request pairs a phone string, shown as the dialog text, with a
                     // flag passed to SecurityScreenContent; dismiss runs action 0.
-                    Pair unlockRequest = (Pair) mainActivity.unlockRequest.getValue();
+                    Pair unlockRequest = (Pair) mainActivity.pendingMessage.getValue();
                     if (unlockRequest == null) {
                         composer.startReplaceableGroup(180062799);
                         composer.endReplaceGroup();
@@ -435,13 +435,13 @@ public final class MainScreenContent implements Function2 {
                             rememberedValue16 = new MainActivityAction(mainActivity, (byte) 2);
                             composer.updateRememberedValue(rememberedValue16);
                         }
-                        ChartDrawer.updateDialog(modifiedValue, onCancel, (Function0) rememberedValue16, composer, 0);
+                        MainDialogs.updateDialog(modifiedValue, onCancel, (Function0) rememberedValue16, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    // The connection request dialog gets the request and three callbacks. The
-                    // third also captures hostActivity, so it is rebuilt when either activity
+                    // The plan sheet gets the plan event and three callbacks. The third (notify
+                    // the owner) also captures hostActivity, so it is rebuilt when either activity
                     // instance changes.
-                    ConnectionRequest connectionData = (ConnectionRequest) mainActivity.connectionRequest.getValue();
+                    PlanModalState connectionData = (PlanModalState) mainActivity.planNotice.getValue();
                     if (connectionData == null) {
                         composer.startReplaceableGroup(182252236);
                         composer.endReplaceGroup();
@@ -467,12 +467,12 @@ public final class MainScreenContent implements Function2 {
                             sessionTracker = new ConnectionLambda(mainActivity, hostActivity, (byte) 12);
                             composer.updateRememberedValue(sessionTracker);
                         }
-                        KeyedLambda.show(connectionData, onContinueOperation, operationPause, (Function0) sessionTracker, composer, 8);
+                        MainDialogs.planModal(connectionData, onContinueOperation, operationPause, (Function0) sessionTracker, composer, 8);
                         composer.endReplaceGroup();
                     }
                     // Final overlay, emitted last. An expired trial shows the expired overlay
-                    // wired to action 6; otherwise a loading overlay is shown while the app is not
-                    // open in client mode; otherwise the group stays empty.
+                    // wired to action 6; otherwise, while the renewal screen is not offered, the
+                    // offer to share the last crash report; otherwise the group stays empty.
                     if ((Boolean) trialExpired.getValue()) {
                         composer.startReplaceableGroup(698644632);
                         boolean changed9 = composer.changedInstance(mainActivity);
@@ -481,10 +481,10 @@ public final class MainScreenContent implements Function2 {
                             sessionTracker2 = new MainActivityAction(mainActivity, (byte) 6);
                             composer.updateRememberedValue(sessionTracker2);
                         }
-                        ExpandIcon.expiredOverlay((Function0) sessionTracker2, composer, 0);
+                        MainDialogs.expiredOverlay((Function0) sessionTracker2, composer, 0);
                     } else if (!(Boolean) openInClient.getValue()) {
                         composer.startReplaceableGroup(698646537);
-                        ExpandIcon.loadingOverlay(0, composer);
+                        MainDialogs.crashReport(composer, 0);
                     } else {
                         composer.startReplaceableGroup(183224428);
                     }
@@ -497,29 +497,29 @@ public final class MainScreenContent implements Function2 {
             default: {
                 Composer composer = (Composer) arg1;
                 final int cT = (Integer) arg2;
-                int stable = MainActivity.stableFlags;
+                int stable = MainActivity.defaultFlag;
                 if (composer.shouldExecute((cT & 3) != 2, cT & 1)) {
-                    // The selected theme index is collected as state, so a new index recomposes
-                    // this body.
-                    int themeIndex = ((Number) ListScreens.collectAsState(ColorScheme2.selectedTheme, composer).getValue()).intValue();
+                    // The theme version counter is collected as state, so each save of the
+                    // appearance settings recomposes this body.
+                    int themeIndex = ((Number) ListScreens.collectAsState(ThemeVersion.counter, composer).getValue()).intValue();
                     boolean themeChanged = composer.changed(themeIndex);
                     Object rememberedValue = composer.rememberedValue();
-                    // The theme configuration is built from the application context on the first
-                    // pass and whenever the index changes. Moving from 0 to 1 rebuilds it, while
+                    // The saved theme settings are read with the application context on the first
+                    // pass and whenever the counter changes. Moving from 0 to 1 rebuilds it, while
                     // recomposing at 1 reuses the stored one.
                     if (themeChanged || rememberedValue == empty) {
                         Context appContext = mainActivity.getApplicationContext();
-                        // Throws if the application context is null, before themeConfig is called
+                        // Throws if the application context is null, before the settings are read
                         // with it.
                         appContext.getClass();
-                        rememberedValue = ComposeNodes.themeConfig(appContext);
+                        rememberedValue = ThemeSettingsState.read(appContext);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final ThemeConfig themeConfig = (ThemeConfig) rememberedValue;
-                    int schemeIndex = themeConfig.schemeIndex;
-                    // Applies the configuration's primary, scheme index, secondary and accent
-                    // values around a kind 0 instance, which starts the surface and screen chain.
-                    ThemeColors.apply(false, themeConfig.primary, schemeIndex, themeConfig.secondary, themeConfig.accent, ArgumentFactory.composableLambda(-2136065509, new MainScreenContent(mainActivity, hostActivity, (byte) 0), composer), composer, 0x30000);
+                    final ThemeSettingsState themeConfig = (ThemeSettingsState) rememberedValue;
+                    int schemeIndex = themeConfig.mode;
+                    // Applies the settings' dynamic flag, mode, seed and style around a kind 0
+                    // instance, which starts the surface and screen chain.
+                    ThemeColors.applyDynamicColorTheme(false, themeConfig.dynamic, schemeIndex, themeConfig.seed, themeConfig.style, ArgumentFactory.composableLambda(-2136065509, new MainScreenContent(mainActivity, hostActivity, (byte) 0), composer), composer, 0x30000);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -23,6 +23,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -240,10 +241,13 @@ public abstract class NavRoutes {
     }
 
     /**
-     * Registers one screen under the given route on the graph builder.
+     * Registers one screen under the given route on the graph builder. The screen content takes
+     * the back-stack entry, the composer and the changed flags; the animated-content scope the
+     * host passes first is not used, and the transitions stay those of the host.
      */
     public static final void addDestination(NavGraphBuilder builder, String route, ComposableLambda content) {
-        NavGraphBuilderKt.composable(builder, route, Collections.emptyList(), Collections.emptyList(), content);
+        NavGraphBuilderKt.composable(builder, route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, null,
+                (Function4) (scope, entry, composer, changed) -> content.invoke(entry, composer, changed));
     }
 
     /**

@@ -61,7 +61,7 @@ internal class PaseSyncCoroutine(
         // A failed save becomes a user message and ends the job before loading is shown or any
         // sync traffic is sent.
         val signInResult = runCatching {
-            (accountService as AccountService).saveTrabajo(trabajo, (entregaPase as EntregaPase).token)
+            (accountService as AccountService).activateWorkPass(trabajo, (entregaPase as EntregaPase).token)
         }
         if (signInResult.exceptionOrNull() != null) {
             messageState.value = context.getString(R.string.conectar_err_guardar)

@@ -57,6 +57,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
 
 /**
  * Shared composable lambda; {@code kind} selects which block {@link #invoke} renders

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.text.DateFormat;
@@ -72,12 +73,13 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material3.DateRangePickerState;
+import androidx.compose.material3.Shapes;
 
 /**
  * Shared three-argument lambda; {@link #classId} selects which body runs and
  * {@link #target} holds the captured value.
  */
-public final class SalesLambda implements ComposableLambda3 {
+public final class SalesLambda implements Function3 {
     /**
      * Picks the switch arm in invoke: values 0 to 23 each have their own case, and any other value
      * falls to the default arm, which treats the target as a SelectionController.

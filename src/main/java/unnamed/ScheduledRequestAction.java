@@ -5,13 +5,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScheduledRequestAction implements ComposableLambda3 {
+public final class ScheduledRequestAction implements Function3 {
     public final byte mode;
     public final LocalSessionManager sessionManager;
     public final CoroutineScope scope;

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable lambda that renders the screen through {@link ScreenBuilder}.

@@ -1,7 +1,7 @@
 /*
  * Supplies the small composable bodies of a search bar and nearby controls: placeholders, search
  * and clear icon buttons, an add-product action and a negative-stock label, all colored from the
- * shared ExtraColors. One class serves every body, and the variant byte fixed at construction
+ * shared SearchScreenState. One class serves every body, and the variant byte fixed at construction
  * picks which one invoke draws. Each body follows the same pattern. It casts the arguments to the
  * composer and its changed flags, asks shouldExecute whether to run, and either emits content or
  * calls skipToGroupEnd so the content already in place is kept. Every path returns the same unit
@@ -43,9 +43,9 @@ public final class SearchScreenContent implements Function2 {
      * Palette read by every body; placeholder, iconTint, primary and negative are the only colors
      * taken from it.
      */
-    public final ExtraColors colors;
+    public final SearchScreenState colors;
 
-    public SearchScreenContent(ExtraColors extraColors, byte b) {
+    public SearchScreenContent(SearchScreenState extraColors, byte b) {
         this.variant = b;
         this.colors = extraColors;
     }
@@ -58,7 +58,7 @@ public final class SearchScreenContent implements Function2 {
         Function0 appStartupCallback = LayoutNodeRef.restartKey;
         Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        ExtraColors extraColors = this.colors;
+        SearchScreenState extraColors = this.colors;
         switch (b) {
             case 0:
                 Composer composer2 = (Composer) obj;

@@ -109,12 +109,12 @@ public final class SearchScreenState {
         String expenseContainer = Colors.toString(this.expenseContainer);
         String onExpenseContainer = Colors.toString(this.onExpenseContainer);
         // The output begins with the tag KioscoExtraColors, not the class name, and lists all ten
-        // fields in declaration order; StringBuilders and StringFinisher interleave each converted
+        // fields in declaration order; the StringBuilder interleaves each converted
         // value with the next field's label.
         StringBuilder sb = new StringBuilder().append("KioscoExtraColors(hero=").append(hero).append(", onHero=").append(onHero).append(", onHeroMuted=");
         sb.append(onHeroMuted).append(", heroNegative=").append(heroNegative).append(", heroChip=");
         sb.append(heroChip).append(", income=").append(income).append(", incomeContainer=");
         sb.append(incomeContainer).append(", expense=").append(expense).append(", expenseContainer=");
-        return StringFinisher.finish(sb, expenseContainer, ", onExpenseContainer=", onExpenseContainer, ")");
+        return sb.append(expenseContainer).append(", onExpenseContainer=").append(onExpenseContainer).append(")").toString();
     }
 }

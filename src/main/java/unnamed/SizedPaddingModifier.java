@@ -29,7 +29,7 @@ public final class SizedPaddingModifier implements ComposableLambda3 {
         // Both return paths close this outer group exactly once, and each inner group is closed at
         // once, so the composer stays balanced.
         composer.startReplaceableGroup(252460052);
-        final PaddingSize paddingSize = ((ThemeInput) composer.consume(ThemeLocals.LocalThemeInput)).paddingSize;
+        final PaddingSize paddingSize = ((ThemeInput) composer.consume(ThemeLocals.themeInputLocal)).paddingSize;
         final boolean skipPadding;
         if (paddingSize == PaddingSize.MINIMAS) {
             composer.startReplaceableGroup(549736385);

@@ -48,7 +48,7 @@ public final class SupportRoleCheckLambda implements Function2 {
                         // end(false) after the if, so exactly one group is opened and closed
                         // either way.
                         composer.startReplaceableGroup(2133639137);
-                        ColorUtils.applyColor(((ExtraColors) composer.consume(ColorTokens.extraColorsKey)).onHero, composer, 0);
+                        ColorUtils.applyColor(((SearchScreenState) composer.consume(ColorTokens.extraColorsLocal)).onHero, composer, 0);
                     } else {
                         composer.startReplaceableGroup(1718377806);
                     }

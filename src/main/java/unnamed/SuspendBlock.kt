@@ -1,17 +1,18 @@
 /*
- * Runs one of eleven suspend bodies, chosen by kind, that share this single lambda type. The
+ * Runs one of four suspend bodies, chosen by kind, that share this single lambda type. The
  * bodies cover deleting a business, switching the product being edited, reverting stock
- * adjustments, mutation-state handling, a DataStore read flow, periodic plan and status polling,
- * flow forwarding, job chaining, hooked task execution, table trigger synchronization and starting
- * a worker. Each body casts first, second, third and the receiver to the types it expects, so the
- * values passed at construction must be in the order that kind reads them. A mismatch fails with
- * ClassCastException.
+ * adjustments and MainActivity's periodic plan poll. Each body casts first, second, third and the
+ * receiver to the types it expects, so the values passed at construction must be in the order
+ * that kind reads them. A mismatch fails with ClassCastException.
+ * (The shrunk build had merged library code into this class under other kinds: a scroll mutation
+ * reset, a DataStore read flow, flow forwarding, job chaining, a hooked task, WorkManager's
+ * constraint polling and worker start, Room's trigger sync. Those are library copies and stay out
+ * of the build; the libraries themselves provide them.)
  */
 package unnamed
 
 import android.content.Context
-import android.os.Build
-import androidx.work.impl.model.WorkSpec
+import kotlinx.coroutines.delay
 import nak.kiosco.net.MainActivity
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.dao.BusinessDao
@@ -26,7 +27,6 @@ import nak.kiosco.net.data.entities.LocalProfile
 import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.sync.SyncTombstones
 import nak.kiosco.net.planes.PlanNegocioDto
-import java.util.concurrent.locks.ReentrantLock
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the body that runs
@@ -40,21 +40,12 @@ class SuspendBlock(
 ) : suspend (Any?) -> Any? {
 
     /**
-     * Leaves first null, so it suits only kinds that never read first; kinds 2, 7 and the default
-     * branch all read first.
+     * Leaves first null, so it suits only kinds that never read first; kind 2 reads first.
      */
     constructor(second: Any?, third: Any?, kind: Byte) : this(null, second, third, kind)
 
     /**
-     * Leaves first and second null, which suits only bodies that read just third and the receiver,
-     * such as kinds 4 and 10.
-     */
-    constructor(third: Any?, kind: Byte) : this(null, null, third, kind)
-
-    /**
-     * The receiver is a scope for kinds 1 and 8, a flow collector for 4, a producer for 6 and a
-     * connection for 10, and the other kinds ignore it. Every branch returns Unit except the
-     * default, which returns the awaited work result.
+     * The receiver is a scope for kind 1, and the other kinds ignore it. Every branch returns Unit.
      */
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind.toInt()) {
@@ -89,7 +80,7 @@ class SuspendBlock(
                 }
                 // Runs after both the success and the error path, so either message stays visible
                 // for 1.5 seconds and is then cleared.
-                Delays.delay(1500L)
+                delay(1500L)
                 message.setState(null)
                 Unit
             }
@@ -168,224 +159,38 @@ class SuspendBlock(
                 callback.invoke(message)
                 Unit
             }
-            3 -> {
-                val flow = second as MutableStateFlowApi
-                val state = third as MutationState
-                try {
-                    (flow as MutableStateFlowImpl).updateState(null, true)
-                    state.stop(MutatePriorityLevel.PreventUserInput)
-                } finally {
-                    // Runs in finally, so if stop throws or leaves the state still in progress, a
-                    // reset block is launched on the flow.
-                    if (state.isInProgress()) {
-                        FlowOperations.launchWith(flow, ResetStateBlock(state, null, 1))
-                    }
-                }
-                Unit
-            }
-            4 -> {
-                val store = third as DataStoreCore
-                val collector = receiver as FlowCollectorBase
-                // Reads the current state on the store's read-scope context before deciding what
-                // to emit.
-                val state = CoroutineBuilders.withContext(
-                    store.readScope.context(),
-                    ReadStateBlock(store, null, 1)
-                ) as DataState
-                // A ready state emits its value at once. An uninitialized state raises an error, a
-                // read failure rethrows its stored error, and a final state ends collection
-                // without emitting.
-                if (state is DataReady) {
-                    collector.emit(state.value)
-                } else if (state is UninitializedState) {
-                    error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                } else if (state is ReadFailure) {
-                    throw state.error
-                } else if (state is FinalState) {
-                    return Unit
-                }
-                // After the first value, the branch follows the in-memory state flow. The init
-                // block runs when collection starts, collection stops at a final state, and the
-                // drop block is built from the state already emitted.
-                val stateFlow = store.inMemoryCache.stateFlow as MutableStateFlowImpl
-                val init = DataStoreInitBlock(store, null, 2)
-                val started = FlowWithBlock(init, stateFlow)
-                val notFinal = NotFinalPredicate(2, null, 1)
-                val untilFinal = TakeWhileFlow(started, notFinal, 1)
-                val dropOlder = DropOlderBlock(state, null, 4)
-                val newer = FlowWithBlock(untilFinal, dropOlder)
-                val mapped = MapStateFlow(newer, 1)
-                // The completion block is attached to the flow so that it runs when the forwarded
-                // flow completes.
-                val completion = CompletionBlock(store, null)
-                val flow = OnCompletionFlow(mapped, completion)
-                FlowOperations.emitAll(collector, flow)
-                Unit
-            }
-            // Every 15 seconds re-checks the business plan while the check is enabled.
+            // Every 15 seconds re-checks the business plan while clientMode holds the plan as lapsed
+            // (MainActivity starts it in onCreate).
             5 -> {
                 val owner = third as MainActivity
                 val activity = second as MainActivity
                 // The loop has no exit of its own; the Unit after it is unreachable.
                 while (true) {
-                    Delays.delay(15000L)
+                    delay(15000L)
                     // While the check is disabled, the rest of the iteration is skipped and the
                     // loop waits another 15 seconds.
-                    if (!(activity.planCheckEnabled.value as Boolean)) {
+                    if (!activity.clientMode.value) {
                         continue
                     }
                     val accountId = CuentaLocalStore(owner).espacioBid ?: continue
                     // Fetch failures and unknown estado values both become null and do not stop
                     // the loop.
-                    val plan: PlanNegocioDto? = runCatching { PlanService(owner).fetchPlan(accountId) }.getOrNull()
+                    val plan: PlanNegocioDto? = runCatching { BillingApi(owner).getBusinessPlan(accountId) }.getOrNull()
                     if (plan != null) {
                         val status = runCatching { PlanStatus.valueOf(plan.estado) }.getOrNull()
-                        // Only an active status hides the expired notice, and any other outcome
-                        // leaves it as it was. updatePlanUi runs on every enabled iteration that
-                        // has an account.
+                        // Only an active status ends clientMode, and any other outcome leaves it
+                        // as it was. refreshState runs on every enabled iteration that has an
+                        // account.
                         if (status != null && status.isActive()) {
-                            activity.planExpiredVisible.value = false
+                            activity.clientMode.value = false
                         }
                     }
-                    activity.updatePlanUi()
+                    activity.refreshState()
                 }
                 @Suppress("UNREACHABLE_CODE")
                 Unit
             }
-            6 -> {
-                val flow = third as FlowBase
-                val context = second as CoroutineContextBase
-                val producer = receiver as ProducerScopeBase
-                // With the empty context the flow is collected straight into the producer. Any
-                // other context switches to it first and forwards the values from there.
-                if (context == EmptyContext.instance) {
-                    flow.collect(SendingCollector(producer, 1))
-                } else {
-                    CoroutineBuilders.withContext(context, FlowForwardBlock(flow, producer, null, 23))
-                }
-                Unit
-            }
-            // Refreshes every 30 seconds, forever.
-            7 -> {
-                // The 30-second wait comes before each refresh, so the first refresh happens 30
-                // seconds after the block starts.
-                while (true) {
-                    Delays.delay(30000L)
-                    StatusPolling.refresh(first as StatusSource, second as StatusState, third as StatusState)
-                }
-                @Suppress("UNREACHABLE_CODE")
-                Unit
-            }
-            8 -> {
-                val scope = receiver as CoroutineScopeBase
-                (second as AwaitableJob).join()
-                @Suppress("UNCHECKED_CAST")
-                (third as suspend (CoroutineScopeBase) -> Any?).invoke(scope)
-                Unit
-            }
-            9 -> {
-                val task = second as HookedTask
-                // afterHook runs in finally, even when beforeHook or execute throws. If beforeHook
-                // throws, the task is not executed.
-                try {
-                    task.beforeHook?.invoke()
-                    (third as TaskExecutor).execute(task)
-                } finally {
-                    task.afterHook?.invoke()
-                }
-                Unit
-            }
-            // Brings the table triggers in line with the observed tables, outside of any open transaction.
-            10 -> {
-                val connection = receiver as TransactionConnection
-                // Returns inside an open transaction and leaves needsSync untouched, so the
-                // pending sync stays for a later call.
-                if (connection.inTransaction()) {
-                    return Unit
-                }
-                val tracker = third as TableInvalidationTracker
-                val tables = tracker.observedTables
-                val syncLock: ReentrantLock = tables.syncLock
-                // syncLock serializes whole syncs. The inner lock guards the counters only while
-                // they are read and is released before any database work.
-                syncLock.lock()
-                try {
-                    tables.syncInProgress = true
-                    val lock: ReentrantLock = tables.lock
-                    lock.lock()
-                    val operations: Array<ObserveOperation?>?
-                    try {
-                        if (!tables.needsSync) {
-                            operations = null
-                        } else {
-                            // needsSync is cleared under the lock, so any change made after this
-                            // point sets it again.
-                            tables.needsSync = false
-                            val count = tables.observerCounts.size
-                            val pending = arrayOfNulls<ObserveOperation>(count)
-                            var changed = false
-                            for (index in 0 until count) {
-                                // Example: counts [2, 0, 1] with triggerStates [true, true, false]
-                                // give the operations [NO_OP, REMOVE, ADD], and the states become
-                                // [true, false, true].
-                                val observed = tables.observerCounts[index] > 0L
-                                val states = tables.triggerStates
-                                val operation: ObserveOperation
-                                if (observed != states[index]) {
-                                    states[index] = observed
-                                    operation = if (observed) ObserveOperation.ADD else ObserveOperation.REMOVE
-                                    changed = true
-                                } else {
-                                    operation = ObserveOperation.NO_OP
-                                }
-                                pending[index] = operation
-                            }
-                            // When no table changed, operations stays null and no transaction is
-                            // opened.
-                            operations = if (changed) pending else null
-                        }
-                    } finally {
-                        lock.unlock()
-                    }
-                    try {
-                        if (operations != null && operations.isNotEmpty()) {
-                            // The trigger changes are applied inside an IMMEDIATE transaction.
-                            connection.withTransaction(
-                                TransactionMode.IMMEDIATE,
-                                TriggerSyncBlock(operations, tracker, connection, null)
-                            )
-                        }
-                    } finally {
-                        // syncInProgress is cleared in finally, so a failed transaction does not
-                        // leave it set.
-                        tables.syncInProgress = false
-                    }
-                } finally {
-                    syncLock.unlock()
-                }
-                Unit
-            }
-            else -> {
-                val worker = second as ListenableWorkerBase
-                val runner = first as WorkerRunner
-                val spec: WorkSpec = runner.workSpec
-                val context: Context = runner.appContext
-                val updater = third as ForegroundUpdaterBase
-                val taskExecutor = runner.taskExecutor
-                // Expedited work on SDK levels below 31 first runs the foreground block on the
-                // serial executor, and only then is the worker started.
-                if (spec.expedited && Build.VERSION.SDK_INT < 31) {
-                    val executor = taskExecutor.serialExecutor
-                    CoroutineBuilders.withContext(
-                        ExecutorDispatchers.asDispatcher(executor),
-                        ForegroundWorkBlock(worker, spec, updater, context, null, 18)
-                    )
-                }
-                WorkLogger.get().debug(WorkerFutures.TAG, "Starting work for " + spec.workerClassName)
-                // The result of awaitWork is what invoke returns for this kind.
-                val future = worker.startWork()
-                WorkerFutures.awaitWork(future, worker)
-            }
+            else -> Unit
         }
     }
 }

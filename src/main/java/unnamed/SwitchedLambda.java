@@ -69,7 +69,7 @@ import androidx.compose.material3.DatePickerState;
 // Several composable and callback lambdas merged into one class; kind selects the body that invoke runs.
 public final class SwitchedLambda implements Function2 {
     /**
-     * First captured value, whose type depends on kind: ExtraColors for kinds 0 and 19, a File for
+     * First captured value, whose type depends on kind: SearchScreenState for kinds 0 and 19, a File for
      * the default body. All four fields are final and set once in a constructor, so an instance
      * always runs the same body with the same captures.
      */
@@ -108,7 +108,7 @@ public final class SwitchedLambda implements Function2 {
      * firstCapture, screen to secondCapture and state to thirdCapture. This matches the casts at
      * the top of case 19, so the two must change together.
      */
-    public SwitchedLambda(ScreenContent screen, MutableState state, ExtraColors colors) {
+    public SwitchedLambda(ScreenContent screen, MutableState state, SearchScreenState colors) {
         this.kind = (byte) 19;
         this.secondCapture = screen;
         this.thirdCapture = state;
@@ -129,7 +129,7 @@ public final class SwitchedLambda implements Function2 {
         Object first = this.firstCapture;
         switch (kind) {
             case 0: {
-                ExtraColors colors = (ExtraColors) first;
+                SearchScreenState colors = (SearchScreenState) first;
                 zx drawTarget = (zx) second;
                 kx3 fillState = (kx3) third;
                 Composer composer = (Composer) arg0;
@@ -671,7 +671,7 @@ public final class SwitchedLambda implements Function2 {
             case 19: {
                 ScreenContent screen = (ScreenContent) second;
                 State query = (MutableState) third;
-                ExtraColors colors = (ExtraColors) first;
+                SearchScreenState colors = (SearchScreenState) first;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {

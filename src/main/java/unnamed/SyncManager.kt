@@ -26,6 +26,7 @@ import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.sync.SyncLocalRuntime
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 object SyncManager {
     @Volatile var lastEventTime: Long = 0
@@ -36,7 +37,26 @@ object SyncManager {
 
     @Volatile var wifiOnly: Boolean = false
 
-    @Volatile private var lastSyncTime: Long = 0
+    /**
+     * Server time of the last successful round, from this class or from CloudSyncJob; a run less
+     * than two minutes after it may skip.
+     */
+    @Volatile var lastSyncTime: Long = 0
+
+    /**
+     * Server time of the last successful full round of CloudSyncJob.
+     */
+    @Volatile var lastRunTime: Long = 0
+
+    /**
+     * Set by a request for a full comparison while a round runs; the next round is then full.
+     */
+    @Volatile var resyncRequested: Boolean = false
+
+    /**
+     * Set once per process by KioscoNetApplication before it schedules the sync work.
+     */
+    @JvmField @Volatile var started: Boolean = false
 
     @Volatile var restricted: Boolean = false
 
@@ -46,9 +66,9 @@ object SyncManager {
 
     val errorState = MutableStateFlow<Any?>(null)
 
-    val scope = CoroutineScope(Job2.create() + Dispatchers.Default)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     /**
      * A conflated channel holds at most one trigger, so repeated requests made before a consumer
@@ -56,7 +76,7 @@ object SyncManager {
      */
     val triggerChannel = Channel<Unit>(Channel.CONFLATED)
 
-    @Volatile private var firstRun: Boolean = true
+    @Volatile var firstRun: Boolean = true
 
     // Requiere red (cualquiera).
     val defaultConstraints: Constraints = Constraints.Builder()

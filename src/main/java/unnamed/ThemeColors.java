@@ -26,6 +26,11 @@ import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DynamicTonalPaletteKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.Rgb;
 
 /**
  * Holds only static members: the two fallback schemes, the theme composable, the HSL conversion
@@ -283,33 +288,10 @@ public abstract class ThemeColors {
                   ColorKt.Color(context.getColor(android.R.color.system_on_tertiary_fixed_variant)), 331350016, 0);
             } else {
               // API 31 to 33 have no per-role resources, so roles come from tone levels of the
-              // palette returned by ThemeSupport.paletteOf. In dark, each accent takes tone 80
-              // with tone 20 on it, each container takes tone 30 with tone 90 on it, and
-              // inversePrimary takes primary tone 40.
-              SystemTones tones = ThemeSupport.paletteOf(context);
-              long primary80 = tones.primary80;
-              long primary20 = tones.primary20;
-              long primary30 = tones.primary30;
-              long primary90 = tones.primary90;
-              long primary40 = tones.primary40;
-              long secondary80 = tones.secondary80;
-              long secondary20 = tones.secondary20;
-              long secondary30 = tones.secondary30;
-              long secondary90 = tones.secondary90;
-              long tertiary80 = tones.tertiary80;
-              long tertiary20 = tones.tertiary20;
-              long tertiary30 = tones.tertiary30;
-              long tertiary90 = tones.tertiary90;
-              long neutral6 = tones.neutral6;
-              long neutral90 = tones.neutral90;
-              long neutralVariant30 = tones.neutralVariant30;
-              // Background and surface share neutral6, and their on-colors share neutral90.
-              // Matched against the named API 34 call in the same order, surfaceBright is
-              // neutral24, then surfaceContainer 12, high 17, highest 22, low 10, lowest 4 and dim
-              // neutral6. Each accent then adds its fixed tones 90, 80, 10 and 30.
-              colorScheme2 = AmountKey.createDark(primary80, primary20, primary30, primary90, primary40, secondary80, secondary20, secondary30, secondary90, tertiary80, tertiary20, tertiary30, tertiary90, neutral6, neutral90, neutral6, neutral90, neutralVariant30, tones.neutralVariant80, primary80, neutral90,
-                  tones.neutral20, 0L, 0L, 0L, 0L, tones.neutralVariant60, neutralVariant30, tones.neutral0, tones.neutral24, tones.neutral12, tones.neutral17, tones.neutral22, tones.neutral10, tones.neutral4, neutral6, primary90, primary80,
-                  tones.primary10, primary30, secondary90, secondary80, tones.secondary10, secondary30, tertiary90, tertiary80, tones.tertiary10, tertiary30, 62914560, 0);
+              // system tonal palette, as material3's dynamicDarkColorScheme31 maps them: each
+              // accent takes tone 80 with tone 20 on it, each container takes tone 30 with tone
+              // 90 on it, and inversePrimary takes primary tone 40.
+              colorScheme2 = DynamicTonalPaletteKt.dynamicDarkColorScheme31(DynamicTonalPaletteKt.dynamicTonalPalette(context));
             }
           } else if (Build.VERSION.SDK_INT >= 34) {
             // Mirrors the dark resource branch with each _dark and _light suffix swapped,
@@ -361,40 +343,12 @@ public abstract class ThemeColors {
                 ColorKt.Color(context.getColor(android.R.color.system_on_tertiary_fixed)),
                 ColorKt.Color(context.getColor(android.R.color.system_on_tertiary_fixed_variant)), 331350016, 0);
           } else {
-            // Light tone mapping: each accent takes tone 40 with tone 100 on it, each container
-            // takes tone 90 with tone 10 on it, and inversePrimary takes primary tone 80.
-            // Background and surface both take neutral98 with neutral10 on them, and
-            // surfaceVariant takes neutral90 with neutralVariant30 on it.
-            SystemTones tones = ThemeSupport.paletteOf(context);
-            long primary40 = tones.primary40;
-            long primary100 = tones.primary100;
-            long primary90 = tones.primary90;
-            long primary10 = tones.primary10;
-            long primary80 = tones.primary80;
-            long secondary40 = tones.secondary40;
-            long secondary100 = tones.secondary100;
-            long secondary90 = tones.secondary90;
-            long secondary10 = tones.secondary10;
-            long tertiary40 = tones.tertiary40;
-            long tertiary100 = tones.tertiary100;
-            long tertiary90 = tones.tertiary90;
-            long tertiary10 = tones.tertiary10;
-            long neutral98 = tones.neutral98;
-            long neutral10 = tones.neutral10;
-            long neutral90 = tones.neutral90;
-            long neutralVariant30 = tones.neutralVariant30;
-            long neutral20 = tones.neutral20;
-            long neutral95 = tones.neutral95;
-            long neutralVariant50 = tones.neutralVariant50;
-            long neutralVariant80 = tones.neutralVariant80;
-            long neutral0 = tones.neutral0;
-            long neutral87 = tones.neutral87;
-            // In the named API 34 order, surfaceBright is neutral98, then surfaceContainer 94,
-            // high 92, highest 90, low 96, lowest 100 and dim 87. The light containers therefore
-            // darken from lowest to highest, which is the reverse of the dark tones above.
-            colorScheme2 = AmountKey.createLight(primary40, primary100, primary90, primary10, primary80, secondary40, secondary100, secondary90, secondary10, tertiary40, tertiary100, tertiary90, tertiary10, neutral98, neutral10, neutral98, neutral10, neutral90, neutralVariant30, primary40, neutral20, neutral95, 0L, 0L,
-                0L, 0L, neutralVariant50, neutralVariant80, neutral0, neutral98, tones.neutral94, tones.neutral92, neutral90, tones.neutral96, tones.neutral100, neutral87, primary90, primary80, primary10, tones.primary30, secondary90, tones.secondary80, secondary10, tones.secondary30,
-                tertiary90, tones.tertiary80, tertiary10, tones.tertiary30, 62914560, 0);
+            // Light tone mapping (material3's dynamicLightColorScheme31): each accent takes tone
+            // 40 with tone 100 on it, each container takes tone 90 with tone 10 on it, and
+            // inversePrimary takes primary tone 80. Background and surface both take neutral98
+            // with neutral10 on them, and surfaceVariant takes neutral90 with neutralVariant30 on
+            // it.
+            colorScheme2 = DynamicTonalPaletteKt.dynamicLightColorScheme31(DynamicTonalPaletteKt.dynamicTonalPalette(context));
           }
           // Closes the inner group on the path that built a system scheme. The below-31 path
           // already closed it, so each route ends exactly one inner group.
@@ -428,15 +382,15 @@ public abstract class ThemeColors {
         // A palette for the seed, when the lookup returns one, takes priority over presets and
         // fixed palettes. The same lookup runs again with the same seed when the extra colors are
         // built.
-        PaletteProvider palette = Intents.alarmClockIntent(seedColor);
+        PaletteProvider palette = PaletteProvider.forSeed(seedColor);
         if (palette == null) {
-          SeedPreset preset = null;
-          // Scans SeedPresets.all in order for the first preset whose id equals seedColor. With
+          SeedSpec preset = null;
+          // Scans ColorPresets.presets in order for the first preset whose id equals seedColor. With
           // duplicate ids the earliest one wins, and with no match preset stays null and the fixed
           // palettes are tried.
-          Iterator iterator = SeedPresets.all.iterator();
+          Iterator iterator = ColorPresets.presets.iterator();
           while (iterator.hasNext()) {
-            SeedPreset candidate = (SeedPreset) iterator.next();
+            SeedSpec candidate = (SeedSpec) iterator.next();
             if (candidate.id == seedColor) {
               preset = candidate;
               break;
@@ -453,194 +407,194 @@ public abstract class ThemeColors {
               // surfaceContainer and surfaceContainerHigh, passing 0L for the rest.
               switch (seedColor) {
                 case 0: {
-                  // Every literal is converted by GraphicsUtils.color before use. In this case
+                  // Every literal is converted by Color before use. In this case
                   // onPrimary, onSecondary and onTertiary share one literal, and background equals
                   // surface.
-                  long primary = GraphicsUtils.color(4284960932L);
-                  long onPrimary = GraphicsUtils.color(4294967295L);
-                  long primaryContainer = GraphicsUtils.color(4293582335L);
-                  long onPrimaryContainer = GraphicsUtils.color(4280352861L);
-                  long secondary = GraphicsUtils.color(4284636017L);
-                  long onSecondary = GraphicsUtils.color(4294967295L);
-                  long secondaryContainer = GraphicsUtils.color(4293451512L);
-                  long onSecondaryContainer = GraphicsUtils.color(4280097067L);
-                  long tertiary = GraphicsUtils.color(4286403168L);
-                  long onTertiary = GraphicsUtils.color(4294967295L);
-                  long tertiaryContainer = GraphicsUtils.color(4294957284L);
-                  long onTertiaryContainer = GraphicsUtils.color(4281405725L);
-                  long background = GraphicsUtils.color(4294966270L);
-                  long surface = GraphicsUtils.color(4294966270L);
-                  long surfaceVariant = GraphicsUtils.color(4293386476L);
-                  long onSurfaceVariant = GraphicsUtils.color(4282991951L);
-                  long surfaceContainerLow = GraphicsUtils.color(4294439674L);
+                  long primary = ColorKt.Color(4284960932L);
+                  long onPrimary = ColorKt.Color(4294967295L);
+                  long primaryContainer = ColorKt.Color(4293582335L);
+                  long onPrimaryContainer = ColorKt.Color(4280352861L);
+                  long secondary = ColorKt.Color(4284636017L);
+                  long onSecondary = ColorKt.Color(4294967295L);
+                  long secondaryContainer = ColorKt.Color(4293451512L);
+                  long onSecondaryContainer = ColorKt.Color(4280097067L);
+                  long tertiary = ColorKt.Color(4286403168L);
+                  long onTertiary = ColorKt.Color(4294967295L);
+                  long tertiaryContainer = ColorKt.Color(4294957284L);
+                  long onTertiaryContainer = ColorKt.Color(4281405725L);
+                  long background = ColorKt.Color(4294966270L);
+                  long surface = ColorKt.Color(4294966270L);
+                  long surfaceVariant = ColorKt.Color(4293386476L);
+                  long onSurfaceVariant = ColorKt.Color(4282991951L);
+                  long surfaceContainerLow = ColorKt.Color(4294439674L);
                   // The trailing pair 2147041296, 65530 is the same in every light case and in
                   // both preset branches. The dark fixed cases use 2147303440 in the first
                   // position.
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, GraphicsUtils.color(4294176247L), GraphicsUtils.color(4293715696L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, ColorKt.Color(4294176247L), ColorKt.Color(4293715696L), surfaceContainerLow,
                       2147041296, 65530);
                   break;
                 }
                 // Same layout as case 0, and only the literals differ. A role added to one light
                 // case must be added to all eight light cases in the same argument slot.
                 case 1: {
-                  long primary = GraphicsUtils.color(4278933456L);
-                  long onPrimary = GraphicsUtils.color(4294967295L);
-                  long primaryContainer = GraphicsUtils.color(4292076541L);
-                  long onPrimaryContainer = GraphicsUtils.color(4278459977L);
-                  long secondary = GraphicsUtils.color(4283654000L);
-                  long onSecondary = GraphicsUtils.color(4294967295L);
-                  long secondaryContainer = GraphicsUtils.color(4292338679L);
-                  long onSecondaryContainer = GraphicsUtils.color(4279245867L);
-                  long tertiary = GraphicsUtils.color(4285224824L);
-                  long onTertiary = GraphicsUtils.color(4294967295L);
-                  long tertiaryContainer = GraphicsUtils.color(4294105855L);
-                  long onTertiaryContainer = GraphicsUtils.color(4280620081L);
-                  long background = GraphicsUtils.color(4294703359L);
-                  long surface = GraphicsUtils.color(4294703359L);
-                  long surfaceVariant = GraphicsUtils.color(4292993772L);
-                  long onSurfaceVariant = GraphicsUtils.color(4282664782L);
-                  long surfaceContainerLow = GraphicsUtils.color(4294177274L);
+                  long primary = ColorKt.Color(4278933456L);
+                  long onPrimary = ColorKt.Color(4294967295L);
+                  long primaryContainer = ColorKt.Color(4292076541L);
+                  long onPrimaryContainer = ColorKt.Color(4278459977L);
+                  long secondary = ColorKt.Color(4283654000L);
+                  long onSecondary = ColorKt.Color(4294967295L);
+                  long secondaryContainer = ColorKt.Color(4292338679L);
+                  long onSecondaryContainer = ColorKt.Color(4279245867L);
+                  long tertiary = ColorKt.Color(4285224824L);
+                  long onTertiary = ColorKt.Color(4294967295L);
+                  long tertiaryContainer = ColorKt.Color(4294105855L);
+                  long onTertiaryContainer = ColorKt.Color(4280620081L);
+                  long background = ColorKt.Color(4294703359L);
+                  long surface = ColorKt.Color(4294703359L);
+                  long surfaceVariant = ColorKt.Color(4292993772L);
+                  long onSurfaceVariant = ColorKt.Color(4282664782L);
+                  long surfaceContainerLow = ColorKt.Color(4294177274L);
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, GraphicsUtils.color(4293847796L), GraphicsUtils.color(4293452526L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, ColorKt.Color(4293847796L), ColorKt.Color(4293452526L), surfaceContainerLow,
                       2147041296, 65530);
                   break;
                 }
                 case 2: {
-                  long primary = GraphicsUtils.color(4279528494L);
-                  long onPrimary = GraphicsUtils.color(4294967295L);
-                  long primaryContainer = GraphicsUtils.color(4290244794L);
-                  long onPrimaryContainer = GraphicsUtils.color(4278658833L);
-                  long secondary = GraphicsUtils.color(4283458387L);
-                  long onSecondary = GraphicsUtils.color(4294967295L);
-                  long secondaryContainer = GraphicsUtils.color(4292077780L);
-                  long onSecondaryContainer = GraphicsUtils.color(4278984466L);
-                  long tertiary = GraphicsUtils.color(4282016878L);
-                  long onTertiary = GraphicsUtils.color(4294967295L);
-                  long tertiaryContainer = GraphicsUtils.color(4290636530L);
-                  long onTertiaryContainer = GraphicsUtils.color(4278198054L);
-                  long background = GraphicsUtils.color(4294441969L);
-                  long surface = GraphicsUtils.color(4294441969L);
-                  long surfaceVariant = GraphicsUtils.color(4292797912L);
-                  long onSurfaceVariant = GraphicsUtils.color(4282534208L);
-                  long surfaceContainerLow = GraphicsUtils.color(4294112491L);
+                  long primary = ColorKt.Color(4279528494L);
+                  long onPrimary = ColorKt.Color(4294967295L);
+                  long primaryContainer = ColorKt.Color(4290244794L);
+                  long onPrimaryContainer = ColorKt.Color(4278658833L);
+                  long secondary = ColorKt.Color(4283458387L);
+                  long onSecondary = ColorKt.Color(4294967295L);
+                  long secondaryContainer = ColorKt.Color(4292077780L);
+                  long onSecondaryContainer = ColorKt.Color(4278984466L);
+                  long tertiary = ColorKt.Color(4282016878L);
+                  long onTertiary = ColorKt.Color(4294967295L);
+                  long tertiaryContainer = ColorKt.Color(4290636530L);
+                  long onTertiaryContainer = ColorKt.Color(4278198054L);
+                  long background = ColorKt.Color(4294441969L);
+                  long surface = ColorKt.Color(4294441969L);
+                  long surfaceVariant = ColorKt.Color(4292797912L);
+                  long onSurfaceVariant = ColorKt.Color(4282534208L);
+                  long surfaceContainerLow = ColorKt.Color(4294112491L);
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, GraphicsUtils.color(4293717989L), GraphicsUtils.color(4293323487L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, ColorKt.Color(4293717989L), ColorKt.Color(4293323487L), surfaceContainerLow,
                       2147041296, 65530);
                   break;
                 }
                 case 3: {
-                  long primary = GraphicsUtils.color(4288039168L);
-                  long onPrimary = GraphicsUtils.color(4294967295L);
-                  long primaryContainer = GraphicsUtils.color(4294958279L);
-                  long onPrimaryContainer = GraphicsUtils.color(4281210112L);
-                  long secondary = GraphicsUtils.color(4285160256L);
-                  long onSecondary = GraphicsUtils.color(4294967295L);
-                  long secondaryContainer = GraphicsUtils.color(4294238139L);
-                  long onSecondaryContainer = GraphicsUtils.color(4280556036L);
-                  long tertiary = GraphicsUtils.color(4283327810L);
-                  long onTertiary = GraphicsUtils.color(4294967295L);
-                  long tertiaryContainer = GraphicsUtils.color(4291816128L);
-                  long onTertiaryContainer = GraphicsUtils.color(4278984709L);
-                  long background = GraphicsUtils.color(4294966262L);
-                  long surface = GraphicsUtils.color(4294966262L);
-                  long surfaceVariant = GraphicsUtils.color(4293976008L);
-                  long onSurfaceVariant = GraphicsUtils.color(4283385145L);
-                  long surfaceContainerLow = GraphicsUtils.color(4294636520L);
+                  long primary = ColorKt.Color(4288039168L);
+                  long onPrimary = ColorKt.Color(4294967295L);
+                  long primaryContainer = ColorKt.Color(4294958279L);
+                  long onPrimaryContainer = ColorKt.Color(4281210112L);
+                  long secondary = ColorKt.Color(4285160256L);
+                  long onSecondary = ColorKt.Color(4294967295L);
+                  long secondaryContainer = ColorKt.Color(4294238139L);
+                  long onSecondaryContainer = ColorKt.Color(4280556036L);
+                  long tertiary = ColorKt.Color(4283327810L);
+                  long onTertiary = ColorKt.Color(4294967295L);
+                  long tertiaryContainer = ColorKt.Color(4291816128L);
+                  long onTertiaryContainer = ColorKt.Color(4278984709L);
+                  long background = ColorKt.Color(4294966262L);
+                  long surface = ColorKt.Color(4294966262L);
+                  long surfaceVariant = ColorKt.Color(4293976008L);
+                  long onSurfaceVariant = ColorKt.Color(4283385145L);
+                  long surfaceContainerLow = ColorKt.Color(4294636520L);
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, GraphicsUtils.color(4294241761L), GraphicsUtils.color(4293846485L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, ColorKt.Color(4294241761L), ColorKt.Color(4293846485L), surfaceContainerLow,
                       2147041296, 65530);
                   break;
                 }
                 case 4: {
-                  long primary = GraphicsUtils.color(4290386458L);
-                  long onPrimary = GraphicsUtils.color(4294967295L);
-                  long primaryContainer = GraphicsUtils.color(4294957780L);
-                  long onPrimaryContainer = GraphicsUtils.color(4282449922L);
-                  long secondary = GraphicsUtils.color(4286010962L);
-                  long onSecondary = GraphicsUtils.color(4294967295L);
-                  long secondaryContainer = GraphicsUtils.color(4294957780L);
-                  long onSecondaryContainer = GraphicsUtils.color(4281079058L);
-                  long tertiary = GraphicsUtils.color(4285553710L);
-                  long onTertiary = GraphicsUtils.color(4294967295L);
-                  long tertiaryContainer = GraphicsUtils.color(4294696870L);
-                  long onTertiaryContainer = GraphicsUtils.color(4280556032L);
-                  long background = GraphicsUtils.color(4294966271L);
-                  long surface = GraphicsUtils.color(4294966271L);
-                  long surfaceVariant = GraphicsUtils.color(4294303194L);
-                  long onSurfaceVariant = GraphicsUtils.color(4283646785L);
-                  long surfaceContainerLow = GraphicsUtils.color(4294898158L);
+                  long primary = ColorKt.Color(4290386458L);
+                  long onPrimary = ColorKt.Color(4294967295L);
+                  long primaryContainer = ColorKt.Color(4294957780L);
+                  long onPrimaryContainer = ColorKt.Color(4282449922L);
+                  long secondary = ColorKt.Color(4286010962L);
+                  long onSecondary = ColorKt.Color(4294967295L);
+                  long secondaryContainer = ColorKt.Color(4294957780L);
+                  long onSecondaryContainer = ColorKt.Color(4281079058L);
+                  long tertiary = ColorKt.Color(4285553710L);
+                  long onTertiary = ColorKt.Color(4294967295L);
+                  long tertiaryContainer = ColorKt.Color(4294696870L);
+                  long onTertiaryContainer = ColorKt.Color(4280556032L);
+                  long background = ColorKt.Color(4294966271L);
+                  long surface = ColorKt.Color(4294966271L);
+                  long surfaceVariant = ColorKt.Color(4294303194L);
+                  long onSurfaceVariant = ColorKt.Color(4283646785L);
+                  long surfaceContainerLow = ColorKt.Color(4294898158L);
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, GraphicsUtils.color(4294569191L), GraphicsUtils.color(4294174177L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, ColorKt.Color(4294569191L), ColorKt.Color(4294174177L), surfaceContainerLow,
                       2147041296, 65530);
                   break;
                 }
                 case 5: {
-                  long primary = GraphicsUtils.color(4288168033L);
-                  long onPrimary = GraphicsUtils.color(4294967295L);
-                  long primaryContainer = GraphicsUtils.color(4294957539L);
-                  long onPrimaryContainer = GraphicsUtils.color(4282253341L);
-                  long secondary = GraphicsUtils.color(4284962396L);
-                  long onSecondary = GraphicsUtils.color(4294967295L);
-                  long secondaryContainer = GraphicsUtils.color(4293974495L);
-                  long onSecondaryContainer = GraphicsUtils.color(4280555805L);
-                  long tertiary = GraphicsUtils.color(4286404150L);
-                  long onTertiary = GraphicsUtils.color(4294967295L);
-                  long tertiaryContainer = GraphicsUtils.color(4294958274L);
-                  long onTertiaryContainer = GraphicsUtils.color(4281210112L);
-                  long background = GraphicsUtils.color(4294966271L);
-                  long surface = GraphicsUtils.color(4294966271L);
-                  long surfaceVariant = GraphicsUtils.color(4294106593L);
-                  long onSurfaceVariant = GraphicsUtils.color(4283515719L);
-                  long surfaceContainerLow = GraphicsUtils.color(4294701299L);
+                  long primary = ColorKt.Color(4288168033L);
+                  long onPrimary = ColorKt.Color(4294967295L);
+                  long primaryContainer = ColorKt.Color(4294957539L);
+                  long onPrimaryContainer = ColorKt.Color(4282253341L);
+                  long secondary = ColorKt.Color(4284962396L);
+                  long onSecondary = ColorKt.Color(4294967295L);
+                  long secondaryContainer = ColorKt.Color(4293974495L);
+                  long onSecondaryContainer = ColorKt.Color(4280555805L);
+                  long tertiary = ColorKt.Color(4286404150L);
+                  long onTertiary = ColorKt.Color(4294967295L);
+                  long tertiaryContainer = ColorKt.Color(4294958274L);
+                  long onTertiaryContainer = ColorKt.Color(4281210112L);
+                  long background = ColorKt.Color(4294966271L);
+                  long surface = ColorKt.Color(4294966271L);
+                  long surfaceVariant = ColorKt.Color(4294106593L);
+                  long onSurfaceVariant = ColorKt.Color(4283515719L);
+                  long surfaceContainerLow = ColorKt.Color(4294701299L);
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, GraphicsUtils.color(4294372080L), GraphicsUtils.color(4293976808L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, ColorKt.Color(4294372080L), ColorKt.Color(4293976808L), surfaceContainerLow,
                       2147041296, 65530);
                   break;
                 }
                 case 6: {
-                  long primary = GraphicsUtils.color(4278217322L);
-                  long onPrimary = GraphicsUtils.color(4294967295L);
-                  long primaryContainer = GraphicsUtils.color(4285528054L);
-                  long onPrimaryContainer = GraphicsUtils.color(4278198304L);
-                  long secondary = GraphicsUtils.color(4283065187L);
-                  long onSecondary = GraphicsUtils.color(4294967295L);
-                  long secondaryContainer = GraphicsUtils.color(4291619817L);
-                  long onSecondaryContainer = GraphicsUtils.color(4278525727L);
-                  long tertiary = GraphicsUtils.color(4283260797L);
-                  long onTertiary = GraphicsUtils.color(4294967295L);
-                  long tertiaryContainer = GraphicsUtils.color(4292207615L);
-                  long onTertiaryContainer = GraphicsUtils.color(4278852398L);
-                  long background = GraphicsUtils.color(4294639100L);
-                  long surface = GraphicsUtils.color(4294639100L);
-                  long surfaceVariant = GraphicsUtils.color(4292535779L);
-                  long onSurfaceVariant = GraphicsUtils.color(4282337608L);
-                  long surfaceContainerLow = GraphicsUtils.color(4294047219L);
+                  long primary = ColorKt.Color(4278217322L);
+                  long onPrimary = ColorKt.Color(4294967295L);
+                  long primaryContainer = ColorKt.Color(4285528054L);
+                  long onPrimaryContainer = ColorKt.Color(4278198304L);
+                  long secondary = ColorKt.Color(4283065187L);
+                  long onSecondary = ColorKt.Color(4294967295L);
+                  long secondaryContainer = ColorKt.Color(4291619817L);
+                  long onSecondaryContainer = ColorKt.Color(4278525727L);
+                  long tertiary = ColorKt.Color(4283260797L);
+                  long onTertiary = ColorKt.Color(4294967295L);
+                  long tertiaryContainer = ColorKt.Color(4292207615L);
+                  long onTertiaryContainer = ColorKt.Color(4278852398L);
+                  long background = ColorKt.Color(4294639100L);
+                  long surface = ColorKt.Color(4294639100L);
+                  long surfaceVariant = ColorKt.Color(4292535779L);
+                  long onSurfaceVariant = ColorKt.Color(4282337608L);
+                  long surfaceContainerLow = ColorKt.Color(4294047219L);
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, GraphicsUtils.color(4293652718L), GraphicsUtils.color(4293257960L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, ColorKt.Color(4293652718L), ColorKt.Color(4293257960L), surfaceContainerLow,
                       2147041296, 65530);
                   break;
                 }
                 case 7: {
-                  long primary = GraphicsUtils.color(4284768512L);
-                  long onPrimary = GraphicsUtils.color(4294967295L);
-                  long primaryContainer = GraphicsUtils.color(4293650317L);
-                  long onPrimaryContainer = GraphicsUtils.color(4280228864L);
-                  long secondary = GraphicsUtils.color(4284440644L);
-                  long onSecondary = GraphicsUtils.color(4294967295L);
-                  long secondaryContainer = GraphicsUtils.color(4293191604L);
-                  long onSecondaryContainer = GraphicsUtils.color(4280032518L);
-                  long tertiary = GraphicsUtils.color(4282345044L);
-                  long onTertiary = GraphicsUtils.color(4294967295L);
-                  long tertiaryContainer = GraphicsUtils.color(4290768079L);
-                  long onTertiaryContainer = GraphicsUtils.color(4278198548L);
-                  long background = GraphicsUtils.color(4294900966L);
-                  long surface = GraphicsUtils.color(4294900966L);
-                  long surfaceVariant = GraphicsUtils.color(4293255880L);
-                  long onSurfaceVariant = GraphicsUtils.color(4282861370L);
-                  long surfaceContainerLow = GraphicsUtils.color(4294571228L);
+                  long primary = ColorKt.Color(4284768512L);
+                  long onPrimary = ColorKt.Color(4294967295L);
+                  long primaryContainer = ColorKt.Color(4293650317L);
+                  long onPrimaryContainer = ColorKt.Color(4280228864L);
+                  long secondary = ColorKt.Color(4284440644L);
+                  long onSecondary = ColorKt.Color(4294967295L);
+                  long secondaryContainer = ColorKt.Color(4293191604L);
+                  long onSecondaryContainer = ColorKt.Color(4280032518L);
+                  long tertiary = ColorKt.Color(4282345044L);
+                  long onTertiary = ColorKt.Color(4294967295L);
+                  long tertiaryContainer = ColorKt.Color(4290768079L);
+                  long onTertiaryContainer = ColorKt.Color(4278198548L);
+                  long background = ColorKt.Color(4294900966L);
+                  long surface = ColorKt.Color(4294900966L);
+                  long surfaceVariant = ColorKt.Color(4293255880L);
+                  long onSurfaceVariant = ColorKt.Color(4282861370L);
+                  long surfaceContainerLow = ColorKt.Color(4294571228L);
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, GraphicsUtils.color(4294176470L), GraphicsUtils.color(4293847247L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, onSurfaceVariant, 0L, 0L, ColorKt.Color(4294176470L), ColorKt.Color(4293847247L), surfaceContainerLow,
                       2147041296, 65530);
                   break;
                 }
@@ -658,183 +612,183 @@ public abstract class ThemeColors {
                   // the same seed. For example, onPrimaryContainer here equals primaryContainer in
                   // light case 0. This case's surfaceVariant also equals that light case's
                   // onSurfaceVariant.
-                  long primary = GraphicsUtils.color(4291869951L);
-                  long onPrimary = GraphicsUtils.color(4281867890L);
-                  long primaryContainer = GraphicsUtils.color(4283381643L);
-                  long onPrimaryContainer = GraphicsUtils.color(4293582335L);
-                  long secondary = GraphicsUtils.color(4291609308L);
-                  long onSecondary = GraphicsUtils.color(4281544001L);
-                  long secondaryContainer = GraphicsUtils.color(4283057240L);
-                  long onSecondaryContainer = GraphicsUtils.color(4293451512L);
-                  long tertiary = GraphicsUtils.color(4293900488L);
-                  long onTertiary = GraphicsUtils.color(4282983730L);
-                  long tertiaryContainer = GraphicsUtils.color(4284693320L);
-                  long onTertiaryContainer = GraphicsUtils.color(4294957284L);
-                  long background = GraphicsUtils.color(4279505432L);
-                  long surface = GraphicsUtils.color(4279505432L);
-                  long surfaceVariant = GraphicsUtils.color(4282991951L);
-                  long surfaceContainerLow = GraphicsUtils.color(4280097568L);
+                  long primary = ColorKt.Color(4291869951L);
+                  long onPrimary = ColorKt.Color(4281867890L);
+                  long primaryContainer = ColorKt.Color(4283381643L);
+                  long onPrimaryContainer = ColorKt.Color(4293582335L);
+                  long secondary = ColorKt.Color(4291609308L);
+                  long onSecondary = ColorKt.Color(4281544001L);
+                  long secondaryContainer = ColorKt.Color(4283057240L);
+                  long onSecondaryContainer = ColorKt.Color(4293451512L);
+                  long tertiary = ColorKt.Color(4293900488L);
+                  long onTertiary = ColorKt.Color(4282983730L);
+                  long tertiaryContainer = ColorKt.Color(4284693320L);
+                  long onTertiaryContainer = ColorKt.Color(4294957284L);
+                  long background = ColorKt.Color(4279505432L);
+                  long surface = ColorKt.Color(4279505432L);
+                  long surfaceVariant = ColorKt.Color(4282991951L);
+                  long surfaceContainerLow = ColorKt.Color(4280097568L);
                   // The dark cases pass 0L where the light cases pass onSurfaceVariant, and they
                   // use 2147303440 as the first trailing int. Both differences hold in all eight
                   // dark cases.
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, 0L, 0L, 0L, GraphicsUtils.color(4280360742L), GraphicsUtils.color(4281018672L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, 0L, 0L, 0L, ColorKt.Color(4280360742L), ColorKt.Color(4281018672L), surfaceContainerLow,
                       2147303440, 65530);
                   break;
                 }
                 case 1: {
-                  long primary = GraphicsUtils.color(4289251322L);
-                  long onPrimary = GraphicsUtils.color(4278857823L);
-                  long primaryContainer = GraphicsUtils.color(4278731424L);
-                  long onPrimaryContainer = GraphicsUtils.color(4292076541L);
-                  long secondary = GraphicsUtils.color(4290627548L);
-                  long onSecondary = GraphicsUtils.color(4280758593L);
-                  long secondaryContainer = GraphicsUtils.color(4282010211L);
-                  long onSecondaryContainer = GraphicsUtils.color(4292338679L);
-                  long tertiary = GraphicsUtils.color(4292263652L);
-                  long onTertiary = GraphicsUtils.color(4282067272L);
-                  long tertiaryContainer = GraphicsUtils.color(4283645796L);
-                  long onTertiaryContainer = GraphicsUtils.color(4294105855L);
-                  long background = GraphicsUtils.color(4278717720L);
+                  long primary = ColorKt.Color(4289251322L);
+                  long onPrimary = ColorKt.Color(4278857823L);
+                  long primaryContainer = ColorKt.Color(4278731424L);
+                  long onPrimaryContainer = ColorKt.Color(4292076541L);
+                  long secondary = ColorKt.Color(4290627548L);
+                  long onSecondary = ColorKt.Color(4280758593L);
+                  long secondaryContainer = ColorKt.Color(4282010211L);
+                  long onSecondaryContainer = ColorKt.Color(4292338679L);
+                  long tertiary = ColorKt.Color(4292263652L);
+                  long onTertiary = ColorKt.Color(4282067272L);
+                  long tertiaryContainer = ColorKt.Color(4283645796L);
+                  long onTertiaryContainer = ColorKt.Color(4294105855L);
+                  long background = ColorKt.Color(4278717720L);
                   // Unlike case 0, background and surface are different literals here. Cases 2 and
                   // 3 also keep the two apart.
-                  long surface = GraphicsUtils.color(4279047204L);
-                  long surfaceVariant = GraphicsUtils.color(4280035650L);
-                  long surfaceContainerLow = GraphicsUtils.color(4278849823L);
+                  long surface = ColorKt.Color(4279047204L);
+                  long surfaceVariant = ColorKt.Color(4280035650L);
+                  long surfaceContainerLow = ColorKt.Color(4278849823L);
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, 0L, 0L, 0L, GraphicsUtils.color(4279442480L), GraphicsUtils.color(4279969600L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, 0L, 0L, 0L, ColorKt.Color(4279442480L), ColorKt.Color(4279969600L), surfaceContainerLow,
                       2147303440, 65530);
                   break;
                 }
                 case 2: {
-                  long primary = GraphicsUtils.color(4286503818L);
-                  long onPrimary = GraphicsUtils.color(4278204682L);
-                  long primaryContainer = GraphicsUtils.color(4278211115L);
-                  long onPrimaryContainer = GraphicsUtils.color(4290244794L);
-                  long secondary = GraphicsUtils.color(4290235576L);
-                  long onSecondary = GraphicsUtils.color(4279246863L);
-                  long secondaryContainer = GraphicsUtils.color(4281617208L);
-                  long onSecondaryContainer = GraphicsUtils.color(4292077780L);
-                  long tertiary = GraphicsUtils.color(4288859866L);
-                  long onTertiary = GraphicsUtils.color(4278269503L);
-                  long tertiaryContainer = GraphicsUtils.color(4280241495L);
-                  long onTertiaryContainer = GraphicsUtils.color(4290636530L);
-                  long background = GraphicsUtils.color(4278653451L);
-                  long surface = GraphicsUtils.color(4278983184L);
-                  long surfaceVariant = GraphicsUtils.color(4279776293L);
-                  long surfaceContainerLow = GraphicsUtils.color(4278785293L);
+                  long primary = ColorKt.Color(4286503818L);
+                  long onPrimary = ColorKt.Color(4278204682L);
+                  long primaryContainer = ColorKt.Color(4278211115L);
+                  long onPrimaryContainer = ColorKt.Color(4290244794L);
+                  long secondary = ColorKt.Color(4290235576L);
+                  long onSecondary = ColorKt.Color(4279246863L);
+                  long secondaryContainer = ColorKt.Color(4281617208L);
+                  long onSecondaryContainer = ColorKt.Color(4292077780L);
+                  long tertiary = ColorKt.Color(4288859866L);
+                  long onTertiary = ColorKt.Color(4278269503L);
+                  long tertiaryContainer = ColorKt.Color(4280241495L);
+                  long onTertiaryContainer = ColorKt.Color(4290636530L);
+                  long background = ColorKt.Color(4278653451L);
+                  long surface = ColorKt.Color(4278983184L);
+                  long surfaceVariant = ColorKt.Color(4279776293L);
+                  long surfaceContainerLow = ColorKt.Color(4278785293L);
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, 0L, 0L, 0L, GraphicsUtils.color(4279247383L), GraphicsUtils.color(4279775009L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, 0L, 0L, 0L, ColorKt.Color(4279247383L), ColorKt.Color(4279775009L), surfaceContainerLow,
                       2147303440, 65530);
                   break;
                 }
                 case 3: {
-                  long primary = GraphicsUtils.color(4294948743L);
-                  long onPrimary = GraphicsUtils.color(4283310848L);
-                  long primaryContainer = GraphicsUtils.color(4285217280L);
-                  long onPrimaryContainer = GraphicsUtils.color(4294958279L);
-                  long secondary = GraphicsUtils.color(4292527520L);
-                  long onSecondary = GraphicsUtils.color(4282002197L);
-                  long secondaryContainer = GraphicsUtils.color(4283581484L);
-                  long onSecondaryContainer = GraphicsUtils.color(4294238139L);
-                  long tertiary = GraphicsUtils.color(4289974178L);
-                  long onTertiary = GraphicsUtils.color(4280170001L);
-                  long tertiaryContainer = GraphicsUtils.color(4281813805L);
-                  long onTertiaryContainer = GraphicsUtils.color(4291816128L);
-                  long background = GraphicsUtils.color(4279503878L);
-                  long surface = GraphicsUtils.color(4280095499L);
-                  long surfaceVariant = GraphicsUtils.color(4282000405L);
-                  long surfaceContainerLow = GraphicsUtils.color(4279569671L);
+                  long primary = ColorKt.Color(4294948743L);
+                  long onPrimary = ColorKt.Color(4283310848L);
+                  long primaryContainer = ColorKt.Color(4285217280L);
+                  long onPrimaryContainer = ColorKt.Color(4294958279L);
+                  long secondary = ColorKt.Color(4292527520L);
+                  long onSecondary = ColorKt.Color(4282002197L);
+                  long secondaryContainer = ColorKt.Color(4283581484L);
+                  long onSecondaryContainer = ColorKt.Color(4294238139L);
+                  long tertiary = ColorKt.Color(4289974178L);
+                  long onTertiary = ColorKt.Color(4280170001L);
+                  long tertiaryContainer = ColorKt.Color(4281813805L);
+                  long onTertiaryContainer = ColorKt.Color(4291816128L);
+                  long background = ColorKt.Color(4279503878L);
+                  long surface = ColorKt.Color(4280095499L);
+                  long surfaceVariant = ColorKt.Color(4282000405L);
+                  long surfaceContainerLow = ColorKt.Color(4279569671L);
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, 0L, 0L, 0L, GraphicsUtils.color(4280555280L), GraphicsUtils.color(4281344021L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, 0L, 0L, 0L, ColorKt.Color(4280555280L), ColorKt.Color(4281344021L), surfaceContainerLow,
                       2147303440, 65530);
                   break;
                 }
                 case 4: {
-                  long primary = GraphicsUtils.color(4294948011L);
-                  long onPrimary = GraphicsUtils.color(4285071365L);
-                  long primaryContainer = GraphicsUtils.color(4287823882L);
-                  long onPrimaryContainer = GraphicsUtils.color(4294957780L);
-                  long secondary = GraphicsUtils.color(4293377463L);
-                  long onSecondary = GraphicsUtils.color(4282657063L);
-                  long secondaryContainer = GraphicsUtils.color(4284301115L);
-                  long onSecondaryContainer = GraphicsUtils.color(4294957780L);
-                  long tertiary = GraphicsUtils.color(4292789386L);
-                  long onTertiary = GraphicsUtils.color(4282199552L);
-                  long tertiaryContainer = GraphicsUtils.color(4283516212L);
-                  long onTertiaryContainer = GraphicsUtils.color(4294696870L);
-                  long background = GraphicsUtils.color(4279898384L);
-                  long surface = GraphicsUtils.color(4279898384L);
-                  long surfaceVariant = GraphicsUtils.color(4283646785L);
-                  long surfaceContainerLow = GraphicsUtils.color(4280293913L);
+                  long primary = ColorKt.Color(4294948011L);
+                  long onPrimary = ColorKt.Color(4285071365L);
+                  long primaryContainer = ColorKt.Color(4287823882L);
+                  long onPrimaryContainer = ColorKt.Color(4294957780L);
+                  long secondary = ColorKt.Color(4293377463L);
+                  long onSecondary = ColorKt.Color(4282657063L);
+                  long secondaryContainer = ColorKt.Color(4284301115L);
+                  long onSecondaryContainer = ColorKt.Color(4294957780L);
+                  long tertiary = ColorKt.Color(4292789386L);
+                  long onTertiary = ColorKt.Color(4282199552L);
+                  long tertiaryContainer = ColorKt.Color(4283516212L);
+                  long onTertiaryContainer = ColorKt.Color(4294696870L);
+                  long background = ColorKt.Color(4279898384L);
+                  long surface = ColorKt.Color(4279898384L);
+                  long surfaceVariant = ColorKt.Color(4283646785L);
+                  long surfaceContainerLow = ColorKt.Color(4280293913L);
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, 0L, 0L, 0L, GraphicsUtils.color(4281016864L), GraphicsUtils.color(4281740588L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, 0L, 0L, 0L, ColorKt.Color(4281016864L), ColorKt.Color(4281740588L), surfaceContainerLow,
                       2147303440, 65530);
                   break;
                 }
                 case 5: {
-                  long primary = GraphicsUtils.color(4294947272L);
-                  long onPrimary = GraphicsUtils.color(4284354867L);
-                  long primaryContainer = GraphicsUtils.color(4286196041L);
-                  long onPrimaryContainer = GraphicsUtils.color(4294957539L);
-                  long secondary = GraphicsUtils.color(4292132293L);
-                  long onSecondary = GraphicsUtils.color(4282001968L);
-                  long secondaryContainer = GraphicsUtils.color(4283382337L);
-                  long onSecondaryContainer = GraphicsUtils.color(4293974495L);
-                  long tertiary = GraphicsUtils.color(4293443722L);
-                  long onTertiary = GraphicsUtils.color(4282592005L);
-                  long tertiaryContainer = GraphicsUtils.color(4284301604L);
-                  long onTertiaryContainer = GraphicsUtils.color(4294958274L);
-                  long background = GraphicsUtils.color(4279898388L);
-                  long surface = GraphicsUtils.color(4279898388L);
-                  long surfaceVariant = GraphicsUtils.color(4283581253L);
-                  long surfaceContainerLow = GraphicsUtils.color(4280293917L);
+                  long primary = ColorKt.Color(4294947272L);
+                  long onPrimary = ColorKt.Color(4284354867L);
+                  long primaryContainer = ColorKt.Color(4286196041L);
+                  long onPrimaryContainer = ColorKt.Color(4294957539L);
+                  long secondary = ColorKt.Color(4292132293L);
+                  long onSecondary = ColorKt.Color(4282001968L);
+                  long secondaryContainer = ColorKt.Color(4283382337L);
+                  long onSecondaryContainer = ColorKt.Color(4293974495L);
+                  long tertiary = ColorKt.Color(4293443722L);
+                  long onTertiary = ColorKt.Color(4282592005L);
+                  long tertiaryContainer = ColorKt.Color(4284301604L);
+                  long onTertiaryContainer = ColorKt.Color(4294958274L);
+                  long background = ColorKt.Color(4279898388L);
+                  long surface = ColorKt.Color(4279898388L);
+                  long surfaceVariant = ColorKt.Color(4283581253L);
+                  long surfaceContainerLow = ColorKt.Color(4280293917L);
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, 0L, 0L, 0L, GraphicsUtils.color(4281016870L), GraphicsUtils.color(4281805874L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, 0L, 0L, 0L, ColorKt.Color(4281016870L), ColorKt.Color(4281805874L), surfaceContainerLow,
                       2147303440, 65530);
                   break;
                 }
                 case 6: {
-                  long primary = GraphicsUtils.color(4283226842L);
-                  long onPrimary = GraphicsUtils.color(4278204215L);
-                  long primaryContainer = GraphicsUtils.color(4278210383L);
-                  long onPrimaryContainer = GraphicsUtils.color(4285528054L);
-                  long secondary = GraphicsUtils.color(4289776842L);
-                  long onSecondary = GraphicsUtils.color(4279973172L);
-                  long secondaryContainer = GraphicsUtils.color(4281486155L);
-                  long onSecondaryContainer = GraphicsUtils.color(4291619817L);
-                  long tertiary = GraphicsUtils.color(4290037736L);
-                  long onTertiary = GraphicsUtils.color(4280168261L);
-                  long tertiaryContainer = GraphicsUtils.color(4281747039L);
-                  long onTertiaryContainer = GraphicsUtils.color(4292207615L);
-                  long background = GraphicsUtils.color(4279112980L);
-                  long surface = GraphicsUtils.color(4279112980L);
-                  long surfaceVariant = GraphicsUtils.color(4282075464L);
-                  long surfaceContainerLow = GraphicsUtils.color(4279179801L);
+                  long primary = ColorKt.Color(4283226842L);
+                  long onPrimary = ColorKt.Color(4278204215L);
+                  long primaryContainer = ColorKt.Color(4278210383L);
+                  long onPrimaryContainer = ColorKt.Color(4285528054L);
+                  long secondary = ColorKt.Color(4289776842L);
+                  long onSecondary = ColorKt.Color(4279973172L);
+                  long secondaryContainer = ColorKt.Color(4281486155L);
+                  long onSecondaryContainer = ColorKt.Color(4291619817L);
+                  long tertiary = ColorKt.Color(4290037736L);
+                  long onTertiary = ColorKt.Color(4280168261L);
+                  long tertiaryContainer = ColorKt.Color(4281747039L);
+                  long onTertiaryContainer = ColorKt.Color(4292207615L);
+                  long background = ColorKt.Color(4279112980L);
+                  long surface = ColorKt.Color(4279112980L);
+                  long surfaceVariant = ColorKt.Color(4282075464L);
+                  long surfaceContainerLow = ColorKt.Color(4279179801L);
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, 0L, 0L, 0L, GraphicsUtils.color(4279706402L), GraphicsUtils.color(4280364589L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, 0L, 0L, 0L, ColorKt.Color(4279706402L), ColorKt.Color(4280364589L), surfaceContainerLow,
                       2147303440, 65530);
                   break;
                 }
                 case 7: {
-                  long primary = GraphicsUtils.color(4291939412L);
-                  long onPrimary = GraphicsUtils.color(4281610752L);
-                  long primaryContainer = GraphicsUtils.color(4283189760L);
-                  long onPrimaryContainer = GraphicsUtils.color(4293650317L);
-                  long secondary = GraphicsUtils.color(4291348897L);
-                  long onSecondary = GraphicsUtils.color(4281414168L);
-                  long secondaryContainer = GraphicsUtils.color(4282927660L);
-                  long onSecondaryContainer = GraphicsUtils.color(4293191604L);
-                  long tertiary = GraphicsUtils.color(4288926388L);
-                  long onTertiary = GraphicsUtils.color(4278990116L);
-                  long tertiaryContainer = GraphicsUtils.color(4280700219L);
-                  long onTertiaryContainer = GraphicsUtils.color(4290768079L);
-                  long background = GraphicsUtils.color(4279505675L);
-                  long surface = GraphicsUtils.color(4279505675L);
-                  long surfaceVariant = GraphicsUtils.color(4282926906L);
-                  long surfaceContainerLow = GraphicsUtils.color(4279966224L);
+                  long primary = ColorKt.Color(4291939412L);
+                  long onPrimary = ColorKt.Color(4281610752L);
+                  long primaryContainer = ColorKt.Color(4283189760L);
+                  long onPrimaryContainer = ColorKt.Color(4293650317L);
+                  long secondary = ColorKt.Color(4291348897L);
+                  long onSecondary = ColorKt.Color(4281414168L);
+                  long secondaryContainer = ColorKt.Color(4282927660L);
+                  long onSecondaryContainer = ColorKt.Color(4293191604L);
+                  long tertiary = ColorKt.Color(4288926388L);
+                  long onTertiary = ColorKt.Color(4278990116L);
+                  long tertiaryContainer = ColorKt.Color(4280700219L);
+                  long onTertiaryContainer = ColorKt.Color(4290768079L);
+                  long background = ColorKt.Color(4279505675L);
+                  long surface = ColorKt.Color(4279505675L);
+                  long surfaceVariant = ColorKt.Color(4282926906L);
+                  long surfaceContainerLow = ColorKt.Color(4279966224L);
                   colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, 0L, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, 0L,
-                      surface, 0L, surfaceVariant, 0L, 0L, 0L, GraphicsUtils.color(4280689946L), GraphicsUtils.color(4281413668L), surfaceContainerLow,
+                      surface, 0L, surfaceVariant, 0L, 0L, 0L, ColorKt.Color(4280689946L), ColorKt.Color(4281413668L), surfaceContainerLow,
                       2147303440, 65530);
                   break;
                 }
@@ -938,7 +892,7 @@ public abstract class ThemeColors {
             if (isHighContrast) {
               // tintedSurface uses the same mix as surface further down. The 3.1:1 guard therefore
               // measures each darker primary against the surface actually shown in dark mode.
-              long tintedSurface = GraphicsUtils.mix(background, seedSecondary, 0.16F);
+              long tintedSurface = Colors.lerp(background, seedSecondary, 0.16F);
               primary = seedPrimary;
               // Each pass mixes primary with black at 0.04. A pass runs only while white on the
               // primary is under 4.5:1, fewer than 5 passes have run, and the darker candidate
@@ -950,8 +904,8 @@ public abstract class ThemeColors {
                 long white = Colors.WHITE;
                 if (ContrastUtils.contrastRatio(white, primary) < 4.5F && steps < 5) {
                   long black = Colors.BLACK;
-                  if (ContrastUtils.contrastRatio(GraphicsUtils.mix(primary, black, 0.04F), tintedSurface) >= 3.1F) {
-                    primary = GraphicsUtils.mix(primary, black, 0.04F);
+                  if (ContrastUtils.contrastRatio(Colors.lerp(primary, black, 0.04F), tintedSurface) >= 3.1F) {
+                    primary = Colors.lerp(primary, black, 0.04F);
                     steps++;
                     continue;
                   }
@@ -972,12 +926,12 @@ public abstract class ThemeColors {
           // primaryContainer mixes the background toward the resolved primary, 0.3 in dark and
           // 0.13 in light. secondaryContainer uses the palette primary from before any darkening
           // or reassignment.
-          long primaryContainer = GraphicsUtils.mix(background, primary, isHighContrast ? 0.3F : 0.13F);
-          GraphicsUtils.mix(background, seedPrimary, isHighContrast ? 0.35F : 0.22F);
-          long secondaryContainer = GraphicsUtils.mix(background, seedPrimary, isHighContrast ? 0.28F : 0.14F);
+          long primaryContainer = Colors.lerp(background, primary, isHighContrast ? 0.3F : 0.13F);
+          Colors.lerp(background, seedPrimary, isHighContrast ? 0.35F : 0.22F);
+          long secondaryContainer = Colors.lerp(background, seedPrimary, isHighContrast ? 0.28F : 0.14F);
           // tertiaryContainer mixes the background with one fixed color literal. It therefore
           // depends on the palette's background but not on its accents.
-          long tertiaryContainer = GraphicsUtils.mix(background, GraphicsUtils.color(4293107720L), isHighContrast ? 0.22F : 0.2F);
+          long tertiaryContainer = Colors.lerp(background, ColorKt.Color(4293107720L), isHighContrast ? 0.22F : 0.2F);
           // From here on, seedPrimary holds the secondary in dark mode. surfaceContainerHigh,
           // surfaceVariant, surfaceContainerLow and surfaceContainer therefore tint toward the
           // secondary in dark and toward the primary in light. The containers above must stay
@@ -985,19 +939,19 @@ public abstract class ThemeColors {
           if (isHighContrast) {
             seedPrimary = seedSecondary;
           }
-          long surfaceContainerHigh = GraphicsUtils.mix(background, seedPrimary, isHighContrast ? 0.38F : 0.11F);
+          long surfaceContainerHigh = Colors.lerp(background, seedPrimary, isHighContrast ? 0.38F : 0.11F);
           // Weakest text mix that still reaches 4.5:1 on the high container
           float onVariantMix;
           // Starts at 0.42 and steps down by 0.02 while the mixed text stays under 4.5:1 on
           // surfaceContainerHigh. If 0.42 and 0.40 fail and 0.38 passes, onVariantMix is 0.38. If
           // none passes, the loop stops near 0.12 whatever contrast that gives.
-          for (onVariantMix = 0.42F; onVariantMix > 0.12F && ContrastUtils.contrastRatio(GraphicsUtils.mix(onBackground, background, onVariantMix), surfaceContainerHigh) < 4.5F; onVariantMix -= 0.02F) {}
+          for (onVariantMix = 0.42F; onVariantMix > 0.12F && ContrastUtils.contrastRatio(Colors.lerp(onBackground, background, onVariantMix), surfaceContainerHigh) < 4.5F; onVariantMix -= 0.02F) {}
           // Weakest text mix that still reaches 3:1 on the background
           float outlineMix;
           // Same search against the background, starting at 0.72 and stepping down by 0.02 to
           // about 0.4, with 3:1 as the target. The result is used once, as the mix for one
           // argument of the copy call below.
-          for (outlineMix = 0.72F; outlineMix > 0.4F && ContrastUtils.contrastRatio(GraphicsUtils.mix(onBackground, background, outlineMix), background) < 3.0F; outlineMix -= 0.02F) {}
+          for (outlineMix = 0.72F; outlineMix > 0.4F && ContrastUtils.contrastRatio(Colors.lerp(onBackground, background, outlineMix), background) < 3.0F; outlineMix -= 0.02F) {}
           long white = Colors.WHITE;
           // White is kept when it reaches 4.5:1 on primary, which a successful dark darkening
           // always guarantees. Otherwise readableOn chooses.
@@ -1011,22 +965,22 @@ public abstract class ThemeColors {
           long onSecondaryContainer = ContrastUtils.contrastRatio(primary, secondaryContainer) >= 4.5F ? primary : ContrastUtils.readableOn(secondaryContainer);
           // In dark, tertiary is the palette secondary mixed with white at 0.6, and onTertiary is
           // computed on that same mix. In light, both use the palette secondary directly.
-          long tertiary = isHighContrast ? GraphicsUtils.mix(seedSecondary, white, 0.6F) : seedSecondary;
-          long onTertiary = ContrastUtils.readableOn(isHighContrast ? GraphicsUtils.mix(seedSecondary, white, 0.6F) : seedSecondary);
+          long tertiary = isHighContrast ? Colors.lerp(seedSecondary, white, 0.6F) : seedSecondary;
+          long onTertiary = ContrastUtils.readableOn(isHighContrast ? Colors.lerp(seedSecondary, white, 0.6F) : seedSecondary);
           long onTertiaryContainer = ContrastUtils.readableOn(tertiaryContainer);
           // In dark, surface equals the tintedSurface used by the darkening guard. In light, it
           // equals the background.
-          long surface = isHighContrast ? GraphicsUtils.mix(background, seedSecondary, 0.16F) : background;
-          long surfaceVariant = GraphicsUtils.mix(background, seedPrimary, isHighContrast ? 0.14F : 0.1F);
-          long onSurfaceVariant = GraphicsUtils.mix(onBackground, background, onVariantMix);
-          long surfaceContainerLow = GraphicsUtils.mix(background, seedPrimary, isHighContrast ? 0.18F : 0.04F);
-          long surfaceContainer = GraphicsUtils.mix(background, seedPrimary, isHighContrast ? 0.28F : 0.07F);
+          long surface = isHighContrast ? Colors.lerp(background, seedSecondary, 0.16F) : background;
+          long surfaceVariant = Colors.lerp(background, seedPrimary, isHighContrast ? 0.14F : 0.1F);
+          long onSurfaceVariant = Colors.lerp(onBackground, background, onVariantMix);
+          long surfaceContainerLow = Colors.lerp(background, seedPrimary, isHighContrast ? 0.18F : 0.04F);
+          long surfaceContainer = Colors.lerp(background, seedPrimary, isHighContrast ? 0.28F : 0.07F);
           // Copies the base scheme with every derived role. primary is passed again in the fifth
           // slot, which the preset and fixed copies leave as 0L. onBackground fills the slots
           // after both background and surface. The outline mix and a fixed 0.84 mix follow
           // onSurfaceVariant.
           colorScheme2 = ColorHolder2.copy(colorScheme2, primary, onPrimary, primaryContainer, onPrimaryContainer, primary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onBackground, surfaceVariant, onSurfaceVariant,
-              GraphicsUtils.mix(onBackground, background, outlineMix), GraphicsUtils.mix(onBackground, background, 0.84F), surfaceContainer, surfaceContainerHigh, surfaceContainerLow, 1945632768, 65530);
+              Colors.lerp(onBackground, background, outlineMix), Colors.lerp(onBackground, background, 0.84F), surfaceContainer, surfaceContainerHigh, surfaceContainerLow, 1945632768, 65530);
           mixFraction = 0.13F;
         }
       }
@@ -1045,10 +999,10 @@ public abstract class ThemeColors {
         if (!enableDynamicColor && seedColor == 0) {
           rememberedValue = isHighContrast ? ColorTokens.darkExtraColors : ColorTokens.lightExtraColors;
         } else {
-          ExtraColors baseExtras = isHighContrast ? ColorTokens.darkExtraColors : ColorTokens.lightExtraColors;
+          SearchScreenState baseExtras = isHighContrast ? ColorTokens.darkExtraColors : ColorTokens.lightExtraColors;
           // The palette is looked up even when dynamic color is on. A seed with a palette
           // therefore still shapes the extras while the scheme comes from the system.
-          PaletteProvider palette = Intents.alarmClockIntent(seedColor);
+          PaletteProvider palette = PaletteProvider.forSeed(seedColor);
           if (palette != null) {
             long accent = (isHighContrast ? palette.dark : palette.light).secondary;
             long onAccent = ContrastUtils.readableOn(accent);
@@ -1063,8 +1017,8 @@ public abstract class ThemeColors {
             // and the palette background mixed toward its primary by 0.3 in dark or by mixFraction
             // (0.13) in light. The outer copy adds the accent, its readable on-color, that
             // on-color mixed 0.2 toward the accent, and the on-color at alpha 0.14.
-            rememberedValue = ExtraColors.copy(ExtraColors.copy(baseExtras, 0L, 0L, 0L, 0L, isHighContrast ? GraphicsUtils.mix(seedPrimary, Colors.WHITE, 0.5F) : seedPrimary,
-                GraphicsUtils.mix(seedColors.background, seedColors.primary, isHighContrast ? 0.3F : mixFraction), 927), accent, onAccent, GraphicsUtils.mix(onAccent, accent, 0.2F), Colors.withAlpha(0.14F, onAccent), 0L, 0L,
+            rememberedValue = SearchScreenState.copy$default(SearchScreenState.copy$default(baseExtras, 0L, 0L, 0L, 0L, isHighContrast ? Colors.lerp(seedPrimary, Colors.WHITE, 0.5F) : seedPrimary,
+                Colors.lerp(seedColors.background, seedColors.primary, isHighContrast ? 0.3F : mixFraction), 927), accent, onAccent, Colors.lerp(onAccent, accent, 0.2F), Colors.withAlpha(0.14F, onAccent), 0L, 0L,
                 1000);
           } else {
             // Darkened copy of the scheme's tint
@@ -1072,10 +1026,10 @@ public abstract class ThemeColors {
             // Scales each RGB channel of the scheme's surfaceTint by 1 minus 0.74 in dark (0.26)
             // or 1 minus 0.65 in light (0.35), and keeps its alpha. A red of 0.8 becomes 0.208 in
             // dark. In the dynamic branches the tint argument is the system primary.
-            long dimmedTint = GraphicsUtils.rgb(Colors.red(surfaceTint) * darkenFactor, Colors.green(surfaceTint) * darkenFactor, Colors.blue(surfaceTint) * darkenFactor, Colors.alpha(surfaceTint), StandardSpaces.srgb);
+            long dimmedTint = ColorKt.Color(Colors.red(surfaceTint) * darkenFactor, Colors.green(surfaceTint) * darkenFactor, Colors.blue(surfaceTint) * darkenFactor, Colors.alpha(surfaceTint), ColorSpaces.INSTANCE.getSrgb());
             // Starts from the mode's token extras, passes dimmedTint as the first value and 0L for
             // the other five.
-            rememberedValue = ExtraColors.copy(isHighContrast ? ColorTokens.darkExtraColors : ColorTokens.lightExtraColors, dimmedTint, 0L, 0L, 0L, 0L, 0L, 1022);
+            rememberedValue = SearchScreenState.copy$default(isHighContrast ? ColorTokens.darkExtraColors : ColorTokens.lightExtraColors, dimmedTint, 0L, 0L, 0L, 0L, 0L, 1022);
           }
         }
         // Stores the extras in this composer slot. Later compositions read them back through
@@ -1085,19 +1039,17 @@ public abstract class ThemeColors {
       // Three locals are provided together: the extra colors, the theme input, and a content color
       // equal to the scheme's onSurface, wrapped in a new ColorValue.
       ProvidedValue[] providedValues = new ProvidedValue[3];
-      ExtraColors extraColors = (ExtraColors) rememberedValue;
+      SearchScreenState extraColors = (SearchScreenState) rememberedValue;
       boolean lightBars = !isHighContrast;
       // lightBars is true only for the light scheme. It goes to both arguments of applyLightBars,
       // and the call repeats every time the body runs.
       SystemBars.applyLightBars(lightBars, lightBars, composer, 0);
-      StyleDefaults styleDefaults = ThemeStyleHolder.defaults;
-      ThemeStyle style = themeInput.style;
       // Writes the theme input's style into a static field during composition. Everything that
       // reads ThemeStyleHolder.current shares it, and whichever theme composes last overwrites it.
-      ThemeStyleHolder.current = style;
+      ThemeStyleHolder.current = themeInput;
       providedValues[0] = ColorTokens.extraColorsLocal.provides(extraColors);
       providedValues[1] = ThemeLocals.themeInputLocal.provides(themeInput);
-      providedValues[2] = ContentColors.local.provides(Colors.box(ColorSchemeColors.onSurface(colorScheme2)));
+      providedValues[2] = ContentColorKt.getLocalContentColor().provides(Colors.box(ColorSchemeColors.onSurface(colorScheme2)));
       // Content runs inside the provided locals through a composable lambda that holds the scheme,
       // the theme input and overrideColor. The lambda's key must stay fixed so the composer reuses
       // it between compositions.
@@ -1122,14 +1074,13 @@ public abstract class ThemeColors {
    * and -0.1 as 0.
    */
   public static final long hslToColor(float h, float s, float l) {
-    int hueCount = ColorValue.hueCount;
     // The double modulo maps any finite hue into 0..360. For example, -30 gives (-30 + 360) % 360
     // = 330, and 420 gives (60 + 360) % 360 = 60, so the preset branches can add 60 without
     // wrapping the hue themselves.
     float hue = (h % 360.0F + 360.0F) % 360.0F;
     float saturation = RangesKt.coerceIn(s, 0.0F, 1.0F);
     float lightness = RangesKt.coerceIn(l, 0.0F, 1.0F);
-    RgbColorSpace model = StandardSpaces.srgb;
+    Rgb model = ColorSpaces.INSTANCE.getSrgb();
     // After normalization and clamping, this check still fails for a NaN hue, because every
     // comparison with NaN is false. The message built here is then passed to
     // Failures.throwIllegalArgument.
@@ -1139,31 +1090,31 @@ public abstract class ThemeColors {
     }
     // Red, green and blue come from three hslChannel calls that differ only in their last
     // argument. Their order in this call is what assigns them to the channels of the result.
-    return GraphicsUtils.rgb(HslColor.hslChannel(hue, saturation, lightness, 0), HslColor.hslChannel(hue, saturation, lightness, 8), HslColor.hslChannel(hue, saturation, lightness, 4), 1.0F, model);
+    return ColorKt.Color(GraphicsUtils.hslChannel(hue, saturation, lightness, 0), GraphicsUtils.hslChannel(hue, saturation, lightness, 8), GraphicsUtils.hslChannel(hue, saturation, lightness, 4), 1.0F, model);
   }
 
   /**
    * Chooses shapes by ordinal, so reordering the ShapeSize constants changes which shapes each
    * size gets. Sizes 1 and 2 build new objects on every call from Dimens values, size 3 builds
-   * them from GraphicsUtils.corner values, and size 0 returns the shared DefaultShapes instance.
+   * them from GraphicsUtils.corner (cut corner) values, and size 0 returns the shared DefaultShapes instance.
    */
-  public static final ThemeShapes shapesFor(ShapeSize size) {
+  public static final Shapes shapesFor(ShapeSize size) {
     switch (size.ordinal()) {
       case 0: {
         return DefaultShapes.shapes;
       }
       case 1: {
         // Five increasing values, from 3 up to 16, passed in ThemeShapes' constructor order.
-        return new ThemeShapes(Dimens.of(3.0F), Dimens.of(6.0F), Dimens.of(8.0F), Dimens.of(10.0F), Dimens.of(16.0F));
+        return new Shapes(RoundedShapes.rounded(3.0F), RoundedShapes.rounded(6.0F), RoundedShapes.rounded(8.0F), RoundedShapes.rounded(10.0F), RoundedShapes.rounded(16.0F));
       }
       case 2: {
         // A flatter set from 0 up to 4, in which the second and third values are the same.
-        return new ThemeShapes(Dimens.of(0.0F), Dimens.of(2.0F), Dimens.of(2.0F), Dimens.of(3.0F), Dimens.of(4.0F));
+        return new Shapes(RoundedShapes.rounded(0.0F), RoundedShapes.rounded(2.0F), RoundedShapes.rounded(2.0F), RoundedShapes.rounded(3.0F), RoundedShapes.rounded(4.0F));
       }
       case 3: {
         // The same kind of rising set as size 1, but made with GraphicsUtils.corner and ending at
         // 18 instead of 16.
-        return new ThemeShapes(GraphicsUtils.corner(3.0F), GraphicsUtils.corner(6.0F), GraphicsUtils.corner(8.0F), GraphicsUtils.corner(12.0F), GraphicsUtils.corner(18.0F));
+        return new Shapes(GraphicsUtils.corner(3.0F), GraphicsUtils.corner(6.0F), GraphicsUtils.corner(8.0F), GraphicsUtils.corner(12.0F), GraphicsUtils.corner(18.0F));
       }
       // Any ordinal beyond 3 logs a warning and returns null. A new ShapeSize constant needs its
       // own case here, or callers receive null.

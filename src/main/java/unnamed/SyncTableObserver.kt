@@ -1,0 +1,21 @@
+/*
+ * Watches the business tables of the database for SyncManager.observeDatabase. A change made while
+ * no full sync round is writing them is a local change waiting to go up, so it queues the single
+ * upload job of SyncManager.scheduleUpload (an upload already queued is kept).
+ */
+package unnamed
+
+import android.content.Context
+import androidx.room.InvalidationTracker
+
+class SyncTableObserver(
+    private val manager: SyncManager,
+    private val context: Context,
+    tables: Array<String>,
+) : InvalidationTracker.Observer(tables) {
+
+    override fun onInvalidated(tables: Set<String>) {
+        if (manager.syncRunning) return
+        manager.scheduleUpload(context)
+    }
+}
