@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.DrawerValue;
 import coil.request.ImageRequest;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -1986,8 +1987,8 @@ public abstract class AccountMenuScreens {
             } else {
                 name = "Usuario";
             }
-            CompositionLocal typographyKey = LocalAppTheme.TYPOGRAPHY;
-            TextLook titleStyle = ((TypeScale) composer.consume(typographyKey)).titleMedium;
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextLook titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             FontWeight medium = FontWeight.Companion.getMedium();
             re5.b(name, null, style.titleColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 1, 0,
                     titleStyle, composer, 1572864, 24576, 114618);
@@ -2015,7 +2016,7 @@ public abstract class AccountMenuScreens {
                         break;
                 }
             }
-            TextLook subtitleStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
+            TextLook subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             re5.b(roleLabel, null, style.subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 131066);
             // The two endGroup(true) calls close the column node, then the box node: the reverse
@@ -2461,7 +2462,7 @@ public abstract class AccountMenuScreens {
             } else {
                 composer.startReplaceGroup(-1288502805);
                 long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS));
-                TextLook errorStyle = ((TypeScale) composer.consume(LocalAppTheme.TYPOGRAPHY)).bodySmall;
+                TextLook errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 re5.b(errorText, PaddingModifiers.paddingSymmetric(base, 16.0F, 0.0F, 2), errorColor, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
@@ -2748,7 +2749,7 @@ public abstract class AccountMenuScreens {
             // The percent label gets the "%" suffix via withSuffix and is kept at least 60 dp
             // wide.
             String percentText = CharSequences.withSuffix(percent, "%");
-            TextLook percentStyle = ((TypeScale) composer.consume(LocalAppTheme.TYPOGRAPHY)).titleSmall;
+            TextLook percentStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             FontWeight medium = FontWeight.Companion.getMedium();
             re5.b(percentText, kx4.widthIn(base, 60.0F, 0.0F, 2), 0L, null, 0L, medium, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, percentStyle, composer, 1572912, 0, 129980);
@@ -3054,7 +3055,7 @@ public abstract class AccountMenuScreens {
             if (photo == null && storedPhoto == null) {
                 composer.startReplaceGroup(-84419335);
                 composer.startReplaceGroup(1521299682);
-                TextLook initialsStyle = ((TypeScale) composer.consume(LocalAppTheme.TYPOGRAPHY)).titleMedium;
+                TextLook initialsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 composer.endReplaceGroup();
                 FontWeight medium = FontWeight.Companion.getMedium();
                 re5.b(initials, null, ColorSchemeColors.onPrimary((ColorScheme) composer.consume(colorsKey)), null, 0L, medium, null,

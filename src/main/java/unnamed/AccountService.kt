@@ -507,7 +507,7 @@ class AccountService(private val context: Context) {
         }
         // Desregistra el token push antes de revocar la sesión; un fallo no impide cerrarla.
         runCatching {
-            CurrencyFormat.instance.unregisterPushToken(context)
+            CurrencyFormat.unregisterPushToken(context)
         }
         // The logout response is ignored, and local state is cleared whatever it returns.
         api.request("POST", "/v1/auth/logout")

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class AccountSettingsContent implements ComposableLambda3 {
 
@@ -80,7 +81,7 @@ public final class AccountSettingsContent implements ComposableLambda3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
 
-        ContentScope contentScope = (ContentScope) scope;
+        ColumnScope contentScope = (ColumnScope) scope;
         Composer composer2 = (Composer) composer;
         int mask = (Integer) flags;
 

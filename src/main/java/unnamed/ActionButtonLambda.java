@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -362,9 +364,9 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                     // line inside the inner node.
                     re5.b("Sin banderas", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
                     // This label takes textColor from the ColorHolder consumed under
-                    // ColorKeys.LocalTheme as its sixteenth argument, where the other labels pass
+                    // TypographyKt.getLocalTypography() as its sixteenth argument, where the other labels pass
                     // null. Its last int is 131070.
-                    re5.b("Nada fuera de lo normal en este día.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer20.consume(ColorKeys.LocalTheme)).textColor, composer20, 6, 0, 131070);
+                    re5.b("Nada fuera de lo normal en este día.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer20.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer20, 6, 0, 131070);
                     // The first endGroup closes the inner node and the second closes the outer
                     // node, matching the two startNode calls in reverse order.
                     composer20.endNode();

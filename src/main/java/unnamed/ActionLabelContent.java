@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -17,6 +19,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PaymentsKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ActionLabelContent implements ComposableLambda3 {
     /**
@@ -41,7 +44,7 @@ public final class ActionLabelContent implements ComposableLambda3 {
                 // Only kind 0 receives a ComposeScopeReceiver. Kinds 7 and 26 receive a
                 // BoxContentScope and all others an RowScope, so passing the wrong scope type
                 // throws ClassCastException.
-                ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                LazyItemScope composeScopeReceiver = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 // obj3 carries the change flags as a boxed Integer. Bit 0 is passed on as it is,
                 // and bits 0 and 4 together give the second argument. For example 16 gives 0 and
@@ -72,7 +75,7 @@ public final class ActionLabelContent implements ComposableLambda3 {
                     // LocalAppTheme when composed.
                     tj2.a(PaymentsKt.getPayments(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer, 0);
-                    re5.b("Cobrar", null, 0L, null, 0L, TextWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(LocalAppTheme.theme)).textColor, composer, 1572870, 0, 131006);
+                    re5.b("Cobrar", null, 0L, null, 0L, TextWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -390,7 +393,7 @@ public final class ActionLabelContent implements ComposableLambda3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Shows the estado_listo resource in the theme's onSurface color. The color is
                     // read from LocalAppTheme on each composition that is not skipped.
-                    re5.b(StringResources_androidKt.stringResource(R.string.estado_listo, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(LocalAppTheme.theme)).onSurfaceColor, composer, 0, 0, 131070);
+                    re5.b(StringResources_androidKt.stringResource(R.string.estado_listo, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

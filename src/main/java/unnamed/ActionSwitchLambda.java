@@ -5,11 +5,13 @@
  * composer whether to emit content. It then either emits the chosen content or calls
  * skipToGroupEnd. Labels come either from string resources resolved through the composer or from
  * literal text, and some cases also read a text style from the value the composer supplies for
- * ColorKeys.local. Every branch returns Unit.INSTANCE, so callers get no result beyond the side
+ * TypographyKt.getLocalTypography(). Every branch returns Unit.INSTANCE, so callers get no result beyond the side
  * effects on the composer.
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -19,6 +21,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One instance covers exactly one kind. The switch in invoke maps kind values 0 to 28 to fixed
@@ -266,13 +269,13 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
                 final int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // The style is read from the ColorHolder supplied for ColorKeys.local, and its
+                    // The style is read from the ColorHolder supplied for TypographyKt.getLocalTypography(), and its
                     // bodyStyle goes in the last object slot. When a style is supplied here, the
                     // trailing int is 131070 rather than 262142, the same pairing case 27 uses.
                     re5.b(
                         "Tu comprobante está en revisión. Si te equivocaste, corrígelo aquí antes de que lo revisemos.",
                         null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((ThemeState) composer.consume(ColorKeys.local)).bodyStyle, composer, 6, 0, 131070);
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -332,7 +335,7 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             case 17: {
                 // Case 17 takes a ComposeScopeReceiver, not an RowScope, and renders an
                 // empty-state view instead of a text label.
-                final ComposeScopeReceiver scope = (ComposeScopeReceiver) p0;
+                final LazyItemScope scope = (LazyItemScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
@@ -449,8 +452,8 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
                     // The same resource is resolved a second time for the text that follows the
                     // button.
                     String msg = StringResources_androidKt.stringResource(R.string.vencido_no_vigente, composer, 0);
-                    // The heading style comes from the ColorHolder supplied for ColorKeys.local.
-                    TextStyle style = ((ThemeState) composer.consume(ColorKeys.local)).headingStyle;
+                    // The heading style comes from the ColorHolder supplied for TypographyKt.getLocalTypography().
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
                     // Unlike the plain labels, this call passes the highlight colour in the third
                     // slot and FontWeight.Companion.getSemiBold() in the sixth. The trailing ints, 1573248 and
                     // 131002, also differ from the other cases.
@@ -511,8 +514,8 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.vencido_ayuda, rendered with smallBodyStyle
-                    // from the ColorKeys.local holder and 131070 as the last int.
-                    re5.b(StringResources_androidKt.stringResource(R.string.vencido_ayuda, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(ColorKeys.local)).smallBodyStyle, composer, 0, 0, 131070);
+                    // from the TypographyKt.getLocalTypography() holder and 131070 as the last int.
+                    re5.b(StringResources_androidKt.stringResource(R.string.vencido_ayuda, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -536,7 +539,7 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             // Reached for any kind other than 0 to 28, for example kind = 29 or kind = -1. It
             // casts the scope to ComposeScopeReceiver.
             default: {
-                final ComposeScopeReceiver scope = (ComposeScopeReceiver) p0;
+                final LazyItemScope scope = (LazyItemScope) p0;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
@@ -544,9 +547,9 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
                     // A gap with 8 of padding on all sides is emitted first, so it appears before
                     // the title text.
                     Gaps.gap(composer, kx4.height(Modifier.Companion, 8.0f));
-                    // The title style is read from the ColorKeys.local holder and passed together
+                    // The title style is read from the TypographyKt.getLocalTypography() holder and passed together
                     // with FontWeight.Companion.getSemiBold().
-                    TextStyle style = ((ThemeState) composer.consume(ColorKeys.local)).titleStyle;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     re5.b("Menor movimiento", null, 0L, null, 0L,
                         FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style,
                         composer, 1572870, 0, 131006);

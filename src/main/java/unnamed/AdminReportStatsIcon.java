@@ -1,6 +1,6 @@
 /*
- * Defines the single admin reports icon. It pairs a default bar-chart vector with an outlined
- * three-bar vector that is built once and cached in a shared static slot.
+ * Defines the single admin reports icon (the earnings statistics tab of the reports strip): the
+ * material bar chart, filled when selected and outlined otherwise.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class AdminReportStatsIcon extends IconBase {
     }
 
     static {
-        ImageVector defaultIcon = TeamPlanScreens.barChartIcon();
+        ImageVector defaultIcon = androidx.compose.material.icons.filled.BarChartKt.getBarChart(Icons.Filled.INSTANCE);
         ImageVector cachedIcon = BarChartKt.getBarChart(Icons.Outlined.INSTANCE);
         ADMIN_REPORTS_STATS = new AdminReportStatsIcon("admin_reportes_estadisticas", defaultIcon, cachedIcon);
     }

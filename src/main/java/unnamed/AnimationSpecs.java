@@ -14,11 +14,12 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 public abstract class AnimationSpecs {
 	public static final CubicBezierEasing curveStandard;
 	public static final CubicBezierEasing curveEmphasized;
-	public static volatile AnimationLevel mode;
+	public static volatile DisplayMode mode;
 	public static final FiniteAnimationSpec enterSpec;
 	public static final FiniteAnimationSpec exitSpec;
 	public static final FiniteAnimationSpec fastSpec;
@@ -69,7 +70,7 @@ public abstract class AnimationSpecs {
 		// Above level 0 the fade is combined with a slide driven by exitSpec and a scale-in from
 		// scaleForMode(0.96f).
 		EnterTransition enter = EnterExitTransitionKt.fadeIn(fastSpec, 0.0f);
-		EnterTransition slide = EnterExitTransitionKt.slideIn(exitSpec, new SlideLambda(new SlideOffsetLambda((byte)25), (byte)1));
+		EnterTransition slide = EnterExitTransitionKt.slideInVertically(exitSpec, new SlideOffsetLambda((byte) 25));
 		return enter.plus(slide).plus(Transitions.scaleIn(scaleForMode(0.96f), enterSpec));
 	}
 
@@ -98,11 +99,11 @@ public abstract class AnimationSpecs {
 		}
 		final ExitTransition fade = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, curveEmphasized), 0.0f);
 		final FiniteAnimationSpec slideSpec = AnimationSpecKt.tween(200, 0, curveEmphasized);
-		final ExitTransition slide = EnterExitTransitionKt.slideOut(slideSpec, new SlideLambda(new SlideOffsetLambda((byte)26), (byte)3));
+		final ExitTransition slide = EnterExitTransitionKt.slideOutVertically(slideSpec, new SlideOffsetLambda((byte) 26));
 		return fade.plus(slide).plus(Transitions.scaleOut(AnimationSpecKt.tween(200, 0, curveEmphasized), scaleForMode(0.96f)));
 	}
 
-	public static DefaultFlag createSpringSpec() {
+	public static SpringSpec createSpringSpec() {
 		return AnimationSpecKt.spring(1.0f, 1500.0f, null);
 	}
 
@@ -120,7 +121,7 @@ public abstract class AnimationSpecs {
 	static {
 		curveStandard = new CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f);
 		curveEmphasized = new CubicBezierEasing(0.3f, 0.0f, 0.8f, 0.15f);
-		mode = AnimationLevel.COMPLETAS;
+		mode = DisplayMode.COMPLETAS;
 		enterSpec = AnimationSpecKt.tween(300, 0, curveStandard);
 		exitSpec = AnimationSpecKt.tween(300, 0, curveStandard);
 		fastSpec = AnimationSpecKt.tween(140, 0, EasingKt.getFastOutSlowInEasing());

@@ -1,12 +1,15 @@
 /*
- * Gathers app diagnostics, file logging, crash and error reports, money splitting, day and week
- * boundaries, window bounds, executor lookup and date-range picker UI behind one class whose byte
- * `kind` picks the behaviour of the shared interface methods. Static state is set from outside:
- * `logDirectory` turns file logging on, `appContext` feeds device info and report files, and
- * `crashListener` is called after each ERROR entry. `writeLogEntry` appends to a daily file that
- * `readLastLines` reads back, and `createReportFile` and `writeCrashReport` both join
- * `buildReportHeader` with those lines. Every timestamp adds `TimeConstants.offsetMillis` to the
- * system clock, so file names, log lines and day limits all use the same shifted time.
+ * Gathers app diagnostics: file logging, crash and error reports, device info, money splitting,
+ * and day and week boundaries, plus a few Compose alignment and node-setter values. Static state
+ * is set from outside: `logDirectory` turns file logging on, `appContext` feeds device info and
+ * report files, and `crashListener` is called after each ERROR entry. `writeLogEntry` appends to a
+ * daily file that `readLastLines` reads back, and `createReportFile` and `writeCrashReport` both
+ * join `buildReportHeader` with those lines. Every timestamp adds `TimeConstants.offsetMillis` to
+ * the system clock, so file names, log lines and day limits all use the same shifted time.
+ * (The shrunk build had merged library code into this class under a kind byte: Coil's image
+ * loader singleton, androidx.window's window-bounds helpers, Firebase's executor component
+ * factories, material3's date-range picker pieces and WorkManager's default worker factory. Those
+ * are library copies and stay out of the build; the libraries themselves provide them.)
  */
 package unnamed;
 
@@ -49,10 +52,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import nak.kiosco.net.KioscoNetApplication;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.ExceptionsKt;
@@ -72,15 +75,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
 /** @noinspection deprecation*/
-public final class AppDiagnostics implements BoundsProvider, DensityProvider, ComposeFormatter, LayoutContext, InstanceFactory {
-    /**
-     * Lazily built component cache filled by `getComponent`; once set it is returned as is and
-     * never rebuilt.
-     */
-    public static AppComponent appComponent;
+public final class AppDiagnostics {
     /**
      * Folder for daily logs and crash files; while it is null, `writeLogEntry`, `readLastLines`
      * and `writeCrashReport` write or read nothing.
@@ -94,12 +93,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
     /**
      * Called after an ERROR-level entry has been appended; the other levels never trigger it.
      */
-    public static volatile CrashCallback crashListener;
-    /**
-     * Shared instances differ only in `kind`; `getBounds2` and `createInstance` switch on it, so
-     * the byte given here chooses the branch each instance takes.
-     */
-    public static final AppDiagnostics defaultKind = new AppDiagnostics((byte) 1);
+    public static volatile Function0 crashListener;
     /**
      * Alignment biases run from -1 (start or top) through 0 (center) to 1 (end or bottom) on each
      * axis.
@@ -119,79 +113,14 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
     public static final BiasAlignment.Vertical verticalTop = new BiasAlignment.Vertical(-1.0f);
     public static final BiasAlignment.Vertical verticalCenter = new BiasAlignment.Vertical(0.0f);
     public static final BiasAlignment.Vertical verticalBottom = new BiasAlignment.Vertical(1.0f);
-
-    /**
-     * Any kind other than 4 takes the default branch of `getBounds2`, which reads the hidden
-     * window bounds and falls back to `windowBoundsKind` when reflection fails.
-     */
-    public static final AppDiagnostics deviceBoundsKind = new AppDiagnostics((byte) 3);
-
-    /**
-     * Kind 4 selects the app-bounds branch of `getBounds2`, with its navigation-bar and cutout
-     * corrections.
-     */
-    public static final AppDiagnostics windowBoundsKind = new AppDiagnostics((byte) 4);
-    public static final AppDiagnostics displayCutoutKind = new AppDiagnostics((byte) 5);
-    public static final Logger2 dateStrategy = new Logger2((byte) 8);
-    public static final AppDiagnostics rangeStrategy = new AppDiagnostics((byte) 7);
-    public static final AppDiagnostics fallbackKind = new AppDiagnostics((byte) 8);
-    public static final PickerTheme pickerTheme = new PickerTheme((byte) 9);
     public static final Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 compositionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final JsonConfigurator stateSetter = new JsonConfigurator((byte) 17);
-
-    /**
-     * Range kinds are indexed 0, 1 and 2, separate from the byte kinds above.
-     */
-    public static final RangeKind rangeStartKind = new RangeKind(0);
-    public static final RangeKind rangeEndKind = new RangeKind(1);
-    public static final RangeKind rangeInputKind = new RangeKind(2);
-    public static final AppDiagnostics dateRangeKind = new AppDiagnostics((byte) 10);
-
-    public static final AppDiagnostics dateKind = new AppDiagnostics((byte) 12);
-    public static final AppDiagnostics timeKind = new AppDiagnostics((byte) 13);
-    public static final AppDiagnostics pickerKind = new AppDiagnostics((byte) 14);
-
-    public static final AppDiagnostics calendarKind = new AppDiagnostics((byte) 16);
-    public static final AppDiagnostics dialogKind = new AppDiagnostics((byte) 17);
-    public static final AppDiagnostics headlineKind = new AppDiagnostics((byte) 18);
-    public static final AppDiagnostics titleKind = new AppDiagnostics((byte) 19);
-    public static final AppDiagnostics weekKind = new AppDiagnostics((byte) 20);
-    public static final AppDiagnostics monthKind = new AppDiagnostics((byte) 21);
-    public static final AppDiagnostics yearKind = new AppDiagnostics((byte) 22);
-    /**
-     * Returned by every instance from `getLayoutDirection`, whatever its kind.
-     */
-    public static final LayoutDirection defaultLayoutDirection = LayoutDirection.Ltr;
-    /**
-     * A 1×1 size returned by `measureBlock` for every kind.
-     */
-    public static final FloatSize unitSize = new FloatSize(1.0f, 1.0f);
-    public static final AppDiagnostics auxiliaryKind = new AppDiagnostics((byte) 23);
     /**
      * Monitor that makes size trimming and appending to a log file happen as one step per thread.
      */
     public static final Object lock = new Object();
-    /**
-     * Kinds 25 to 28 select the executor tag in `createInstance`; 29 and any other kind fall to
-     * the default tag there.
-     */
-    public static final AppDiagnostics eventProvider = new AppDiagnostics((byte) 25);
-    public static final AppDiagnostics taskProvider = new AppDiagnostics((byte) 26);
-    public static final AppDiagnostics jobProvider = new AppDiagnostics((byte) 27);
-    public static final AppDiagnostics fallbackProvider = new AppDiagnostics((byte) 28);
-
-    public static final AppDiagnostics defaultProvider = new AppDiagnostics((byte) 29);
-    /**
-     * Fixed at construction; all dispatch by instance reads this byte.
-     */
-    public final byte kind;
-
-    public AppDiagnostics(byte kind) {
-        this.kind = kind;
-    }
 
     /** Multiplies both values and rounds half-up to two decimals; yields 0 when the product is not finite. */
     public static double multiplyRounded(double value, double factor) {
@@ -342,37 +271,6 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
         return ("KioscoNet\n" + CollectionsKt.joinToString(collectDeviceInfo().entrySet(), "\n", "", "", -1, "...", new ActionDispatcher((byte) 4)) + "\nFecha: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + TimeConstants.offsetMillis)) + "\n");
     }
 
-    /**
-     * Builds the component at most once per process under the `rangeStrategy` monitor, rechecking
-     * the cache inside the lock so concurrent first callers share a single instance.
-     */
-    public static final AppComponent getComponent(Context context) {
-        AppComponent component = appComponent;
-        if (component == null) {
-            synchronized (rangeStrategy) {
-                component = appComponent;
-                if (component == null) {
-                    // The application's own builder is preferred; any other Application type falls
-                    // back to `AppComponentBuilder` fed with the given context.
-                    Context applicationContext = context.getApplicationContext();
-                    KioscoNetApplication kioscoNet = null;
-                    if (applicationContext instanceof KioscoNetApplication) {
-                        kioscoNet = (KioscoNetApplication) applicationContext;
-                    }
-
-                    AppComponent createdComponent;
-                    if (kioscoNet != null) {
-                        createdComponent = kioscoNet.buildComponent();
-                    } else {
-                        createdComponent = new AppComponentBuilder(context).build();
-                    }
-                    appComponent = createdComponent;
-                    return createdComponent;
-                }
-            }
-        }
-        return component;
-    }
 
     /**
      * Splits the rounded total over the items; the last item takes whatever remains
@@ -470,16 +368,16 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                 // leaves an empty field, so every line has the same number of separators.
                 String entry = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{
                         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", locale).format(date), right, tag,
-                        StringUtilsKt.truncate(500, message),
-                        screen != null ? StringUtilsKt.truncate(1000, screen) : "",
-                        throwable != null ? StringUtilsKt.truncate(4000, ExceptionsKt.stackTraceToString(throwable)) : ""}), "|", "", "", -1, "...", new ActionDispatcher((byte) 3));
+                        StringsKt.take(message, 500),
+                        screen != null ? StringsKt.take(screen, 1000) : "",
+                        throwable != null ? StringsKt.take(ExceptionsKt.stackTraceToString(throwable), 4000) : ""}), "|", "", "", -1, "...", new ActionDispatcher((byte) 3));
                 synchronized (lock) {
                     // Keeps the log file bounded by cutting it down to its newest part.
                     if (file2.length() > 524288L) {
                         FilesKt.writeText(file2, StringsKt.takeLast(FilesKt.readText(file2, Charsets.UTF_8), 262144), Charsets.UTF_8);
                     }
                     String line = entry.concat("\n");
-                    Charset charset = TextCharsets.defaultCharset;
+                    Charset charset = Charsets.UTF_8;
                     FileOutputStream fileOutputStream = new FileOutputStream(file2, true);
                     // On a write failure the stream is closed with the original error attached and
                     // that error is rethrown, which the outer catch then swallows.
@@ -494,7 +392,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                 // The listener runs only after the ERROR line has been written, and only when a
                 // log folder exists.
                 if (right.equals("ERROR")) {
-                    CrashCallback warningCallback = crashListener;
+                    Function0 warningCallback = crashListener;
                     if (warningCallback != null) {
                         warningCallback.invoke();
                         return;
@@ -537,16 +435,17 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
     }
 
     /**
-     * Returns local midnight of the given instant in the default time zone: hour and minute are
-     * set to zero here, and the Calendar SECOND (13) and MILLISECOND (14) field numbers are passed
-     * with value 0 to `HashCombiner.clearFields`, whose result is returned.
+     * Returns local midnight of the given instant in the default time zone: hour, minute, second
+     * and millisecond are set to zero.
      */
     public static long startOfDay(long time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
-        return HashCombiner.clearFields(calendar, 13, 0, 14, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
     /**
@@ -571,7 +470,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
         try {
             File file = logDirectory;
             File[] files = file != null ? file.listFiles(new LogFileFilter((byte) 0)) : null;
-            List sortedFiles = files != null ? ArrayUtils.sortedWith(files, new SortComparator((byte) 2)) : CollectionsKt.emptyList();
+            List sortedFiles = files != null ? ArraysKt.sortedWith(files, new SortComparator((byte) 2)) : CollectionsKt.emptyList();
             File lastFile = (File) CollectionsKt.firstOrNull(sortedFiles);
 
             if (lastFile != null) {
@@ -608,582 +507,4 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
         FilesKt.writeText(crashFile, crashContent, Charsets.UTF_8);
     }
 
-    @Override
-    public Rect getBounds2(Activity activity) {
-        try {
-            Rect bounds;
-            switch (kind) {
-                case 4: {
-                    Rect bounds2 = new Rect();
-                    Configuration conf = activity.getResources().getConfiguration();
-                    try {
-                        Field field = Configuration.class.getDeclaredField("windowConfiguration");
-                        field.setAccessible(true);
-                        Object windowConf = field.get(conf);
-                        // Multi-window mode uses the whole task bounds; otherwise the app bounds
-                        // are used, which may leave out system bars.
-                        if (activity.isInMultiWindowMode()) {
-                            Object windowBounds = windowConf.getClass().getDeclaredMethod("getBounds").invoke(windowConf);
-                            bounds2.set((Rect) windowBounds);
-                        } else {
-                            Object appBounds = windowConf.getClass().getDeclaredMethod("getAppBounds").invoke(windowConf);
-                            bounds2.set((Rect) appBounds);
-                        }
-                    } catch (Exception exception) {
-                        if (!(exception instanceof NoSuchFieldException) && !(exception instanceof NoSuchMethodException) && !(exception instanceof IllegalAccessException) && !(exception instanceof InvocationTargetException)) {
-                            throw exception;
-                        }
-
-                        Log.w(BoundsLog.TAG, exception);
-                        // Fallback when the hidden field or method is missing: the default
-                        // display's rectangle size.
-                        activity.getWindowManager().getDefaultDisplay().getRectSize(bounds2);
-                    }
-
-                    Display display = activity.getWindowManager().getDefaultDisplay();
-                    Point realSize = new Point();
-                    display.getRealSize(realSize);
-
-                    // Adds the navigation bar back when it is the only gap to the real display size.
-                    if (!activity.isInMultiWindowMode()) {
-                        Resources resources = activity.getResources();
-                        int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-                        int n;
-                        if (id > 0) {
-                            n = resources.getDimensionPixelSize(id);
-                        } else {
-                            n = 0;
-                        }
-
-                        // Example: real height 2400 and navigation bar 126 with bounds bottom 2274
-                        // gives bottom 2400. Only one edge is corrected, checked in the order
-                        // bottom, right, left, matching a bar at the bottom, on the right, or on
-                        // the left.
-                        if (bounds2.bottom + n == realSize.y) {
-                            bounds2.bottom += n;
-                        } else if (bounds2.right + n == realSize.x) {
-                            bounds2.right += n;
-                        } else if (bounds2.left == n) {
-                            bounds2.left = 0;
-                        }
-                    }
-
-                    // Bounds already covering the real display, or any multi-window bounds, need
-                    // no cutout correction and are returned as they are.
-                    if ((bounds2.width() >= realSize.x && bounds2.height() >= realSize.y)
-                            || activity.isInMultiWindowMode()) {
-                        return bounds2;
-                    }
-
-                    DisplayCutout cut = null;
-                    try {
-                        // Reads the cutout through the hidden DisplayInfo class; on failure `cut`
-                        // stays null and the cutout step is skipped.
-                        Constructor<?> cons = Class.forName("android.view.DisplayInfo").getConstructor();
-                        cons.setAccessible(true);
-                        Object displayInfo = cons.newInstance();
-                        Method method = display.getClass().getDeclaredMethod("getDisplayInfo", displayInfo.getClass());
-                        method.setAccessible(true);
-                        method.invoke(display, displayInfo);
-                        Field field = displayInfo.getClass().getDeclaredField("displayCutout");
-                        field.setAccessible(true);
-
-                        Object cutoutValue = field.get(displayInfo);
-                        if (cutoutValue instanceof DisplayCutout) {
-                            cut = (DisplayCutout) cutoutValue;
-                        }
-                    } catch (Exception exception2) {
-                        if (!(exception2 instanceof ClassNotFoundException) && !(exception2 instanceof NoSuchMethodException) && !(exception2 instanceof NoSuchFieldException) && !(exception2 instanceof IllegalAccessException) && !(exception2 instanceof InvocationTargetException) && !(exception2 instanceof InstantiationException)) {
-                            throw exception2;
-                        }
-
-                        Log.w(BoundsLog.TAG, exception2);
-                    }
-
-                    // Gives back the areas that were cut off only because of the display cutout.
-                    if (cut != null) {
-                        // Each edge is extended only when its gap equals exactly that side's safe
-                        // inset, so gaps caused by other insets are kept.
-                        if (bounds2.left == cut.getSafeInsetLeft()) {
-                            bounds2.left = 0;
-                        }
-                        if (realSize.x - bounds2.right == cut.getSafeInsetRight()) {
-                            bounds2.right = bounds2.right + cut.getSafeInsetRight();
-                        }
-                        if (bounds2.top == cut.getSafeInsetTop()) {
-                            bounds2.top = 0;
-                        }
-                        if (realSize.y - bounds2.bottom == cut.getSafeInsetBottom()) {
-                            bounds2.bottom = bounds2.bottom + cut.getSafeInsetBottom();
-                        }
-                    }
-
-                    bounds = bounds2;
-                    break;
-                }
-                default: {
-                    // Non-4 kinds take the full window bounds from the same hidden configuration
-                    // and copy them so callers cannot alter the configuration's own Rect.
-                    Configuration conf = activity.getResources().getConfiguration();
-                    try {
-                        Field field = Configuration.class.getDeclaredField("windowConfiguration");
-                        field.setAccessible(true);
-                        Object win = field.get(conf);
-                        Method getBounds = win.getClass().getDeclaredMethod("getBounds");
-                        Rect appConfig = (Rect) getBounds.invoke(win);
-                        bounds = new Rect(appConfig);
-                    } catch (Exception exception) {
-                        if (!(exception instanceof NoSuchFieldException) && !(exception instanceof NoSuchMethodException) && !(exception instanceof IllegalAccessException) && !(exception instanceof InvocationTargetException)) {
-                            throw exception;
-                        }
-
-                        Log.w(BoundsLog.TAG, exception);
-                        // When reflection fails, the kind 4 computation is used instead, including
-                        // its corrections.
-                        bounds = windowBoundsKind.getBounds2(activity);
-                    }
-                    break;
-                }
-            }
-            return bounds;
-        } catch (Throwable thrown) {
-            // The outer catch rethrows through `sneakyThrow` so that checked reflection exceptions
-            // pass unchanged despite the method not declaring them.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public Density measureBlock() {
-        return unitSize;
-    }
-
-    @Override
-    public float getDensity(Context context) {
-        // Density is the display scale factor from the context's current resources, so it follows
-        // configuration changes.
-        return context.getResources().getDisplayMetrics().density;
-    }
-
-    @Override
-    public long timestamp() {
-        // The same fixed value is returned for every kind.
-        return 9205357640488583168L;
-    }
-
-    @Override
-    public Object createInstance(DependencyContainer key) {
-        Object appcomponent;
-        switch (kind) {
-            case 25: {
-                // The cast relies on the container holding an Executor for this key; a different
-                // type would throw ClassCastException here.
-                appcomponent = key.get(new TypeKey(MainExecutorTag.class, Executor.class));
-                Executor mainThreadExecutor = (Executor) appcomponent;
-                appcomponent = LazyFactory.create(mainThreadExecutor);
-                break;
-            }
-            case 26: {
-                appcomponent = key.get(new TypeKey(BackgroundExecutorTag.class, Executor.class));
-                Executor backgroundExecutor = (Executor) appcomponent;
-                appcomponent = LazyFactory.create(backgroundExecutor);
-                break;
-            }
-            case 27: {
-                appcomponent = key.get(new TypeKey(IoExecutorTag.class, Executor.class));
-                Executor ioExecutor = (Executor) appcomponent;
-                appcomponent = LazyFactory.create(ioExecutor);
-                break;
-            }
-            default: {
-                appcomponent = key.get(new TypeKey(DefaultExecutorTag.class, Executor.class));
-                Executor executor = (Executor) appcomponent;
-                appcomponent = LazyFactory.create(executor);
-                break;
-            }
-        }
-
-        return appcomponent;
-    }
-
-    /**
-     * Draws a column with the start text, a separator and the end text, falling back to the error
-     * placeholders when a date cannot be formatted, and sets a combined accessibility-style label
-     * on the column. Parameter state follows the composer convention: each parameter has a 3-bit
-     * slot in `changed1` or `changed2` starting at bit 1, where a nonzero slot means the caller
-     * already knows whether it changed.
-     */
-    public void dateRangeInputField(Long selectedStartDateMillis, Long selectedEndDateMillis,
-                                    int dateValidator, DateFormatter dateFormatter,
-                                    Modifier modifier, long colors, String startDateLabel,
-                                    String endDateLabel, ComposableLambda startDateError,
-                                    ComposableLambda endDateError, ComposableLambda separator,
-                                    Locale locale, Composer composer,
-                                    int changed1, int changed2) {
-        composer.startRestartGroup(1381313200);
-        int dirty = changed1;
-
-        // Only slots the caller left at zero are probed; a changed value adds 4 (binary 100 in the
-        // slot) and an equal one adds 2.
-        if ((changed1 & 6) == 0) {
-            dirty |= ((composer.changed(selectedStartDateMillis)) ? 4 : 2);
-        }
-
-        if ((changed1 & 0x30) == 0) {
-            dirty |= ((composer.changed(selectedEndDateMillis)) ? 32 : 16);
-        }
-
-        if ((changed1 & 0x180) == 0) {
-            dirty |= ((composer.changed(dateValidator)) ? 256 : 128);
-        }
-
-        if ((changed1 & 0xC00) == 0) {
-            // Bit 0x1000 of `changed1` chooses the equality-based `changed` check for the
-            // formatter; otherwise `changedInstance` compares by reference.
-            dirty |= ((((changed1 & 0x1000) == 0) ? composer.changed(dateFormatter) : composer.changedInstance(dateFormatter)) ? 2048 : 1024);
-        }
-
-        if ((changed1 & 0x6000) == 0) {
-            dirty |= (composer.changed(modifier) ? 16384 : 8192);
-        }
-
-        if ((0x30000 & changed1) == 0) {
-            dirty |= (composer.changed(colors) ? 131072 : 65536);
-        }
-
-        if ((changed1 & 0x180000) == 0) {
-            dirty |= (composer.changed(startDateLabel) ? 1048576 : 524288);
-        }
-
-        if ((changed1 & 0xC00000) == 0) {
-            dirty |= (composer.changed(endDateLabel) ? 8388608 : 4194304);
-        }
-
-        if ((changed1 & 0x6000000) == 0) {
-            dirty |= (composer.changedInstance(startDateError) ? 67108864 : 33554432);
-        }
-
-        if ((changed1 & 0x30000000) == 0) {
-            dirty |= (composer.changedInstance(endDateError) ? 536870912 : 268435456);
-        }
-
-        int dirty2 = changed2;
-        if ((changed2 & 6) == 0) {
-            dirty2 |= (composer.changedInstance(separator) ? 4 : 2);
-        }
-
-        if ((changed2 & 0x30) == 0) {
-            dirty2 |= (composer.changedInstance(locale) ? 32 : 16);
-        }
-
-        // The body is skipped only when bit 0 is clear and every tracked slot reads 2 (unchanged);
-        // the expected value 0x12492492 is that pattern for ten slots, and `dirty2 & 0x13 == 18`
-        // is the same test for the two slots in `changed2`.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
-
-            // Plain texts are formatted without the `true` flag and shown; the `true` variants are
-            // used only to build the descriptions below.
-            String startDateText = dateFormatter.format(selectedStartDateMillis, locale, false);
-            String endDateText = dateFormatter.format(selectedEndDateMillis, locale, false);
-            String startDateString = dateFormatter.format(selectedStartDateMillis, locale, true);
-
-            String startDateDescription;
-            // A date that can't be formatted gets a resource text: 0 means no selection in the
-            // picker, 1 means no input in the field, and any other value gives an empty
-            // description.
-            if (startDateString == null) {
-                composer.startReplaceableGroup(620891895);
-                if (dateValidator == 0) {
-                    composer.startReplaceableGroup(297125251);
-                    startDateDescription = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_picker_no_selection_description, composer);
-                    composer.endReplaceableGroup();
-                } else if (dateValidator == 1) {
-                    composer.startReplaceableGroup(297128222);
-                    startDateDescription = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_input_no_input_description, composer);
-                    composer.endReplaceableGroup();
-                } else {
-                    composer.startReplaceableGroup(621113326);
-                    composer.endReplaceableGroup();
-                    startDateDescription = "";
-                }
-                composer.endReplaceableGroup();
-            } else {
-                composer.startReplaceableGroup(297117483);
-                composer.endReplaceableGroup();
-                startDateDescription = startDateString;
-            }
-
-            // `endDateString` starts empty so the final else branch, which only opens and closes a
-            // group, still leaves a usable value.
-            String endDateFormatted = dateFormatter.format(selectedEndDateMillis, locale, true);
-            String endDateString = "";
-            if (endDateFormatted == null) {
-                composer.startReplaceableGroup(621382935);
-                if (dateValidator == 0) {
-                    composer.startReplaceableGroup(297141091);
-                    endDateString = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_picker_no_selection_description, composer);
-                    composer.endReplaceableGroup();
-                } else if (dateValidator == 1) {
-                    composer.startReplaceableGroup(297144062);
-                    endDateString = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_input_no_input_description, composer);
-                    composer.endReplaceableGroup();
-                } else {
-                    composer.startReplaceableGroup(621604366);
-                    composer.endReplaceableGroup();
-                }
-                composer.endReplaceableGroup();
-            } else {
-                composer.startReplaceableGroup(297133385);
-                composer.endReplaceableGroup();
-                endDateString = endDateFormatted;
-            }
-
-            // Each label joins the field caption, ": " and the description, such as "Start: "
-            // followed by the formatted date.
-            String startDatePlaceholder = (startDateLabel + ": " + startDateDescription);
-            String endDatePlaceholder = (endDateLabel + ": " + endDateString);
-            // The remembered callback is rebuilt only when either label text changes or the slot
-            // is still empty; otherwise the stored one is reused.
-            boolean recompositionTrigger = composer.changed(startDatePlaceholder) | composer.changed(endDatePlaceholder);
-            Object rememberedObject = composer.rememberedValue();
-
-            if (recompositionTrigger || rememberedObject == Composer.Companion.getEmpty()) {
-                rememberedObject = new DbOperation(startDatePlaceholder, endDatePlaceholder, (byte) 5);
-                composer.updateRememberedValue(rememberedObject);
-            }
-
-            Modifier modifierNode = ClipShape.withCallback(modifier, (Function1) rememberedObject);
-            // Children are stacked vertically with 4.0 spacing and centred horizontally.
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), horizontalCenter, composer, 54);
-            int compositionParentKey = composer.getCompoundKeyHash();
-            CompositionLocalMap buildCompositionKey = composer.getCurrentCompositionLocalMap();
-            Modifier modifierFinal = ComposedModifierKt.materializeModifier(composer, modifierNode);
-
-            composer.startReusableNode();
-            // While inserting, a new layout node is created; on recomposition the existing node is
-            // reused and only the setters below update it.
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-
-            NodeUpdater.set(layoutDirectionSetter, composer, columnMeasurePolicy);
-            NodeUpdater.set(densitySetter, composer, buildCompositionKey);
-
-            // The composition hash is written only when inserting or when it differs from the
-            // stored slot, which avoids needless node updates.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionParentKey)) {
-                NodeUpdater.updateKeyHash(compositionParentKey, composer, compositionParentKey, compositionSetter);
-            }
-
-            NodeUpdater.set(modifierSetter, composer, modifierFinal);
-
-            if (startDateText != null) {
-                composer.startReplaceableGroup(-177386503);
-                // `dirty >> 9 & 0x380` moves the `colors` slot (bits 16–18) down to bits 7–9, the
-                // slot of LabeledText's third parameter, so its change state carries over.
-                re5.b(startDateText, null, colors, null, 0L, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0x380, 0, 262138);
-                composer.endReplaceableGroup();
-            } else {
-                composer.startReplaceableGroup(-177297192);
-                // `startDateError` sits in slot 8 (bits 25–27); shifting by 24 and masking 0x0E
-                // moves it to slot 0 for the placeholder.
-                ToStringBuilder.renderPlaceholder(dirty >> 24 & 0x0E, startDateError, composer, false);
-            }
-
-            // The separator's slot 0 from `changed2` passes through unchanged as its own first
-            // slot.
-            separator.invoke(composer, Integer.valueOf(dirty2 & 0x0E));
-
-            if (endDateText != null) {
-
-                composer.startReplaceableGroup(-177171301);
-
-                re5.b(
-                        endDateText,
-                        null,
-                        colors,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        composer,
-                        dirty >> 9 & 0x380,
-                        0,
-                        262138
-                );
-
-                composer.endReplaceableGroup();
-
-            } else {
-                composer.startReplaceableGroup(-177083974);
-                // `endDateError` is in slot 9 (bits 28–30); shifting by 27 puts it in slot 0.
-                ToStringBuilder.renderPlaceholder(dirty >> 27 & 0x0E, endDateError, composer, false);
-            }
-
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        ScopeUpdateScope composeRecomposeScope = composer.endRestartGroup();
-        if (composeRecomposeScope != null) {
-
-            // The lambda keeps every argument and the original change masks so the scope can rerun
-            // this function by itself on recomposition.
-            DateRangeInputLambda dateRangeInputLambda = new DateRangeInputLambda(this, selectedStartDateMillis, selectedEndDateMillis, dateValidator, dateFormatter, modifier, colors, startDateLabel, endDateLabel, startDateError, endDateError, separator, locale, changed1, changed2);
-            composeRecomposeScope.updateScope(dateRangeInputLambda);
-        }
-    }
-
-    /**
-     * Builds the two headline lambdas and the dash separator, reads the current locale and hands
-     * everything to `dateRangeInputField` with the start and end headline texts as labels. Unlike
-     * that function, it probes every tracked parameter whatever `changed` says.
-     */
-    public void dateRangePicker(Long selectedStartDateMillis, Long selectedEndDateMillis, int dateValidator,
-                                DateFormatter dateFormatter, Modifier modifier, long colors,
-                                Composer composer, int changed) {
-
-        composer.startRestartGroup(1655228151);
-        int dirty = changed
-                | (composer.changed(selectedStartDateMillis) ? 4 : 2)
-                | (composer.changed(selectedEndDateMillis) ? 32 : 16)
-                | (composer.changed(dateValidator) ? 256 : 128)
-                | (composer.changed(dateFormatter) ? 2048 : 1024)
-                | (composer.changed(colors) ? 131072 : 65536);
-
-        // Skips when bit 0 is clear and slots 0–3 and 5 all read 2; slot 4 (modifier) is not
-        // probed here and so is not part of the test.
-        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            composer.startDefaults();
-
-            // While defaults are evaluated, a forced call that isn't skipping jumps to the group
-            // end, following the composer's defaults protocol.
-            if ((changed & 1) != 0 && !composer.getSkipping()) {
-                composer.skipToGroupEnd();
-            }
-
-            composer.endDefaults();
-
-            String startHeadline = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_picker_start_headline, composer);
-            String endHeadline = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_picker_end_headline, composer);
-
-            ComposableLambda composableLambda = ArgumentFactory.composableLambda(850203865, new DateRangeHeadlineLambda((byte) 0, colors, startHeadline), composer);
-            ComposableLambda composableLambda2 = ArgumentFactory.composableLambda(282231642, new DateRangeHeadlineLambda((byte) 1, colors, endHeadline), composer);
-            ComposableLambda composableLambda3 = ArgumentFactory.composableLambda(-320655704, new DashLabel(colors), composer);
-
-            Locale currentLocale = LocaleHelpers.currentLocale(composer);
-
-            // Known slots are passed through, and 0x6000 plus 0x36000000 fill the modifier and
-            // both error-lambda slots with nonzero bits so the callee doesn't probe them again;
-            // the label slots stay zero and are still probed there.
-            int flags = dirty & 0xE | 0x36000000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1C00 | 0x6000 | dirty & 0x70000;
-
-            // `changed2` = 390 sets bits 1–2, so the separator isn't probed, while the locale slot
-            // (0x30) stays zero and is probed.
-            dateRangeInputField(selectedStartDateMillis, selectedEndDateMillis, dateValidator, dateFormatter, modifier, colors, startHeadline, endHeadline, composableLambda, composableLambda2, composableLambda3, currentLocale, composer, flags, 390);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope composeRecomposeScope = composer.endRestartGroup();
-        if (composeRecomposeScope != null) {
-            composeRecomposeScope.updateScope(new DateRangePickerLambda(this, selectedStartDateMillis, selectedEndDateMillis, dateValidator, dateFormatter, modifier, colors, changed));
-        }
-    }
-
-    @Override
-    public LayoutDirection getLayoutDirection() {
-        return defaultLayoutDirection;
-    }
-
-    /**
-     * Shows the picker title for mode 0, the input title for mode 1 and nothing for any other
-     * mode; `dirty & 0x3f0` passes the modifier and color slots through to LabeledText.
-     */
-    public void dateRangeTitle(int displayMode, Modifier modifier, long color, Composer composer, int changed) {
-        composer.startRestartGroup(694693107);
-        int dirty = changed | (composer.changed(displayMode) ? 4 : 2) | (composer.changed(color) ? 256 : 128);
-        // The expected 146 (0x92) means slots 0–2 each read 2 with bit 0 clear; the modifier slot
-        // is not probed and counts only if the caller set it.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getSkipping()) {
-                composer.skipToGroupEnd();
-            }
-            composer.endDefaults();
-            if (displayMode == 0) {
-                composer.startReplaceableGroup(1880154051);
-                re5.b(EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_picker_title, composer),
-                        modifier, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
-                        dirty & 0x3f0, 0, 262136);
-                composer.endReplaceableGroup();
-            } else if (displayMode == 1) {
-                composer.startReplaceableGroup(1880161282);
-                re5.b(EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_input_title, composer),
-                        modifier, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
-                        dirty & 0x3f0, 0, 262136);
-                composer.endReplaceableGroup();
-            } else {
-                composer.startReplaceableGroup(-1844364305);
-                composer.endReplaceableGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope composeRecomposeScope = composer.endRestartGroup();
-        if (composeRecomposeScope != null) {
-            composeRecomposeScope.updateScope(new DateRangeTitleLambda(this, displayMode, modifier, color, changed, (byte) 1));
-        }
-    }
-
-    /**
-     * Loads a worker class by name and calls its (Context, WorkerParameters) constructor; each
-     * failure is logged with the class name and rethrown as is.
-     */
-    public ListenableWorkerBase createWorker2(Context context, String className, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        Class<? extends ListenableWorkerBase> cls;
-        try {
-            // `asSubclass` throws ClassCastException when the class is not a ListenableWorkerBase,
-            // and that is logged here like a missing class.
-            cls = Class.forName(className).asSubclass(ListenableWorkerBase.class);
-        } catch (Throwable th) {
-            WorkManagerLogger.get().errorWithCause(WorkerLogTags.TAG, "Invalid class: " + className, th);
-            throw th;
-        }
-
-        ListenableWorkerBase listenableWorkerBase;
-        try {
-            Object newInstance = cls.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
-            listenableWorkerBase = (ListenableWorkerBase) newInstance;
-        } catch (Throwable th2) {
-            WorkManagerLogger.get().errorWithCause(WorkerLogTags.TAG, "Could not instantiate ".concat(className), th2);
-            throw th2;
-        }
-        // A worker that has already run can't be handed out again; the `used` flag is checked just
-        // after construction.
-        if (listenableWorkerBase.used) {
-            throw new IllegalStateException("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + className + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
-        }
-        return listenableWorkerBase;
-    }
-
-    /** Rethrows any throwable, checked ones included, without declaring it. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Generic erasure makes the cast unchecked, so any throwable leaves this method as it is
-        // while the RuntimeException return type lets callers write `throw sneakyThrow(...)`.
-        throw (T) thrown;
-    }
 }

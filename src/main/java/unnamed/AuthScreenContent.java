@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -134,9 +137,9 @@ public final class AuthScreenContent implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, numValueOf);
                     NodeUpdater.finishUpdate(composer2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierX);
-                    CompositionLocal compositionLocal = LocalAppTheme.a;
-                    TextStyle textStyle = ((ThemeState) composer2.consume(compositionLocal)).l;
-                    CompositionLocal compositionLocal2 = AppColorsKey.a;
+                    CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
+                    TextStyle textStyle = ((Typography) composer2.consume(compositionLocal)).getBodySmall();
+                    CompositionLocal compositionLocal2 = ColorSchemeKt.getLocalColorScheme();
                     re5.b("Mínimo 4 caracteres. Se pedirá al entrar o crear perfiles Administrador/Gerente.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(compositionLocal2)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
                     String str4 = (String) mutableState3.getValue();
                     FieldActions fieldActions = new FieldActions();
@@ -173,7 +176,7 @@ public final class AuthScreenContent implements Function2 {
                         composer2.startReplaceGroup(-1420098987);
                     } else {
                         composer2.startReplaceGroup(-1420098986);
-                        TextStyle textStyle2 = ((ThemeState) composer2.consume(compositionLocal)).o;
+                        TextStyle textStyle2 = ((Typography) composer2.consume(compositionLocal)).getLabelSmall();
                         re5.b(str6, null, ColorSchemeColors.error((ColorScheme) composer2.consume(compositionLocal2)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131066);
                     }
                     composer2.endReplaceGroup();
@@ -254,7 +257,7 @@ public final class AuthScreenContent implements Function2 {
                         composer4.startReplaceGroup(-1007483099);
                     } else {
                         composer4.startReplaceGroup(-1007483098);
-                        re5.b(str9, null, ColorSchemeColors.error((ColorScheme) composer4.consume(AppColorsKey.a)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer4.consume(LocalAppTheme.a)).l, composer4, 0, 0, 131066);
+                        re5.b(str9, null, ColorSchemeColors.error((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer4, 0, 0, 131066);
                     }
                     composer4.endReplaceGroup();
                     composer4.endNode();
@@ -283,8 +286,8 @@ public final class AuthScreenContent implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, numValueOf3);
                     NodeUpdater.finishUpdate(composer5);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifierX3);
-                    CompositionLocal compositionLocal4 = LocalAppTheme.a;
-                    re5.b("Pide a tu administrador un código de recuperación y elige una contraseña nueva.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer5.consume(compositionLocal4)).k, composer5, 6, 0, 131070);
+                    CompositionLocal compositionLocal4 = TypographyKt.getLocalTypography();
+                    re5.b("Pide a tu administrador un código de recuperación y elige una contraseña nueva.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(compositionLocal4)).getBodyMedium(), composer5, 6, 0, 131070);
                     String str11 = (String) mutableState3.getValue();
                     Object objChanged6 = composer5.rememberedValue();
                     if (objChanged6 == emptyValue) {
@@ -335,7 +338,7 @@ public final class AuthScreenContent implements Function2 {
                         composer5.startReplaceGroup(-442197718);
                     } else {
                         composer5.startReplaceGroup(-442197717);
-                        re5.b(str15, null, ColorSchemeColors.error((ColorScheme) composer5.consume(AppColorsKey.a)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer5.consume(compositionLocal4)).l, composer5, 0, 0, 131066);
+                        re5.b(str15, null, ColorSchemeColors.error((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(compositionLocal4)).getBodySmall(), composer5, 0, 0, 131066);
                     }
                     composer5.endReplaceGroup();
                     composer5.endNode();
@@ -379,7 +382,7 @@ public final class AuthScreenContent implements Function2 {
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1472942006);
-                        re5.b("Te enviaremos un código de 6 cifras a tu correo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer6.consume(LocalAppTheme.a)).k, composer6, 6, 0, 131070);
+                        re5.b("Te enviaremos un código de 6 cifras a tu correo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer6, 6, 0, 131070);
                         composer6.endReplaceGroup();
                     }
                     String str18 = (String) mutableState.getValue();
@@ -389,7 +392,7 @@ public final class AuthScreenContent implements Function2 {
                         composer6.startReplaceGroup(1583753869);
                         // This message uses ColorScheme color s, unlike the color w used by
                         // variants 1, 4 and 5.
-                        re5.b(str18, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer6.consume(AppColorsKey.a)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer6.consume(LocalAppTheme.a)).l, composer6, 0, 0, 131066);
+                        re5.b(str18, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer6, 0, 0, 131066);
                     }
                     composer6.endReplaceGroup();
                     composer6.endNode();

@@ -5,6 +5,7 @@
  * disables RescheduleReceiver. Kinds 0 to 2 use started as a two-step state machine: the first
  * invokeSuspend call starts the suspending work, and a resumed call only checks the result.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.content.Context
@@ -12,6 +13,7 @@ import androidx.core.content.edit
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,26 +27,28 @@ class BackupImageCoroutine(val appContext: Context, completion: Continuation<Any
      * Each call yields a fresh instance, so started begins false; for kind 3 the value must be a
      * Boolean, which is stored in started.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> = when (kind) {
-        0.toByte() -> BackupImageCoroutine(appContext, continuation, 0.toByte())
-        1.toByte() -> BackupImageCoroutine(appContext, continuation, 1.toByte())
-        2.toByte() -> BackupImageCoroutine(appContext, continuation, 2.toByte())
-        else -> BackupImageCoroutine(appContext, continuation, 3.toByte()).also {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> = when (kind) {
+        0.toByte() -> BackupImageCoroutine(appContext, continuation as Continuation<Any?>, 0.toByte())
+        1.toByte() -> BackupImageCoroutine(appContext, continuation as Continuation<Any?>, 1.toByte())
+        2.toByte() -> BackupImageCoroutine(appContext, continuation as Continuation<Any?>, 2.toByte())
+        else -> BackupImageCoroutine(appContext, continuation as Continuation<Any?>, 3.toByte()).also {
             it.started = value as Boolean
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        0.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as BackupImageCoroutine).invokeSuspend(Unit)
-        1.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as BackupImageCoroutine).invokeSuspend(Unit)
-        2.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as BackupImageCoroutine).invokeSuspend(Unit)
+        0.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as BackupImageCoroutine).invokeSuspend(Result.success(Unit))
+        1.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as BackupImageCoroutine).invokeSuspend(Result.success(Unit))
+        2.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as BackupImageCoroutine).invokeSuspend(Result.success(Unit))
         else -> {
-            (create(p1 as Boolean, p2 as Continuation<Any?>) as BackupImageCoroutine).invokeSuspend(Unit)
+            (create(p1 as Boolean, p2 as Continuation<Any?>) as BackupImageCoroutine).invokeSuspend(Result.success(Unit))
             Unit
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The raw value (or failure) the body reads, as compiled suspend code sees it.
+        val result: Any? = result.value
         when (kind) {
             0.toByte() -> {
                 try {

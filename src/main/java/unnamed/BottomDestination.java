@@ -37,11 +37,11 @@ public final class BottomDestination {
 
    @Override
    public final int hashCode() {
-      // mixInt combines labelRes with the route hash times 31. The selected icon is then added in
+      // labelRes is combined with the route hash times 31, and that times 31. The selected icon is then added in
       // at weight 31, the unselected icon is added, and the sum is multiplied by 961. Equal
       // objects get equal hashes because the same four fields are used as in equals.
       return (this.unselectedIcon.hashCode()
-         + (this.selectedIcon.hashCode() + HashSupport.mixInt(this.labelRes, this.route.hashCode() * 31, 31)) * 31)
+         + (this.selectedIcon.hashCode() + (this.route.hashCode() * 31 + this.labelRes) * 31) * 31)
          * 961;
    }
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Captures the avatar color, business, title and screen state so that invoke can rebuild the row
@@ -49,7 +50,7 @@ public final class BusinessDetailContent implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ContentScope scope = (ContentScope) o;
+        ColumnScope scope = (ColumnScope) o;
         Composer composer2 = (Composer) o1;
         int i = (Integer) o2;
         scope.getClass();

@@ -5,6 +5,7 @@
  * the update. The employee field keeps the built entity across a suspended insert. Every exception
  * is swallowed, so callers only ever get Unit or the suspension marker.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import nak.kiosco.net.data.dao.BusinessEmployeeDao
@@ -14,6 +15,7 @@ import nak.kiosco.net.data.entities.EmployeeRole
 import nak.kiosco.net.data.entities.PeriodoPago
 import nak.kiosco.net.data.entities.TipoPago
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
@@ -30,16 +32,18 @@ class BusinessEmployeeSaveCoroutine(
     var employee: BusinessEmployee? = null
     var label: Byte = 0
 
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
         BusinessEmployeeSaveCoroutine(
             roleName, businessId, firstName, lastName, phoneNumber, notes, tipoPago, salary,
-            periodoPago, porcentajeVentas, descuentoComision, database, continuation
+            periodoPago, porcentajeVentas, descuentoComision, database, continuation as Continuation<Any?>
         )
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as BusinessEmployeeSaveCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as BusinessEmployeeSaveCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The raw value (or failure) the body reads, as compiled suspend code sees it.
+        val result: Any? = result.value
         val dao: BusinessEmployeeDao = database.employeeDao
         val current: BusinessEmployee?
 

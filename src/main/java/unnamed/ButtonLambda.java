@@ -22,6 +22,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ExpandMoreKt;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material.icons.filled.CalendarMonthKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One instance behaves as a single content block; to get a different block, build another instance
@@ -323,7 +324,7 @@ public final class ButtonLambda implements ComposableLambda3 {
             case 20:
                 // The only branch that takes a ComposeScopeReceiver as its scope. It is cast
                 // first, so passing an RowScope here throws.
-                ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                LazyItemScope composeScopeReceiver = (LazyItemScope) obj;
                 Composer composerImpl6 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 composeScopeReceiver.getClass();

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ChangeSummaryContent implements TernaryFunction {
     /**
@@ -65,7 +66,7 @@ public final class ChangeSummaryContent implements TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope scope = (ContentScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         scope.getClass();

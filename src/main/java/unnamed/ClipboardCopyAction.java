@@ -43,7 +43,7 @@ public final class ClipboardCopyAction implements Function0 {
                 Context context = this.context;
                 Object systemService = context.getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(label, text));
-                e35 emitter = Toaster.events;
+                kotlinx.coroutines.flow.Flow emitter = Toaster.events;
                 String string = context.getString(R.string.pago_copiado);
                 Toaster.show(string, false);
                 return Unit.INSTANCE;

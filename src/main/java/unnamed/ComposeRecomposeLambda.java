@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
@@ -418,7 +420,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // Adds padding of 12 around the summary and draws it with the background value of
                // the current theme.
-               re5.b(BusinessEmployeeKt.resumen(pagoConfig), PaddingModifiers.padding(Modifier.Companion, 12.0f), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(LocalAppTheme.KEY)).background, composer, 48, 0, 131068);
+               re5.b(BusinessEmployeeKt.resumen(pagoConfig), PaddingModifiers.padding(Modifier.Companion, 12.0f), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 48, 0, 131068);
             } else {
                composer.skipToGroupEnd();
             }

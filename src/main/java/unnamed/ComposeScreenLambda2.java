@@ -471,7 +471,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             String suffix = count == 1 ?
                                     "1 negocio" :
                                     (count + " negocios");
-                            hintContaining = Formatting.finish(IdGenerator.builderOf(
+                            hintContaining = Formatting.finish(Formatting.builderOf(
                                     "Encontramos tus datos en este tel\u00e9fono: ", nombre, " \u00b7 ", roleLabel,
                                     " \u00b7 "), suffix, ". Tu cuenta los conservar\u00e1.");
                         } else {

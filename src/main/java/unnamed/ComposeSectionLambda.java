@@ -10,7 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import android.os.BaseBundle;
 
@@ -78,6 +80,8 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.ShapesKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} picks the body and
@@ -130,7 +134,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderVenceSection(Object p1, Object p2, Object p3) {
         String title = (String) first;
         MainActivity activity = (MainActivity) second;
-        ColumnReceiver scope = (ColumnReceiver) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         int code = MainActivity.defaultFlag;
@@ -174,13 +178,13 @@ public final class ComposeSectionLambda implements Function3 {
             // Both texts read typography through the same composition local, headlineSmall for the
             // title and bodyMedium for the body. A theme change therefore reaches them through
             // consume rather than through captured values.
-            ProvidableCompositionLocal typographyKey = LocalAppTheme.current;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             re5.b(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((ThemeState) composer.consume(typographyKey)).headlineSmall, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyKey)).getHeadlineSmall(), composer, 0, 0, 131070);
             String string = activity.getString(R.string.hoja_vence_texto);
             string.getClass();
             re5.b(string, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((ThemeState) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
             // The click action is kept in the composer's remembered slot. It is rebuilt only when
             // the activity instance differs from the last pass or the slot still holds the empty
             // marker, so recomposition hands the button the same callback object.
@@ -228,7 +232,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderPedidoResumen(Object p1, Object p2, Object p3) {
         PedidoDto pedido = (PedidoDto) first;
         Function1 onAssign = (Function1) second;
-        ColumnReceiver scope = (ColumnReceiver) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
@@ -236,8 +240,8 @@ public final class ComposeSectionLambda implements Function3 {
             // The business name and client name are joined around the " · " separator into one
             // semibold titleSmall line.
             String title = ComposeStrings.joinWith(pedido.getNombreNegocio(), " · ", pedido.getNombreCliente());
-            ProvidableCompositionLocal typographyKey = LocalAppTheme.current;
-            TextStyle titleSmall = ((ThemeState) composer.consume(typographyKey)).titleSmall;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleSmall = ((Typography) composer.consume(typographyKey)).getTitleSmall();
             re5.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleSmall, composer, 1572864, 0, 131006);
             String direccionTexto = pedido.getDireccionTexto();
@@ -245,7 +249,7 @@ public final class ComposeSectionLambda implements Function3 {
             // and the line keeps its place in the column.
             String address = direccionTexto == null ? "" : direccionTexto;
             re5.b(address, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((ThemeState) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131070);
             String total = CurrencyFormatter2.formatTotal(pedido.getTotal());
             // Lower-casing with Locale.ROOT keeps the result independent of the device language:
             // "TIPO" becomes "tipo" with a dotted i even on a Turkish-language device. getPago
@@ -255,7 +259,7 @@ public final class ComposeSectionLambda implements Function3 {
             // The line reads "Total a cobrar: ", then the formatted total, then the lower-cased
             // payment in parentheses, for example "(abc)" when getPago returns "ABC".
             re5.b("Total a cobrar: " + total + " (" + payment + ")", null, 0L, null, 0L, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(typographyKey)).bodySmall, composer, 0, 0,
+                    null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0,
                     131070);
             // The non-short-circuit | runs both changed calls on every pass, because each one
             // records its argument for the next comparison. A short-circuit || would skip
@@ -284,7 +288,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderMonedasHistorial(Object p1, Object p2, Object p3) {
         ObservableList history = (ObservableList) first;
         String currency = (String) second;
-        ColumnReceiver scope = (ColumnReceiver) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
@@ -311,8 +315,8 @@ public final class ComposeSectionLambda implements Function3 {
                 composer.startReplaceableGroup(-1102427959);
                 composer.endReplaceGroup();
             }
-            ProvidableCompositionLocal typographyKey = LocalAppTheme.current;
-            TextStyle bodyMedium = ((ThemeState) composer.consume(typographyKey)).bodyMedium;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             FontWeight medium = FontWeight.Companion.getMedium();
             ProvidableCompositionLocal colorsKey = ThemeLocals.localAppColors;
             // The heading is drawn in the medium weight, in the secondary text colour from the app
@@ -334,7 +338,7 @@ public final class ComposeSectionLambda implements Function3 {
                 // The date of the same first entry is formatted and shown below the rate in the
                 // secondary text colour.
                 String date = DateFormatter2.formatDate(latest.date);
-                TextStyle bodySmall = ((ThemeState) composer.consume(typographyKey)).bodySmall;
+                TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 re5.b(date, null, ((ButtonStyle2) composer.consume(colorsKey)).textSecondary, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -355,7 +359,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderGananciaMonedas(Object p1, Object p2, Object p3) {
         FinanceSummary1 summary = (FinanceSummary1) first;
         String currency = (String) second;
-        ColumnReceiver scope = (ColumnReceiver) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
@@ -379,7 +383,7 @@ public final class ComposeSectionLambda implements Function3 {
                 text = StringResources_androidKt.stringResource(R.string.monedas_ganancia_ok, new Object[]{currency}, composer, 0);
                 composer.endReplaceGroup();
             }
-            TextStyle bodyMedium = ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium;
+            TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             re5.b(text, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     bodyMedium, composer, 1572864, 0, 131006);
         } else {
@@ -475,7 +479,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderListaItems(Object p1, Object p2, Object p3) {
         SaleSummary summary = (SaleSummary) first;
         Function1 onItemClick = (Function1) second;
-        ColumnReceiver scope = (ColumnReceiver) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
@@ -573,7 +577,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderNegocioCard(Object p1, Object p2, Object p3) {
         NegocioPublicoDto negocio = (NegocioPublicoDto) first;
         Function0 onOpen = (Function0) second;
-        ColumnReceiver scope = (ColumnReceiver) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
@@ -640,7 +644,7 @@ public final class ComposeSectionLambda implements Function3 {
             NodeUpdater.setKeyHash(rowHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             String name = negocio.getNombre();
-            TextStyle titleLarge = ((ThemeState) composer.consume(LocalAppTheme.current)).titleLarge;
+            TextStyle titleLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             // The name takes weight 1, so it fills whatever width the badge leaves in the row.
             re5.b(name, new LayoutWeightElement(1.0F, true), 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
@@ -850,7 +854,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderDatosPago(Object p1, Object p2, Object p3) {
         PagoDto pago = (PagoDto) first;
         InstruccionesPagoDto instrucciones = (InstruccionesPagoDto) second;
-        ColumnReceiver scope = (ColumnReceiver) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
@@ -858,9 +862,9 @@ public final class ComposeSectionLambda implements Function3 {
             // The heading formats the resource with the payment's amount, and the same amount is
             // formatted again for the amount row below.
             String heading = StringResources_androidKt.stringResource(R.string.pago_datos_transferir, new Object[]{CurrencyFormat.formatAmount(pago.getImporte())}, composer, 0);
-            ProvidableCompositionLocal typographyKey = LocalAppTheme.current;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             re5.b(heading, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((ThemeState) composer.consume(typographyKey)).titleMedium, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
             // Instructions may be null: the first three rows then receive null values instead of
             // throwing. The payment itself must be non-null, since its amount and reference are
             // read directly.
@@ -878,7 +882,7 @@ public final class ComposeSectionLambda implements Function3 {
             SpacerKt.Spacer(kx4.height(Modifier.Companion, 6.0F), composer, 0);
             re5.b(StringResources_androidKt.stringResource(R.string.pago_aviso_exacto, composer, 0), null, 0L, null, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((ThemeState) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -892,7 +896,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderPagoUsdt(Object p1, Object p2, Object p3) {
         WalletUsdtDto wallet = (WalletUsdtDto) first;
         PagoDto pago = (PagoDto) second;
-        ColumnReceiver scope = (ColumnReceiver) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
@@ -995,7 +999,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderPlanExtras(Object p1, Object p2, Object p3) {
         Extras extras = (Extras) first;
         State plan = (MutableState) second;
-        ColumnReceiver scope = (ColumnReceiver) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
@@ -1012,7 +1016,7 @@ public final class ComposeSectionLambda implements Function3 {
                 suffix = " con más plazas";
             }
             String text = Formatting.concat("Plan ", value, suffix);
-            TextStyle bodyMedium = ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium;
+            TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long color = ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).textSecondary;
             // A top padding of 8 separates the hint from the content above. The colour is the
             // secondary text colour from the app colours.
@@ -1031,7 +1035,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderCotizacion(Object p1, Object p2, Object p3) {
         String period = (String) first;
         CotizacionDto cotizacion = (CotizacionDto) second;
-        ColumnReceiver scope = (ColumnReceiver) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
@@ -1058,14 +1062,14 @@ public final class ComposeSectionLambda implements Function3 {
             // Only the exact string "ANUAL" gives the yearly label. Any other value, including
             // lowercase "anual", shows the monthly label. period must not be null.
             String label = period.equals("ANUAL") ? "Total al año" : "Total al mes";
-            ProvidableCompositionLocal typographyKey = LocalAppTheme.current;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             re5.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((ThemeState) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
             Locale locale = DateFormatter2.locale;
             // The total is formatted with 2 decimals, suffixed with " USD", and drawn semibold in
             // the scheme's primary colour.
             String total = DateFormatter2.formatDecimals(2, cotizacion.getTotalUsd()).concat(" USD");
-            TextStyle headlineMedium = ((ThemeState) composer.consume(typographyKey)).headlineMedium;
+            TextStyle headlineMedium = ((Typography) composer.consume(typographyKey)).getHeadlineMedium();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             ProvidableCompositionLocal schemeKey = ColorSchemeKt.getLocalColorScheme();
             re5.b(total, null, ColorSchemeColors.primary((ColorScheme) composer.consume(schemeKey)), null, 0L, semiBold, null,
@@ -1080,7 +1084,7 @@ public final class ComposeSectionLambda implements Function3 {
                 composer.startReplaceableGroup(-320892659);
                 re5.b(CurrencyFormat.formatAmount(transferenciaCup.doubleValue()).concat(
                         " CUP por transferencia"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((ThemeState) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
+                        ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
             // Extras are mentioned only when they are strictly positive; zero or negative extras
@@ -1088,7 +1092,7 @@ public final class ComposeSectionLambda implements Function3 {
             if (cotizacion.getExtrasUsd() > 0.0) {
                 composer.startReplaceableGroup(-320741379);
                 String extras = Formatting.concat("Incluye ", DateFormatter2.formatDecimals(2, cotizacion.getExtrasUsd()), " USD de plazas extra");
-                TextStyle bodySmall = ((ThemeState) composer.consume(typographyKey)).bodySmall;
+                TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 re5.b(extras, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(schemeKey)), null, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -1108,7 +1112,7 @@ public final class ComposeSectionLambda implements Function3 {
                     + cotizacion.getLimites().getMensajeros() + " "
                     + (cotizacion.getLimites().getMensajeros() == 1 ? "mensajero" : "mensajeros") + ".", null, 0L,
                     null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((ThemeState) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131070);
             // Closes the quote's column node, matching its startNode.
             composer.endNode();
         } else {
@@ -1125,7 +1129,7 @@ public final class ComposeSectionLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-        ColumnReceiver columnScope = ColumnReceiver.INSTANCE;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Modifier base = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
@@ -1219,7 +1223,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // button. The name text takes weight 1, so the button sits at the row's end.
                     Product product = (Product) firstValue;
                     PedidoDto2 pedido = (PedidoDto2) secondValue;
-                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -1244,7 +1248,7 @@ public final class ComposeSectionLambda implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         re5.b(Formatting.concat(product.getNombre(), " eliminado"),
                                 new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium, composer, 0, 0,
+                                0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0,
                                 131068);
                         // The undo action is keyed on the order object, so a new order gets a
                         // fresh action rather than one bound to the old order.
@@ -1295,7 +1299,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // Case 4 is a search text field styled from the captured colours.
                     ButtonStyle2 colors = (ButtonStyle2) firstValue;
                     MutableState query = (MutableState) secondValue;
-                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -1304,7 +1308,7 @@ public final class ComposeSectionLambda implements Function3 {
                         RoundedCornerShape shape = ShapeDefaults.fieldShape;
                         Modifier modifier = PaddingModifiers.paddingEach(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F,
                                 0.0F, 0.0F, 13);
-                        TextStyle bodyLarge = ((ThemeState) composer.consume(LocalAppTheme.current)).bodyLarge;
+                        TextStyle bodyLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         long textColor = colors.textPrimary;
                         long textColor2 = colors.textPrimary;
                         // bodyLarge is copied with only its colour replaced by textPrimary.
@@ -1345,7 +1349,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // formatted amount plus a "Hoy" conversion line when a rate is known.
                     State balances = (MutableState) firstValue;
                     CurrencyConfig currencies = (CurrencyConfig) secondValue;
-                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -1369,7 +1373,7 @@ public final class ComposeSectionLambda implements Function3 {
                         NodeUpdater.set(setLocals, composer, locals);
                         NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialized);
-                        TextStyle titleSmall = ((ThemeState) composer.consume(LocalAppTheme.current)).titleSmall;
+                        TextStyle titleSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         FontWeight medium = FontWeight.Companion.getMedium();
                         // The semantics handler captures nothing, so it is remembered once and
                         // never rebuilt.
@@ -1411,8 +1415,8 @@ public final class ComposeSectionLambda implements Function3 {
                             // The left label joins the code with the config's name for it and
                             // takes weight 1, which pushes the amount column to the row's end.
                             String label = ComposeStrings.joinWith(code, " · ", currencies.nameOf(code));
-                            ProvidableCompositionLocal typographyKey = LocalAppTheme.current;
-                            TextStyle bodyMedium = ((ThemeState) composer.consume(typographyKey)).bodyMedium;
+                            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                            TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                             re5.b(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131068);
                             // The amount column aligns its children to the end, so the amount and
@@ -1433,7 +1437,7 @@ public final class ComposeSectionLambda implements Function3 {
                             NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, columnMaterialized);
                             String formatted = currencies.format(code, amount);
-                            TextStyle bodyMedium2 = ((ThemeState) composer.consume(typographyKey)).bodyMedium;
+                            TextStyle bodyMedium2 = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                             re5.b(formatted, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
                                     0L, 0, false, 0, 0, bodyMedium2, composer, 1572864, 0, 131006);
                             // A null rate hides the conversion line. Otherwise the amount and the
@@ -1446,7 +1450,7 @@ public final class ComposeSectionLambda implements Function3 {
                                 composer.startReplaceableGroup(-745786542);
                                 String today = "Hoy ".concat(CurrencyFormat.formatMoney(
                                         LayoutConstants.convert(amount, rate.doubleValue())));
-                                TextStyle bodySmall = ((ThemeState) composer.consume(typographyKey)).bodySmall;
+                                TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                                 re5.b(today, null,
                                         ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
@@ -1472,14 +1476,14 @@ public final class ComposeSectionLambda implements Function3 {
                     // true.
                     AppSession session = (AppSession) firstValue;
                     MutableState expanded = (MutableState) secondValue;
-                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         re5.b("Para sincronizar con la nube, pide un código a tu administrador.", null, 0L,
                                 null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium, composer, 6, 0,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0,
                                 131070);
                         // The click handler is remembered once with no keys, so it keeps the
                         // expanded holder it captured on the first composition.
@@ -1559,7 +1563,7 @@ public final class ComposeSectionLambda implements Function3 {
                 {
                     Function1 builder = (Function1) firstValue;
                     LazyItemScope itemScope = (LazyItemScope) secondValue;
-                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1586,7 +1590,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // a profit line.
                     WalletEntryView entry = (WalletEntryView) firstValue;
                     ChartColors formatter = (ChartColors) secondValue;
-                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -1615,16 +1619,16 @@ public final class ComposeSectionLambda implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String title = entry.title;
                         double profit = entry.profit;
-                        ProvidableCompositionLocal typographyKey = LocalAppTheme.current;
-                        TextStyle labelSmall = ((ThemeState) composer.consume(typographyKey)).labelSmall;
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         re5.b(title, null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 labelSmall, composer, 1572864, 0, 131006);
                         re5.b(Formatting.concat("Ventas ", formatter.format(entry.sales), "  •  Gastos ", formatter.format(entry.expenses)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((ThemeState) composer.consume(typographyKey)).labelSmall, composer, 0, 0,
+                                false, 0, 0, ((Typography) composer.consume(typographyKey)).getLabelSmall(), composer, 0, 0,
                                 131070);
                         String profitText = "Beneficio ".concat(formatter.format(profit));
-                        TextStyle labelSmall2 = ((ThemeState) composer.consume(typographyKey)).labelSmall;
+                        TextStyle labelSmall2 = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                         long color;
                         // Profit of zero or more uses the scheme's primary colour, and anything
                         // below zero, such as -0.01, uses the negative app colour. Each branch has
@@ -1652,7 +1656,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // then a "Reintentar" label.
                     String message = (String) firstValue;
                     Function0 retry = (Function0) secondValue;
-                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -1739,14 +1743,14 @@ public final class ComposeSectionLambda implements Function3 {
                     // the same.
                     String text = (String) firstValue;
                     ButtonStyle2 colors = (ButtonStyle2) secondValue;
-                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         if (text != null) {
                             composer.startReplaceableGroup(-844985020);
-                            TextStyle bodySmall = ((ThemeState) composer.consume(LocalAppTheme.current)).bodySmall;
+                            TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             long color = colors.textSecondary;
                             re5.b(text, PaddingModifiers.paddingEach(Modifier.Companion, 60.0F, 0.0F, 0.0F, 0.0F,
                                     14), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall,
@@ -1767,7 +1771,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // captured insets, then invokes it with the shared column scope and flags 6.
                     InsetValues padding = (InsetValues) firstValue;
                     TriFunction content = (TriFunction) secondValue;
-                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -1803,8 +1807,8 @@ public final class ComposeSectionLambda implements Function3 {
                     // Case 14 builds a navigation destination that opens the order screen for the
                     // captured API and session. The entry is only checked for null.
                     PedidoRemoteApi api = (PedidoRemoteApi) firstValue;
-                    AppSession session = (AppSession) secondValue;
-                    Request entry = (Request) p1;
+                    AccountService session = (AccountService) secondValue;
+                    NavBackStackEntry entry = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).intValue();
                     entry.getClass();
@@ -1830,7 +1834,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // it.
                     Function0 onClick = (Function0) secondValue;
                     MutableState flag = (MutableState) firstValue;
-                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -1869,7 +1873,7 @@ public final class ComposeSectionLambda implements Function3 {
                 {
                     SelectionItemHolder holder = (SelectionItemHolder) secondValue;
                     Function2 content = (Function2) firstValue;
-                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
@@ -1879,7 +1883,7 @@ public final class ComposeSectionLambda implements Function3 {
                         if (holder.mode == SelectionItem.Rango && holder.label != null) {
                             composer.startReplaceableGroup(-269771423);
                             String label = holder.label;
-                            TextStyle labelMedium = ((ThemeState) composer.consume(LocalAppTheme.current)).labelMedium;
+                            TextStyle labelMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                             re5.b(label, null,
                                     ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).textSecondary, null, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 131066);

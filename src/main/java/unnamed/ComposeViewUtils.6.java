@@ -12,6 +12,8 @@
 package unnamed;
 
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
@@ -592,7 +594,7 @@ public abstract class ComposeViewUtils {
                 NodeUpdater.set(AppDiagnostics.compositionSetter, composer2, Integer.valueOf(i3));
                 NodeUpdater.endUpdate(composer2);
                 NodeUpdater.set(AppDiagnostics.modifierSetter, composer2, materialize);
-                TextStyle textStyle = ((ColorHolder) composer2.consume(ColorKeys.current)).labelMedium;
+                TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 long j = ((ColorHolder2) composer2.consume(AmountKey.current)).accent;
                 // The section header uses labelMedium text in the accent colour from AmountKey,
                 // with 4 on the first padding side and 0 on the others.

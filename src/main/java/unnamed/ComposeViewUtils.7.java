@@ -10,6 +10,8 @@
  * just that call.
  */
 package unnamed;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import android.os.Build;
 import android.window.BackEvent;
@@ -140,7 +142,7 @@ public abstract class ComposeViewUtils {
                 NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, materialized);
                 TextStyle titleStyle = ((Typography2) composer.consume(TypographyKeys.LOCAL)).titleStyle;
-                long titleColor = ((AppColors) composer.consume(AppColorsKey.LOCAL)).primary;
+                long titleColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // Section title with 4 dp start padding, drawn in the theme's title style and
                 // primary colour.
                 TextComponents.text("Pendiente de rendir", PaddingModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null,
@@ -177,7 +179,7 @@ public abstract class ComposeViewUtils {
                 NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, materialized);
                 TextStyle titleStyle = ((Typography2) composer.consume(TypographyKeys.LOCAL)).titleStyle;
-                long titleColor = ((AppColors) composer.consume(AppColorsKey.LOCAL)).primary;
+                long titleColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 TextComponents.text("Historial", PaddingModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
                 composer.startReplaceGroup(2050096420);
@@ -339,13 +341,13 @@ public abstract class ComposeViewUtils {
                 // An omitted compact becomes false, giving the 68 dp minimum height.
                 compact = false;
             }
-            AppColors colors = (AppColors) composer.consume(AppColorsKey.LOCAL);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             // Each colour animates under its own label. Unselected cards use surface and onSurface
             // colours and a transparent border, so the 2 dp border disappears while keeping the
             // layout.
-            AnimatedState background = ColorAnimations.animateColor(selected ? colors.selectedBackground : colors.surface, AnimationSpecs.defaultSpec(), "pm_bg", composer, 384, 8);
-            AnimatedState foreground = ColorAnimations.animateColor(selected ? colors.selectedContent : colors.onSurface, AnimationSpecs.defaultSpec(), "pm_fg", composer, 384, 8);
-            AnimatedState border = ColorAnimations.animateColor(selected ? colors.primary : Colors.TRANSPARENT, AnimationSpecs.defaultSpec(), "pm_border", composer, 384, 8);
+            AnimatedState background = ColorAnimations.animateColor(selected ? ColorSchemeColors.secondaryContainer(colors) : ColorSchemeColors.surface(colors), AnimationSpecs.defaultSpec(), "pm_bg", composer, 384, 8);
+            AnimatedState foreground = ColorAnimations.animateColor(selected ? ColorSchemeColors.onSecondaryContainer(colors) : ColorSchemeColors.onSurface(colors), AnimationSpecs.defaultSpec(), "pm_fg", composer, 384, 8);
+            AnimatedState border = ColorAnimations.animateColor(selected ? ColorSchemeColors.primary(colors) : Colors.TRANSPARENT, AnimationSpecs.defaultSpec(), "pm_border", composer, 384, 8);
             Object remembered = composer.rememberedValue();
             // The same interaction source feeds both the press-scale effect (0.96) and clickable,
             // so the card shrinks on the same presses that trigger onClick.

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -232,13 +234,13 @@ public final class CompositionLambda implements Function2 {
                     // Headline of the form "Compra: X  •  Venta: Y", with each total passed
                     // through PolicyKind.formatMoney.
                     String str2 = Formatting.concat("Compra: ", PolicyKind.formatMoney(salesCounter.total()), "  \u2022  Venta: ", PolicyKind.formatMoney(salesCounter2.total()));
-                    ProvidableCompositionLocal themeKey = ColorKeys.local;
-                    TextStyle textState = ((ThemeState) composer3.consume(themeKey)).bodyText;
+                    ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                    TextStyle textState = ((Typography) composer3.consume(themeKey)).getBodyMedium();
                     re5.b(str2, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer3, 1572864, 0, 131006);
                     // Potential profit is the sale total minus the purchase total. Example:
                     // purchase 1200.0 and sale 1750.0 give 550.0 before formatting; when purchases
                     // exceed sales the difference is negative.
-                    re5.b("Ganancia potencial: ".concat(PolicyKind.formatMoney(salesCounter2.total() - salesCounter.total())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer3.consume(themeKey)).bodyText, composer3, 0, 0, 131070);
+                    re5.b("Ganancia potencial: ".concat(PolicyKind.formatMoney(salesCounter2.total() - salesCounter.total())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(themeKey)).getBodyMedium(), composer3, 0, 0, 131070);
                     List list0 = (List) valueHolder.getValue();
                     int count;
                     // Counts products whose stock is zero or below. An empty list yields 0 without
@@ -268,14 +270,14 @@ public final class CompositionLambda implements Function2 {
                         // StringConcat.numberThen with " productos". The shared sentence about
                         // missing purchase cost is then appended.
                         String str3 = (count == 1 ? "1 producto" : (count + " productos")).concat(" sin costo registrado (sin compras ni costo hipot\u00e9tico): aportan $0 a la compra. Edita el producto y ponle Costo de compra, o registra una Compra en Balance.");
-                        TextStyle textState2 = ((ThemeState) composer3.consume(ColorKeys.local)).smallText;
+                        TextStyle textState2 = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         re5.b(str3, null, ColorSchemeColors.secondary((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer3, 0, 0, 131066);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(1473961924);
                         composer3.endReplaceGroup();
                     }
-                    TextStyle textState3 = ((ThemeState) composer3.consume(ColorKeys.local)).noteText;
+                    TextStyle textState3 = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // Fixed footnote, in the muted color, about which stock counts toward capital.
                     re5.b("Solo stock positivo y productos activos. Las reservas en negativo no cuentan como capital.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState3, composer3, 6, 0, 131066);
                     sr0.d(null, 0.0f, 0L, composer3, 0, 7);
@@ -329,7 +331,7 @@ public final class CompositionLambda implements Function2 {
                     // quoted query.
                     if (filteredList.isEmpty()) {
                         composer3.startReplaceableGroup(1475156168);
-                        re5.b(((List) valueHolder.getValue()).isEmpty() ? "Sin stock positivo." : Formatting.concat("Sin resultados para \"", (String) stateHolder23.getValue(), "\"."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer3.consume(ColorKeys.local)).smallText, composer3, 0, 0, 131070);
+                        re5.b(((List) valueHolder.getValue()).isEmpty() ? "Sin stock positivo." : Formatting.concat("Sin resultados para \"", (String) stateHolder23.getValue(), "\"."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer3, 0, 0, 131070);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(1475398123);
@@ -454,9 +456,9 @@ public final class CompositionLambda implements Function2 {
                     // The text from third follows "Se quitan del stock" directly. The same cost
                     // figure is then repeated as the amount returned to capital.
                     String str8 = ("Se quitan del stock" + str7 + " y se devuelven " + chartColors.format(chartColors.costOf(purchase)) + " al capital. La compra queda marcada como anulada; no se borra nada.");
-                    ProvidableCompositionLocal themeKey2 = ColorKeys.local;
-                    re5.b(str8, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer7.consume(themeKey2)).smallText, composer7, 0, 0, 131070);
-                    TextStyle textState4 = ((ThemeState) composer7.consume(themeKey2)).smallText;
+                    ProvidableCompositionLocal themeKey2 = TypographyKt.getLocalTypography();
+                    re5.b(str8, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(themeKey2)).getBodySmall(), composer7, 0, 0, 131070);
+                    TextStyle textState4 = ((Typography) composer7.consume(themeKey2)).getBodySmall();
                     ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     re5.b("Si parte de esa mercanc\u00eda ya se vendi\u00f3, el stock puede quedar en negativo (reserva).", null, ColorSchemeColors.secondary((ColorScheme) composer7.consume(colorKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState4, composer7, 6, 0, 131066);
                     String str9 = (String) valueHolder2.getValue();
@@ -467,7 +469,7 @@ public final class CompositionLambda implements Function2 {
                         composer7.startReplaceableGroup(-810976768);
                     } else {
                         composer7.startReplaceableGroup(-810976767);
-                        re5.b(str9, null, ColorSchemeColors.secondary((ColorScheme) composer7.consume(colorKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer7.consume(themeKey2)).smallText, composer7, 0, 0, 131066);
+                        re5.b(str9, null, ColorSchemeColors.secondary((ColorScheme) composer7.consume(colorKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(themeKey2)).getBodySmall(), composer7, 0, 0, 131066);
                     }
                     composer7.endReplaceGroup();
                     // Closes the column node opened for this branch.
@@ -768,7 +770,7 @@ public final class CompositionLambda implements Function2 {
             case 15:
                 ((Number) obj2).intValue();
                 // Forwards the four theme values in slot order: second, first, third, fourth.
-                SummaryScreens.SummaryContent((ColorScheme) obj6, (Shapes) obj7, (ThemeState) obj5, (ComposableLambda) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                SummaryScreens.SummaryContent((ColorScheme) obj6, (Shapes) obj7, (Typography) obj5, (ComposableLambda) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 16:
                 // Preferences come from second, the key string from first and the context from

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -79,8 +81,8 @@ public final class ContactAmountFormStep implements ComposableLambda3 {
         if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Header and subtitle take their colors from the theme read through LocalAppTheme, so
             // a theme change recolors them.
-            re5.b("KioscoNet Empresa", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.consume(LocalAppTheme.local)).headerColor, composer2, 6, 0, 131070);
-            re5.b("Más negocios o más personas, a tu medida. Cuéntanos qué necesitas.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.consume(LocalAppTheme.local)).subtitleColor, composer2, 6, 0, 131070);
+            re5.b("KioscoNet Empresa", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 6, 0, 131070);
+            re5.b("Más negocios o más personas, a tu medida. Cuéntanos qué necesitas.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 6, 0, 131070);
             MutableState contactState = this.contactState;
             String contact = (String) contactState.getValue();
             // The callback is built only when the slot still holds ComposerEmpty.empty, which is

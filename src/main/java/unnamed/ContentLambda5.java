@@ -51,6 +51,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /** Several composable content lambdas merged into one class; {@link #classId} selects the body that runs. */
 public final class ContentLambda5 implements ComposableLambda3 {
@@ -472,7 +473,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                 {
                     // Branch 4 ignores its scope and only forwards to the wrapped composable. It
                     // passes change flags of 0, so that composable makes its own change checks.
-                    ContentScope scope = (ContentScope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -260,7 +262,7 @@ public final class ContentRenderer implements ComposeCallback {
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 10.0f, 4.0f);
                     // Typography and colors are read from the composer through the LocalAppTheme
                     // and LocalColors keys on each composition, not fixed here.
-                    AppTextStyle textStyle = ((TypographyHolder) composer.consume(LocalAppTheme.key)).textStyle;
+                    AppTextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Besides the modifier, color and style, this call passes a 1 where the other
                     // text cases pass 0, and it uses its own trailing integers 54, 24576 and
                     // 114680.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -308,10 +310,10 @@ public final class ContentTextLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (int) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Reads a ColorHolder from the composer under ColorKeys.KEY and passes its
+                    // Reads a ColorHolder from the composer under TypographyKt.getLocalTypography() and passes its
                     // color where the other text variants pass null. Its mask is 0x1FFFE instead
                     // of 0x3FFFE, which clears bit 17.
-                    re5.b("Precio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(ColorKeys.KEY)).color, composer, 6, 0, 0x1FFFE);
+                    re5.b("Precio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 0x1FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }

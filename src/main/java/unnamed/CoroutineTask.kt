@@ -131,7 +131,8 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
      * wrong capture types. Variants that take the receiver store it in first, except variants 1
      * and 20, which use second.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         val f = variant
         val j = third
         when (f.toInt()) {
@@ -234,7 +235,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
         val f = variant
         // Unit is the first result that invokeSuspend receives. throwOnFailure lets it pass,
         // because only a failure wrapper makes it throw.
-        val a1 = Unit
+        val a1 = Result.success<Any?>(Unit)
         return when (f.toInt()) {
             0 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             1 -> (create(p1 as ValueProducerScope<Any?>?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
@@ -276,7 +277,9 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
      * failure delivered in result, and the branch continues with the value. A branch returns Unit
      * or the value it computed.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The raw value (or failure) the body reads, as compiled suspend code sees it.
+        val result: Any? = result.exceptionOrNull()?.let { ContinuationImplAdapter.failure(it) } ?: result.getOrNull()
         return when (variant.toInt()) {
             // Emits the pending interaction through the host and then notifies the optional
             // completion callback.

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class CostFieldContent implements ComposableLambda3 {
     /**
@@ -64,7 +65,7 @@ public final class CostFieldContent implements ComposableLambda3 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
-                LayoutScope layoutScope = (LayoutScope) obj;
+                ColumnScope layoutScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i = (Integer) obj3;
                 layoutScope.getClass();
@@ -84,7 +85,7 @@ public final class CostFieldContent implements ComposableLambda3 {
                 return unit;
             }
             default: {
-                LayoutScope layoutScope = (LayoutScope) obj;
+                ColumnScope layoutScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i = (Integer) obj3;
                 layoutScope.getClass();

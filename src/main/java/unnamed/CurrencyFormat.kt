@@ -213,33 +213,33 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         )
     }
 
-    /** Da de baja el token del dispositivo en el backend y borra el estado local de push. */
-    suspend fun unregisterPushToken(context: Context) {
-        // Everything below uses the application context, so no Activity is kept alive by the
-        // suspended request.
-        val app = context.applicationContext
-        try {
-            val client = ApiClient(ApiConfig(Objects.requireNonNull(app)))
-            // The request body carries only the device id from DeviceIdentity. The token itself is
-            // not sent.
-            val body = buildJsonObject {
-                put("deviceId", DeviceIdentity(app).deviceId())
-            }
-            client.request("POST", "/v1/push/token/quitar", body)
-        } catch (e: Throwable) {
-            // El estado local se borra aunque la baja en el backend falle.
-        }
-        // Clearing the whole "push_fcm" file removes the registered owner token, the failure count
-        // and the last failure time together. The next registerPushToken call therefore registers
-        // again at once, with no backoff.
-        val prefs = app.getSharedPreferences(PREFS_FCM, Context.MODE_PRIVATE)
-        val editor = prefs.edit()
-        editor.clear()
-        editor.apply()
-        PushNotifications.reset(app)
-    }
-
     companion object {
+        /** Da de baja el token del dispositivo en el backend y borra el estado local de push. */
+        suspend fun unregisterPushToken(context: Context) {
+            // Everything below uses the application context, so no Activity is kept alive by the
+            // suspended request.
+            val app = context.applicationContext
+            try {
+                val client = ApiClient(ApiConfig(Objects.requireNonNull(app)))
+                // The request body carries only the device id from DeviceIdentity. The token itself is
+                // not sent.
+                val body = buildJsonObject {
+                    put("deviceId", DeviceIdentity(app).deviceId())
+                }
+                client.request("POST", "/v1/push/token/quitar", body)
+            } catch (e: Throwable) {
+                // El estado local se borra aunque la baja en el backend falle.
+            }
+            // Clearing the whole "push_fcm" file removes the registered owner token, the failure count
+            // and the last failure time together. The next registerPushToken call therefore registers
+            // again at once, with no backoff.
+            val prefs = app.getSharedPreferences(PREFS_FCM, Context.MODE_PRIVATE)
+            val editor = prefs.edit()
+            editor.clear()
+            editor.apply()
+            PushNotifications.reset(app)
+        }
+
         /**
          * Shared-preferences file and keys for push registration. registerPushToken reads them,
          * and unregisterPushToken clears the whole file.

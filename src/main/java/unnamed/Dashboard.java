@@ -1,13 +1,10 @@
 /*
- * When the class loads, builds the filled and outlined 24 by 24 dashboard vector images and
- * publishes them as the DASHBOARD icon named admin_dashboard. Each image is cached in a shared
- * static field, ds0.a or ExpandIcon.cached, and is built only while that field is still null;
- * otherwise the stored image is reused. An image is assembled by feeding path commands into a cf2
- * builder, adding its node list to an IconBuilder with a solid brush, and calling build.
+ * The dashboard tab ("admin_dashboard", "Inicio"), first of the administrator's and the manager's
+ * bottom bars: at class load, takes the filled and outlined material dashboard icons and publishes
+ * them as the DASHBOARD instance.
  */
 package unnamed;
 
-import java.util.ArrayList;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -26,7 +27,6 @@ import nak.kiosco.net.data.entities.ProductAnalytics;
 import nak.kiosco.net.data.entities.SyncStatus;
 import nak.kiosco.net.data.entities.Tasa;
 import nak.kiosco.net.data.entities.UnidadMedida;
-import nak.kiosco.net.data.sync.NearbySyncManager$endpointDiscoveryCallback$1;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -253,9 +253,10 @@ public final class DatabaseQuery implements Function1 {
                 return Intrinsics.areEqual((String) databaseObj, businessId);
             }
             case 6: {
-                // Case 6 also uses no database: the argument is cast to Pair and passed with
-                // businessId to handleEndpoint, whose result is returned unchanged.
-                return NearbySyncManager$endpointDiscoveryCallback$1.handleEndpoint(businessId, (Pair) databaseObj);
+                // Case 6 also uses no database: the argument is a discovered endpoint Pair (id, name),
+                // and the branch tells whether its id is businessId (NearbySyncManager's
+                // endpointDiscoveryCallback drops the endpoint it found again before re-adding it).
+                return Boolean.valueOf(Intrinsics.areEqual(((Pair) databaseObj).getFirst(), businessId));
             }
             case 7: {
                 SQLiteConnection database = (SQLiteConnection) databaseObj;
@@ -465,7 +466,7 @@ public final class DatabaseQuery implements Function1 {
                 SemanticsPropertyReceiver useCustomClearComposition = (SemanticsPropertyReceiver) databaseObj;
                 // The label is the fixed prefix plus the raw key text. For example, businessId
                 // "abc" gives "Período: abc".
-                xt4.f(useCustomClearComposition, "Período: ".concat(businessId));
+                SemanticsPropertiesKt.setContentDescription(useCustomClearComposition, "Período: ".concat(businessId));
                 return Unit.INSTANCE;
             }
             case 16: {

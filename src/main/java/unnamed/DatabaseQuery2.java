@@ -31,7 +31,12 @@ import nak.kiosco.net.data.entities.PeriodoPago;
 import nak.kiosco.net.data.entities.TipoPago;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -108,7 +113,7 @@ public final class DatabaseQuery2 implements Function1 {
 
     /**
      * Runs the action selected by variant on the single argument. The expected argument type
-     * differs per case (SQLiteConnection, Aviso, SemanticsPropertyReceiver, Byte, Disposable, bw2, g24), and a
+     * differs per case (SQLiteConnection, Aviso, SemanticsPropertyReceiver, Byte, DisposableHandle, ContentDrawScope, CompositionLocalAccessorScope), and a
      * wrong type fails with ClassCastException, which the catch below rethrows.
      */
     @Override
@@ -187,9 +192,9 @@ public final class DatabaseQuery2 implements Function1 {
                     // Variant 6 expects an Aviso and returns its id boxed as a Long.
                     return Long.valueOf(((Aviso) ignored).getId());
                 case 7:
-                    // Variants 7, 11 and 12 do the same thing: they pass the argument as a
-                    // SemanticsPropertyReceiver to ColorSpace2.finish and return Unit.INSTANCE.
-                    ColorSpace2.finish((SemanticsPropertyReceiver) ignored);
+                    // Variants 7, 11 and 12 do the same thing: they mark the SemanticsPropertyReceiver
+                    // as a heading and return Unit.INSTANCE.
+                    SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) ignored);
                     return Unit.INSTANCE;
                 case 8:
                     // Formats the Byte as exactly two lowercase hex digits, zero-padded, so 10
@@ -198,18 +203,18 @@ public final class DatabaseQuery2 implements Function1 {
                     // list, so the byte fills the single format specifier.
                     return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) ignored}, 1));
                 case 9:
-                    // Variant 9 hands the Disposable to CartSnapshotKt.clear, while variant 10
-                    // below calls dispose on it directly.
-                    CartSnapshotKt.clear((Disposable) ignored);
+                    // Variant 9 reached dispose through a static helper, while variant 10 below calls
+                    // it on the handle directly; both dispose the handle.
+                    ((DisposableHandle) ignored).dispose();
                     return Unit.INSTANCE;
                 case 10:
-                    ((Disposable) ignored).dispose();
+                    ((DisposableHandle) ignored).dispose();
                     return Unit.INSTANCE;
                 case 11:
-                    ColorSpace2.finish((SemanticsPropertyReceiver) ignored);
+                    SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) ignored);
                     return Unit.INSTANCE;
                 case 12:
-                    ColorSpace2.finish((SemanticsPropertyReceiver) ignored);
+                    SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) ignored);
                     return Unit.INSTANCE;
                 case 13: {
                     SQLiteConnection db5 = (SQLiteConnection) ignored;
@@ -253,23 +258,23 @@ public final class DatabaseQuery2 implements Function1 {
                     return Unit.INSTANCE;
                 case 15:
                     return Unit.INSTANCE;
-                // Variant 16 calls a() on the argument cast to bw2, then returns Unit.INSTANCE.
+                // Variant 16 draws the content of the ContentDrawScope, then returns Unit.INSTANCE.
                 case 16:
-                    ((bw2) ignored).a();
+                    ((ContentDrawScope) ignored).drawContent();
                     return Unit.INSTANCE;
                 case 17:
                     return Unit.INSTANCE;
                 case 18:
                     return Unit.INSTANCE;
                 case 19:
-                    // Reads a Context through CompositionLocalReader with CompositionLocals.LOCAL
-                    // from the g24 argument, then checks the Android leanback system feature. When
-                    // the device reports that feature the result is CodecRegistry.registry;
-                    // otherwise it is JobTaskDefaults.enabled.
-                    if (((Context) CompositionLocalReader.getCompositionValue((CompositionLocalMap) ignored, AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                        return CodecRegistry.registry;
+                    // The default of foundation's LocalBringIntoViewSpec: reads LocalContext from the
+                    // CompositionLocalAccessorScope argument, then checks the Android leanback
+                    // system feature. When the device reports that feature (a TV) the result is the
+                    // pivot spec; otherwise it is the default spec.
+                    if (((Context) ((CompositionLocalAccessorScope) ignored).getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                        return BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                     }
-                    return JobTaskDefaults.enabled;
+                    return BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
                 case 20: {
                     SQLiteConnection database = (SQLiteConnection) ignored;
                     ArrayList result4 = new ArrayList();
@@ -553,9 +558,8 @@ public final class DatabaseQuery2 implements Function1 {
                     }
                 }
                 case 27:
-                    // Variant 27 passes the SemanticsPropertyReceiver to ColorSpace2.apply with 0 as the
-                    // second argument.
-                    ColorSpace2.apply((SemanticsPropertyReceiver) ignored, 0);
+                    // Variant 27 sets role 0 (Role.Button) on the SemanticsPropertyReceiver.
+                    Semantics.setRole((SemanticsPropertyReceiver) ignored, 0);
                     return Unit.INSTANCE;
                 case 28:
                     // Variant 28 delegates to bSync, which returns the capital movement list.

@@ -28,7 +28,12 @@ import nak.kiosco.net.data.entities.PeriodoPago;
 import nak.kiosco.net.data.entities.TipoPago;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.room.util.SQLiteConnectionUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -510,7 +515,7 @@ public final class DatabaseTask implements Function1 {
                     String path = (String) obj;
                     // A slash is appended before the call, so an argument "files/img" is passed as
                     // "files/img/". The boolean result of p45.Z is returned boxed.
-                    return Boolean.valueOf(p45.Z(path, this.argument + "/", false));
+                    return Boolean.valueOf(StringsKt.startsWith(path, this.argument + "/", false));
                 case 1:
                     return findActiveBankCards(this.argument, (SQLiteConnection) obj);
                 case 2:
@@ -522,7 +527,7 @@ public final class DatabaseTask implements Function1 {
                 case 5:
                     // Kind 5 sets mode 1 and then the description. Kinds 25 and 27 set only the
                     // description and leave the mode untouched.
-                    ColorSpace2.setMode((SemanticsPropertyReceiver) obj, 1);
+                    SemanticsSetters.setMode((SemanticsPropertyReceiver) obj, 1);
                     SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.argument);
                     return Unit.INSTANCE;
                 case 6:
@@ -561,24 +566,22 @@ public final class DatabaseTask implements Function1 {
                 case 21:
                     return getCapitalMovements(this.argument, (SQLiteConnection) obj);
                 case 22:
-                    ColorSpace2.setMode((SemanticsPropertyReceiver) obj, 0);
+                    SemanticsSetters.setMode((SemanticsPropertyReceiver) obj, 0);
                     SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, this.argument);
                     return Unit.INSTANCE;
                 case 23:
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                    // The argument is wrapped in a KeyArgument and stored as a one-element list
-                    // under Defaults4.ARGUMENTS, and the role is then set to 0.
-                    KeyArgument keyArgument = new KeyArgument(this.argument);
-                    fs2[] properties = ColorSpace2.properties;
-                    receiver.set(Defaults4.ARGUMENTS, IntRect2.listOf(keyArgument));
+                    // The argument is wrapped in an AnnotatedString and stored as a one-element list
+                    // under SemanticsProperties.Text, and the role is then set to 0 (Button).
+                    AnnotatedString keyArgument = new AnnotatedString(this.argument, CollectionsKt.emptyList());
+                    receiver.set(SemanticsProperties.INSTANCE.getText(), CollectionsKt.listOf(keyArgument));
                     Semantics.setRole(receiver, 0);
                     return Unit.INSTANCE;
                 case 24:
                     SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) obj;
                     // Kind 24 performs the same steps as kind 23 with the same argument.
-                    KeyArgument keyArgument2 = new KeyArgument(this.argument);
-                    fs2[] properties2 = ColorSpace2.properties;
-                    receiver2.set(Defaults4.ARGUMENTS, IntRect2.listOf(keyArgument2));
+                    AnnotatedString keyArgument2 = new AnnotatedString(this.argument, CollectionsKt.emptyList());
+                    receiver2.set(SemanticsProperties.INSTANCE.getText(), CollectionsKt.listOf(keyArgument2));
                     Semantics.setRole(receiver2, 0);
                     return Unit.INSTANCE;
                 case 25:
@@ -586,7 +589,7 @@ public final class DatabaseTask implements Function1 {
                     return Unit.INSTANCE;
                 case 26:
                     // Kind 26 makes the same two calls, in the same order, as kind 22.
-                    ColorSpace2.setMode((SemanticsPropertyReceiver) obj, 0);
+                    SemanticsSetters.setMode((SemanticsPropertyReceiver) obj, 0);
                     SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, this.argument);
                     return Unit.INSTANCE;
                 case 27:
@@ -819,7 +822,7 @@ public final class DatabaseTask implements Function1 {
             statement.step();
             // pj4.p is called on the same database after step has run the UPDATE and before the
             // statement is closed, and its int result is returned boxed.
-            return Integer.valueOf(pj4.p(db));
+            return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(db));
         } finally {
             statement.close();
         }

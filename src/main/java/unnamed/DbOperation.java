@@ -27,6 +27,7 @@ import nak.kiosco.net.data.entities.TipoPago;
 import nak.kiosco.net.data.entities.UnidadMedida;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -172,22 +173,22 @@ public final class DbOperation implements Function1 {
                 case 2:
                     // Joins the two strings with a comma and a space: p0 "A" and p1 "B" give the
                     // label "A, B".
-                    SemanticsSetters.setLabel((SemanticsPropertyReceiver) obj, first + ", " + second);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, first + ", " + second);
                     return Unit.INSTANCE;
                 // Opcodes 2, 3 and 4 run identical code; each sets the same joined label and
                 // returns Unit.INSTANCE.
                 case 3:
-                    SemanticsSetters.setLabel((SemanticsPropertyReceiver) obj, first + ", " + second);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, first + ", " + second);
                     return Unit.INSTANCE;
                 case 4:
-                    SemanticsSetters.setLabel((SemanticsPropertyReceiver) obj, first + ", " + second);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, first + ", " + second);
                     return Unit.INSTANCE;
                 case 5:
                     SemanticsPropertyReceiver semanticsBuilder = (SemanticsPropertyReceiver) obj;
                     // Mode 0 is set before the label. The label text is built exactly as in
                     // opcodes 2 to 4.
                     SemanticsSetters.setMode(semanticsBuilder, 0);
-                    SemanticsSetters.setLabel(semanticsBuilder, first + ", " + second);
+                    SemanticsPropertiesKt.setContentDescription(semanticsBuilder, first + ", " + second);
                     return Unit.INSTANCE;
                 case 6:
                     SQLiteConnection _this3 = (SQLiteConnection) obj;

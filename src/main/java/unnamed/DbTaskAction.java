@@ -186,12 +186,9 @@ public final class DbTaskAction implements Function1 {
         SemanticsPropertyReceiver addFloatSetting = (SemanticsPropertyReceiver) at;
         // The label is written before the float setting, and both go to the same builder that the
         // caller passes in.
-        ColorSpace2.setLabel(addFloatSetting, this.key);
-        BooleanSettingKey booleanSettingKey = Defaults4.floatSetting;
-        KProperty property = ColorSpace2.properties[11];
-        Float value = Float.valueOf(0.0f);
-        // The float setting is set to 0.0f whatever value it held before.
-        addFloatSetting.set(booleanSettingKey, value);
+        SemanticsPropertiesKt.setContentDescription(addFloatSetting, this.key);
+        // The float setting (traversalIndex) is set to 0.0f whatever value it held before.
+        SemanticsPropertiesKt.setTraversalIndex(addFloatSetting, 0.0f);
         return Unit.INSTANCE;
     }
 

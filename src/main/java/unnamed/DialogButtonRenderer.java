@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -23,6 +25,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CallKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Create one instance per body, with the variant wanted, and hand it to whatever expects a
@@ -118,7 +121,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 4: {
-                ContentScope scope = (ContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -126,10 +129,10 @@ public final class DialogButtonRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The only text case that passes a style. It reads the current ThemeState from
-                    // LocalAppTheme.local through the composer and passes its labelStyle where the
+                    // TypographyKt.getLocalTypography() through the composer and passes its labelStyle where the
                     // other text calls pass null. Its final argument is 131070, where the unstyled
                     // calls pass 262142.
-                    TextLabel.Text("Reemplaza todo lo actual. Se comprueba el archivo antes y, si algo falla, se conservan tus datos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.readLocal(LocalAppTheme.local)).labelStyle, composer, 6, 0, 131070);
+                    TextLabel.Text("Reemplaza todo lo actual. Se comprueba el archivo antes y, si algo falla, se conservan tus datos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.readLocal(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -158,7 +161,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 7: {
-                ContentScope scope = (ContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -330,7 +333,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 21: {
-                ContentScope scope = (ContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -396,7 +399,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 26: {
-                ContentScope scope = (ContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -129,14 +131,14 @@ public final class DialogTextLambda implements Lambda2 {
                 return Unit.INSTANCE;
             }
             // Emits "Inactivo" with PaddingModifiers.withPadding(Modifier.Companion, 6, 2) as the
-            // second argument and the value read from composer2.get(ColorKeys.INSTANCE) as the
+            // second argument and the value read from composer2.get(TypographyKt.getLocalTypography()) as the
             // last object argument. These extra arguments come with different trailing ints than
             // the plain-text cases use.
             case 7: {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Inactivo", PaddingModifiers.padding(Modifier.Companion, 6.0F, 2.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.get(ColorKeys.INSTANCE)).value, composer2, 54, 0, 131068);
+                    re5.b("Inactivo", PaddingModifiers.padding(Modifier.Companion, 6.0F, 2.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.get(TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 54, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -528,7 +528,7 @@ public final class DispatchTask implements Function0 {
                // The counter is bumped and navigation to main happens on every call, whether or
                // not the flag changed.
                counter.setIntValue(counter.getIntValue() + 1);
-               emitter.navigate("main", new Predicate2((byte) 29));
+               emitter.navigate("main", new ErrorPredicate((byte) 29));
                return unit;
             }
             case 27: {

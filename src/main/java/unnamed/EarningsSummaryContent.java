@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -126,20 +128,20 @@ public final class EarningsSummaryContent implements ComposableLambda2 {
             // The total is the sum of the two amounts. For example, commissions 150.5 and payroll
             // 1000 give "Total ganado: $" followed by the formatted 1150.5.
             String concat = "Total ganado: $".concat(CurrencyFormat.format(d5 + d4));
-            ProvidableCompositionLocal themeKey = LocalAppTheme.local;
-            TextStyle textStyle = ((ThemeState) composer2.consume(themeKey)).title;
+            ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+            TextStyle textStyle = ((Typography) composer2.consume(themeKey)).getTitleMedium();
             FontWeight weight = FontWeight.Companion.getBold();
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             re5.b(concat, null, ColorSchemeColors.primary((ColorScheme) composer2.consume(colorsKey)), null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131002);
             String concat2 = ("Comisiones $" + CurrencyFormat.format(d5) + " · Nómina $" + CurrencyFormat.format(d4));
-            TextStyle textStyle3 = ((ThemeState) composer2.consume(themeKey)).caption;
+            TextStyle textStyle3 = ((Typography) composer2.consume(themeKey)).getBodySmall();
             re5.b(concat2, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer2, 0, 0, 131066);
             State commissions = this.commissionsList;
             // An empty list shows a fixed message instead of the list. Each case has its own group
             // key.
             if (((List) commissions.getValue()).isEmpty()) {
                 composer2.startReplaceGroup(-569233735);
-                TextStyle textStyle4 = ((ThemeState) composer2.consume(themeKey)).label;
+                TextStyle textStyle4 = ((Typography) composer2.consume(themeKey)).getLabelMedium();
                 re5.b("Sin comisiones en este periodo.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer2, 6, 0, 131066);
                 composer2.endReplaceGroup();
             } else {

@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class EffectsContentLambda implements ComposableLambda3 {
     public final boolean enabled;
@@ -21,7 +22,7 @@ public final class EffectsContentLambda implements ComposableLambda3 {
 
     @Override // unnamed.ComposableLambda3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope $receiver = (ContentScope) obj;
+        ColumnScope $receiver = (ColumnScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         // The same skip test as other composable bodies: emit when the composer agrees, otherwise

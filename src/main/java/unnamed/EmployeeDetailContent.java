@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TypographyKt;
 import nak.kiosco.net.data.entities.BusinessEmployee;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -24,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class EmployeeDetailContent implements ComposableLambda3 {
 	public final BusinessEmployee employee;
@@ -49,7 +53,7 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		LayoutScope scope = (LayoutScope) obj;
+		ColumnScope scope = (ColumnScope) obj;
 		Composer composer = (Composer) obj2;
 		int changed = (Integer) obj3;
 		scope.getClass();
@@ -85,7 +89,7 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 
 			BusinessEmployee emp = employee;
 			String name = emp.getNombre();
-			Typography typo = (Typography) composer.consume(ColorKeys.local);
+			Typography typo = (Typography) composer.consume(TypographyKt.getLocalTypography());
 			TextStyle textStyle = typo.getHeadlineSmall();
 			re5.b(
 					name, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
@@ -96,9 +100,9 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			String role = EmployeeScreensKt.roleLabel(emp.getRol());
 			String payDesc = EmployeeScreensKt.payDescription(emp);
 			String subtitle = Formatting.concat(role, "", payDesc);
-			ProvidableCompositionLocal colorKey = AppColorsKey.local;
-			AppColors colors = (AppColors) composer.consume(colorKey);
-			long textColor = colors.secondaryText;
+			ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+			ColorScheme colors = (ColorScheme) composer.consume(colorKey);
+			long textColor = ColorSchemeColors.onSurfaceVariant(colors);
 			re5.b(
 					subtitle, null, textColor, null, 0L, null, null, 0L, null, null,
 					0L, 0, false, 0, 0, null,
@@ -156,8 +160,8 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			Modifier closeModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 			closeModifier = kx4.heightIn(closeModifier, minHeight, 0.0F, 2);
 			PaddingValues closeContentPadding = StyleDefaults.contentPadding;
-			AppColors closeColors = (AppColors) composer.consume(colorKey);
-			Color closeColor = StyleDefaults.buttonColors(closeColors.outline, 0L, composer, 13);
+			ColorScheme closeColors = (ColorScheme) composer.consume(colorKey);
+			Color closeColor = StyleDefaults.buttonColors(ColorSchemeColors.outline(closeColors), 0L, composer, 13);
 			Function3 closeStyle = TeamPlanScreens.closeButtonContent;
 			hl4.i(
 					onCloseClick, closeModifier, false, null, closeColor, null, null, closeStyle,

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -354,14 +355,14 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                         PolyComposables.card(null, null, null, new PaddingInsets(12.0f, 12.0f, 12.0f, 12.0f), null, null, null, null, false, ArgumentFactory.composableLambda(1407236031, new SaleReceipt(venta, formatoFecha, this.stateI, (byte)0), composer), composer, 3072, 6, 1015);
                     }
                     composer.endReplaceGroup();
-                    ProvidableCompositionLocal themeKey = LocalAppTheme.CURRENT;
+                    ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
                     // From here the styles and colours are read straight from the composition
                     // locals rather than through PolicyKind.
-                    TextStyle sectionStyle = ((ThemeState)composer.consume(themeKey)).sectionStyle;
+                    TextStyle sectionStyle = ((Typography) composer.consume(themeKey)).getTitleSmall();
                     re5.b("Cobros", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
                     if (cobros.isEmpty()) {
                         composer.startReplaceGroup(197152284);
-                        TextStyle captionStyle = ((ThemeState)composer.consume(themeKey)).captionStyle;
+                        TextStyle captionStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
                         re5.b("Sin cobros todav\u00eda.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                     } else {
                         composer.startReplaceGroup(197270487);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TypographyKt;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -29,6 +32,8 @@ import androidx.compose.material.icons.filled.AddKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class FinancePanelContent implements ComposableLambda3 {
 	public final byte caseIndex;
@@ -61,7 +66,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 				MutableState state2 = (MutableState) secondCapture;
 				MutableState state3 = (MutableState) thirdCapture;
 				MutableState state4 = (MutableState) fourthCapture;
-				ComposeScopeReceiver scopeReceiver = (ComposeScopeReceiver) obj;
+				LazyItemScope scopeReceiver = (LazyItemScope) obj;
 				Composer composer = (Composer) obj2;
 				int flags = (Integer) obj3;
 				scopeReceiver.getClass();
@@ -134,7 +139,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 				Function0 callback2 = (Function0) secondCapture;
 				Function1 callback3 = (Function1) thirdCapture;
 				String selectedCategory = (String) fourthCapture;
-				LayoutScope scope = (LayoutScope) obj;
+				ColumnScope scope = (ColumnScope) obj;
 				Composer composer = (Composer) obj2;
 				int flags = (Integer) obj3;
 				scope.getClass();
@@ -183,7 +188,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					NodeUpdater.set(setter4, composer, columnModifier);
 
 					// Title
-					ProvidableCompositionLocal colorKeys = ColorKeys.local;
+					ProvidableCompositionLocal colorKeys = TypographyKt.getLocalTypography();
 					Typography appTypo = (Typography) composer.consume(colorKeys);
 					TextStyle titleStyle = appTypo.getHeadlineSmall();
 					re5.b(
@@ -271,7 +276,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 				String s = (String) secondCapture;
 				String s2 = (String) thirdCapture;
 				ComposableLambda style = (ComposableLambda) fourthCapture;
-				LayoutScope scope = (LayoutScope) obj;
+				ColumnScope scope = (ColumnScope) obj;
 				Composer composer = (Composer) obj2;
 				int flags = (Integer) obj3;
 				scope.getClass();
@@ -325,7 +330,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					NodeUpdater.set(sE, composer, columnModifier);
 
 					// Title
-					ProvidableCompositionLocal colorKeys = ColorKeys.local;
+					ProvidableCompositionLocal colorKeys = TypographyKt.getLocalTypography();
 					Typography appTypo = (Typography) composer.consume(colorKeys);
 					TextStyle titleStyle = appTypo.getTitleMedium();
 					re5.b(
@@ -336,8 +341,8 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					// Subtitle
 					appTypo = (Typography) composer.consume(colorKeys);
 					titleStyle = appTypo.getBodySmall();
-					AppColors appColors = (AppColors) composer.consume(AppColorsKey.local);
-					long subtitleColor = appColors.secondaryText;
+					ColorScheme appColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+					long subtitleColor = ColorSchemeColors.onSurfaceVariant(appColors);
 					re5.b(
 							s2, null, subtitleColor, null, 0L, null, null, 0L, null, null,
 							0L, 2, false, 1, 0,

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -147,7 +149,7 @@ public final class ItemContentLambda implements Function4 {
                     // formatAmount receives 10, 30, 45 and (15 - 10) × 3 = 15. A sale price below
                     // cost yields a negative gain.
                     String summary = KioscoComposables.formatDecimalText(units) + " uds • Costo $" + CurrencyFormat.formatAmount(cost) + " = $" + CurrencyFormat.formatAmount(units * cost) + " • Venta $" + CurrencyFormat.formatAmount(units * salePrice) + " • Gan $" + CurrencyFormat.formatAmount((salePrice - cost) * units);
-                    TextStyle textState = ((ThemeState) composer.consume(LocalAppTheme.key)).textState;
+                    TextStyle textState = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // The summary line takes its color from the amount key and its style from the
                     // app theme's text state, both read from the composer.
                     re5.b(summary, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer, 0, 0, 131066);

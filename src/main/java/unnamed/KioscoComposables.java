@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.TypographyKt;
 import coil.request.ImageRequest;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -787,7 +789,7 @@ public abstract class KioscoComposables {
                     request = (ImageRequest) requestSlot;
                 } else {
                     composer.startReplaceableGroup(-227066702);
-                    Context context = (Context) composer.consume(AppColors.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     composer.startReplaceableGroup(408319118);
                     // For any other model, a builder created from the current Context takes the
                     // model as data; this request is rebuilt when the context, the model or the
@@ -889,7 +891,7 @@ public abstract class KioscoComposables {
             if (hideHintDefault != 0) {
                 hideHint = false;
             }
-            Context context = (Context) composer.consume(AppColors.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object databaseSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (databaseSlot == empty) {
@@ -2165,7 +2167,7 @@ public abstract class KioscoComposables {
                 pollSlot = pollTask;
             }
             EffectsKt.LaunchedEffect(pedidoId, (Function2) pollSlot, composer, 0);
-            Context context = (Context) composer.consume(AppColors.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The permission contract is created on every pass, while the ResultCallbacks it pairs
             // with is created once; both go to rememberLauncherForActivityResult.
             ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
@@ -2244,7 +2246,7 @@ public abstract class KioscoComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1540417663);
-                    AppTextStyle style = ((ThemeState) composer.consume(LocalAppTheme.a)).k;
+                    AppTextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long textColor;
                     if ((Boolean) isError.getValue()) {
                         composer.startReplaceGroup(-835128059);
@@ -2318,7 +2320,7 @@ public abstract class KioscoComposables {
         composer.startRestartGroup(-721638361);
         int flags = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onMenu) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Context context = (Context) composer.consume(AppColors.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object databaseSlot = composer.rememberedValue();
             if (databaseSlot == empty) {
                 databaseSlot = KioscoNetDatabase.HOLDER.getMainDatabase(context);
@@ -2973,17 +2975,17 @@ public abstract class KioscoComposables {
             NodeUpdater.set(setLocals, composer, locals2);
             NodeUpdater.setKeyHash(hashCode2, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materialized2);
-            ProvidableCompositionLocal themeKey = LocalAppTheme.a;
-            AppTextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).n;
+            ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+            AppTextStyle titleStyle = ((Typography) composer.consume(themeKey)).getLabelMedium();
             ProvidableCompositionLocal colorSchemeKey = ColorSpecDefaults.a;
             re5.b(title, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            AppTextStyle valueStyle = ((ThemeState) composer.consume(themeKey)).g;
+            AppTextStyle valueStyle = ((Typography) composer.consume(themeKey)).getTitleLarge();
             // The value uses weight FontWeightValue.m and the theme's g style; title and caption
             // use the scheme's s color.
             re5.b(value, null, 0L, null, 0L, FontWeightValue.m, null, 0L, null, null, 0L, 2, false, 1, 0,
                     valueStyle, composer, flags >> 9 & 0xe | 0x180000, 24960, 110526);
-            AppTextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).l;
+            AppTextStyle captionStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
             re5.b(caption, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, captionStyle, composer, flags >> 12 & 0xe, 0, 131066);
             composer.endNode();
@@ -3085,7 +3087,7 @@ public abstract class KioscoComposables {
             composer.endReplaceGroup();
             // The request is built on every pass from the current Context, not kept in a composer
             // position.
-            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AppColors.b));
+            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             builder.data(url);
             // without an explicit key the url without its query string is used for both caches
             builder.memoryCacheKey(cacheKey == null ? StringsKt.substringBefore(url, '?', url) : key);
@@ -3203,7 +3205,7 @@ public abstract class KioscoComposables {
             int shifted = flags >> 3;
             Surfaces.surface(iconModifier, shape, iconBackground, 0L, 0.0F, 0.0F, null, iconContent, composer,
                     shifted & 0x380 | 0xc00006, 120);
-            AppTextStyle labelStyle = ((ThemeState) composer.consume(LocalAppTheme.a)).l;
+            AppTextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             re5.b(label, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSpecDefaults.a)), null, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             composer.endNode();
@@ -3313,7 +3315,7 @@ public abstract class KioscoComposables {
             // locale would give a dotted capital.
             String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
             initial.getClass();
-            AppTextStyle style = ((ThemeState) composer.consume(LocalAppTheme.a)).c;
+            AppTextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplaySmall();
             FontWeightValue weight = FontWeightValue.m;
             re5.b(initial, null, Colors.withAlpha(0.35F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorSchemeKey))),
                     null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
@@ -3467,7 +3469,7 @@ public abstract class KioscoComposables {
                 resolvedFlags = flags & ~0x70;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AppColors.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {

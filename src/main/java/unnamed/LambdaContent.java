@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -242,7 +243,7 @@ public final class LambdaContent implements Function2 {
             // 1 item gives "1 artículo". Zero items fall into the plural branch and read "0
             // artículos".
             String label = Formatting.concat("Ver pedido · ", size == 1 ? "1 artículo" : (size + " artículos"), " · ", ListUtils.formatMoney(orderState.total()));
-            TextStyle titleStyle = ((ThemeState) composer.consume(ColorKeys.local)).title;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             FontWeight weight = FontWeight.Companion.getSemiBold();
             long textColor = ColorSchemeColors.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // LayoutWeightElement(1.0f, true) gives the text weight 1 with fill enabled, so it takes

@@ -1,5 +1,6 @@
 /*
- * LazyColumn and LazyRow of androidx.compose.foundation.lazy (LazyDslKt) for the Java screens.
+ * LazyColumn and LazyRow of androidx.compose.foundation.lazy (LazyDslKt) for the Java screens,
+ * and LazyItemScope.animateItem (its defaults are not callable from Java).
  * The Java callers pass null for the arguments they leave at their default; a null state,
  * padding, arrangement, alignment, fling behavior or overscroll effect takes the library default
  * here, then the real composable is called.
@@ -12,6 +13,7 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
@@ -64,4 +66,8 @@ object LazyLists {
             content = content,
         )
     }
+
+    /** LazyItemScope's Modifier.animateItem with its default fade and placement specs. */
+    @JvmStatic
+    fun animateItem(scope: LazyItemScope, modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }
 }

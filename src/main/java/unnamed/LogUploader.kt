@@ -73,16 +73,17 @@ object LogUploader {
             val config = ApiConfig(context)
             if (config.token == null) return
             val client = ApiClient(config)
-            val deviceInfo = AppLogger.deviceInfo()
+            @Suppress("UNCHECKED_CAST")
+            val deviceInfo = AppDiagnostics.collectDeviceInfo() as Map<String, String>
             // A missing appVersion becomes an empty string, so the request body is still built.
             val appVersion = deviceInfo["appVersion"] ?: ""
             var worked = false
 
             // --- CRASHES: one file per POST, watermark after each -> no duplicates ---
-            val crashSent = prefs.getStringSet("crashes", emptySet()).toMutableSet()
+            val crashSent = prefs.getStringSet("crashes", emptySet()).orEmpty().toMutableSet()
             // Crash files go in ascending name order, and a missing log directory gives an empty
             // list.
-            for (f in AppLogger.logDir?.listFiles { file -> file.name.startsWith("crash-") && file.name.endsWith(".txt") }
+            for (f in AppDiagnostics.logDirectory?.listFiles { file -> file.name.startsWith("crash-") && file.name.endsWith(".txt") }
                 ?.sortedBy { it.name } ?: emptyList()) {
                 if (f.name in crashSent) continue
                 // Only the tail of the file is sent, at most 150,000 characters.
@@ -96,10 +97,10 @@ object LogUploader {
                 worked = true
             }
             // --- SYNC: one file per POST with watermark; with a backlog only one file per run ---
-            val syncSent = prefs.getStringSet("sync", emptySet()).toMutableSet()
+            val syncSent = prefs.getStringSet("sync", emptySet()).orEmpty().toMutableSet()
             // Names that were already sent are removed before the loop, so pendingSync.size counts
             // only unsent files, taken in descending name order.
-            val pendingSync = (AppLogger.logDir?.listFiles { f -> f.name.startsWith("sync-") && f.name.endsWith(".txt") }
+            val pendingSync = (AppDiagnostics.logDirectory?.listFiles { f -> f.name.startsWith("sync-") && f.name.endsWith(".txt") }
                 ?.sortedByDescending { it.name } ?: emptyList()).filter { it.name !in syncSent }
             for (f in pendingSync) {
                 val r = client.request("POST", "/v1/logs", logBody("SYNC", appVersion, deviceInfo, JsonArray(listOf(JsonPrimitive(f.readText().takeLast(150_000))))))
@@ -127,7 +128,7 @@ object LogUploader {
             // Lines from all live logs are read in name order. Only lines that compare greater
             // than the cursor as strings and contain an ERROR or WARN marker are kept, duplicates
             // are removed and the last 300 remain.
-            val lines = (AppLogger.logDir?.listFiles { f -> f.name.endsWith("-live.log") }?.sortedBy { it.name } ?: emptyList())
+            val lines = (AppDiagnostics.logDirectory?.listFiles { f -> f.name.endsWith("-live.log") }?.sortedBy { it.name } ?: emptyList())
                 .flatMap { it.useLines { seq -> seq.toList() } }
                 .filter { it > cursor && ("|ERROR|" in it || "|WARN|" in it) }
                 .distinct().takeLast(300)

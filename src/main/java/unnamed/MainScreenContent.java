@@ -263,7 +263,7 @@ public final class MainScreenContent implements Function2 {
                         }
                         // With no stored business id the status is VENCIDA and the resolver is not
                         // called; otherwise the status is resolved for that id.
-                        SubscriptionStatus status = bid != null ? SubscriptionStatusResolver.resolve(SubscriptionStatusResolver.INSTANCE, hostActivity, bid) : SubscriptionStatus.VENCIDA;
+                        PlanStatus status = bid != null ? PlanStatusChecker.getPlanStatus(PlanStatusChecker.INSTANCE, hostActivity, bid) : PlanStatus.VENCIDA;
                         Object dismissValue = composer.rememberedValue();
                         if (dismissValue == empty) {
                             dismissValue = new DefaultValueProvider((byte) 12);

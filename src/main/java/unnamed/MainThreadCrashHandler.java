@@ -32,7 +32,7 @@ public final class MainThreadCrashHandler implements Thread.UncaughtExceptionHan
                 }
             } else {
                 // Background exceptions are logged here and never forwarded to defaultHandler.
-                AppDiagnostics.writeLogDefaults("ERROR", "UnhandledBackground",
+                AppDiagnostics.writeLog("ERROR", "UnhandledBackground",
                         "Excepción en hilo " + thread.getName(), throwable, null, 16);
             }
         } catch (final Throwable ignored) {

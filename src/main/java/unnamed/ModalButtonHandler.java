@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -198,13 +199,13 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                 }
                 // Emits two labels in order. The first is this title, styled with FontWeight.Companion.getSemiBold()
                 // and coloured with field h of the ColorHolder that ItemSeparator17.k returns for
-                // ColorKeys.a. The second is the body text, coloured with field k of that holder.
+                // TypographyKt.getLocalTypography(). The second is the body text, coloured with field k of that holder.
                 String s = StringResources_androidKt.stringResource(R.string.plan_renovar_titulo, ItemSeparator17, 0);
-                re5.b(s, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator17.consume(ColorKeys.a)).getTitleMedium(), ItemSeparator17, 1572864, 0, 131006);
+                re5.b(s, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator17.consume(TypographyKt.getLocalTypography())).getTitleMedium(), ItemSeparator17, 1572864, 0, 131006);
                 // The body label reads the ColorHolder again rather than reusing the title's
                 // lookup. It passes no style and ends with 131070, where the styled title passes
                 // 1572864 and 131006.
-                re5.b(StringResources_androidKt.stringResource(R.string.plan_renovar_texto, ItemSeparator17, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator17.consume(ColorKeys.a)).getBodyMedium(), ItemSeparator17, 0, 0, 131070);
+                re5.b(StringResources_androidKt.stringResource(R.string.plan_renovar_texto, ItemSeparator17, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator17.consume(TypographyKt.getLocalTypography())).getBodyMedium(), ItemSeparator17, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 17:
                 Composer ItemSeparator18 = (Composer) obj2;
@@ -214,8 +215,8 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                     return Unit.INSTANCE;
                 }
                 // Like the body text of kind 16, this label takes its colour from field k of the
-                // ColorHolder for ColorKeys.a.
-                re5.b(StringResources_androidKt.stringResource(R.string.plan_provisional, ItemSeparator18, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator18.consume(ColorKeys.a)).getBodyMedium(), ItemSeparator18, 0, 0, 131070);
+                // ColorHolder for TypographyKt.getLocalTypography().
+                re5.b(StringResources_androidKt.stringResource(R.string.plan_provisional, ItemSeparator18, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator18.consume(TypographyKt.getLocalTypography())).getBodyMedium(), ItemSeparator18, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 18:
                 Composer ItemSeparator19 = (Composer) obj2;
@@ -283,7 +284,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                 // This title reuses ColorValue.color as its third argument and the same
                 // FontWeight.Companion.getSemiBold() style as kind 16's title, and takes field f of the ColorHolder as
                 // its colour.
-                re5.b("Tu plaza está deshabilitada", null, ColorValue.color, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator24.consume(ColorKeys.a)).getHeadlineSmall(), ItemSeparator24, 1573254, 0, 131002);
+                re5.b("Tu plaza está deshabilitada", null, ColorValue.color, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator24.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), ItemSeparator24, 1573254, 0, 131002);
                 return Unit.INSTANCE;
             case 24:
                 Composer ItemSeparator25 = (Composer) obj2;

@@ -1,9 +1,9 @@
 /*
  * Holds small standalone background helpers that launch a report task, clear view-holder state,
- * compact a journal under its lock, bump an atomic count, download bytes over HTTP, prune sync
- * tombstones and create a text-classification session. They share no state, and each works only on
- * the objects passed in. The journal, HTTP and tombstone helpers swallow their failures, returning
- * null, setting a flag or doing nothing rather than throwing.
+ * compact a journal under its lock, bump an atomic count, download bytes over HTTP and create a
+ * text-classification session (pruning the sync tombstones moved to MultiTaskJob kind 5). They
+ * share no state, and each works only on the objects passed in. The journal and HTTP helpers
+ * swallow their failures, returning null or setting a flag rather than throwing.
  */
 package unnamed
 
@@ -16,8 +16,6 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
-import nak.kiosco.net.KioscoNetApplication
-import nak.kiosco.net.data.sync.SyncTombstones
 
 fun launchReportTask(repository: DataRepository) {
     CoroutineBuilders.launch(repository.viewModelScope, null, null, ReportTask(repository, null, 0), 3)
@@ -71,12 +69,6 @@ suspend fun fetchUrlBytes(url: String): ByteArray? {
     } catch (_: Exception) {
         null
     }
-}
-
-fun pruneTombstones(app: KioscoNetApplication) {
-    try {
-        SyncTombstones(app).prune()
-    } catch (_: Exception) { /* pruning failures are ignored */ }
 }
 
 suspend fun createTextClassifier(holder: TextClassifierHolder): TextClassifier? {

@@ -247,7 +247,7 @@ public abstract class NavRoutes {
      */
     public static final void addDestination(NavGraphBuilder builder, String route, ComposableLambda content) {
         NavGraphBuilderKt.composable(builder, route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, null,
-                (Function4) (scope, entry, composer, changed) -> content.invoke(entry, composer, changed));
+                (Function4) (scope, entry, composer, changed) -> content.invoke(entry, (androidx.compose.runtime.Composer) composer, (Integer) changed));
     }
 
     /**
@@ -269,8 +269,8 @@ public abstract class NavRoutes {
         FiniteAnimationSpec exitSpec = AnimationSpecs.exitSpec;
         // The slide offset is derived from transitionIndex, so the direction follows the order of
         // the two tabs.
-        SlideOffset offset = new SlideOffset(new Event2(transitionIndex, (byte) 10), (byte) 0);
-        return fade.plus(EnterExitTransitionKt.slideIn(exitSpec, offset));
+        SlideOffsetLambda offset = new SlideOffsetLambda(transitionIndex, (byte) 10);
+        return fade.plus(EnterExitTransitionKt.slideInHorizontally(exitSpec, offset));
     }
 
     /**
@@ -288,8 +288,8 @@ public abstract class NavRoutes {
         }
         ExitTransition exit = AnimationSpecs.createExitTransition();
         FiniteAnimationSpec exitSpec = AnimationSpecs.exitSpec;
-        SlideOffset offset = new SlideOffset(new Event2(transitionIndex, (byte) 11), (byte) 2);
-        return exit.plus(EnterExitTransitionKt.slideOut(exitSpec, offset));
+        SlideOffsetLambda offset = new SlideOffsetLambda(transitionIndex, (byte) 11);
+        return exit.plus(EnterExitTransitionKt.slideOutHorizontally(exitSpec, offset));
     }
 
     /**
@@ -307,8 +307,8 @@ public abstract class NavRoutes {
         }
         EnterTransition fade = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(1, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
         FiniteAnimationSpec exitSpec = AnimationSpecs.exitSpec;
-        SlideOffset offset = new SlideOffset(new Event2(transitionIndex, (byte) 9), (byte) 0);
-        return fade.plus(EnterExitTransitionKt.slideIn(exitSpec, offset));
+        SlideOffsetLambda offset = new SlideOffsetLambda(transitionIndex, (byte) 9);
+        return fade.plus(EnterExitTransitionKt.slideInHorizontally(exitSpec, offset));
     }
 
     /**
@@ -326,8 +326,8 @@ public abstract class NavRoutes {
         }
         ExitTransition fade = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, AnimationSpecs.curveEmphasized), 0.0f);
         FiniteAnimationSpec exitSpec = AnimationSpecs.exitSpec;
-        SlideOffset offset = new SlideOffset(new Event2(transitionIndex, (byte) 8), (byte) 2);
-        return fade.plus(EnterExitTransitionKt.slideOut(exitSpec, offset));
+        SlideOffsetLambda offset = new SlideOffsetLambda(transitionIndex, (byte) 8);
+        return fade.plus(EnterExitTransitionKt.slideOutHorizontally(exitSpec, offset));
     }
 
     // Compares the tab positions of two sibling routes; 0 when they are not siblings.

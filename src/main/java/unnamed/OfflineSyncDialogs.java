@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import nak.kiosco.net.data.entities.PaymentMethod;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -137,7 +141,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                     NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    re5.b("Este teléfono guardará una clave que solo se puede usar con tu huella. Confirma tu contraseña para registrarlo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(LocalAppTheme.current)).primaryColor, composer, 6, 0, 131070);
+                    re5.b("Este teléfono guardará una clave que solo se puede usar con tu huella. Confirma tu contraseña para registrarlo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                     String value = (String) this.state.getValue();
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
@@ -300,7 +304,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The 131070 mask goes with the non-null color argument, as in kind 1. Kinds
                     // with a null color pass 262142.
-                    re5.b("No podrá trabajar ni recibir datos hasta que lo habilites. Lo que haya hecho sin conexión no se guardará.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(LocalAppTheme.current)).secondaryColor, composer, 6, 0, 131070);
+                    re5.b("No podrá trabajar ni recibir datos hasta que lo habilites. Lo que haya hecho sin conexión no se guardará.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                     String value = (String) this.state.getValue();
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
@@ -385,7 +389,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     // ordinal shows checkIcon, tinted with AppColors.primary. Worked case: ordinal
                     // 3 passes ordinal != 2, fails ordinal != 3, and yields syncingIcon.
                     int ordinal = ((SyncState) this.state.getValue()).status.ordinal();
-                    tj2.a(ordinal != 2 ? ordinal != 3 ? CloudDoneKt.getCloudDone(Icons.Filled.INSTANCE) : SyncKt.getSync(Icons.Filled.INSTANCE) : QueryBuilder.offlineIcon(), null, null, ((AppColors) composer.consume(AppColorsKey.local)).primary, composer, 48, 4);
+                    tj2.a(ordinal != 2 ? ordinal != 3 ? CloudDoneKt.getCloudDone(Icons.Filled.INSTANCE) : SyncKt.getSync(Icons.Filled.INSTANCE) : QueryBuilder.offlineIcon(), null, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

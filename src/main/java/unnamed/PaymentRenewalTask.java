@@ -58,11 +58,11 @@ public final class PaymentRenewalTask implements Function0 {
                 NavHostController client = this.client;
                 String operation = Intrinsics.areEqual(payment.getOperacion(), "CAMBIAR") ? "CAMBIAR" : renew;
                 client.navigate(BuilderUtils.start("pago/", payment.getPlanId(), "/", payment.getPeriodo(), "/").append(operation).toString(),
-                        new RouteOptions((byte) 2));
+                        new ProfileQueryAction((byte) 2));
                 return Unit.INSTANCE;
             }
             default:
-                this.client.navigate(ConcatUtils.concat("pago_estado/", this.payment.getId()), new StatusRouteOptions((byte) 2));
+                this.client.navigate(ConcatUtils.concat("pago_estado/", this.payment.getId()), new ProfileQueryAction((byte) 2));
                 return Unit.INSTANCE;
         }
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.navigation.compose.NavHostKt;
 import androidx.navigation.NavHostController;
 import android.content.Context;
@@ -245,7 +246,7 @@ public final class PaymentScreenLambda implements Function2 {
                     // The button colors take the error color from the palette read through
                     // composer.consume, so they are recomputed on each pass that executes.
                     hl4.c(retryAction, null, false, null,
-                            StyleDefaults.buttonColors(ColorSchemeColors.error((ColorScheme) composer.consume(AppColorsKey.local)), 0L, 0L, 0L, composer, 14),
+                            StyleDefaults.buttonColors(ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 14),
                             null, null, null, LambdaSingletons.secondaryButtonContent, composer, 805306368, 494);
                 } else {
                     composer.skipToGroupEnd();
@@ -480,7 +481,7 @@ public final class PaymentScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1644099486);
-                        re5.b(error, null, ColorSchemeColors.error((ColorScheme) composer.consume(AppColorsKey.local)), null, 0L, null,
+                        re5.b(error, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStylesKey)).getBodyMedium(), composer,
                                 0, 0, 131066);
                         composer.endReplaceGroup();

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Iterator;
 import java.util.List;
@@ -112,9 +115,9 @@ public final class PaymentSummaryLambda2 implements Function3 {
             // formatAmount decides the digits and separators; the label only adds a leading "$".
             String str = "$".concat(CurrencyFormat.formatAmount(this.cashAmount));
             ImageVector icon = ChartLayout.cashIcon();
-            // The colour comes from the ColorScheme provided under AppColorsKey.local at this
+            // The colour comes from the ColorScheme provided under ColorSchemeKt.getLocalColorScheme() at this
             // point of composition.
-            long color = ColorSchemeColors.primary((ColorScheme) composer.consume(AppColorsKey.local));
+            long color = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // Compared by identity with the enum constant; the card shows as selected while the
             // holder contains EFECTIVO.
             boolean selected = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.EFECTIVO;
@@ -134,7 +137,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
             WeightElement weightModifier2 = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             String str2 = "$".concat(CurrencyFormat.formatAmount(this.transferAmount));
             ImageVector icon2 = HelpComponents.transferIcon();
-            long color2 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(AppColorsKey.local));
+            long color2 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // Selected while the holder contains TRANSFERENCIA; since the holder has one value, at
             // most one of the two cards is selected.
             boolean selected2 = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.TRANSFERENCIA;
@@ -180,10 +183,10 @@ public final class PaymentSummaryLambda2 implements Function3 {
                 // Transferencia.", stating that these collections are already counted in the cash
                 // and transfer totals.
                 String message = Formatting.builderOf("Cobros de fiado: ", totalText, " (efectivo ", cashText, ", transferencia ").append(transferText).append("). Ya van incluidos en Efectivo y Transferencia.").toString();
-                TextStyle bodyStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).bodyStyle;
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 // Uses the theme's body style and the subtle text colour; the other arguments are
                 // left at their defaults.
-                re5.b(message, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(AppColorsKey.local)), null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                re5.b(message, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -232,10 +235,10 @@ public final class PaymentSummaryLambda2 implements Function3 {
                 // Each colour branch has its own group key because each consumes a composition
                 // local; the endGroup(false) below closes whichever group was opened.
                 composer.startReplaceableGroup(-442342648);
-                color = Colors.withAlpha(0.6F, ColorSchemeColors.error((ColorScheme) composer.consume(AppColorsKey.local)));
+                color = Colors.withAlpha(0.6F, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             } else {
                 composer.startReplaceableGroup(-442340568);
-                color = Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(AppColorsKey.local)));
+                color = Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             }
             composer.endReplaceGroup();
             // Selected while the holder contains FIADO; the merma card below checks MERMA.
@@ -257,10 +260,10 @@ public final class PaymentSummaryLambda2 implements Function3 {
             // transferAmount 12.5 gives the alert colour and 0.0 the neutral one.
             if (this.transferAmount > 0.0) {
                 composer.startReplaceableGroup(-442328248);
-                color2 = Colors.withAlpha(0.4F, ColorSchemeColors.error((ColorScheme) composer.consume(AppColorsKey.local)));
+                color2 = Colors.withAlpha(0.4F, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             } else {
                 composer.startReplaceableGroup(-442326168);
-                color2 = Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(AppColorsKey.local)));
+                color2 = Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             }
             composer.endReplaceGroup();
             boolean selected2 = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.MERMA;
@@ -307,7 +310,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
             Modifier selfUseModifier = weightScope.weight(Modifier.Companion, 1.0F, true);
             String str = "$".concat(CurrencyFormat.formatAmount(this.cashAmount));
             ImageVector icon = ColorStateListParser2.selfUseIcon();
-            long color = Colors.withAlpha(0.6F, ColorSchemeColors.primary((ColorScheme) composer.consume(AppColorsKey.local)));
+            long color = Colors.withAlpha(0.6F, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             boolean selected = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.AUTOCONSUMO;
             Object onClick = composer.rememberedValue();
             if (onClick == Composer.Companion.getEmpty()) {
@@ -322,7 +325,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
                 Modifier commissionModifier = weightScope.weight(Modifier.Companion, 1.0F, true);
                 String str2 = "$".concat(CurrencyFormat.formatAmount(this.transferAmount));
                 ImageVector icon2 = CommissionIcons.commissionIcon();
-                long color2 = Colors.withAlpha(0.6F, ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(AppColorsKey.local)));
+                long color2 = Colors.withAlpha(0.6F, ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                 // The commission callback is remembered like the others but is not built from
                 // paymentState, and the card is always drawn unselected.
                 Object onClick2 = composer.rememberedValue();

@@ -29,6 +29,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class PdfTotalsContent implements TernaryFunction {
     public final byte kind;
@@ -53,7 +54,7 @@ public final class PdfTotalsContent implements TernaryFunction {
     public final Object invoke(Object actionScope, Object composer2Actions, Object composer2Idx) {
         switch (this.kind) {
             case 0:
-                ComposeScopeReceiver row = (ComposeScopeReceiver) actionScope;
+                LazyItemScope row = (LazyItemScope) actionScope;
                 Composer composer2 = (Composer) composer2Actions;
                 int i2 = (Integer) composer2Idx;
                 row.getClass();

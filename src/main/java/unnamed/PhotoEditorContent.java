@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import android.content.Context;
 import android.graphics.Bitmap;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -142,7 +145,7 @@ public final class PhotoEditorContent implements Function2 {
                     // The surface fills its parent and takes its colour from the surface field of
                     // the value consumed under AppColorsKey. Its content is the variant 1 copy,
                     // wrapped under a fixed key by ChangedFlags.lambda.
-                    Surfaces.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ColorSchemeColors.surface((ColorScheme) composer.consume(AppColorsKey.key)), 0L,
+                    Surfaces.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ColorSchemeColors.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L,
                             0.0F, 0.0F, null,
                             ArgumentFactory.composableLambda(323886994, new PhotoEditorContent(onConfirm, this.aspectRatio, this.panOffset, this.zoom, this.cropOffset,
                             this.bitmapState, this.loadingState, this.rotation, this.imageSaver, this.appContext,
@@ -211,8 +214,8 @@ public final class PhotoEditorContent implements Function2 {
                     ComposableContent closeIcon = Formatter.closeIcon;
                     Function0 onConfirm = this.onConfirm;
                     TypeIntrinsics.iconButton(1572864, 62, onConfirm, closeIcon, composer, null, null, null, false);
-                    ProvidableCompositionLocal themeKey = LocalAppTheme.key;
-                    TypographyStyle titleStyle = ((ThemeState) composer.consume(themeKey)).titleStyle;
+                    ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                    TypographyStyle titleStyle = ((Typography) composer.consume(themeKey)).getTitleMedium();
                     FontWeight emphasis = FontWeight.Companion.getSemiBold();
                     RowWeights rowScope = RowWeights.instance;
                     re5.b("Editar foto", rowScope.weight(empty, 1.0F, true), 0L, null, 0L, emphasis, null, 0L,
@@ -259,7 +262,7 @@ public final class PhotoEditorContent implements Function2 {
                         frameShape = ClipKt.clip(empty, RoundedShapes.rounded(16.0F));
                     }
                     Modifier frameBase = framePadding.then(frameShape);
-                    ProvidableCompositionLocal colorsKey = AppColorsKey.key;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     Modifier framed = PlusIcon.border(TypeIntrinsics.background(frameBase,
                             ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(colorsKey)), ImageModifiers.rectangle), 1.0F,
                             ColorSchemeColors.outline((ColorScheme) composer.consume(colorsKey)), RoundedShapes.rounded(16.0F));
@@ -382,7 +385,7 @@ public final class PhotoEditorContent implements Function2 {
                     // empty else group keeps the group structure the same in both cases.
                     if (!PackedSize.same(((PackedSize) panOffset.getValue()).packed, 0L)) {
                         composer.startReplaceGroup(-1577249817);
-                        TypographyStyle hintStyle = ((ThemeState) composer.consume(themeKey)).captionStyle;
+                        TypographyStyle hintStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
                         long hintSize = TextUnitKt.getSp(10);
                         long hintColor = Colors.withAlpha(0.75F, ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)));
                         // The text reads roughly "what you see is what gets saved • pinch to zoom,

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import java.util.Iterator;
 import java.util.List;
 
@@ -116,7 +118,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
             Modifier modifier = narrow$iv5;
             // The name text gets a weight of 1 with fill enabled, so it takes the remaining width
             // and pushes the badge to the end.
-            re5.b(plan.getNombre(), new LayoutWeightElement(1.0f, true), 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) $composer.consume(ColorKeys.appTheme)).titleStyle, $composer, 1572864, 0, 131004);
+            re5.b(plan.getNombre(), new LayoutWeightElement(1.0f, true), 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 1572864, 0, 131004);
             // Both branches open a replace group, with different keys, so switching highlighted on
             // or off is recognised rather than misaligning later slots.
             if (this.highlighted) {
@@ -158,10 +160,10 @@ public final class PlanCardLambda implements ComposableLambda3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier$iv2);
                 // The formatted amount and the suffix on the next line sit in one end-aligned
                 // node, e.g. 9.99 with " USD/mes".
-                re5.b(CurrencyFormat.formatAmount(mensualUsd), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) $composer.consume(ColorKeys.appTheme)).valueStyle, $composer, 1572864, 0, 131006);
+                re5.b(CurrencyFormat.formatAmount(mensualUsd), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), $composer, 1572864, 0, 131006);
                 // The suffix is " USD/" followed by "mes" for "MENSUAL" and "año" otherwise, drawn
                 // with the theme's unit style.
-                re5.b(" USD/".concat(Intrinsics.areEqual(str, "MENSUAL") ? "mes" : "a\u00f1o"), PaddingModifiers.paddingEach(narrow$iv5, 4.0f, 0.0f, 0.0f, 6.0f, 6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) $composer.consume(ColorKeys.appTheme)).unitStyle, $composer, 0, 0, 131068);
+                re5.b(" USD/".concat(Intrinsics.areEqual(str, "MENSUAL") ? "mes" : "a\u00f1o"), PaddingModifiers.paddingEach(narrow$iv5, 4.0f, 0.0f, 0.0f, 6.0f, 6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer, 0, 0, 131068);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
@@ -224,7 +226,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
                 // The parts are joined with " · ". With both prices present the result is "≈ A CUP
                 // por transferencia · ≈ B de saldo"; with one present, that part appears alone.
                 String strL0 = CollectionsKt.joinToString(CollectionsKt.build($this$buildList$iv), " \u00b7 ", "", "", -1, "...", null);
-                re5.b(strL0, null, ColorSchemeColors.secondary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) $composer.consume(ColorKeys.appTheme)).labelStyle, $composer, 0, 0, 131066);
+                re5.b(strL0, null, ColorSchemeColors.secondary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), $composer, 0, 0, 131066);
                 $composer.endReplaceGroup();
             }
             // A 10-unit spacer separates the price block from the limits list.

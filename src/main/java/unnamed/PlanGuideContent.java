@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import nak.kiosco.net.R;
 import nak.kiosco.net.planes.PlanNegocioDto;
 import androidx.compose.runtime.Composer;
@@ -86,7 +88,7 @@ public final class PlanGuideContent implements ComposableLambda3 {
                     } else {
                         guideText = ComposeHelpers.stringResourceInGroup(composer22, -1650324798, R.string.plan_guia_general, composer22, false);
                     }
-                    re5.b(guideText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer22.consume(ColorKeys.themeKey)).bodyStyle, composer22, 0, 0, 131070);
+                    re5.b(guideText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer22.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer22, 0, 0, 131070);
                     Modifier companion = Modifier.Companion;
                     SpacerKt.Spacer(kx4.height(companion, 8.0f), composer22, 0);
                     String string = StringResources_androidKt.stringResource(R.string.plan_ver_planes, composer22, 0);

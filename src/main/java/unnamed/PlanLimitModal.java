@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import android.content.Context;
 
@@ -61,7 +69,7 @@ public final class PlanLimitModal implements Function3 {
    public final byte kind;
 
    /**
-    * For kind 0 the help message String; for kind 1 the to whose d() value is passed to lk4.l on
+    * For kind 0 the help message String; for kind 1 the Animatable whose value is passed to Modifier.scale on
     * the whole column.
     */
    public final Object data;
@@ -79,7 +87,7 @@ public final class PlanLimitModal implements Function3 {
    public final boolean pulsing;
 
    /**
-    * A CuentaLocalStore for kind 0; for kind 1 an ActionState whose concrete type picks the limit
+    * A CuentaLocalStore for kind 0; for kind 1 a PlanModalState whose concrete type picks the limit
     * or the expired-plan text.
     */
    public final Object state;
@@ -105,7 +113,7 @@ public final class PlanLimitModal implements Function3 {
       this.footerContent = footerContent;
    }
 
-   public PlanLimitModal(to data, boolean pulsing, ActionState state, Function0 primaryContent, Function0 secondaryContent, Function0 footerContent) {
+   public PlanLimitModal(Animatable data, boolean pulsing, PlanModalState state, Function0 primaryContent, Function0 secondaryContent, Function0 footerContent) {
       kind = 1;
       this.data = data;
       this.pulsing = pulsing;
@@ -251,8 +259,8 @@ public final class PlanLimitModal implements Function3 {
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            to enterProgress = (to) data;
-            ActionState modalState = (ActionState) state;
+            Animatable enterProgress = (Animatable) data;
+            PlanModalState modalState = (PlanModalState) state;
             Function0 secondaryAction = (Function0) secondaryContent;
             Function0 closeAction = (Function0) footerContent;
             Composer composer = (Composer) composerArg;
@@ -260,10 +268,10 @@ public final class PlanLimitModal implements Function3 {
             // The same S test on changed as in the help branch guards the whole column.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-               // The value read from enterProgress is passed as both numeric arguments of lk4.l on
+               // The value read from enterProgress is passed as both numeric arguments of Modifier.scale on
                // the full-width column, matching how iconScale is applied to the icon.
-               float progress = ((Number) enterProgress.d()).floatValue();
-               Modifier columnModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(lk4.l(fillWidth, progress, progress), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+               float progress = ((Number) enterProgress.getValue()).floatValue();
+               Modifier columnModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(ScaleKt.scale(fillWidth, progress, progress), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                       32.0F, 7);
                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -284,20 +292,20 @@ public final class PlanLimitModal implements Function3 {
                float iconScale;
                if (pulsing) {
                   composer.startReplaceGroup(1443823716);
-                  // When pulsing, an hp0 value labelled "pulso" runs between 1.0 and 1.08 with a
+                  // When pulsing, an infinite transition labelled "pulso" runs between 1.0 and 1.08 with a
                   // spec built from 900, and the value is read again through h.getValue() on each
                   // invocation. When not pulsing, the scale stays fixed at 1.0.
-                  iconScale = ((Number) InfiniteTransitionKt.animateFloat(hp0.V("pulso", composer, 0), 1.0F, 1.08F,
-                         ww5.x(ww5.K(900, 0, null, 6), 4), "escala", composer, 29112, 0).getValue()).floatValue();
+                  iconScale = ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("pulso", composer, 6, 0), 1.0F, 1.08F,
+                         PulseSpec.pulse(900), "escala", composer, 29112, 0).getValue()).floatValue();
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1785571010);
                   composer.endReplaceGroup();
                   iconScale = 1.0F;
                }
-               // iconScale goes to both arguments of lk4.l on a 48-unit box, so both axes are
+               // iconScale goes to both arguments of Modifier.scale on a 48-unit box, so both axes are
                // scaled alike.
-               tj2.a(LockKt.getLock(Icons.Filled.INSTANCE), null, lk4.l(kx4.size(modifier, 48.0F), iconScale, iconScale), ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+               tj2.a(LockKt.getLock(Icons.Filled.INSTANCE), null, ScaleKt.scale(kx4.size(modifier, 48.0F), iconScale, iconScale), ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                       composer, 48, 0);
                SpacerKt.Spacer(kx4.height(modifier, 12.0F), composer, 0);
                // LimitState shows the usage text, an optional plan comparison and the usage bar;
@@ -311,7 +319,7 @@ public final class PlanLimitModal implements Function3 {
                   SpacerKt.Spacer(kx4.height(modifier, 8.0F), composer, 0);
                   LimitePlanDto limite = ((LimitState) modalState).limite;
                   // Tipo de límite que corresponde al recurso agotado
-                  Iterator iterator = PlanLimitType.entries.iterator();
+                  Iterator iterator = Rol.getEntries().iterator();
                   Object candidate;
                   do {
                      if (!iterator.hasNext()) {
@@ -319,8 +327,8 @@ public final class PlanLimitModal implements Function3 {
                         break;
                      }
                      candidate = iterator.next();
-                  } while (!Intrinsics.areEqual(((PlanLimitType) candidate).name(), limite.getRecurso()));
-                  PlanLimitType limitType = (PlanLimitType) candidate;
+                  } while (!Intrinsics.areEqual(((Rol) candidate).name(), limite.getRecurso()));
+                  Rol limitType = (Rol) candidate;
                   // This group wraps the whole text assembly and is closed once the string is
                   // built.
                   composer.startReplaceGroup(-507580830);
@@ -332,7 +340,7 @@ public final class PlanLimitModal implements Function3 {
                   Object[] args = new Object[3];
                   args[0] = limite.getUso();
                   args[1] = limite.getLimite();
-                  args[2] = FlowUtils.formatRecurso(limite.getRecurso(), composer);
+                  args[2] = PlanLimitParts.resourceLabel(limite.getRecurso(), composer, 0);
                   builder.append(StringResources_androidKt.stringResource(R.string.modal_tope_texto, args, composer, 0));
                   String plan = limite.getPlan();
                   if (plan != null && !StringsKt.isBlank(plan)) {
@@ -386,27 +394,29 @@ public final class PlanLimitModal implements Function3 {
                      // When no current plan name is available the row falls back to the
                      // modal_tu_plan string.
                      if (currentPlan == null) {
-                        currentPlan = ComposeHelpers.stringResourceInGroup(composer, -457651729, R.string.modal_tu_plan, composer, false);
+                        composer.startReplaceGroup(-457651729);
+                        currentPlan = StringResources_androidKt.stringResource(R.string.modal_tu_plan, composer, 0);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(-457652039);
                         composer.endReplaceGroup();
                      }
                      int currentLimit = limite.getLimite();
                      if (!(1.0F > 0.0)) {
-                        bm2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                      }
                      // The current-plan row and the suggested-plan row both get weight 1.0, with
                      // the icon described by modal_pasa_mayor between them; each row shows the
                      // limit for the same limitType.
-                     FlowUtils.planRow(currentPlan, currentLimit, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer,
+                     PlanLimitParts.planRow(currentPlan, currentLimit, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer,
                             0);
-                     tj2.a(z93.x(), StringResources_androidKt.stringResource(R.string.modal_pasa_mayor, composer, 0), kx4.size(modifier, 20.0F), 0L, composer, 384, 8);
+                     tj2.a(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.modal_pasa_mayor, composer, 0), kx4.size(modifier, 20.0F), 0L, composer, 384, 8);
                      String nombre = suggestedPlan.getNombre();
                      int suggestedLimit = suggestedPlan.getLimites().de(limitType);
                      if (!(1.0F > 0.0)) {
-                        bm2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                      }
-                     FlowUtils.planRow(nombre, suggestedLimit, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+                     PlanLimitParts.planRow(nombre, suggestedLimit, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                      composer.endNode();
                      SpacerKt.Spacer(kx4.height(modifier, 12.0F), composer, 0);
                      composer.endReplaceGroup();
@@ -417,13 +427,13 @@ public final class PlanLimitModal implements Function3 {
                   // Barra de uso animada
                   Object rememberedProgress = composer.rememberedValue();
                   if (rememberedProgress == empty) {
-                     rememberedProgress = ty5.a(0.0F);
+                     rememberedProgress = AnimatableKt.Animatable(0.0F, 0.01F);
                      composer.updateRememberedValue(rememberedProgress);
                   }
-                  to usageProgress = (to) rememberedProgress;
-                  ye2 feedback = (ye2) composer.consume(uw0.l);
+                  Animatable usageProgress = (Animatable) rememberedProgress;
+                  HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
                   // The effect is rebuilt only when usageProgress or the feedback object read from
-                  // uw0.l changes. pulsing is captured but not checked with i, so a change in
+                  // the haptic feedback local changes. pulsing is captured but not checked with i, so a change in
                   // pulsing alone keeps the old effect.
                   boolean effectChanged = composer.changedInstance(usageProgress) | composer.changedInstance(feedback);
                   Object effect = composer.rememberedValue();
@@ -431,11 +441,11 @@ public final class PlanLimitModal implements Function3 {
                      effect = new ProgressAnimationEffect(pulsing, usageProgress, feedback, null);
                      composer.updateRememberedValue(effect);
                   }
-                  jc6.j((Function2) effect, composer, unit);
+                  EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 6);
                   // The box's modifier reads usageProgress, so the bar follows its current value;
-                  // LazyFactory.create inside it receives the formatted recurso, the usage and the
+                  // PlanLimitParts.usageBar inside it receives the formatted recurso, the usage and the
                   // limit.
-                  Modifier animatedModifier = kl5.J(modifier, ((Number) usageProgress.d()).floatValue(), 2);
+                  Modifier animatedModifier = SizeKt.fillMaxWidth(modifier, ((Number) usageProgress.getValue()).floatValue());
                   MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -450,18 +460,17 @@ public final class PlanLimitModal implements Function3 {
                   NodeUpdater.set(setLocals, composer, boxLocals);
                   NodeUpdater.setKeyHash(boxKey, composer, setCompositeKey, composer);
                   NodeUpdater.set(setModifier, composer, boxModifier);
-                  LazyFactory.create(FlowUtils.formatRecurso(limite.getRecurso(), composer), limite.getUso(), limite.getLimite(), null, composer, 0);
+                  PlanLimitParts.usageBar(PlanLimitParts.resourceLabel(limite.getRecurso(), composer, 0), limite.getUso(), limite.getLimite(), null, composer, 0);
                   composer.endNode();
                   SpacerKt.Spacer(kx4.height(modifier, 6.0F), composer, 0);
                   composer.endReplaceGroup();
                } else {
-                  // Only LimitState and RenewPlanState are handled; any other ActionState closes
-                  // the open group, calls g.c() and returns null instead of unit.
+                  // Only LimitState and RenewPlanState are handled; any other PlanModalState closes
+                  // the open group and throws NoWhenBranchMatchedException.
                   if (!(modalState instanceof RenewPlanState)) {
                      composer.startReplaceGroup(-507595342);
                      composer.endReplaceGroup();
-                     g.c();
-                     return null;
+                     throw new NoWhenBranchMatchedException();
                   }
                   composer.startReplaceGroup(1447262515);
                   String title = StringResources_androidKt.stringResource(R.string.modal_vencido_titulo, composer, 0);
@@ -479,17 +488,17 @@ public final class PlanLimitModal implements Function3 {
                // non-null, and the close button is always shown; all three take the full width.
                SpacerKt.Spacer(kx4.height(modifier, 20.0F), composer, 0);
                Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               Function3 primaryLabel = hp0.Q(1918521104, new SalesLambda(modalState, (byte) 18), composer);
+               Function3 primaryLabel = ArgumentFactory.rememberComposableLambda(1918521104, new SalesLambda(modalState, (byte) 18), composer);
                hl4.c(this.primaryContent, buttonModifier, false, null, null, null, null, null, primaryLabel, composer, 805306416, 508);
                if (secondaryAction != null) {
                   composer.startReplaceGroup(1447901766);
-                  hl4.j(secondaryAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, ShelfScreens.colorSpecV, composer, 805306416, 508);
+                  hl4.j(secondaryAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, ArgumentFactory.rememberComposableLambda(-1047415640, new ModalButtonHandler((byte) 26), composer), composer, 805306416, 508);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1448051682);
                   composer.endReplaceGroup();
                }
-               hl4.j(closeAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, ShelfScreens.colorSpecW, composer, 805306416, 508);
+               hl4.j(closeAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, ArgumentFactory.rememberComposableLambda(1531466081, new ModalButtonHandler((byte) 27), composer), composer, 805306416, 508);
                // Closes the column node opened at the start of this branch.
                composer.endNode();
             } else {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import android.content.Context;
 
 import java.util.List;
@@ -173,7 +175,7 @@ public final class PlanScreenContent
                     State diffState = (State) rateDiff;
                     State metadataState = (State) metadata;
                     State textState = (State) rateText;
-                    ContentScope contentScope = (ContentScope) valueChangedListener;
+                    ColumnScope contentScope = (ColumnScope) valueChangedListener;
                     Composer composer = (Composer) instance;
                     int intValue = (Integer) value;
                     contentScope.getClass();
@@ -253,7 +255,7 @@ public final class PlanScreenContent
                         vence.getClass();
                         args[1] = DateFormats.formatDate(vence);
                         String message = StringResources_androidKt.stringResource(R.string.plan_pasaras_a, args, composer, 0);
-                        TextStyle bodyStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).bodyStyle;
+                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         re5.b(message, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
                         LaunchScope settings = this.settings;
@@ -386,8 +388,8 @@ public final class PlanScreenContent
                             // has exactly one entry. With one entry it reads title · code; with
                             // zero or two entries it is just the title.
                             String heading = ("" + title + size == 1 ? StringBuild.concat(" \u00b7 ", (String) textFlow.getValue()) : "");
-                            ProvidableCompositionLocal themeKey = LocalAppTheme.local;
-                            TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).titleStyle;
+                            ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                            TextStyle titleStyle = ((Typography) composer.consume(themeKey)).getTitleMedium();
                             FontWeight strong = FontWeight.Companion.getBold();
                             // The semantics block captures nothing, so it is created once and
                             // reused.
@@ -441,7 +443,7 @@ public final class PlanScreenContent
                                 // rate of 38.0 gives -5.0 in the error color.
                                 String diffText = StringResources_androidKt.stringResource(R.string.monedas_tasa_diferencia, new Object[]{(difference >= 0.0 ? "+" : noSign).concat(
                                                 Decimals.format(difference))}, composer, 0);
-                                TextStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).bodyStyle;
+                                TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
                                 long diffColor;
                                 // Each color choice opens its own keyed group, and the shared
                                 // endGroup below closes whichever one was started.
@@ -471,7 +473,7 @@ public final class PlanScreenContent
                                 re5.b(errorText, null,
                                         ColorSchemeColors.error((ColorScheme) composer.consume(LocalAccountInfo.local)), null, 0L, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        ((ThemeState) composer.consume(themeKey)).noteStyle, composer, 0, 0, 131066);
+                                        ((Typography) composer.consume(themeKey)).getBodySmall(), composer, 0, 0, 131066);
                             }
                             composer.endReplaceGroup();
                             String saveLabel = StringResources_androidKt.stringResource(R.string.monedas_guardar, composer, 0);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TypographyKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -327,12 +329,12 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                         } else {
                             resources = StringResources.groupString(composer2, -240523336, R.string.plan_sin_plan, composer2, false);
                         }
-                        ProvidableCompositionLocal typographyKey = LocalAppTheme.typography;
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
                         ProvidableCompositionLocal colorsKey = ColorKeys.colors;
                         // The title is drawn in textPrimary with the emphasis style and the
                         // theme's title style.
-                        re5.b(resources, null, ((AppColors) composer2.consume(colorsKey)).textPrimary, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                        re5.b(resources, null, ColorSchemeColors.onSurface((ColorScheme) composer2.consume(colorsKey)), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer2, 1572864, 0, 131002);
                         PlanNegocioDto statusPlan = (PlanNegocioDto) firstState.getValue();
                         // An outer replace group wraps the whole status choice and is closed after
@@ -409,7 +411,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                         }
                         composer2.endReplaceGroup();
                         TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
-                        long mutedColor = ((AppColors) composer2.consume(colorsKey)).textSecondary;
+                        long mutedColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey));
                         Modifier rowBase = Modifier.Companion;
                         re5.b(status, ComposeUtilsKt.paddingDefault(rowBase, 0.0F, 4.0F, 0.0F, 12.0F, 5), mutedColor, null, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, bodyStyle, composer2, 48, 0, 131064);

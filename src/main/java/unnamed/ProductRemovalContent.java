@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import nak.kiosco.net.data.entities.Product;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -73,7 +75,7 @@ public final class ProductRemovalContent implements Function2 {
                     // kg, the text is "$12.50/kg". With an empty abbreviation it is "$12.50".
                     String str2 = str.concat(abbr != null ? "/".concat(abbr) : "");
                     Modifier modifierC = PaddingModifiers.padding(Modifier.Companion, 10.0f, 5.0f);
-                    TextStyle textState = ((ThemeState) composer22.consume(LocalAppTheme.LOCAL)).textStyle;
+                    TextStyle textState = ((Typography) composer22.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     FontWeight buttonStyle = FontWeight.Companion.getMedium();
                     re5.b(str2, modifierC, ColorSchemeColors.primary((ColorScheme) composer22.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer22, 1572912, 0, 131000);
                 }

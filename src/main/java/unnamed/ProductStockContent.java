@@ -42,6 +42,7 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Instances act as three-argument lambdas; kind picks which branch of invoke runs, and the other
@@ -107,7 +108,7 @@ public final class ProductStockContent implements ComposableLambda3 {
         double shelfQuantity = this.shelfQuantity;
         switch (kind) {
             case 0:
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 // obj3 carries the change mask; shouldCompose gets its low bit and whether the
                 // bits masked by 17 differ from 16, so changed 16 gives false and changed 17 gives
@@ -293,7 +294,7 @@ public final class ProductStockContent implements ComposableLambda3 {
             // Kind 1, or any non-zero kind: a padded row with a weighted text column on the left
             // and an amount column on the right.
             default:
-                ContentScope contentScope2 = (ContentScope) obj;
+                ColumnScope contentScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 contentScope2.getClass();

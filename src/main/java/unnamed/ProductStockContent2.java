@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ProductStockContent2 implements ComposableLambda3 {
     public final Product product;
@@ -33,7 +34,7 @@ public final class ProductStockContent2 implements ComposableLambda3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         // The three arguments arrive untyped: the item scope, the composer and an int of flags;
         // the scope is only null-checked through getClass.
-        final ItemScope scope = (ItemScope) o;
+        final RowScope scope = (RowScope) o;
         final Composer composer = (Composer) o2;
         final int intValue = (int) o3;
         scope.getClass();

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -139,8 +140,7 @@ public final class ProfileQueryAction implements Function1 {
                 case 13:
                     SemanticsPropertyReceiver semanticsBuilder = (SemanticsPropertyReceiver) p0;
                     semanticsBuilder.getClass();
-                    KProperty[] properties = ColorSpace2.PROPERTIES;
-                    semanticsBuilder.set(Defaults4.KEY, Unit.INSTANCE);
+                    SemanticsPropertiesKt.heading(semanticsBuilder);
                     break;
                 case 14:
                     SemanticsPropertyReceiver semanticsBuilder2 = (SemanticsPropertyReceiver) p0;

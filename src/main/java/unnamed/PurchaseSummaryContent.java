@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class PurchaseSummaryContent implements Function4 {
    public final ChartColors formatter;
@@ -82,7 +83,7 @@ public final class PurchaseSummaryContent implements Function4 {
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      ContentScope scope = (ContentScope) var1;
+      AnimatedContentScope scope = (AnimatedContentScope) var1;
       SummaryDetail detail = (SummaryDetail) var2;
       Composer composer = (Composer) var3;
       int changed = (Integer) var4;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import java.util.List;
 
 import nak.kiosco.net.R;
@@ -34,6 +36,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Every input is a final field, so the composer can invoke the same instance again and again with
@@ -110,7 +113,7 @@ public final class RateEditor implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // Calling getClass on scope throws NullPointerException at once if scope is null; scope is
@@ -160,8 +163,8 @@ public final class RateEditor implements Function3 {
                 String source = this.sourceCode;
                 String target = targetCode;
                 String title = source + " \u2194 " + target;
-                ProvidableCompositionLocal themeKey = LocalAppTheme.LOCAL;
-                TextStyle headlineStyle = ((ThemeState) composer.consume(themeKey)).headline;
+                ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                TextStyle headlineStyle = ((Typography) composer.consume(themeKey)).getHeadlineSmall();
                 FontWeight titleWeight = FontWeight.Companion.getBold();
                 // The semantics object is built on the first composition only and reused after
                 // that.
@@ -193,7 +196,7 @@ public final class RateEditor implements Function3 {
                 if (showKeepOption) {
                     composer.startReplaceGroup(1637749920);
                     re5.b(StringResources_androidKt.stringResource(R.string.tasas_mantener, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, ((ThemeState) composer.consume(themeKey)).label, composer, 0, 0, 131070);
+                            false, 0, 0, ((Typography) composer.consume(themeKey)).getLabelMedium(), composer, 0, 0, 131070);
                     List<String> list = CollectionsKt.listOf(new String[]{source, target});
                     MutableState checkedState = this.checkedState;
                     // Worked example: a checked value of true gives index 0, and false gives index
@@ -221,14 +224,14 @@ public final class RateEditor implements Function3 {
                 if (fixedRate == null) {
                     composer.startReplaceGroup(1638015342);
                     String fixedMessage = StringResources_androidKt.stringResource(R.string.tasas_fija_sin, new Object[]{fixedRateText}, composer, 0);
-                    TextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).caption;
+                    TextStyle captionStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
                     re5.b(fixedMessage, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else if (passRate != null) {
                     composer.startReplaceGroup(-501344607);
                     re5.b(StringResources_androidKt.stringResource(R.string.tasas_pasara, new Object[]{passCurrency, CurrencyFormat.format(passRate)}, composer, 0), null, 0L, null, 0L, null, null,
-                            0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(themeKey)).body, composer, 0, 0, 131070);
+                            0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).getBodyMedium(), composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1638312694);
@@ -242,7 +245,7 @@ public final class RateEditor implements Function3 {
                 } else {
                     composer.startReplaceGroup(1638335665);
                     re5.b(error, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((ThemeState) composer.consume(themeKey)).caption, composer, 0, 0, 131066);
+                            ((Typography) composer.consume(themeKey)).getBodySmall(), composer, 0, 0, 131066);
                 }
                 composer.endReplaceGroup();
                 String saveLabel = StringResources_androidKt.stringResource(R.string.monedas_guardar, composer, 0);

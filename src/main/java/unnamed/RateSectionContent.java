@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -28,6 +30,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class RateSectionContent
         implements Function3
@@ -70,7 +73,7 @@ public final class RateSectionContent
         {
             case 0:
                 {
-                    ContentScope contentScope = (ContentScope) scope;
+                    LazyItemScope contentScope = (LazyItemScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     contentScope.getClass();
@@ -122,7 +125,7 @@ public final class RateSectionContent
                         NodeUpdater.set(compositionSetter, composer, hashCode);
                         NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(modifierSetter, composer, nodeModifier);
-                        TextStyle sectionStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).sectionStyle;
+                        TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         // The heading uses the theme's section style with strong weight.
                         re5.b("Por moneda de venta", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
@@ -156,13 +159,13 @@ public final class RateSectionContent
                             NodeUpdater.set(compositionSetter, composer, rowHash);
                             NodeUpdater.finishUpdate(composer);
                             NodeUpdater.set(modifierSetter, composer, rowNodeModifier);
-                            ProvidableCompositionLocal themeKey = LocalAppTheme.local;
+                            ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
                             re5.b(key, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((ThemeState) composer.consume(themeKey)).bodyStyle, composer, 0, 0, 131070);
+                                    ((Typography) composer.consume(themeKey)).getBodyMedium(), composer, 0, 0, 131070);
                             // The key is passed to currencyFormat along with the value, so it
                             // takes part in how the amount is formatted.
                             String formatted = formatter.currencyFormat.format(key, doubleValue);
-                            TextStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).bodyStyle;
+                            TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
                             re5.b(formatted, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
                                     0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                             // Closes this row's node before the next entry opens another.
@@ -204,7 +207,7 @@ public final class RateSectionContent
                         NodeUpdater.set(compositionSetter, composer, hashCode);
                         NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(modifierSetter, composer, nodeModifier);
-                        TextStyle sectionStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).sectionStyle;
+                        TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         // The pago list uses the same section style and strong weight as the venta
                         // heading.
                         re5.b("Por moneda de pago", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null,
@@ -232,13 +235,13 @@ public final class RateSectionContent
                             NodeUpdater.set(compositionSetter, composer, rowHash);
                             NodeUpdater.finishUpdate(composer);
                             NodeUpdater.set(modifierSetter, composer, rowNodeModifier);
-                            ProvidableCompositionLocal themeKey = LocalAppTheme.local;
+                            ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
                             re5.b(key, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((ThemeState) composer.consume(themeKey)).bodyStyle, composer, 0, 0, 131070);
+                                    ((Typography) composer.consume(themeKey)).getBodyMedium(), composer, 0, 0, 131070);
                             // Formatting uses the same formatter as the other list, keyed by the
                             // map entry's String key.
                             String formatted = formatter.currencyFormat.format(key, doubleValue);
-                            TextStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).bodyStyle;
+                            TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
                             re5.b(formatted, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
                                     0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                             composer.endNode();

@@ -7,6 +7,7 @@
  * sale. On failure, it sets label 2 and suspends on an error dialog, after which label 2 returns
  * `Unit`.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.content.Context
@@ -48,7 +49,7 @@ class RegisterSaleContinuation(
     val customerNote: MutableState<Any?>,
     val selectedDate: MutableState<Any?>,
     val loggingEnabled: MutableState<Any?>,
-    val context: Context,
+    val appContext: Context,
     val submitting: MutableState<Any?>,
     val formatState: State<Any?>,
     val message: MutableState<Any?>,
@@ -100,7 +101,7 @@ class RegisterSaleContinuation(
             customerNote,
             selectedDate,
             loggingEnabled,
-            context,
+            appContext,
             submitting,
             formatState,
             message,
@@ -113,10 +114,12 @@ class RegisterSaleContinuation(
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         // Runs a fresh copy built by `create`, so this instance's label and saved fields start
         // from their defaults each time.
-        return (create(p1, p2) as RegisterSaleContinuation).invokeSuspend(Unit)
+        return (create(p1, p2) as RegisterSaleContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The raw value (or failure) the body reads, as compiled suspend code sees it.
+        val result: Any? = result.value
         val suspended = COROUTINE_SUSPENDED
 
         val completed = when (label.toInt()) {
@@ -251,7 +254,7 @@ class RegisterSaleContinuation(
                 if (registeredKeys.add(key)) {
                     val range = DateRangeUtils.range(date, timeZoneOffset)
                     CoroutineBuilders.launch(uiScope, null, null, CashReportCoroutine(
-                            context,
+                            appContext,
                             businessId!!,
                             currentEmployee,
                             range.start,

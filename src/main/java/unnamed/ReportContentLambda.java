@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -297,7 +298,7 @@ public final class ReportContentLambda implements Function2 {
                     // Takes the text style from the o field of the ColorKeys value, and the color
                     // from the d field of the AmountKey value. Both are read from the composer for
                     // this call.
-                    TextStyle textState = ((Typography) composer221.consume(ColorKeys.a)).getLabelSmall();
+                    TextStyle textState = ((Typography) composer221.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     // Because a modifier, a color and a style are supplied, the flags become 48
                     // and the trailing argument 131064 instead of 262142.
                     re5.b(strS, modifier3C, ColorSchemeColors.onPrimaryContainer((ColorScheme) composer221.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer221, 48, 0, 131064);

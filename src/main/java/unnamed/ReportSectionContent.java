@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -184,7 +186,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                         // callback writes the new checked state through the third holder.
                         LayoutHelper.checkbox(onlyBelowMinimum, (Function1) onCheckedChange, null, false, null, composer, 48, 60);
                         re5.b("Solo bajo mínimo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, ((ThemeState) composer.consume(LocalAppTheme.CURRENT)).bodyStyle, composer, 6, 0, 131070);
+                                0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                         composer.endNode();
                         State productsState = this.fourthState;
                         List products = (List) productsState.getValue();
@@ -354,7 +356,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-                    FontStyleSpec titleStyle = ((ThemeState) composer.consume(LocalAppTheme.CURRENT)).labelStyle;
+                    FontStyleSpec titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     re5.b("Tamaño de letra", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,
                             0, titleStyle, composer, 1572870, 0, 131006);
                     // In this branch the counter holds the font size. Its callback is created

@@ -65,11 +65,11 @@ public final class RoleSectionContent implements Function2 {
                         boolean boolZContains2 = StringsKt.contains(str, "admin_supervision", false);
                         boolean zContains = NavRoutes.pricingRoutes.contains(str);
                         if (boolZContains) {
-                            items = ArraysKt.asList(new IconBase[]{AdminSalesReportRoute.INSTANCE, AdminPurchaseReport.INSTANCE, AdminReportStatsIcon.INSTANCE, AdminReportProfitIcon.INSTANCE});
+                            items = ArraysKt.asList(new IconBase[]{AdminSalesReportRoute.ADMIN_REPORTES_VENTAS, AdminPurchaseReport.PURCHASE_REPORT, AdminReportStatsIcon.ADMIN_REPORTS_STATS, AdminReportProfitIcon.ADMIN_REPORTS_PROFIT});
                         } else if (boolZContains2) {
-                            items = ArraysKt.asList(new IconBase[]{SupervisionFirstItem.INSTANCE, SupervisionSecondItem.INSTANCE, WarehouseIcon.INSTANCE, SupervisionLastItem.INSTANCE});
+                            items = ArraysKt.asList(new IconBase[]{SupervisionTodayTab.INSTANCE, SupervisionSecondTab.INSTANCE, WarehouseIcon.Warehouse, SupervisionLastTab.INSTANCE});
                         } else if (zContains) {
-                            items = ArraysKt.asList(new IconBase[]{PricingFirstItem.INSTANCE, PricingSecondItem.INSTANCE, PricingLastItem.INSTANCE});
+                            items = ArraysKt.asList(new IconBase[]{CurrenciesTab.INSTANCE, RatesTab.INSTANCE, PriceReviewTab.INSTANCE});
                         }
                         // The list is presized from the source collection's size, or 10 when the
                         // source is not a Collection.
@@ -142,7 +142,7 @@ public final class RoleSectionContent implements Function2 {
                         // Only the reports override applies here; supervision and pricing routes
                         // keep roles as given.
                         if (StringsKt.contains(this.roleName, "admin_reportes", false)) {
-                            listV = ArraysKt.asList(new IconBase[]{AdminSalesReportRoute.INSTANCE, AdminPurchaseReport.INSTANCE, AdminReportStatsIcon.INSTANCE, AdminReportProfitIcon.INSTANCE});
+                            listV = ArraysKt.asList(new IconBase[]{AdminSalesReportRoute.ADMIN_REPORTES_VENTAS, AdminPurchaseReport.PURCHASE_REPORT, AdminReportStatsIcon.ADMIN_REPORTS_STATS, AdminReportProfitIcon.ADMIN_REPORTS_PROFIT});
                         }
                         List listN03 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listV, 10));
                         Iterator it3 = listV.iterator();

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import java.util.Locale;
 
 import nak.kiosco.net.pedidos.PedidoDto;
@@ -30,6 +32,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class SaleCardContent implements ComposableLambda3 {
     public final byte kind;
@@ -64,7 +68,7 @@ public final class SaleCardContent implements ComposableLambda3 {
         PedidoDto pedido = this.pedido;
         switch (b) {
             case 0: {
-                ContentScope scope = (ContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer mb2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
@@ -132,13 +136,13 @@ public final class SaleCardContent implements ComposableLambda3 {
                     NodeUpdater.setKeyHash(hashCode2, mb2, hashSetter, mb2);
                     NodeUpdater.set(modifierSetter, mb2, X2);
                     String nombreNegocio = pedido.getNombreNegocio();
-                    ProvidableCompositionLocal themeKey = LocalAppTheme.local;
-                    TextStyle titleStyle = ((ThemeState) mb2.consume(themeKey)).title;
+                    ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) mb2.consume(themeKey)).getTitleMedium();
                     re5.b(nombreNegocio, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, mb2, 1572864, 24576, 114622);
                     // The summary reads: label · delivery type · $ followed by the formatted
                     // total. Any tipo other than exactly "DOMICILIO" shows "para recoger".
                     String juntar = orderStatusUi.label + " · " + (Intrinsics.areEqual(pedido.getTipo(), "DOMICILIO") ? "a domicilio" : "para recoger") + " · $" + CurrencyFormat.format(pedido.getTotal());
-                    TextStyle textStyle = ((ThemeState) mb2.consume(themeKey)).label;
+                    TextStyle textStyle = ((Typography) mb2.consume(themeKey)).getLabelMedium();
                     re5.b(juntar, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) mb2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, mb2, 0, 0, 131066);
                     // The first endGroup(true) closes the text column node and the second closes
                     // the outer row node.
@@ -150,7 +154,7 @@ public final class SaleCardContent implements ComposableLambda3 {
                 return unit;
             }
             case 1: {
-                ContentScope scope = (ContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer mb2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
@@ -187,8 +191,8 @@ public final class SaleCardContent implements ComposableLambda3 {
                     tj2.a(icon2, null, kx4.size(modifier, 28.0f), color, mb2, 432, 0);
                     SpacerKt.Spacer(kx4.size(modifier, 10.0f), mb2, 0);
                     String str = orderStatusUi.label;
-                    ProvidableCompositionLocal themeKey = LocalAppTheme.local;
-                    TextStyle textStyle2 = ((ThemeState) mb2.consume(themeKey)).headline;
+                    ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                    TextStyle textStyle2 = ((Typography) mb2.consume(themeKey)).getHeadlineSmall();
                     re5.b(str, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, mb2, 1572864, 0, 131006);
                     // The row is closed here, so the summary line and the reason line below are
                     // placed after the row in the surrounding scope, not beside the icon.
@@ -197,7 +201,7 @@ public final class SaleCardContent implements ComposableLambda3 {
                     // Locale.ROOT makes the lowercase text independent of the device language.
                     String lowerCase = pedido.getPago().toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    re5.b(StringParts.concat(status, " · ", lowerCase, " · total $", CurrencyFormat.format(pedido.getTotal())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) mb2.consume(themeKey)).body, mb2, 0, 0, 131070);
+                    re5.b(StringParts.concat(status, " · ", lowerCase, " · total $", CurrencyFormat.format(pedido.getTotal())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) mb2.consume(themeKey)).getBodyMedium(), mb2, 0, 0, 131070);
                     String motivo = pedido.getMotivo();
                     // A null reason and a present reason use different group keys, so the reason
                     // line is added or removed as its own group. A null reason leaves the group
@@ -206,7 +210,7 @@ public final class SaleCardContent implements ComposableLambda3 {
                         mb2.startReplaceGroup(1881584750);
                     } else {
                         mb2.startReplaceGroup(1881584751);
-                        re5.b("Motivo: ".concat(motivo), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) mb2.consume(themeKey)).label, mb2, 0, 0, 131070);
+                        re5.b("Motivo: ".concat(motivo), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) mb2.consume(themeKey)).getLabelMedium(), mb2, 0, 0, 131070);
                     }
                     mb2.endReplaceGroup();
                 } else {
@@ -215,7 +219,7 @@ public final class SaleCardContent implements ComposableLambda3 {
                 return unit;
             }
             default: {
-                ItemScope ux = (ItemScope) obj;
+                LazyItemScope ux = (LazyItemScope) obj;
                 Composer mb2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ux.getClass();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -46,6 +47,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class SaleEditContent implements ComposableLambda3 {
     /**
@@ -116,7 +118,7 @@ public final class SaleEditContent implements ComposableLambda3 {
         Function2 composeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 composeSetter3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 composeSetter4 = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ContentScope contentScope = (ContentScope) obj;
+        ColumnScope contentScope = (ColumnScope) obj;
         Composer composer2 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         AlignmentValue horizontalStart = Alignment.Companion.getStart();
@@ -264,7 +266,7 @@ public final class SaleEditContent implements ComposableLambda3 {
                 // detail.
                 if (((java.util.List) this.details.getValue()).isEmpty() && !((Boolean) this.editable.getValue()).booleanValue()) {
                     composer2.startReplaceableGroup(-918888091);
-                    TextStyle errorText = ((ThemeState) composer2.consume(ColorKeys.LOCAL_THEME)).errorText;
+                    TextStyle errorText = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     re5.b("Esta venta no tiene detalle editable (venta antigua o lote).", null, ColorSchemeColors.error((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorText, composer2, 6, 0, 131066);
                     composer2.endReplaceGroup();
                 } else {
@@ -273,7 +275,7 @@ public final class SaleEditContent implements ComposableLambda3 {
                     composer2.endReplaceGroup();
                 }
                 sr0.d(null, 0.0f, 0L, composer2, 0, 7);
-                re5.b("Datos de la venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.consume(ColorKeys.LOCAL_THEME)).labelText, composer2, 1572870, 0, 131006);
+                re5.b("Datos de la venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 1572870, 0, 131006);
                 java.lang.String descriptionText = (java.lang.String) this.description.getValue();
                 Modifier fillWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
                 TextFieldColors fieldColors = ((ShapeTokens) composer2.consume(TypographyKey.LOCAL)).colors;

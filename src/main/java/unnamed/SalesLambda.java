@@ -435,7 +435,7 @@ public final class SalesLambda implements Function3 {
                     // The hint uses the onSurfaceVariant color from the color local so it reads as
                     // secondary text beneath the amount.
                     re5.b("El detalle de cómo se calcula está en Ayuda.", null,
-                            ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, null, 0L, null, null, 0L,
+                            ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     // Closes the column node opened above; the three texts all live inside it.
                     composer.endNode();
@@ -635,7 +635,7 @@ public final class SalesLambda implements Function3 {
                     // its background is painted.
                     Modifier thumbModifier = ModifierOps.clip(kx4.size(modifier, 76.0F), CornerShapes.rounded(14.0F));
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                    long thumbColor = ((AppColors) composer.consume(colorsLocal)).surfaceVariant;
+                    long thumbColor = ColorSchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
                     // The holder's value is read as a Number and used as the alpha; for example
                     // 0.5 paints the surfaceVariant color at half opacity, and the same value is
                     // reused for both bars below.
@@ -664,11 +664,11 @@ public final class SalesLambda implements Function3 {
                     // The first bar is 55% of the column width and 20 units tall; the second is
                     // 80% and 14 units, both with 6-unit rounded corners.
                     Modifier firstLine = ModifierOps.clip(kx4.height(SizeKt.fillMaxWidth(modifier, 0.55F), 20.0F), CornerShapes.rounded(6.0F));
-                    long firstLineColor = ((AppColors) composer.consume(colorsLocal)).surfaceVariant;
+                    long firstLineColor = ColorSchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
                     Boxes.emptyBox(Backgrounds.background(firstLine,
                             Colors.withAlpha(((Number) valueHolder.getValue()).floatValue(), firstLineColor), rectangle), composer, 0);
                     Modifier secondLine = ModifierOps.clip(kx4.height(SizeKt.fillMaxWidth(modifier, 0.8F), 14.0F), CornerShapes.rounded(6.0F));
-                    long secondLineColor = ((AppColors) composer.consume(colorsLocal)).surfaceVariant;
+                    long secondLineColor = ColorSchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
                     Boxes.emptyBox(Backgrounds.background(secondLine,
                             Colors.withAlpha(((Number) valueHolder.getValue()).floatValue(), secondLineColor), rectangle), composer, 0);
                     // Two nodes are open here, the bar column and then the row, so two
@@ -745,7 +745,7 @@ public final class SalesLambda implements Function3 {
                         // The reason is prefixed with "Motivo: " and drawn in the error color from
                         // the color local.
                         re5.b(("Motivo: " + pagoDto.getMotivo()), null,
-                                ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, null, 0L, null, null, 0L, null,
+                                ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.startReplaceableGroup(1641734124);
@@ -824,7 +824,7 @@ public final class SalesLambda implements Function3 {
                         composer.startReplaceableGroup(1380963018);
                         String failedText = failed + " no se pudieron anular. Vuelve a intentarlo.";
                         TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                        re5.b(failedText, null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, null,
+                        re5.b(failedText, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceableGroup(1381107168);
@@ -858,7 +858,7 @@ public final class SalesLambda implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     re5.b("Efectivo por entregar al negocio", null,
-                            ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, null, 0L, null, null, 0L,
+                            ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     // The total is summed by index over the list; for example totals of 100.0 and
                     // 250.5 give 350.5, and an empty list gives 0.0.
@@ -938,7 +938,7 @@ public final class SalesLambda implements Function3 {
                         // prefixed with "Desde el ".
                         String sinceText = ("Desde el " + DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag("es")).format(new Date(since)));
                         TextStyle sinceStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                        re5.b(sinceText, null, ((AppColors) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant,
+                        re5.b(sinceText, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                                 null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sinceStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
@@ -956,7 +956,7 @@ public final class SalesLambda implements Function3 {
             case 18: {
                 // Label for a plan action button: renew when the state is a RenewPlanState,
                 // otherwise the see-plans text.
-                ActionState actionState = (ActionState) captured;
+                PlanModalState actionState = (PlanModalState) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

@@ -20,17 +20,17 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SalesLedger {
-    public final HashMap shiftsById = new HashMap();
+    public final HashMap fieldsById = new HashMap();
     /**
-     * Values are read as SaleEntry; entries marked deleted or cancelled, or lacking a sale or a
+     * Values are read as VentaState; entries marked deleted or cancelled, or lacking a sale or a
      * stamp, are left out of the sales index.
      */
-    public final HashMap salesById = new HashMap();
+    public final HashMap<String, VentaState> salesById = new HashMap<>();
     /**
-     * Keyed by product id with StockRecord values; a missing key makes getBalance start from zero
-     * at SyncStamp.INITIAL.
+     * Keyed by product id with ProductoState values; a missing key makes getBalance start from zero
+     * at Hlc.MIN.
      */
-    public final HashMap itemsById = new HashMap();
+    public final HashMap<String, ProductoState> itemsById = new HashMap<>();
     public final HashSet activeIds = new HashSet();
     /**
      * findShift scans this list in order, so the first matching shift wins when several overlap.
@@ -40,14 +40,14 @@ public final class SalesLedger {
     public HashMap salesByProduct;
 
     // Shift of the sale's employee that contains the sale time and closes after the sale's stamp
-    public final Shift findShift(SaleEntry entry) {
+    public final ReemplazoRango findShift(VentaState entry) {
         Object obj;
         // Throws NullPointerException on a null entry before any field is read.
         entry.getClass();
-        SaleDto sale = entry.sale;
+        SaleDto sale = entry.venta;
         if (sale == null) return null;
 
-        SyncStamp ventasTime = entry.stamp;
+        Hlc ventasTime = entry.ultimoHlc;
         if (ventasTime == null) return null;
         String registradaPor = sale.getRegistradaPor();
         // A sale registered by someone other than its dependiente never maps to a shift; a null
@@ -66,20 +66,20 @@ public final class SalesLedger {
             }
             Object obj2 = arrayList.get(i);
             i++;
-            Shift shift = (Shift) obj2;
-            if (Intrinsics.areEqual(shift.employeeId, sale.getIdDependiente())) {
+            ReemplazoRango shift = (ReemplazoRango) obj2;
+            if (Intrinsics.areEqual(shift.idVendedor, sale.getIdDependiente())) {
                 // The start is inclusive and the end exclusive: for a shift from 100 to 200, a
                 // sale at 200 does not fall in it.
-                if (sale.getFechaHora() >= shift.startTime && sale.getFechaHora() < shift.endTime) {
+                if (sale.getFechaHora() >= shift.desde && sale.getFechaHora() < shift.hasta) {
                     // The sale's stamp must be strictly earlier than the shift's closeStamp.
-                    if (ventasTime.compareWith(shift.closeStamp) < 0) {
+                    if (ventasTime.compareTo(shift.hlc) < 0) {
                         obj = obj2;
                         break;
                     }
                 }
             }
         }
-        return (Shift) obj;
+        return (ReemplazoRango) obj;
     }
 
     // Base quantity plus later movements minus later sales of the product
@@ -88,30 +88,30 @@ public final class SalesLedger {
         Collection<Pair> values;
         double doubleValue2;
         productId.getClass();
-        StockRecord product = (StockRecord) this.itemsById.get(productId);
+        ProductoState product = (ProductoState) this.itemsById.get(productId);
         Pair base;
-        SyncStamp sVar;
+        Hlc sVar;
         // The base's stamp is the cut-off, and only movements and sales stamped strictly after it
-        // count. Without a product, a base or a base stamp, the cut-off is SyncStamp.INITIAL. A
+        // count. Without a product, a base or a base stamp, the cut-off is Hlc.MIN. A
         // base with a null stamp still supplies its quantity.
-        if (product == null || (base = product.base) == null || (sVar = (SyncStamp) base.getFirst()) == null) {
-            sVar = SyncStamp.INITIAL;
+        if (product == null || (base = product.conteo) == null || (sVar = (Hlc) base.getFirst()) == null) {
+            sVar = Hlc.MIN;
         }
 
-        if (product == null || (base = product.base) == null) {
+        if (product == null || (base = product.conteo) == null) {
             doubleValue = 0.0d;
         } else {
             doubleValue = ((Number) base.getSecond()).doubleValue();
         }
         if (product != null) {
-            values = (Collection<Pair>) product.movements.values();
+            values = (Collection) product.deltas.values();
             if (values != null) {
                 for (Pair snapshot : values) {
-                    SyncStamp stamp = (SyncStamp) snapshot.getFirst();
+                    Hlc stamp = (Hlc) snapshot.getFirst();
                     doubleValue2 = ((Number) snapshot.getSecond()).doubleValue();
                     // Worked case: base 10 at S1, movements of +5 at S2 and +3 at S0 with S0 < S1
                     // < S2, and a sale of 2 at S3 > S1 give 10 + 5 - 2 = 13.
-                    if (stamp.compareWith(sVar) > 0) {
+                    if (stamp.compareTo(sVar) > 0) {
                         doubleValue += doubleValue2;
                     }
                 }
@@ -124,19 +124,19 @@ public final class SalesLedger {
             // id, so a product sold in three sales gets three pairs.
             for (Object saleEntry : this.salesById.values()) {
                 saleEntry.getClass();
-                SaleEntry entry;
-                if (!(((SaleEntry) saleEntry).deleted) && !(((SaleEntry) saleEntry).cancelled) && ((SaleEntry) saleEntry).sale != null) {
-                    entry = (SaleEntry) saleEntry;
+                VentaState entry;
+                if (!(((VentaState) saleEntry).modificada) && !(((VentaState) saleEntry).anulada) && ((VentaState) saleEntry).venta != null) {
+                    entry = (VentaState) saleEntry;
                 } else {
                     continue;
                 }
 
-                SyncStamp stamp = entry.stamp;
+                Hlc stamp = entry.ultimoHlc;
                 if (stamp == null) {
                     continue;
                 }
 
-                for (SaleDetailDto detail : (List<SaleDetailDto>) entry.details) {
+                for (SaleDetailDto detail : (List<SaleDetailDto>) entry.detalles) {
                     Object key = detail.getIdProducto();
                     Object listObj = map.get(key);
                     if (listObj == null) {
@@ -155,9 +155,9 @@ public final class SalesLedger {
             Iterator snapshotObj = ((Iterable) detailsObj).iterator();
             while (snapshotObj.hasNext()) {
                 Object value = snapshotObj.next();
-                SyncStamp s = (SyncStamp) ((Pair) value).getFirst();
+                Hlc s = (Hlc) ((Pair) value).getFirst();
                 double v = ((Number) ((Pair) value).getSecond()).doubleValue();
-                if (s.compareWith(sVar) > 0) {
+                if (s.compareTo(sVar) > 0) {
                     doubleValue -= v;
                 }
             }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class SalesMetricLambda implements Function4 {
     /**
@@ -45,7 +46,7 @@ public final class SalesMetricLambda implements Function4 {
         String text;
         switch (this.mode) {
             case 0:
-                ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                LazyItemScope composeScopeReceiver = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -79,7 +80,7 @@ public final class SalesMetricLambda implements Function4 {
                     // True only when the group had sales but every one was filtered out, so an
                     // empty list alone never sets it.
                     boolean z = arrayList.isEmpty() && !list.isEmpty();
-                    Modifier fillModifier = SizeKt.fillMaxWidth(ComposeScopeReceiver.itemModifier(composeScopeReceiver, Modifier.Companion), 1.0f);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(LazyLists.animateItem(composeScopeReceiver, Modifier.Companion), 1.0f);
                     FixedPaddingValues padding = new FixedPaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                     boolean changed = composer2.changed(str);
                     Object rememberedValue = composer2.rememberedValue();
@@ -94,7 +95,7 @@ public final class SalesMetricLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeScopeReceiver composeScopeReceiver2 = (ComposeScopeReceiver) obj;
+                LazyItemScope composeScopeReceiver2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer22 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -470,7 +471,7 @@ public final class SalesPanelContent implements Function4 {
                     NodeUpdater.set(setLocals, composer2, boxLocals);
                     NodeUpdater.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
                     NodeUpdater.set(setModifier, composer2, boxMaterialized);
-                    re5.b("Sin ventas", null, ((AppColors) composer2.consume(ColorKeys.scheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
+                    re5.b("Sin ventas", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorKeys.scheme)), null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer2, 6, 0, 262138);
                     composer2.endNode();
                     composer2.endReplaceGroup();
@@ -551,7 +552,7 @@ public final class SalesPanelContent implements Function4 {
                 NodeUpdater.set(setLocals, composer2, boxLocals);
                 NodeUpdater.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
                 NodeUpdater.set(setModifier, composer2, boxMaterialized);
-                re5.b("Sin movimientos", null, ((AppColors) composer2.consume(ColorKeys.scheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
+                re5.b("Sin movimientos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorKeys.scheme)), null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer2, 6, 0, 262138);
                 composer2.endNode();
                 composer2.endReplaceGroup();

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ScheduleCallback implements ComposableLambda3 {
 	public final byte kind;
@@ -30,7 +32,7 @@ public final class ScheduleCallback implements ComposableLambda3 {
     SnapshotStateList items = this.items;
     switch (kind) {
         case 0: {
-            ComposeScopeReceiver scopeReceiver = (ComposeScopeReceiver)scope;
+            LazyItemScope scopeReceiver = (LazyItemScope)scope;
             Composer $composer3 = (Composer)composer;
             int $changed = ((Number)changed).intValue();
             scopeReceiver.getClass();
@@ -47,7 +49,7 @@ public final class ScheduleCallback implements ComposableLambda3 {
             return unit;
         }
         default: {
-            LayoutScope $this$Field = (LayoutScope)scope;
+            ColumnScope $this$Field = (ColumnScope)scope;
             Composer $composer = (Composer)composer;
             int $changed = ((Number)changed).intValue();
             $this$Field.getClass();

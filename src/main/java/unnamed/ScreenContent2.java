@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -600,7 +602,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     if (str9 == null) {
                         str9 = "Cargando la tienda…";
                     }
-                    re5.b(str9, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer22.consume(ColorKeys.LocalAppTheme)).bodyStyle, composer22, 0, 0, 131070);
+                    re5.b(str9, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer22.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer22, 0, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -614,7 +616,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     // The query is trimmed before being quoted. For example, "  pan " yields
                     // «pan». The value must be a String here, since it is cast and trimmed with no
                     // null fallback.
-                    re5.b(Formatting.concat("Ningún artículo coincide con «", StringsKt.trim((String) stateHolder2.getValue()).toString(), "»."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer23.consume(ColorKeys.LocalAppTheme)).bodyStyle, composer23, 0, 0, 131070);
+                    re5.b(Formatting.concat("Ningún artículo coincide con «", StringsKt.trim((String) stateHolder2.getValue()).toString(), "»."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer23.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer23, 0, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -745,7 +747,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     Modifier iconModifier = kx4.size(modifier, 40.0f);
                     tj2.a(emptyIcon, null, iconModifier, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())), composer29, 432, 0);
                     String str11 = !((List) stateHolder2.getValue()).isEmpty() ? "Todos los productos ya están en la venta" : "No se encontraron productos";
-                    TextStyle textState5 = ((ThemeState) composer29.consume(ColorKeys.LocalAppTheme)).bodyStyle;
+                    TextStyle textState5 = ((Typography) composer29.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     re5.b(str11, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState5, composer29, 0, 0, 131066);
                     // The first endGroup closes the inner column and the second closes the box.
                     // Removing either would leave a node open.
@@ -770,7 +772,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     if (pagoDto == null || (referencia = pagoDto.getReferencia()) == null) {
                         referencia = "";
                     }
-                    TextStyle textState6 = ((ThemeState) composer33.consume(ColorKeys.LocalAppTheme)).titleStyle;
+                    TextStyle textState6 = ((Typography) composer33.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     long j3 = Colors.WHITE;
                     re5.b(referencia, null, j3, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, textState6, composer33, 1573248, 0, 131002);
                     // The holder is read a second time. With a null payment the branch still opens
@@ -786,7 +788,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         // "mensual". For example, plan "Plan A" with period "ANUAL" gives "Plan A
                         // · anual".
                         String strJoin = UiShortcuts.joinParts(pagoDto2.getPlanNombre(), " · ", Intrinsics.areEqual(pagoDto2.getPeriodo(), "ANUAL") ? "anual" : "mensual");
-                        TextStyle textState7 = ((ThemeState) composer33.consume(ColorKeys.LocalAppTheme)).bodyStyle;
+                        TextStyle textState7 = ((Typography) composer33.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         // Secondary lines use white at 0.9 alpha, slightly dimmer than the title.
                         re5.b(strJoin, null, Colors.withAlpha(0.9f, j3), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState7, composer33, 384, 0, 131066);
                         // When formatExtras returns null, a keyed group with no children is
@@ -797,7 +799,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                             composer33.startReplaceableGroup(-1501181990);
                         } else {
                             composer33.startReplaceableGroup(-1501181989);
-                            TextStyle textState8 = ((ThemeState) composer33.consume(ColorKeys.LocalAppTheme)).smallStyle;
+                            TextStyle textState8 = ((Typography) composer33.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             re5.b(strFormatExtras, null, Colors.withAlpha(0.9f, j3), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState8, composer33, 384, 0, 131066);
                         }
                         // This call closes whichever extras group was opened just above. The next
@@ -848,7 +850,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         composer35.updateRememberedValue(rememberedValue25);
                     }
                     LazyLists.lazyRow(null, null, null, itemSpacing, null, null, false, null, (Function1) rememberedValue25, composer35, 0);
-                    TextStyle textState9 = ((ThemeState) composer35.consume(ColorKeys.LocalAppTheme)).smallStyle;
+                    TextStyle textState9 = ((Typography) composer35.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // A muted hint in the small style is placed under the lazy row.
                     re5.b("Se cambian desde la pestaña Tienda.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer35.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState9, composer35, 6, 0, 131066);
                 } else {
@@ -1046,7 +1048,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     // The label takes weight 1, so it fills the space left after the two buttons
                     // and the count. The weighted modifier is applied with the row's modifier
                     // setter.
-                    re5.b("Filas en blanco por categoría", UiShortcuts.weightedModifier(composer45, materialized7, ComposeUiNode.Companion.getSetModifier(), 1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer45.consume(ColorKeys.LocalAppTheme)).labelStyle, composer45, 6, 0, 131068);
+                    re5.b("Filas en blanco por categoría", UiShortcuts.weightedModifier(composer45, materialized7, ComposeUiNode.Companion.getSetModifier(), 1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer45.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer45, 6, 0, 131068);
                     Object rememberedValue23 = composer45.rememberedValue();
                     if (rememberedValue23 == emptyMarker) {
                         rememberedValue23 = new StateUpdater2(stateHolder2, (byte) 17);

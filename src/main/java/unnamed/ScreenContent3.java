@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -128,8 +129,8 @@ public final class ScreenContent3 implements ComposableLambda3 {
                         // the sections after it.
                         composer2.startReplaceGroup(858445509);
                         // Description uses the bodyStyle of the ColorHolder read from
-                        // ColorKeys.LOCAL. ExpandIcon follows it only when a description is shown.
-                        re5.b(business.getDescripcion(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.consume(ColorKeys.LOCAL)).bodyStyle, composer2, 0, 0, 131070);
+                        // TypographyKt.getLocalTypography(). ExpandIcon follows it only when a description is shown.
+                        re5.b(business.getDescripcion(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 131070);
                         sr0.d(null, 0.0f, 0L, composer2, 0, 7);
                         composer2.endReplaceGroup();
                     } else {
@@ -179,7 +180,7 @@ public final class ScreenContent3 implements ComposableLambda3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(859053388);
-                        TextStyle hintStyle = ((ThemeState) composer2.consume(ColorKeys.LOCAL)).captionStyle;
+                        TextStyle hintStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         // Hint text takes its color from mutedColor under AmountKey.LOCAL and its
                         // style from the current ColorHolder's captionStyle.
                         re5.b("Sin descripción, dirección ni teléfono. Usa Editar para completar la ficha.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer2, 6, 0, 131066);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
@@ -403,7 +405,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     // Second child: the label, styled with the theme text state and button style
                     // and colored from the local's d field.
-                    TextStyle style = ((ThemeState) composer.consume(ColorKeys.LOCAL_THEME)).n;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight buttonStyle = FontWeight.Companion.getMedium();
                     long accent = ColorSchemeColors.onPrimaryContainer((ColorScheme) composer.consume(amountLocal));
                     re5.b(

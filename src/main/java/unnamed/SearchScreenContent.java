@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -132,7 +134,7 @@ public final class SearchScreenContent implements Function2 {
                         composer23.startReplaceGroup(1575878807);
                     } else {
                         composer23.startReplaceGroup(1575768292);
-                        TextStyle bodyStyle = ((ThemeState) composer23.consume(ColorKeys.themeKey)).bodyStyle;
+                        TextStyle bodyStyle = ((Typography) composer23.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         FontWeight textStyles2 = FontWeight.Companion.getMedium();
                         re5.b("Agregar", null, extraColors.primary, null, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer23, 1572870, 0, 131002);
                     }
@@ -209,7 +211,7 @@ public final class SearchScreenContent implements Function2 {
                     // The 14 dp icon and the "En negativo" label share extraColors.negative, and
                     // the label uses the theme's label style rather than the body style.
                     tj2.a(ShareKt.getShare(Icons.Filled.INSTANCE), (String) null, kx4.size(companion, 14.0f), extraColors.negative, composer28, 432, 0);
-                    TextStyle labelStyle = ((ThemeState) composer28.consume(ColorKeys.themeKey)).labelStyle;
+                    TextStyle labelStyle = ((Typography) composer28.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     re5.b("En negativo", null, extraColors.negative, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer28, 1572870, 0, 131002);
                     // Only one endGroup is needed here because this case opens no replace group;
                     // it closes the reusable node.

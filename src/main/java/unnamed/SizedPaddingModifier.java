@@ -1,5 +1,5 @@
 /*
- * Returns a composed Modifier that depends on the theme's PaddingSize. Under MINIMAS, or when
+ * Returns a composed Modifier that depends on the theme's DisplayMode. Under MINIMAS, or when
  * ArgumentFactory.isCompactWidth reports true, the incoming modifier comes back unchanged.
  * Otherwise a dimension is converted with dimenToDp: 20 for COMPLETAS and 10 for any other size.
  * An AnimatableState is remembered starting at 0 and driven by a PaddingScaleEffect. A
@@ -29,9 +29,9 @@ public final class SizedPaddingModifier implements ComposableLambda3 {
         // Both return paths close this outer group exactly once, and each inner group is closed at
         // once, so the composer stays balanced.
         composer.startReplaceableGroup(252460052);
-        final PaddingSize paddingSize = ((ThemeInput) composer.consume(ThemeLocals.themeInputLocal)).paddingSize;
+        final DisplayMode paddingSize = ((ThemeInput) composer.consume(ThemeLocals.themeInputLocal)).animations;
         final boolean skipPadding;
-        if (paddingSize == PaddingSize.MINIMAS) {
+        if (paddingSize == DisplayMode.MINIMAS) {
             composer.startReplaceableGroup(549736385);
             composer.endReplaceGroup();
             skipPadding = true;
@@ -44,7 +44,7 @@ public final class SizedPaddingModifier implements ComposableLambda3 {
             composer.endReplaceGroup();
             return composed;
         }
-        float dimenToDp = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).dimenToDp(paddingSize == PaddingSize.COMPLETAS ? 20 : 10);
+        float dimenToDp = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).dimenToDp(paddingSize == DisplayMode.COMPLETAS ? 20 : 10);
         Object rememberedValue = composer.rememberedValue();
         final Object hslColor = Composer.Companion.getEmpty();
         // The ComposerEmpty.EMPTY sentinel means nothing has been remembered yet. In that case the

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -184,11 +186,11 @@ public final class SlotContent implements ComposableLambda3 {
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
-                    // The colour is read from the composer's LocalAppTheme.LOCAL at compose time
+                    // The colour is read from the composer's TypographyKt.getLocalTypography() at compose time
                     // and cast to ColorHolder, so it follows whatever theme is provided. A value
                     // of another type throws ClassCastException. This label also passes
                     // FontWeight.Companion.getSemiBold() and different trailing ints from the plain labels.
-                    re5.b("Art\u00edculos", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.readLocal(LocalAppTheme.LOCAL)).heading, composer, 1572870, 0, 131006);
+                    re5.b("Art\u00edculos", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.readLocal(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -202,7 +204,7 @@ public final class SlotContent implements ComposableLambda3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Uses the theme's body colour instead of heading, with the same runtime read
                     // and cast as case 8.
-                    re5.b("Este negocio todav\u00eda no publica art\u00edculos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.readLocal(LocalAppTheme.LOCAL)).body, composer, 6, 0, 131070);
+                    re5.b("Este negocio todav\u00eda no publica art\u00edculos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.readLocal(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

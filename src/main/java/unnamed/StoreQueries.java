@@ -3,12 +3,15 @@
  * small operations on whatever single object the caller passes in. Most kinds treat that object as
  * a SQLiteConnection. They prepare a fixed SQL statement, bind the stored string to its placeholders,
  * step through the rows and build Product, Purchase, SaleDetail, ProductTotal, String or numeric
- * results, closing the statement in a finally block. A few kinds treat the object as a Logger4 or
+ * results, closing the statement in a finally block. A few kinds treat the object as a SemanticsPropertyReceiver or
  * a String instead and run no SQL. Both fields are final, so one instance can be invoked many
  * times and every call uses the same argument and kind.
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -1120,7 +1123,7 @@ public final class StoreQueries implements Function1 {
 
     /**
      * Dispatches on kind. p1 must be the type the chosen branch casts to: SQLiteConnection for the SQL
-     * kinds, Logger4 for 24, 28 and the default, and String for 26. Any other type raises
+     * kinds, SemanticsPropertyReceiver for 24, 28 and the default, and String for 26. Any other type raises
      * ClassCastException, which propagates unchanged.
      */
     @Override
@@ -1210,11 +1213,11 @@ public final class StoreQueries implements Function1 {
     }
 
     /**
-     * Kind 24 hands argument to ReceiverSetters.setString on the Logger4 receiver and touches no
+     * Kind 24 sets argument as the content description of the semantics receiver and touches no
      * database.
      */
     private Object setStringOnReceiver(final Object _arg0) {
-        ReceiverSetters.setString((Logger4)_arg0, this.argument);
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)_arg0, this.argument);
         return Unit.INSTANCE;
     }
 
@@ -1242,7 +1245,7 @@ public final class StoreQueries implements Function1 {
         // Trace with argument "ab": a blank value "   " of length 3 fails 3 < 2 and is returned;
         // an empty "" passes 0 < 2 and gives "ab"; a non-blank "cd" gives "abcd". The result is
         // always a String.
-        return ((TextUtil.isBlank(value)) ? value.length() < this.argument.length() ? this.argument : (value) : this.argument + value);
+        return ((StringsKt.isBlank(value)) ? value.length() < this.argument.length() ? this.argument : (value) : this.argument + value);
     }
 
     /**
@@ -1264,15 +1267,12 @@ public final class StoreQueries implements Function1 {
     }
 
     /**
-     * Kind 28 writes argument under Defaults4.STRING_KEY by calling receiver.set directly, rather
-     * than going through ReceiverSetters.setString as kind 24 does.
+     * Kind 28 writes argument as the state description, rather than as the content description
+     * as kind 24 does.
      */
     private Object putStringProperty(final Object _arg0) {
-        final Logger4 receiver = (Logger4)_arg0;
-        // Reading this static field initialises ReceiverSetters, if that hasn't happened yet,
-        // before set runs.
-        final KProperty[] properties = ReceiverSetters.PROPERTIES;
-        receiver.set(Defaults4.STRING_KEY, this.argument);
+        final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)_arg0;
+        SemanticsPropertiesKt.setStateDescription(receiver, this.argument);
         return Unit.INSTANCE;
     }
 
@@ -1299,10 +1299,10 @@ public final class StoreQueries implements Function1 {
      * first the stored string, then the int.
      */
     private Object applyDefault(final Object _arg0) {
-        final Logger4 receiver = (Logger4)_arg0;
-        ReceiverSetters.setString(receiver, this.argument);
-        // The 5 is passed as it stands; ReceiverSetters.setInt decides how it is used.
-        ReceiverSetters.setInt(receiver, 5);
+        final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)_arg0;
+        SemanticsPropertiesKt.setContentDescription(receiver, this.argument);
+        // Role 5 is Role.Image.
+        Semantics.setRole(receiver, 5);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 /*
  * Holds two composable bodies bound to one NavHostController. Id 0 applies an extra colour unless the
- * current user's role is the support role, and id 1 draws the app root for that emitter.
+ * current route is the support screen ("soporte"), and id 1 draws the app root for that controller.
  */
 package unnamed;
 
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostControllerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,12 +41,12 @@ public final class SupportRoleCheckLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // A null state or a state without a user yields a null role, which never
-                    // equals the support role, so the colour is applied in that case too.
-                    ClickEvent currentUiState = (ClickEvent) HelpComponents.collectState(eventEmitter, composer).getValue();
-                    UserWrapper user = currentUiState != null ? currentUiState.user : null;
-                    // Support users do not get the extra colour applied
-                    if (!Intrinsics.areEqual(user != null ? (String) user.info.role : null, "soporte")) {
+                    // No entry (or a destination without a route) yields a null route, which never
+                    // equals "soporte", so the colour is applied in that case too.
+                    NavBackStackEntry currentUiState = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(eventEmitter, composer, 0).getValue();
+                    NavDestination user = currentUiState != null ? currentUiState.getDestination() : null;
+                    // The support screen does not get the extra colour applied
+                    if (!Intrinsics.areEqual(user != null ? user.getRoute() : null, "soporte")) {
                         // The two branches open groups with different keys and share the single
                         // end(false) after the if, so exactly one group is opened and closed
                         // either way.

@@ -7,6 +7,7 @@
  * result, the flag routes control past the call to the finishing steps. Some bodies also park a
  * working value in first so it survives the suspension.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.content.Context
@@ -26,6 +27,7 @@ import java.io.OutputStream
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.intercepted
@@ -33,7 +35,7 @@ import kotlin.coroutines.intrinsics.intercepted
  * Coroutine body shared by several suspend lambdas; [caseIndex] selects which one runs.
  * [resumed] marks that the body already suspended once and is now being resumed.
  */
-class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
+class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Picks the branch in create and invokeSuspend; values 0 through 28 have their own branches,
@@ -103,7 +105,8 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
      * lambda's first argument, is stored in first only for the cases listed on that field. The
      * copy starts with resumed false, except case 3, which copies it.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         when (caseIndex.toInt()) {
             0 -> return SuspendTask2(first as vi3, second as ih2, completion, 0)
             1 -> return SuspendTask2(first as vi3, second as jh2, completion, 1)
@@ -151,16 +154,16 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
         when (caseIndex.toInt()) {
             // Case 3 never suspends, so its result is dropped and Unit is returned.
             3 -> {
-                (create(p1, p2 as Continuation<Any?>) as SuspendTask2).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<Any?>) as SuspendTask2).invokeSuspend(Result.success(unit))
                 return unit
             }
             // For case 5 the body's own return value is discarded and COROUTINE_SUSPENDED is
             // always reported.
             5 -> {
-                (create(p1, p2 as Continuation<Any?>) as SuspendTask2).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<Any?>) as SuspendTask2).invokeSuspend(Result.success(unit))
                 return COROUTINE_SUSPENDED
             }
-            else -> return (create(p1, p2 as Continuation<Any?>) as SuspendTask2).invokeSuspend(unit)
+            else -> return (create(p1, p2 as Continuation<Any?>) as SuspendTask2).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -169,7 +172,9 @@ class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
      * the suspending call. If that call returns n, so does this method, and the next entry takes
      * the resumed path, calls pj4.w(result) again and runs the shared tail.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The raw value (or failure) the body reads, as compiled suspend code sees it.
+        val result: Any? = result.value
         val n = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             // Cases 0, 1, 13, 14, 16, 17, 18, 27 and the last branch share this shape: one call,

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -594,7 +596,7 @@ public abstract class SyncScreenKt {
             if (!((List) devices.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1415316659);
                 String s = ChartIcons.withCount(((List) devices.getValue()).size(), "Dispositivos encontrados (", ")");
-                TextStyle titleStyle = ((ThemeState) composer.consume(ColorKeys.localScheme)).titleStyle;
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 re5.b(s, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                         131006);
                 Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(8.0F);

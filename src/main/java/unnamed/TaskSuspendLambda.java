@@ -1,18 +1,19 @@
 /*
- * Packs twenty-two unrelated coroutine bodies into one suspend lambda class, picked by the kind
- * byte in $switching_field. A caller builds an instance with a kind and its captured values.
- * invoke then calls create to get a fresh copy bound to the given receiver and continuation, and
- * runs that copy's invokeSuspend with Unit. create, invoke and invokeSuspend each switch on the
- * same byte, so a kind number must mean the same body in all three. The bodies cover UI state
- * updates, map bounds, image downscaling, job hand-off and blocking bridges between threads and
- * coroutines.
+ * Packs unrelated coroutine bodies into one suspend lambda class, picked by the kind byte in
+ * $switching_field. A caller builds an instance with a kind and its captured values. invoke then
+ * calls create to get a fresh copy bound to the given receiver and continuation, and runs that
+ * copy's invokeSuspend with Unit. create, invoke and invokeSuspend each switch on the same byte,
+ * so a kind number must mean the same body in all three. The bodies cover UI state updates, map
+ * bounds, image downscaling, job hand-off and the clock anchors (kinds 7 and 8, started by
+ * KioscoNetApplication and by its clock-change receiver).
+ * (The shrunk build had merged library code into this class under kinds 4, 6, 10, 18 and 19:
+ * a flow-slot rank test, kotlinx-coroutines' runInterruptible and runBlocking bridges,
+ * lifecycle's LifecycleCoroutineScope registration and DataStore's migration key check. Those
+ * are library copies and stay out of the build; the libraries themselves provide them.)
  */
 package unnamed;
 
-import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -24,21 +25,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Set;
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import nak.kiosco.net.KioscoNetApplication;
 import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.tienda.NegocioPublicoDto;
 
+import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap;
 
-import sun.misc.Unsafe;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,15 +49,15 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 
-public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects the body. create copies it into every new instance, so values 0 to 20 keep their own
-     * case, and any other value falls to the default case, which create rebuilds as 21.
+     * Selects the body. create copies it into every new instance, so the values with a case keep
+     * their own, and any other value falls to the default case, which create rebuilds as 21.
      */
     public final byte $switching_field;
     /**
-     * First value. For kinds 3, 4, 6, 7, 8, 10, 18 and 19, create fills it with the receiver; for
-     * all other kinds it is fixed at construction.
+     * First value. For kinds 3, 7 and 8, create fills it with the receiver; for all other kinds it
+     * is fixed at construction.
      */
     public Object L$0;
     /**
@@ -105,21 +106,8 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                     lambda.L$0 = value;
                     return lambda;
                 }
-            case 4:
-                {
-                    TaskSuspendLambda lambda = new TaskSuspendLambda((FlowResult) captured, completion, (byte) 4);
-                    // For kind 4 the receiver is the FlowResult being tested, not a scope.
-                    lambda.L$0 = value;
-                    return lambda;
-                }
             case 5:
                 return new TaskSuspendLambda((ProfileKeyModel) this.L$0, (LocalProfile) captured, completion, (byte) 5);
-            case 6:
-                {
-                    TaskSuspendLambda lambda = new TaskSuspendLambda((Function0) captured, completion, (byte) 6);
-                    lambda.L$0 = value;
-                    return lambda;
-                }
             case 7:
                 {
                     TaskSuspendLambda lambda = new TaskSuspendLambda((KioscoNetApplication) captured, completion, (byte) 7);
@@ -134,12 +122,6 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                 }
             case 9:
                 return new TaskSuspendLambda((StoreViewModel) this.L$0, (String) captured, completion, (byte) 9);
-            case 10:
-                {
-                    TaskSuspendLambda lambda = new TaskSuspendLambda((LifecycleCoroutineScopeImpl) captured, completion, (byte) 10);
-                    lambda.L$0 = value;
-                    return lambda;
-                }
             case 11:
                 return new TaskSuspendLambda((List) this.L$0, (Context) captured, completion, (byte) 11);
             case 12:
@@ -154,19 +136,6 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                 return new TaskSuspendLambda((Function1) this.L$0, (String) captured, completion, (byte) 16);
             case 17:
                 return new TaskSuspendLambda((Function1) this.L$0, (File) captured, completion, (byte) 17);
-            case 18:
-                {
-                    TaskSuspendLambda lambda = new TaskSuspendLambda((Function2) captured, completion, (byte) 18);
-                    lambda.L$0 = value;
-                    return lambda;
-                }
-            case 19:
-                {
-                    TaskSuspendLambda lambda = new TaskSuspendLambda((Set) captured, completion, (byte) 19);
-                    // For kind 19 the receiver is the PreferenceStore whose keys are checked.
-                    lambda.L$0 = value;
-                    return lambda;
-                }
             case 20:
                 return new TaskSuspendLambda((ProfileSelectionModel) this.L$0, (String) captured, completion, (byte) 20);
             default:
@@ -193,15 +162,11 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                 return ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 3:
                 return ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
-            case 4:
-                return ((TaskSuspendLambda) create((FlowResult) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 5:
                 {
                     ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
-            case 6:
-                return ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 7:
                 {
                     ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
@@ -213,11 +178,6 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                     return unit;
                 }
             case 9:
-                {
-                    ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
-                    return unit;
-                }
-            case 10:
                 {
                     ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
@@ -257,10 +217,6 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                     ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
-            case 18:
-                return ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
-            case 19:
-                return ((TaskSuspendLambda) create((PreferenceStore) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 20:
                 {
                     ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
@@ -278,8 +234,8 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object result) {
         try {
             byte kind = this.$switching_field;
-            // flag is the default false result for the boolean kinds 3, 4 and 19, and value is the
-            // default null result for kinds 2, 5 and 11.
+            // flag is the default false result for the boolean kind 3, and value is the default null
+            // result for kinds 2, 5 and 11.
             boolean flag = false;
             Object value = null;
             Unit unit = Unit.INSTANCE;
@@ -352,7 +308,7 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                         Job previous = (Job) indicator.jobRef.getAndSet(null);
                         AtomicReference jobRef = indicator.jobRef;
                         // The job is launched in the caller's scope, which create stored in L$0.
-                        LaunchedJob job = CoroutineBuilders.launch(scope, null, null, new JobSuspendLambda(previous, indicator, null, (byte) 3), 3);
+                        Job job = CoroutineBuilders.launch(scope, null, null, new JobSuspendLambda(previous, indicator, null, (byte) 3), 3);
                         // Stores the new job only if no other job was stored in the meantime.
                         while (true) {
                             // Returns true when the new job was stored. If another job took the
@@ -365,15 +321,6 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                             }
                             return flag;
                         }
-                    }
-                case 4:
-                    {
-                        ResultKt.throwOnFailure(result);
-                        FlowResult item = (FlowResult) this.L$0;
-                        // True only for a KeyedSlot whose rank is at most the captured rank. For
-                        // example, ranks 2 against 3 give true, 4 against 3 give false, and any
-                        // item that is not a KeyedSlot gives false.
-                        return item instanceof KeyedSlot && item.rank <= ((FlowResult) captured).rank ? true : flag;
                     }
                 case 5:
                     {
@@ -390,52 +337,6 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                         }
                         model.selectedKey.setValue(value);
                         return unit;
-                    }
-                case 6:
-                    {
-                        ResultKt.throwOnFailure(result);
-                        // Runs block on the calling thread. A completion handler registered on the
-                        // scope's job lets cancellation of that job reach the blocked thread as an
-                        // InterruptedException.
-                        CoroutineContext context = ((CoroutineScope) this.L$0).getCoroutineContext();
-                        Function0 block = (Function0) captured;
-                        try {
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            InterruptibleThreadState state = new InterruptibleThreadState();
-                            state.cancelHandle = JobUtils.invokeOnCompletion(JobUtils.jobOf(context), true, state);
-                            while (true) {
-                                Unsafe unsafe = UnsafeAccess.UNSAFE;
-                                long offset = InterruptibleThreadState.STATE_OFFSET;
-                                int current = unsafe.getIntVolatile(state, offset);
-                                // State 0 is swapped with itself to confirm it against a fresh
-                                // volatile read, and the loop retries if the swap fails. States 2
-                                // and 3 also go on to run block. Any other value goes to
-                                // invalidState, and the throw null after it keeps the case from
-                                // falling through.
-                                if (current != 0) {
-                                    if (current != 2 && current != 3) {
-                                        InterruptibleThreadState.invalidState(current);
-                                        throw null;
-                                    }
-                                } else if (!unsafe.compareAndSwapInt(state, offset, current, 0)) {
-                                    continue;
-                                }
-                                try {
-                                    return block.invoke();
-                                } finally {
-                                    // Runs whether block returns or throws, so the interrupt state
-                                    // is reset on every exit.
-                                    state.clearInterrupt();
-                                }
-                            }
-                        } catch (InterruptedException e) {
-                            // An interrupt while block runs is reported as coroutine cancellation,
-                            // keeping the InterruptedException as the cause.
-                            throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                                    .initCause(e);
-                        }
                     }
                 case 7:
                     {
@@ -471,22 +372,6 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StoreSuspendLambda(viewModel, text, null, (byte) 15), 3);
                         return unit;
                     }
-                case 10:
-                    {
-                        ResultKt.throwOnFailure(result);
-                        CoroutineScope scope = (CoroutineScope) this.L$0;
-                        LifecycleCoroutineScopeImpl bridge = (LifecycleCoroutineScopeImpl) captured;
-                        Lifecycle lifecycle = bridge.getLifecycle$lifecycle_common();
-                        // Adds the bridge as an observer only when the lifecycle state is at least
-                        // INITIALIZED. An earlier state instead cancels the job of the scope this
-                        // body runs in.
-                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-                            lifecycle.addObserver(bridge);
-                        } else {
-                            JobUtils.cancel(scope.getCoroutineContext(), null);
-                        }
-                        return unit;
-                    }
                 case 11:
                     {
                         ResultKt.throwOnFailure(result);
@@ -499,8 +384,7 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                             Context context = (Context) captured;
                             Iterator iterator = points.iterator();
                             if (!iterator.hasNext()) {
-                                CollectionErrors.noSuchElement();
-                                return value;
+                                throw new NoSuchElementException();
                             }
                             double minLatitude = ((GeoPoint) iterator.next()).latitude;
                             while (iterator.hasNext()) {
@@ -508,8 +392,7 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                             }
                             Iterator iterator1 = points.iterator();
                             if (!iterator1.hasNext()) {
-                                CollectionErrors.noSuchElement();
-                                return value;
+                                throw new NoSuchElementException();
                             }
                             double minLongitude = ((GeoPoint) iterator1.next()).longitude;
                             while (iterator1.hasNext()) {
@@ -517,8 +400,7 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                             }
                             Iterator iterator2 = points.iterator();
                             if (!iterator2.hasNext()) {
-                                CollectionErrors.noSuchElement();
-                                return value;
+                                throw new NoSuchElementException();
                             }
                             double maxLatitude = ((GeoPoint) iterator2.next()).latitude;
                             while (iterator2.hasNext()) {
@@ -526,8 +408,7 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                             }
                             Iterator iterator3 = points.iterator();
                             if (!iterator3.hasNext()) {
-                                CollectionErrors.noSuchElement();
-                                return value;
+                                throw new NoSuchElementException();
                             }
                             double maxLongitude = ((GeoPoint) iterator3.next()).longitude;
                             while (iterator3.hasNext()) {
@@ -565,14 +446,13 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                         ResultKt.throwOnFailure(result);
                         Pair location = (Pair) this.L$0;
                         // Nothing happens unless both the location and the object held in the
-                        // state are present. A camera update built for that point at zoom 17 is
-                        // then passed to that object's a method.
+                        // state are present. The map is then animated to that point at zoom 17.
                         if (location != null) {
                             double latitude = ((Number) location.getFirst()).doubleValue();
                             double longitude = ((Number) location.getSecond()).doubleValue();
-                            org.maplibre.android.maps.f map = (org.maplibre.android.maps.f) ((MutableState) captured).getValue();
+                            MapLibreMap map = (MapLibreMap) ((MutableState) captured).getValue();
                             if (map != null) {
-                                map.a(CameraUpdates.newLatLngZoom(new LatLng(latitude, longitude), 17.0));
+                                map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 17.0));
                             }
                         }
                         return unit;
@@ -584,7 +464,7 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                 case 15:
                     ResultKt.throwOnFailure(result);
                     ((ProgressState) this.L$0).setProgress(1.0F);
-                    StateUtils.setLong((MutableState) captured, 0L);
+                    ((MutableState) captured).setValue(Long.valueOf(0L));
                     return unit;
                 case 16:
                     {
@@ -602,72 +482,6 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                         absolutePath.getClass();
                         callback.invoke(absolutePath);
                         return unit;
-                    }
-                case 18:
-                    {
-                        ResultKt.throwOnFailure(result);
-                        // The scope's context must have a Dispatcher as its interceptor: a missing
-                        // one fails at getClass, and any other type fails at the cast.
-                        CoroutineContext.Element element = ((CoroutineScope) this.L$0).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
-                        element.getClass();
-                        Dispatcher dispatcher = (Dispatcher) element;
-                        Object outcome = dispatcher;
-                        CompletableResult deferred = Deferreds.newCompletable();
-                        CompletionSuspendLambda block = new CompletionSuspendLambda(deferred, (Function2) captured, null, (byte) 6);
-                        // The block has no parent scope and is started undispatched on that
-                        // dispatcher. It therefore begins on this thread at once, with the
-                        // deferred result and the captured function.
-                        CoroutineBuilders.launch(EmptyCoroutineScope.INSTANCE, dispatcher, LaunchMode.UNDISPATCHED, block);
-                        // Keeps blocking until the result is ready; an interrupt restarts the wait.
-                        while (deferred.getState() instanceof IncompleteState) {
-                            try {
-                                if (false) {
-                                    throw (InterruptedException) null;
-                                }
-                                outcome = BlockingRunner.runBlocking(dispatcher, new AwaitSuspendLambda(deferred, null, (byte) 15));
-                            } catch (InterruptedException e) {
-                                continue;
-                            }
-                            return outcome;
-                        }
-                        // Reached when a check finds deferred no longer incomplete, for example
-                        // when the undispatched start already finished it; its completed value is
-                        // then returned.
-                        outcome = deferred.getCompleted();
-                        return outcome;
-                    }
-                case 19:
-                    {
-                        ResultKt.throwOnFailure(result);
-                        // Collects the names of all stored keys so the requested names can be
-                        // compared with them as strings.
-                        Iterable keys = (Iterable) ((PreferenceStore) this.L$0).asMap().keySet();
-                        // Presizes the list from keys, with 10 as the fallback capacity.
-                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
-                        for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
-                            names.add(key.name);
-                        }
-                        // True when all keys are requested or a requested key is not stored yet.
-                        Set wanted = (Set) captured;
-                        if (wanted != EmptyKeySet.INSTANCE) {
-                            Iterable wantedKeys = (Iterable) wanted;
-                            // An empty requested collection gives false. Otherwise the loop stops
-                            // at the first requested name missing from the stored names and
-                            // returns true. With a and b stored, asking for a and c gives true,
-                            // and asking for a alone gives false.
-                            if (!(wantedKeys instanceof Collection) || !((Collection) wantedKeys).isEmpty()) {
-                                Iterator iterator = wantedKeys.iterator();
-                                do {
-                                    if (!iterator.hasNext()) {
-                                        return flag;
-                                    }
-                                } while (names.contains((String) iterator.next()));
-                                flag = true;
-                            }
-                        } else {
-                            flag = true;
-                        }
-                        return flag;
                     }
                 case 20:
                     {

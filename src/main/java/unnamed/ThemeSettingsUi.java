@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TypographyKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -193,7 +197,7 @@ public abstract class ThemeSettingsUi {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(NodeHelpers.readSettings(context), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue = SnapshotStateKt.mutableStateOf(ThemeSettingsState.read(context), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState settings = (MutableState) rememberedValue;
@@ -319,11 +323,11 @@ public abstract class ThemeSettingsUi {
             composer.startReplaceGroup(-662390005);
             // Chips are generated from the enum entries in declaration order, so adding a constant
             // adds a chip with no further change here.
-            EntryList animationEntries = AnimationStyle.entries;
+            EntryList animationEntries = DisplayMode.entries;
             animationEntries.getClass();
             EnumIterator animationIterator = new EnumIterator(animationEntries, (byte) 0);
             while (animationIterator.hasNext()) {
-                AnimationStyle animation = (AnimationStyle) animationIterator.next();
+                DisplayMode animation = (DisplayMode) animationIterator.next();
                 // Selection is an identity comparison with the snapshot's animation value, so
                 // exactly one chip is selected when that value is one of the entries.
                 boolean selected = style.animations == animation;
@@ -339,10 +343,10 @@ public abstract class ThemeSettingsUi {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            TextStyle hintStyle = ((Typography) composer.consume(ThemeState.typography)).getBodySmall();
+            TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             // A hint in the hint text style, placed directly under the animation chips and outside
             // their row.
-            re5.b("Elige «Mínimas» si el teléfono va lento", null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+            re5.b("Elige «Mínimas» si el teléfono va lento", null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             sectionTitle("Color", composer, 6);
             // Colour controls are split into a content block and a flow row of swatches. Both
             // lambdas receive settings and context, so a choice can be written through saveTheme.
@@ -373,8 +377,8 @@ public abstract class ThemeSettingsUi {
                 // row.
                 if (!list.isEmpty()) {
                     String kindLabel = kind.label;
-                    TextStyle labelStyle = ((Typography) composer.consume(ThemeState.typography)).getLabelMedium();
-                    re5.b(kindLabel, null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    re5.b(kindLabel, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     Arrangement.HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(10.0F);
                     Arrangement.HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(10.0F);
                     SaleLambda decorContent = new SaleLambda(list, style, context, settings, (byte) 7);
@@ -501,8 +505,8 @@ public abstract class ThemeSettingsUi {
             // switches.
             if (barStyle == BarStyle.FLOATING) {
                 composer.startReplaceGroup(-1887262788);
-                TextStyle labelStyle = ((Typography) composer.consume(ThemeState.typography)).getLabelMedium();
-                re5.b("Forma de los botones", null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                re5.b("Forma de los botones", null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                 ChartLayout.flowRow(null, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(10.0F), null, 0, 0, ArgumentFactory.composableLambda(1137503009, new ThemeLambda(style, context, settings, (byte) 1), composer), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
@@ -547,17 +551,17 @@ public abstract class ThemeSettingsUi {
         // already updated, so the screen does not wait for the disk.
         editor.apply();
         // Increment the theme version counter
-        VersionState version = ThemeVersion.counter;
+        MutableStateFlow version = ThemeVersion.counter;
         // Read-then-set increments by one on each save. It runs after the write is queued, so
         // anything observing the counter sees the new settings holder value.
-        version.set(null, ((Number) version.getValue()).intValue() + 1);
+        version.setValue(((Number) version.getValue()).intValue() + 1);
     }
 
     // Saves the state with its preset cleared
     public static final void updateTheme(Context context, MutableState settings, ThemeSettingsState state) {
         // Delegates to saveTheme, so the preference write and version increment happen for this
         // path as well.
-        saveTheme(context, settings, ThemeSettingsState.copy(state, 0, false, 0, null, null, 15));
+        saveTheme(context, settings, ThemeSettingsState.copy$default(state, 0, false, 0, null, null, 15));
     }
 
     /**
@@ -573,9 +577,9 @@ public abstract class ThemeSettingsUi {
         // 0x13 keeps bit 0 and both change bits. 18 is 16 | 2, meaning both arguments are
         // unchanged and no forced run, which is the only case that allows skipping.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
-            long accent = ((AppColors) composer.consume(colorsKey)).accent;
-            long border = ((AppColors) composer.consume(colorsKey)).border;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            long accent = ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey));
+            long border = ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey));
             // The shape for the three preview buttons comes from the style. The unselected branch
             // ignores it and uses fixed circle and pill shapes.
             ButtonShape buttonShape = ButtonStyles.shapeFor(shapeStyle);
@@ -609,7 +613,7 @@ public abstract class ThemeSettingsUi {
             // endGroup(true) then endGroup(false), before the outer box is closed.
             if (selected) {
                 composer.startReplaceGroup(712093033);
-                BoxKt.Box(BackgroundModifiers.background(PaddingModifiers.paddingEach(kx4.height(SizeKt.fillMaxWidth(base, 1.0F), 30.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7), ((AppColors) composer.consume(colorsKey)).barColor, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()), composer, 0);
+                BoxKt.Box(BackgroundModifiers.background(PaddingModifiers.paddingEach(kx4.height(SizeKt.fillMaxWidth(base, 1.0F), 30.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7), ColorSchemeColors.surfaceContainerLow((ColorScheme) composer.consume(colorsKey)), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium()), composer, 0);
                 Modifier rowModifier = PaddingModifiers.paddingEach(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -634,7 +638,7 @@ public abstract class ThemeSettingsUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(712654877);
-                Modifier barModifier = BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(base, 1.0F), 28.0F), ((AppColors) composer.consume(colorsKey)).barColor, RoundedCornerShapeKt.getCircleShape());
+                Modifier barModifier = BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(base, 1.0F), 28.0F), ColorSchemeColors.surfaceContainerLow((ColorScheme) composer.consume(colorsKey)), RoundedCornerShapeKt.getCircleShape());
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -719,12 +723,12 @@ public abstract class ThemeSettingsUi {
             // in the border colour.
             if (selected) {
                 composer.startReplaceGroup(501311962);
-                colorsKey = AppColorsKey.LOCAL;
-                border = TeamPlanScreens.border(3.0F, ((AppColors) composer.consume(colorsKey)).accent);
+                colorsKey = ColorSchemeKt.getLocalColorScheme();
+                border = TeamPlanScreens.border(3.0F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)));
             } else {
                 composer.startReplaceGroup(501313857);
-                colorsKey = AppColorsKey.LOCAL;
-                border = TeamPlanScreens.border(1.0F, ((AppColors) composer.consume(colorsKey)).border);
+                colorsKey = ColorSchemeKt.getLocalColorScheme();
+                border = TeamPlanScreens.border(1.0F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey)));
             }
             composer.endReplaceGroup();
             // dirty >> 9 & 0xe shifts onClick's change bits from slot 4 down to slot 1, which
@@ -732,8 +736,8 @@ public abstract class ThemeSettingsUi {
             Surfaces.clickable(onClick, kx4.size(base, 84.0F), false, cardShape, tintColor, 0L, 0.0F, 0.0F, border, null,
                     ArgumentFactory.composableLambda(-296297062, new CardContentLambda(decor, tint, width), composer), composer, dirty >> 9 & 0xe | 0x30, 740);
             String label = decor.label;
-            TextStyle smallStyle = ((Typography) composer.consume(ThemeState.typography)).getBodySmall();
-            re5.b(label, null, ((AppColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextMetrics(3), 0L, 0, false, 2, 0, smallStyle, composer,
+            TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            re5.b(label, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, 0L, null, new TextMetrics(3), 0L, 0, false, 2, 0, smallStyle, composer,
                     0, 24576, 113658);
             composer.endNode();
         } else {
@@ -762,7 +766,7 @@ public abstract class ThemeSettingsUi {
             // motion in settings changes the preview after the next recomposition.
             FlowState motion = ArgumentFactory.motionState(style.decorMotion, composer);
             Surfaces.surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), Colors.unbox(composer.consume(RememberHelper.LOCAL)), 0L, 0.0F, 0.0F,
-                    TeamPlanScreens.border(1.0F, ((AppColors) composer.consume(AppColorsKey.LOCAL)).border), ArgumentFactory.composableLambda(-1861147811, new ThemeBoxLambda(tint, style, motion, (byte) 0), composer), composer,
+                    TeamPlanScreens.border(1.0F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ArgumentFactory.composableLambda(-1861147811, new ThemeBoxLambda(tint, style, motion, (byte) 0), composer), composer,
                     12582912, 57);
         } else {
             composer.skipToGroupEnd();
@@ -799,14 +803,14 @@ public abstract class ThemeSettingsUi {
             // Stays null when no preset has the seed's id, and SwatchLambda receives that null.
             Triple preset = (Triple) match;
             ColorRole swatchShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
-            ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
-            long cardColor = ((AppColors) composer.consume(colorsKey)).cardColor;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            long cardColor = ColorSchemeColors.surfaceContainerHigh((ColorScheme) composer.consume(colorsKey));
             // An unselected swatch has no border at all rather than a thin one. The empty replace
             // group still keeps the group structure the same for both branches.
             BorderStroke border = null;
             if (selected) {
                 composer.startReplaceGroup(128549650);
-                border = TeamPlanScreens.border(2.0F, ((AppColors) composer.consume(colorsKey)).accent);
+                border = TeamPlanScreens.border(2.0F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)));
             } else {
                 composer.startReplaceGroup(-309871136);
             }
@@ -835,7 +839,7 @@ public abstract class ThemeSettingsUi {
         // The string's own change state is not checked here. Skipping depends entirely on the
         // flags the caller passes.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextStyle titleStyle = ((Typography) composer.consume(ThemeState.typography)).getTitleMedium();
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             FontWeight weight = FontWeight.Companion.getSemiBold();
             // Colour is left at 0, so the text colour comes from the title style or its default
             // rather than from AppColors as the other texts do.
@@ -901,17 +905,17 @@ public abstract class ThemeSettingsUi {
             NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ColorRole cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
-            ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
-            long cardColor = ((AppColors) composer.consume(colorsKey)).cardColor;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            long cardColor = ColorSchemeColors.surfaceContainerHigh((ColorScheme) composer.consume(colorsKey));
             long borderColor;
             float borderWidth;
             if (selected) {
                 composer.startReplaceGroup(-1831674133);
-                borderColor = ((AppColors) composer.consume(colorsKey)).accent;
+                borderColor = ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey));
                 borderWidth = 3.0F;
             } else {
                 composer.startReplaceGroup(-1831672238);
-                borderColor = ((AppColors) composer.consume(colorsKey)).border;
+                borderColor = ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey));
                 borderWidth = 1.0F;
             }
             // Built after the branch, so both widths and colours feed into one border object.
@@ -921,10 +925,10 @@ public abstract class ThemeSettingsUi {
             // passes onClick's change bits to clickable's first slot.
             Surfaces.clickable(onClick, kx4.height(kx4.width(base, width), 72.0F), false, cardShape, cardColor, 0L, 0.0F, 0.0F, border, null,
                     ArgumentFactory.composableLambda(-634597301, new OptionLambda(content, (byte) 0), composer), composer, dirty >> 6 & 0xe, 740);
-            TextStyle smallStyle = ((Typography) composer.consume(ThemeState.typography)).getBodySmall();
+            TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             // dirty & 0xe forwards the string's change bits to the text call's first slot, because
             // the label is that text's first argument.
-            re5.b(str, null, ((AppColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextMetrics(3), 0L, 0, false, 2, 0, smallStyle, composer,
+            re5.b(str, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, 0L, null, new TextMetrics(3), 0L, 0, false, 2, 0, smallStyle, composer,
                     dirty & 0xe, 24576, 113658);
             composer.endNode();
         } else {

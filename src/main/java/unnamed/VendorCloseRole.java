@@ -1,10 +1,11 @@
 /*
- * Creates one shared role, SELLER_CLOSE, once at class load from the name "vendedor_cierre" and
- * ImageVector values built by CardScreens and Handler2.
+ * Creates one shared role, SELLER_CLOSE (the seller's day-closing tab), once at class load from
+ * the name "vendedor_cierre" and the filled and outlined material lock-clock icons.
  */
 package unnamed;
 
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 public final class VendorCloseRole extends IconBase {
 
@@ -15,7 +16,8 @@ public final class VendorCloseRole extends IconBase {
     }
 
     static {
-        VendorCloseRole vendorCloseRole = new VendorCloseRole("vendedor_cierre", CardScreens.buildState(), Handler2.buildState());
+        VendorCloseRole vendorCloseRole = new VendorCloseRole("vendedor_cierre", androidx.compose.material.icons.filled.LockClockKt.getLockClock(Icons.Filled.INSTANCE),
+                androidx.compose.material.icons.outlined.LockClockKt.getLockClock(Icons.Outlined.INSTANCE));
         SELLER_CLOSE = vendorCloseRole;
     }
 }

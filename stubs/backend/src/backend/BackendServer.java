@@ -34,6 +34,7 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.CodeSource;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -316,7 +317,15 @@ public class BackendServer {
     private static List<Routes> discoverRoutes() {
         TreeSet<String> names = new TreeSet<>();
         try {
-            URL loc = BackendServer.class.getProtectionDomain().getCodeSource().getLocation();
+            CodeSource cs = BackendServer.class.getProtectionDomain().getCodeSource();
+            URL loc = cs == null ? null : cs.getLocation();
+            if (loc == null) {
+                // Some class loaders (Robolectric's sandbox) give no code location: take the
+                // directory or jar from this class file's own URL.
+                String u = BackendServer.class.getResource("BackendServer.class").toString();
+                loc = new URL(u.startsWith("jar:") ? u.substring(4, u.indexOf("!/"))
+                        : u.substring(0, u.length() - "backend/BackendServer.class".length()));
+            }
             File f = new File(loc.toURI());
             if (f.isDirectory()) {
                 String[] files = new File(f, "backend").list();

@@ -4,8 +4,8 @@
  * with old-file cleanup and crash handler, one-time sync scheduling, periodic log upload, and a
  * few late initializers and jobs. Almost every step sits in its own catch-all block, so one
  * failing step never stops the ones after it. A restore error is held back and logged only after
- * the log folder is ready. buildComponent assembles a component by replacing the builder's
- * defaults, options, caches and registries one at a time.
+ * the log folder is ready. newImageLoader builds Coil's image loader for the whole app by
+ * replacing the builder's defaults, options, caches and registries one at a time.
  */
 package nak.kiosco.net;
 
@@ -16,8 +16,19 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+
 import java.io.File;
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -27,9 +38,6 @@ import nak.kiosco.net.data.logs.LogUploadWorker;
 
 import unnamed.ActivityLifecycleTracker;
 import unnamed.ApiClientProvider;
-import unnamed.ApiConfig;
-import unnamed.AppComponent;
-import unnamed.AppComponentBuilder;
 import unnamed.AppComponentProvider;
 import unnamed.AppDiagnostics;
 import unnamed.BackupManager;
@@ -39,29 +47,15 @@ import unnamed.CloudSyncJob;
 import unnamed.ContextAccessor;
 import unnamed.ContextCallback;
 import unnamed.CurrencyFormat;
-import unnamed.DeviceSyncer;
-import unnamed.ListUtils;
-import unnamed.LoaderOptions;
 import unnamed.LocalSessionManager;
 import unnamed.LogUploader;
 import unnamed.MainThreadCrashHandler;
 import unnamed.MultiTaskJob;
 import unnamed.NetworkCallback;
-import unnamed.NetworkRequestSpec;
-import unnamed.NetworkType;
-import unnamed.OrientationPolicy;
-import unnamed.PeriodicRequest;
-import unnamed.PeriodicWorkPolicy;
-import unnamed.PeriodicWorkRequestBuilder;
 import unnamed.ReportTask;
-import unnamed.RequestDefaults;
 import unnamed.StatusBroadcastReceiver;
 import unnamed.SyncManager;
 import unnamed.TaskSuspendLambda;
-import unnamed.TransitionFactory;
-import unnamed.WorkConstraints;
-import unnamed.WorkRequestBuilder;
-import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -75,7 +69,7 @@ import unnamed.TimeConstants;
  * Application de KioscoNet. Inicializa el reloj del servidor, la sesion, los logs,
  * la sincronizacion periodica y las tareas de arranque.
  */
-public final class KioscoNetApplication extends Application {
+public final class KioscoNetApplication extends Application implements ImageLoaderFactory {
 
     /**
      * Keeps the holder for the provider tagged 1; the three holders built after it are not stored.
@@ -92,48 +86,27 @@ public final class KioscoNetApplication extends Application {
     /**
      * Construye el componente con sus opciones, caches y registro de componentes.
      */
-    public final AppComponent buildComponent() {
-        // Each piece below replaces the builder's current value, so later steps see the earlier
-        // ones. The two RequestDefaults.copy calls are chained: the second copy starts from the
-        // result of the first.
-        AppComponentBuilder builder = new AppComponentBuilder(this);
-        TransitionFactory transition = new TransitionFactory(120);
-        builder.defaults = RequestDefaults.copy((RequestDefaults) builder.defaults, transition, 32751);
-        LoaderOptions options = (LoaderOptions) builder.options;
-        boolean addLastModifiedToCacheKey = options.addLastModifiedToCacheKey;
-        boolean networkObserverEnabled = options.networkObserverEnabled;
-        int maxParallelism = options.maxParallelism;
-        OrientationPolicy orientationPolicy = options.orientationPolicy;
-        // Rebuilds the options, keeping four of the current fields and passing false as the third
-        // argument.
-        builder.options = new LoaderOptions(addLastModifiedToCacheKey, networkObserverEnabled, false, maxParallelism, orientationPolicy);
-        // Both caches are lazy holders over the same provider class, tagged 5 here and 6 for the
-        // disk cache.
-        builder.memoryCache = LazyKt.lazy(new AppComponentProvider(this, (byte) 5));
-        builder.defaults = RequestDefaults.copy((RequestDefaults) builder.defaults, null, 32511);
-        builder.diskCache = LazyKt.lazy(new AppComponentProvider(this, (byte) 6));
-        // Of the five registries, only the mappers get an entry. ApiConfig receives copies made by
-        // ListUtils.copyOf, not these lists.
-        ArrayList interceptors = new ArrayList<>();
-        ArrayList mappers = new ArrayList<>();
-        ArrayList keyers = new ArrayList<>();
-        ArrayList fetchers = new ArrayList<>();
-        ArrayList decoders = new ArrayList<>();
-        // Pairs ApiClientProvider with String.class as the only mapper.
-        mappers.add(new Pair(new ApiClientProvider(this), String.class));
-        builder.components = new ApiConfig(
-                ListUtils.copyOf(interceptors),
-                ListUtils.copyOf(mappers),
-                ListUtils.copyOf(keyers),
-                ListUtils.copyOf(fetchers),
-                ListUtils.copyOf(decoders));
+    @Override
+    public final ImageLoader newImageLoader() {
+        // Coil asks the application for its image loader once (Coil.imageLoader, AsyncImage).
+        // Each call below replaces one of the builder's defaults: a 120 ms crossfade, cache
+        // headers of the server ignored, RGB_565 allowed, and both caches built on first use by
+        // the provider class, tagged 5 for the memory cache and 6 for the disk cache.
+        ImageLoader.Builder builder = new ImageLoader.Builder(this);
+        builder.crossfade(120);
+        builder.respectCacheHeaders(false);
+        builder.memoryCache(new AppComponentProvider(this, (byte) 5));
+        builder.allowRgb565(true);
+        builder.diskCache(new AppComponentProvider(this, (byte) 6));
+        // Of the five registries, only the mappers get an entry: ApiClientProvider for String data.
+        builder.components(new ComponentRegistry.Builder().add(new ApiClientProvider(this), String.class).build());
         return builder.build();
     }
 
     @Override
     public final void onCreate() {
         // The same policy is used for both unique periodic enqueues below.
-        PeriodicWorkPolicy keep = PeriodicWorkPolicy.KEEP;
+        ExistingPeriodicWorkPolicy keep = ExistingPeriodicWorkPolicy.KEEP;
         super.onCreate();
 
         // Reloj del servidor: desfase guardado respecto de la hora del dispositivo.
@@ -142,8 +115,9 @@ public final class KioscoNetApplication extends Application {
             // A stored offset counts only when "confirmado" is true. For example, if desfase is
             // 5000 but confirmado is false, the offset is 0.
             TimeConstants.offsetMillis = sharedPreferences.getBoolean("confirmado", false) ? sharedPreferences.getLong("desfase", 0L) : 0L;
-            // Runs after the offset is assigned, so it starts from the stored or zeroed value.
-            ClockSync.refresh();
+            // Runs after the offset is assigned, so the time zone follows the stored or zeroed
+            // value.
+            ClockSync.applyOffsetTimeZone();
         } catch (Throwable ignored) {
         }
 
@@ -170,7 +144,7 @@ public final class KioscoNetApplication extends Application {
 
         // Aplica, si quedo pendiente, una restauracion de respaldo.
         Exception captured = null;
-        // The exception is kept rather than logged because AppDiagnostics.logDir is not assigned
+        // The exception is kept rather than logged because AppDiagnostics.logDirectory is not assigned
         // until the next block.
         try {
             BackupManager.applyPendingRestore(this);
@@ -185,11 +159,11 @@ public final class KioscoNetApplication extends Application {
             File filesDir = getApplicationContext().getFilesDir();
             File logDir = new File(filesDir, "logs");
             logDir.mkdirs();
-            AppDiagnostics.logDir = logDir;
+            AppDiagnostics.logDirectory = logDir;
             // Age is measured against server-corrected time, so the offset read above shifts which
             // files count as old.
             long now = System.currentTimeMillis() + TimeConstants.offsetMillis;
-            File currentLogDir = AppDiagnostics.logDir;
+            File currentLogDir = AppDiagnostics.logDirectory;
             if (currentLogDir != null) {
                 File[] files = currentLogDir.listFiles();
                 if (files != null) {
@@ -220,16 +194,17 @@ public final class KioscoNetApplication extends Application {
             SyncManager.started = true;
             Context applicationContext = getApplicationContext();
             try {
-                DeviceSyncer syncer = DeviceSyncer.getInstance(applicationContext);
+                WorkManager syncer = WorkManager.getInstance(applicationContext);
                 Class workerClass = SyncWorker.class;
                 TimeUnit unit = TimeUnit.MINUTES;
                 // Unique work "sync_periodico" runs SyncWorker every 15 minutes under
-                // SyncManager.networkConstraints.
-                syncer.enqueueUniquePeriodicWork("sync_periodico", keep, (PeriodicRequest) ((PeriodicWorkRequestBuilder) new PeriodicWorkRequestBuilder(workerClass, 15L, unit).setConstraints(SyncManager.networkConstraints)).build());
+                // SyncManager.defaultConstraints (any connected network).
+                syncer.enqueueUniquePeriodicWork("sync_periodico", keep, (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) new PeriodicWorkRequest.Builder(workerClass, 15L, unit).setConstraints(syncManager.getDefaultConstraints())).build());
             } catch (Throwable ignored) {
             }
-            // Outside any try, so an exception here propagates out of onCreate.
-            SyncManager.enqueueImmediateSync(applicationContext);
+            // Outside any try, so an exception here propagates out of onCreate. The one-time upload
+            // "sync_subida" runs as soon as there is a network.
+            syncManager.scheduleUpload(applicationContext);
             Application application;
             // A context that is not an Application gets no lifecycle tracker. The rest of the
             // block still runs.
@@ -248,7 +223,8 @@ public final class KioscoNetApplication extends Application {
                 ((ConnectivityManager) systemService).registerDefaultNetworkCallback(new NetworkCallback());
             } catch (Throwable ignored) {
             }
-            syncManager.onAppStarted(applicationContext);
+            // Watches the business tables, so local changes queue an upload.
+            syncManager.observeDatabase(applicationContext);
             // Starts the cloud sync job in SyncManager.scope, with a completion callback holding
             // the same context.
             CoroutineBuilders.launch(SyncManager.scope, null, null, new CloudSyncJob(applicationContext, null), 3).invokeOnCompletion(new ContextCallback(applicationContext, (byte) 5));
@@ -258,7 +234,7 @@ public final class KioscoNetApplication extends Application {
         if (captured != null) {
             // Logged here because the log folder and context now exist; if the restore succeeded,
             // nothing is written.
-            AppDiagnostics.writeLogDefaults("ERROR", "Backup", "Fall\u00f3 applyPendingRestore", captured, null, 16);
+            AppDiagnostics.writeLog("ERROR", "Backup", "Fall\u00f3 applyPendingRestore", captured, null, 16);
         }
 
         // Set after the crash handler is installed. Provider tag 0 differs from the holders built
@@ -266,20 +242,20 @@ public final class KioscoNetApplication extends Application {
         AppDiagnostics.crashListener = new AppComponentProvider(this, (byte) 0);
 
         // Subida de logs: una al arrancar (con demora) y luego cada 6 horas con red.
-        LogUploader.scheduleDelayedUpload(this, 15000L);
+        LogUploader.INSTANCE.scheduleDelayedUpload(this, 15000L);
         // A delayed upload is requested first, 15000 ms after start. This block then adds the
         // 6-hour repeat.
         try {
             // Every 6 hours, only with a connected network. The flags are false, both durations
             // are -1, and the content-trigger set is empty.
-            WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(LogUploadWorker.class, 6L, TimeUnit.HOURS);
+            WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(LogUploadWorker.class, 6L, TimeUnit.HOURS);
             LinkedHashSet triggers = new LinkedHashSet<>();
-            NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
+            NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
             Set contentTriggers = CollectionsKt.toSet(triggers);
-            PeriodicRequest r = (PeriodicRequest) ((PeriodicWorkRequestBuilder) builder.setConstraints(new WorkConstraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentTriggers))).build();
+            PeriodicWorkRequest r = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) builder.setConstraints(new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentTriggers))).build();
             Context applicationContext = getApplicationContext();
             // Uses its own unique name, so it never replaces "sync_periodico".
-            DeviceSyncer.getInstance(applicationContext).enqueueUniquePeriodicWork("log_upload_periodico", keep, r);
+            WorkManager.getInstance(applicationContext).enqueueUniquePeriodicWork("log_upload_periodico", keep, r);
         } catch (Throwable ignored) {
         }
 

@@ -77,7 +77,7 @@ object MotorLocal {
                 }
                     .map { op ->
                         val adj = OperacionUtil.ajustarHlc(op, ahoraLocalMax)
-                        if (adj == null) op else op.copy(hlc = adj.hlc)
+                        if (adj == null) op else op.copy(hlc = adj.codificar())
                     }
                     .sortedBy { it.hlc }
                 ops.forEach { op ->
@@ -91,7 +91,7 @@ object MotorLocal {
                 // 1) Stock de cada producto: si difiere del que arma el ledger, se
                 //    pisa con el del ledger sin registrar el cambio como pendiente.
                 ledger.itemsById.forEach { (productId, item) ->
-                    if (item.pair == null) return@forEach
+                    if (item.conteo == null) return@forEach
                     val producto = db.productDao().getProductById(productId) ?: return@forEach
                     val esperado = ledger.getBalance(productId)
                     // The tolerance ignores floating-point noise. If the ledger gives 10.0 and the
@@ -111,7 +111,7 @@ object MotorLocal {
 
                 // 2) Ventas que el ledger marca como reemplazadas y siguen vivas en local.
                 ledger.salesById.forEach { (ventaId, entry) ->
-                    if (!entry.pendiente) return@forEach
+                    if (!entry.modificada) return@forEach
                     val venta = db.saleDao().getSaleById(ventaId) ?: return@forEach
                     if (venta.eliminada) return@forEach // ya está como debe ser
                     // A shift reason that is missing or blank falls back to the fixed default

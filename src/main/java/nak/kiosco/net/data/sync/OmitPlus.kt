@@ -33,7 +33,7 @@ private fun nak.kiosco.net.data.entities.OperacionLocal.matchesScope(ids: HashSe
  * Rows that fail to decode become null, and mapNotNull drops them.
  */
 private fun nak.kiosco.net.data.entities.OperacionLocal.decodeOperacion(): Operacion? =
-    runCatching { OperacionUtil.json.decodeFromString(Operacion.serializer(), json) }.getOrNull()
+    runCatching { OperacionUtil.clienteJson.decodeFromString(Operacion.serializer(), json) }.getOrNull()
 
 /** Suma entera que usa omit. */
 internal object OmitPlus : (Int, Int) -> Int { override fun invoke(a: Int, b: Int) = a + b }

@@ -16,9 +16,8 @@ import java.util.UUID
 
 import unnamed.AppDiagnostics
 import unnamed.LocalSessionManager
-import unnamed.MarcaHlc
+import unnamed.Hlc
 import unnamed.RelojHlc
-import unnamed.parsearMarcaHlc
 
 object RegistroOperaciones {
 
@@ -27,7 +26,7 @@ object RegistroOperaciones {
 
     /** Inicializa (lazy) el reloj con el último HLC persistido + id de este dispositivo. */
     @Synchronized
-    private fun siguiente(context: Context): MarcaHlc {
+    private fun siguiente(context: Context): Hlc {
         val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         var r = reloj
         if (r == null) {
@@ -35,7 +34,7 @@ object RegistroOperaciones {
             r = RelojHlc(nodo)
             // Replays the saved mark so a fresh process resumes from the previous clock state. A
             // missing or unreadable value leaves the clock unseeded.
-            prefs.getString("ultimo", null)?.let { parsearMarcaHlc(it) }?.let { r.observar(it) }
+            prefs.getString("ultimo", null)?.let { Hlc.parse(it) }?.let { r.observar(it) }
             reloj = r
         }
         val t = r.avanzar()
@@ -51,7 +50,7 @@ object RegistroOperaciones {
      */
     @Synchronized
     fun observar(context: Context, hlc: String) {
-        val t = parsearMarcaHlc(hlc) ?: return
+        val t = Hlc.parse(hlc) ?: return
         var r = reloj
         if (r == null) {
             // Builds the clock through siguiente, which also uses up one mark. The JVM monitor is

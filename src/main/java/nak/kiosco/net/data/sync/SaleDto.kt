@@ -14,7 +14,7 @@ import nak.kiosco.net.monedas.Cobro
  * serializable for cobros to compile.
  */
 @Serializable
-internal data class SaleDto(
+data class SaleDto(
     val id: String,
     val tipo: String,
     val metodoPago: String,

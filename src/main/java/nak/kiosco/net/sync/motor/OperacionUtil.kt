@@ -9,8 +9,10 @@ import kotlinx.serialization.json.Json
 
 import unnamed.Hlc
 
+object OperacionUtil {
+
 /** Nombres de campos de producto. */
-val camposProducto: Set<String> = setOf(
+@JvmField val camposProducto: Set<String> = setOf(
     "nombre", "descripcion", "precioVenta", "costoProduccion", "unidadMedida", "categoria",
     "activo", "stockMinimo", "imagenKey", "precioMoneda", "precioEnMoneda",
     "reposicionMoneda", "reposicionCosto", "margenObjetivo",
@@ -33,8 +35,9 @@ fun ajustarHlc(op: Operacion, ahora: Long): Hlc? {
 }
 
 /** Json compartido. */
-val clienteJson = Json {
+@JvmField val clienteJson = Json {
     ignoreUnknownKeys = true
     encodeDefaults = true
     prettyPrint = true
+}
 }

@@ -4,8 +4,8 @@
  * is parsed up front and then used to compare against the HLC stored with each sale, count or
  * product field. The branches dispatch on the Cambio subtype: whole sales, range replacements,
  * annulments, stock deltas, counts and per-field product edits. Each branch get-or-creates its
- * state entry in itemsById, salesById or fieldsById, and most of them end by calling
- * StringResources.notifyChanged with the id they touched.
+ * state entry in itemsById, salesById or fieldsById, and most of them end by building the set of
+ * ids they touched (setOf), which apply does not return.
  */
 package nak.kiosco.net.sync.motor;
 
@@ -23,20 +23,15 @@ import kotlinx.serialization.json.JsonNull;
 
 import nak.kiosco.net.data.sync.SaleDetailDto;
 
-import unnamed.ArrayLists;
 import unnamed.Campo;
-import unnamed.CashIcons;
-import unnamed.CollectionAppender;
-import unnamed.CollectionRemover;
 import unnamed.Hlc;
-import unnamed.IterableSizes;
 import unnamed.ProductoState;
 import unnamed.ReemplazoRango;
 import unnamed.SalesLedger;
-import unnamed.StringResources;
 import unnamed.VentaState;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import unnamed.Failures;
 
 public abstract class OperationApplier {
@@ -57,7 +52,7 @@ public abstract class OperationApplier {
             ledger.salesByProduct = null;
 
             Hlc minimo = Hlc.MIN;
-            Hlc hlc = CashIcons.parseHlc(op.getHlc());
+            Hlc hlc = Hlc.parse(op.getHlc());
             // An unparseable HLC returns before the id is added to activeIds, so the same
             // operation is not marked as applied and is looked at again if it is delivered again.
             if (hlc == null) {
@@ -84,7 +79,7 @@ public abstract class OperationApplier {
                     // Product ids of the details held before this operation are collected first,
                     // because the HLC check below may overwrite ventaState1.detalles.
                     Iterable detallesViejos = ventaState1.detalles;
-                    ArrayList idsViejos = new ArrayList(IterableSizes.sizeOrDefault(detallesViejos, 10));
+                    ArrayList idsViejos = new ArrayList(CollectionsKt.collectionSizeOrDefault(detallesViejos, 10));
                     Iterator it = detallesViejos.iterator();
                     while (it.hasNext()) {
                         SaleDetailDto detalle = (SaleDetailDto) it.next();
@@ -95,7 +90,7 @@ public abstract class OperationApplier {
                     // Last writer wins: the stored sale and details are replaced only when none is
                     // stored yet or the incoming HLC is strictly newer. With an equal HLC the
                     // stored value stays, so replaying in another order gives the same result.
-                    if (ventaState1.venta == null || hlc.compareWith(ventaState1.hlc) > 0) {
+                    if (ventaState1.venta == null || hlc.compareTo(ventaState1.hlc) > 0) {
                         ventaState1.venta = venta.getVenta();
                         List detalles = venta.getDetalles();
                         detalles.getClass();
@@ -119,15 +114,15 @@ public abstract class OperationApplier {
                     // These ids come from the incoming details even when the HLC check kept the
                     // older ones.
                     Iterable detallesNuevos = venta.getDetalles();
-                    ArrayList idsNuevos = new ArrayList(IterableSizes.sizeOrDefault(detallesNuevos, 10));
+                    ArrayList idsNuevos = new ArrayList(CollectionsKt.collectionSizeOrDefault(detallesNuevos, 10));
                     Iterator it2 = detallesNuevos.iterator();
                     while (it2.hasNext()) {
                         SaleDetailDto detalle = (SaleDetailDto) it2.next();
                         idsNuevos.add(detalle.getIdProducto());
                     }
 
-                    CollectionRemover.removeAll(productosViejos, idsNuevos);
-                    StringResources.notifyChanged(venta.getVenta().getId());
+                    SetsKt.plus(productosViejos, idsNuevos);
+                    SetsKt.setOf(venta.getVenta().getId());
                     return;
                 }
 
@@ -168,7 +163,7 @@ public abstract class OperationApplier {
                     while (ventas.hasNext()) {
                         VentaState state = (VentaState) ventas.next();
                         Iterable detalles = state.detalles;
-                        ArrayList ids = new ArrayList(IterableSizes.sizeOrDefault(detalles, 10));
+                        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(detalles, 10));
                         Iterator detalleIt = detalles.iterator();
 
                         while (detalleIt.hasNext()) {
@@ -176,7 +171,7 @@ public abstract class OperationApplier {
                             ids.add(detalle.getIdProducto());
                         }
 
-                        CollectionAppender.addAll(idsProductos, ids);
+                        CollectionsKt.addAll(idsProductos, ids);
                     }
 
                     CollectionsKt.toSet(idsProductos);
@@ -202,7 +197,7 @@ public abstract class OperationApplier {
                     // it.
                     state.anulada = true;
                     Iterable detalles = state.detalles;
-                    ArrayList ids = new ArrayList(IterableSizes.sizeOrDefault(detalles, 10));
+                    ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(detalles, 10));
                     Iterator detalleIt = detalles.iterator();
 
                     while (detalleIt.hasNext()) {
@@ -211,7 +206,7 @@ public abstract class OperationApplier {
                     }
 
                     CollectionsKt.toSet(ids);
-                    StringResources.notifyChanged(cambioAnularVenta.getIdVenta());
+                    SetsKt.setOf(cambioAnularVenta.getIdVenta());
                     return;
                 }
 
@@ -230,7 +225,7 @@ public abstract class OperationApplier {
                     // any total is derived elsewhere from this map.
                     HashMap deltasPorOperacion = ((ProductoState) producto).deltas;
                     deltasPorOperacion.put(op.getId(), new Pair(hlc, deltas.getDelta()));
-                    StringResources.notifyChanged(deltas.getIdProducto());
+                    SetsKt.setOf(deltas.getIdProducto());
                     return;
                 }
 
@@ -248,11 +243,11 @@ public abstract class OperationApplier {
                     Pair conteoActual = state.conteo;
                     // A count is absolute, so only the one with the newest HLC is kept: stored T4
                     // and incoming T2 leaves T4, while an incoming T6 replaces it.
-                    if (conteoActual == null || hlc.compareWith((Hlc) conteoActual.getFirst()) > 0) {
+                    if (conteoActual == null || hlc.compareTo((Hlc) conteoActual.getFirst()) > 0) {
                         state.conteo = new Pair(hlc, conteo.getCantidad());
                     }
 
-                    StringResources.notifyChanged(conteo.getIdProducto());
+                    SetsKt.setOf(conteo.getIdProducto());
                     return;
                 }
 
@@ -284,7 +279,7 @@ public abstract class OperationApplier {
                     Campo estadoActual = (Campo) campos.get(campoHlc);
                     // Each field wins independently: for example, a field stored at T3 is
                     // overwritten by an edit at T5 but kept against one at T2.
-                    if (estadoActual == null || hlc.compareWith(estadoActual.hlc) > 0) {
+                    if (estadoActual == null || hlc.compareTo(estadoActual.hlc) > 0) {
                         campos.put(campoHlc, new Campo(campo, hlc));
                     }
                 }
@@ -296,21 +291,21 @@ public abstract class OperationApplier {
                 // Both currency fields are set to JsonNull with this operation's HLC under the
                 // same newer-wins rule, so a currency price written later than this operation is
                 // not cleared by it.
-                List camposPrecio = ArrayLists.toList(new String[]{"precioMoneda", "precioEnMoneda"});
+                List camposPrecio = CollectionsKt.listOf(new String[]{"precioMoneda", "precioEnMoneda"});
 
                 for (Object element : camposPrecio) {
                     String campoHlc = (String) element;
                     Campo estadoActual = (Campo) campos.get(campoHlc);
-                    if (estadoActual == null || hlc.compareWith(estadoActual.hlc) > 0) {
+                    if (estadoActual == null || hlc.compareTo(estadoActual.hlc) > 0) {
                         campos.put(campoHlc,
                                 new Campo(JsonNull.INSTANCE, hlc));
                     }
                 }
             }
 
-            // The notification goes out for every product change, even when no field won its HLC
-            // comparison.
-            StringResources.notifyChanged(productoCambio.getIdProducto());
+            // The product counts as touched for every product change, even when no field won its
+            // HLC comparison.
+            SetsKt.setOf(productoCambio.getIdProducto());
         }
     }
 }

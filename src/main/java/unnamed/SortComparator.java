@@ -1,0 +1,28 @@
+/*
+ * Comparators picked by the kind byte, for the app's sortedWith calls. Kind 2 ranks files newest
+ * first by their last-modified time (AppDiagnostics.readLastLines takes the first, the current
+ * day's log). The other kinds are named by their callers (0 and 10 in FiadoContentLambda, 15 in
+ * SmartOrderFilter, 21 and 22 in PurchaseSummaryContent) and come with them.
+ */
+package unnamed;
+
+import java.io.File;
+import java.util.Comparator;
+
+public final class SortComparator implements Comparator {
+    public final byte kind;
+
+    public SortComparator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (kind) {
+            case 2:
+                return Long.compare(((File) b).lastModified(), ((File) a).lastModified());
+            default:
+                throw new IllegalStateException("SortComparator kind " + kind);
+        }
+    }
+}
