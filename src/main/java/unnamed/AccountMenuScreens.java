@@ -90,6 +90,8 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import androidx.compose.material3.DatePickerState;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static members: shared constants, prebuilt content lambdas and composable functions
@@ -895,7 +897,7 @@ public abstract class AccountMenuScreens {
         // No restart group is opened here. The body is skipped only when changed has bit 0x10 set
         // and bit 0 clear; the other parameters are never compared.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ModifierRoot base = ModifierRoot.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Spacer sized by the status-bar insets, in the sensor state's container colour, so
             // the column below starts under the status bar.
             Modifier drawerBackground = SurfaceKit.background(SizeKt.fillMaxWidth(base, 1.0f),
@@ -907,13 +909,13 @@ public abstract class AccountMenuScreens {
             // until the last endNode in this method.
             Modifier scrollArea = Effects.verticalScroll(SizeKt.fillMaxHeight(base, 1.0f), Effects.rememberScrollState(composer), true);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal start = ViewGroupHolder.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // Node pattern used for every container here: read the key hash, locals and
             // materialized modifier; open a reusable node, created while inserting and reused
             // otherwise; then set policy, locals, key hash and modifier. Each startReusableNode
             // pairs with an endNode further down, and the pairs nest.
-            int keyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollArea);
             ComposeUiNode.Companion.getClass();
@@ -946,7 +948,7 @@ public abstract class AccountMenuScreens {
                 composer.startReplaceGroup(-143836556);
                 Modifier activePadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0f), 12.0F, 8.0F);
                 MeasurePolicy activePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
-                int activeKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
+                int activeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap activeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier activeMaterialized = ComposedModifierKt.materializeModifier(composer, activePadding);
                 composer.startReusableNode();
@@ -959,7 +961,7 @@ public abstract class AccountMenuScreens {
                 NodeUpdater.set(setLocals, composer, activeLocals);
                 NodeUpdater.setKeyHash(activeKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, activeMaterialized);
-                TextLook activeStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                TextStyle activeStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                 long activeColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 FontWeight activeWeight = FontWeight.Companion.getMedium();
                 Modifier activeLabelPadding = PaddingModifiers.paddingEach(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -1023,7 +1025,7 @@ public abstract class AccountMenuScreens {
                     int size = ((List) businesses.getValue()).size();
                     String countText = (size == 1 ? "1 negocio" : CharSequences.withSuffix(size, " negocios"))
                             .concat(" \u2022 Toque para cambiar");
-                    TextLook countStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                    TextStyle countStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                     re5.b(countText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
@@ -1041,7 +1043,7 @@ public abstract class AccountMenuScreens {
                 composer.startReplaceGroup(-158479217);
                 Modifier warningPadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0f), 12.0F, 8.0F);
                 MeasurePolicy warningPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                int warningKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
+                int warningKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
                 Modifier warningMaterialized = ComposedModifierKt.materializeModifier(composer, warningPadding);
                 composer.startReusableNode();
@@ -1076,7 +1078,7 @@ public abstract class AccountMenuScreens {
             }
             Modifier clientPadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0f), 12.0F, 6.0F);
             MeasurePolicy clientPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
-            int clientKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
+            int clientKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap clientLocals = composer.getCurrentCompositionLocalMap();
             Modifier clientMaterialized = ComposedModifierKt.materializeModifier(composer, clientPadding);
             composer.startReusableNode();
@@ -1089,7 +1091,7 @@ public abstract class AccountMenuScreens {
             NodeUpdater.set(setLocals, composer, clientLocals);
             NodeUpdater.setKeyHash(clientKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, clientMaterialized);
-            TextLook clientStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+            TextStyle clientStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
             long clientColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             FontWeight medium = FontWeight.Companion.getMedium();
             Modifier clientLabelPadding = PaddingModifiers.paddingEach(base, 16.0F, 4.0F, 0.0F, 4.0F, 4);
@@ -1121,7 +1123,7 @@ public abstract class AccountMenuScreens {
                     Colors.withAlpha(0.5F, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 6, 2);
             Modifier rolePadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0f), 12.0F, 6.0F);
             MeasurePolicy rolePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
-            int roleKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
+            int roleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap roleLocals = composer.getCurrentCompositionLocalMap();
             Modifier roleMaterialized = ComposedModifierKt.materializeModifier(composer, rolePadding);
             composer.startReusableNode();
@@ -1165,7 +1167,7 @@ public abstract class AccountMenuScreens {
             }
             Modifier sectionsAlpha = Checks.alpha(base, syncing ? 0.4F : 1.0F);
             MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int sectionsKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
+            int sectionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, sectionsAlpha);
             composer.startReusableNode();
@@ -1221,7 +1223,7 @@ public abstract class AccountMenuScreens {
             LocalRole admin = LocalRole.ADMINISTRADOR;
             if (effectiveRole == admin) {
                 composer.startReplaceGroup(-867863824);
-                TextLook generalStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                TextStyle generalStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                 long generalColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 Modifier generalPadding = PaddingModifiers.paddingEach(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
                 Object generalSemantics = composer.rememberedValue();
@@ -1408,7 +1410,7 @@ public abstract class AccountMenuScreens {
                 composer.endReplaceGroup();
             } else if (effectiveRole == LocalRole.GERENTE) {
                 composer.startReplaceGroup(-863961048);
-                TextLook generalStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                TextStyle generalStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                 long generalColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 Modifier generalPadding = PaddingModifiers.paddingEach(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
                 Object generalSemantics = composer.rememberedValue();
@@ -1525,7 +1527,7 @@ public abstract class AccountMenuScreens {
                 composer.endReplaceGroup();
             } else if (effectiveRole == LocalRole.VENDEDOR) {
                 composer.startReplaceGroup(-861712773);
-                TextLook generalStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                TextStyle generalStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                 long generalColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 Modifier generalPadding = PaddingModifiers.paddingEach(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
                 Object generalSemantics = composer.rememberedValue();
@@ -1585,7 +1587,7 @@ public abstract class AccountMenuScreens {
                 composer.endReplaceGroup();
             } else if (effectiveRole == LocalRole.MENSAJERO) {
                 composer.startReplaceGroup(-860502843);
-                TextLook deliveryStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                TextStyle deliveryStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                 long deliveryColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 Modifier deliveryPadding = PaddingModifiers.paddingEach(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
                 Object deliverySemantics = composer.rememberedValue();
@@ -1639,7 +1641,7 @@ public abstract class AccountMenuScreens {
             // Closes the sections node opened with the sync alpha, so the account entries that
             // follow are drawn at full alpha.
             composer.endNode();
-            TextLook accountStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+            TextStyle accountStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
             long accountColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             Modifier accountPadding = PaddingModifiers.paddingEach(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
             Object accountSemantics = composer.rememberedValue();
@@ -1839,9 +1841,9 @@ public abstract class AccountMenuScreens {
             UnitsHelper.spacer(composer, new LayoutWeightElement(1.0F, true));
             SwitchState.divider(null, 0.0F, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0, 3);
             Modifier logoutPadding = PaddingModifiers.padding(base, 12.0F, 8.0F);
-            MeasurePolicy logoutPolicy = CardFrame.boxPolicy(ViewGroupHolder.TOP_START, false);
+            MeasurePolicy logoutPolicy = CardFrame.boxPolicy(Alignment.Companion.getTopStart(), false);
             // A box with 12/8 padding holds the single logout row.
-            int logoutKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
+            int logoutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap logoutLocals = composer.getCurrentCompositionLocalMap();
             Modifier logoutMaterialized = ComposedModifierKt.materializeModifier(composer, logoutPadding);
             composer.startReusableNode();
@@ -1917,7 +1919,7 @@ public abstract class AccountMenuScreens {
             CuentaLocalStore store = (CuentaLocalStore) storeSlot;
             HeaderStyle style = (HeaderStyle) composer.consume(SensorState.LOCAL_HEADER_STYLE);
             BrandTint tint = (BrandTint) composer.consume(ComposeActionLambda.LOCAL_TINT);
-            ModifierRoot base = ModifierRoot.INSTANCE;
+            Modifier base = Modifier.Companion;
             // A full-width box 196 dp high, clipped to the rounded shape, with the header style's
             // background. HeaderTintDraw paints behind it and is rebuilt when the tint instance or
             // the style changes.
@@ -1931,7 +1933,7 @@ public abstract class AccountMenuScreens {
                 composer.updateRememberedValue(drawSlot);
             }
             Modifier tinted = DrawModifierKt.drawBehind(header, (Function1) drawSlot);
-            MeasurePolicy boxPolicy = CardFrame.boxPolicy(ViewGroupHolder.TOP_START, false);
+            MeasurePolicy boxPolicy = CardFrame.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tinted);
@@ -1955,7 +1957,7 @@ public abstract class AccountMenuScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier contentPadding = PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 20.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), ViewGroupHolder.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, contentPadding);
@@ -1988,7 +1990,7 @@ public abstract class AccountMenuScreens {
                 name = "Usuario";
             }
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            TextLook titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             FontWeight medium = FontWeight.Companion.getMedium();
             re5.b(name, null, style.titleColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 1, 0,
                     titleStyle, composer, 1572864, 24576, 114618);
@@ -2016,7 +2018,7 @@ public abstract class AccountMenuScreens {
                         break;
                 }
             }
-            TextLook subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             re5.b(roleLabel, null, style.subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 131066);
             // The two endGroup(true) calls close the column node, then the box node: the reverse
@@ -2041,7 +2043,7 @@ public abstract class AccountMenuScreens {
      * businesses, employees and report data, and the generate action captures every state.
      */
     public static final void PdfExportScreen(ComposeCallback onBack, Composer composer, int changed) {
-        BoxAlign topStart = ViewGroupHolder.TOP_START;
+        Alignment topStart = Alignment.Companion.getTopStart();
         EmptySet noSelection = EmptySet.INSTANCE;
         List noItems = CollectionsKt.emptyList();
         Object empty = Composer.Companion.getEmpty();
@@ -2312,7 +2314,7 @@ public abstract class AccountMenuScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rootMaterialized);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal start = ViewGroupHolder.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int pageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
@@ -2436,7 +2438,7 @@ public abstract class AccountMenuScreens {
             // Generate is disabled while busy. The action captures every state and is rebuilt only
             // when the view model instance changes, so it reads the values current at click time.
             boolean enabled = !(Boolean) busy.getValue();
-            ModifierRoot base = ModifierRoot.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier buttonModifier = kx4.heightIn(PaddingModifiers.padding(
                     SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), 52.0F, 0.0F, 2);
             boolean generateChanged = composer.changedInstance(viewModel);
@@ -2462,7 +2464,7 @@ public abstract class AccountMenuScreens {
             } else {
                 composer.startReplaceGroup(-1288502805);
                 long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS));
-                TextLook errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 re5.b(errorText, PaddingModifiers.paddingSymmetric(base, 16.0F, 0.0F, 2), errorColor, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
@@ -2711,12 +2713,12 @@ public abstract class AccountMenuScreens {
         composer.startRestartGroup(-1708238418);
         int dirty = changed | (composer.changed(percent) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Alignment.Vertical centerVertically = ViewGroupHolder.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierRoot base = ModifierRoot.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -2749,7 +2751,7 @@ public abstract class AccountMenuScreens {
             // The percent label gets the "%" suffix via withSuffix and is kept at least 60 dp
             // wide.
             String percentText = CharSequences.withSuffix(percent, "%");
-            TextLook percentStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+            TextStyle percentStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             FontWeight medium = FontWeight.Companion.getMedium();
             re5.b(percentText, kx4.widthIn(base, 60.0F, 0.0F, 2), 0L, null, 0L, medium, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, percentStyle, composer, 1572912, 0, 129980);
@@ -2888,7 +2890,7 @@ public abstract class AccountMenuScreens {
                     unselectedTextColor);
             ShapeUnit itemShape = DrawerShapes.ITEM;
             Modifier itemModifier = ComposableFactory.pressScale(kx4.height(
-                    SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 52.0F), interactions, 0.97F);
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F), interactions, 0.97F);
             ComposableContent label = ArgumentFactory.rememberComposableLambda(407882084, new DrawerItemLabel(selected, title, badgeCount, trailingContent), composer);
             ComposableContent iconContent = ArgumentFactory.rememberComposableLambda(1462670184, new DrawerItemIcon(icon, (byte) 1), composer);
             // Shifting right by 3 moves selected's group (0x380 → 0x70) and onClick's group
@@ -3016,7 +3018,7 @@ public abstract class AccountMenuScreens {
             } else {
                 initials = "U";
             }
-            ModifierRoot base = ModifierRoot.INSTANCE;
+            Modifier base = Modifier.Companion;
             // A 64 dp circle filled with the primary colour and ringed by a 2 dp border in
             // outlineVariant at 30% alpha.
             Modifier sized = kx4.size(base, 64.0F);
@@ -3026,7 +3028,7 @@ public abstract class AccountMenuScreens {
             Modifier bordered = ModifierBorders.border(SurfaceKit.backgroundShaped(clipped,
                     ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)), DialogKit.RECTANGLE), 2.0F,
                     Colors.withAlpha(0.3F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey))), circle);
-            MeasurePolicy boxPolicy = CardFrame.boxPolicy(ViewGroupHolder.CENTER, false);
+            MeasurePolicy boxPolicy = CardFrame.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -3055,7 +3057,7 @@ public abstract class AccountMenuScreens {
             if (photo == null && storedPhoto == null) {
                 composer.startReplaceGroup(-84419335);
                 composer.startReplaceGroup(1521299682);
-                TextLook initialsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                TextStyle initialsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 composer.endReplaceGroup();
                 FontWeight medium = FontWeight.Companion.getMedium();
                 re5.b(initials, null, ColorSchemeColors.onPrimary((ColorScheme) composer.consume(colorsKey)), null, 0L, medium, null,
@@ -3079,7 +3081,7 @@ public abstract class AccountMenuScreens {
                 }
                 // asyncImage gets either the profile's photo object or the built request, cropped
                 // to fill the circle.
-                SheetIcons.asyncImage(photo, "Foto", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ContentScaleKind.CROP, composer, 1573296);
+                CoilImages.asyncImage(photo, "Foto", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ContentScale.Companion.getCrop(), composer, 1573296);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -3172,7 +3174,7 @@ public abstract class AccountMenuScreens {
      * the root modifier instead.
      */
     public static final Modifier focusableWhen(Modifier modifier, boolean enabled, InteractionSource interactions) {
-        return modifier.then(enabled ? new FocusableElement(interactions) : ModifierRoot.INSTANCE);
+        return modifier.then(enabled ? new FocusableElement(interactions) : Modifier.Companion);
     }
 
     /**
@@ -3285,7 +3287,7 @@ public abstract class AccountMenuScreens {
      */
     public static Modifier paintWith(Modifier modifier, ImagePainter painter, ScaleMode scale, TintFilter filter,
             int defaults) {
-        BoxAlign center = ViewGroupHolder.CENTER;
+        Alignment center = Alignment.Companion.getCenter();
         return modifier.then(new PainterElement(painter, center, scale, 1.0F, filter));
     }
 

@@ -45,8 +45,10 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function3;
 
-public final class AccountScreen implements ComposableLambda3 {
+public final class AccountScreen implements Function3 {
     /**
      * The CoroutineScope that is handed to the preferences and security sections and captured by
      * the primary button's remembered action.
@@ -284,7 +286,7 @@ public final class AccountScreen implements ComposableLambda3 {
                 // caches.
                 imageRequestBuilder.memoryCacheKey("avatar-" + userId + "-" + ((Number) stateHolder2.getValue()).intValue());
                 imageRequestBuilder.diskCacheKey("avatar-" + cuentaLocalStore.getUserId() + "-" + ((Number) stateHolder2.getValue()).intValue());
-                AnimationRunnerKt.asyncImage(imageRequestBuilder.build(), "Foto de perfil", fillModifier, ImageScale.crop, composer, 1573296);
+                CoilImages.asyncImage(imageRequestBuilder.build(), "Foto de perfil", fillModifier, ContentScale.Companion.getCrop(), composer, 1573296);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-135083345);

@@ -20,8 +20,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
-public final class AccountSettingsContent implements ComposableLambda3 {
+public final class AccountSettingsContent implements Function3 {
 
     /**
      * Captured in the handlers for the session row and the first fingerprint toggle, along with

@@ -34,13 +34,14 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves as many distinct lambdas, one instance per kind. Callers pick the content by
  * the byte alone, and they must pass arguments whose runtime types match the casts of that kind's
  * branch.
  */
-public final class ActionButtonLambda implements ComposableLambda3 {
+public final class ActionButtonLambda implements Function3 {
     /**
      * Selects the branch in invoke and is never reassigned after construction. Values 0 to 28 have
      * their own case. Any other value, including every negative byte, falls to the default branch.

@@ -14,6 +14,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -21,17 +22,19 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.serialization.json.JsonBuilder;
 
 import nak.kiosco.net.cuentas.DispositivoSyncDto;
 import nak.kiosco.net.data.entities.FiadoPayment;
 import nak.kiosco.net.data.entities.FloorStock;
 import nak.kiosco.net.data.entities.Product;
-import nak.kiosco.net.data.sync.IndiceOperaciones;
-import nak.kiosco.net.tienda.HorarioSemanal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.text.StringsKt;
 
 public final class ActionDispatcher implements Function1 {
     public final byte kind;
@@ -51,7 +54,7 @@ public final class ActionDispatcher implements Function1 {
                 case 0:
                     // Sets the log scope's description text and returns unit, so the caller gets
                     // no value back.
-                    LogScopeProps.setDescription((SemanticsPropertyReceiver) arg, "Cargando foto");
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, "Cargando foto");
                     return Unit.INSTANCE;
                 case 1: {
                     SQLiteConnection db = (SQLiteConnection) arg;
@@ -114,7 +117,7 @@ public final class ActionDispatcher implements Function1 {
                     // Puts a string into single-line, pipe-separated form. Newlines become the two
                     // characters backslash and n, then each pipe becomes U+00A6. Example: "a|b\nc"
                     // becomes "a¦b\\nc".
-                    return StringsExt.replace(StringsExt.replace((String) arg, "\n", "\\n"), "|", "\u00a6");
+                    return StringsKt.replace(StringsKt.replace((String) arg, "\n", "\\n", false), "|", "\u00a6", false);
                 case 4: {
                     Map.Entry entry = (Map.Entry) arg;
                     Object key = entry.getKey();
@@ -128,7 +131,7 @@ public final class ActionDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 case 6:
                     // Sets the scope's role to 0. Case 26 does the same.
-                    LogScopeProps.setRole((SemanticsPropertyReceiver) arg, 0);
+                    Semantics.setRole((SemanticsPropertyReceiver) arg, 0);
                     return Unit.INSTANCE;
                 case 7:
                     return Unit.INSTANCE;
@@ -196,12 +199,11 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 18: {
-                    PrefsEditor editor = (PrefsEditor) arg;
+                    MutablePreferences editor = (MutablePreferences) arg;
                     // Keeps only today's entries among the set-valued preferences and stores how
                     // many survived under COUNT_KEY.
-                    PrefKey countKey = UsagePrefs.COUNT_KEY;
+                    Preferences.Key countKey = UsagePrefs.COUNT_KEY;
                     Map map = editor.asMap();
-                    Map entries = editor.entries;
                     long count = 0L;
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         // Only set-valued entries are considered. Every other entry, including the
@@ -209,16 +211,14 @@ public final class ActionDispatcher implements Function1 {
                         if (!(entry.getValue() instanceof Set)) {
                             continue;
                         }
-                        PrefKey key = (PrefKey) entry.getKey();
+                        Preferences.Key key = (Preferences.Key) entry.getKey();
                         Set value = (Set) entry.getValue();
                         // The day key is recomputed from the current clock for each entry.
                         String today = UsagePrefs.dayKey(System.currentTimeMillis());
-                        // A set that lacks today's key is removed from the editor's entries, after
-                        // checkMutable.
+                        // A set that lacks today's key is removed from the editor.
                         if (!value.contains(today)) {
                             // entries not seen today are dropped
-                            editor.checkMutable();
-                            entries.remove(key);
+                            editor.remove(key);
                             continue;
                         }
                         // A set that holds today's key is replaced by an unmodifiable set
@@ -229,8 +229,7 @@ public final class ActionDispatcher implements Function1 {
                         Object element = elements[0];
                         Objects.requireNonNull(element);
                         if (!set.add(element)) {
-                            ErrorUtils.failWith(element, "duplicate element: ");
-                            return null;
+                            throw new IllegalArgumentException("duplicate element: " + element);
                         }
                         editor.set(key, Collections.unmodifiableSet(set));
                         count += 1L;
@@ -239,8 +238,7 @@ public final class ActionDispatcher implements Function1 {
                     // count becomes 1. If no set contains today, the count key is removed rather
                     // than stored as 0.
                     if (count == 0L) {
-                        editor.checkMutable();
-                        entries.remove(countKey);
+                        editor.remove(countKey);
                     } else {
                         editor.set(countKey, count);
                     }
@@ -256,21 +254,22 @@ public final class ActionDispatcher implements Function1 {
                 case 22:
                     return ((ExchangeRateRecord) arg).date;
                 case 23:
-                    return ((ExchangeRateRecord) arg).id;
+                    return ((ExchangeRateRecord) arg).rateId;
                 case 24:
-                    // Delegates JSON configuration to HorarioSemanal and returns whatever it
-                    // returns.
-                    return HorarioSemanal.configurarJson((JsonBuilder) arg);
+                    // The builder of HorarioSemanal's Json: the same setting as kind 5.
+                    ((JsonBuilder) arg).setIgnoreUnknownKeys(true);
+                    return Unit.INSTANCE;
                 case 25:
                     return Boolean.TRUE;
                 case 26:
-                    LogScopeProps.setRole((SemanticsPropertyReceiver) arg, 0);
+                    Semantics.setRole((SemanticsPropertyReceiver) arg, 0);
                     return Unit.INSTANCE;
                 case 27:
                     return Unit.INSTANCE;
                 case 28:
-                    // The argument must be a boxed Byte.
-                    return IndiceOperaciones.hexByte((Byte) arg);
+                    // The argument must be a boxed Byte; IndiceOperaciones joins a hash with it,
+                    // two lowercase hex digits per byte (10 gives "0a", -1 gives "ff").
+                    return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) arg}, 1));
                 default:
                     return Unit.INSTANCE;
             }

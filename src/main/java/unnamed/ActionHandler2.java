@@ -45,6 +45,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Ref;
 
 public final class ActionHandler2 implements Function1 {
     /**
@@ -242,7 +243,7 @@ public final class ActionHandler2 implements Function1 {
                 AnimatableState animatableState = (AnimatableState) this.firstArg;
                 AnimationState animationState = (AnimationState) this.thirdArg;
                 Function1 valueCallback = (Function1) this.secondArg;
-                DataStore dataStore = (DataStore) this.fourthArg;
+                Ref.BooleanRef dataStore = (Ref.BooleanRef) this.fourthArg;
                 Gesture gesture = (Gesture) obj;
                 ResultKt.updateState(gesture, animatableState.state);
                 // The gesture's current value is clamped through animatableState. If clamping
@@ -260,7 +261,7 @@ public final class ActionHandler2 implements Function1 {
                         valueCallback.invoke(animatableState);
                     }
                     gesture.stop();
-                    dataStore.flag = true;
+                    dataStore.element = true;
                 }
                 return unit;
             case 5:
@@ -527,7 +528,7 @@ public final class ActionHandler2 implements Function1 {
                 }
                 return unit;
             case 16:
-                DataStore dataStore2 = (DataStore) this.firstArg;
+                Ref.BooleanRef dataStore2 = (Ref.BooleanRef) this.firstArg;
                 Binder binder = (Binder) this.thirdArg;
                 UserWrapper userWrapper = (UserWrapper) this.secondArg;
                 Bundle bundle = (Bundle) this.fourthArg;
@@ -535,7 +536,7 @@ public final class ActionHandler2 implements Function1 {
                 clickEvent.getClass();
                 // The flag is set before dispatch, and the click is passed along with an empty
                 // list.
-                dataStore2.flag = true;
+                dataStore2.element = true;
                 binder.dispatch(userWrapper, bundle, clickEvent, CollectionsKt.emptyList());
                 return unit;
             case 17:

@@ -31,13 +31,14 @@ import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no state but `kind`, so one instance can be invoked any number of times. invoke must be
  * called with a Composer and a non-null boxed Integer; any other arguments fail with
  * ClassCastException or NullPointerException at the casts.
  */
-public final class ActionItemContent implements Lambda2 {
+public final class ActionItemContent implements Function2 {
     /**
      * Chooses the branch in invoke. Values 0 through 28 have their own case, and any other byte,
      * including negatives, falls to the default branch.

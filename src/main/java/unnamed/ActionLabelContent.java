@@ -20,8 +20,11 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PaymentsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScope;
 
-public final class ActionLabelContent implements ComposableLambda3 {
+public final class ActionLabelContent implements Function3 {
     /**
      * Set when the lambda is created and never changed. Values 0 to 28 have their own branch; any
      * other value, including a negative byte, falls to the default support label.
@@ -75,7 +78,7 @@ public final class ActionLabelContent implements ComposableLambda3 {
                     // LocalAppTheme when composed.
                     tj2.a(PaymentsKt.getPayments(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer, 0);
-                    re5.b("Cobrar", null, 0L, null, 0L, TextWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 1572870, 0, 131006);
+                    re5.b("Cobrar", null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,7 +152,7 @@ public final class ActionLabelContent implements ComposableLambda3 {
                 return unit;
             }
             case 7: {
-                BoxContentScope boxScope = (BoxContentScope) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boxScope.getClass();
@@ -386,7 +389,7 @@ public final class ActionLabelContent implements ComposableLambda3 {
                 return unit;
             }
             case 26: {
-                BoxContentScope boxScope = (BoxContentScope) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boxScope.getClass();

@@ -22,12 +22,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One instance covers exactly one kind. The switch in invoke maps kind values 0 to 28 to fixed
  * content and sends every other value, including any negative byte, to the default branch.
  */
-public final class ActionSwitchLambda implements ComposableLambda3 {
+public final class ActionSwitchLambda implements Function3 {
 
     /**
      * Final and set only by the constructor, so an instance always takes the same branch. As a

@@ -42,6 +42,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.DatePickerStateImpl;
+import kotlin.jvm.functions.Function3;
 
 public final class ActionTask implements Function0 {
    /**
@@ -366,7 +367,7 @@ public final class ActionTask implements Function0 {
          }
          case 14: {
             CoroutineScope scope = (CoroutineScope)this.first;
-            ComposableLambda3 onResult = (ComposableLambda3)this.third;
+            Function3 onResult = (Function3)this.third;
             MutableState isProcessingState = (MutableState)this.second;
             MutableIntState counterState = (MutableIntState)this.fourth;
             MutableState errorState = (MutableState)this.fifth;

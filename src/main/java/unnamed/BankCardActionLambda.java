@@ -1,9 +1,11 @@
 /*
- * Applies one stored operation on a BankCard to the Database passed to invoke. Byte 0 saves
- * through host.saver, 1 updates through host.updater, and any other byte removes through
- * host.remover.
+ * Applies one stored operation on a BankCard to the connection passed to invoke, for
+ * BankCardDao_Impl: byte 0 inserts through the DAO's insert adapter, 1 updates through its update
+ * adapter, and any other byte deletes through its delete adapter.
  */
 package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
 
 import nak.kiosco.net.data.entities.BankCard;
 import kotlin.Unit;
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class BankCardActionLambda implements Function1 {
     public final byte operation;
-    public final BankCardHost host;
+    public final BankCardDao_Impl host;
     public final BankCard info;
 
-    public BankCardActionLambda(BankCardHost bankCardHost, BankCard bankCard, byte b) {
+    public BankCardActionLambda(BankCardDao_Impl bankCardHost, BankCard bankCard, byte b) {
         this.operation = b;
         this.host = bankCardHost;
         this.info = bankCard;
@@ -25,22 +27,22 @@ public final class BankCardActionLambda implements Function1 {
         byte b = this.operation;
         Unit unit = Unit.INSTANCE;
         BankCard bankCard = this.info;
-        BankCardHost bankCardHost = this.host;
-        Database db = (Database) database;
+        BankCardDao_Impl bankCardHost = this.host;
+        SQLiteConnection db = (SQLiteConnection) database;
         switch (b) {
             case 0:
                 // getClass forces a NullPointerException for a null database before any host
                 // helper is called.
                 db.getClass();
-                bankCardHost.saver.apply(db, bankCard);
+                bankCardHost.insertAdapter.insert(db, bankCard);
                 return unit;
             case 1:
                 db.getClass();
-                bankCardHost.updater.update(db, bankCard);
+                bankCardHost.updateAdapter.handle(db, bankCard);
                 return unit;
             default:
                 db.getClass();
-                bankCardHost.remover.apply(db, bankCard);
+                bankCardHost.deleteAdapter.handle(db, bankCard);
                 return unit;
         }
     }

@@ -56,29 +56,20 @@ public final class BankCardDao_Impl implements BankCardDao {
 
     @Override
     public final Object insertBankCard(BankCard card, Continuation<? super Unit> continuation) {
-        Object result = DBUtil.performSuspending(this.db, false, true, connection -> {
-            this.insertAdapter.insert(connection, card);
-            return Unit.INSTANCE;
-        }, continuation);
+        Object result = DBUtil.performSuspending(this.db, false, true, new BankCardActionLambda(this, card, (byte) 0), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object updateBankCard(BankCard card, Continuation<? super Unit> continuation) {
         // A card whose id is not stored changes no row.
-        Object result = DBUtil.performSuspending(this.db, false, true, connection -> {
-            this.updateAdapter.handle(connection, card);
-            return Unit.INSTANCE;
-        }, continuation);
+        Object result = DBUtil.performSuspending(this.db, false, true, new BankCardActionLambda(this, card, (byte) 1), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteBankCard(BankCard card, Continuation<? super Unit> continuation) {
-        Object result = DBUtil.performSuspending(this.db, false, true, connection -> {
-            this.deleteAdapter.handle(connection, card);
-            return Unit.INSTANCE;
-        }, continuation);
+        Object result = DBUtil.performSuspending(this.db, false, true, new BankCardActionLambda(this, card, (byte) 2), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 

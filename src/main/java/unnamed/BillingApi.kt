@@ -52,7 +52,7 @@ class BillingApi(context: Context) {
         // the limit and the cached list is returned. At 1,300,000 the age reaches the limit and
         // the server is asked again.
         if (cached != null && now - cached.first < 300000L) return cached.second
-        val api = client.request("GET", "/v1/planes", null, null)
+        val api = client.request("GET", "/v1/planes", null)
         val element = api.body
         val result = element?.let {
             runCatching {
@@ -150,7 +150,7 @@ class BillingApi(context: Context) {
 
     suspend fun quotePlan(planId: String, period: String, extras: Extras): CotizacionDto? {
         val body = json.encodeToJsonElement(CotizacionPedidoDto.serializer(), CotizacionPedidoDto(planId, period, extras)).jsonObject
-        val api = client.request("POST", "/v1/planes/cotizar", body, null)
+        val api = client.request("POST", "/v1/planes/cotizar", body)
         // Unlike the other getters, a non-success status returns null before any body is decoded.
         val element = if (api.isSuccess) api.body else return null
         return element?.let {
@@ -160,14 +160,14 @@ class BillingApi(context: Context) {
         }
     }
 
-    suspend fun createPayment(dto: AltaPagoDto): Result {
+    suspend fun createPayment(dto: AltaPagoDto): PaymentResult {
         val body = json.encodeToJsonElement(AltaPagoDto.serializer(), dto).jsonObject
         val api = client.request("POST", "/v1/pagos", body)
         val element = api.body
         val status = api.status
         // A 200 status ends here with an empty Result, so the decoding below runs only for other
         // statuses that isSuccess accepts.
-        if (status == 200) return Result(null, null)
+        if (status == 200) return PaymentResult(null, null)
         // On 409, a body carrying an "id" is read as the already existing payment and returned
         // without an error. Without an id, or when decoding fails, control falls through to the
         // checks below.
@@ -179,9 +179,9 @@ class BillingApi(context: Context) {
             } else {
                 null
             }
-            if (conflict != null) return Result(conflict, null)
+            if (conflict != null) return PaymentResult(conflict, null)
         }
-        if (!api.isSuccess) return Result(null, api.errorMessage())
+        if (!api.isSuccess) return PaymentResult(null, api.errorMessage())
         val created = if (element != null) {
             runCatching {
                 json.decodeFromJsonElement(PagoDto.serializer(), element)
@@ -189,18 +189,18 @@ class BillingApi(context: Context) {
         } else {
             null
         }
-        if (created != null) return Result(created, null)
+        if (created != null) return PaymentResult(created, null)
         // The request succeeded but gave no decodable payment, so a fixed message stands in as the
         // error.
-        return Result(null, "Respuesta inesperada del servidor")
+        return PaymentResult(null, "Respuesta inesperada del servidor")
     }
 
-    suspend fun sendReceipt(paymentId: String, dto: ComprobanteDto): Result {
+    suspend fun sendReceipt(paymentId: String, dto: ComprobanteDto): PaymentResult {
         val body = json.encodeToJsonElement(ComprobanteDto.serializer(), dto).jsonObject
         val api = client.request("POST", "/v1/pagos/$paymentId/comprobante", body)
         // Errors return before the body is read. A success whose body does not decode gives a
         // Result with neither payment nor error.
-        if (!api.isSuccess) return Result(null, api.errorMessage())
+        if (!api.isSuccess) return PaymentResult(null, api.errorMessage())
         val element = api.body
         val payment = if (element != null) {
             runCatching {
@@ -209,7 +209,7 @@ class BillingApi(context: Context) {
         } else {
             null
         }
-        return Result(payment, null)
+        return PaymentResult(payment, null)
     }
 
     suspend fun sendPlanNotice(businessId: String): Boolean {

@@ -30,12 +30,13 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures the avatar color, business, title and screen state so that invoke can rebuild the row
  * each time the composer runs it.
  */
-public final class BusinessDetailContent implements ComposableLambda3 {
+public final class BusinessDetailContent implements Function3 {
     public final long durationMillis;
     public final Business business;
     public final String title;

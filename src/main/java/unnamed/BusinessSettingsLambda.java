@@ -38,9 +38,10 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function3;
 
 /* The variant selects which part of the business settings this lambda draws. */
-public final class BusinessSettingsLambda implements ComposableLambda3 {
+public final class BusinessSettingsLambda implements Function3 {
     public final byte variant;
     /**
      * What each holder means depends on variant: firstState is the PIN flag in section 0, the
@@ -59,7 +60,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
         this.fourthState = fourthState;
     }
 
-    @Override // unnamed.ComposableLambda3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         // This factory is shared by every createNode call below whenever a layout node has to be

@@ -23,12 +23,13 @@ import androidx.compose.material.icons.filled.ExpandMoreKt;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material.icons.filled.CalendarMonthKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One instance behaves as a single content block; to get a different block, build another instance
  * with a different byte instead of adding state here.
  */
-public final class ButtonLambda implements ComposableLambda3 {
+public final class ButtonLambda implements Function3 {
     /**
      * Selects the branch of invoke on every call. Values 0 to 28 have their own cases, and any
      * other byte value, including negatives, falls through to the default branch.
@@ -52,7 +53,7 @@ public final class ButtonLambda implements ComposableLambda3 {
         Unit unit = Unit.INSTANCE;
         // Base modifier that the padding helpers build on in the icon-and-label branches (4, 11
         // and 19); the single-label branches never use it.
-        Modifier.Companion companion2 = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion2 = Modifier.Companion;
         // Each case reads its own arguments again rather than sharing one parse, because the scope
         // type differs between branches (RowScope, BoxScope, ComposeScopeReceiver or
         // Function0).

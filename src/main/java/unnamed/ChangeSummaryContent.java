@@ -31,8 +31,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
-public final class ChangeSummaryContent implements TernaryFunction {
+public final class ChangeSummaryContent implements Function3 {
     /**
      * Boolean state that decides whether the body is drawn; the header action and the header
      * lambda both receive it.

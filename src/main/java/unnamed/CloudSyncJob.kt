@@ -75,7 +75,10 @@ internal class CloudSyncJob(private val context: Context) : suspend (CoroutineSc
                         val fullSync = SyncManager.firstRun
                         SyncManager.firstRun = false
                         var roundError: String? = null
-                        SyncManager.requestSync()
+                        // The round covers every request made before it, so a wake-up already
+                        // waiting is taken off the channel (asking for another sync here would
+                        // raise firstRun again and start the next full round at once).
+                        SyncManager.triggerChannel.tryReceive()
 
                         val outcome = SyncManager.mutex.withLock {
                             // syncRunning is true only while a full round holds the lock, and the

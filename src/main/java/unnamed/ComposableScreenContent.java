@@ -67,6 +67,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The first invoke argument is a layout scope whose type depends on the branch (PaddingValues,
@@ -74,7 +75,7 @@ import androidx.compose.material3.ColorScheme;
  * boxed Integer of change flags. A scope of the wrong type for the chosen branch fails with
  * ClassCastException.
  */
-public final class ComposableScreenContent implements ComposableLambda3 {
+public final class ComposableScreenContent implements Function3 {
     /**
      * Picks the branch in invoke: 0 to 5 have their own cases and any other value falls to
      * default, which only the photo-grid constructor reaches by storing 6.

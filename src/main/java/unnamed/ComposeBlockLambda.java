@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.animation.core.Animatable;
 
 public final class ComposeBlockLambda implements Function2 {
     /**
@@ -30,7 +31,7 @@ public final class ComposeBlockLambda implements Function2 {
      */
     public final int flags;
 
-    public ComposeBlockLambda(Function0 thunkAction, long timestamp, ItemsSpec itemsSpec, AnimatableState animatableState, ComposableLambda colorValue2, int flags) {
+    public ComposeBlockLambda(Function0 thunkAction, long timestamp, ItemsSpec itemsSpec, Animatable animatableState, ComposableLambda colorValue2, int flags) {
         this.switchIndex = (byte) 1;
         this.target = thunkAction;
         this.timestamp = timestamp;
@@ -71,7 +72,7 @@ public final class ComposeBlockLambda implements Function2 {
             default: {
                 Function0 thunkAction = (Function0) this.target;
                 ItemsSpec itemsSpec = (ItemsSpec) this.source;
-                AnimatableState animatableState = (AnimatableState) this.holder;
+                Animatable animatableState = (Animatable) this.holder;
                 ComposableLambda colorValue2 = (ComposableLambda) this.config;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -374,7 +374,7 @@ public final class ComposeSectionLambda implements Function3 {
                 int count = summary.count;
                 args[0] = count;
                 args[1] = currency;
-                text = PrimitiveResources_androidKt.pluralStringResource(R.plurals.monedas_ganancia_baja, count, args, composer, 0);
+                text = StringResources_androidKt.pluralStringResource(R.plurals.monedas_ganancia_baja, count, args, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1764888927);
@@ -598,7 +598,7 @@ public final class ComposeSectionLambda implements Function3 {
             // The node constructor and the setter keys are held in locals because the nested row
             // below repeats the same emission steps with them.
             boolean inserting = composer.getInserting();
-            ChangeNotifier constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -911,7 +911,7 @@ public final class ComposeSectionLambda implements Function3 {
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ChangeNotifier constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1133,7 +1133,7 @@ public final class ComposeSectionLambda implements Function3 {
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Modifier base = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        ChangeNotifier constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // alwaysFalse is used only in case 21, where it makes the conditional equal to the plain
         // comparison the other cases use.
         boolean alwaysFalse = false;
@@ -1812,7 +1812,7 @@ public final class ComposeSectionLambda implements Function3 {
                     Composer composer = (Composer) p2;
                     ((Integer) p3).intValue();
                     entry.getClass();
-                    CurrencyFormatter2.orderScreen(api, session, composer, 72);
+                    HomeShells.clientHome(api, session, composer, 72);
                     return unit;
                 }
             case 15:

@@ -18,8 +18,11 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class ConfiguracionMonedasList implements ComposableLambda3 {
+public final class ConfiguracionMonedasList implements Function3 {
     public final byte mode;
     public final ArrayList currencies;
     public final ExchangeRateSource rates;
@@ -59,7 +62,7 @@ public final class ConfiguracionMonedasList implements ComposableLambda3 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                ColumnScopeRef columnScopeRef = (ColumnScopeRef) receiver;
+                ColumnScope columnScopeRef = (ColumnScope) receiver;
                 Composer composer22 = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScopeRef.getClass();
@@ -111,7 +114,7 @@ public final class ConfiguracionMonedasList implements ComposableLambda3 {
                             subtitle = StringResources.groupString(composer22, -1649744881, R.string.tasas_ninguna, composer22, false);
                         } else {
                             composer22.startReplaceGroup(-1649743462);
-                            subtitle = PrimitiveResources_androidKt.pluralStringResource(R.plurals.tasas_n, rateCount, new Object[]{rateCount}, composer22, 0);
+                            subtitle = StringResources_androidKt.pluralStringResource(R.plurals.tasas_n, rateCount, new Object[]{rateCount}, composer22, 0);
                             composer22.endReplaceGroup();
                         }
                         boolean currencyChanged = composer22.changed(currency);

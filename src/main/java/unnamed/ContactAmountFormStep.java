@@ -22,8 +22,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.TextFieldKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ContactAmountFormStep implements ComposableLambda3 {
+public final class ContactAmountFormStep implements Function3 {
     /**
      * Comes from the caller and is never recomputed here; the same holds for businessesValid and
      * peopleValid. Each flag only decides whether the error text is shown and is passed on to the

@@ -52,9 +52,12 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /** Several composable content lambdas merged into one class; {@link #classId} selects the body that runs. */
-public final class ContentLambda5 implements ComposableLambda3 {
+public final class ContentLambda5 implements Function3 {
     /**
      * Branch selector read once per invoke. Values 0 to 8 pick a layout branch, and any other
      * value falls to the default branch, which returns a Modifier instead of Unit.
@@ -111,7 +114,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // The payroll row spans the full width, centres its children vertically
                         // and spaces them 8 apart.
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-                        Alignment centerVertically = LayoutKeys.CenterVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         SpacedAligned spacedAligned = new SpacedAligned(8.0F, true, new AlignmentFunction((byte) 2));
                         PayrollItem payrollItem = (PayrollItem) payload;
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedAligned, centerVertically, composer, 54);
@@ -148,7 +151,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // the LayoutWeightElement built from 1.0F and true, which the inner column uses
                         // to take the space left beside the amount.
                         LayoutWeightElement weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new AlignmentFunction((byte) 2)), LayoutKeys.Start, composer, 6);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new AlignmentFunction((byte) 2)), Alignment.Companion.getStart(), composer, 6);
                         int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -170,7 +173,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // column and the colour of the amount outside it.
                         boolean worksToday = payrollItem.worksToday;
                         String nombre = employee.getNombre();
-                        FontWeight bold = FontWeight.Bold;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         re5.b(nombre, null, 0L, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 1572864, 0, 262078);
                         // Second line: the payment-type label and the short label for the work
@@ -270,7 +273,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-                        Alignment centerVertically = LayoutKeys.CenterVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Customer credit row: full width, centred vertically, children 12 apart.
                         // It holds an avatar, a text column and a balance column.
                         SpacedAligned spacedAligned = new SpacedAligned(12.0F, true, new AlignmentFunction((byte) 2));
@@ -296,7 +299,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, materialize);
-                        RoundedCornerShape circle = Shapes.Circle;
+                        RoundedCornerShape circle = (RoundedCornerShape) RoundedCornerShapeKt.getCircleShape();
                         long containerColor = ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         // A 40-size circular surface in primaryContainer. Its content is another
                         // composable lambda built around the same credit record with branch 4 of
@@ -307,7 +310,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // setter, because the row's first child is the avatar surface and not this
                         // column.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -341,7 +344,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // Closes the name column. The next node is the balance column, aligned to
                         // the end edge.
                         composer.endNode();
-                        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(topArrangement, LayoutKeys.End, composer, 48);
+                        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getEnd(), composer, 48);
                         int hashCodeOf3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -364,7 +367,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             re5.b("A favor", null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, labelSmall2, composer, 6, 0, 131066);
                             String inFavor = CurrencyFormat.formatMoney(-customerCredit.balance());
-                            FontWeight bold = FontWeight.Bold;
+                            FontWeight bold = FontWeight.Companion.getBold();
                             re5.b(inFavor, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 1572864, 0, 262074);
                             composer.endReplaceGroup();
@@ -378,7 +381,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             // 0 fail the previous test and show the formatted 0.
                             composer.startReplaceGroup(-102644122);
                             String owed = CurrencyFormat.formatMoney(customerCredit.balance());
-                            FontWeight bold = FontWeight.Bold;
+                            FontWeight bold = FontWeight.Companion.getBold();
                             re5.b(owed, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 1572864, 0, 262074);
                             composer.endReplaceGroup();
@@ -410,7 +413,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         HelpSection helpSection = (HelpSection) payload;
                         // The setters were read before the skip check, so the column and every
                         // item row below share the same four setter instances.
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, LayoutKeys.Start, composer, 6);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Companion.getStart(), composer, 6);
                         int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
@@ -434,7 +437,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         for (String item : (List<String>) helpSection.items) {
                             // Each item gets its own row node, top-aligned, so a bullet sits
                             // beside item text that may wrap to several lines.
-                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new AlignmentFunction((byte) 2)), LayoutKeys.Top, composer, 54);
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new AlignmentFunction((byte) 2)), Alignment.Companion.getTop(), composer, 54);
                             int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -452,7 +455,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             NodeUpdater.set(setModifier, composer, materialize2);
                             // The bullet is bold and takes the primary colour from the colour
                             // scheme composition local.
-                            re5.b("\u2022", null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0,
+                            re5.b("\u2022", null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 1572870, 0, 262074);
                             re5.b(item, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
@@ -477,7 +480,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                        ((ComposableLambda2) payload).invoke(composer, 0);
+                        ((Function2) payload).invoke(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -494,7 +497,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // lies inside the row's full-width bounds.
                         Modifier paddingAll = SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 12.0F), 1.0F);
                         ProductStats productStats = (ProductStats) payload;
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(startArrangement, LayoutKeys.Top, composer, 6);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 6);
                         int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddingAll);
@@ -517,7 +520,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // Sets the row's modifier and returns the weight modifier that lets the
                         // text column fill the space left of the inventory icon.
                         LayoutWeightElement weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -562,7 +565,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         SpacedAligned spacedAligned = new SpacedAligned(2.0F, true, new AlignmentFunction((byte) 2));
                         MensajePendiente pendiente = (MensajePendiente) payload;
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, LayoutKeys.Start, composer, 6);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Companion.getStart(), composer, 6);
                         int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
@@ -651,7 +654,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // Here full width is applied before padding, so the 14 padding shrinks the
                         // content inside the full-width card.
                         Modifier paddingAll = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F);
-                        Alignment centerVertically = LayoutKeys.CenterVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         SpacedAligned spacedAligned = new SpacedAligned(12.0F, true, new AlignmentFunction((byte) 2));
                         ProductFlags productFlags = (ProductFlags) payload;
                         boolean alert = productFlags.alert;
@@ -699,7 +702,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // As in the credit row, the weight is built directly because the icon, not
                         // this column, is the row's first child.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -715,7 +718,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         NodeUpdater.set(setModifier, composer, materialize2);
                         // Title and subtitle are each allowed up to 2 lines through the max-lines
                         // argument. The subtitle also uses bodySmall.
-                        re5.b(productFlags.title, null, 0L, null, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer,
+                        re5.b(productFlags.title, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 2, 0, null, composer,
                                 1572864, 24576, 245694);
                         re5.b(productFlags.subtitle, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 24576, 114686);
@@ -740,7 +743,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // column takes the space left of the cost.
                         Modifier paddingAll = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F);
                         InventoryAdjustment adjustment = (InventoryAdjustment) payload;
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(startArrangement, LayoutKeys.Top, composer, 6);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 6);
                         int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddingAll);
@@ -761,7 +764,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         LayoutWeightElement weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -788,7 +791,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // Closes the text column. The total cost with a dollar prefix then becomes
                         // the row's second child, in bold.
                         composer.endNode();
-                        re5.b("$".concat(CurrencyFormat.formatAmount(adjustment.getCostoTotal())), null, 0L, null, 0L, FontWeight.Bold, null, 0L, null,
+                        re5.b("$".concat(CurrencyFormat.formatAmount(adjustment.getCostoTotal())), null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         composer.endNode();
                     } else {
@@ -859,7 +862,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     // The same animated scale feeds both axes so the content grows evenly, and the
                     // animated alpha fades it. The remaining layer arguments are left at their
                     // defaults through the flag mask.
-                    Modifier layered = ComposeUtilsKt.graphicsLayer(composed, ((Number) scale.state.getValue()).floatValue(),
+                    Modifier layered = GraphicsLayers.graphicsLayer(composed, ((Number) scale.state.getValue()).floatValue(),
                             ((Number) scale.state.getValue()).floatValue(), ((Number) alpha.state.getValue()).floatValue(), 0.0F,
                             null, 131064);
                     // Closes the replace group opened at the start of this branch. The decorated

@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
+import kotlin.jvm.internal.Ref
 public class CoroutineStep(
     val source: Any?,
     val stateFlow: Any?,
@@ -95,10 +96,10 @@ public class CoroutineStep(
             2 -> {
                 // The flag lives in the DataStore, so once set it stays set for every later value
                 // and the predicate is never called again.
-                val taskRef = source as DataStore
+                val taskRef = source as Ref.BooleanRef
                 val currentMode = value as Any?
 
-                if (taskRef.flag) {
+                if (taskRef.element) {
                     (stateFlow as FlowCollector<Any?>).emit(currentMode)
                     return
                 }
@@ -109,7 +110,7 @@ public class CoroutineStep(
                 // The first value that fails the predicate is itself forwarded: with x < 3 over 1,
                 // 2, 5, 1, only 5 and 1 pass.
                 if (!result) {
-                    taskRef.flag = true
+                    taskRef.element = true
                     (stateFlow as FlowCollector<Any?>).emit(currentMode)
                 }
             }

@@ -29,8 +29,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
-public final class CostFieldContent implements ComposableLambda3 {
+public final class CostFieldContent implements Function3 {
     /**
      * Selects the body in invoke: 0 is the panel wrapper and any other value is the inner content.
      */

@@ -81,11 +81,11 @@ public final class DeferredAction2 implements Function0 {
             default:
                 MainActivity mainActivity = (MainActivity) obj;
                 int i3 = MainActivity.defaultFlag;
-                // planNotice is cleared on every call; the "mi_plan" event is logged only when flag
-                // is true.
-                mainActivity.planNotice.setValue(null);
+                // pendingMessage is cleared on every call; the "mi_plan" event is logged only when
+                // flag is true.
+                mainActivity.pendingMessage.setValue(null);
                 if (z) {
-                    AnalyticsTracker.log("mi_plan", null);
+                    AnalyticsTracker.track("mi_plan", null);
                 }
                 return unit;
         }

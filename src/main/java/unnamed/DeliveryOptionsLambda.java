@@ -21,8 +21,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
-public final class DeliveryOptionsLambda implements ComposableLambda3 {
+public final class DeliveryOptionsLambda implements Function3 {
     /**
      * 0 selects the outer section body; any other value falls to the default branch, which draws
      * the inner fields.

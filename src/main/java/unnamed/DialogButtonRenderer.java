@@ -26,6 +26,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CallKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Create one instance per body, with the variant wanted, and hand it to whatever expects a
@@ -132,7 +134,7 @@ public final class DialogButtonRenderer implements Function3 {
                     // TypographyKt.getLocalTypography() through the composer and passes its labelStyle where the
                     // other text calls pass null. Its final argument is 131070, where the unstyled
                     // calls pass 262142.
-                    TextLabel.Text("Reemplaza todo lo actual. Se comprueba el archivo antes y, si algo falla, se conservan tus datos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.readLocal(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 131070);
+                    TextLabel.Text("Reemplaza todo lo actual. Se comprueba el archivo antes y, si algo falla, se conservan tus datos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -210,7 +212,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 11: {
-                StackScope scope = (StackScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -225,7 +227,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 12: {
-                StackScope scope = (StackScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -237,7 +239,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 13: {
-                StackScope scope = (StackScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -249,7 +251,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 14: {
-                StackScope scope = (StackScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -261,7 +263,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 15: {
-                StackScope scope = (StackScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -273,7 +275,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 16: {
-                StackScope scope = (StackScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -321,7 +323,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 20: {
-                StackScope scope = (StackScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -409,7 +411,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 27: {
-                StackScope scope = (StackScope) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -435,7 +437,7 @@ public final class DialogButtonRenderer implements Function3 {
                 // The node fills the width of scope.portion(0.7f) at fraction 1.0f. Its measure
                 // policy uses the center alignment, with the second flag set to false.
                 Modifier fillModifier = SizeKt.fillMaxWidth(scope.portion(0.7f), 1.0f);
-                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutNodeDefaults.centerAlignment, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 // The composer's long keyHash is folded to an int with Long.hashCode. The current
                 // locals and the resolved modifier are also taken here, all before beginNode.
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -451,14 +453,14 @@ public final class DialogButtonRenderer implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                AnimationCallback.setNodeValue(LayoutNodeDefaults.measurePolicySetter, composer, policy);
-                AnimationCallback.setNodeValue(LayoutNodeDefaults.localMapSetter, composer, locals);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer keyHashValue = Integer.valueOf(keyHash);
-                AnimationCallback.setNodeValue(LayoutNodeDefaults.keyHashSetter, composer, keyHashValue);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                 // flushNode sits between the key-hash setter and the modifier setter, so moving a
                 // setter across it changes which side of the flush that setter runs on.
-                AnimationCallback.flushNode(composer);
-                AnimationCallback.setNodeValue(LayoutNodeDefaults.modifierSetter, composer, resolved);
+                NodeUpdater.finishUpdate(composer);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                 // The title, body text and place icon are emitted between beginNode and endNode,
                 // which places them inside the node just configured.
                 EmptyStateComposable.render("Sin direcciones guardadas", "Guarda tus direcciones para pedir a domicilio más rápido.", null, MathUtil.getPlaceIcon(), null, null, null, composer, 54, 236);

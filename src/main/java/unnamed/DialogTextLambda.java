@@ -20,12 +20,13 @@ import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material.icons.filled.ExpandMoreKt;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
 
 /**
  * invoke receives two plain Objects and casts them to Composer and Integer without checks, so
  * arguments of any other type throw a ClassCastException.
  */
-public final class DialogTextLambda implements Lambda2 {
+public final class DialogTextLambda implements Function2 {
     /**
      * Selects the body to run and is fixed per instance, so each distinct piece of content needs
      * its own DialogTextLambda; indices 0 to 28 have their own case, and any other byte value,
@@ -138,7 +139,7 @@ public final class DialogTextLambda implements Lambda2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    re5.b("Inactivo", PaddingModifiers.padding(Modifier.Companion, 6.0F, 2.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.get(TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 54, 0, 131068);
+                    re5.b("Inactivo", PaddingModifiers.padding(Modifier.Companion, 6.0F, 2.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 54, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }

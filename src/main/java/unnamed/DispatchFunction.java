@@ -33,6 +33,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
 
 /** SQLiteConnection queries and small value conversions; {@code kind} selects which one runs. */
@@ -169,19 +177,9 @@ public final class DispatchFunction implements Function1 {
                 LogScopes.configure((SemanticsPropertyReceiver) p1, LogScopeActions.DEFAULT_ACTION);
                 return Unit.INSTANCE;
             case 3:
-                ClipDrawer clipDrawer = (ClipDrawer) p1;
-                CanvasContext canvasContext = clipDrawer.scope.drawContext;
-                long previousSize = canvasContext.getSize();
-                // The canvas is saved before clipping so the clip applies only to drawContent;
-                // restore in finally undoes it even if drawing throws.
-                canvasContext.getCanvas().save();
-                try {
-                    // Clip off everything above the top edge, unbounded on the other sides.
-                    ((CanvasContext) ((CanvasTransform) canvasContext.transform).context).getCanvas().clipRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
-                    clipDrawer.drawContent();
-                } finally {
-                    CanvasSupport.restore(canvasContext, previousSize);
-                }
+                // Draws the content clipped to everything right of minus infinity and below 0:
+                // only what lies above the top edge is cut off.
+                ReportRenderer.clipContent((ContentDrawScope) p1, -3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                 return Unit.INSTANCE;
             case 4:
                 Float initial = (Float) p1;
@@ -234,9 +232,10 @@ public final class DispatchFunction implements Function1 {
                 // to three places, so an amount of 2.5 formats as 2.500.
                 return (key + "=" + String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{amount}, 1)));
             case 7:
-                ValueTriple triple = (ValueTriple) p1;
+                // A ClockPeriod as ClockSync stores it: "desde,hasta,desfase".
+                ClockPeriod triple = (ClockPeriod) p1;
                 triple.getClass();
-                return triple.first + "," + triple.second + "," + triple.third;
+                return triple.desdeReloj + "," + triple.hastaReloj + "," + triple.desfase;
             case 8:
                 ((String) p1).getClass();
                 return "?";
@@ -311,10 +310,11 @@ public final class DispatchFunction implements Function1 {
                 LogScopes.release(releasedScope);
                 return Unit.INSTANCE;
             case 18:
-                ((Placeholder) p1).getClass();
-                throw new NotImplementedFailure(0);
+                // A TODO() body: the argument is null-checked, then NotImplementedError is thrown.
+                p1.getClass();
+                throw new NotImplementedError("An operation is not implemented.");
             case 19:
-                MeasureScope2 layout = (MeasureScope2) p1;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
                 return Unit.INSTANCE;
             case 20:
                 SQLiteConnection countDb = (SQLiteConnection) p1;
@@ -389,32 +389,29 @@ public final class DispatchFunction implements Function1 {
                 // is restored on its own, and a saved Boolean.FALSE or null becomes a null item.
                 List savedItems = (List) p1;
                 Object firstSaved = savedItems.get(0);
-                Function1 itemRestore = (Function1) StateSavers.ITEM.restore;
-                RestoredItem first = (ObjectChecks.areEqual(firstSaved, Boolean.FALSE) || firstSaved == null) ? null : (RestoredItem) itemRestore.invoke(firstSaved);
+                Saver itemRestore = SaversKt.getSpanStyleSaver();
+                SpanStyle first = (Intrinsics.areEqual(firstSaved, Boolean.FALSE) || firstSaved == null) ? null : (SpanStyle) itemRestore.restore(firstSaved);
                 Object secondSaved = savedItems.get(1);
-                RestoredItem second = (ObjectChecks.areEqual(secondSaved, Boolean.FALSE) || secondSaved == null) ? null : (RestoredItem) itemRestore.invoke(secondSaved);
+                SpanStyle second = (Intrinsics.areEqual(secondSaved, Boolean.FALSE) || secondSaved == null) ? null : (SpanStyle) itemRestore.restore(secondSaved);
                 Object thirdSaved = savedItems.get(2);
-                RestoredItem third = (ObjectChecks.areEqual(thirdSaved, Boolean.FALSE) || thirdSaved == null) ? null : (RestoredItem) itemRestore.invoke(thirdSaved);
+                SpanStyle third = (Intrinsics.areEqual(thirdSaved, Boolean.FALSE) || thirdSaved == null) ? null : (SpanStyle) itemRestore.restore(thirdSaved);
                 Object fourthSaved = savedItems.get(3);
-                RestoredItem fourth = null;
-                if (!ObjectChecks.areEqual(fourthSaved, Boolean.FALSE) && fourthSaved != null) {
-                    fourth = (RestoredItem) itemRestore.invoke(fourthSaved);
+                SpanStyle fourth = null;
+                if (!Intrinsics.areEqual(fourthSaved, Boolean.FALSE) && fourthSaved != null) {
+                    fourth = (SpanStyle) itemRestore.restore(fourthSaved);
                 }
-                return new QuadKey(first, second, third, fourth);
+                // The restore of TextLinkStyles' Saver (style, focused, hovered, pressed).
+                return new TextLinkStyles(first, second, third, fourth);
             case 27:
                 p1.getClass();
-                List savedPair = (List) p1;
-                // Element 1 holds the saved item list, which is restored through the LIST saver
-                // when it is neither Boolean.FALSE nor null; element 0 holds the label.
-                Object savedList = savedPair.get(1);
-                Saver listSaver = StateSavers.LIST;
-                List items = (ObjectChecks.areEqual(savedList, Boolean.FALSE) || savedList == null) ? null : (List) ((Function1) listSaver.restore).invoke(savedList);
-                Object savedLabel = savedPair.get(0);
-                String label = savedLabel != null ? (String) savedLabel : null;
-                label.getClass();
-                return new LabeledList(items, label);
+                // The restore of AnnotatedString's Saver: element 1 holds the saved annotation
+                // ranges (restored through ui-text's own range-list saver, which it keeps private,
+                // so the whole restore is handed to the library's AnnotatedString saver) and
+                // element 0 the text.
+                return SaversKt.getAnnotatedStringSaver().restore(p1);
             case 28:
                 p1.getClass();
+                // The restore of TextDecoration's Saver: the saved mask.
                 return new TextDecoration(((Integer) p1).intValue());
             default:
                 p1.getClass();
@@ -422,7 +419,8 @@ public final class DispatchFunction implements Function1 {
                 List coordinates = (List) p1;
                 float xValue = ((Number) coordinates.get(0)).floatValue();
                 float yValue = ((Number) coordinates.get(1)).floatValue();
-                return new FloatPair(xValue, yValue);
+                // The restore of TextGeometricTransform's Saver (scaleX, skewX).
+                return new TextGeometricTransform(xValue, yValue);
         }
     }
 }

@@ -29,6 +29,7 @@ import nak.kiosco.net.planes.PlanDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -139,20 +140,19 @@ public final class DispatchFunction2 implements Function1 {
                 case 6:
                     SemanticsPropertyReceiver setCollection = (SemanticsPropertyReceiver) found;
                     setCollection.getClass();
-                    // Cases 6 and 12 through 15 all apply the same ColorSpace2.configure to the
-                    // builder.
-                    ColorSpace2.configure(setCollection);
+                    // Cases 6 and 12 through 15 all mark the semantics
+                    // builder as a heading.
+                    SemanticsPropertiesKt.heading(setCollection);
                     return unit;
                 case 7:
                     SheetValue expandState = (SheetValue) found;
                     return (Boolean) true;
                 case 8:
-                    ColorSpace2.register((SemanticsPropertyReceiver) found);
+                    SemanticsPropertiesKt.selectableGroup((SemanticsPropertyReceiver) found);
                     return unit;
                 case 9:
                     SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) found;
-                    KProperty[] properties = ColorSpace2.properties;
-                    builder.set(Defaults4.DEFAULT_VALUE, unit);
+                    SemanticsPropertiesKt.disabled(builder);
                     return unit;
                 case 10:
                     SQLiteConnection receiver = (SQLiteConnection) found;
@@ -220,29 +220,29 @@ public final class DispatchFunction2 implements Function1 {
                 case 12:
                     SemanticsPropertyReceiver setCollection2 = (SemanticsPropertyReceiver) found;
                     setCollection2.getClass();
-                    ColorSpace2.configure(setCollection2);
+                    SemanticsPropertiesKt.heading(setCollection2);
                     return unit;
                 case 13:
                     SemanticsPropertyReceiver setCollection3 = (SemanticsPropertyReceiver) found;
                     setCollection3.getClass();
-                    ColorSpace2.configure(setCollection3);
+                    SemanticsPropertiesKt.heading(setCollection3);
                     return unit;
                 case 14:
                     SemanticsPropertyReceiver setCollection4 = (SemanticsPropertyReceiver) found;
                     setCollection4.getClass();
-                    ColorSpace2.configure(setCollection4);
+                    SemanticsPropertiesKt.heading(setCollection4);
                     return unit;
                 case 15:
                     SemanticsPropertyReceiver setCollection5 = (SemanticsPropertyReceiver) found;
                     setCollection5.getClass();
-                    ColorSpace2.configure(setCollection5);
+                    SemanticsPropertiesKt.heading(setCollection5);
                     return unit;
                 case 16:
                     PriceChange priceChange = (PriceChange) found;
                     priceChange.getClass();
-                    String str1 = priceChange.name;
-                    String formatMoney = PolicyKind.formatMoney(priceChange.after);
-                    String formatMoney2 = PolicyKind.formatMoney(priceChange.before);
+                    String str1 = priceChange.nombre;
+                    String formatMoney = PolicyKind.formatMoney(priceChange.ahora);
+                    String formatMoney2 = PolicyKind.formatMoney(priceChange.antes);
                     // Builds a bullet line from "• ", the name, ": ", the new price, " (antes ",
                     // the old price and ")". Both prices go through PolicyKind.formatMoney first.
                     String content = Formatting.concat(new StringBuilder().append("• ").append(str1).append(": ").append(formatMoney).append(" (antes "), formatMoney2, ")");

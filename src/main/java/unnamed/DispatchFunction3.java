@@ -39,6 +39,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavOptionsBuilder;
+import kotlinx.coroutines.Job;
 
 /**
  * Every instance has a single branch chosen by selector, so callers pass an argument that matches
@@ -70,8 +75,8 @@ public final class DispatchFunction3 implements Function1 {
         // so editing one of them leaves its twins unchanged.
         switch (this.selector) {
             case 0: {
-                StateCheck it = (StateCheck) obj;
-                // Returns the negation of isActive, so a StateCheck that is no longer active gives
+                Job it = (Job) obj;
+                // Returns the negation of isActive, so a Job that is no longer active gives
                 // Boolean.TRUE.
                 return Boolean.valueOf(!it.isActive());
             }
@@ -81,45 +86,30 @@ public final class DispatchFunction3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                tl3 it = (tl3) obj;
-                // Sets "mi_plan" through b, sets -1 through a, and clears both e and f on the same
-                // tl3 before returning Unit.INSTANCE; cases 3 to 6 repeat these exact four steps.
-                it.b("mi_plan");
-                it.a(-1);
-                it.e = false;
-                it.f = false;
+                NavOptionsBuilder it = (NavOptionsBuilder) obj;
+                // Pops up to "mi_plan" (popUpTo sets the route and clears the id to -1), keeping
+                // that entry (inclusive false) without saving state; cases 3 to 6 repeat it.
+                it.popUpTo("mi_plan", popUp -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                tl3 it = (tl3) obj;
-                it.b("mi_plan");
-                it.a(-1);
-                it.e = false;
-                it.f = false;
+                NavOptionsBuilder it = (NavOptionsBuilder) obj;
+                it.popUpTo("mi_plan", popUp -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                tl3 it = (tl3) obj;
-                it.b("mi_plan");
-                it.a(-1);
-                it.e = false;
-                it.f = false;
+                NavOptionsBuilder it = (NavOptionsBuilder) obj;
+                it.popUpTo("mi_plan", popUp -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
-                tl3 it = (tl3) obj;
-                it.b("mi_plan");
-                it.a(-1);
-                it.e = false;
-                it.f = false;
+                NavOptionsBuilder it = (NavOptionsBuilder) obj;
+                it.popUpTo("mi_plan", popUp -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                tl3 it = (tl3) obj;
-                it.b("mi_plan");
-                it.a(-1);
-                it.e = false;
-                it.f = false;
+                NavOptionsBuilder it = (NavOptionsBuilder) obj;
+                it.popUpTo("mi_plan", popUp -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -310,20 +300,20 @@ public final class DispatchFunction3 implements Function1 {
                 return String.format("%02x", value.byteValue());
             }
             case 20: {
-                zt4 semantics = (zt4) obj;
-                // Hands the semantics receiver to xt4.b and returns Unit.INSTANCE.
-                xt4.b(semantics);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                // Marks the semantics receiver as a heading and returns Unit.INSTANCE.
+                SemanticsPropertiesKt.heading(semantics);
                 return Unit.INSTANCE;
             }
             case 21: {
                 DrawScope scope = (DrawScope) obj;
-                // scope.d() packs two floats into one long, width in the high 32 bits and height
+                // The draw size packs two floats into one long, width in the high 32 bits and height
                 // in the low 32 bits; the shift and the 4294967295L mask pull each half out before
                 // intBitsToFloat.
-                float width = Float.intBitsToFloat((int) (scope.d() >> 32));
-                float height = Float.intBitsToFloat((int) (scope.d() & 4294967295L));
-                long baseColor = pq0.c;
-                // The line colour comes from pq0.c with 0.25f and the base colour pq0.c.
+                float width = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32));
+                float height = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L));
+                long baseColor = Colors.WHITE;
+                // The line colour is white at alpha 0.25.
                 long lineColor = Colors.withAlpha(0.25f, baseColor);
                 // Two vertical and two horizontal lines splitting the area into thirds
                 int line = 1;
@@ -343,7 +333,7 @@ public final class DispatchFunction3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ak4 measurable = (ak4) obj;
+                FocusProperties measurable = (FocusProperties) obj;
                 // The measurable argument is not used; the branch only returns Unit.INSTANCE.
                 return Unit.INSTANCE;
             }

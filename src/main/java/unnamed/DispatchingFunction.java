@@ -29,13 +29,20 @@ import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.SyncStatus;
 import nak.kiosco.net.data.entities.UnidadMedida;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,10 +92,6 @@ public final class DispatchingFunction implements Function1 {
      */
     @Override
     public final Object invoke(Object arg) {
-
-        // Shared by the two drag branches to hold the leftover pending scroll that is taken back
-        // out of the returned amount.
-        float scrollStep;
         switch (this.kind) {
             case 0: {
                 RenderLayer layer = (RenderLayer) this.state;
@@ -160,92 +163,13 @@ public final class DispatchingFunction implements Function1 {
                 return ((PaintDelegate) this.state).apply(
                         (Integer) arg);
             case 4: {
-                DrawContext context = (DrawContext) this.state;
-                // The drag delta arrives with the opposite sign and is negated back on return, so
-                // the caller receives how much of its own delta was consumed.
-                float scrollY = -(Float) arg;
-
-                // Scrolling toward negative values needs canScrollForward and toward positive
-                // values needs canScrollBackward; a blocked direction consumes nothing and the
-                // branch returns negative zero.
-                if ((!(scrollY < 0f) || context.canScrollForward())
-                        && (!(scrollY > 0f) || context.canScrollBackward())) {
-                    // A drag must start with the pending scroll at most half a pixel away from
-                    // zero; leftover scroll from an earlier drag throws IllegalStateException.
-                    if (!(Math.abs(context.pendingScroll) <= 0.5f)) {
-                        Diagnostics
-                                .throwIllegalState("entered drag with non-zero pending scroll");
-                    }
-
-                    context.pendingScroll = context.pendingScroll + scrollY;
-                    boolean needsLookAhead =
-                            Math.abs(context.pendingScroll) > 0.5f;
-                    // Deltas of half a pixel or less only accumulate in pendingScroll and trigger
-                    // no item lookup.
-                    if (needsLookAhead) {
-                        float distToCoverF = context.pendingScroll;
-                        int distToCover =
-                                AppWidgets.toIndex(distToCoverF);
-
-                        // Looks up the anchor item that covers the whole pending distance,
-                        // searching the way the reversed flag says.
-                        LayoutState position =
-                                ((LayoutState)
-                                        context.anchors.getValue())
-                                        .findItem(distToCover,
-                                                !context.reversed);
-                        if (position != null) {
-                            // With a pending item already held, that item must also cover the
-                            // distance; if it cannot, the move is dropped by nulling position and
-                            // falls to the reset path below.
-                            if (context.pendingItem != null) {
-                                LayoutState pendingPosition =
-                                        context.pendingItem.findItem(
-                                                distToCover, true);
-                                if (pendingPosition != null) {
-                                    context.pendingItem = pendingPosition;
-                                } else {
-                                    position = null;
-                                }
-                            }
-                        }
-
-                        // A found position is committed and announced through changed before
-                        // applyDelta, so observers see the new anchor first; the delta passed is
-                        // how much pendingScroll shrank since the lookup began.
-                        if (position != null) {
-                            context.commit(
-                                    position, context.reversed, true);
-                            context.changed.setValue(Unit.INSTANCE);
-                            context.applyDelta(
-                                    distToCoverF - context.pendingScroll,
-                                    position);
-                        } else {
-                            // Without a usable position the keys are reset and the delta is
-                            // applied against the current item instead.
-                            ComposableKeys keys = context.keys;
-                            if (keys != null) {
-                                keys.reset();
-                            }
-                            context.applyDelta(
-                                    distToCoverF - context.pendingScroll,
-                                    context.currentItem());
-                        }
-                    }
-
-                    // Any scroll still pending is treated as unconsumed: with arg 10, scrollY is
-                    // -10, and if -3 remains pending, scrollY becomes -7, pendingScroll returns to
-                    // 0 and the method returns 7.
-                    if (!(Math.abs(context.pendingScroll) <= 0.5f)) {
-                        scrollStep = context.pendingScroll;
-                        scrollY -= scrollStep;
-                        context.pendingScroll = 0f;
-                    }
-                } else {
-                    scrollY = 0f;
-                }
-
-                return -scrollY;
+                // The scroll lambda of LazyGridState's ScrollableState: the drag delta arrives
+                // with the opposite sign, is handed to the state's own onScroll (which refuses a
+                // blocked direction, requires the pending scroll to be within half a pixel, keeps
+                // sub-pixel deltas pending and returns what it consumed), and the consumed amount
+                // is negated back on return.
+                LazyGridState context = (LazyGridState) this.state;
+                return -context.onScroll$foundation_release(-(Float) arg);
             }
             case 5:
                 return new ComposedAction(
@@ -268,87 +192,16 @@ public final class DispatchingFunction implements Function1 {
                         handler.selection, selectionIndex);
             }
             case 9: {
-                PlanScope scope = (PlanScope) this.state;
-                // Same drag logic as kind 4, except it marks the scope as dragging and rounds the
-                // distance with Math.round instead of AppWidgets.toIndex.
-                float scrollY = -(Float) arg;
-
-                if ((!(scrollY < 0f) || scope.canScrollForward())
-                        && (!(scrollY > 0f) || scope.canScrollBackward())) {
-                    if (!(Math.abs(scope.pendingScroll) <= 0.5f)) {
-                        Diagnostics
-                                .throwIllegalState("entered drag with non-zero pending scroll");
-                    }
-
-                    // Set before the half-pixel check, so the flag stays true even when the delta
-                    // is too small to move anything.
-                    scope.dragging = true;
-                    scope.pendingScroll = scope.pendingScroll + scrollY;
-                    boolean needsLookAhead =
-                            Math.abs(scope.pendingScroll) > 0.5f;
-                    if (needsLookAhead) {
-                        float distToCoverF = scope.pendingScroll;
-                        int distToCover = Math.round(distToCoverF);
-
-                        // The item must cover the rounded distance; a 2.6 pixel pending scroll
-                        // looks for 3.
-                        PlanItem position =
-                                ((PlanItem)
-                                        scope.anchors.getValue())
-                                        .findItem(distToCover,
-                                                !scope.reversed);
-                        if (position != null) {
-                            if (scope.pendingItem != null) {
-                                PlanItem pendingPosition =
-                                        scope.pendingItem.findItem(
-                                                distToCover, true);
-                                if (pendingPosition != null) {
-                                    scope.pendingItem = pendingPosition;
-                                } else {
-                                    position = null;
-                                }
-                            }
-                        }
-
-                        // As in kind 4, committing and announcing the change precede applyDelta,
-                        // which receives only the part of the pending scroll that was consumed.
-                        if (position != null) {
-                            scope.commit(
-                                    position, scope.reversed, true);
-                            scope.changed.setValue(Unit.INSTANCE);
-                            scope.applyDelta(
-                                    distToCoverF - scope.pendingScroll,
-                                    position);
-                        } else {
-                            ComposableKeys keys = scope.keys;
-                            if (keys != null) {
-                                keys.reset();
-                            }
-                            scope.applyDelta(
-                                    distToCoverF - scope.pendingScroll,
-                                    scope.currentItem());
-                        }
-                    }
-
-                    // Leftover pending scroll is removed from the reported amount and cleared, so
-                    // the next drag passes the half-pixel start check.
-                    if (!(Math.abs(scope.pendingScroll) <= 0.5f)) {
-                        scrollStep = scope.pendingScroll;
-                        scrollY -= scrollStep;
-                        scope.pendingScroll = 0f;
-                    }
-                } else {
-                    scrollY = 0f;
-                }
-
-                return -scrollY;
+                // Same as kind 4 for LazyListState's ScrollableState.
+                LazyListState scope = (LazyListState) this.state;
+                return -scope.onScroll$foundation_release(-(Float) arg);
             }
             case 10: {
-                SavedStateRegistryProvider provider =
-                        (SavedStateRegistryProvider) this.state;
+                SaveableStateRegistry provider =
+                        (SaveableStateRegistry) this.state;
                 // With no provider every value is accepted and TRUE is returned.
                 return provider != null
-                        ? provider.accept(arg)
+                        ? provider.canBeSaved(arg)
                         : Boolean.TRUE;
             }
             case 11:
@@ -378,11 +231,11 @@ public final class DispatchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Lock lock = (Lock) this.state;
+                Mutex lock = (Mutex) this.state;
                 Throwable cause = (Throwable) arg;
                 // The cause is read but never passed on; the lock is released with a null argument
                 // whether or not the cause is null.
-                lock.release(null);
+                lock.unlock(null);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -483,16 +336,16 @@ public final class DispatchingFunction implements Function1 {
                 // Only the upper 32 bits of the packed value are used, so a packed value of
                 // 0x0000006400000032 sets the current value to 100.
                 long size =
-                        ((PackedSize) arg).packed;
+                        IntSizes.unbox(arg);
                 ((MutableIntState) this.state).setIntValue(
                         (int) (size >> 32));
                 return Unit.INSTANCE;
             case 22:
-                // arg must be a non-null Integer; the descriptor and index are passed to the
-                // helper and its result returned.
-                return PluginGeneratedSerialDescriptorKt.a(
-                        (SerialDescriptor) this.state,
-                        (Integer) arg);
+                // PluginGeneratedSerialDescriptor's toString part for one element: arg must be a
+                // non-null Integer index, giving "name: serialName" of that element.
+                SerialDescriptor descriptor = (SerialDescriptor) this.state;
+                int elementIndex = (Integer) arg;
+                return descriptor.getElementName(elementIndex) + ": " + descriptor.getElementDescriptor(elementIndex).getSerialName();
             case 23: {
                 GestureHandler handler =
                         (GestureHandler) this.state;
@@ -688,8 +541,8 @@ public final class DispatchingFunction implements Function1 {
                 return products;
             }
             case 26: {
-                ContextCallback callback =
-                        (ContextCallback) this.state;
+                Function1 callback =
+                        (Function1) this.state;
                 String text = (String) arg;
                 // Null and blank strings are skipped, so the callback only receives text with some
                 // non-blank character.
@@ -699,15 +552,15 @@ public final class DispatchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                FloatSupplier supplier =
-                        (FloatSupplier) this.state;
+                Function0 supplier =
+                        (Function0) this.state;
                 SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) arg;
                 // Only positive values are logged, as progress in the range 0 to 1; the supplier
                 // is called again for the logged value.
-                if (supplier.invoke() > 0f) {
-                    Logger4.logRange(scope,
-                            new ProgressValue(supplier.invoke(),
-                                    new ClosedFloatRange(0f, 1f)));
+                if (((Number) supplier.invoke()).floatValue() > 0f) {
+                    SemanticsPropertiesKt.setProgressBarRangeInfo(scope,
+                            new ProgressBarRangeInfo(((Number) supplier.invoke()).floatValue(),
+                                    RangesKt.rangeTo(0f, 1f), 0));
                 }
                 return Unit.INSTANCE;
             }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.material3.Shapes;
+import androidx.compose.animation.core.Animatable;
 
 public final class DtoFactory implements Function0 {
     /**
@@ -61,7 +62,7 @@ public final class DtoFactory implements Function0 {
                 return null;
             case 9:
                 // The animatable float starts at 0.0.
-                return new ConfigHolder(new AnimatableState(Float.valueOf(0.0f), AnimationConverters.floatConverter, null, 12));
+                return new ConfigHolder(new Animatable(Float.valueOf(0.0f), AnimationConverters.floatConverter, null));
             case 10:
                 return Unit.INSTANCE;
             case 11:

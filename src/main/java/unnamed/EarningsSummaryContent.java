@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 
-public final class EarningsSummaryContent implements ComposableLambda2 {
+public final class EarningsSummaryContent implements Function2 {
     public final double payroll;
     public final double totalCommissions;
     public final SimpleDateFormat dateFormat;

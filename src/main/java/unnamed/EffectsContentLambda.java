@@ -8,8 +8,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
-public final class EffectsContentLambda implements ComposableLambda3 {
+public final class EffectsContentLambda implements Function3 {
     public final boolean enabled;
     public final long color;
     public final DefaultsHolder defaults;
@@ -20,7 +21,7 @@ public final class EffectsContentLambda implements ComposableLambda3 {
         this.defaults = defaultsHolder;
     }
 
-    @Override // unnamed.ComposableLambda3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope $receiver = (ColumnScope) obj;
         Composer $composer = (Composer) obj2;

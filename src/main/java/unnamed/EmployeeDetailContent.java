@@ -29,7 +29,7 @@ import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 
-public final class EmployeeDetailContent implements ComposableLambda3 {
+public final class EmployeeDetailContent implements Function3 {
 	public final BusinessEmployee employee;
 	public final Function0 onEditClick;
 	public final Function0 onCloseClick;

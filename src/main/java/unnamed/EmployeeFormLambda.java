@@ -32,8 +32,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class EmployeeFormLambda implements ComposableLambda3 {
+public final class EmployeeFormLambda implements Function3 {
     /**
      * Selects the branch in invoke. Kinds 0 to 10 have their own case, and any other value,
      * including 11, falls to the default metric-chip branch.
@@ -148,7 +150,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                 // gives false and 17 gives true.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (EmployeeRole role : EmployeeRole.values()) {
-                        ComposableBlock text = ArgumentFactory.rememberComposableLambda(2004856366, new RoleTextLambda(role, (byte) 0), composer);
+                        ComposableLambda text = ArgumentFactory.rememberComposableLambda(2004856366, new RoleTextLambda(role, (byte) 0), composer);
                         // Keying on the ordinal means a slot's handler is rebuilt when a different
                         // role lands in that slot, or when the slot is still empty.
                         boolean roleChanged = composer.changed(role.ordinal());
@@ -171,7 +173,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (EmployeeRole role : EmployeeRole.values()) {
-                        ComposableBlock text = ArgumentFactory.rememberComposableLambda(-181372794, new RoleTextLambda(role, (byte) 1), composer);
+                        ComposableLambda text = ArgumentFactory.rememberComposableLambda(-181372794, new RoleTextLambda(role, (byte) 1), composer);
                         boolean roleChanged = composer.changed(role.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (roleChanged || onClick == empty) {
@@ -240,7 +242,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (UnidadMedida medida : (Iterable<UnidadMedida>) UnidadMedida.getEntries()) {
-                        ComposableBlock text = ArgumentFactory.rememberComposableLambda(801274087, new UnitTextLambda(medida, (byte) 0), composer);
+                        ComposableLambda text = ArgumentFactory.rememberComposableLambda(801274087, new UnitTextLambda(medida, (byte) 0), composer);
                         boolean medidaChanged = composer.changed(medida.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (medidaChanged || onClick == empty) {
@@ -415,7 +417,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (String metric : (List<String>) CommonHelpers.listOf(new String[]{"Unidades", "Ingresos", "Margen",
                             "Rotaci\u00f3n", "Ticket prom.", "Transacciones"})) {
-                        ComposableBlock text = ArgumentFactory.rememberComposableLambda(-1048693659, new MetricTextLambda(metric, (byte) 5), composer);
+                        ComposableLambda text = ArgumentFactory.rememberComposableLambda(-1048693659, new MetricTextLambda(metric, (byte) 5), composer);
                         boolean metricChanged = composer.changed(metric);
                         Object onClick = composer.rememberedValue();
                         if (metricChanged || onClick == empty) {

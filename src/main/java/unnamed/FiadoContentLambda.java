@@ -46,12 +46,13 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A composable lambda taking scope, composer and change flags; one instance serves either screen
  * depending on which constructor built it.
  */
-public final class FiadoContentLambda implements ComposableLambda3 {
+public final class FiadoContentLambda implements Function3 {
     /**
      * 0 for the credit screen, 1 for the plans screen; invoke treats any value other than 0 as the
      * plans screen.

@@ -34,8 +34,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material.icons.filled.ExpandMoreKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
-public final class FinancePanelContent implements ComposableLambda3 {
+public final class FinancePanelContent implements Function3 {
 	public final byte caseIndex;
 	public final boolean expanded;
 	public final Object firstCapture;

@@ -13,8 +13,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class FormFieldContent extends LambdaBase implements ComposableLambda2 {
+public final class FormFieldContent extends LambdaBase implements Function2 {
     public final boolean isEnabled;
     public final Modifier modifier;
     public final TransitionState colors;

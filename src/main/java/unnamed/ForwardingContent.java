@@ -8,8 +8,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ForwardingContent implements Lambda2 {
+public final class ForwardingContent implements Function2 {
     public final PolicyKind delegate;
     public final boolean enabled;
     public final boolean selected;

@@ -21,8 +21,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function3;
 
-public final class GananciaRow implements ComposableLambda3 {
+public final class GananciaRow implements Function3 {
    public final GananciaResult ganancia;
    public final boolean hasMinimo;
    public final Double costo;

@@ -28,17 +28,17 @@ public final class HelpMenuLambda implements Function3 {
                 // Reads the saved profile afresh on every invocation. The flags combine
                 // LocalProfile.$stable shifted left by three with 0xD86, and the | 0 leaves the
                 // value unchanged.
-                HelpComponents.show("ayuda", viewModel.readSavedProfile(), true, ChainVerifierBase.HELP, composer, (LocalProfile.$stable << 3) | 0 | 0xD86);
+                HelpComponents.show("ayuda", viewModel.readSavedProfile(), true, HelpSection.HELP, composer, (LocalProfile.$stable << 3) | 0 | 0xD86);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p2;
-                HelpComponents.show("avisos", viewModel.readSavedProfile(), true, ChainVerifierBase.NOTICES, composer, (LocalProfile.$stable << 3) | 0 | 0xD86);
+                HelpComponents.show("avisos", viewModel.readSavedProfile(), true, HelpSection.NOTICES, composer, (LocalProfile.$stable << 3) | 0 | 0xD86);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p2;
-                HelpComponents.show("soporte", viewModel.readSavedProfile(), true, ChainVerifierBase.SUPPORT, composer, (LocalProfile.$stable << 3) | 0 | 0xD86);
+                HelpComponents.show("soporte", viewModel.readSavedProfile(), true, HelpSection.SUPPORT, composer, (LocalProfile.$stable << 3) | 0 | 0xD86);
                 return Unit.INSTANCE;
             }
         }

@@ -109,6 +109,8 @@ import unnamed.ColorSchemeColors;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class KioscoComposables {
     /**
@@ -141,41 +143,41 @@ public abstract class KioscoComposables {
      * content blocks that PedidosListScreen and PedidoDetailScreen pass to their top bars; the
      * others are only declared and assigned here.
      */
-    public static final ComposableBlock TextTokenJ;
-    public static final ComposableBlock TextTokenK;
-    public static final ComposableBlock TextTokenL;
-    public static final ComposableBlock TextTokenM;
-    public static final ComposableBlock TextTokenN;
-    public static final ComposableBlock TextTokenO;
-    public static final ComposableBlock TextTokenP;
-    public static final ComposableBlock TextTokenQ;
-    public static final ComposableBlock TextTokenR;
-    public static final ComposableBlock TextTokenS;
-    public static final ComposableBlock TextTokenT;
-    public static final ComposableBlock TextTokenU;
-    public static final ComposableBlock TextTokenV;
-    public static final ComposableBlock TextTokenW;
-    public static final ComposableBlock TextTokenX;
-    public static final ComposableBlock TextTokenY;
-    public static final ComposableBlock TextTokenZ;
-    public static final ComposableBlock TextTokenUpperA;
-    public static final ComposableBlock TextTokenUpperB;
-    public static final ComposableBlock TextTokenUpperC;
-    public static final ComposableBlock TextTokenUpperD;
-    public static final ComposableBlock TextTokenUpperE;
-    public static final ComposableBlock TextTokenUpperF;
-    public static final ComposableBlock TextTokenUpperG;
-    public static final ComposableBlock TextTokenUpperH;
-    public static final ComposableBlock TextTokenUpperI;
-    public static final ComposableBlock TextTokenUpperJ;
-    public static final ComposableBlock TextTokenUpperK;
-    public static final ComposableBlock TextTokenUpperL;
-    public static final ComposableBlock TextTokenUpperM;
-    public static final ComposableBlock TextTokenUpperN;
-    public static final ComposableBlock TextTokenUpperO;
-    public static final ComposableBlock TextTokenUpperP;
-    public static final ComposableBlock TextTokenUpperQ;
-    public static final ComposableBlock TextTokenUpperR;
+    public static final ComposableLambda TextTokenJ;
+    public static final ComposableLambda TextTokenK;
+    public static final ComposableLambda TextTokenL;
+    public static final ComposableLambda TextTokenM;
+    public static final ComposableLambda TextTokenN;
+    public static final ComposableLambda TextTokenO;
+    public static final ComposableLambda TextTokenP;
+    public static final ComposableLambda TextTokenQ;
+    public static final ComposableLambda TextTokenR;
+    public static final ComposableLambda TextTokenS;
+    public static final ComposableLambda TextTokenT;
+    public static final ComposableLambda TextTokenU;
+    public static final ComposableLambda TextTokenV;
+    public static final ComposableLambda TextTokenW;
+    public static final ComposableLambda TextTokenX;
+    public static final ComposableLambda TextTokenY;
+    public static final ComposableLambda TextTokenZ;
+    public static final ComposableLambda TextTokenUpperA;
+    public static final ComposableLambda TextTokenUpperB;
+    public static final ComposableLambda TextTokenUpperC;
+    public static final ComposableLambda TextTokenUpperD;
+    public static final ComposableLambda TextTokenUpperE;
+    public static final ComposableLambda TextTokenUpperF;
+    public static final ComposableLambda TextTokenUpperG;
+    public static final ComposableLambda TextTokenUpperH;
+    public static final ComposableLambda TextTokenUpperI;
+    public static final ComposableLambda TextTokenUpperJ;
+    public static final ComposableLambda TextTokenUpperK;
+    public static final ComposableLambda TextTokenUpperL;
+    public static final ComposableLambda TextTokenUpperM;
+    public static final ComposableLambda TextTokenUpperN;
+    public static final ComposableLambda TextTokenUpperO;
+    public static final ComposableLambda TextTokenUpperP;
+    public static final ComposableLambda TextTokenUpperQ;
+    public static final ComposableLambda TextTokenUpperR;
     /**
      * Color roles and alpha levels assigned once in the static block: DefaultContentColor holds
      * the same role as OnSurfaceColor, DisabledAlpha is 0.1 and DisabledContentAlpha is 0.38.
@@ -201,75 +203,75 @@ public abstract class KioscoComposables {
         // values, so the byte passed is what tells two blocks of one class apart; changing a byte
         // changes which content a token carries.
         AlphaLambdas tokenJContent = new AlphaLambdas((byte) 0);
-        TextTokenJ = new ComposableBlock(1418133957, false, tokenJContent);
+        TextTokenJ = new ComposableLambdaImpl(1418133957, false, tokenJContent);
         GammaLambdas tokenKContent = new GammaLambdas((byte) 13);
-        TextTokenK = new ComposableBlock(-1451032552, false, tokenKContent);
+        TextTokenK = new ComposableLambdaImpl(-1451032552, false, tokenKContent);
         GammaLambdas tokenLContent = new GammaLambdas((byte) 14);
-        TextTokenL = new ComposableBlock(2090095025, false, tokenLContent);
+        TextTokenL = new ComposableLambdaImpl(2090095025, false, tokenLContent);
         GammaLambdas tokenMContent = new GammaLambdas((byte) 15);
-        TextTokenM = new ComposableBlock(-1789308798, false, tokenMContent);
+        TextTokenM = new ComposableLambdaImpl(-1789308798, false, tokenMContent);
         GammaLambdas tokenNContent = new GammaLambdas((byte) 16);
-        TextTokenN = new ComposableBlock(711061544, false, tokenNContent);
+        TextTokenN = new ComposableLambdaImpl(711061544, false, tokenNContent);
         GammaLambdas tokenOContent = new GammaLambdas((byte) 17);
-        TextTokenO = new ComposableBlock(158421635, false, tokenOContent);
+        TextTokenO = new ComposableLambdaImpl(158421635, false, tokenOContent);
         GammaLambdas tokenPContent = new GammaLambdas((byte) 18);
-        TextTokenP = new ComposableBlock(-1636175319, false, tokenPContent);
+        TextTokenP = new ComposableLambdaImpl(-1636175319, false, tokenPContent);
         GammaLambdas tokenQContent = new GammaLambdas((byte) 19);
-        TextTokenQ = new ComposableBlock(-1259135204, false, tokenQContent);
+        TextTokenQ = new ComposableLambdaImpl(-1259135204, false, tokenQContent);
         GammaLambdas tokenRContent = new GammaLambdas((byte) 20);
-        TextTokenR = new ComposableBlock(1548652215, false, tokenRContent);
+        TextTokenR = new ComposableLambdaImpl(1548652215, false, tokenRContent);
         BetaLambdas tokenSContent = new BetaLambdas((byte) 21);
-        TextTokenS = new ComposableBlock(-1739064352, false, tokenSContent);
+        TextTokenS = new ComposableLambdaImpl(-1739064352, false, tokenSContent);
         DeltaLambdas tokenTContent = new DeltaLambdas((byte) 3);
-        TextTokenT = new ComposableBlock(-1366939774, false, tokenTContent);
+        TextTokenT = new ComposableLambdaImpl(-1366939774, false, tokenTContent);
         EpsilonLambdas tokenUContent = new EpsilonLambdas((byte) 0);
-        TextTokenU = new ComposableBlock(-1575911942, false, tokenUContent);
+        TextTokenU = new ComposableLambdaImpl(-1575911942, false, tokenUContent);
         EtaLambdas tokenVContent = new EtaLambdas((byte) 11);
-        TextTokenV = new ComposableBlock(1390283096, false, tokenVContent);
+        TextTokenV = new ComposableLambdaImpl(1390283096, false, tokenVContent);
         EtaLambdas tokenWContent = new EtaLambdas((byte) 21);
-        TextTokenW = new ComposableBlock(-1305535142, false, tokenWContent);
+        TextTokenW = new ComposableLambdaImpl(-1305535142, false, tokenWContent);
         ZetaLambdas tokenXContent = new ZetaLambdas((byte) 21);
-        TextTokenX = new ComposableBlock(575552479, false, tokenXContent);
+        TextTokenX = new ComposableLambdaImpl(575552479, false, tokenXContent);
         EtaLambdas tokenYContent = new EtaLambdas((byte) 22);
-        TextTokenY = new ComposableBlock(-704473814, false, tokenYContent);
+        TextTokenY = new ComposableLambdaImpl(-704473814, false, tokenYContent);
         EtaLambdas tokenZContent = new EtaLambdas((byte) 12);
-        TextTokenZ = new ComposableBlock(1454610280, false, tokenZContent);
+        TextTokenZ = new ComposableLambdaImpl(1454610280, false, tokenZContent);
         EtaLambdas tokenUpperAContent = new EtaLambdas((byte) 13);
-        TextTokenUpperA = new ComposableBlock(-558866553, false, tokenUpperAContent);
+        TextTokenUpperA = new ComposableLambdaImpl(-558866553, false, tokenUpperAContent);
         EtaLambdas tokenUpperBContent = new EtaLambdas((byte) 14);
-        TextTokenUpperB = new ComposableBlock(840087049, false, tokenUpperBContent);
+        TextTokenUpperB = new ComposableLambdaImpl(840087049, false, tokenUpperBContent);
         ZetaLambdas tokenUpperCContent = new ZetaLambdas((byte) 18);
-        TextTokenUpperC = new ComposableBlock(-1183540530, false, tokenUpperCContent);
+        TextTokenUpperC = new ComposableLambdaImpl(-1183540530, false, tokenUpperCContent);
         ZetaLambdas tokenUpperDContent = new ZetaLambdas((byte) 19);
-        TextTokenUpperD = new ComposableBlock(1663419919, false, tokenUpperDContent);
+        TextTokenUpperD = new ComposableLambdaImpl(1663419919, false, tokenUpperDContent);
         EtaLambdas tokenUpperEContent = new EtaLambdas((byte) 15);
-        TextTokenUpperE = new ComposableBlock(-224700341, false, tokenUpperEContent);
+        TextTokenUpperE = new ComposableLambdaImpl(-224700341, false, tokenUpperEContent);
         EtaLambdas tokenUpperFContent = new EtaLambdas((byte) 16);
-        TextTokenUpperF = new ComposableBlock(-1891174283, false, tokenUpperFContent);
+        TextTokenUpperF = new ComposableLambdaImpl(-1891174283, false, tokenUpperFContent);
         EtaLambdas tokenUpperGContent = new EtaLambdas((byte) 17);
-        TextTokenUpperG = new ComposableBlock(-1344781642, false, tokenUpperGContent);
+        TextTokenUpperG = new ComposableLambdaImpl(-1344781642, false, tokenUpperGContent);
         EtaLambdas tokenUpperHContent = new EtaLambdas((byte) 18);
-        TextTokenUpperH = new ComposableBlock(-526900988, false, tokenUpperHContent);
+        TextTokenUpperH = new ComposableLambdaImpl(-526900988, false, tokenUpperHContent);
         EtaLambdas tokenUpperIContent = new EtaLambdas((byte) 19);
-        TextTokenUpperI = new ComposableBlock(1575299638, false, tokenUpperIContent);
+        TextTokenUpperI = new ComposableLambdaImpl(1575299638, false, tokenUpperIContent);
         EtaLambdas tokenUpperJContent = new EtaLambdas((byte) 20);
-        TextTokenUpperJ = new ComposableBlock(-1137329762, false, tokenUpperJContent);
+        TextTokenUpperJ = new ComposableLambdaImpl(-1137329762, false, tokenUpperJContent);
         ZetaLambdas tokenUpperKContent = new ZetaLambdas((byte) 20);
-        TextTokenUpperK = new ComposableBlock(2143824863, false, tokenUpperKContent);
+        TextTokenUpperK = new ComposableLambdaImpl(2143824863, false, tokenUpperKContent);
         ThetaLambdas tokenUpperLContent = new ThetaLambdas((byte) 20);
-        TextTokenUpperL = new ComposableBlock(2121870857, false, tokenUpperLContent);
+        TextTokenUpperL = new ComposableLambdaImpl(2121870857, false, tokenUpperLContent);
         IotaLambdas tokenUpperMContent = new IotaLambdas((byte) 29);
-        TextTokenUpperM = new ComposableBlock(-418457673, false, tokenUpperMContent);
+        TextTokenUpperM = new ComposableLambdaImpl(-418457673, false, tokenUpperMContent);
         KappaLambdas tokenUpperNContent = new KappaLambdas((byte) 0);
-        TextTokenUpperN = new ComposableBlock(-1676264030, false, tokenUpperNContent);
+        TextTokenUpperN = new ComposableLambdaImpl(-1676264030, false, tokenUpperNContent);
         KappaLambdas tokenUpperOContent = new KappaLambdas((byte) 1);
-        TextTokenUpperO = new ComposableBlock(1727313841, false, tokenUpperOContent);
+        TextTokenUpperO = new ComposableLambdaImpl(1727313841, false, tokenUpperOContent);
         ThetaLambdas tokenUpperPContent = new ThetaLambdas((byte) 21);
-        TextTokenUpperP = new ComposableBlock(-2129633354, false, tokenUpperPContent);
+        TextTokenUpperP = new ComposableLambdaImpl(-2129633354, false, tokenUpperPContent);
         KappaLambdas tokenUpperQContent = new KappaLambdas((byte) 2);
-        TextTokenUpperQ = new ComposableBlock(205526787, false, tokenUpperQContent);
+        TextTokenUpperQ = new ComposableLambdaImpl(205526787, false, tokenUpperQContent);
         KappaLambdas tokenUpperRContent = new KappaLambdas((byte) 3);
-        TextTokenUpperR = new ComposableBlock(-365161926, false, tokenUpperRContent);
+        TextTokenUpperR = new ComposableLambdaImpl(-365161926, false, tokenUpperRContent);
         SecondaryContainerColor = ColorRole.SecondaryContainer;
         OnSurfaceColor = ColorRole.OnSurface;
         DisabledAlpha = 0.1F;
@@ -2571,7 +2573,7 @@ public abstract class KioscoComposables {
             AmountConverter converterRef;
             MutableState periodRef;
             MutableState customDateRef;
-            ComposableBlock headerContent = ArgumentFactory.composableLambda(649706690, new PurchasesHeaderContent(converterRef = converter,
+            ComposableLambda headerContent = ArgumentFactory.composableLambda(649706690, new PurchasesHeaderContent(converterRef = converter,
                     grandTotal, periodRef = periodState, customDateRef = customDateState, (byte) 1), composer);
             int converterFlags = AmountConverter.c;
             ReportScaffold.a("Compras", header, options, periodSetter, openPicker, back, onMenu, false, converterRef,
@@ -2604,13 +2606,13 @@ public abstract class KioscoComposables {
                 MutableState voidTargetRef;
                 // PurchaseVoidConfirm receives the scope, both dialog states, the error state,
                 // refreshCounter, context, profile name, database and the purchase.
-                ComposableBlock confirm = ArgumentFactory.composableLambda(840237111, new PurchaseVoidConfirm(scope, voidingState,
+                ComposableLambda confirm = ArgumentFactory.composableLambda(840237111, new PurchaseVoidConfirm(scope, voidingState,
                         voidTargetRef = voidTarget, voidErrorState, refreshCounter, context, profileName, database,
                         voidCandidate), composer);
-                ComposableBlock cancel = ArgumentFactory.composableLambda(-1919333515, new CancelButton(voidTargetRef, voidingState,
+                ComposableLambda cancel = ArgumentFactory.composableLambda(-1919333515, new CancelButton(voidTargetRef, voidingState,
                         (byte) 2), composer);
-                ComposableBlock title = CoroutineLauncher.n;
-                ComposableBlock body = ArgumentFactory.composableLambda(-1763722158, new DialogBodyContent(voidCandidate, converterRef,
+                ComposableLambda title = CoroutineLauncher.n;
+                ComposableLambda body = ArgumentFactory.composableLambda(-1763722158, new DialogBodyContent(voidCandidate, converterRef,
                         shelfNote, voidErrorState, (byte) 8), composer);
                 purchaseToVoid = voidTargetRef;
                 x83.d(dismiss, confirm, null, cancel, null, title, body, null, 0L, 0L, 0L, 0L, null,
@@ -2858,7 +2860,7 @@ public abstract class KioscoComposables {
         int flags = changed | (composer.changed(selected) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             SearchScreenState colors = (SearchScreenState) composer.consume(ColorTokens.extraColorsLocal);
-            ComposableBlock labelContent = ArgumentFactory.composableLambda(-2032466226, new ChipLabel(label, (byte) 16), composer);
+            ComposableLambda labelContent = ArgumentFactory.composableLambda(-2032466226, new ChipLabel(label, (byte) 16), composer);
             Modifier chipModifier = kx4.heightIn(Modifier.Companion, 48.0F, 0.0F, 2);
             ShapeValue shape = ShapeDefaults.c;
             long selectedContainer = colors.a;
@@ -3201,7 +3203,7 @@ public abstract class KioscoComposables {
             NodeUpdater.set(setModifier, composer, materialized1);
             ShapeValue shape = ShapeDefaults.k;
             Modifier iconModifier = kx4.size(baseModifier, 40.0F);
-            ComposableBlock iconContent = ArgumentFactory.composableLambda(698401349, new TileIconContent(icon, (byte) 2), composer);
+            ComposableLambda iconContent = ArgumentFactory.composableLambda(698401349, new TileIconContent(icon, (byte) 2), composer);
             int shifted = flags >> 3;
             Surfaces.surface(iconModifier, shape, iconBackground, 0L, 0.0F, 0.0F, null, iconContent, composer,
                     shifted & 0x380 | 0xc00006, 120);

@@ -12,8 +12,8 @@ package unnamed
 import androidx.navigation.NavHostController
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.compose.material.SnackbarHostState
-import androidx.compose.material.SnackbarResult
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -135,18 +135,18 @@ class KioscoSuspendBlock(
                 // On success a follow-up coroutine is launched in arg2's scope with the api, the
                 // arg3 list and this same error state. On failure only the message is shown and
                 // the list is left as it was.
-                val outcome = api.eliminarDireccion((arg1 as DireccionGuardada).id) as ApiResult
+                val outcome = api.deleteAddress((arg1 as DireccionGuardada).id) as ApiResult<*>
                 when (outcome) {
-                    is ApiSuccess -> (arg2 as CoroutineScope).launch(
-                        block = w(api, arg3 as e05, error, null, 13) as suspend CoroutineScope.() -> Unit
+                    is ApiResult.Success<*> -> (arg2 as CoroutineScope).launch(
+                        block = w(api, arg3 as MutableList<Any?>, error, null, 13) as suspend CoroutineScope.() -> Unit
                     )
-                    is ApiError -> error.value = outcome.message
+                    is ApiResult.Failure -> error.value = outcome.message
                 }
                 Unit
             }
             4 -> {
                 val negocio = arg1 as NegocioPublicoDto
-                (receiver as PedidoRemoteApi).ocultarNegocio(negocio.id, true)
+                (receiver as PedidoRemoteApi).setStoreHidden(negocio.id, true)
                 val tiendas = arg2 as MutableState<List<NegocioPublicoDto>>
                 // The business is removed locally by id, so the list changes without a reload; for
                 // example [id 1, id 2] with id 2 hidden becomes [id 1].
@@ -170,24 +170,24 @@ class KioscoSuspendBlock(
                     ubicacion?.first as Double?,
                     ubicacion?.second as Double?,
                     if (ubicacion != null) null else query
-                ) as ApiResult
+                ) as ApiResult<*>
                 when (outcome) {
-                    is ApiSuccess -> {
+                    is ApiResult.Success<*> -> {
                         // Only entries marked favorito are kept, and a success also clears any
                         // earlier error message.
                         favoritos.value = (outcome.data as Iterable<NegocioPublicoDto>).filter { it.favorito }
                         error.value = null
                     }
-                    is ApiError -> error.value = outcome.message
+                    is ApiResult.Failure -> error.value = outcome.message
                 }
                 Unit
             }
             6 -> {
-                val direcciones = arg1 as e05
+                val direcciones = arg1 as MutableList<Any?>
                 val seleccion = arg2 as MutableState<String?>
-                val outcome = (receiver as PedidoRemoteApi).obtenerDirecciones() as ApiResult
+                val outcome = (receiver as PedidoRemoteApi).getAddresses() as ApiResult<*>
                 when (outcome) {
-                    is ApiSuccess -> {
+                    is ApiResult.Success<*> -> {
                         // The same list instance is cleared and refilled rather than replaced, so
                         // holders of the reference see the new contents; on ApiError it keeps its
                         // old entries.
@@ -202,7 +202,7 @@ class KioscoSuspendBlock(
                         // with [a, c] it becomes "a"; with an empty list it becomes null.
                         seleccion.value = lista.firstOrNull()?.id
                     }
-                    is ApiError -> {
+                    is ApiResult.Failure -> {
                         (arg3 as MutableState<Any?>).value = outcome.message
                         (arg4 as MutableState<Boolean>).value = true
                     }
@@ -210,12 +210,12 @@ class KioscoSuspendBlock(
                 Unit
             }
             7 -> {
-                val outcome = (receiver as PedidoRemoteApi).accionPedido(
+                val outcome = (receiver as PedidoRemoteApi).sendOrderAction(
                     (arg1 as PedidoDto).id, "cancelar", JsonObject(emptyMap())
-                ) as ApiResult
+                ) as ApiResult<*>
                 when (outcome) {
-                    is ApiSuccess -> (arg2 as MutableState<Any?>).value = outcome.data as PedidoDto
-                    is ApiError -> {
+                    is ApiResult.Success<*> -> (arg2 as MutableState<Any?>).value = outcome.data as PedidoDto
+                    is ApiResult.Failure -> {
                         (arg3 as MutableState<Any?>).value = outcome.message
                         (arg4 as MutableState<Boolean>).value = true
                     }
@@ -225,16 +225,16 @@ class KioscoSuspendBlock(
             8 -> {
                 val error = arg4 as MutableState<Any?>
                 val huboError = arg3 as MutableState<Boolean>
-                val outcome = (receiver as PedidoRemoteApi).obtenerPedido(arg1 as String) as ApiResult
+                val outcome = (receiver as PedidoRemoteApi).getOrder(arg1 as String) as ApiResult<*>
                 // The flag in arg3 and the message in arg4 always change together: false and null
                 // after success, true and the message after failure.
                 when (outcome) {
-                    is ApiSuccess -> {
+                    is ApiResult.Success<*> -> {
                         (arg2 as MutableState<Any?>).value = outcome.data as PedidoDto
                         huboError.value = false
                         error.value = null
                     }
-                    is ApiError -> {
+                    is ApiResult.Failure -> {
                         error.value = outcome.message
                         huboError.value = true
                     }
@@ -371,17 +371,17 @@ class KioscoSuspendBlock(
             18 -> {
                 val mensaje = arg3 as MutableState<Any?>
                 val ok = arg4 as MutableState<Boolean>
-                val outcome = (receiver as PedidoRemoteApi).bloquearCliente(
+                val outcome = (receiver as PedidoRemoteApi).blockClient(
                     arg1 as String, (arg2 as PedidoDto).idCliente
-                ) as ApiResult
+                ) as ApiResult<*>
                 // As in branches 7, 8 and 27, the flag in arg4 is true only after a failure;
                 // success stores a fixed confirmation and sets it false.
                 when (outcome) {
-                    is ApiSuccess -> {
+                    is ApiResult.Success<*> -> {
                         mensaje.value = "Cliente bloqueado en este negocio."
                         ok.value = false
                     }
-                    is ApiError -> {
+                    is ApiResult.Failure -> {
                         mensaje.value = outcome.message
                         ok.value = true
                     }
@@ -548,16 +548,16 @@ class KioscoSuspendBlock(
                 Unit
             }
             27 -> {
-                val pedidos = arg2 as e05
-                val outcome = (receiver as PedidoRemoteApi).obtenerPedidos(arg1 as String) as ApiResult
+                val pedidos = arg2 as MutableList<Any?>
+                val outcome = (receiver as PedidoRemoteApi).getBusinessOrders(arg1 as String) as ApiResult<*>
                 when (outcome) {
-                    is ApiSuccess -> {
+                    is ApiResult.Success<*> -> {
                         pedidos.clear()
                         // The list is refilled in the order given by the comparator, and it is
                         // left untouched when the request fails.
                         pedidos.addAll((outcome.data as Iterable<Any?>).sortedWith(u65(3) as Comparator<Any?>))
                     }
-                    is ApiError -> {
+                    is ApiResult.Failure -> {
                         (arg3 as MutableState<Any?>).value = outcome.message
                         (arg4 as MutableState<Boolean>).value = true
                     }

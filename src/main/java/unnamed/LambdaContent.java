@@ -66,6 +66,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Instances are fixed pairs of captured values plus a kind tag, and invoke is the only public
@@ -547,7 +549,7 @@ public final class LambdaContent implements Function2 {
                         }
                     } else {
                         composer3.startReplaceGroup(-1271418572);
-                        AnimationRunnerKt.asyncImage(product2.getImagenUri(), product2.getNombre(), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ImageScale.crop, composer3, 1573248);
+                        CoilImages.asyncImage(product2.getImagenUri(), product2.getNombre(), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ContentScale.Companion.getCrop(), composer3, 1573248);
                         composer3.endReplaceGroup();
                     }
                 } else {
@@ -558,7 +560,7 @@ public final class LambdaContent implements Function2 {
             // updateFlags(7), ignoring the incoming flag value.
             case 3:
                 Function0 onDismiss = (Function0) obj3;
-                SixArgRenderer screenContent = (SixArgRenderer) this.second;
+                Function6 screenContent = (Function6) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 EmployeeScreensKt.screen(onDismiss, screenContent, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
@@ -649,12 +651,12 @@ public final class LambdaContent implements Function2 {
             // Kind 8: a theme preview, marked floating only when displayMode is FLOATING, drawn
             // with the style from themeInput3.
             case 8:
-                DisplayMode displayMode = (DisplayMode) obj3;
+                ElevationStyle displayMode = (ElevationStyle) obj3;
                 ThemeInput themeInput3 = (ThemeInput) this.second;
                 Composer composer8 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    ThemeSettingsUi.preview(displayMode == DisplayMode.FLOATING, themeInput3.style, composer8, 0);
+                    ThemeSettingsUi.preview(displayMode == ElevationStyle.FLOATING, themeInput3.style, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -10,6 +10,8 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.core.view.WindowCompat
 import android.app.Activity
 import android.content.Context
@@ -17,6 +19,11 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.view.View
+import androidx.work.WorkRequest
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.enqueueUniquelyNamedPeriodic
+import androidx.customview.poolingcontainer.removePoolingContainerListener
+import androidx.customview.poolingcontainer.PoolingContainerListener
 import java.io.File
 import java.net.URLEncoder
 import java.util.Calendar
@@ -35,9 +42,11 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
+import kotlin.jvm.internal.Ref
 /**
  * Runs one of several small actions, chosen by [branch], on the values held in [first], [second] and [third].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class LambdaTask : Function0<Any?> {
     /**
      * Picks the case in invoke; any value not matched by 0 through 21, negatives included, falls
@@ -209,7 +218,7 @@ class LambdaTask : Function0<Any?> {
             9.toByte() -> {
                 val id = first as ModifierNode
                 val hoisteds = second as Function1<Any?, Any?>
-                val predicate = third as DataStore
+                val predicate = third as Ref.BooleanRef
                 val EmptyRectF = Rect.Zero
                 // One shared scope object is reused: hoisteds fills it in place, and the checks
                 // below compare id against what was written there.
@@ -225,7 +234,7 @@ class LambdaTask : Function0<Any?> {
                 // null too.
                 val positionUnchanged = (id.rect == neue2?.rect() ?: null)
                 // flag records only the position change, whatever happens to owner or size.
-                predicate.flag = !positionUnchanged
+                predicate.element = !positionUnchanged
                 if (different || layoutPropertiesModified || !positionUnchanged) {
                     id.owner = ExtraHelpers2.owner
                     id.size = ExtraHelpers2.size
@@ -365,7 +374,7 @@ class LambdaTask : Function0<Any?> {
                 val state = third as MutableState<Any?>
                 // SuspendTask variant 10 is launched on the scope tied to sale, and the holder is
                 // cleared at once without waiting for it.
-                CoroutineBuilders.launch(CoroutineScope2Helper.scopeOf(sale), null, null, SuspendTask(sale, cancel, null, 10.toByte()), 3)
+                CoroutineBuilders.launch(sale.viewModelScope, null, null, SuspendTask(sale, cancel, null, 10.toByte()), 3)
                 state.value = null
             }
             20.toByte() -> {
@@ -389,98 +398,24 @@ class LambdaTask : Function0<Any?> {
                 items.value = false
             }
             21.toByte() -> {
-                val composeCallback = first as ViewAttachListener
-                val hostView = second as HostView
-                val disposable = third as PoolingListener
+                val composeCallback = first as View.OnAttachStateChangeListener
+                val hostView = second as View
+                val disposable = third as PoolingContainerListener
                 // Both registrations are removed: the attach listener from the view and the
                 // pooling listener from the view's tag holder.
                 hostView.removeOnAttachStateChangeListener(composeCallback)
-                ViewTags.holderOf(hostView).listeners.remove(disposable)
+                hostView.removePoolingContainerListener(disposable)
             }
             else -> {
-                val name = second as DeviceSyncer
+                // WorkManager's own "update the unique periodic work named fileName" step (the
+                // library function it belongs to runs it on WorkManager's serial executor): with no
+                // work under the name the request is enqueued as a new chain with KEEP; a cancelled
+                // spec is replaced; a chain or a one-time spec is refused; otherwise the existing
+                // spec is updated in place, keeping its id.
+                val name = second as WorkManagerImpl
                 val fileName = first as String
-                // The fallback case applies an update policy to the unique work chain named
-                // fileName.
-                val workModel: WorkRequest = third as PeriodicWorkModel
-                val workSpecDao = name.workDatabase.workSpecDao()
-                val idAndStates = workSpecDao.getWorkSpecIdAndStatesForName(fileName)
-                // More than one spec under the name means a chain, which this path refuses.
-                if (idAndStates.size > 1) {
-                    Logger3.fail("Can't apply UPDATE policy to the chains of work.")
-                    return null
-                }
-                val existingWorkSpecIdAndState = idAndStates.firstOrNull()
-                if (existingWorkSpecIdAndState == null) {
-                    // With no existing work, the request is enqueued as a new one-item chain under
-                    // the name with KEEP.
-                    WorkEnqueuer.enqueue(WorkChain(name, fileName, ExistingPolicy.KEEP, listOf(workModel), 0))
-                } else {
-                    val existingWorkSpec = workSpecDao.getWorkSpec(existingWorkSpecIdAndState.id) ?: run {
-                        Failures.illegalState("WorkSpec with ${existingWorkSpecIdAndState.id}, that matches a name \"$fileName\", wasn't found")
-                        return null
-                    }
-                    if (!existingWorkSpec.isPeriodic) {
-                        Logger3.fail("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.")
-                        return null
-                    }
-                    // A cancelled spec is deleted, and the request is enqueued fresh instead of
-                    // updated in place.
-                    if (existingWorkSpecIdAndState.state == WorkState.CANCELLED) {
-                        workSpecDao.delete(existingWorkSpecIdAndState.id)
-                        WorkEnqueuer.enqueue(WorkChain(name, fileName, ExistingPolicy.KEEP, listOf(workModel), 0))
-                    } else {
-                        // The new spec takes the existing id, so the update overwrites that
-                        // record.
-                        val updates = workModel.workSpec.copy(id = existingWorkSpecIdAndState.id)
-                        val diagnostics = name.processor
-                        val workDatabase = name.workDatabase
-                        val configuration = name.configuration
-                        val schedulers = name.schedulers
-                        val tags = workModel.tags
-                        // If the spec is missing here, the update is rejected and null is
-                        // returned.
-                        val state = workDatabase.workSpecDao().getWorkSpec(updates.id)
-                        if (state == null) {
-                            Failures.illegalArgument("Worker with ${updates.id} doesn't exist")
-                            return null
-                        } else if (!state.state.isFinished) {
-                            // xor is true when exactly one side is periodic; that case throws
-                            // instead of returning null.
-                            if (state.isPeriodic xor updates.isPeriodic) {
-                                val type = if (state.isPeriodic) "Periodic" else "OneTime"
-                                val newType = if (updates.isPeriodic) "Periodic" else "OneTime"
-                                throw UnsupportedOperationException(
-                                    "Can't update $type Worker to $newType Worker. Update operation must preserve worker's type."
-                                )
-                            }
-                            val isEnqueued = synchronized(diagnostics.lock) {
-                                diagnostics.findRunning(updates.id) != null
-                            }
-                            // Work that is not running is cancelled in every scheduler so it can
-                            // be scheduled again with the new spec.
-                            if (!isEnqueued) {
-                                for (scheduler in schedulers) {
-                                    scheduler.cancel(updates.id)
-                                }
-                            }
-                            workDatabase.runInTransaction(ArrayLike(WorkSpecUpdater(
-                                workDatabase,
-                                state,
-                                updates,
-                                schedulers,
-                                updates.id,
-                                tags,
-                                isEnqueued
-                            ), 17.toByte()))
-                            // Running work is not rescheduled; only work that was not running goes
-                            // back through the schedulers.
-                            if (!isEnqueued) {
-                                SchedulerHelper.schedule(configuration, workDatabase, schedulers)
-                            }
-                        }
-                    }
-                }
+                val workModel = third as WorkRequest
+                name.enqueueUniquelyNamedPeriodic(fileName, workModel)
             }
         }
         return Unit

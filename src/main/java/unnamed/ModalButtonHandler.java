@@ -17,12 +17,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Since kind is final, an instance always renders the same branch, so different content needs a
  * separate instance.
  */
-public final class ModalButtonHandler implements ComposableLambda3 {
+public final class ModalButtonHandler implements Function3 {
     /**
      * Selects the switch branch in invoke. Values 0 to 28 have their own cases, and any other
      * value, including negative bytes, falls to the default branch.
@@ -33,7 +34,7 @@ public final class ModalButtonHandler implements ComposableLambda3 {
         this.kind = b;
     }
 
-    @Override // unnamed.ComposableLambda3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch opens with the same cast-and-gate sequence, and only what follows the gate
         // differs, so a new kind added here follows that same pattern before emitting.

@@ -46,6 +46,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 import android.graphics.Color;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Ref;
 
 public final class MultiActionFunction2 implements Function1 {
     /**
@@ -377,7 +378,7 @@ public final class MultiActionFunction2 implements Function1 {
                 ActionState velocityState = (ActionState) this.second;
                 AnimationSpec countChipOffset$delegate = (AnimationSpec) this.third;
                 CoroutineRunner newMode = (CoroutineRunner) this.fourth;
-                DataStore newDrag = (DataStore) this.fifth;
+                Ref.BooleanRef newDrag = (Ref.BooleanRef) this.fifth;
 
                 float dragSize = (Float) p0;
 
@@ -403,10 +404,10 @@ public final class MultiActionFunction2 implements Function1 {
                 // The combined value goes through toInternal and then toExternal before it is
                 // stored as the chip offset, and newDrag is enabled only if that offset is not
                 // near dragSize.
-                newDrag.enabled = !ComposeViewUtils.isNearZero((countChipOffset$delegate.value = newMode.toExternal(newMode.toInternal(combined.packedFloats))) - dragSize);
+                newDrag.element = !ComposeViewUtils.isNearZero((countChipOffset$delegate.value = newMode.toExternal(newMode.toInternal(combined.packedFloats))) - dragSize);
                 return Boolean.TRUE;
             case 12:
-                DataStore noIndicator = (DataStore) this.first;
+                Ref.BooleanRef noIndicator = (Ref.BooleanRef) this.first;
                 ArrayList pickableItems = (ArrayList) this.second;
                 ActiveCounter coveringState = (ActiveCounter) this.third;
                 WindowBinder scopeProvider = (WindowBinder) this.fourth;
@@ -416,7 +417,7 @@ public final class MultiActionFunction2 implements Function1 {
 
                 clickEvent.getClass();
                 // The indicator flag is set whether or not the event is found in the list.
-                noIndicator.enabled = true;
+                noIndicator.element = true;
 
                 List list3;
                 // indexOf matches by equals and returns the first occurrence.

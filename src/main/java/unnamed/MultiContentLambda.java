@@ -35,8 +35,9 @@ import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function3;
 
-public final class MultiContentLambda implements ComposableLambda3 {
+public final class MultiContentLambda implements Function3 {
     /**
      * Selects the branch invoke runs. Ids 0 to 26 have their own case, and any other value falls
      * to the default offline row. It is final, so one instance always renders the same content.

@@ -1,9 +1,9 @@
 /*
  * Suspend lambdas picked by the kind byte; each kind keeps the value it captured and runs one
  * short job. Kind 5 is the start-up job KioscoNetApplication launches on the IO dispatcher: it
- * prunes old sync tombstones (the body that MultiTaskJob.kt keeps as pruneTombstones, moved
- * here); a failure is ignored. The other kinds (kind 1, the order list of ComposeViewUtils) come
- * with their callers.
+ * prunes sync tombstones older than a year (the body MultiTaskJob.kt held as pruneTombstones,
+ * moved here); a failure is ignored. The other kinds (kind 1, the order list of ComposeViewUtils)
+ * come with their callers.
  */
 package unnamed;
 
@@ -44,7 +44,7 @@ public final class MultiTaskJob extends kotlin.coroutines.jvm.internal.SuspendLa
             case 5:
                 try {
                     Context context = (Context) captured;
-                    new SyncTombstones(context, KioscoNetDatabase.HOLDER.getMainDatabase(context)).prune();
+                    new SyncTombstones(context, KioscoNetDatabase.HOLDER.getMainDatabase(context)).prune(365);
                 } catch (Exception ignored) {
                     // Pruning failures are ignored.
                 }

@@ -5,7 +5,7 @@
  * deltas, drawing overlays and a date-range highlight, inserting entities through DAO insert
  * adapters, and querying employees. Each branch casts first, second and the invoke argument to the
  * types it expects, so the kind must match what the constructor received or the cast fails. Most
- * branches return UnitMarker.INSTANCE; a few return a disposable, an action object or a query
+ * branches return Unit.INSTANCE; a few return a disposable, an action object or a query
  * result list.
  */
 package unnamed;
@@ -37,7 +37,9 @@ import nak.kiosco.net.data.entities.ErrorLog;
 import nak.kiosco.net.data.entities.PeriodoPago;
 import nak.kiosco.net.data.entities.TipoPago;
 import nak.kiosco.net.tienda.NegocioPublicoDto;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -78,7 +80,7 @@ public final class ObserverAction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // Returned by every branch that has no value of its own.
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 HandleRegistry registry = (HandleRegistry) first;
@@ -144,7 +146,7 @@ public final class ObserverAction implements Function1 {
                 DateRangeOption option = (DateRangeOption) o;
                 String label;
                 // Maps the period ordinal to a fixed label. Ordinal 4 keeps whatever label the
-                // state already holds, and any other ordinal goes to WhenBranches.noMatch and
+                // state already holds, and any other ordinal goes to Failures.noWhenBranch and
                 // returns null without updating anything.
                 switch (option.period.ordinal()) {
                     case 0:
@@ -163,7 +165,7 @@ public final class ObserverAction implements Function1 {
                         label = (String) state.getValue();
                         break;
                     default:
-                        WhenBranches.noMatch();
+                        Failures.noWhenBranch();
                         return null;
                 }
                 // The label and the filter are updated separately: the filter receives option.key,
@@ -180,7 +182,7 @@ public final class ObserverAction implements Function1 {
                 // The packed delta is scaled by -1 for reversed nodes and by 1 otherwise, and then
                 // one axis is taken. Example: x 3.0 and y 5.0 on a vertical reversed node give
                 // axisDelta -5.0, while a horizontal reversed node gives -3.0.
-                long scaled = OffsetMath.times(node.isReversed() ? -1.0F : 1.0F, delta);
+                long scaled = Offsets.times(node.isReversed() ? -1.0F : 1.0F, delta);
                 // Packed offset: x in the high 32 bits, y in the low 32 bits.
                 float axisDelta = Float.intBitsToFloat((int) (node.orientation == ScrollOrientation.Vertical
                         ? scaled & 0xffffffffL
@@ -520,7 +522,7 @@ public final class ObserverAction implements Function1 {
                 // The state stores the filtered text, not the raw input.
                 String filtered = TextFilters.filterNumeric(input);
                 state.setValue(filtered);
-                Double parsed = StringParsing.toDoubleOrNull(filtered);
+                Double parsed = StringsKt.toDoubleOrNull(filtered);
                 double fallback = 0.0;
                 double doubleValue;
                 if (parsed != null) {

@@ -11,8 +11,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class OrderActionContent implements ComposableLambda2 {
+public final class OrderActionContent implements Function2 {
     public final byte kind;
     public final PedidoRemoteApi order;
     public final String text;

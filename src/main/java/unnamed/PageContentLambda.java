@@ -20,10 +20,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 public final
 class PageContentLambda implements
-        ComposableLambda3 {
+        Function3 {
 
     /**
      * Received as a MutableValueHolder but kept under the read-only type; a change to this

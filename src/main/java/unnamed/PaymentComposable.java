@@ -15,11 +15,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.outlined.ShoppingCartKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content whose behaviour is selected by {@code $t}.
  */
-public final class PaymentComposable implements ComposableLambda3 {
+public final class PaymentComposable implements Function3 {
 
     public final byte $t;
     public final boolean enabled;

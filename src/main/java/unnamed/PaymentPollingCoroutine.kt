@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import nak.kiosco.net.planes.PagoDto
 
 import androidx.compose.runtime.MutableState
-private suspend fun paymentPollingCoroutine(
+suspend fun paymentPollingCoroutine(
     paymentData: MutableState<Any?>,
     repository: BillingApi,
     paymentId: String,

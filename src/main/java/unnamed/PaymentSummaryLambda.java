@@ -37,10 +37,12 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.CanvasKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.Animatable;
 
 public final
 class PaymentSummaryLambda implements
-        ComposableLambda3 {
+        Function3 {
 
     /**
      * Passed to the chart handler, the drawer and each PaymentRow; only total, not subtotal, is
@@ -81,7 +83,7 @@ class PaymentSummaryLambda implements
      * A change to this instance rebuilds the chart drawer.
      */
     public final
-    AnimatableState listener;
+    Animatable listener;
 
 
     /**
@@ -93,7 +95,7 @@ class PaymentSummaryLambda implements
             double d,
             Function1 onSelect,
             long stamp,
-            AnimatableState listener,
+            Animatable listener,
             ChartColors formatter,
             double d2) {
 
@@ -326,7 +328,7 @@ class PaymentSummaryLambda implements
                             | composer.changedInstance(payments)
                             | composer.changed(subtotal);
 
-            AnimatableState listener =
+            Animatable listener =
                     this.listener;
 
             boolean drawerChanged =

@@ -30,8 +30,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
 
-public final class PdfTotalsContent implements TernaryFunction {
+public final class PdfTotalsContent implements Function3 {
     public final byte kind;
     public final double amount;
     public final MutableState paymentMethodState;

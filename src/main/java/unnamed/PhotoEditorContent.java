@@ -50,6 +50,7 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Instances only hold references, and all behaviour lives in invoke, which receives the composer
@@ -263,7 +264,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Modifier frameBase = framePadding.then(frameShape);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                    Modifier framed = PlusIcon.border(TypeIntrinsics.background(frameBase,
+                    Modifier framed = PlusIcon.border(BackgroundModifiers.background(frameBase,
                             ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(colorsKey)), ImageModifiers.rectangle), 1.0F,
                             ColorSchemeColors.outline((ColorScheme) composer.consume(colorsKey)), RoundedShapes.rounded(16.0F));
                     // rememberedValue hands back slots in call order, so every remember in this
@@ -346,7 +347,7 @@ public final class PhotoEditorContent implements Function2 {
                         }
                         // The image fills the frame with Fit scaling and uses "Vista previa"
                         // (preview) as its content description.
-                        CashIcons.image(image, "Vista previa", ComposeUtilsKt.layer(fillSize, (Function1) layerBlock),
+                        CashIcons.image(image, "Vista previa", GraphicsLayerModifierKt.graphicsLayer(fillSize, (Function1) layerBlock),
                                 ContentScaleHolder.fit, composer, 25008);
                         // An overlay box fills the frame and draws a canvas with a remembered
                         // DrawLambdas block on top of the image.
@@ -393,7 +394,7 @@ public final class PhotoEditorContent implements Function2 {
                         // pill of surface colour at 85% alpha, aligned by hintAlignment with 20dp
                         // of bottom padding.
                         re5.b("Lo que ves es lo que se guarda \u2022 Pellizca para zoom, arrastra para mover, doble toque reinicia",
-                                PaddingModifiers.padding(TypeIntrinsics.background(PaddingModifiers.paddingEach(
+                                PaddingModifiers.padding(BackgroundModifiers.background(PaddingModifiers.paddingEach(
                                 BoxScopeInstance.INSTANCE.align(empty, Alignment.Companion.getCenterStart()), 0.0F, 0.0F, 0.0F, 20.0F, 7),
                                 Colors.withAlpha(0.85F, ColorSchemeColors.surface((ColorScheme) composer.consume(colorsKey))),
                                 RoundedShapes.rounded(20.0F)), 12.0F, 5.0F), hintColor, null, hintSize, null,

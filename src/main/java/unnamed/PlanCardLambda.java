@@ -38,12 +38,13 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A three-argument composable body: a card scope receiver, the composer and the changed-bits
  * integer; it always returns Unit.
  */
-public final class PlanCardLambda implements ComposableLambda3 {
+public final class PlanCardLambda implements Function3 {
     /**
      * Matched exactly against "MENSUAL" to choose the monthly price and the "mes" suffix; any
      * other value, including null, selects the annual price and "año". It is also compared with
@@ -79,7 +80,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
         this.highlighted = z2;
     }
 
-    @Override // unnamed.ComposableLambda3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Double mensualUsd;
         CardScope $receiver = (CardScope) obj;
@@ -99,7 +100,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
             int compositeKeyHash$iv4 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv5 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv4 = ComposedModifierKt.materializeModifier($composer, modifierFillWidth);
-            AppStartupCallback.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // A reusable node is opened: while inserting a fresh node is created from the factory,
             // otherwise the existing one is reused. The setters that follow then write the measure
             // policy, composition locals, key hash and resolved modifier into it.

@@ -21,8 +21,9 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function3;
 
-public final class PlanGuideContent implements ComposableLambda3 {
+public final class PlanGuideContent implements Function3 {
     public final byte variant;
     public final PlanStatus planType;
     public final MutableState planState;

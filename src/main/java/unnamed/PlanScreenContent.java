@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class PlanScreenContent
         implements Function3
@@ -185,7 +186,7 @@ public final class PlanScreenContent
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         // The remembered block sits under a fixed key and holds a kind 1 copy, so
                         // the card content shares this instance's values and states.
-                        ComposableBlock block = ComposableFunctions.rememberBlock(-798389001,
+                        ComposableLambda block = ComposableFunctions.rememberBlock(-798389001,
                                 new PlanScreenContent(dto, this.settings, api, this.label, storage, cuenta,
                                         this.editable, ctx, this.rateState, this.rateFlow, this.textFlow,
                                         this.saveFlow, this.canSaveFlow, diffState, metadataState, textState,

@@ -43,13 +43,15 @@ import androidx.compose.material3.TextFieldKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TextFieldColors;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Keeps no state beyond its constructor arguments; modes 2 and 3 pass the same three holders, in
  * the same order, to the menu instances they create, so the field and its menu share one selection
  * and one expanded flag.
  */
-public final class PlanScreenContent2 implements ComposableLambda3 {
+public final class PlanScreenContent2 implements Function3 {
     /**
      * Chooses the branch in invoke: 0 is the column, 1 the Motivos menu, 2 the Motivos field, 3
      * the employee field, 4 the employee menu and 5 the plan summary; every other value is the
@@ -100,7 +102,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                     headerEvent.getClass();
                     // Fills the available size, makes the content scrollable with a remembered
                     // scroll state, then pads it by 16 on every side.
-                    Modifier padded = ComposeUtilsKt.paddingAll(Effects.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                    Modifier padded = PaddingModifiers.padding(Effects.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                             Effects.rememberScrollState(composer2), true), 16.0F);
                     // Children are spaced 12 apart and aligned to the top.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
@@ -136,7 +138,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                 }
             case 1:
                 {
-                    ColumnScopeRef menuScope = (ColumnScopeRef) receiver;
+                    ColumnScope menuScope = (ColumnScope) receiver;
                     Composer composer2 = (Composer) any2;
                     int changed = (Integer) any3;
                     menuScope.getClass();
@@ -272,7 +274,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                 }
             case 4:
                 {
-                    ColumnScopeRef boxScope4 = (ColumnScopeRef) receiver;
+                    ColumnScope boxScope4 = (ColumnScope) receiver;
                     Composer composer2 = (Composer) any2;
                     int changed2 = (Integer) any3;
                     boxScope4.getClass();
@@ -301,7 +303,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                 }
             case 5:
                 {
-                    ColumnScopeRef boxScope5 = (ColumnScopeRef) receiver;
+                    ColumnScope boxScope5 = (ColumnScope) receiver;
                     Composer composer2 = (Composer) any2;
                     int changed2 = (Integer) any3;
                     boxScope5.getClass();
@@ -413,7 +415,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                         TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
                         long mutedColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey));
                         Modifier rowBase = Modifier.Companion;
-                        re5.b(status, ComposeUtilsKt.paddingDefault(rowBase, 0.0F, 4.0F, 0.0F, 12.0F, 5), mutedColor, null, 0L, null, null, 0L, null, null, 0L,
+                        re5.b(status, PaddingModifiers.paddingEach(rowBase, 0.0F, 4.0F, 0.0F, 12.0F, 5), mutedColor, null, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, bodyStyle, composer2, 48, 0, 131064);
                         // The chips sit in a row spaced 8 apart and aligned to the start, emitted
                         // as a node the same way as the mode 0 column.
@@ -482,7 +484,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                 }
             default:
                 {
-                    ColumnScopeRef businessScope = (ColumnScopeRef) receiver;
+                    ColumnScope businessScope = (ColumnScope) receiver;
                     Composer composer2 = (Composer) any2;
                     int changed = (Integer) any3;
                     businessScope.getClass();

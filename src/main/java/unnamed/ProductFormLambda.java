@@ -30,8 +30,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.icons.filled.LocalShippingKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ProductFormLambda implements ComposableLambda3 {
+public final class ProductFormLambda implements Function3 {
     public final ConfiguracionMonedas config;
     public final boolean editable;
     public final Double cost;

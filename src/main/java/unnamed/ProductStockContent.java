@@ -43,12 +43,14 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Instances act as three-argument lambdas; kind picks which branch of invoke runs, and the other
  * fields are captured values that branch reads.
  */
-public final class ProductStockContent implements ComposableLambda3 {
+public final class ProductStockContent implements Function3 {
     /**
      * 0 from the ShelfStock constructor and 1 from the Counter constructor; any value other than 0
      * takes the default branch.
@@ -117,7 +119,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                 // getClass() only forces a NullPointerException if the scope is null.
                 contentScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean imageChanged = composer.changed(product.getImagenUri());
                     Object request = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
@@ -188,7 +190,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                     // name passed alongside it; each branch opens its own replace group key.
                     if (imageRequest != null) {
                         composer.startReplaceGroup(1926055832);
-                        AnimationRunnerKt.asyncImage(imageRequest, product.getNombre(), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ImageScales.crop, composer, 1573248);
+                        CoilImages.asyncImage(imageRequest, product.getNombre(), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ContentScale.Companion.getCrop(), composer, 1573248);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1926491475);

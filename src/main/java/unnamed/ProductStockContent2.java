@@ -16,8 +16,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
-public final class ProductStockContent2 implements ComposableLambda3 {
+public final class ProductStockContent2 implements Function3 {
     public final Product product;
     public final String title;
     public final PriceInfo priceInfo;

@@ -12,8 +12,9 @@ import nak.kiosco.net.tienda.ProductoPublicoDto;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ProductStockRow implements ComposableLambda2 {
+public final class ProductStockRow implements Function2 {
     /**
      * 0 always shows the stepper; any other value shows it only for products whose getDisponible
      * is true.

@@ -26,7 +26,13 @@ import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.LocalRole;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.reflect.KProperty;
@@ -148,17 +154,18 @@ public final class ProfileQueryAction implements Function1 {
                     Semantics.setRole(semanticsBuilder2, 4);
                     break;
                 case 15:
-                    ContentScope contentScope = (ContentScope) p0;
+                    ColumnScope contentScope = (ColumnScope) p0;
                     // Kinds 15, 20 and 22 to 25 ignore their argument and do not null-check it, so
                     // null is accepted and the unit value is returned.
                     p0 = Unit.INSTANCE;
                     return p0;
                 case 16:
                     List constraints = (List) p0;
-                    // The list needs at least two Number elements: [3, 7] gives CellRange(3, 7). A
+                    // The restore of LazyGridState's Saver (kind 21 restores a LazyListState). The
+                    // list needs at least two Number elements: [3, 7] gives LazyGridState(3, 7). A
                     // shorter list throws IndexOutOfBoundsException, and a non-Number element
                     // throws ClassCastException.
-                    return new CellRange(((Number) constraints.get(0)).intValue(), ((Number) constraints.get(1)).intValue());
+                    return new LazyGridState(((Number) constraints.get(0)).intValue(), ((Number) constraints.get(1)).intValue());
                 case 17:
                     ((Integer) p0).getClass();
                     object = SentinelValues.NONE;
@@ -174,18 +181,18 @@ public final class ProfileQueryAction implements Function1 {
                     num.getClass();
                     return null;
                 case 20:
-                    ContentScope contentScope2 = (ContentScope) p0;
+                    ColumnScope contentScope2 = (ColumnScope) p0;
                     p0 = Unit.INSTANCE;
                     return p0;
                 case 21:
                     List constraints2 = (List) p0;
-                    return new PlanScope(((Number) constraints2.get(0)).intValue(), ((Number) constraints2.get(1)).intValue());
+                    return new LazyListState(((Number) constraints2.get(0)).intValue(), ((Number) constraints2.get(1)).intValue());
                 case 22:
                     RenderInfo renderInfo = (RenderInfo) p0;
                     p0 = Unit.INSTANCE;
                     return p0;
                 case 23:
-                    TextInputState textInputState = (TextInputState) p0;
+                    TextLayoutResult textInputState = (TextLayoutResult) p0;
                     p0 = Unit.INSTANCE;
                     return p0;
                 case 24:
@@ -197,12 +204,12 @@ public final class ProfileQueryAction implements Function1 {
                     p0 = Unit.INSTANCE;
                     return p0;
                 case 26:
-                    LocalConsumer localConsumer = (LocalConsumer) p0;
+                    CompositionLocalConsumerModifierNode localConsumer = (CompositionLocalConsumerModifierNode) p0;
                     ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.getLocalContext();
                     localConsumer.getClass();
                     Context activity = null;
                     // Unwrap context wrappers until an Activity is reached
-                    for (Context current = (Context) SaleInsertAdapter.getCompositionValue(localConsumer, local); current instanceof ContextWrapper; current = ((ContextWrapper) current)
+                    for (Context current = (Context) CompositionLocalConsumerModifierNodeKt.currentValueOf(localConsumer, local); current instanceof ContextWrapper; current = ((ContextWrapper) current)
                             .getBaseContext()) {
                         if (current instanceof Activity) {
                             activity = current;

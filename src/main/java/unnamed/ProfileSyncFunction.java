@@ -18,8 +18,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
-public final class ProfileSyncFunction implements ComposableLambda3 {
+public final class ProfileSyncFunction implements Function3 {
     public final CoroutineScope scope;
     public final byte mode;
     public final Context context;

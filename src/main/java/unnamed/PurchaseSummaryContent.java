@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class PurchaseSummaryContent implements Function4 {
    public final ChartColors formatter;
@@ -99,7 +100,7 @@ public final class PurchaseSummaryContent implements Function4 {
       // shouldExecute decides from these flags whether to emit; when it declines, skipToGroupEnd
       // keeps what this group produced last time.
       if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
-         ModifierRoot modifier = ModifierRoot.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          ChartColors formatter = this.formatter;
          double purchasesTotal = this.purchasesTotal;
          List purchases = this.purchases;
@@ -140,14 +141,14 @@ public final class PurchaseSummaryContent implements Function4 {
                remembered = new SelectionSetter(detailState, (byte) 1);
                composer.updateRememberedValue(remembered);
             }
-            Cards.card(null, null, (Function0) remembered, new PaddingBox(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+            Cards.card(null, null, (Function0) remembered, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
                   ArgumentFactory.composableLambda(-1562996013, new SummaryCardContent(formatter, purchasesTotal, purchases, (byte) 2), composer), composer, 3456, 6, 1011);
             Object rememberedPayments = composer.rememberedValue();
             if (rememberedPayments == empty) {
                rememberedPayments = new SelectionSetter(detailState, (byte) 2);
                composer.updateRememberedValue(rememberedPayments);
             }
-            Cards.card(null, null, (Function0) rememberedPayments, new PaddingBox(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+            Cards.card(null, null, (Function0) rememberedPayments, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
                   ArgumentFactory.composableLambda(621800956, new SummaryCardContent(formatter, paymentsTotal, paymentsState, (byte) 3), composer), composer, 3456, 6, 1011);
             // Groups purchases by getMoneda() in first-seen order, then sums costoTotalEnMoneda()
             // per group; for example, moneda values A, B, A give two totals, one for the two A
@@ -178,7 +179,7 @@ public final class PurchaseSummaryContent implements Function4 {
             // the else branch keeps a group at this position on every pass.
             if (totals.size() > 1) {
                composer.startReplaceGroup(-198720452);
-               Cards.card(null, null, null, new PaddingBox(12.0F, 12.0F, 12.0F, 12.0F), null, null, null, null, false,
+               Cards.card(null, null, null, PaddingModifiers.values(12.0F, 12.0F, 12.0F, 12.0F), null, null, null, null, false,
                      ArgumentFactory.composableLambda(-342119336, new CurrencyTotalsContent(totals, formatter, (byte) 2), composer), composer, 3072, 6, 1015);
                composer.endReplaceGroup();
             } else {
@@ -292,7 +293,7 @@ public final class PurchaseSummaryContent implements Function4 {
                composer.startReplaceGroup(189676841);
                // Bottom content padding comes from the insets local; rows are spaced 8 apart, and
                // the list takes the remaining height through weight 1.
-               PaddingBox contentPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, ((WindowInsetsValues) composer.consume(InsetsLocals.LOCAL)).bottomPadding, 7);
+               PaddingValues contentPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, ((WindowInsetsValues) composer.consume(InsetsLocals.LOCAL)).bottomPadding, 7);
                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                // The non-short-circuit | makes every changed check run on every pass, so the

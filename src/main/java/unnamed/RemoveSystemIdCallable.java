@@ -1,5 +1,5 @@
 /*
- * Runs one of eight fixed SQL statements against the SqlDatabase passed to invoke, chosen by the
+ * Runs one of eight fixed SQL statements against the SQLiteConnection passed to invoke, chosen by the
  * opType byte and parameterised by one text key and one integer count. Codes 0 to 3 read
  * error_logs, operaciones rows with subida = 0, or stock_movements into an ArrayList of entity
  * objects; code 5 reads one SystemIdInfo row or null; codes 4, 6 and any other value run a DELETE
@@ -7,6 +7,10 @@
  * throwable escapes unwrapped through rethrow.
  */
 package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.work.impl.model.SystemIdInfo;
 
@@ -61,24 +65,24 @@ public final class RemoveSystemIdCallable implements Function1 {
             switch (opType) {
                 // Returns up to count error_logs rows with this tag, newest fecha first.
                 case 0: {
-                    SqlDatabase db2 = (SqlDatabase)db;
+                    SQLiteConnection db2 = (SQLiteConnection)db;
                     String tempStr = "SELECT * FROM error_logs WHERE tag = ? ORDER BY fecha DESC LIMIT ?";
-                    SqlCursor any = db2.prepare(tempStr);
+                    SQLiteStatement any = db2.prepare(tempStr);
                     try {
-                        // Parameters are 1-based; bindText takes the index first while bindLong
-                        // takes the value first, so here count fills parameter 2, the LIMIT.
+                        // Parameters are 1-based, and both binds take the index first, so here
+                        // count fills parameter 2, the LIMIT.
                         any.bindText(1, this.key);
-                        any.bindLong((long) this.count, 2);
+                        any.bindLong(2, this.count);
                         // Column positions are looked up by name once before the loop so each row
                         // is read by index.
-                        final int generic = CursorUtil.columnIndex(any, "id");
-                        final int column = CursorUtil.columnIndex(any, "fecha");
-                        final int column2 = CursorUtil.columnIndex(any, "nivel");
-                        final int column3 = CursorUtil.columnIndex(any, "tag");
-                        final int column4 = CursorUtil.columnIndex(any, "mensaje");
-                        final int column5 = CursorUtil.columnIndex(any, "detalle");
-                        final int column6 = CursorUtil.columnIndex(any, "contexto");
-                        final int column7 = CursorUtil.columnIndex(any, "dispositivo");
+                        final int generic = SQLiteStatementUtil.getColumnIndex(any, "id");
+                        final int column = SQLiteStatementUtil.getColumnIndex(any, "fecha");
+                        final int column2 = SQLiteStatementUtil.getColumnIndex(any, "nivel");
+                        final int column3 = SQLiteStatementUtil.getColumnIndex(any, "tag");
+                        final int column4 = SQLiteStatementUtil.getColumnIndex(any, "mensaje");
+                        final int column5 = SQLiteStatementUtil.getColumnIndex(any, "detalle");
+                        final int column6 = SQLiteStatementUtil.getColumnIndex(any, "contexto");
+                        final int column7 = SQLiteStatementUtil.getColumnIndex(any, "dispositivo");
                         final ArrayList any2 = new ArrayList();
                         // Each step advances to the next row; with no matching tag the loop never
                         // runs and an empty list is returned.
@@ -101,17 +105,17 @@ public final class RemoveSystemIdCallable implements Function1 {
                 // Returns up to count operaciones rows for the negocio key that have subida = 0,
                 // in ascending hlc order.
                 case 1: {
-                    SqlDatabase db2 = (SqlDatabase)db;
+                    SQLiteConnection db2 = (SQLiteConnection)db;
                     String tempStr = "SELECT * FROM operaciones WHERE negocio = ? AND subida = 0 ORDER BY hlc LIMIT ?";
-                    SqlCursor any = db2.prepare(tempStr);
+                    SQLiteStatement any = db2.prepare(tempStr);
                     try {
                         any.bindText(1, this.key);
-                        any.bindLong((long) this.count, 2);
-                        final int generic = CursorUtil.columnIndex(any, "id");
-                        final int column = CursorUtil.columnIndex(any, "negocio");
-                        final int column2 = CursorUtil.columnIndex(any, "hlc");
-                        final int column3 = CursorUtil.columnIndex(any, "json");
-                        final int column4 = CursorUtil.columnIndex(any, "subida");
+                        any.bindLong(2, this.count);
+                        final int generic = SQLiteStatementUtil.getColumnIndex(any, "id");
+                        final int column = SQLiteStatementUtil.getColumnIndex(any, "negocio");
+                        final int column2 = SQLiteStatementUtil.getColumnIndex(any, "hlc");
+                        final int column3 = SQLiteStatementUtil.getColumnIndex(any, "json");
+                        final int column4 = SQLiteStatementUtil.getColumnIndex(any, "subida");
                         final ArrayList any2 = new ArrayList();
                         while (any.step()) {
                             // subida is read as an integer and turned into a boolean: 0 gives
@@ -129,23 +133,23 @@ public final class RemoveSystemIdCallable implements Function1 {
 
                 // Returns up to count stock movements for one idProducto, newest fecha first.
                 case 2: {
-                    SqlDatabase db2 = (SqlDatabase)db;
+                    SQLiteConnection db2 = (SQLiteConnection)db;
                     String tempStr = "SELECT * FROM stock_movements WHERE idProducto = ? ORDER BY fecha DESC LIMIT ?";
-                    SqlCursor any = db2.prepare(tempStr);
+                    SQLiteStatement any = db2.prepare(tempStr);
                     try {
                         any.bindText(1, this.key);
-                        any.bindLong((long) this.count, 2);
-                        final int generic = CursorUtil.columnIndex(any, "id");
-                        final int column = CursorUtil.columnIndex(any, "idNegocio");
-                        final int column2 = CursorUtil.columnIndex(any, "idProducto");
-                        final int column3 = CursorUtil.columnIndex(any, "nombreProducto");
-                        final int column4 = CursorUtil.columnIndex(any, "cantidadAnterior");
-                        final int column5 = CursorUtil.columnIndex(any, "cantidadNueva");
-                        final int column6 = CursorUtil.columnIndex(any, "delta");
-                        final int column7 = CursorUtil.columnIndex(any, "tipo");
-                        final int column8 = CursorUtil.columnIndex(any, "nota");
-                        final int column9 = CursorUtil.columnIndex(any, "fecha");
-                        final int column10 = CursorUtil.columnIndex(any, "creadoPor");
+                        any.bindLong(2, this.count);
+                        final int generic = SQLiteStatementUtil.getColumnIndex(any, "id");
+                        final int column = SQLiteStatementUtil.getColumnIndex(any, "idNegocio");
+                        final int column2 = SQLiteStatementUtil.getColumnIndex(any, "idProducto");
+                        final int column3 = SQLiteStatementUtil.getColumnIndex(any, "nombreProducto");
+                        final int column4 = SQLiteStatementUtil.getColumnIndex(any, "cantidadAnterior");
+                        final int column5 = SQLiteStatementUtil.getColumnIndex(any, "cantidadNueva");
+                        final int column6 = SQLiteStatementUtil.getColumnIndex(any, "delta");
+                        final int column7 = SQLiteStatementUtil.getColumnIndex(any, "tipo");
+                        final int column8 = SQLiteStatementUtil.getColumnIndex(any, "nota");
+                        final int column9 = SQLiteStatementUtil.getColumnIndex(any, "fecha");
+                        final int column10 = SQLiteStatementUtil.getColumnIndex(any, "creadoPor");
                         final ArrayList any2 = new ArrayList();
                         while (any.step()) {
                             // cantidadAnterior, cantidadNueva and delta are read as doubles;
@@ -164,23 +168,23 @@ public final class RemoveSystemIdCallable implements Function1 {
                 // Same column mapping as code 2 but filtered by idNegocio; a change to the
                 // StockMovement constructor must be mirrored in both branches.
                 case 3: {
-                    SqlDatabase db2 = (SqlDatabase)db;
+                    SQLiteConnection db2 = (SQLiteConnection)db;
                     String tempStr = "SELECT * FROM stock_movements WHERE idNegocio = ? ORDER BY fecha DESC LIMIT ?";
-                    SqlCursor any = db2.prepare(tempStr);
+                    SQLiteStatement any = db2.prepare(tempStr);
                     try {
                         any.bindText(1, this.key);
-                        any.bindLong((long) this.count, 2);
-                        final int generic = CursorUtil.columnIndex(any, "id");
-                        final int column = CursorUtil.columnIndex(any, "idNegocio");
-                        final int column2 = CursorUtil.columnIndex(any, "idProducto");
-                        final int column3 = CursorUtil.columnIndex(any, "nombreProducto");
-                        final int column4 = CursorUtil.columnIndex(any, "cantidadAnterior");
-                        final int column5 = CursorUtil.columnIndex(any, "cantidadNueva");
-                        final int column6 = CursorUtil.columnIndex(any, "delta");
-                        final int column7 = CursorUtil.columnIndex(any, "tipo");
-                        final int column8 = CursorUtil.columnIndex(any, "nota");
-                        final int column9 = CursorUtil.columnIndex(any, "fecha");
-                        final int column10 = CursorUtil.columnIndex(any, "creadoPor");
+                        any.bindLong(2, this.count);
+                        final int generic = SQLiteStatementUtil.getColumnIndex(any, "id");
+                        final int column = SQLiteStatementUtil.getColumnIndex(any, "idNegocio");
+                        final int column2 = SQLiteStatementUtil.getColumnIndex(any, "idProducto");
+                        final int column3 = SQLiteStatementUtil.getColumnIndex(any, "nombreProducto");
+                        final int column4 = SQLiteStatementUtil.getColumnIndex(any, "cantidadAnterior");
+                        final int column5 = SQLiteStatementUtil.getColumnIndex(any, "cantidadNueva");
+                        final int column6 = SQLiteStatementUtil.getColumnIndex(any, "delta");
+                        final int column7 = SQLiteStatementUtil.getColumnIndex(any, "tipo");
+                        final int column8 = SQLiteStatementUtil.getColumnIndex(any, "nota");
+                        final int column9 = SQLiteStatementUtil.getColumnIndex(any, "fecha");
+                        final int column10 = SQLiteStatementUtil.getColumnIndex(any, "creadoPor");
                         final ArrayList any2 = new ArrayList();
                         while (any.step()) {
                             any2.add(new StockMovement(any.getText(generic), any.getText(column), any.isNull(column2) ? null : any.getText(column2), any.getText(column3), any.getDouble(column4), any.getDouble(column5), any.getDouble(column6), any.getText(column7), any.isNull(column8) ? null : any.getText(column8), any.getLong(column9), any.isNull(column10) ? null : any.getText(column10)));
@@ -196,12 +200,12 @@ public final class RemoveSystemIdCallable implements Function1 {
                 // Deletes the SystemIdInfo row for work_spec_id key and generation count; step
                 // runs the statement once and its boolean result is ignored.
                 case 4: {
-                    SqlDatabase db2 = (SqlDatabase)db;
+                    SQLiteConnection db2 = (SQLiteConnection)db;
                     String tempStr = "DELETE FROM SystemIdInfo where work_spec_id=? AND generation=?";
-                    SqlCursor any = db2.prepare(tempStr);
+                    SQLiteStatement any = db2.prepare(tempStr);
                     try {
                         any.bindText(1, this.key);
-                        any.bindLong((long) this.count, 2);
+                        any.bindLong(2, this.count);
                         any.step();
                     } finally {
                         any.close();
@@ -214,15 +218,15 @@ public final class RemoveSystemIdCallable implements Function1 {
                 // Looks up the SystemIdInfo for key and generation; only the first matching row is
                 // read, and null is returned when none matches.
                 case 5: {
-                    SqlDatabase db2 = (SqlDatabase)db;
+                    SQLiteConnection db2 = (SQLiteConnection)db;
                     String tempStr = "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?";
-                    SqlCursor any = db2.prepare(tempStr);
+                    SQLiteStatement any = db2.prepare(tempStr);
                     try {
                         any.bindText(1, this.key);
-                        any.bindLong((long) this.count, 2);
-                        final int generic = CursorUtil.columnIndex(any, "work_spec_id");
-                        final int column = CursorUtil.columnIndex(any, "generation");
-                        final int column2 = CursorUtil.columnIndex(any, "system_id");
+                        any.bindLong(2, this.count);
+                        final int generic = SQLiteStatementUtil.getColumnIndex(any, "work_spec_id");
+                        final int column = SQLiteStatementUtil.getColumnIndex(any, "generation");
+                        final int column2 = SQLiteStatementUtil.getColumnIndex(any, "system_id");
                         if (any.step()) {
                             // generation and system_id are read as longs and narrowed to int, so
                             // values beyond int range wrap.
@@ -242,13 +246,13 @@ public final class RemoveSystemIdCallable implements Function1 {
 
                 // Sets workspec.stop_reason to count for the row whose id is key.
                 case 6: {
-                    SqlDatabase db2 = (SqlDatabase)db;
+                    SQLiteConnection db2 = (SQLiteConnection)db;
                     String tempStr = "UPDATE workspec SET stop_reason=? WHERE id=?";
-                    SqlCursor any = db2.prepare(tempStr);
+                    SQLiteStatement any = db2.prepare(tempStr);
                     try {
                         // The order flips here: the SQL lists stop_reason first, so count binds to
                         // parameter 1 and key to parameter 2.
-                        any.bindLong((long) this.count, 1);
+                        any.bindLong(1, this.count);
                         any.bindText(2, this.key);
                         any.step();
                     } finally {
@@ -266,12 +270,12 @@ public final class RemoveSystemIdCallable implements Function1 {
 
 
 
-                    SqlDatabase db2 = (SqlDatabase)db;
+                    SQLiteConnection db2 = (SQLiteConnection)db;
                     String tempStr = "UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)";
-                    SqlCursor any = db2.prepare(tempStr);
+                    SQLiteStatement any = db2.prepare(tempStr);
                     try {
                         any.bindText(1, this.key);
-                        any.bindLong((long) this.count, 2);
+                        any.bindLong(2, this.count);
                         any.step();
                     } finally {
                         any.close();

@@ -41,12 +41,16 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Works as a three-argument composable lambda: invoke receives the scope, the composer and the
  * changed-flag bits as plain objects and always returns Unit, whichever branch runs.
  */
-public final class ReportRowComposable implements ComposableLambda3 {
+public final class ReportRowComposable implements Function3 {
     /**
      * Layout tag set by the constructor: 0 sale row, 1 purchase row, 2 product statistics row, 3
      * toggle box. The switch sends any value other than 0, 1 or 2 to the toggle branch.
@@ -538,10 +542,10 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         // it; they reach it only through the fade effect below.
                         Object alphaValue = composer2.rememberedValue();
                         if (alphaValue == empty) {
-                            alphaValue = AnimatableFactory.create(!selected ? 1.0F : 0.0F);
+                            alphaValue = AnimatableKt.Animatable(!selected ? 1.0F : 0.0F, 0.01F);
                             composer2.updateRememberedValue(alphaValue);
                         }
-                        AnimatableState alpha = (AnimatableState) alphaValue;
+                        Animatable alpha = (Animatable) alphaValue;
                         Boolean alphaKey = selected;
                         // The fade effect is rebuilt when the animatable, the selection, the
                         // motion spec or the click handler changes. It is launched with selected
@@ -553,15 +557,15 @@ public final class ReportRowComposable implements ComposableLambda3 {
                             composer2.updateRememberedValue(alphaEffect);
                         }
                         Effects.launchedEffect((Function2) alphaEffect, composer2, alphaKey);
-                        AnimationState alphaState = alpha.state;
+                        AnimationState alphaState = (AnimationState) alpha.asState();
                         DefaultFlag spatialSpec = MotionSchemes.value(MotionToken.FastSpatial, composer2);
                         // Scale animatable, created once: 0.8 when already selected, 1 otherwise.
                         Object scaleValue = composer2.rememberedValue();
                         if (scaleValue == empty) {
-                            scaleValue = AnimatableFactory.create(!selected ? 1.0F : 0.8F);
+                            scaleValue = AnimatableKt.Animatable(!selected ? 1.0F : 0.8F, 0.01F);
                             composer2.updateRememberedValue(scaleValue);
                         }
-                        AnimatableState scale = (AnimatableState) scaleValue;
+                        Animatable scale = (Animatable) scaleValue;
                         Boolean scaleKey = selected;
                         // Same rebuild and launch pattern as the fade effect, except that the
                         // click handler is not part of its inputs.
@@ -572,13 +576,13 @@ public final class ReportRowComposable implements ComposableLambda3 {
                             composer2.updateRememberedValue(scaleEffect);
                         }
                         Effects.launchedEffect((Function2) scaleEffect, composer2, scaleKey);
-                        AnimationState scaleState = scale.state;
+                        AnimationState scaleState = (AnimationState) scale.asState();
                         // The current animated values feed the layer, with one scale value used
                         // for both x and y, plus the alpha.
-                        float scaleX = ((Number) scaleState.current.getValue()).floatValue();
-                        float scaleY = ((Number) scaleState.current.getValue()).floatValue();
-                        float alphaAmount = ((Number) alphaState.current.getValue()).floatValue();
-                        Modifier layerModifier = CommonHelpers.graphicsLayer(Modifier.Companion, scaleX, scaleY, alphaAmount, 0.0F, null, 131064);
+                        float scaleX = ((Number) scaleState.getValue()).floatValue();
+                        float scaleY = ((Number) scaleState.getValue()).floatValue();
+                        float alphaAmount = ((Number) alphaState.getValue()).floatValue();
+                        Modifier layerModifier = GraphicsLayers.graphicsLayer(Modifier.Companion, scaleX, scaleY, alphaAmount, 0.0F, null, 131064);
                         // Semantics are rebuilt when the selection, the toggle state or the key
                         // changes.
                         boolean semanticsChanged = composer2.changed(selected) | composer2.changed(toggleState) | composer2.changed(key);

@@ -44,13 +44,14 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The fields are set once in the constructor and never replaced. invoke reads them on every
  * recomposition, so anything that changes on screen comes from the values inside the counter and
  * holders, not from the references.
  */
-public final class ReportSectionContent implements ComposableLambda3 {
+public final class ReportSectionContent implements Function3 {
     /**
      * Only 0 selects the inventory branch; every other value, negatives included, falls into the
      * default settings branch.

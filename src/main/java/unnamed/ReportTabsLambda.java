@@ -32,13 +32,14 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * invoke expects three arguments: a scope (a column scope or an action scope, depending on the
  * variant), a Composer and a boxed Integer of change flags. Any other argument type fails a cast
  * in invoke with ClassCastException.
  */
-public final class ReportTabsLambda implements ComposableLambda3 {
+public final class ReportTabsLambda implements Function3 {
     // 0 renders the options of the selected report section, 1 renders the "save store" action.
     public final byte lambdaId;
     /**

@@ -34,8 +34,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
 
-public final class SaleCardContent implements ComposableLambda3 {
+public final class SaleCardContent implements Function3 {
     public final byte kind;
     public final OrderStatusUi callbacks;
     public final PedidoDto pedido;

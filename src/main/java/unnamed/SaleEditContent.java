@@ -48,8 +48,9 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
-public final class SaleEditContent implements ComposableLambda3 {
+public final class SaleEditContent implements Function3 {
     /**
      * Its emptiness, together with requireItems, decides the "at least one product" warning, and
      * it is handed to the confirm callback.

@@ -58,6 +58,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Shared composable lambda; {@code kind} selects which block {@link #invoke} renders
@@ -259,7 +260,7 @@ public final class SaleFormLambda implements Function2 {
                             // Draws the logo image filling the box, then stacks on top a box whose
                             // background is the overlay base color at 0.3 alpha, holding the
                             // Cambiar icon.
-                            AnimationRunnerKt.render(logoUri, "Logo", fillMaxSize, LogoColors.DEFAULT, composer, 1573296);
+                            CoilImages.asyncImage(logoUri, "Logo", fillMaxSize, ContentScale.Companion.getFit(), composer, 1573296);
                             Modifier overlay = BackgroundModifiers.background(fillMaxSize, Colors.withAlpha(0.3F, ColorOperations.overlayBase), shape);
                             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -553,18 +557,18 @@ public final class SalesQuery implements Function1 {
                     {
                         // In drawing mode payload, context and the argument take different types;
                         // passing query-mode objects here fails with a ClassCastException.
-                        Drawer drawer = (Drawer) payload;
-                        AbstractTask task = (AbstractTask) context;
-                        PaintScope scope = (PaintScope) o;
-                        // begin is called on the scope before rendering, so render receives a
-                        // scope that has already been started.
-                        scope.begin();
-                        // The stored time bounds go through unchanged as render arguments,
-                        // together with the fixed values given here.
+                        Brush drawer = (Brush) payload;
+                        DrawStyle task = (DrawStyle) context;
+                        ContentDrawScope scope = (ContentDrawScope) o;
+                        // The content is drawn first, so the rectangle is drawn over it.
+                        scope.drawContent();
+                        // The two stored longs go through unchanged as the packed top-left offset
+                        // and size of the rectangle drawn with the brush and style; alpha,
+                        // color filter and blend mode keep their defaults (mask 104).
                         ReportRenderer.render(scope, drawer, this.startTime, this.endTime, 0.0F, task, 104);
-                        // NoValue.INSTANCE signals that drawing produces no result, unlike the
+                        // Unit signals that drawing produces no result, unlike the
                         // list-returning query branches.
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable error) {

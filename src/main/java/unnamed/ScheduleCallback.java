@@ -14,8 +14,9 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
-public final class ScheduleCallback implements ComposableLambda3 {
+public final class ScheduleCallback implements Function3 {
 	public final byte kind;
 	public final SnapshotStateList items;
 

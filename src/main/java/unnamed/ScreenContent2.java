@@ -51,13 +51,14 @@ import androidx.compose.material.icons.filled.FilterListKt;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class covers every variant. The caller fixes the branch at construction, and whichever
  * branch runs both reads the same holder object and captures it in its callbacks. Branch 7 builds
  * a further instance of this class for its button content.
  */
-public final class ScreenContent2 implements ComposableLambda3 {
+public final class ScreenContent2 implements Function3 {
     /**
      * The type of the holder's value depends on the variant, and each branch casts it without
      * checking. It is Boolean for 3–7, 9–11, 20, 22, 25 and 27, SalesFilter for 8, Number for

@@ -40,12 +40,13 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance is a tagged closure. The branch chosen by kind casts payload to the one type it
  * expects: Business, BusinessEmployee, Function0, BottomDestination or OffsetState.
  */
-public final class ScreenContent3 implements ComposableLambda3 {
+public final class ScreenContent3 implements Function3 {
     public final byte kind;
     /**
      * Read as the admin flag by kinds 0 and 1 and as the selected flag by kind 3. Kind 2 hands it

@@ -1,6 +1,8 @@
 /*
  * Screen content of root-graph destinations, picked by kind: the welcome screen "bienvenida"
- * shown after signing in to an account without a business. Only the composer is read from the
+ * shown after signing in to an account without a business (21), the business home "main" (18:
+ * HomeShells.businessHome, the drawer, bottom bar and business graph of the active space) and the
+ * account screen "cuenta" (19: HomeShells.accountHome). Only the composer is read from the
  * navigation arguments (entry, composer, changed flags).
  */
 package unnamed;
@@ -8,6 +10,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -36,10 +39,35 @@ public final class ScreenContent4 implements Function3 {
         this.fifth = context;
     }
 
+    /**
+     * The other kinds: the five captured objects in slot order. 18 ("main"): the session manager,
+     * the root controller, the context, the account service and the counter bumped when the acting
+     * role changes. 19 ("cuenta"): the session manager, the account store, the context, the
+     * account service and the root controller.
+     */
+    public ScreenContent4(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
     @Override
     public final Object invoke(Object entry, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         switch (this.kind) {
+            case 18: {
+                HomeShells.businessHome((LocalSessionManager) this.first, (NavHostController) this.second, (Context) this.third,
+                        (AccountService) this.fourth, (MutableIntState) this.fifth, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                HomeShells.accountHome((LocalSessionManager) this.first, (CuentaLocalStore) this.second, (Context) this.third,
+                        (AccountService) this.fourth, (NavHostController) this.fifth, composer, 0);
+                return Unit.INSTANCE;
+            }
             default: {
                 RootScreens.welcome((CuentaLocalStore) this.first, (NavHostController) this.second,
                         (AccountService) this.third, (CoroutineScope) this.fourth, (Context) this.fifth, composer, 0);

@@ -16,9 +16,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.SheetState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.Shape;
 
 public final class SectionContentLambda implements Function2 {
-    public final AnimatableState animatableState;
+    public final Animatable animatableState;
     public final CoroutineScope scope;
     public final Function0 action;
     public final Function1 valueCallback;
@@ -26,7 +28,7 @@ public final class SectionContentLambda implements Function2 {
     public final SheetState expandableState;
     public final float firstSize;
     public final boolean flag;
-    public final ColorSpec colorSpec;
+    public final Shape colorSpec;
     public final long firstColor;
     public final long secondColor;
     public final float secondSize;
@@ -34,7 +36,7 @@ public final class SectionContentLambda implements Function2 {
     public final Function2 secondSlot;
     public final ComposableLambda content;
 
-    public SectionContentLambda(AnimatableState animatableState, CoroutineScope scope, Function0 action, Function1 valueCallback, Modifier modifier, SheetState expandableState, float firstSize, boolean flag, ColorSpec colorSpec, long firstColor, long secondColor, float secondSize, Function2 firstSlot, Function2 secondSlot, ComposableLambda content, int flags) {
+    public SectionContentLambda(Animatable animatableState, CoroutineScope scope, Function0 action, Function1 valueCallback, Modifier modifier, SheetState expandableState, float firstSize, boolean flag, Shape colorSpec, long firstColor, long secondColor, float secondSize, Function2 firstSlot, Function2 secondSlot, ComposableLambda content, int flags) {
         this.animatableState = animatableState;
         this.scope = scope;
         this.action = action;

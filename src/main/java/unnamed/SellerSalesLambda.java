@@ -33,8 +33,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.ReceiptLongKt;
+import kotlin.jvm.functions.Function3;
 
-public final class SellerSalesLambda implements ComposableLambda3 {
+public final class SellerSalesLambda implements Function3 {
     public final List sales;
     public final double rate;
     public final MutableState sellers;

@@ -49,10 +49,10 @@ public final class SettingsToggleLambda implements Function2 {
                 if (composer.shouldExecute((changed & 0x3) != 2, changed & 1)) {
                     // Enabled yields 16 start padding, 20 end padding and an 80 minimum height.
                     // Disabled yields zero padding and leaves the minimum height as
-                    // ComposeUtilsKt.unspecifiedDp.
+                    // Dps.unspecified.
                     float hStart = enabled ? 16f : 0.0f;
                     float hEnd = enabled ? 20f : 0.0f;
-                    float minHeight = enabled ? 80f : ComposeUtilsKt.unspecifiedDp;
+                    float minHeight = enabled ? 80f : Dps.unspecified;
 
                     Modifier mod = PaddingModifiers.paddingEach(
                             kx4.heightIn(Modifier.Companion, minHeight, 0.0f, 2),

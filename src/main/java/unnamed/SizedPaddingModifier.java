@@ -12,8 +12,13 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Animatable;
 
-public final class SizedPaddingModifier implements ComposableLambda3 {
+public final class SizedPaddingModifier implements Function3 {
     public final byte mode;
 
     public SizedPaddingModifier(int mode) {
@@ -44,16 +49,16 @@ public final class SizedPaddingModifier implements ComposableLambda3 {
             composer.endReplaceGroup();
             return composed;
         }
-        float dimenToDp = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).dimenToDp(paddingSize == DisplayMode.COMPLETAS ? 20 : 10);
+        float dimenToDp = DrawScopes.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), paddingSize == DisplayMode.COMPLETAS ? 20 : 10);
         Object rememberedValue = composer.rememberedValue();
         final Object hslColor = Composer.Companion.getEmpty();
         // The ComposerEmpty.EMPTY sentinel means nothing has been remembered yet. In that case the
         // state is created once and stored.
         if (rememberedValue == hslColor) {
-            rememberedValue = AnimatableFactory.createSpringSpec(0.0f);
+            rememberedValue = AnimatableKt.Animatable(0.0f, 0.01f);
             composer.updateRememberedValue(rememberedValue);
         }
-        final AnimatableState animatableState = (AnimatableState) rememberedValue;
+        final Animatable animatableState = (Animatable) rememberedValue;
         final byte b = this.mode;
         // The effect is rebuilt when mode, the padding size ordinal or the state changes.
         boolean changed = composer.changed(b) | composer.changed(paddingSize.ordinal()) | composer.changed(animatableState);
@@ -62,7 +67,7 @@ public final class SizedPaddingModifier implements ComposableLambda3 {
             rememberedValue2 = new PaddingScaleEffect(b, paddingSize, animatableState, null);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Effects.launchedEffect((Lambda2) rememberedValue2, composer, Unit.INSTANCE);
+        Effects.launchedEffect((Function2) rememberedValue2, composer, Unit.INSTANCE);
         // The callback is rebuilt when the state or the dp value changes.
         boolean changed2 = composer.changed(animatableState) | composer.changed(dimenToDp);
         Object rememberedValue3 = composer.rememberedValue();
@@ -70,7 +75,7 @@ public final class SizedPaddingModifier implements ComposableLambda3 {
             rememberedValue3 = new ScrollOffsetCallback(animatableState, dimenToDp, (byte) 1);
             composer.updateRememberedValue(rememberedValue3);
         }
-        Modifier composed2 = ComposeUtilsKt.withClickAction(composed, (Lambda1) rememberedValue3);
+        Modifier composed2 = ComposeUtilsKt.withClickAction(composed, (Function1) rememberedValue3);
         composer.endReplaceGroup();
         return composed2;
     }

@@ -29,12 +29,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds no state besides the selector, so invoking one instance many times always takes the same
  * branch and leaves the instance unchanged.
  */
-public final class SlotContent implements ComposableLambda3 {
+public final class SlotContent implements Function3 {
     /**
      * Chooses the switch branch on every call. Values 0 to 28 hit explicit cases. Any other byte,
      * including negatives (a byte spans -128 to 127), falls through to the default Telegram label.
@@ -190,7 +191,7 @@ public final class SlotContent implements ComposableLambda3 {
                     // and cast to ColorHolder, so it follows whatever theme is provided. A value
                     // of another type throws ClassCastException. This label also passes
                     // FontWeight.Companion.getSemiBold() and different trailing ints from the plain labels.
-                    re5.b("Art\u00edculos", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.readLocal(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1572870, 0, 131006);
+                    re5.b("Art\u00edculos", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -204,7 +205,7 @@ public final class SlotContent implements ComposableLambda3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Uses the theme's body colour instead of heading, with the same runtime read
                     // and cast as case 8.
-                    re5.b("Este negocio todav\u00eda no publica art\u00edculos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.readLocal(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
+                    re5.b("Este negocio todav\u00eda no publica art\u00edculos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

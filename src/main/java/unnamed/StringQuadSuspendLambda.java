@@ -6,8 +6,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function6;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StringQuadSuspendLambda extends BaseSuspendLambda implements SixArgRenderer {
+public final class StringQuadSuspendLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
    public String first;
    public String second;
    public String third;
@@ -23,7 +25,7 @@ public final class StringQuadSuspendLambda extends BaseSuspendLambda implements 
     * Number, or a cast fails.
     */
    @Override
-   public final Object render(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object size, Object completion) {
+   public final Object invoke(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object size, Object completion) {
       String firstValue = (String)firstArg;
       String secondValue = (String)secondArg;
       String thirdValue = (String)thirdArg;

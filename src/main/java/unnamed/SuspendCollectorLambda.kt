@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.animation.core.Animatable
 class SuspendCollectorLambda : FlowCollector<Any?> {
     val label: Byte
     val arg: Any?
@@ -224,11 +225,11 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
             // without a coroutine.
             val eq = value as Offset
             val a1 = eq.packedValue
-            val to1 = regMethodArg as AnimatableState
+            val to1 = regMethodArg as Animatable<Any?, *>
             // Launch an update only when both values are specified and their second component differs
-            if (((to1.currentValue() as Offset).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+            if (((to1.value as Offset).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                 (a1 and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                Float.fromBits(((to1.currentValue() as Offset).packedValue and 0xffffffffL).toInt()) != Float.fromBits((a1 and 0xffffffffL).toInt())) {
+                Float.fromBits(((to1.value as Offset).packedValue and 0xffffffffL).toInt()) != Float.fromBits((a1 and 0xffffffffL).toInt())) {
                 CoroutineBuilders.launch(regMethodHost as CoroutineScope, null, null, PriceUpdateAction(to1, a1, null, 1), 3)
             } else {
                 to1.snapTo(eq)

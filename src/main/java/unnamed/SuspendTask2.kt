@@ -26,6 +26,8 @@ import java.io.OutputStream
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellableContinuationImpl
+import androidx.room.RoomDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -83,7 +85,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Always yields case 26; the parameters arrive as second then first, and create's case 26
      * passes them in that order.
      */
-    constructor(completion: Continuation<Any?>?, second: Function1<Any?, Any?>, first: gl4) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, second: Function1<Any?, Any?>, first: RoomDatabase) : super(2, completion) {
         this.caseIndex = 26
         this.first = first
         this.second = second
@@ -138,7 +140,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> return SuspendTask2(first as yd5, second as jd0, completion, 23)
             24 -> return SuspendTask2(first as w54, second as yd5, completion, 24)
             25 -> return SuspendTask2(first as p51, second as Function0<Any?>, completion, 25)
-            26 -> return SuspendTask2(completion, second as Function1<Any?, Any?>, first as gl4)
+            26 -> return SuspendTask2(completion, second as Function1<Any?, Any?>, first as RoomDatabase)
             27 -> return SuspendTask2(second as List<*>, completion, 27).also { it.first = value }
             28 -> return SuspendTask2(first as Function2<Any?, Any?, Any?>, second as z71, completion, 28)
             else -> return SuspendTask2(second as f91, completion, 29).also { it.first = value }
@@ -264,17 +266,17 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     first = scope
                     resumed = true
                     // The continuation wraps this body; after the holder is updated and the t5
-                    // callback is registered, r() decides whether to suspend.
-                    val continuation = hi0(1, this.intercepted())
-                    continuation.t()
+                    // callback is registered, getResult() decides whether to suspend.
+                    val continuation = CancellableContinuationImpl(this.intercepted(), 1)
+                    continuation.initCancellability()
                     val holder = owner.g_2
                     val entry = holder.a
                     entry.a()
                     holder.b.set(pe5(holder, entry))
-                    continuation.v(t5(scope, owner, 7))
-                    if (continuation.r() === n) return n
+                    continuation.invokeOnCancellation(t5(scope, owner, 7))
+                    if (continuation.getResult() === n) return n
                 }
-                // Reached both after resumption and when r() does not suspend; the body then ends
+                // Reached both after resumption and when getResult() does not suspend; the body then ends
                 // with null.
                 g.o()
                 return null
@@ -757,7 +759,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return result
                 }
                 ResultKt.throwOnFailure(result)
-                val db = first as gl4
+                val db = first as RoomDatabase
                 val block = second as Function1<Any?, Any?>
                 // The Function1<Any?, Any?> block and the database are wrapped in an s71, which db.s runs with
                 // false.

@@ -55,6 +55,7 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /**
  * Only static members, so the class is a namespace for the composables and the preset table and is
@@ -351,7 +352,7 @@ public abstract class ThemeSettingsUi {
             // Colour controls are split into a content block and a flow row of swatches. Both
             // lambdas receive settings and context, so a choice can be written through saveTheme.
             SectionLayouts.content(null, null, ArgumentFactory.composableLambda(814023303, new ColorLambda(context, settings, (byte) 1), composer), composer, 390);
-            ChartLayout.flowRow(null, Arrangements.spacedBy(12.0F), Arrangements.spacedBy(8.0F), null, 0, 0, ArgumentFactory.composableLambda(-1319052004, new ColorLambda(settings, context), composer), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(12.0F), Arrangements.spacedBy(8.0F), null, 0, 0, ArgumentFactory.composableLambda(-1319052004, new ColorLambda(settings, context), composer), composer, 1573296, 57);
             sectionTitle("Adorno de la cabecera", composer, 6);
             // This section opens only a replace group and no row node, so a single endGroup(false)
             // closes it.
@@ -382,7 +383,7 @@ public abstract class ThemeSettingsUi {
                     Arrangement.HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(10.0F);
                     Arrangement.HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(10.0F);
                     SaleLambda decorContent = new SaleLambda(list, style, context, settings, (byte) 7);
-                    ChartLayout.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ArgumentFactory.composableLambda(461012520, decorContent, composer), composer, 1573296, 57);
+                    FlowLayoutKt.FlowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ArgumentFactory.composableLambda(461012520, decorContent, composer), composer, 1573296, 57);
                 }
             }
             composer.endReplaceGroup();
@@ -462,7 +463,7 @@ public abstract class ThemeSettingsUi {
             sectionTitle("Forma de tarjetas y botones", composer, 6);
             // Card and button shapes are drawn by a ThemeLambda. Tag 0 selects the shape grid, and
             // tag 1 is used again below for floating-bar button shapes.
-            ChartLayout.flowRow(null, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(10.0F), null, 0, 0, ArgumentFactory.composableLambda(-1369093947, new ThemeLambda(style, context, settings, (byte) 0), composer), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(10.0F), null, 0, 0, ArgumentFactory.composableLambda(-1369093947, new ThemeLambda(style, context, settings, (byte) 0), composer), composer, 1573296, 57);
             sectionTitle("Barra inferior", composer, 6);
             MeasurePolicy barRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), rowAlignment, composer, 6);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -507,7 +508,7 @@ public abstract class ThemeSettingsUi {
                 composer.startReplaceGroup(-1887262788);
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 re5.b("Forma de los botones", null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                ChartLayout.flowRow(null, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(10.0F), null, 0, 0, ArgumentFactory.composableLambda(1137503009, new ThemeLambda(style, context, settings, (byte) 1), composer), composer, 1573296, 57);
+                FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(10.0F), null, 0, 0, ArgumentFactory.composableLambda(1137503009, new ThemeLambda(style, context, settings, (byte) 1), composer), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1886181663);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 public final class TitledContentLambda implements Function2 {
 
@@ -17,7 +18,7 @@ public final class TitledContentLambda implements Function2 {
     public final String message;
     public final Function0 icon;
     public final Function0 trailingAction;
-    public final ComposableLambda3 body;
+    public final Function3 body;
     public final int changedFlags;
     public final byte defaultFlags;
 
@@ -26,7 +27,7 @@ public final class TitledContentLambda implements Function2 {
             String message,
             Function0 icon,
             Function0 trailingAction,
-            ComposableLambda3 body,
+            Function3 body,
             int changedFlags,
             int defaultFlags) {
         this.title = title;

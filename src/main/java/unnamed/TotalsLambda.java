@@ -15,8 +15,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.TextUnitKt;
 
-public final class TotalsLambda implements ComposableLambda3 {
+public final class TotalsLambda implements Function3 {
     public final byte kind;
     public final ChartColors formatter;
     public final double amount;
@@ -31,7 +33,7 @@ public final class TotalsLambda implements ComposableLambda3 {
         this.endDate = endDate;
     }
 
-    @Override // unnamed.ComposableLambda3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -60,11 +62,11 @@ public final class TotalsLambda implements ComposableLambda3 {
                     // Otherwise 13 give 32, 10 give 40, 8 give 48, and 7 or fewer give 54.
                     boolean compact = MobileUi.isCompactScreen(composer);
                     // Shrink the amount's font as the text grows, more so on compact screens.
-                    long fontSize = compact && text.length() > 9 ? SpUnits.sp(28)
-                            : compact && text.length() > 7 ? SpUnits.sp(32)
-                            : compact ? SpUnits.sp(36)
-                            : text.length() > 12 ? SpUnits.sp(32)
-                            : text.length() > 9 ? SpUnits.sp(40) : text.length() > 7 ? SpUnits.sp(48) : SpUnits.sp(54);
+                    long fontSize = compact && text.length() > 9 ? TextUnitKt.getSp(28)
+                            : compact && text.length() > 7 ? TextUnitKt.getSp(32)
+                            : compact ? TextUnitKt.getSp(36)
+                            : text.length() > 12 ? TextUnitKt.getSp(32)
+                            : text.length() > 9 ? TextUnitKt.getSp(40) : text.length() > 7 ? TextUnitKt.getSp(48) : TextUnitKt.getSp(54);
                     // The amount style is derived from the body style with the chosen font size.
                     FontWeight amountStyle = TextStyleCopy.copy(TypographyDefaults.bodyStyle, 0L, fontSize, null, null, 0L, 0L, null, 16777213);
                     re5.b(text, null, ((HeroColors) composer.consume(colorsKey)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle,
@@ -93,8 +95,8 @@ public final class TotalsLambda implements ComposableLambda3 {
                     String text2 = formatter.format(amount);
                     // There is no compact-screen rule here, so a 10-character amount gets 40 sp
                     // where kind 0 on a compact screen would use 28.
-                    long fontSize2 = text2.length() > 12 ? SpUnits.sp(32)
-                            : text2.length() > 9 ? SpUnits.sp(40) : text2.length() > 7 ? SpUnits.sp(48) : SpUnits.sp(54);
+                    long fontSize2 = text2.length() > 12 ? TextUnitKt.getSp(32)
+                            : text2.length() > 9 ? TextUnitKt.getSp(40) : text2.length() > 7 ? TextUnitKt.getSp(48) : TextUnitKt.getSp(54);
                     FontWeight amountStyle2 = TextStyleCopy.copy(TypographyDefaults.bodyStyle, 0L, fontSize2, null, null, 0L, 0L, null, 16777213);
                     re5.b(text2, null, ((HeroColors) composer2.consume(colorsKey2)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle2,
                             composer2, 0, 24960, 110586);

@@ -227,7 +227,7 @@ public final class KioscoNetApplication extends Application implements ImageLoad
             syncManager.observeDatabase(applicationContext);
             // Starts the cloud sync job in SyncManager.scope, with a completion callback holding
             // the same context.
-            CoroutineBuilders.launch(SyncManager.scope, null, null, new CloudSyncJob(applicationContext, null), 3).invokeOnCompletion(new ContextCallback(applicationContext, (byte) 5));
+            CoroutineBuilders.launch(syncManager.getScope(), null, null, new CloudSyncJob(applicationContext, null), 3).invokeOnCompletion(new ContextCallback(applicationContext, (byte) 5));
         }
 
         // Error de restauracion, registrado una vez que los logs estan listos.
@@ -260,9 +260,9 @@ public final class KioscoNetApplication extends Application implements ImageLoad
         }
 
         try {
-            // Initialize runs before preload, with ContextAccessor attached between them. Each
-            // call has its own try, so a failure skips only that call.
-            CurrencyFormat.initialize(this);
+            // The periodic low-stock check runs first, ContextAccessor is attached between it and
+            // preload. Each call has its own try, so a failure skips only that call.
+            CurrencyFormat.scheduleLowStockCheck(this);
         } catch (Exception ignored) {
         }
         try {
@@ -278,8 +278,8 @@ public final class KioscoNetApplication extends Application implements ImageLoad
             BackupRestorer.initialize(this);
         } catch (Exception ignored) {
         }
-        // The last two background jobs share the default-dispatcher scope and start only after all
-        // synchronous setup above.
+        // The last two background jobs (the first stock reconciliation and the tombstone pruning)
+        // each get a scope on the IO dispatcher and start only after all synchronous setup above.
         CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReportTask(this, null, (byte) 9), 3);
         CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new MultiTaskJob(this, null, (byte) 5), 3);
     }

@@ -29,7 +29,7 @@ import unnamed.ApiClient
 import unnamed.ApiConfig
 import unnamed.ApiResponse
 import unnamed.CACHE_TTL_MS
-import unnamed.Result
+import unnamed.ApiResult
 import unnamed.SearchRequest
 
 /**
@@ -65,13 +65,13 @@ class PedidoRemoteApi(context: Context) {
      * Crea un pedido. Devuelve el pedido creado o un fallo con el mensaje
      * del servidor.
      */
-    suspend fun createOrder(dto: AltaPedidoDto): Result<PedidoDto> {
+    suspend fun createOrder(dto: AltaPedidoDto): ApiResult<PedidoDto> {
         // The created order comes back in the response body and is decoded by parsePedido.
         val body = json.encodeToJsonElement(AltaPedidoDto.Companion.serializer(), dto).jsonObject
         return httpClient.request("POST", "/v1/pedidos", body).toResult(::parsePedido)
     }
 
-    suspend fun getFeed(lat: Double?, lon: Double?, municipio: String?): Result<List<PedidoDto>> {
+    suspend fun getFeed(lat: Double?, lon: Double?, municipio: String?): ApiResult<List<PedidoDto>> {
         // With only coordinates the query reads e.g. "lat=-34.6&lon=-58.4&precision=gps"; with
         // only municipio "San Isidro" it reads "municipio=San+Isidro&precision=municipio".
         val query = buildString {
@@ -95,7 +95,7 @@ class PedidoRemoteApi(context: Context) {
         return fetchWithCache(path).toResult(::parsePedidos)
     }
 
-    suspend fun getMyOrders(): Result<List<PedidoDto>> {
+    suspend fun getMyOrders(): ApiResult<List<PedidoDto>> {
         // The request is made whether or not there is a user id; a missing id only disables the
         // local copy.
         val response = httpClient.request("GET", "/v1/orders")
@@ -108,12 +108,12 @@ class PedidoRemoteApi(context: Context) {
                 // whole list; an empty result falls through to the offline failure.
                 val cache = database.pedidoLocalDao().delCliente(userId)
                     .mapNotNull { runCatching { json.decodeFromString(PedidoDto.serializer(), it.json) }.getOrNull() }
-                if (cache.isNotEmpty()) return Result.Success(cache)
+                if (cache.isNotEmpty()) return ApiResult.Success(cache)
             }
             if (!response.isSuccess && response.status != -1) response.errorMessage()
             // Code -1 with no usable copy gets its own message; any other failure carries the
             // server's message and code.
-            return Result.Failure(if (response.status == -1) "Sin conexión y sin copia de tus pedidos." else response.errorMessage(), response.status)
+            return ApiResult.Failure(if (response.status == -1) "Sin conexión y sin copia de tus pedidos." else response.errorMessage(), response.status)
         }
         // A success without a body or without the "pedidos" key throws here instead of returning a
         // Failure.
@@ -138,21 +138,21 @@ class PedidoRemoteApi(context: Context) {
                 })
             }
         }
-        return Result.Success(pedidos)
+        return ApiResult.Success(pedidos)
     }
 
-    suspend fun saveAddress(etiqueta: String, texto: String, referencia: String?, lat: Double, lon: Double): Result<DireccionGuardada> {
+    suspend fun saveAddress(etiqueta: String, texto: String, referencia: String?, lat: Double, lon: Double): ApiResult<DireccionGuardada> {
         // When referencia is null it is left out of the body entirely; the other four fields are
         // always sent.
         val body = buildJsonObject { put("etiqueta", etiqueta); put("texto", texto); if (referencia != null) { put("referencia", referencia) }; put("lat", lat); put("lon", lon) }
         val response = httpClient.request("POST", "/v1/addresses", body)
         // The success body is decoded directly as one DireccionGuardada, with no wrapper key.
-        return if (response.isSuccess) Result.Success(json.decodeFromJsonElement(DireccionGuardada.Companion.serializer(), response.body!!)) else Result.Failure(if (response.status == -1) "Sin conexión." else response.errorMessage(), response.status)
+        return if (response.isSuccess) ApiResult.Success(json.decodeFromJsonElement(DireccionGuardada.Companion.serializer(), response.body!!)) else ApiResult.Failure(if (response.status == -1) "Sin conexión." else response.errorMessage(), response.status)
     }
 
-    suspend fun getAddresses(): Result<List<DireccionGuardada>> = fetchWithCache("/v1/addresses").toResult(::parseDirecciones)
+    suspend fun getAddresses(): ApiResult<List<DireccionGuardada>> = fetchWithCache("/v1/addresses").toResult(::parseDirecciones)
 
-    suspend fun deleteAddress(addressId: String): Result<Unit> =
+    suspend fun deleteAddress(addressId: String): ApiResult<Unit> =
         httpClient.request("DELETE", "/v1/addresses/$addressId").toVoidResult()
 
     /**
@@ -192,15 +192,15 @@ class PedidoRemoteApi(context: Context) {
      * The cache key includes the whole query built by buildQuery, so changing any filter misses
      * earlier cached results.
      */
-    suspend fun searchStores(request: SearchRequest, lat: Double?, lon: Double?): Result<StoreListDto> = fetchWithCache("/v1/explore/negocios?${buildQuery(request, lat, lon)}").toResult(::parseStores)
+    suspend fun searchStores(request: SearchRequest, lat: Double?, lon: Double?): ApiResult<StoreListDto> = fetchWithCache("/v1/explore/negocios?${buildQuery(request, lat, lon)}").toResult(::parseStores)
 
-    suspend fun searchProducts(request: SearchRequest, lat: Double?, lon: Double?): Result<ProductListDto> = fetchWithCache("/v1/explore/productos?${buildQuery(request, lat, lon)}").toResult(::parseProducts)
+    suspend fun searchProducts(request: SearchRequest, lat: Double?, lon: Double?): ApiResult<ProductListDto> = fetchWithCache("/v1/explore/productos?${buildQuery(request, lat, lon)}").toResult(::parseProducts)
 
     /**
      * Unlike buildQuery, the radius here comes from the caller, and provincia, categoria and
      * abierto are never sent.
      */
-    suspend fun searchProductsInArea(query: String, lat: Double?, lon: Double?, radioKm: Double, municipio: String?): Result<ProductListDto> {
+    suspend fun searchProductsInArea(query: String, lat: Double?, lon: Double?, radioKm: Double, municipio: String?): ApiResult<ProductListDto> {
         val params = buildString {
             if (lat != null && lon != null) append("lat=$lat&lon=$lon&")
             if (municipio != null) append("municipio=${java.net.URLEncoder.encode(municipio, "UTF-8")}&")
@@ -211,28 +211,28 @@ class PedidoRemoteApi(context: Context) {
         return fetchWithCache("/v1/explore/productos?$params").toResult(::parseProducts)
     }
 
-    suspend fun getStoreDetail(businessId: String): Result<StoreDetailDto> = fetchWithCache("/v1/explore/negocios/$businessId").toResult(::parseStoreDetail)
+    suspend fun getStoreDetail(businessId: String): ApiResult<StoreDetailDto> = fetchWithCache("/v1/explore/negocios/$businessId").toResult(::parseStoreDetail)
 
-    suspend fun registerStoreView(businessId: String): Result<Unit> =
+    suspend fun registerStoreView(businessId: String): ApiResult<Unit> =
         httpClient.request("POST", "/v1/explore/negocios/$businessId/vista").toVoidResult()
 
-    suspend fun rateOrder(orderId: String, estrellas: Int): Result<Unit> =
+    suspend fun rateOrder(orderId: String, estrellas: Int): ApiResult<Unit> =
         httpClient.request("POST", "/v1/pedidos/$orderId/valorar", buildJsonObject { put("estrellas", estrellas) }).toVoidResult()
 
-    suspend fun setFavorite(businessId: String, fav: Boolean): Result<Unit> =
+    suspend fun setFavorite(businessId: String, fav: Boolean): ApiResult<Unit> =
         httpClient.request(if (fav) "PUT" else "DELETE", "/v1/favoritos/$businessId").toVoidResult()
 
-    suspend fun setStoreHidden(businessId: String, oculto: Boolean): Result<Unit> =
+    suspend fun setStoreHidden(businessId: String, oculto: Boolean): ApiResult<Unit> =
         httpClient.request("POST", "/v1/explore/negocios/$businessId/oculto", buildJsonObject { put("oculto", oculto) }).toVoidResult()
 
-    suspend fun getPhotos(businessId: String): Result<List<FotoDto>> =
+    suspend fun getPhotos(businessId: String): ApiResult<List<FotoDto>> =
         httpClient.request("GET", "/v1/businesses/$businessId/tienda/fotos").toResult { Json.decodeFromJsonElement(ListSerializer(FotoDto.serializer()), it.body!!["fotos"]!!) }
 
     /**
      * Sube una foto de la tienda: pide una URL de subida, envía los bytes y
      * registra la foto con su clave.
      */
-    suspend fun uploadPhoto(businessId: String, bytes: ByteArray, contentType: String, portada: Boolean): Result<Unit> {
+    suspend fun uploadPhoto(businessId: String, bytes: ByteArray, contentType: String, portada: Boolean): ApiResult<Unit> {
         // The first 16 hex characters of the SHA-256 of the photo bytes, sent with the slot
         // request.
         val hash = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }.take(16)
@@ -246,7 +246,7 @@ class PedidoRemoteApi(context: Context) {
         }
         val slot = httpClient.request("POST", "/v1/businesses/$businessId/images", slotBody)
         // A failed slot request returns the server message even on code -1, unlike the final step.
-        if (!slot.isSuccess) return Result.Failure(slot.errorMessage(), slot.status)
+        if (!slot.isSuccess) return ApiResult.Failure(slot.errorMessage(), slot.status)
         val slotJson = slot.body!!
         // The slot response must contain both uploadUrl and key; if either is missing, this throws
         // instead of returning a Failure.
@@ -255,73 +255,73 @@ class PedidoRemoteApi(context: Context) {
         // The bytes go to the returned URL through ApiClient.uploadBytes, not through httpClient;
         // a false result is reported with code 0, and the registration step is skipped.
         if (!ApiClient.uploadBytes(uploadUrl, bytes, contentType)) {
-            return Result.Failure("No se pudo subir la foto.", 0)
+            return ApiResult.Failure("No se pudo subir la foto.", 0)
         }
         // Reached only after a successful upload; sends the slot key together with portada.
         val response = httpClient.request("POST", "/v1/businesses/$businessId/tienda/fotos", buildJsonObject { put("key", key); put("portada", portada) })
-        return if (response.isSuccess) Result.Success(Unit) else Result.Failure(
+        return if (response.isSuccess) ApiResult.Success(Unit) else ApiResult.Failure(
             if (response.status == -1) "Sin conexión." else response.errorMessage(), response.status
         )
     }
 
-    suspend fun setCoverPhoto(businessId: String, photoId: String): Result<Unit> =
+    suspend fun setCoverPhoto(businessId: String, photoId: String): ApiResult<Unit> =
         httpClient.request("PUT", "/v1/businesses/$businessId/tienda/fotos/$photoId", buildJsonObject { put("portada", true) }).toVoidResult()
 
-    suspend fun setProductPublished(businessId: String, productoId: String, publicado: Boolean): Result<Unit> =
+    suspend fun setProductPublished(businessId: String, productoId: String, publicado: Boolean): ApiResult<Unit> =
         httpClient.request("PUT", "/v1/businesses/$businessId/tienda/productos/$productoId", buildJsonObject { put("publicado", publicado) }).toVoidResult()
 
-    suspend fun getMembers(businessId: String): Result<MisionStatsDto> =
+    suspend fun getMembers(businessId: String): ApiResult<MisionStatsDto> =
         httpClient.request("GET", "/v1/businesses/$businessId/members").toResult { Json.decodeFromJsonElement(MisionStatsDto.serializer(), it.body!!) }
 
-    suspend fun blockClient(businessId: String, clienteUserId: String): Result<Unit> =
+    suspend fun blockClient(businessId: String, clienteUserId: String): ApiResult<Unit> =
         httpClient.request("POST", "/v1/businesses/$businessId/bloqueos/$clienteUserId").toVoidResult()
 
-    suspend fun deletePhoto(businessId: String, fotoId: String): Result<Unit> =
+    suspend fun deletePhoto(businessId: String, fotoId: String): ApiResult<Unit> =
         httpClient.request("DELETE", "/v1/businesses/$businessId/tienda/fotos/$fotoId").toVoidResult()
 
-    suspend fun getBusinessStore(businessId: String): Result<JsonObject> =
+    suspend fun getBusinessStore(businessId: String): ApiResult<JsonObject> =
         httpClient.request("GET", "/v1/businesses/$businessId/tienda").toResult { it.body!! }
 
-    suspend fun updateBusinessStore(businessId: String, patch: JsonObject): Result<Unit> =
+    suspend fun updateBusinessStore(businessId: String, patch: JsonObject): ApiResult<Unit> =
         httpClient.request("PUT", "/v1/businesses/$businessId/tienda", patch).toVoidResult()
 
-    suspend fun getBusinessOrders(businessId: String): Result<List<PedidoDto>> = httpClient.request("GET", "/v1/businesses/$businessId/pedidos").toResult { json.decodeFromJsonElement(listSerializer, it.body!!["pedidos"]!!) }
+    suspend fun getBusinessOrders(businessId: String): ApiResult<List<PedidoDto>> = httpClient.request("GET", "/v1/businesses/$businessId/pedidos").toResult { json.decodeFromJsonElement(listSerializer, it.body!!["pedidos"]!!) }
 
     /**
      * action becomes the last path segment, and the updated order is decoded from the response.
      */
-    suspend fun sendOrderAction(orderId: String, action: String, body: JsonObject): Result<PedidoDto> = httpClient.request("POST", "/v1/pedidos/$orderId/$action", body).toResult(::parsePedido)
+    suspend fun sendOrderAction(orderId: String, action: String, body: JsonObject): ApiResult<PedidoDto> = httpClient.request("POST", "/v1/pedidos/$orderId/$action", body).toResult(::parsePedido)
 
     /**
      * Publica la posición (lat/lon) en un pedido.
      * Devuelve Unit o un fallo con el mensaje del servidor.
      */
-    suspend fun updateOrderPosition(orderId: String, lat: Double, lon: Double): Result<Unit> {
+    suspend fun updateOrderPosition(orderId: String, lat: Double, lon: Double): ApiResult<Unit> {
         val body = buildJsonObject { put("lat", lat); put("lon", lon) }
         val response = httpClient.request("POST", "/v1/pedidos/$orderId/posicion", body)
-        return if (response.isSuccess) Result.Success(Unit) else Result.Failure(
+        return if (response.isSuccess) ApiResult.Success(Unit) else ApiResult.Failure(
             if (response.status == -1) "Sin conexión." else response.errorMessage(), response.status
         )
     }
 
-    suspend fun assignCourier(orderId: String, idMensajero: String?): Result<PedidoDto> =
+    suspend fun assignCourier(orderId: String, idMensajero: String?): ApiResult<PedidoDto> =
         httpClient.request("POST", "/v1/pedidos/$orderId/asignar", buildJsonObject { put("idMensajero", idMensajero) }).toResult(::parsePedido)
 
     /** Pedidos del mensajero. */
-    suspend fun getCourierOrders(): Result<List<PedidoDto>> {
+    suspend fun getCourierOrders(): ApiResult<List<PedidoDto>> {
         val response = httpClient.request("GET", "/v1/mensajero/pedidos")
         // Courier orders have no local copy, so being offline yields a plain failure.
-        return if (response.isSuccess) Result.Success(
+        return if (response.isSuccess) ApiResult.Success(
             json.decodeFromJsonElement(listSerializer, response.body!!["pedidos"]!!)
-        ) else Result.Failure(
+        ) else ApiResult.Failure(
             if (response.status == -1) "Sin conexión." else response.errorMessage(), response.status
         )
     }
 
-    suspend fun getOrder(orderId: String): Result<PedidoDto> {
+    suspend fun getOrder(orderId: String): ApiResult<PedidoDto> {
         val response = httpClient.request("GET", "/v1/pedidos/$orderId")
-        return if (response.isSuccess) Result.Success(parsePedido(response))
-        else Result.Failure(
+        return if (response.isSuccess) ApiResult.Success(parsePedido(response))
+        else ApiResult.Failure(
             if (response.status == -1) "Sin conexión." else response.errorMessage(),
             response.status,
         )
@@ -385,12 +385,12 @@ class PedidoRemoteApi(context: Context) {
         builder.append("$name=$encoded&")
     }
 
-    private fun <T> ApiResponse.toResult(transform: (ApiResponse) -> T): Result<T> =
-        if (isSuccess) Result.Success(transform(this))
-        else Result.Failure(if (status == -1) "Sin conexión." else errorMessage(), status)
+    private fun <T> ApiResponse.toResult(transform: (ApiResponse) -> T): ApiResult<T> =
+        if (isSuccess) ApiResult.Success(transform(this))
+        else ApiResult.Failure(if (status == -1) "Sin conexión." else errorMessage(), status)
 
     /**
-     * Discards the body, so calls whose success carries no data still give a Result<Unit>.
+     * Discards the body, so calls whose success carries no data still give a ApiResult<Unit>.
      */
-    private fun ApiResponse.toVoidResult(): Result<Unit> = toResult { Unit }
+    private fun ApiResponse.toVoidResult(): ApiResult<Unit> = toResult { Unit }
 }

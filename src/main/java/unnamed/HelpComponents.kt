@@ -1,0 +1,262 @@
+/*
+ * The help screens of the root routes "ayuda", "avisos" and "soporte" (HelpMenuLambda 0, 1, 2):
+ * show opens on the section asked for, and the tabs move between the three.
+ * - NOTICES: the notices kept on this phone (AvisoDao), newest first; opening one marks it read
+ *   and, when it points somewhere (destino), asks the root host for that route; all can be marked
+ *   read and the read ones deleted (AvisoActionJob).
+ * - SUPPORT: the conversations with support (SupportRepository.refreshInbox); one opens as its
+ *   messages (KioscoComposables.MessageBubble, the person's own as "USUARIO"), marked read, with a
+ *   field to write; a message without a conversation starts a new one.
+ * - HELP: the ways to reach the team (ContactActionHandler: the web page, Telegram) and writing to
+ *   support.
+ * standalone: the screen is a route of its own, so its bar has the way back (the system back).
+ * bindRoute is the part of a section's home (main, cliente, mensajero) that opens, in the
+ * section's own navigation host, the screen asked for with AnalyticsTracker.select once the root
+ * host has opened the section, the same way the drawer opens a route of the section
+ * (BusinessDetailNavigator 9 options).
+ */
+package unnamed
+
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import kotlinx.coroutines.launch
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.Aviso
+import nak.kiosco.net.data.entities.LocalProfile
+import nak.kiosco.net.soporte.ConversacionUsuarioDto
+import nak.kiosco.net.soporte.MensajeSoporteDto
+
+/** The three sections of the help screens. */
+enum class HelpSection(val title: String) {
+    HELP("Ayuda"),
+    NOTICES("Avisos"),
+    SUPPORT("Soporte"),
+}
+
+object HelpComponents {
+
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun bindRoute(navController: NavHostController, section: String = "main") {
+        val pending by AnalyticsTracker.section.collectAsState()
+        LaunchedEffect(pending, navController) {
+            val (group, route) = pending ?: return@LaunchedEffect
+            if (group != section) return@LaunchedEffect
+            AnalyticsTracker.section.value = null
+            if (route != null) {
+                navController.navigate(route, BusinessDetailNavigator(navController, 9.toByte()) as (NavOptionsBuilder) -> Unit)
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun show(route: String, profile: LocalProfile?, standalone: Boolean, section: HelpSection) {
+        var current by remember(route) { mutableStateOf(section) }
+        val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(current.title) },
+                    navigationIcon = {
+                        if (standalone && backDispatcher != null) {
+                            IconButton(onClick = { backDispatcher.onBackPressed() }) {
+                                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
+                            }
+                        }
+                    },
+                )
+            },
+        ) { padding ->
+            Column(Modifier.fillMaxSize().padding(padding)) {
+                TabRow(selectedTabIndex = current.ordinal) {
+                    HelpSection.values().forEach { s ->
+                        Tab(selected = s == current, onClick = { current = s }, text = { Text(s.title) })
+                    }
+                }
+                when (current) {
+                    HelpSection.NOTICES -> notices()
+                    HelpSection.SUPPORT -> support(profile)
+                    HelpSection.HELP -> help { current = HelpSection.SUPPORT }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun notices() {
+        val context = LocalContext.current
+        val dao = remember(context) { KioscoNetDatabase.HOLDER.getMainDatabase(context).avisoDao() }
+        val avisos by dao.todos().collectAsState(initial = emptyList())
+        val scope = rememberCoroutineScope()
+        val actions = remember { AvisoActionJob() }
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            item {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton(onClick = { scope.launch { actions.markAllRead(dao) } }) { Text("Marcar todo leído") }
+                    TextButton(onClick = { scope.launch { actions.deleteRead(dao) } }) { Text("Borrar leídos") }
+                }
+            }
+            if (avisos.isEmpty()) {
+                item { Text("No tienes avisos.", style = MaterialTheme.typography.bodyMedium) }
+            }
+            items(avisos, key = { it.id }) { aviso: Aviso ->
+                Card(
+                    Modifier.fillMaxWidth().clickable {
+                        scope.launch { dao.marcarLeido(aviso.id) }
+                        aviso.destino?.takeIf { it.isNotBlank() }?.let { AnalyticsTracker.track(it, null) }
+                    },
+                ) {
+                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        Text(aviso.titulo, fontWeight = if (aviso.leido) FontWeight.Normal else FontWeight.Bold)
+                        Text(aviso.texto, style = MaterialTheme.typography.bodyMedium)
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun support(profile: LocalProfile?) {
+        val context = LocalContext.current
+        val repository = remember(context) { SupportRepository(context) }
+        val scope = rememberCoroutineScope()
+        var conversations by remember { mutableStateOf<List<ConversacionUsuarioDto>>(emptyList()) }
+        var open by remember { mutableStateOf<String?>(null) }
+        var messages by remember { mutableStateOf<List<MensajeSoporteDto>>(emptyList()) }
+        var text by remember { mutableStateOf("") }
+        var sending by remember { mutableStateOf(false) }
+        var error by remember { mutableStateOf<String?>(null) }
+        var loading by remember { mutableStateOf(true) }
+        LaunchedEffect(repository) {
+            conversations = repository.refreshInbox()?.conversaciones.orEmpty()
+            loading = false
+        }
+        LaunchedEffect(open) {
+            val id = open ?: return@LaunchedEffect
+            messages = repository.getCachedMessages(id)
+            val hilo = repository.fetchConversation(id)
+            if (hilo != null) {
+                messages = hilo.mensajes
+                if (hilo.noLeidos > 0) repository.markAsRead(id, hilo.noLeidos)
+            }
+        }
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val id = open
+            if (id == null) {
+                if (loading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+                LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(conversations, key = { it.id }) { c ->
+                        Card(Modifier.fillMaxWidth().clickable { open = c.id }) {
+                            Column(Modifier.padding(16.dp)) {
+                                Text(c.asunto ?: "Conversación", fontWeight = if (c.noLeidos > 0) FontWeight.Bold else FontWeight.Normal)
+                                c.vistaPrevia?.let { Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 2) }
+                            }
+                        }
+                    }
+                }
+            } else {
+                TextButton(onClick = { open = null }) { Text("Todas las conversaciones") }
+                LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    items(messages, key = { it.id }) { m ->
+                        KioscoComposables.MessageBubble(
+                            m.autor, m.texto, Modifier, m.adjuntoUrl != null, m.adjuntoUrl, m.adjuntoBorrado, null, "USUARIO", false,
+                            currentComposer, 0, 0,
+                        )
+                    }
+                }
+            }
+            error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            OutlinedTextField(
+                value = text,
+                onValueChange = { text = it; error = null },
+                label = { Text(if (profile != null) "Escribe, ${profile.nombre}" else "Escribe tu mensaje") },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Button(
+                enabled = text.isNotBlank() && !sending,
+                modifier = Modifier.fillMaxWidth(),
+                onClick = {
+                    sending = true
+                    scope.launch {
+                        val result = repository.sendMessage(null, text.trim(), id)
+                        if (result.error == null) {
+                            text = ""
+                            if (id != null) {
+                                messages = repository.fetchConversation(id)?.mensajes ?: repository.getCachedMessages(id)
+                            } else {
+                                conversations = repository.refreshInbox()?.conversaciones.orEmpty()
+                            }
+                        } else {
+                            error = result.error
+                        }
+                        sending = false
+                    }
+                },
+            ) { Text("Enviar") }
+        }
+    }
+
+    @Composable
+    private fun help(onWrite: () -> Unit) {
+        val context = LocalContext.current
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text("¿Necesitas ayuda? Escríbenos y te respondemos en la app.", style = MaterialTheme.typography.bodyLarge)
+            Button(onClick = onWrite, modifier = Modifier.fillMaxWidth()) { Text("Escribir a soporte") }
+            OutlinedButton(onClick = { ContactActionHandler(context, 3.toByte()).invoke() }, modifier = Modifier.fillMaxWidth()) {
+                Text("Telegram")
+            }
+            OutlinedButton(onClick = { ContactActionHandler(context, 0.toByte()).invoke() }, modifier = Modifier.fillMaxWidth()) {
+                Text("Página web")
+            }
+        }
+    }
+}

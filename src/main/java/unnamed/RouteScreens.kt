@@ -1,0 +1,436 @@
+/*
+ * Screens of the root graph reached from the homes:
+ * - myPlan ("mi_plan", PlanLambda 1): the subscription of the account (plan, state, expiry, the
+ *   businesses it covers), the plans on sale for a monthly or yearly period (PlanCardLambda cards;
+ *   choosing one opens "personalizar/{planId}/{periodo}/{operacion}": RENOVAR for the current plan,
+ *   CAMBIAR for another), a scheduled plan change that can be cancelled, and the payments made
+ *   (each opens "pago_estado/{id}").
+ * - paymentStatus ("pago_estado/{id}", BusinessLambda 1): one payment as the server has it now
+ *   (the summary of SalesLambda 11: amount, state, reason), polled while a QvaPay payment is
+ *   pending (paymentPollingCoroutine, refreshPaymentStatus below), with the ways to cancel a
+ *   pending payment, to ask for its verification and to go back to the plan.
+ * - businessDetail ("business_detail/{businessId}", BusinessLambda 0): one business of the phone
+ *   or of the account, with the role the account has in it; it can be made the active space
+ *   (AccountService.switchMembership, then the home of that space), and its owner can delete it
+ *   with the account password (AccountService.deleteBusiness).
+ * - adminAccess ("admin", RoleScreenLambda 0): entering as administrator. With an administrator
+ *   PIN set ("admin_pin_hash", "salt:hash" of LocalSessionManager.hashSha256) the PIN is asked
+ *   ("PIN incorrecto" on a mismatch); then the seller mode is left and "main" opens without this
+ *   screen behind it (ProfileQueryAction 4).
+ * - employeeAccess ("employee", RoleScreenLambda 1): working on this phone as a seller: the
+ *   seller mode is set and "main" opens without this screen behind it (ProfileQueryAction 3).
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.core.content.edit
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import java.text.DateFormat
+import java.util.Date
+import kotlinx.coroutines.launch
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.Business
+import nak.kiosco.net.planes.PagoDto
+import nak.kiosco.net.planes.PlanDto
+import nak.kiosco.net.planes.SuscripcionDto
+
+object RouteScreens {
+
+    @JvmStatic
+    @Composable
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    fun myPlan(session: LocalSessionManager, navController: NavHostController) {
+        val context = LocalContext.current
+        val api = remember(context) { BillingApi(context) }
+        val scope = rememberCoroutineScope()
+        var subscription by remember { mutableStateOf<SuscripcionDto?>(null) }
+        var plans by remember { mutableStateOf<List<PlanDto>>(emptyList()) }
+        var payments by remember { mutableStateOf<List<PagoDto>>(emptyList()) }
+        var loading by remember { mutableStateOf(true) }
+        var message by remember { mutableStateOf<String?>(null) }
+        var periodo by remember { mutableStateOf("MENSUAL") }
+        var reload by remember { mutableStateOf(0) }
+        LaunchedEffect(api, reload) {
+            loading = true
+            subscription = api.getSubscription()
+            plans = api.getPlans()?.planes.orEmpty().sortedBy { it.orden }
+            payments = api.listPayments().sortedByDescending { it.creado }
+            loading = false
+        }
+        // The business the plan is chosen for: the one in use on this phone.
+        val businessId = session.getSelectedBusinessId() ?: CuentaLocalStore(context).espacioBid ?: ""
+        Scaffold(topBar = { backBar("Mi plan", navController) }) { padding ->
+            LazyColumn(
+                modifier = Modifier.fillMaxSize().padding(padding),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                if (loading) {
+                    item { Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) { CircularProgressIndicator() } }
+                }
+                subscription?.let { sub ->
+                    item {
+                        Card(Modifier.fillMaxWidth()) {
+                            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                                Text(sub.plan.nombre, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+                                Text("Estado: " + sub.estado, style = MaterialTheme.typography.bodyMedium)
+                                Text("Vence: " + formatDate(sub.vence), style = MaterialTheme.typography.bodyMedium)
+                                sub.negocios.forEach { uso ->
+                                    Text(uso.nombre + " · " + (uso.admins + uso.empleados + uso.mensajeros) + " personas", style = MaterialTheme.typography.bodySmall)
+                                }
+                            }
+                        }
+                    }
+                    if (sub.planSiguienteId != null) {
+                        item {
+                            Card(Modifier.fillMaxWidth()) {
+                                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                                    val siguiente = plans.firstOrNull { it.id == sub.planSiguienteId }?.nombre ?: sub.planSiguienteId
+                                    Text("Al vencer pasas al plan $siguiente.", style = MaterialTheme.typography.bodyMedium)
+                                    OutlinedButton(onClick = {
+                                        scope.launch {
+                                            if (api.cancelNextPlan()) reload++ else message = "No se pudo cancelar el cambio de plan."
+                                        }
+                                    }) { Text("Cancelar el cambio") }
+                                }
+                            }
+                        }
+                    }
+                }
+                message?.let { text -> item { Text(text, color = MaterialTheme.colorScheme.error) } }
+                item {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        FilterChip(selected = periodo == "MENSUAL", onClick = { periodo = "MENSUAL" }, label = { Text("Mensual") })
+                        FilterChip(selected = periodo == "ANUAL", onClick = { periodo = "ANUAL" }, label = { Text("Anual") })
+                    }
+                }
+                items(plans, key = { it.id }) { plan ->
+                    val actual = subscription?.plan?.id == plan.id
+                    val operacion = if (actual || subscription == null) "RENOVAR" else "CAMBIAR"
+                    val onChoose = { navController.navigate("personalizar/${plan.id}/$periodo/$operacion?businessId=$businessId") }
+                    val card = PlanCardLambda(periodo, plan, if (actual) "Renovar" else "Elegir", actual, onChoose, plan.destacado)
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp)) { (card as @Composable ColumnScope.() -> Unit)() }
+                    }
+                }
+                if (payments.isNotEmpty()) {
+                    item { Text("Pagos", style = MaterialTheme.typography.titleMedium) }
+                    items(payments, key = { it.id }) { pago ->
+                        Card(Modifier.fillMaxWidth().clickable { navController.navigate("pago_estado/${pago.id}") }) {
+                            Column(Modifier.padding(16.dp)) {
+                                Text(pago.planNombre + " · " + pago.periodo, fontWeight = FontWeight.SemiBold)
+                                Text(formatDate(pago.creado) + " · " + pago.estado, style = MaterialTheme.typography.bodySmall)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    fun paymentStatus(context: Context, navController: NavHostController, paymentId: String) {
+        val api = remember(context) { BillingApi(context) }
+        val scope = rememberCoroutineScope()
+        val payment = remember { mutableStateOf<Any?>(null) }
+        val error = remember { mutableStateOf<Any?>(null) }
+        var busy by remember { mutableStateOf(false) }
+        LaunchedEffect(paymentId) {
+            refreshPaymentStatus(payment, error, api, context, paymentId)
+            paymentPollingCoroutine(payment, api, paymentId, context, error)
+        }
+        Scaffold(topBar = { backBar("Estado del pago", navController) }) { padding ->
+            Column(
+                modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                val pago = payment.value as PagoDto?
+                if (pago == null) {
+                    if (error.value == null) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+                } else {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                            Text(pago.planNombre + " · " + pago.periodo, style = MaterialTheme.typography.titleMedium)
+                            (SalesLambda(pago, 11.toByte()) as @Composable ColumnScope.() -> Unit)()
+                            Text("Referencia: " + pago.referencia, style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                    if (pago.estado == "PENDIENTE" || pago.estado == "EN_REVISION") {
+                        Button(
+                            enabled = !busy,
+                            modifier = Modifier.fillMaxWidth(),
+                            onClick = {
+                                busy = true
+                                scope.launch {
+                                    api.verifyPayment(paymentId)?.let { payment.value = it }
+                                    busy = false
+                                }
+                            },
+                        ) { Text("Comprobar ahora") }
+                    }
+                    if (pago.estado == "PENDIENTE") {
+                        OutlinedButton(
+                            enabled = !busy,
+                            modifier = Modifier.fillMaxWidth(),
+                            onClick = {
+                                busy = true
+                                scope.launch {
+                                    val cancelado = api.cancelPayment(paymentId)
+                                    if (cancelado != null) payment.value = cancelado else error.value = "No se pudo cancelar el pago."
+                                    busy = false
+                                }
+                            },
+                        ) { Text("Cancelar pago") }
+                    }
+                }
+                (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                TextButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    onClick = { navController.navigate("mi_plan", ProfileQueryAction(2.toByte()) as (NavOptionsBuilder) -> Unit) },
+                ) { Text("Ir a Mi plan") }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun businessDetail(context: Context, navController: NavHostController, businessId: String) {
+        val scope = rememberCoroutineScope()
+        val store = remember(context) { CuentaLocalStore(context) }
+        val accountService = remember(context) { AccountService(context) }
+        var business by remember { mutableStateOf<Business?>(null) }
+        var loaded by remember { mutableStateOf(false) }
+        var askDelete by remember { mutableStateOf(false) }
+        var password by remember { mutableStateOf("") }
+        var busy by remember { mutableStateOf(false) }
+        var message by remember { mutableStateOf<String?>(null) }
+        val membership = remember(businessId) { store.membresias.firstOrNull { it.businessId == businessId } }
+        LaunchedEffect(businessId) {
+            business = KioscoNetDatabase.HOLDER.getMainDatabase(context).businessDao().getBusinessById(businessId)
+            loaded = true
+        }
+        val nombre = business?.nombre ?: membership?.nombre ?: ""
+        Scaffold(topBar = { backBar(nombre.ifBlank { "Negocio" }, navController) }) { padding ->
+            Column(
+                modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                if (!loaded) {
+                    CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+                    return@Column
+                }
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        Text(nombre, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+                        business?.descripcion?.takeIf { it.isNotBlank() }?.let { Text(it) }
+                        business?.direccion?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                        business?.telefono?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                        membership?.let { Text("Tu rol: " + it.role, style = MaterialTheme.typography.bodySmall) }
+                    }
+                }
+                if (membership != null && store.espacioBid != businessId) {
+                    Button(
+                        enabled = !busy,
+                        modifier = Modifier.fillMaxWidth(),
+                        onClick = {
+                            busy = true
+                            scope.launch {
+                                accountService.switchMembership(membership)
+                                busy = false
+                                AnalyticsTracker.track("__inicio_espacio__", null)
+                            }
+                        },
+                    ) { Text("Usar este negocio") }
+                }
+                if (membership?.role == "ADMINISTRADOR") {
+                    OutlinedButton(enabled = !busy, modifier = Modifier.fillMaxWidth(), onClick = { askDelete = true }) {
+                        Text("Eliminar negocio")
+                    }
+                }
+                message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        }
+        if (askDelete) {
+            AlertDialog(
+                onDismissRequest = { askDelete = false },
+                title = { Text("Eliminar negocio") },
+                text = {
+                    OutlinedTextField(
+                        value = password,
+                        onValueChange = { password = it },
+                        label = { Text("Contraseña de tu cuenta") },
+                        singleLine = true,
+                        visualTransformation = PasswordVisualTransformation(),
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+                    )
+                },
+                confirmButton = {
+                    TextButton(enabled = password.isNotBlank() && !busy, onClick = {
+                        busy = true
+                        scope.launch {
+                            val result = accountService.deleteBusiness(businessId, password)
+                            busy = false
+                            askDelete = false
+                            password = ""
+                            if (result.success) {
+                                Toaster.show("Negocio eliminado", false)
+                                navController.popBackStack()
+                            } else {
+                                message = result.message.ifBlank { "No se pudo eliminar el negocio." }
+                            }
+                        }
+                    }) { Text("Eliminar") }
+                },
+                dismissButton = { TextButton(onClick = { askDelete = false }) { Text("Cancelar") } },
+            )
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun adminAccess(navController: NavHostController, session: LocalSessionManager, context: Context) {
+        val stored = remember(session) { session.prefs.getString("admin_pin_hash", null) }
+        var pin by remember { mutableStateOf("") }
+        var wrong by remember { mutableStateOf(false) }
+        val enter = {
+            session.prefs.edit { putBoolean("acting_as_vendedor", false) }
+            navController.navigate("main", ProfileQueryAction(4.toByte()) as (NavOptionsBuilder) -> Unit)
+        }
+        // Without a PIN there is nothing to ask.
+        LaunchedEffect(stored) { if (stored == null) enter() }
+        if (stored == null) return
+        Column(
+            modifier = Modifier.fillMaxSize().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text("PIN de administrador", style = MaterialTheme.typography.titleLarge)
+            OutlinedTextField(
+                value = pin,
+                onValueChange = { pin = it; wrong = false },
+                label = { Text("PIN") },
+                singleLine = true,
+                isError = wrong,
+                supportingText = if (wrong) ({ Text("PIN incorrecto", color = MaterialTheme.colorScheme.error) }) else null,
+                visualTransformation = PasswordVisualTransformation(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Button(modifier = Modifier.fillMaxWidth(), onClick = { if (pinMatches(stored, pin)) enter() else wrong = true }) {
+                Text("Entrar")
+            }
+            TextButton(onClick = { navController.popBackStack() }) { Text("Cancelar") }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun employeeAccess(navController: NavHostController, session: LocalSessionManager, context: Context) {
+        LaunchedEffect(session) {
+            session.prefs.edit { putBoolean("acting_as_vendedor", true) }
+            navController.navigate("main", ProfileQueryAction(3.toByte()) as (NavOptionsBuilder) -> Unit)
+        }
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            CircularProgressIndicator()
+        }
+    }
+
+    /** The PIN against the stored "salt:hash"; spaces around the PIN don't count, as when it was saved. */
+    private fun pinMatches(stored: String, pin: String): Boolean {
+        val salt = stored.substringBefore(':', "")
+        val hash = stored.substringAfter(':', "")
+        return hash.isNotEmpty() && LocalSessionManager.hashSha256(salt + pin.trim()) == hash
+    }
+
+    @Composable
+    @OptIn(ExperimentalMaterial3Api::class)
+    private fun backBar(title: String, navController: NavHostController) {
+        TopAppBar(
+            title = { Text(title) },
+            navigationIcon = {
+                IconButton(onClick = { navController.popBackStack() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Volver")
+                }
+            },
+        )
+    }
+
+    private fun formatDate(millis: Long): String = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(millis))
+}
+
+/**
+ * Reads the payment again into paymentData; on failure the message goes to errorState. An approved
+ * payment also refreshes the stored plan of the active business, which the plan checks read.
+ */
+suspend fun refreshPaymentStatus(
+    paymentData: MutableState<Any?>,
+    errorState: MutableState<Any?>,
+    repository: BillingApi,
+    context: Context,
+    paymentId: String,
+) {
+    val pago = repository.getPayment(paymentId)
+    if (pago == null) {
+        errorState.value = "No se pudo consultar el pago."
+        return
+    }
+    errorState.value = null
+    paymentData.value = pago
+    if (pago.estado == "APROBADO") {
+        val businessId = CuentaLocalStore(context).espacioBid ?: return
+        repository.getBusinessPlan(businessId)?.let { PlanStorage(context).savePlan(it) }
+    }
+}
