@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import nak.kiosco.net.data.pedidos.FotoDto;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -185,19 +187,7 @@ public final class ActionDispatcher implements Function1 {
                 case 15:
                     return Unit.INSTANCE;
                 case 16:
-                    return ((PhotoEntry) arg).path;
-                case 17:
-                    // Listeners are called while ListenerRegistry.LOCK is held, so other code
-                    // synchronized on that lock cannot run during the dispatch. The list size is
-                    // read once, before the loop.
-                    synchronized (ListenerRegistry.LOCK) {
-                        List listeners = ListenerRegistry.listeners;
-                        int size = listeners.size();
-                        for (int index = 0; index < size; index++) {
-                            ((Function1) listeners.get(index)).invoke(arg);
-                        }
-                    }
-                    return Unit.INSTANCE;
+                    return ((FotoDto) arg).url;
                 case 18: {
                     MutablePreferences editor = (MutablePreferences) arg;
                     // Keeps only today's entries among the set-valued preferences and stores how
@@ -270,6 +260,7 @@ public final class ActionDispatcher implements Function1 {
                     // The argument must be a boxed Byte; IndiceOperaciones joins a hash with it,
                     // two lowercase hex digits per byte (10 gives "0a", -1 gives "ff").
                     return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) arg}, 1));
+                case 17:
                 default:
                     return Unit.INSTANCE;
             }

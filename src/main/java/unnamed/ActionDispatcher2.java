@@ -77,22 +77,6 @@ public final class ActionDispatcher2 implements Function1 {
             inserter.insertAdapter.insert(connection, operacion);
             return Unit.INSTANCE;
          }
-         case 1: {
-            LayoutSpec spec = (LayoutSpec)this.first;
-            Placeable placeable = (Placeable)this.second;
-            MeasureScope2 scope = (MeasureScope2)arg;
-            boolean reversed = spec.reversed;
-            float start = spec.startDp;
-            // A reversed spec uses placeRelative, otherwise placeWithOffset with a zero last
-            // argument; both convert startDp and endDp to pixels through the scope.
-            if (reversed) {
-               MeasureScope2.placeRelative(scope, placeable, scope.toPx(start), scope.toPx(spec.endDp));
-            } else {
-               scope.placeWithOffset(placeable, scope.toPx(start), scope.toPx(spec.endDp), 0.0F);
-            }
-
-            return Unit.INSTANCE;
-         }
          case 2: {
             Function2 callback = (Function2)this.first;
             AppSession session = (AppSession)this.second;
@@ -148,42 +132,6 @@ public final class ActionDispatcher2 implements Function1 {
             );
             return Unit.INSTANCE;
          }
-         case 8: {
-            SavedStateRegistry filterState = (SavedStateRegistry)this.first;
-            GestureHolder holder = (GestureHolder)this.second;
-            MotionEvent event = (MotionEvent)arg;
-            // 0 is ACTION_DOWN
-            if (event.getActionMasked() == 0) {
-               // Only the down event sets the dispatch state, from the callback's Boolean answer.
-               // Later events of the gesture still reach the callback, but its answer is ignored,
-               // so the state chosen at down holds until the next down.
-               filterState.dispatchState = ((Boolean)((ViewAction)holder.getCallback()).invoke(event)).booleanValue()
-                  ? DispatchState.Dispatching
-                  : DispatchState.NotDispatching;
-            } else {
-               ((ViewAction)holder.getCallback()).invoke(event);
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 9: {
-            DispatchHandler handler = (DispatchHandler)this.first;
-            BackHandlerController controller = (BackHandlerController)this.second;
-            DisposableEffectScope event = (DisposableEffectScope)arg;
-            // The handler acts on the controller at once, and the returned DispatchRunnable
-            // captures the same handler and controller with variant 9; the event argument is not
-            // read.
-            handler.handle(controller);
-            return new DispatchRunnable(handler, controller, (byte)9);
-         }
-         case 10: {
-            PreferenceDaoImpl dao = (PreferenceDaoImpl)this.first;
-            Preference preference = (Preference)this.second;
-            SQLiteConnection connection = (SQLiteConnection)arg;
-            connection.getClass();
-            dao.lock.insert(connection, preference);
-            return Unit.INSTANCE;
-         }
          case 11: {
             ProductAnalyticsDaoImpl dao = (ProductAnalyticsDaoImpl)this.first;
             ProductAnalytics analytics = (ProductAnalytics)this.second;
@@ -216,33 +164,6 @@ public final class ActionDispatcher2 implements Function1 {
             dao.insertAdapter.insert(connection, purchase);
             return Unit.INSTANCE;
          }
-         case 15: {
-            State color = (State)this.first;
-            State innerRadius = (State)this.second;
-            DrawScope renderer = (DrawScope)arg;
-            // The ring stroke is 2 dp wide, and half of it is subtracted from the radius so the
-            // stroke's outer edge lies at half of CIRCLE_DIAMETER. For example, a 40 px diameter
-            // with a 2 px stroke draws at radius 19 and covers 18 to 20.
-            float ringWidth = DrawScopes.toPx(renderer, 2.0F);
-            long ringColor = Colors.unbox(color.getValue());
-            float radius = renderer.toPx(Dimens.CIRCLE_DIAMETER / 2.0F);
-            float halfWidth = ringWidth / 2.0F;
-            DrawScopes.drawCircle(renderer, ringColor, radius - halfWidth, 0L, DrawScopes.stroke(ringWidth, 0.0F, 0, 0, null, 30), 108);
-            // The inner circle is drawn only when the inner radius is strictly positive; it reuses
-            // the ring color and the same half-stroke offset.
-            if (Float.compare(Dps.unbox(innerRadius.getValue()), 0.0F) > 0) {
-               DrawScopes.drawCircle(
-                  renderer,
-                  Colors.unbox(color.getValue()),
-                  DrawScopes.toPx(renderer, Dps.unbox(innerRadius.getValue())) - halfWidth,
-                  0L,
-                  SharedInstance.INSTANCE,
-                  108
-               );
-            }
-
-            return Unit.INSTANCE;
-         }
          case 16: {
             ValueEmitter emitter = (ValueEmitter)this.first;
             Function1 consumer = (Function1)this.second;
@@ -251,39 +172,6 @@ public final class ActionDispatcher2 implements Function1 {
             emitter.emit(arg);
             if (consumer != null) {
                consumer.invoke(arg);
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 17: {
-            Subscription subscription = (Subscription)this.first;
-            Throwable cause = (Throwable)this.second;
-            Throwable error = (Throwable)arg;
-            // The error field and the emitter's ShutDown state are both set while the subscription
-            // lock is held.
-            synchronized (subscription.lock) {
-               // With a captured cause, a non-cancellation error is attached to it as suppressed
-               // and a CancellationException is dropped; with no cause, the stored error is null
-               // whatever the argument was.
-               if (cause != null) {
-                  if (error != null) {
-                     if (error instanceof CancellationException) {
-                        error = null;
-                     }
-
-                     if (error != null) {
-                        ExceptionsKt.addSuppressed(cause, error);
-                     }
-                  }
-               } else {
-                  cause = null;
-               }
-
-               subscription.error = cause;
-               Emitter emitter = subscription.emitter;
-               SubscriptionState shutDown = SubscriptionState.ShutDown;
-               emitter.getClass();
-               emitter.setState(null, shutDown);
             }
 
             return Unit.INSTANCE;
@@ -489,39 +377,6 @@ public final class ActionDispatcher2 implements Function1 {
             dao.queryHelper.insert(connection, details);
             return Unit.INSTANCE;
          }
-         case 23: {
-            IntrinsicHolder holder = (IntrinsicHolder)this.first;
-            IntrinsicSizer firstSizer = (IntrinsicSizer)this.second;
-            IntrinsicSizer secondSizer = (IntrinsicSizer)arg;
-            // Pairs the captured sizer with the argument, in that order, and replaces the holder's
-            // state value with the pair.
-            IntrinsicPair pair = new IntrinsicPair(firstSizer, secondSizer);
-            holder.state.setValue(pair);
-            return Unit.INSTANCE;
-         }
-         case 24: {
-            Animation animation = (Animation)this.first;
-            CoroutineRunner runner = (CoroutineRunner)this.second;
-            EventItem item = (EventItem)arg;
-            // Horizontal orientation builds the offset with axis selector 1 and any other
-            // orientation with 2; the whole offset is then multiplied by -1 for a reversed item.
-            float sign = item.reversed ? -1.0F : 1.0F;
-            long position = item.position;
-            animation.animate(
-               Offsets.times(
-                  sign, runner.orientation == Orientation.Horizontal ? Offsets.copy(position, 0.0F, 1) : Offsets.copy(position, 0.0F, 2)
-               ),
-               1
-            );
-            return Unit.INSTANCE;
-         }
-         case 25: {
-            Placeable placeable = (Placeable)this.first;
-            PlaceableArgs placeableArgs = (PlaceableArgs)this.second;
-            // Places the placeable at the origin, carrying only the z-index from the args.
-            MeasureScope2.placeAt((MeasureScope2)arg, placeable, 0, 0, placeableArgs.zIndex, 4);
-            return Unit.INSTANCE;
-         }
          case 26: {
             StockMovementDaoImpl dao = (StockMovementDaoImpl)this.first;
             StockMovement movement = (StockMovement)this.second;
@@ -548,10 +403,16 @@ public final class ActionDispatcher2 implements Function1 {
             return Unit.INSTANCE;
          }
          // Passes the callback a DateRange.copy built from the held range and the Long argument.
-         case 28: {
-            ((Function1)this.first).invoke(DateRange.copy((DateRange)this.second, (Long)arg, null, null, 6));
-            return Unit.INSTANCE;
-         }
+         case 1:
+         case 8:
+         case 9:
+         case 23:
+         case 24:
+         case 25:
+         case 10:
+         case 17:
+         case 15:
+         case 28:
          default: {
             State itemsState = (MutableState)this.first;
             NearbySyncManager syncManager = (NearbySyncManager)this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import nak.kiosco.net.data.pedidos.FotoDto;
+
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
@@ -50,7 +52,7 @@ public final class ActionInvoker3 implements Function0 {
         this.extra = extra;
     }
 
-    public ActionInvoker3(CoroutineScope scope, MutableState stateA, PedidoRemoteApi value, String arg, PhotoEntry stateD, SnapshotStateList extra, MutableState stateB, MutableState stateC) {
+    public ActionInvoker3(CoroutineScope scope, MutableState stateA, PedidoRemoteApi value, String arg, FotoDto stateD, SnapshotStateList extra, MutableState stateB, MutableState stateC) {
         this.$t = 4;
         this.scope = scope;
         this.stateA = stateA;
@@ -137,7 +139,7 @@ public final class ActionInvoker3 implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 PedidoRemoteApi api = (PedidoRemoteApi) this.value;
                 String text = (String) this.arg;
-                PhotoEntry photo = (PhotoEntry) this.stateD;
+                FotoDto photo = (FotoDto) this.stateD;
                 SnapshotStateList listState = (SnapshotStateList) this.extra;
 
                 this.stateA.setValue(null);

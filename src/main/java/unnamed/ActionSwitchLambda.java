@@ -18,6 +18,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -547,7 +548,7 @@ public final class ActionSwitchLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A gap with 8 of padding on all sides is emitted first, so it appears before
                     // the title text.
-                    Gaps.gap(composer, kx4.height(Modifier.Companion, 8.0f));
+                    SpacerKt.Spacer(kx4.height(Modifier.Companion, 8.0f), composer, 0);
                     // The title style is read from the TypographyKt.getLocalTypography() holder and passed together
                     // with FontWeight.Companion.getSemiBold().
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();

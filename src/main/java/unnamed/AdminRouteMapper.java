@@ -40,7 +40,7 @@ public final class AdminRouteMapper implements Function1 {
 
       NavHostController navigator = this.navigator;
       // The same controller is used for navigating and for the action passed with it.
-      navigator.navigate(path, new NavigatorAction(navigator, (byte) 2));
+      navigator.navigate(path, new BusinessDetailNavigator(navigator, (byte) 2));
       return Unit.INSTANCE;
    }
 }

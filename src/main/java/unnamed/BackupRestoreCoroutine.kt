@@ -27,7 +27,7 @@ suspend fun restoreFromUri(context: Context, uri: Uri, showValidationMessage: Bo
     return try {
         restoreInto(context, uri, showValidationMessage, workDir)
     } catch (error: Exception) {
-        AppDiagnostics.writeLogDefaults("ERROR", "Backup", "Falló la restauración", error)
+        AppDiagnostics.writeLogEntry("ERROR", "Backup", "Falló la restauración", error, null)
         Result.failure(error)
     } finally {
         workDir.deleteQuietly()

@@ -53,8 +53,8 @@ object CommissionCalculator {
      * non-null employee.
      */
     fun employeeCommissionBase(employee: BusinessEmployee?): Double = when (employee?.tipoPago) {
-        TipoPago.FIJO -> employee.montoPago
-        TipoPago.PORCENTAJE -> employee.porcentajeComision
+        TipoPago.PORCENTAJE_VENTAS -> employee.montoPago
+        TipoPago.FIJO_MAS_PORCENTAJE -> employee.porcentajeComision
         else -> 0.0
     }
 
@@ -150,11 +150,11 @@ object CommissionCalculator {
         database.paymentExpenseDao().insert(
             PaymentExpense(
                 id = expenseId,
-                businessId = businessId,
-                employeeName = nombre,
-                concept = concepto,
-                detail = detalle,
-                amount = amount,
+                idNegocio = businessId,
+                receptor = nombre,
+                motivo = concepto,
+                notas = detalle,
+                monto = amount,
             ),
         )
         // With no capital row, a 50.0 expense creates one at -50.0. An existing balance of 200.0
@@ -162,7 +162,7 @@ object CommissionCalculator {
         val capitalDao = database.businessCapitalDao()
         val current = capitalDao.getCapital(businessId)
         if (current == null) {
-            capitalDao.upsert(BusinessCapital(businessId = businessId, balance = -amount))
+            capitalDao.upsert(BusinessCapital(idNegocio = businessId, capital = -amount))
         } else {
             capitalDao.adjustCapital(businessId, -amount)
         }

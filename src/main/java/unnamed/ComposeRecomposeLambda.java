@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import nak.kiosco.net.data.pedidos.FotoDto;
+
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import android.app.RemoteAction;
@@ -944,7 +946,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             return result;
          }
          case 27: {
-            PhotoEntry photo = (PhotoEntry) this.object_captured;
+            FotoDto photo = (FotoDto) this.object_captured;
             Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {

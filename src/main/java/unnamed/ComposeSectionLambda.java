@@ -11,6 +11,9 @@
 package unnamed;
 
 import androidx.compose.material3.TypographyKt;
+import java.util.List;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
@@ -239,7 +242,7 @@ public final class ComposeSectionLambda implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The business name and client name are joined around the " · " separator into one
             // semibold titleSmall line.
-            String title = ComposeStrings.joinWith(pedido.getNombreNegocio(), " · ", pedido.getNombreCliente());
+            String title = Formatting.concat(pedido.getNombreNegocio(), " · ", pedido.getNombreCliente());
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleSmall = ((Typography) composer.consume(typographyKey)).getTitleSmall();
             re5.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -286,7 +289,7 @@ public final class ComposeSectionLambda implements Function3 {
      * string when the list is empty.
      */
     private final Object renderMonedasHistorial(Object p1, Object p2, Object p3) {
-        ObservableList history = (ObservableList) first;
+        List history = (List) first;
         String currency = (String) second;
         ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
@@ -309,7 +312,7 @@ public final class ComposeSectionLambda implements Function3 {
             // to groupedString. The other path opens and closes an empty group under a different
             // key, so the two paths never share slots.
             if (text == null) {
-                text = ComposeStrings.groupedString(composer, -1102427153, R.string.monedas_historial_vacio, composer,
+                text = GroupedStrings.string(composer, -1102427153, R.string.monedas_historial_vacio, composer,
                         false);
             } else {
                 composer.startReplaceableGroup(-1102427959);
@@ -399,7 +402,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderOpcionesDisponibles(Object p1, Object p2, Object p3) {
         PairCallback onSelect = (PairCallback) first;
         Set excluded = (Set) second;
-        AnimationScope2 scope = (AnimationScope2) p1;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
@@ -817,7 +820,7 @@ public final class ComposeSectionLambda implements Function3 {
     private final Object renderPeriodoOpciones(Object p1, Object p2, Object p3) {
         PeriodoPago current = (PeriodoPago) first;
         Function1 onSelect = (Function1) second;
-        AnimationScope2 scope = (AnimationScope2) p1;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
@@ -1149,7 +1152,7 @@ public final class ComposeSectionLambda implements Function3 {
                     int i = 4;
                     Function2 content = (Function2) firstValue;
                     Function0 callback = (Function0) secondValue;
-                    InsetValues padding = (InsetValues) p1;
+                    PaddingValues padding = (PaddingValues) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     padding.getClass();
@@ -1280,7 +1283,7 @@ public final class ComposeSectionLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String label;
                         if ((Boolean) processing.getValue()) {
-                            label = ComposeStrings.groupedString(composer, 789446476, R.string.negocio_procesando,
+                            label = GroupedStrings.string(composer, 789446476, R.string.negocio_procesando,
                                     composer, false);
                         } else {
                             composer.startReplaceableGroup(789448024);
@@ -1414,7 +1417,7 @@ public final class ComposeSectionLambda implements Function3 {
                             NodeUpdater.set(setModifier, composer, rowMaterialized);
                             // The left label joins the code with the config's name for it and
                             // takes weight 1, which pushes the amount column to the row's end.
-                            String label = ComposeStrings.joinWith(code, " · ", currencies.nameOf(code));
+                            String label = Formatting.concat(code, " · ", currencies.nameOf(code));
                             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                             TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                             re5.b(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null,
@@ -1515,11 +1518,11 @@ public final class ComposeSectionLambda implements Function3 {
                     // arguments and opens the order detail screen for it, with no skip check.
                     PedidoRemoteApi api = (PedidoRemoteApi) firstValue;
                     NavHostController navigation = (NavHostController) secondValue;
-                    Request entry = (Request) p1;
+                    NavBackStackEntry entry = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     entry.getClass();
-                    BaseBundle bundle = entry.arguments.toBundle();
+                    BaseBundle bundle = entry.getArguments();
                     String string;
                     // A missing bundle and a missing key both give an empty id string, so the
                     // screen always receives a non-null id.
@@ -1769,8 +1772,8 @@ public final class ComposeSectionLambda implements Function3 {
                 {
                     // Case 13 wraps the captured content in a top-aligned column padded by the
                     // captured insets, then invokes it with the shared column scope and flags 6.
-                    InsetValues padding = (InsetValues) firstValue;
-                    TriFunction content = (TriFunction) secondValue;
+                    PaddingValues padding = (PaddingValues) firstValue;
+                    Function3 content = (Function3) secondValue;
                     ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import nak.kiosco.net.data.pedidos.FotoDto;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -84,7 +86,7 @@ public final class CoroutineAction implements Function0 {
      * Variant 6 has no case of its own and is handled by the default branch, which launches the
      * cover photo coroutine.
      */
-    public CoroutineAction(CoroutineScope scope, PedidoRemoteApi pedidoRemoteApi, String text, PhotoEntry photoEntry, SnapshotStateList listState, MutableState firstState, MutableState secondState) {
+    public CoroutineAction(CoroutineScope scope, PedidoRemoteApi pedidoRemoteApi, String text, FotoDto photoEntry, SnapshotStateList listState, MutableState firstState, MutableState secondState) {
         this.variant = (byte) 6;
         this.target = scope;
         this.fourthValue = pedidoRemoteApi;
@@ -270,7 +272,7 @@ public final class CoroutineAction implements Function0 {
                 CoroutineScope scope = (CoroutineScope) captured;
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) fourth;
                 String str = (String) fifth;
-                PhotoEntry photoEntry = (PhotoEntry) third;
+                FotoDto photoEntry = (FotoDto) third;
                 SnapshotStateList listState = (SnapshotStateList) sixth;
                 // The scope is used to launch this coroutine and is also passed into it as an
                 // argument.

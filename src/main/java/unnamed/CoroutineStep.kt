@@ -16,6 +16,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.jvm.internal.Ref
 public class CoroutineStep(
     val source: Any?,
@@ -71,22 +73,22 @@ public class CoroutineStep(
                 // Adding events are kept in the source list and removing events drop their origin,
                 // so the list holds the events that are still open; removing an origin that is not
                 // in the list leaves it unchanged.
-                val it = value as CartEvent
+                val it = value as Interaction
                 val mode = source as ArrayList<Any?>
 
                 when (it) {
                     is HoverInteraction.Enter -> mode.add(it)
-                    is ItemRemovedEvent -> mode.remove(it.origin)
+                    is HoverInteraction.Exit -> mode.remove(it.enter)
                     is FocusInteraction.Focus -> mode.add(it)
-                    is ItemDecrementedEvent -> mode.remove(it.origin)
-                    is TimestampValue -> mode.add(it)
-                    is CounterDecrementEvent -> mode.remove(it.origin)
-                    is CounterCancelEvent -> mode.remove(it.origin)
+                    is FocusInteraction.Unfocus -> mode.remove(it.focus)
+                    is PressInteraction.Press -> mode.add(it)
+                    is PressInteraction.Release -> mode.remove(it.press)
+                    is PressInteraction.Cancel -> mode.remove(it.press)
                 }
 
                 // The launched routine gets the newest open event, or null once the list is empty,
                 // for example after an added item is removed again.
-                val event = mode.lastOrNull() as CartEvent?
+                val event = mode.lastOrNull() as Interaction?
 
                 val actor = stateFlow as CoroutineScope
                 CoroutineBuilders.launch(actor, null, null, SendMessageRoutine(handler as EventTarget, event, null, 1.toByte()), 3)
@@ -135,11 +137,10 @@ public class CoroutineStep(
                 // The string only triggers the call; process receives the same three fields every
                 // time.
                 val text = value as String
-                ChainVerifierBase.process(
-                    source as String,
-                    stateFlow as BillingApi,
-                    handler as Function0<Any?>
-                )
+                // Each message re-reads the plan of the business in source (BillingApi stores it);
+                // a failed read is ignored. Then the handler lets its screen refresh.
+                runCatching { (stateFlow as BillingApi).getBusinessPlan(source as String) }
+                (handler as Function0<Any?>).invoke()
             }
 
             // Solo reacciona a los mensajes cuyo tipo es soporte.
@@ -148,8 +149,8 @@ public class CoroutineStep(
 
                 // Both spellings are checked because the text may have a space after the colon;
                 // any other spacing is not matched.
-                if (TextMatching.contains(s, "\"tipo\":\"soporte\"", false) ||
-                    TextMatching.contains(s, "\"tipo\": \"soporte\"", false)
+                if (s.contains("\"tipo\":\"soporte\"", false) ||
+                    s.contains("\"tipo\": \"soporte\"", false)
                 ) {
                     SupportNotifier.onSupportMessage(
                         source as SupportRepository,

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import nak.kiosco.net.data.pedidos.FotoDto
+
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 
 import androidx.compose.runtime.MutableState
@@ -17,7 +19,7 @@ suspend fun runCoverPhotoUpdate(
     mode: Int,
     api: PedidoRemoteApi,
     orderId: String,
-    photo: PhotoEntry,
+    photo: FotoDto,
     scope: CoroutineScope,
     callback: StoreCallback,
     messageState: MutableState<Any?>,

@@ -16,6 +16,15 @@ import nak.kiosco.net.pedidos.PedidoDto;
 import nak.kiosco.net.planes.ListaPreciosDto;
 import nak.kiosco.net.sync.motor.Operacion;
 import nak.kiosco.net.tienda.NegocioPublicoDto;
+import nak.kiosco.net.pedidos.ArticuloPedidoDto;
+import nak.kiosco.net.planes.PlanDto;
+import nak.kiosco.net.sync.motor.Cambio;
+import androidx.compose.ui.graphics.AndroidPathMeasure_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -38,12 +47,12 @@ public final class DefaultValueProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 // Side effect only: the event is recorded on every call, before unit is returned.
-                AnalyticsTracker.a("cuenta", "cuenta_canje");
+                AnalyticsTracker.select("cuenta", "cuenta_canje");
                 return Unit.INSTANCE;
             case 1:
-                return new LayoutNodeRef(3);
+                return ComposeUiNode.Companion.getConstructor().invoke();
             case 2:
-                return ListaPreciosDto.planListSerializer();
+                return BuiltinSerializersKt.ListSerializer(PlanDto.Companion.serializer());
             case 3:
             case 4:
                 return null;
@@ -90,12 +99,12 @@ public final class DefaultValueProvider implements Function0 {
             case 21:
                 // Registers DispatchFunction2 kind 19 as the initializer for ScreenModel, then
                 // builds the result with b.
-                InitializerBuilder builder = new InitializerBuilder((byte) 0);
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 DispatchFunction2 initializer = new DispatchFunction2((byte) 19);
-                builder.a(Reflection.getOrCreateKotlinClass(ScreenModel.class), initializer);
-                return builder.b();
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(ScreenModel.class), initializer);
+                return builder.build();
             case 22:
-                return NegocioPublicoDto.stringListSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 23:
                 RetryPolicy2 retryPolicy2A = CashIcons.a(ScopeContexts.f);
                 // Configures the retry policy with null before returning it, so callers receive it
@@ -103,17 +112,17 @@ public final class DefaultValueProvider implements Function0 {
                 CashIcons.o(retryPolicy2A, null);
                 return retryPolicy2A;
             case 24:
-                return Operacion.cambioSerializer();
+                return Cambio.Companion.serializer();
             case 25:
                 return new EmptyRecord();
             case 26:
-                return PagoAdminDto.childSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 27:
-                return PagoAdminDto.nestedSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
             case 28:
-                return new PathMeasureWrapper(new PathMeasure());
+                return AndroidPathMeasure_androidKt.PathMeasure();
             default:
-                return PedidoDto.childSerializers();
+                return BuiltinSerializersKt.ListSerializer(ArticuloPedidoDto.Companion.serializer());
         }
     }
 }

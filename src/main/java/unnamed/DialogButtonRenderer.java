@@ -25,6 +25,11 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CallKt;
+import androidx.compose.material.icons.filled.Inventory2Kt;
+import androidx.compose.material.icons.filled.PlaceKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
@@ -50,7 +55,7 @@ public final class DialogButtonRenderer implements Function3 {
         byte variant = this.variant;
         // The same singleton is the base of every padding chain below: icon start padding, spacer
         // padding and nothing else.
-        EmptyUiModifier base = EmptyUiModifier.INSTANCE;
+        Modifier base = Modifier.Companion;
         // Only case 27 writes this, folding the scope's change state into the packed int before
         // its render test.
         int changedBit = 0;
@@ -74,7 +79,7 @@ public final class DialogButtonRenderer implements Function3 {
                 } else {
                     // The label is a fixed literal string, not a resource. Literal-text cases pass
                     // 6 in this argument slot.
-                    TextLabel.Text("Descargar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Descargar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -88,7 +93,7 @@ public final class DialogButtonRenderer implements Function3 {
                 } else {
                     // Reads the label through ResourceStrings with the composer instead of a
                     // literal. It passes 0 in the slot where the literal-text cases pass 6.
-                    TextLabel.Text(ResourceStrings.string(R.string.avisos_borrar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_borrar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -101,7 +106,7 @@ public final class DialogButtonRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Same pattern as case 1, but reading the avisos_cancelar resource.
-                    TextLabel.Text(ResourceStrings.string(R.string.avisos_cancelar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_cancelar, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -116,9 +121,9 @@ public final class DialogButtonRenderer implements Function3 {
                     // Emits, in this order, the refresh icon with 16 of start padding, then a gap
                     // padded 4 on start and end, then the "Actualizar" label. Cases 22 and 23
                     // follow the same three-step order with 18 and 8.
-                    tj2.a(ListUtils.refreshIcon(), null, kx4.size(base, 16.0f), 0L, composer, 432, 8);
+                    tj2.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, kx4.size(base, 16.0f), 0L, composer, 432, 8);
                     SpacerKt.Spacer(kx4.width(base, 4.0f), composer, 0);
-                    TextLabel.Text("Actualizar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Actualizar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -134,7 +139,7 @@ public final class DialogButtonRenderer implements Function3 {
                     // TypographyKt.getLocalTypography() through the composer and passes its labelStyle where the
                     // other text calls pass null. Its final argument is 131070, where the unstyled
                     // calls pass 262142.
-                    TextLabel.Text("Reemplaza todo lo actual. Se comprueba el archivo antes y, si algo falla, se conservan tus datos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 131070);
+                    re5.b("Reemplaza todo lo actual. Se comprueba el archivo antes y, si algo falla, se conservan tus datos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -146,7 +151,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextLabel.Text("Sí, restaurar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Sí, restaurar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -158,7 +163,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextLabel.Text("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -180,7 +185,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextLabel.Text("Cambiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Cambiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -192,7 +197,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextLabel.Text("Confirmar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Confirmar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -207,7 +212,7 @@ public final class DialogButtonRenderer implements Function3 {
                     // Cases 6, 10 and 17 all emit the same "Cancelar" label, and cases 18 and 19
                     // both emit "Cerrar". Each is a separate case, so editing one leaves the
                     // others unchanged.
-                    TextLabel.Text("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -294,7 +299,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextLabel.Text("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -306,7 +311,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextLabel.Text("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -318,7 +323,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextLabel.Text("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -356,7 +361,7 @@ public final class DialogButtonRenderer implements Function3 {
                     // padding and a gap of 8.
                     tj2.a(CallKt.getCall(Icons.Filled.INSTANCE), null, kx4.size(base, 18.0f), 0L, composer, 432, 8);
                     SpacerKt.Spacer(kx4.width(base, 8.0f), composer, 0);
-                    TextLabel.Text("Llamar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Llamar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -370,9 +375,9 @@ public final class DialogButtonRenderer implements Function3 {
                 } else {
                     // Same three-step row as case 22, using the products icon and the "Ver
                     // Productos" label.
-                    tj2.a(ComposeState.productsIcon(), null, kx4.size(base, 18.0f), 0L, composer, 432, 8);
+                    tj2.a(Inventory2Kt.getInventory2(Icons.Filled.INSTANCE), null, kx4.size(base, 18.0f), 0L, composer, 432, 8);
                     SpacerKt.Spacer(kx4.width(base, 8.0f), composer, 0);
-                    TextLabel.Text("Ver Productos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Ver Productos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -384,7 +389,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextLabel.Text("Quitar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Quitar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -396,7 +401,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextLabel.Text("Cambiar zona", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Cambiar zona", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -411,7 +416,7 @@ public final class DialogButtonRenderer implements Function3 {
                 return unit;
             }
             case 27: {
-                BoxScope scope = (BoxScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -436,7 +441,7 @@ public final class DialogButtonRenderer implements Function3 {
                 }
                 // The node fills the width of scope.portion(0.7f) at fraction 1.0f. Its measure
                 // policy uses the center alignment, with the second flag set to false.
-                Modifier fillModifier = SizeKt.fillMaxWidth(scope.portion(0.7f), 1.0f);
+                Modifier fillModifier = SizeKt.fillMaxWidth(scope.fillParentMaxHeight(Modifier.Companion, 0.7f), 1.0f);
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 // The composer's long keyHash is folded to an int with Long.hashCode. The current
                 // locals and the resolved modifier are also taken here, all before beginNode.
@@ -463,7 +468,7 @@ public final class DialogButtonRenderer implements Function3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                 // The title, body text and place icon are emitted between beginNode and endNode,
                 // which places them inside the node just configured.
-                EmptyStateComposable.render("Sin direcciones guardadas", "Guarda tus direcciones para pedir a domicilio más rápido.", null, MathUtil.getPlaceIcon(), null, null, null, composer, 54, 236);
+                EmptyStateComposable.render("Sin direcciones guardadas", "Guarda tus direcciones para pedir a domicilio más rápido.", null, PlaceKt.getPlace(Icons.Filled.INSTANCE), null, null, null, composer, 54, 236);
                 // Closes the node opened above. It must run before returning so that every
                 // beginNode in this case is matched.
                 composer.endNode();
@@ -477,7 +482,7 @@ public final class DialogButtonRenderer implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextLabel.Text("Borrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Borrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
@@ -490,7 +495,7 @@ public final class DialogButtonRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Reached for variant 29 and for any other byte not matched above.
-                    TextLabel.Text("Usar mi ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    re5.b("Usar mi ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }

@@ -153,26 +153,6 @@ public final class DispatchFunction implements Function1 {
                 } finally {
                     productRows.close();
                 }
-            case 1:
-                // Quarter turns with a pause between each, over six seconds.
-                KeyframesConfig keyframes = (KeyframesConfig) p1;
-                keyframes.durationMillis = 6000;
-                Float quarterTurn = 90.0f;
-                // Each turn takes 300 ms and then holds for 1200 ms. For example, 90 degrees is
-                // reached at 300 ms and held until 1500 ms, and the next turn runs from 1500 to
-                // 1800 ms. The easing is set only on the first keyframe.
-                keyframes.at(quarterTurn, 300).easing = Easings.KEYFRAME_EASING;
-                keyframes.at(quarterTurn, 1500);
-                Float halfTurn = 180.0f;
-                keyframes.at(halfTurn, 1800);
-                keyframes.at(halfTurn, 3000);
-                Float threeQuarterTurn = 270.0f;
-                keyframes.at(threeQuarterTurn, 3300);
-                keyframes.at(threeQuarterTurn, 4500);
-                Float fullTurn = 360.0f;
-                keyframes.at(fullTurn, 4800);
-                keyframes.at(fullTurn, 6000);
-                return Unit.INSTANCE;
             case 2:
                 LogScopes.configure((SemanticsPropertyReceiver) p1, LogScopeActions.DEFAULT_ACTION);
                 return Unit.INSTANCE;
@@ -256,27 +236,6 @@ public final class DispatchFunction implements Function1 {
                     recordCount += group.size();
                 }
                 return seconds + " s en " + recordCount + " registros";
-            case 10:
-                MutableState stateHolder2 = (MutableState) p1;
-                // Only an ObservableState is accepted. A non-null value is restored through the
-                // VALUE saver, a null value stays null, and the state's policy is carried over
-                // unchanged.
-                if (stateHolder2 instanceof ObservableState) {
-                    ObservableState observable = (ObservableState) stateHolder2;
-                    Object restored;
-                    if (observable.getValue() != null) {
-                        Object current = observable.getValue();
-                        current.getClass();
-                        restored = ((Function1) ValueSavers.VALUE.restore).invoke(current);
-                    } else {
-                        restored = null;
-                    }
-                    StatePolicy policy = observable.getPolicy();
-                    policy.getClass();
-                    return new RestoredState(restored, policy);
-                }
-                Requirements.fail("Failed requirement.");
-                return null;
             case 11:
                 ProductStats productStats = (ProductStats) p1;
                 productStats.getClass();
@@ -303,7 +262,7 @@ public final class DispatchFunction implements Function1 {
             case 16:
                 PageState pageState = (PageState) p1;
                 pageState.getClass();
-                return pageState.entry.getId();
+                return pageState.product.getId();
             case 17:
                 SemanticsPropertyReceiver releasedScope = (SemanticsPropertyReceiver) p1;
                 releasedScope.getClass();
@@ -378,9 +337,6 @@ public final class DispatchFunction implements Function1 {
                 } finally {
                     deletedDetailRows.close();
                 }
-            case 24:
-                Map stateMap = (Map) p1;
-                return new MapState(stateMap);
             case 25:
                 return p1;
             case 26:
@@ -413,6 +369,9 @@ public final class DispatchFunction implements Function1 {
                 p1.getClass();
                 // The restore of TextDecoration's Saver: the saved mask.
                 return new TextDecoration(((Integer) p1).intValue());
+            case 1:
+            case 10:
+            case 24:
             default:
                 p1.getClass();
                 // Any Number type is accepted for both coordinates, so an Integer 3 becomes 3.0f.

@@ -55,62 +55,6 @@ public final class DispatchFunction2 implements Function1 {
                     // Byte, a negative value prints as its unsigned byte value, so 10 gives "0a"
                     // and -1 gives "ff".
                     return String.format("%02x", Arrays.copyOf(args, 1));
-                case 1:
-                    ReadyCheck toCenter = (ReadyCheck) found;
-                    // Nothing happens unless the check is active and its store has not been
-                    // cancelled.
-                    if (toCenter.isActive()) {
-                        TaskStore contextSlot = toCenter.store;
-                        if (!contextSlot.cancelled) {
-                            Function1 existing = toCenter.source.next();
-                            // If the source still reports a current item after next() was taken,
-                            // the store is only flushed, and its pending values and callback keep
-                            // their existing values.
-                            if (toCenter.source.current() != null) {
-                                contextSlot.flush();
-                            } else if (existing == null) {
-                                contextSlot.pendingA = null;
-                                contextSlot.pendingB = null;
-                                contextSlot.callback = null;
-                                contextSlot.flush();
-                            } else {
-                                contextSlot.pendingA = null;
-                                contextSlot.pendingB = null;
-                                // schedule runs while the previous callback is still set, and the
-                                // new callback is stored only after it returns.
-                                contextSlot.schedule(toCenter, 9223372034707292159L, 0L);
-                                contextSlot.callback = existing;
-                            }
-                        }
-                    }
-                    return unit;
-                case 2:
-                    ReadyCheck toCenter2 = (ReadyCheck) found;
-                    if (toCenter2.isActive()) {
-                        Helper info = toCenter2.helper;
-                        // Continues only when the check has a helper and that helper has a
-                        // registration in the store's slot array. A null slot array counts as no
-                        // registration.
-                        if (info != null) {
-                            TaskStore store = toCenter2.store;
-                            SlotArray slotArray = store.slots;
-                            if (slotArray != null) {
-                                registration1 = (Registration) slotArray.lookup(info);
-                            }
-                            Registration registration2 = (Registration) registration1;
-                            if (registration2 != null) {
-                                DisplayCallback callback1 = store.observer;
-                                if (callback1 != null) {
-                                    // The observer, if there is one, is told of the removal before
-                                    // the registration is completed and then started.
-                                    callback1.onRemoved(info);
-                                }
-                                store.complete(registration2);
-                                registration2.start();
-                            }
-                        }
-                    }
-                    return unit;
                 case 3:
                     Product product = (Product) found;
                     // getClass() here and in the later branches serves only to throw
@@ -125,8 +69,8 @@ public final class DispatchFunction2 implements Function1 {
                     if (stockActual % 1.0 == 0.0) {
                         stockText = String.valueOf((int) stockActual);
                     } else {
-                        Locale locale = DecimalFormatter.locale;
-                        stockText = DecimalFormatter.format(2, stockActual);
+                        Locale locale = DateFormatter2.LOCALE_ES;
+                        stockText = DateFormatter2.formatDecimal(2, stockActual);
                     }
                     return nombre + " (" + stockText + ")";
                 case 4:
@@ -241,8 +185,8 @@ public final class DispatchFunction2 implements Function1 {
                     PriceChange priceChange = (PriceChange) found;
                     priceChange.getClass();
                     String str1 = priceChange.nombre;
-                    String formatMoney = PolicyKind.formatMoney(priceChange.ahora);
-                    String formatMoney2 = PolicyKind.formatMoney(priceChange.antes);
+                    String formatMoney = CurrencyFormat.formatMoney(priceChange.ahora);
+                    String formatMoney2 = CurrencyFormat.formatMoney(priceChange.antes);
                     // Builds a bullet line from "• ", the name, ": ", the new price, " (antes ",
                     // the old price and ")". Both prices go through PolicyKind.formatMoney first.
                     String content = Formatting.concat(new StringBuilder().append("• ").append(str1).append(": ").append(formatMoney).append(" (antes "), formatMoney2, ")");
@@ -250,11 +194,6 @@ public final class DispatchFunction2 implements Function1 {
                 case 17:
                     ((SemanticsPropertyReceiver) found).getClass();
                     return unit;
-                case 18:
-                    Bounds region = (Bounds) found;
-                    // Joins the region's lower and upper bounds using the "[", ", " and ")" pieces
-                    // passed to buildWith.
-                    return ("[" + region.lower + ", " + region.upper + ")");
                 case 19:
                     Wrapper env = (Wrapper) found;
                     env.getClass();
@@ -270,56 +209,22 @@ public final class DispatchFunction2 implements Function1 {
                     // registration1 is still null on this path. A context that is not a
                     // ContextWrapper therefore yields null, and a wrapper yields its base context.
                     return ctx instanceof ContextWrapper ? ((ContextWrapper) ctx).getBaseContext() : registration1;
-                case 22:
-                    UserWrapper environment = (UserWrapper) found;
-                    environment.getClass();
-                    UserSession session = environment.session;
-                    // The session is returned only when its key id equals the account id, and a
-                    // missing or mismatched session gives null. Case 23 repeats this check, while
-                    // case 26 returns the session without it.
-                    return (session == null || session.key.id != environment.account.id) ? null : session;
-                case 23:
-                    UserWrapper environment1 = (UserWrapper) found;
-                    environment1.getClass();
-                    UserSession session1 = environment1.session;
-                    return (session1 == null || session1.key.id != environment1.account.id) ? null : session1;
-                case 24:
-                    UserWrapper environment2 = (UserWrapper) found;
-                    environment2.getClass();
-                    return environment2.account.id;
                 case 25:
                     Wrapper env3 = (Wrapper) found;
                     env3.getClass();
                     return new Placeholder();
+                case 1:
+                case 2:
+                case 18:
+                case 22:
+                case 23:
+                case 24:
                 case 26:
-                    UserWrapper environment3 = (UserWrapper) found;
-                    environment3.getClass();
-                    return environment3.session;
                 case 27:
-                    UserWrapper environment4 = (UserWrapper) found;
-                    environment4.getClass();
-                    // Only a UserSession is resolved, through its key and using the key's own id.
-                    // Any other wrapper gives null, because registration1 is never assigned on
-                    // that path.
-                    if (environment4 instanceof UserSession) {
-                        PaintDelegate provider = ((UserSession) environment4).key;
-                        registration1 = provider.resolve(provider.id);
-                    }
-                    return registration1;
                 case 28:
-                    Holder holder = (Holder) found;
-                    return TextBuilder.wrap(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 2);
                 default:
-                    // Expects a Holder whose value is a ClickEvent whose target is a WrapperGroup,
-                    // and other types throw ClassCastException. This branch always returns null.
-                    UserWrapper target = ((ClickEvent) ((Holder) found).get()).target;
-                    target.getClass();
-                    WrapperGroup group = (WrapperGroup) target;
-                    int sequence = UserWrapper.sequence;
-                    for (Iterator iterator = WrapperTree.children(group).iterator(); iterator.hasNext();) {
-                        UserWrapper child = (UserWrapper) iterator.next();
-                    }
-                    return null;
+                    // The remaining kinds (library copies, see library-kinds/DispatchFunction2.txt) are not built.
+                    throw new IllegalStateException("kind " + this.kind);
             }
         } catch (Throwable th3) {
             // sneakyThrow rethrows the same throwable object, so callers see a failure from any

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import nak.kiosco.net.data.pedidos.FotoDto;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -79,11 +81,6 @@ public final class DispatchFunction3 implements Function1 {
                 // Returns the negation of isActive, so a Job that is no longer active gives
                 // Boolean.TRUE.
                 return Boolean.valueOf(!it.isActive());
-            }
-            case 1: {
-                h34 layout = (h34) obj;
-                // The h34 argument is not used; this branch only returns Unit.INSTANCE.
-                return Unit.INSTANCE;
             }
             case 2: {
                 NavOptionsBuilder it = (NavOptionsBuilder) obj;
@@ -289,9 +286,9 @@ public final class DispatchFunction3 implements Function1 {
                     Object urlElement = JsonElementKt.getJsonObject(jsonElement).get("url");
                     Objects.requireNonNull(urlElement);
                     // The argument order here (orden, id, url, portada) differs from the order the
-                    // fields are read in, so reordering this call must follow the PhotoEntry
+                    // fields are read in, so reordering this call must follow the FotoDto
                     // constructor.
-                    list.add(new PhotoEntry(orden, id, JsonElementKt.getJsonPrimitive((JsonElement) urlElement).getContent(), portada));
+                    list.add(new FotoDto(orden, id, JsonElementKt.getJsonPrimitive((JsonElement) urlElement).getContent(), portada));
                 }
                 return list;
             }
@@ -345,21 +342,6 @@ public final class DispatchFunction3 implements Function1 {
             case 24: {
                 JsonBuilder builder = (JsonBuilder) obj;
                 builder.setIgnoreUnknownKeys(true);
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                w72 result = (w72) obj;
-                // Quotes a() and appends b() after a space, so a() = "abc" and b() = 2 give "'abc'
-                // 2".
-                return "'" + result.a() + "' " + result.b();
-            }
-            case 26: {
-                o64 task = (o64) obj;
-                // r is called only while the o64 view is attached to a window; when detached the
-                // call does nothing and still returns Unit.INSTANCE.
-                if (task.isAttachedToWindow()) {
-                    task.r();
-                }
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -469,6 +451,9 @@ public final class DispatchFunction3 implements Function1 {
             }
             // Reached for any selector outside 0 to 28; it maps rows exactly as case 28 does but
             // reads every product, active or not, with no ORDER BY.
+            case 26:
+            case 1:
+            case 25:
             default: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 // Without ORDER BY, SQL does not define the row order, so callers should not rely

@@ -93,21 +93,6 @@ public final class DispatchingFunction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
-            case 0: {
-                RenderLayer layer = (RenderLayer) this.state;
-                DrawScope renderer = (DrawScope) arg;
-                DrawCanvas canvas = renderer.getDrawContext().getCanvas();
-                Function2 drawBlock =
-                        layer.drawBlock;
-                // The draw block is optional; when it is absent nothing is drawn, but Unit is
-                // still returned so callers see no difference.
-                if (drawBlock != null) {
-                    drawBlock.invoke(
-                            canvas,
-                            (PlanState) renderer.getDrawContext().state);
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 NodeAttachHandler handler =
                         (NodeAttachHandler) this.state;
@@ -238,25 +223,6 @@ public final class DispatchingFunction implements Function1 {
                 lock.unlock(null);
                 return Unit.INSTANCE;
             }
-            case 15: {
-                DrawerState navigator = (DrawerState) this.state;
-                Density density = (Density) arg;
-                float offset = navigator.getCurrentOffset();
-                // A valid offset wins; only when it is NaN does the drawer value decide, giving 0
-                // for Open and minus the drawer width in pixels otherwise, for example -300 when
-                // that width is 300 px.
-                int value = !Float.isNaN(offset)
-                        ? AppWidgets.toIndex(offset)
-                        : navigator.getCurrentValue()
-                        == DrawerValue.Open
-                        ? 0
-                        : -density.getDimension(
-                                DrawerDefaults.drawerWidth);
-                // The int is widened to long before shifting, so the sign survives in the upper 32
-                // bits and the lower 32 bits are always zero.
-                return new LongBox(
-                        (long) value << 32);
-            }
             case 16: {
                 Resolver resolver = (Resolver) this.state;
                 ClickEvent2 event = (ClickEvent2) arg;
@@ -298,30 +264,6 @@ public final class DispatchingFunction implements Function1 {
                         (ValueProvider) arg);
                 // Returns TRUE after the operation no matter what apply did.
                 return Boolean.TRUE;
-            case 18:
-                // Hands the descriptor builder to the serializer's static helper b and returns its
-                // result.
-                return ObjectSerializer.b(
-                        (ObjectSerializer) this.state,
-                        (ClassSerialDescriptorBuilder) arg);
-            case 19: {
-                SliderValueCollector collector =
-                        (SliderValueCollector) this.state;
-                float value = (Float) arg;
-                SliderStateImpl state = collector.sliderState;
-                // A zero size yields zero steps and avoids dividing by zero; with size 200 and
-                // value 450 the normalized value is 2.25, which toIndex turns into the step count.
-                float normalized = state.size() != 0
-                        ? value / state.size()
-                        : 0f;
-                int steps = AppWidgets.toIndex(
-                        normalized);
-                // Steps are relative to the current index, and coerceIndex limits the sum before
-                // it becomes the target.
-                int index = state.coerceIndex(state.currentIndex() + steps);
-                state.targetIndex.set(index);
-                return Unit.INSTANCE;
-            }
             case 20: {
                 Window window = (Window) this.state;
                 ((DisposableEffectScope) arg).getClass();
@@ -346,22 +288,6 @@ public final class DispatchingFunction implements Function1 {
                 SerialDescriptor descriptor = (SerialDescriptor) this.state;
                 int elementIndex = (Integer) arg;
                 return descriptor.getElementName(elementIndex) + ": " + descriptor.getElementDescriptor(elementIndex).getSerialName();
-            case 23: {
-                GestureHandler handler =
-                        (GestureHandler) this.state;
-                MotionEvent event = (MotionEvent) arg;
-                // The handler's callback must be a ViewAction, or the cast throws
-                // ClassCastException before the event is delivered.
-                ViewAction action = (ViewAction) handler.getCallback();
-                action.invoke(event);
-                return Unit.INSTANCE;
-            }
-            case 24:
-                // Hands the descriptor builder to the polymorphic serializer's static helper b and
-                // returns its result.
-                return PolymorphicSerializer.b(
-                        (PolymorphicSerializer) this.state,
-                        (ClassSerialDescriptorBuilder) arg);
             case 25: {
                 SyncStatus status = (SyncStatus) this.state;
                 SQLiteConnection connection = (SQLiteConnection) arg;
@@ -568,54 +494,15 @@ public final class DispatchingFunction implements Function1 {
             case 28:
                 ((Function1) this.state).invoke(arg);
                 return Unit.INSTANCE;
+            case 0:
+            case 18:
+            case 24:
+            case 19:
+            case 23:
+            case 15:
             default:
-                Subscription subscription =
-                        (Subscription) this.state;
-                Throwable cause = (Throwable) arg;
-
-                // The cause passed in becomes the cause of this cancellation, so whoever later
-                // sees it can trace why the effect job ended.
-                final CancellationException cancellation =
-                        new CancellationException(
-                                "Recomposer effect job completed");
-                cancellation.initCause(cause);
-                Object stateLock = subscription.lock;
-                // All state changes happen under the subscription's lock, so the state emitter and
-                // the job and pending-job fields are updated together.
-                synchronized (stateLock) {
-                    Job effectJob =
-                            subscription.job;
-                    // With a live job, the state becomes ShuttingDown, the job is cancelled, the
-                    // pending job is cleared, and a completion handler of kind 17 receives the
-                    // original cause.
-                    if (effectJob != null) {
-                        Emitter stateEmitter =
-                                subscription.stateEmitter;
-                        RecomposerState newState =
-                                RecomposerState.ShuttingDown;
-                        stateEmitter.getClass();
-                        stateEmitter.setState(null, newState);
-
-                        effectJob.cancel(cancellation);
-                        subscription.pendingJob = null;
-                        effectJob.invokeOnCompletion(
-                                new ActionDispatcher2(
-                                        subscription,
-                                        cause,
-                                        (byte) 17));
-                    } else {
-                        // With no job there is nothing to wait for, so the cancellation is
-                        // recorded as the close cause and the state goes straight to ShutDown.
-                        subscription.closeCause = cancellation;
-                        Emitter stateEmitter =
-                                subscription.stateEmitter;
-                        RecomposerState newState =
-                                RecomposerState.ShutDown;
-                        stateEmitter.getClass();
-                        stateEmitter.setState(null, newState);
-                    }
-                }
-                return Unit.INSTANCE;
+                // The remaining kinds (library copies, see library-kinds/DispatchingFunction.txt) are not built.
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

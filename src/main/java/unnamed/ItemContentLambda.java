@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import nak.kiosco.net.data.pedidos.FotoDto;
+
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import java.util.Arrays;
@@ -240,7 +242,7 @@ public final class ItemContentLambda implements Function4 {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    PhotoEntry photoEntry = (PhotoEntry) items.get(index);
+                    FotoDto photoEntry = (FotoDto) items.get(index);
                     composer.startReplaceableGroup(1568248636);
                     // The alt text depends only on isCover. The modifier adds 110 of start padding
                     // to the base modifier and combines it with a 14 shape before the preview is

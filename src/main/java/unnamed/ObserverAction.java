@@ -88,39 +88,6 @@ public final class ObserverAction implements Function1 {
                 registry.remove(handle);
                 return unit;
             }
-            case 1: {
-                AccessibilityStateListener listener = (AccessibilityStateListener) first;
-                AccessibilityManager manager = (AccessibilityManager) second;
-                // Acts only on ON_RESUME; every other lifecycle event returns without touching the
-                // manager.
-                if ((Lifecycle.Event) o == Lifecycle.Event.ON_RESUME) {
-                    // Each state is seeded from the manager before its listener is registered, so
-                    // it holds the current value even if no change event ever arrives.
-                    boolean enabled = manager.isEnabled();
-                    listener.enabledState.setValue(enabled);
-                    manager.addAccessibilityStateChangeListener(listener);
-                    TouchExplorationListener touchListener = listener.touchExplorationListener;
-                    if (touchListener != null) {
-                        boolean touchExplorationEnabled = manager.isTouchExplorationEnabled();
-                        touchListener.enabledState.setValue(touchExplorationEnabled);
-                        manager.addTouchExplorationStateChangeListener(touchListener);
-                    }
-                    // Service-state listeners are registered only on API 33 or later. On older
-                    // devices servicesListener is left untouched even when it is present.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        ServicesStateListener servicesListener = listener.servicesListener;
-                        if (servicesListener != null) {
-                            boolean primary = AccessibilityStateListener.readPrimaryServiceFlag(manager);
-                            servicesListener.primaryState.setValue(primary);
-                            boolean secondary = AccessibilityStateListener.readSecondaryServiceFlag(manager);
-                            servicesListener.secondaryState.setValue(secondary);
-                            AccessibilityApi33.addServicesStateListener(manager,
-                                    ListenerCasts.asServicesListener(servicesListener));
-                        }
-                    }
-                }
-                return unit;
-            }
             case 2: {
                 LocalSessionManager sessionManager = (LocalSessionManager) first;
                 NavHostController navigator = (NavHostController) second;
@@ -128,7 +95,7 @@ public final class ObserverAction implements Function1 {
                 // Stores the chosen business id in the session, then navigates to admin_ventas
                 // with a NavigatorAction of kind 4.
                 sessionManager.selectBusiness(business.getId());
-                navigator.navigate("admin_ventas", new NavigatorAction(navigator, (byte) 4));
+                navigator.navigate("admin_ventas", new BusinessDetailNavigator(navigator, (byte) 4));
                 return unit;
             }
             case 3: {
@@ -173,47 +140,6 @@ public final class ObserverAction implements Function1 {
                 state.setValue(label);
                 String key = option.key;
                 viewModel.periodFilter.update(key);
-                return unit;
-            }
-            case 5: {
-                DraggableNode node = (DraggableNode) first;
-                DragEventSink sink = (DragEventSink) second;
-                long delta = ((PointerDelta) o).packedValue;
-                // The packed delta is scaled by -1 for reversed nodes and by 1 otherwise, and then
-                // one axis is taken. Example: x 3.0 and y 5.0 on a vertical reversed node give
-                // axisDelta -5.0, while a horizontal reversed node gives -3.0.
-                long scaled = Offsets.times(node.isReversed() ? -1.0F : 1.0F, delta);
-                // Packed offset: x in the high 32 bits, y in the low 32 bits.
-                float axisDelta = Float.intBitsToFloat((int) (node.orientation == ScrollOrientation.Vertical
-                        ? scaled & 0xffffffffL
-                        : scaled >> 32));
-                // The single-axis value passes through the node's deltaMapper before it is emitted
-                // to the sink.
-                DragEventSink.emit(sink, node.deltaMapper.map(axisDelta));
-                return unit;
-            }
-            case 6: {
-                OverlayHost host = (OverlayHost) first;
-                OverlayContent content = (OverlayContent) second;
-                // Returns a disposable that ties the host to a ContentAction of kind 4 built from
-                // the content, instead of the unit marker.
-                return new OverlayDisposable(host, new ContentAction(content, (byte) 4));
-            }
-            case 7: {
-                PopupWindowLayout layout = (PopupWindowLayout) first;
-                PopupPositioner positioner = (PopupPositioner) second;
-                // The positioner is installed before refreshPosition, so the refresh uses it. The
-                // caller keeps the returned DisposeAction.
-                layout.setPositionProvider(positioner);
-                layout.refreshPosition();
-                return new DisposeAction((byte) 0);
-            }
-            case 8: {
-                BoundsReceiver receiver = (BoundsReceiver) first;
-                LayoutBounds bounds = (LayoutBounds) second;
-                // Combines the incoming bounds with the captured bounds and passes the combination
-                // to the receiver.
-                receiver.accept(((LayoutBounds) o).combine(bounds));
                 return unit;
             }
             case 9: {
@@ -274,13 +200,6 @@ public final class ObserverAction implements Function1 {
                 // Starts a coroutine in the captured scope that runs a SuspendAction of kind 12
                 // with the payload and target. invoke returns without waiting for it.
                 CoroutineLaunch.launch(scope, null, null, new SuspendAction(payload, target, null, (byte) 12), 3);
-                return unit;
-            }
-            case 15: {
-                PlaceableItem placeable = (PlaceableItem) first;
-                LayerNode layer = (LayerNode) second;
-                // Places the item at offset 0,0 using the layer block of the captured layer node.
-                PlacementScopeRef.placeWithLayer((PlacementScopeRef) o, placeable, 0, 0, layer.layerBlock, 4);
                 return unit;
             }
             case 16: {
@@ -418,88 +337,6 @@ public final class ObserverAction implements Function1 {
                 }
                 return unit;
             }
-            case 25: {
-                SelectedRangeInfo range = (SelectedRangeInfo) first;
-                RangeColors colors = (RangeColors) second;
-                ContentDrawingScope scope = (ContentDrawingScope) o;
-                long color = colors.selectionColor;
-                ShapeToken shape = RangeDefaults.shape;
-                // Cells are 48 units square, and verticalInset centres the stripe vertically
-                // within a cell.
-                float cellWidth = scope.toPx(48.0F);
-                float cellHeight = scope.toPx(48.0F);
-                float stripeHeight = scope.toPx(DatePickerTokens.rangeSelectionHeight);
-                float verticalInset = (cellHeight - stripeHeight) / 2.0F;
-                DrawingScope drawScope = scope.drawScope;
-                // horizontalSpace is the free width per column in a 7-column row. Example: a width
-                // of 392 px with 48 px cells gives (392 - 336) / 7 = 8, so columnStep is 56 and
-                // halfSpace is 4.
-                float horizontalSpace = (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 7.0F * cellWidth) / 7.0F;
-                // Grid coordinates are packed as column in the high 32 bits and row in the low 32 bits.
-                long start = range.gridStart;
-                int startRow = (int) (start & 0xffffffffL);
-                long end = range.gridEnd;
-                int endColumn = (int) (end >> 32);
-                int endRow = (int) (end & 0xffffffffL);
-                float columnStep = cellWidth + horizontalSpace;
-                float startColumnX = (int) (start >> 32) * columnStep;
-                float startOffset = range.startsAtSelection ? cellWidth / 2.0F : 0.0F;
-                float halfSpace = horizontalSpace / 2.0F;
-                // Continuing the example, start column 2 with startsAtSelection gives startX = 112
-                // + 24 + 4 = 140, which begins the stripe at the cell centre.
-                float startX = startColumnX + startOffset + halfSpace;
-                float startY = startRow * cellHeight + verticalInset;
-                // End column 5 without endsAtSelection gives endX = 280 + 48 + 4 = 332, the cell's
-                // far edge; with endsAtSelection the stripe stops at the cell centre.
-                float endX = endColumn * columnStep + (range.endsAtSelection ? cellWidth / 2.0F : cellWidth) + halfSpace;
-                float endY = endRow * cellHeight + verticalInset;
-                boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
-                // In right-to-left layout both x positions are mirrored about the width; for
-                // example, 140 becomes 252 on a 392 px width.
-                if (rtl) {
-                    startX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - startX;
-                    endX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - endX;
-                }
-                // First-row stripe. On a single row it spans endX - startX (192 in the example).
-                // Across rows it runs to the right edge, or in RTL uses the negative width
-                // -startX, which reaches back to x 0.
-                DrawingScope.drawColorRect(scope, color,
-                        (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL,
-                        (long) Float.floatToRawIntBits(startRow == endRow ? endX - startX
-                                : rtl ? -startX : Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - startX) << 32
-                                | Float.floatToRawIntBits(stripeHeight) & 0xffffffffL, 0.0F, 120);
-                if (startRow != endRow) {
-                    // Draws full-width stripes for each row strictly between the first and the
-                    // last, counting down from endRow - startRow - 1. When the rows are adjacent,
-                    // the loop is skipped.
-                    for (int row = endRow - startRow - 1; row > 0; row--) {
-                        DrawingScope.drawColorRect(scope, color,
-                                (long) Float.floatToRawIntBits(0.0F) << 32
-                                        | Float.floatToRawIntBits(row * cellHeight + startY) & 0xffffffffL,
-                                (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
-                                        | Float.floatToRawIntBits(stripeHeight) & 0xffffffffL, 0.0F, 120);
-                    }
-                    // Last-row stripe, running from the leading edge to endX. In RTL it starts at
-                    // the right edge with the negative width endX minus the width.
-                    DrawingScope.drawColorRect(scope, color,
-                            (long) Float.floatToRawIntBits(scope.getLayoutDirection() == LayoutDirection.Ltr ? 0.0F
-                                    : Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
-                                    | Float.floatToRawIntBits(endY) & 0xffffffffL,
-                            (long) Float.floatToRawIntBits(rtl
-                                    ? endX - Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) : endX) << 32
-                                    | Float.floatToRawIntBits(stripeHeight) & 0xffffffffL, 0.0F, 120);
-                }
-                // The content is drawn after the stripes, so it sits on top of them.
-                scope.drawContent();
-                return unit;
-            }
-            case 26: {
-                DependencyStore store = (DependencyStore) first;
-                Dependency dependency = (Dependency) second;
-                SQLiteConnection connection = (SQLiteConnection) o;
-                store.insertAdapter.insert(connection, dependency);
-                return unit;
-            }
             case 27: {
                 StateValue itemsState = (MutableState) first;
                 SimpleDateFormat format = (SimpleDateFormat) second;
@@ -538,6 +375,14 @@ public final class ObserverAction implements Function1 {
                 amountFlow.updateState(null, amount);
                 return unit;
             }
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 15:
+            case 26:
+            case 25:
+            case 1:
             default: {
                 FieldValueMap values = (FieldValueMap) first;
                 String key = (String) second;

@@ -25,7 +25,7 @@ class PriceUpdateTask(
         while (iterator.hasNext()) {
             val currentItem = iterator.next()
             // A non-null override price always wins over the base price as the cost.
-            val cost = currentItem.overridePrice ?: currentItem.basePrice
+            val cost = currentItem.currentCost ?: currentItem.paidCost
             val rate = session.decimals()
             // A null price skips the item, so it is neither saved nor counted.
             val price = PolicyKind.priceWithMargin(cost, threshold, rate, 2) ?: continue

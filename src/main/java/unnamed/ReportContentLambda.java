@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.RemoveKt;
 import androidx.compose.material.icons.filled.ExpandMoreKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -117,7 +118,7 @@ public final class ReportContentLambda implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
-                    ImageVector imageVectorB = RemoveIcons.B();
+                    ImageVector imageVectorB = RemoveKt.getRemove(Icons.Filled.INSTANCE);
                     // Reads the current AmountKey value from the composer. Its a field tints the
                     // icon, so the tint follows whatever value is provided higher in the tree.
                     ColorScheme colorHolder2 = (ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme());

@@ -11,6 +11,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import coil.Coil;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
@@ -146,17 +151,17 @@ public final class SalesLambda implements Function3 {
                     // The scroll state comes from the composer's remembered storage, so the scroll
                     // offset carries over across recompositions; innerPadding is applied before
                     // scrolling so the content starts inside the padding.
-                    Modifier scrollModifier = ModifierOps.verticalScroll(
+                    Modifier scrollModifier = Effects.verticalScroll(
                             PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding),
-                            ModifierOps.rememberScrollState(composer), true);
-                    Alignment.Horizontal start = UiDefaults.START;
+                            Effects.rememberScrollState(composer), true);
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     // The key hash and local map are read before the node is opened, so they
                     // describe the position at which this column is placed.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoreUtils.materializeModifier(composer, scrollModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     // A reusable node must be opened before the choice below: createNode when
                     // inserting, useNode when walking nodes that already exist.
                     composer.startReusableNode();
@@ -165,28 +170,28 @@ public final class SalesLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The four setters run in a fixed order: measure policy, local map, composite
                     // key, then modifier; finishCompositeKey must follow the key setter.
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocalMap = UiDefaults.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    Function2 setCompositeKey = UiDefaults.SET_COMPOSITE_KEY;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setCompositeKey, composer, keyHashValue);
                     NodeUpdater.finishUpdate(composer);
-                    Function2 setModifier = UiDefaults.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, materialized);
                     // The header box fills the width at 200 units tall on the primaryContainer
                     // color; its content is centered because the box policy below uses CENTER.
-                    Modifier imageBoxModifier = Backgrounds.background(
+                    Modifier imageBoxModifier = BackgroundModifiers.background(
                             kx4.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F),
                             ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), Shapes.RECTANGLE);
-                    Alignment center = UiDefaults.CENTER;
+                    Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = CoreUtils.materializeModifier(composer, imageBoxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -197,7 +202,7 @@ public final class SalesLambda implements Function3 {
                     NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                     // Nested nodes use this helper with the same composite-key setter in place of
                     // the set-then-finish pair used for the outer column.
-                    Snippets.updateCompositeKey(boxKeyHash, composer, setCompositeKey, composer);
+                    NodeUpdater.setKeyHash(boxKeyHash, composer, setCompositeKey, composer);
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
                     // The store icon is emitted on every pass, before the optional logo, so the
                     // header is never empty when no logo is set.
@@ -227,7 +232,7 @@ public final class SalesLambda implements Function3 {
                         // A loader supplied through the composition local takes precedence; only
                         // when none is provided is one obtained from the Android Context.
                         ImageLoaderHandle loader = localLoader == null
-                                ? UiDefaults.imageLoader((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                                ? Coil.imageLoader((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                                 : localLoader;
                         composer.startReplaceGroup(-1481548872);
                         // The image model ties the logo URI to the chosen loader; the image is
@@ -256,7 +261,7 @@ public final class SalesLambda implements Function3 {
                     MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier detailsMaterialized = CoreUtils.materializeModifier(composer, detailsModifier);
+                    Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -265,7 +270,7 @@ public final class SalesLambda implements Function3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, detailsPolicy);
                     NodeUpdater.set(setLocalMap, composer, detailsLocalMap);
-                    Snippets.updateCompositeKey(detailsKeyHash, composer, setCompositeKey, composer);
+                    NodeUpdater.setKeyHash(detailsKeyHash, composer, setCompositeKey, composer);
                     NodeUpdater.set(setModifier, composer, detailsMaterialized);
                     String nombre = business.getNombre();
                     // The business name spans the full width in headlineMedium, bold, on the
@@ -330,10 +335,10 @@ public final class SalesLambda implements Function3 {
                     Modifier buttonsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The button row spaces its children 12 apart and aligns them to the top.
                     MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(
-                            Arrangements.spacedBy(12.0F), UiDefaults.TOP, composer, 6);
+                            Arrangements.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonsMaterialized = CoreUtils.materializeModifier(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -342,7 +347,7 @@ public final class SalesLambda implements Function3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, buttonsPolicy);
                     NodeUpdater.set(setLocalMap, composer, buttonsLocalMap);
-                    Snippets.updateCompositeKey(buttonsKeyHash, composer, setCompositeKey, composer);
+                    NodeUpdater.setKeyHash(buttonsKeyHash, composer, setCompositeKey, composer);
                     NodeUpdater.set(setModifier, composer, buttonsMaterialized);
                     String telefono2 = business.getTelefono();
                     // The filled button is emitted only when a phone number exists; the outlined
@@ -402,24 +407,24 @@ public final class SalesLambda implements Function3 {
                 // decide whether to skip.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                            Arrangements.spacedBy(4.0F), UiDefaults.START, composer, 6);
+                            Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // The column gets the plain starting modifier, so its size comes only from its
                     // three text children.
-                    Modifier materialized = CoreUtils.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                    NodeUpdater.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(UiDefaults.SET_COMPOSITE_KEY, composer, keyHashValue);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(UiDefaults.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Typography comes from the composition local on each read, so a change of
                     // theme shows up on the next pass.
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -427,7 +432,7 @@ public final class SalesLambda implements Function3 {
                             ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
                     // The amount is prefixed with "$" and suffixed with " pendiente", giving "$"
                     // followed by the formatted pendingAmount and then " pendiente".
-                    String pending = Snippets.concat("$", ThemeAccess.formatAmount(salesCounter.pendingAmount()), " pendiente");
+                    String pending = Formatting.concat("$", CurrencyFormat.formatAmount(salesCounter.pendingAmount()), " pendiente");
                     TextStyle pendingStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
                     re5.b(pending, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             pendingStyle, composer, 1572864, 0, 131006);
@@ -610,30 +615,30 @@ public final class SalesLambda implements Function3 {
                     // The row fills the width, is padded 12 on every side, and centers its
                     // children vertically.
                     Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
-                    Alignment.Vertical centerVertically = UiDefaults.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoreUtils.materializeModifier(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    Function2 setLocalMap = UiDefaults.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    Function2 setCompositeKey = UiDefaults.SET_COMPOSITE_KEY;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setCompositeKey, composer, keyHashValue);
                     NodeUpdater.finishUpdate(composer);
-                    Function2 setModifier = UiDefaults.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, materialized);
                     // The thumbnail is a 76-unit square clipped to 14-unit rounded corners before
                     // its background is painted.
-                    Modifier thumbModifier = ModifierOps.clip(kx4.size(modifier, 76.0F), CornerShapes.rounded(14.0F));
+                    Modifier thumbModifier = ClipKt.clip(kx4.size(modifier, 76.0F), RoundedShapes.rounded(14.0F));
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     long thumbColor = ColorSchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
                     // The holder's value is read as a Number and used as the alpha; for example
@@ -641,16 +646,16 @@ public final class SalesLambda implements Function3 {
                     // reused for both bars below.
                     long fadedThumbColor = Colors.withAlpha(((Number) valueHolder.getValue()).floatValue(), thumbColor);
                     ShapeSpec rectangle = Shapes.RECTANGLE;
-                    Boxes.emptyBox(Backgrounds.background(thumbModifier, fadedThumbColor, rectangle), composer, 0);
+                    BoxKt.Box(BackgroundModifiers.background(thumbModifier, fadedThumbColor, rectangle), composer, 0);
                     SpacerKt.Spacer(kx4.width(modifier, 12.0F), composer, 0);
                     // A weight of 1 with fill lets the bar column take the width left over after
                     // the thumbnail and spacer.
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy linesPolicy = ColumnKt.columnMeasurePolicy(
-                            Arrangements.spacedBy(8.0F), UiDefaults.START, composer, 6);
+                            Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                     int linesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linesLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier linesMaterialized = CoreUtils.materializeModifier(composer, weightModifier);
+                    Modifier linesMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -659,17 +664,17 @@ public final class SalesLambda implements Function3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, linesPolicy);
                     NodeUpdater.set(setLocalMap, composer, linesLocalMap);
-                    Snippets.updateCompositeKey(linesKeyHash, composer, setCompositeKey, composer);
+                    NodeUpdater.setKeyHash(linesKeyHash, composer, setCompositeKey, composer);
                     NodeUpdater.set(setModifier, composer, linesMaterialized);
                     // The first bar is 55% of the column width and 20 units tall; the second is
                     // 80% and 14 units, both with 6-unit rounded corners.
-                    Modifier firstLine = ModifierOps.clip(kx4.height(SizeKt.fillMaxWidth(modifier, 0.55F), 20.0F), CornerShapes.rounded(6.0F));
+                    Modifier firstLine = ClipKt.clip(kx4.height(SizeKt.fillMaxWidth(modifier, 0.55F), 20.0F), RoundedShapes.rounded(6.0F));
                     long firstLineColor = ColorSchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
-                    Boxes.emptyBox(Backgrounds.background(firstLine,
+                    BoxKt.Box(BackgroundModifiers.background(firstLine,
                             Colors.withAlpha(((Number) valueHolder.getValue()).floatValue(), firstLineColor), rectangle), composer, 0);
-                    Modifier secondLine = ModifierOps.clip(kx4.height(SizeKt.fillMaxWidth(modifier, 0.8F), 14.0F), CornerShapes.rounded(6.0F));
+                    Modifier secondLine = ClipKt.clip(kx4.height(SizeKt.fillMaxWidth(modifier, 0.8F), 14.0F), RoundedShapes.rounded(6.0F));
                     long secondLineColor = ColorSchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
-                    Boxes.emptyBox(Backgrounds.background(secondLine,
+                    BoxKt.Box(BackgroundModifiers.background(secondLine,
                             Colors.withAlpha(((Number) valueHolder.getValue()).floatValue(), secondLineColor), rectangle), composer, 0);
                     // Two nodes are open here, the bar column and then the row, so two
                     // endGroup(true) calls are needed in that order.
@@ -689,7 +694,7 @@ public final class SalesLambda implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Amount and currency are joined with one space, giving the formatted importe,
                     // then " ", then the moneda string.
-                    String amount = Snippets.concat(ThemeAccess.formatAmount(pagoDto.getImporte()), " ", pagoDto.getMoneda());
+                    String amount = Formatting.concat(CurrencyFormat.formatAmount(pagoDto.getImporte()), " ", pagoDto.getMoneda());
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     re5.b(amount, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 131070);
@@ -706,27 +711,27 @@ public final class SalesLambda implements Function3 {
                             // the status branches apart between passes.
                             groupKey = 1781832028;
                             resId = R.string.estado_recibido;
-                            str = ToStringBuilder.groupedString(composer, groupKey, resId, composer, false);
+                            str = GroupedStrings.string(composer, groupKey, resId, composer, false);
                             break;
                         case "EXPIRADO":
                             groupKey = 1781838146;
                             resId = R.string.estado_caducado_texto;
-                            str = ToStringBuilder.groupedString(composer, groupKey, resId, composer, false);
+                            str = GroupedStrings.string(composer, groupKey, resId, composer, false);
                             break;
                         case "RECHAZADO":
                             groupKey = 1781836035;
                             resId = R.string.estado_rechazado_texto;
-                            str = ToStringBuilder.groupedString(composer, groupKey, resId, composer, false);
+                            str = GroupedStrings.string(composer, groupKey, resId, composer, false);
                             break;
                         case "PENDIENTE":
                             groupKey = 1781830013;
                             resId = R.string.estado_esperando;
-                            str = ToStringBuilder.groupedString(composer, groupKey, resId, composer, false);
+                            str = GroupedStrings.string(composer, groupKey, resId, composer, false);
                             break;
                         case "APROBADO":
                             groupKey = 1781833922;
                             resId = R.string.estado_aprobado_texto;
-                            str = ToStringBuilder.groupedString(composer, groupKey, resId, composer, false);
+                            str = GroupedStrings.string(composer, groupKey, resId, composer, false);
                             break;
                         default:
                             composer.startReplaceableGroup(1781840058);
@@ -785,22 +790,22 @@ public final class SalesLambda implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                            Arrangements.spacedBy(6.0F), UiDefaults.START, composer, 6);
+                            Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoreUtils.materializeModifier(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-                    NodeUpdater.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(UiDefaults.SET_COMPOSITE_KEY, composer, keyHashValue);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.set(UiDefaults.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     int cancelled = emissionResult.cancelledCount;
                     int failed = emissionResult.failedCount;
                     // Exactly one cancelled sale gets the singular text; every other count,
@@ -870,7 +875,7 @@ public final class SalesLambda implements Function3 {
                         index++;
                         total += ((PedidoDto) pedido).getTotal();
                     }
-                    String totalText = ThemeAccess.formatAmount(total);
+                    String totalText = CurrencyFormat.formatAmount(total);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle totalStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
                     re5.b(totalText, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -975,7 +980,7 @@ public final class SalesLambda implements Function3 {
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // First preferred code (other than CUP) that has a rate, else the first currency with a rate.
-                    Iterator iterator = CoreUtils.listOf(new String[]{configuracionMonedas.primaryCode(), configuracionMonedas.secondaryCode()}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new String[]{configuracionMonedas.primaryCode(), configuracionMonedas.secondaryCode()}).iterator();
                     Double rate;
                     Object candidate;
                     String candidateCode;
@@ -1030,7 +1035,7 @@ public final class SalesLambda implements Function3 {
                     // USD give "CUP · USD".
                     if (code != null && rate != null) {
                         composer.startReplaceableGroup(2125810271);
-                        label = StringResources_androidKt.stringResource(R.string.monedas_tasa_vigente, new Object[]{code, ThemeAccess.formatAmount(rate)}, composer, 0);
+                        label = StringResources_androidKt.stringResource(R.string.monedas_tasa_vigente, new Object[]{code, CurrencyFormat.formatAmount(rate)}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(2125813632);

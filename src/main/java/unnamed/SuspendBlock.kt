@@ -12,6 +12,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.withTransaction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import nak.kiosco.net.MainActivity
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
@@ -32,6 +34,7 @@ import nak.kiosco.net.planes.PlanNegocioDto
  * Several suspend blocks sharing one class; [kind] selects the body that runs
  * and [first], [second] and [third] hold the values it captured.
  */
+@Suppress("UNCHECKED_CAST")
 class SuspendBlock(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
@@ -89,7 +92,7 @@ class SuspendBlock(
                 val product = third as Product
                 val viewModel = second as InventoryViewModel
                 val editing = viewModel.editingProduct
-                val scope = receiver as CoroutineScopeBase
+                val scope = receiver as CoroutineScope
                 // The old edit job is cancelled before the editing slot changes, so it cannot keep
                 // running against the product being replaced.
                 viewModel.editJob?.cancel(null)
@@ -115,7 +118,7 @@ class SuspendBlock(
             // Reverts a stock subtraction and reports the outcome; null means success.
             2 -> {
                 var adjustment = second as InventoryAdjustment
-                val callback = third as StatusCallback
+                val callback = third as (String?) -> Unit
                 val viewModel = first as InventoryViewModel
                 var message: String? = null
                 try {
@@ -146,9 +149,8 @@ class SuspendBlock(
                     val database: KioscoNetDatabase = viewModel.database
                     // The whole revert runs inside one database transaction through
                     // RevertAdjustmentBlock.
-                    DatabaseTransactions.withTransaction(
-                        RevertAdjustmentBlock(viewModel, adjustment, userId, null),
-                        database
+                    database.withTransaction(
+                        RevertAdjustmentBlock(viewModel, adjustment, userId, null) as suspend () -> Any?
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -15,6 +15,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -67,6 +68,12 @@ object SyncManager {
     val errorState = MutableStateFlow<Any?>(null)
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /**
+     * Where the cloud sync session of CloudSyncJob (ComponentContainer) asks the server; its
+     * requests block on the network.
+     */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     val mutex = Mutex()
 

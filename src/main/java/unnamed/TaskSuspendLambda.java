@@ -6,14 +6,24 @@
  * so a kind number must mean the same body in all three. The bodies cover UI state updates, map
  * bounds, image downscaling, job hand-off and the clock anchors (kinds 7 and 8, started by
  * KioscoNetApplication and by its clock-change receiver).
- * (The shrunk build had merged library code into this class under kinds 4, 6, 10, 18 and 19:
- * a flow-slot rank test, kotlinx-coroutines' runInterruptible and runBlocking bridges,
- * lifecycle's LifecycleCoroutineScope registration and DataStore's migration key check. Those
- * are library copies and stay out of the build; the libraries themselves provide them.)
+ * (The shrunk build merged library code into this class: kind 3 is foundation's text-cursor
+ * snapToVisibleAndAnimate, kind 4 DataStore's version test on its cached state, kind 6
+ * kotlinx-coroutines' runInterruptible, kind 10 lifecycle's LifecycleCoroutineScope registration,
+ * kind 18 Room's runBlockingUninterruptible and kind 19 DataStore's shared-preferences migration
+ * key check. They work on the libraries' own classes, and kinds 6 and 18 call the library
+ * function whose body they copy.)
  */
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.datastore.core.Data;
+import androidx.datastore.core.State;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.room.coroutines.RunBlockingUninterruptible_androidKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -48,6 +58,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.InterruptibleKt;
+import kotlinx.coroutines.JobKt;
 
 public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -56,8 +69,8 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
      */
     public final byte $switching_field;
     /**
-     * First value. For kinds 3, 7 and 8, create fills it with the receiver; for all other kinds it
-     * is fixed at construction.
+     * First value. For kinds 3, 4, 6, 7, 8, 10, 18 and 19, create fills it with the receiver; for
+     * all other kinds it is fixed at construction.
      */
     public Object L$0;
     /**
@@ -100,14 +113,27 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                 return new TaskSuspendLambda((Context) this.L$0, (Uri) captured, completion, (byte) 2);
             case 3:
                 {
-                    TaskSuspendLambda lambda = new TaskSuspendLambda((ProgressIndicator) captured, completion, (byte) 3);
+                    TaskSuspendLambda lambda = new TaskSuspendLambda((CursorAnimationState) captured, completion, (byte) 3);
                     // L$0 is set from the receiver after construction, so for kind 3 the body sees
                     // the scope it was started in.
                     lambda.L$0 = value;
                     return lambda;
                 }
+            case 4:
+                {
+                    TaskSuspendLambda lambda = new TaskSuspendLambda((State) captured, completion, (byte) 4);
+                    // For kind 4 the receiver is the State being tested, not a scope.
+                    lambda.L$0 = value;
+                    return lambda;
+                }
             case 5:
                 return new TaskSuspendLambda((ProfileKeyModel) this.L$0, (LocalProfile) captured, completion, (byte) 5);
+            case 6:
+                {
+                    TaskSuspendLambda lambda = new TaskSuspendLambda((Function0) captured, completion, (byte) 6);
+                    lambda.L$0 = value;
+                    return lambda;
+                }
             case 7:
                 {
                     TaskSuspendLambda lambda = new TaskSuspendLambda((KioscoNetApplication) captured, completion, (byte) 7);
@@ -122,6 +148,12 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                 }
             case 9:
                 return new TaskSuspendLambda((StoreViewModel) this.L$0, (String) captured, completion, (byte) 9);
+            case 10:
+                {
+                    TaskSuspendLambda lambda = new TaskSuspendLambda((LifecycleCoroutineScopeImpl) captured, completion, (byte) 10);
+                    lambda.L$0 = value;
+                    return lambda;
+                }
             case 11:
                 return new TaskSuspendLambda((List) this.L$0, (Context) captured, completion, (byte) 11);
             case 12:
@@ -136,6 +168,19 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                 return new TaskSuspendLambda((Function1) this.L$0, (String) captured, completion, (byte) 16);
             case 17:
                 return new TaskSuspendLambda((Function1) this.L$0, (File) captured, completion, (byte) 17);
+            case 18:
+                {
+                    TaskSuspendLambda lambda = new TaskSuspendLambda((Function2) captured, completion, (byte) 18);
+                    lambda.L$0 = value;
+                    return lambda;
+                }
+            case 19:
+                {
+                    TaskSuspendLambda lambda = new TaskSuspendLambda((Set) captured, completion, (byte) 19);
+                    // For kind 19 the receiver is the Preferences whose keys are checked.
+                    lambda.L$0 = value;
+                    return lambda;
+                }
             case 20:
                 return new TaskSuspendLambda((ProfileSelectionModel) this.L$0, (String) captured, completion, (byte) 20);
             default:
@@ -162,11 +207,15 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                 return ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 3:
                 return ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
+            case 4:
+                return ((TaskSuspendLambda) create((State) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 5:
                 {
                     ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
+            case 6:
+                return ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 7:
                 {
                     ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
@@ -178,6 +227,11 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                     return unit;
                 }
             case 9:
+                {
+                    ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 10:
                 {
                     ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
@@ -217,6 +271,10 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                     ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
+            case 18:
+                return ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
+            case 19:
+                return ((TaskSuspendLambda) create((Preferences) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 20:
                 {
                     ((TaskSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
@@ -234,8 +292,8 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object result) {
         try {
             byte kind = this.$switching_field;
-            // flag is the default false result for the boolean kind 3, and value is the default null
-            // result for kinds 2, 5 and 11.
+            // flag is the default false result for the boolean kinds 3, 4 and 19, and value is the
+            // default null result for kinds 2, 5 and 11.
             boolean flag = false;
             Object value = null;
             Unit unit = Unit.INSTANCE;
@@ -302,11 +360,11 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                     {
                         ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.L$0;
-                        ProgressIndicator indicator = (ProgressIndicator) captured;
+                        CursorAnimationState indicator = (CursorAnimationState) captured;
                         // The earlier job is read and cleared in one atomic step, then passed to
                         // the new job's lambda.
-                        Job previous = (Job) indicator.jobRef.getAndSet(null);
-                        AtomicReference jobRef = indicator.jobRef;
+                        Job previous = (Job) CursorAnimationAccess.jobRef(indicator).getAndSet(null);
+                        AtomicReference jobRef = CursorAnimationAccess.jobRef(indicator);
                         // The job is launched in the caller's scope, which create stored in L$0.
                         Job job = CoroutineBuilders.launch(scope, null, null, new JobSuspendLambda(previous, indicator, null, (byte) 3), 3);
                         // Stores the new job only if no other job was stored in the meantime.
@@ -322,6 +380,15 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                             return flag;
                         }
                     }
+                case 4:
+                    {
+                        ResultKt.throwOnFailure(result);
+                        State item = (State) this.L$0;
+                        // True only for a Data whose version is at most the captured version. For
+                        // example, versions 2 against 3 give true, 4 against 3 give false, and any
+                        // item that is not a Data gives false.
+                        return item instanceof Data && item.getVersion() <= ((State) captured).getVersion() ? true : flag;
+                    }
                 case 5:
                     {
                         ResultKt.throwOnFailure(result);
@@ -335,8 +402,22 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                         } else if (profile != null) {
                             value = profile.getDeviceId();
                         }
-                        model.selectedKey.setValue(value);
+                        model.selectedKey.setValue((String) value);
                         return unit;
+                    }
+                case 6:
+                    {
+                        ResultKt.throwOnFailure(result);
+                        // Runs block on the calling thread. A completion handler registered on the
+                        // scope's job lets cancellation of that job reach the blocked thread as an
+                        // InterruptedException.
+                        CoroutineContext context = ((CoroutineScope) this.L$0).getCoroutineContext();
+                        Function0 block = (Function0) captured;
+                        // That interrupt state is kotlinx-coroutines' own (ThreadState, not public):
+                        // runInterruptible in the scope's context runs block here, undispatched,
+                        // with it. An interrupt while block runs is reported as coroutine
+                        // cancellation, keeping the InterruptedException as the cause.
+                        return InterruptibleKt.runInterruptible(context, block, this);
                     }
                 case 7:
                     {
@@ -370,6 +451,22 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                         // Hands the work to a new coroutine in the view model's scope, using
                         // StoreSuspendLambda kind 15, and returns at once without waiting for it.
                         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StoreSuspendLambda(viewModel, text, null, (byte) 15), 3);
+                        return unit;
+                    }
+                case 10:
+                    {
+                        ResultKt.throwOnFailure(result);
+                        CoroutineScope scope = (CoroutineScope) this.L$0;
+                        LifecycleCoroutineScopeImpl bridge = (LifecycleCoroutineScopeImpl) captured;
+                        Lifecycle lifecycle = bridge.getLifecycle$lifecycle_common();
+                        // Adds the bridge as an observer only when the lifecycle state is at least
+                        // INITIALIZED. An earlier state instead cancels the job of the scope this
+                        // body runs in.
+                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                            lifecycle.addObserver(bridge);
+                        } else {
+                            JobKt.cancel(scope.getCoroutineContext(), null);
+                        }
                         return unit;
                     }
                 case 11:
@@ -482,6 +579,49 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                         absolutePath.getClass();
                         callback.invoke(absolutePath);
                         return unit;
+                    }
+                case 18:
+                    {
+                        ResultKt.throwOnFailure(result);
+                        // Runs the captured block to completion on this thread and returns its
+                        // value: the block is started undispatched on the scope's dispatcher, and
+                        // the thread keeps blocking until the result is ready, an interrupt
+                        // restarting the wait. Room keeps those pieces to itself, so its public
+                        // runBlockingUninterruptible does that work here.
+                        return RunBlockingUninterruptible_androidKt.runBlockingUninterruptible((Function2) captured);
+                    }
+                case 19:
+                    {
+                        ResultKt.throwOnFailure(result);
+                        // Collects the names of all stored keys so the requested names can be
+                        // compared with them as strings.
+                        Iterable keys = (Iterable) ((Preferences) this.L$0).asMap().keySet();
+                        // Presizes the list from keys, with 10 as the fallback capacity.
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+                        for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
+                            names.add(key.getName());
+                        }
+                        // True when all keys are requested or a requested key is not stored yet.
+                        Set wanted = (Set) captured;
+                        if (wanted != SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS()) {
+                            Iterable wantedKeys = (Iterable) wanted;
+                            // An empty requested collection gives false. Otherwise the loop stops
+                            // at the first requested name missing from the stored names and
+                            // returns true. With a and b stored, asking for a and c gives true,
+                            // and asking for a alone gives false.
+                            if (!(wantedKeys instanceof Collection) || !((Collection) wantedKeys).isEmpty()) {
+                                Iterator iterator = wantedKeys.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        return flag;
+                                    }
+                                } while (names.contains((String) iterator.next()));
+                                flag = true;
+                            }
+                        } else {
+                            flag = true;
+                        }
+                        return flag;
                     }
                 case 20:
                     {

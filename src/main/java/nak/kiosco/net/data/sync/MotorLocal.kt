@@ -16,7 +16,7 @@ import nak.kiosco.net.data.entities.FloorStock
 import nak.kiosco.net.data.entities.Sale
 import nak.kiosco.net.sync.motor.OperacionUtil
 import nak.kiosco.net.sync.motor.OperationApplier
-import unnamed.AppLogger
+import unnamed.AppDiagnostics
 import androidx.room.withTransaction
 import unnamed.CommissionCalculator
 import unnamed.LocalSessionManager
@@ -122,11 +122,11 @@ object MotorLocal {
                     ajustes++
                 }
             } catch (e: Exception) {
-                AppLogger.log("E", "MotorLocal", "no se pudo reconciliar el stock de $negocioId", e)
+                AppDiagnostics.writeLogEntry("E", "MotorLocal", "no se pudo reconciliar el stock de $negocioId", e, null)
             }
         }
         if (ajustes > 0) {
-            AppLogger.log("I", "MotorLocal", "stock ajustado al motor en $ajustes productos", null)
+            AppDiagnostics.writeLogEntry("I", "MotorLocal", "stock ajustado al motor en $ajustes productos", null, null)
             // This runs a second time only when something changed, so ids that became invalidated
             // during this run are notified in the same call.
             avisarInvalidadas(context)
@@ -182,8 +182,8 @@ object MotorLocal {
                 val resultado = CommissionCalculator.resolveSaleCommission(venta, empleado)
                 // If the commission does not apply, an expense of -0.0 is still registered. A
                 // commission of 150 is recorded as -150.
-                val comision = if (resultado.aplica) resultado.monto else 0.0
-                CommissionCalculator.registrarGasto(
+                val comision = if (resultado.pagada) resultado.monto else 0.0
+                CommissionCalculator.registerExpense(
                     db,
                     venta.idNegocio,
                     empleado?.nombre ?: venta.nombreVendedor,
@@ -197,7 +197,7 @@ object MotorLocal {
             val modificada = venta.copy(
                 fechaModificacion = SaleSyncRules.nextModifiedAt(venta.fechaModificacion),
                 eliminada = true,
-                tipoAnulacion = "reemplazo",
+                anuladaPor = "reemplazo",
                 motivoAnulacion = motivo
             )
             db.saleDao().updateSale(modificada)
@@ -230,7 +230,7 @@ object MotorLocal {
             )
             NotificationHelper.show(context, "ventas", texto, detalle, null)
         } catch (e: Throwable) {
-            AppLogger.log("E", "MotorLocal", "no se pudo avisar de las ventas invalidadas", e)
+            AppDiagnostics.writeLogEntry("E", "MotorLocal", "no se pudo avisar de las ventas invalidadas", e, null)
         }
     }
 }

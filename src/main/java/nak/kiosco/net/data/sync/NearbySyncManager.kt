@@ -41,7 +41,7 @@ import kotlinx.serialization.json.decodeFromStream
 import kotlinx.serialization.json.encodeToStream
 import java.io.InputStream
 import java.io.OutputStream
-import unnamed.ClockOffset
+import unnamed.TimeConstants
 
 /**
  * Plain mutable fields are shared between Nearby callbacks, the main dispatcher and ioScope. The
@@ -110,7 +110,7 @@ class NearbySyncManager(private val context: Context) {
     private val outgoingFiles = java.util.concurrent.ConcurrentHashMap<Long, java.io.File>()
     // "Vigía": última vez que entró algo (control o payload). Si no hay actividad con una
     // transferencia en curso se asume cuelgue y se falla en español.
-    @Volatile private var lastActivity = System.currentTimeMillis() + ClockOffset.offsetMillis
+    @Volatile private var lastActivity = System.currentTimeMillis() + TimeConstants.offsetMillis
     /**
      * A SupervisorJob keeps the state logger and the watchdog independent: a failure in one does
      * not cancel the other.
@@ -133,7 +133,7 @@ class NearbySyncManager(private val context: Context) {
         override fun onPayloadReceived(endpoint: String, payload: Payload) {
             // Any incoming payload counts as activity for the watchdog, before it is parsed or
             // rejected.
-            lastActivity = System.currentTimeMillis() + ClockOffset.offsetMillis
+            lastActivity = System.currentTimeMillis() + TimeConstants.offsetMillis
             // Defensa global: un payload mal hecho jamás tumba el hilo de Nearby ni el proceso.
             try {
             // Only BYTES and FILE are handled; any other payload type is dropped without a state
@@ -285,7 +285,7 @@ class NearbySyncManager(private val context: Context) {
                 // watchdog.
                 PayloadTransferUpdate.Status.IN_PROGRESS -> {
                     // Progreso barato “vivo”: cada bloque recibido cuenta como actividad.
-                    lastActivity = System.currentTimeMillis() + ClockOffset.offsetMillis
+                    lastActivity = System.currentTimeMillis() + TimeConstants.offsetMillis
                     // Transferencia en marcha: progreso REAL interpolado en el rango de la
                     // fase. IDs propios (envío) o del otro (recepción) desambiguan la fase.
                     val fraction = if (update.totalBytes > 0)
@@ -395,9 +395,9 @@ class NearbySyncManager(private val context: Context) {
             // Pairing exposes the authentication digits for the users to compare; nothing is
             // accepted until confirmPairing or rejectPairing is called.
             _state.value = SyncState.Pairing(
-                endpoint = endpoint,
-                remoteName = info.endpointName!!,
-                token = info.authenticationDigits!!
+                endpointId = endpoint,
+                name = info.endpointName!!,
+                code = info.authenticationDigits!!
             )
         }
 
@@ -481,7 +481,7 @@ class NearbySyncManager(private val context: Context) {
             Log.d(TAG, "Found $endpoint ${info.endpointName}")
             // The timestamp is refreshed before pruning, so the endpoint just found is never
             // removed by the same call.
-            lastSeenEndpoint[endpoint] = System.currentTimeMillis() + ClockOffset.offsetMillis
+            lastSeenEndpoint[endpoint] = System.currentTimeMillis() + TimeConstants.offsetMillis
             pruneStaleEndpoints()
             // Agregar a la lista de descubiertos si no existe
             val currentList = _discoveredEndpoints.value.toMutableList()
@@ -504,7 +504,7 @@ class NearbySyncManager(private val context: Context) {
     private fun pruneStaleEndpoints() {
         // Pruning runs only when some endpoint is found, so stale entries stay listed while
         // nothing new appears.
-        val ahora = System.currentTimeMillis() + ClockOffset.offsetMillis
+        val ahora = System.currentTimeMillis() + TimeConstants.offsetMillis
         // Strictly more than 45,000 ms: an entry seen at t is removed on a find at t + 46 s but
         // kept on one at t + 45 s.
         val viejos = lastSeenEndpoint.filter { ahora - it.value > 45_000L }.keys.toList()
@@ -616,9 +616,9 @@ class NearbySyncManager(private val context: Context) {
         // remainder because activity may push lastActivity forward. Example: ms = 2000 and
         // activity at +1500 ms leaves 1500 ms to wait after the first delay, returning at +3500 ms
         // if nothing else arrives.
-        lastActivity = System.currentTimeMillis() + ClockOffset.offsetMillis
+        lastActivity = System.currentTimeMillis() + TimeConstants.offsetMillis
         while (true) {
-            val restante = lastActivity + ms - (System.currentTimeMillis() + ClockOffset.offsetMillis)
+            val restante = lastActivity + ms - (System.currentTimeMillis() + TimeConstants.offsetMillis)
             if (restante <= 0L) return
             delay(restante)
         }
@@ -669,7 +669,7 @@ class NearbySyncManager(private val context: Context) {
             .addOnFailureListener { e ->
                 // "Endpoint ya conectado" (8003): NO es un tropiezo sino el caso feliz —
                 // el canal YA quedó abierto. Se reutiliza el canal vivo en vez de gritar error.
-                if (e is unnamed.ApiException &&
+                if (e is com.google.android.gms.common.api.ApiException &&
                     e.status.statusCode == com.google.android.gms.nearby.connection.ConnectionsStatusCodes.STATUS_ALREADY_CONNECTED_TO_ENDPOINT
                 ) {
                     // On reuse the capability flags are left as they were and the announcements
@@ -803,7 +803,7 @@ class NearbySyncManager(private val context: Context) {
      *  manda al otro celular para que vea el MISMO total. Solo avanza (no retrocede). */
     fun report(pct: Int, phase: SyncPhase, propagate: Boolean = true) {
         // Every report counts as activity for the watchdog.
-        lastActivity = System.currentTimeMillis() + ClockOffset.offsetMillis
+        lastActivity = System.currentTimeMillis() + TimeConstants.offsetMillis
         // Tras un cierre, solo un “Preparando” puede reabrir el progreso (otra
         // sesión real). Los avisos tardíos NO reviven un OK ni un error ya terminado.
         val cerrado = finishedAt
@@ -848,9 +848,9 @@ class NearbySyncManager(private val context: Context) {
      */
     fun pulse(phase: SyncPhase) {
         // Latir cuenta como vida: alimenta la VIGÍA.
-        lastActivity = System.currentTimeMillis() + ClockOffset.offsetMillis
+        lastActivity = System.currentTimeMillis() + TimeConstants.offsetMillis
         val peer = connectedEndpoint ?: return
-        val ahora = System.currentTimeMillis() + ClockOffset.offsetMillis
+        val ahora = System.currentTimeMillis() + TimeConstants.offsetMillis
         if (ahora - lastPulse < 1500L) return
         lastPulse = ahora
         try {
@@ -870,12 +870,12 @@ class NearbySyncManager(private val context: Context) {
     fun markSynced(mensaje: String, esAcuse: Boolean = false) {
         // resetProgress clears finishedAt, so it must run before finishedAt is stamped; the
         // reverse order would leave the session open.
-        resetProgress(); finishedAt = System.currentTimeMillis() + ClockOffset.offsetMillis; _state.value = SyncState.Success(mensaje, esAcuse)
+        resetProgress(); finishedAt = System.currentTimeMillis() + TimeConstants.offsetMillis; _state.value = SyncState.Success(mensaje, esAcuse)
     }
     fun markError(mensaje: String) {
         // Cada error lleva una referencia corta del registro local.
         val mensaje = conReferencia(mensaje)
-        resetProgress(); finishedAt = System.currentTimeMillis() + ClockOffset.offsetMillis; _state.value = SyncState.Error(mensaje)
+        resetProgress(); finishedAt = System.currentTimeMillis() + TimeConstants.offsetMillis; _state.value = SyncState.Error(mensaje)
     }
 
     // Error sin cerrar la sesión (no toca el progreso ni finishedAt).
@@ -899,7 +899,7 @@ class NearbySyncManager(private val context: Context) {
      */
     private fun estadoParaInforme(): String =
         "estado=${_state.value.javaClass.simpleName}\nendpoint conectado=$connectedEndpoint · inicia este teléfono=$initiator" +
-            "\nprogreso=$lastPct % · última actividad hace ${(System.currentTimeMillis() + ClockOffset.offsetMillis - lastActivity) / 1000L} s" +
+            "\nprogreso=$lastPct % · última actividad hace ${(System.currentTimeMillis() + TimeConstants.offsetMillis - lastActivity) / 1000L} s" +
             "\nel otro lee gzip=$peerGzip · el otro entiende huellas=$peerFingerprints" +
             "\nmensajes en vuelo=${outgoingIds.size} · archivos recibiendo=${incomingFilePayloads.size}" +
             "\nendpoints descubiertos=${_discoveredEndpoints.value.size}"
@@ -934,10 +934,10 @@ class NearbySyncManager(private val context: Context) {
                 // Already off-main on ioScope; just write, then send.
                     // Higiene: temporales de envío con más de 1 h se borran.
                     context.cacheDir.listFiles { f -> f.name.startsWith("sync_") }?.forEach { old ->
-                        if (System.currentTimeMillis() + ClockOffset.offsetMillis - old.lastModified() > 60 * 60_000L) old.delete()
+                        if (System.currentTimeMillis() + TimeConstants.offsetMillis - old.lastModified() > 60 * 60_000L) old.delete()
                     }
                     // Serialize payload to temp file in stream (evitar OOM de long String)
-                    val tmp = java.io.File(context.cacheDir, "sync_${System.currentTimeMillis() + ClockOffset.offsetMillis}.json")
+                    val tmp = java.io.File(context.cacheDir, "sync_${System.currentTimeMillis() + TimeConstants.offsetMillis}.json")
                     // Encoding straight into a buffered file avoids building the whole JSON as one
                     // String.
                     java.io.BufferedOutputStream(java.io.FileOutputStream(tmp), 8192).use { bos ->
@@ -1053,7 +1053,7 @@ class NearbySyncManager(private val context: Context) {
                     val umbral = 150_000L
                     // Uses the same offset-adjusted clock as every lastActivity update, so the
                     // comparison stays consistent.
-                    if (System.currentTimeMillis() + ClockOffset.offsetMillis - lastActivity > umbral) {
+                    if (System.currentTimeMillis() + TimeConstants.offsetMillis - lastActivity > umbral) {
                         // markError se ejecuta en Main.
                         withContext(Dispatchers.Main) {
                             // Re-chequear en Main (el estado pudo cerrarse mientras tanto).

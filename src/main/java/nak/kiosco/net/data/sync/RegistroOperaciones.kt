@@ -74,9 +74,9 @@ object RegistroOperaciones {
                 ?: "desconocido"
             val op = Operacion(
                 id = UUID.randomUUID().toString(),
-                entidad = entidad,
-                nodo = session.getOrCreateDeviceId(),
-                usuario = uid,
+                negocio = entidad,
+                dispositivo = session.getOrCreateDeviceId(),
+                autor = uid,
                 hlc = siguiente(context).codificar(),
                 cambio = cambio
             )
@@ -85,7 +85,7 @@ object RegistroOperaciones {
             KioscoNetDatabase.HOLDER.getMainDatabase(context).operacionDao().insertar(
                 OperacionLocal(
                     id = op.id,
-                    entidad = entidad,
+                    negocio = entidad,
                     hlc = op.hlc,
                     json = OperacionUtil.clienteJson.encodeToString(Operacion.serializer(), op)
                 )
@@ -95,7 +95,7 @@ object RegistroOperaciones {
         } catch (e: Exception) {
             // Any failure here, such as a session or insert error, is only logged. In that case
             // setHayNovedades is skipped, and the caller's save still proceeds.
-            AppDiagnostics.writeLogDefaults("E", "RegistroOperaciones", "no se pudo apuntar la operación", e)
+            AppDiagnostics.writeLogEntry("E", "RegistroOperaciones", "no se pudo apuntar la operación", e, null)
         }
     }
 }

@@ -5,7 +5,7 @@
  */
 package nak.kiosco.net.data.sync
 
-import TimeConstants
+import unnamed.TimeConstants
 import nak.kiosco.net.data.entities.SaleDetail
 
 /** Lógica PURA de sincronización de ventas (sin Android ni Room). */

@@ -102,7 +102,7 @@ object SyncLocalLog {
     fun paso(msg: String) {
         agregar("I", msg)
         // Failures in the app log are swallowed, so diagnostics can never interrupt a sync.
-        runCatching { AppDiagnostics.writeLogDefaults("I", "SyncLocal", msg) }
+        runCatching { AppDiagnostics.writeLogEntry("I", "SyncLocal", msg, null, null) }
     }
 
     fun error(msg: String, tr: Throwable? = null) {
@@ -112,7 +112,7 @@ object SyncLocalLog {
         // Only calls that pass a throwable update ultima, so a plain error message does not
         // discard an earlier exception.
         if (tr != null) ultima = System.currentTimeMillis() to tr
-        runCatching { AppDiagnostics.writeLogDefaults("ERROR", "SyncLocal", msg, tr) }
+        runCatching { AppDiagnostics.writeLogEntry("ERROR", "SyncLocal", msg, tr, null) }
     }
 
     /**
@@ -130,7 +130,7 @@ object SyncLocalLog {
             // Los pasos lentos se anotan también en el registro de la app.
             if (ms >= 1000) {
                 runCatching {
-                    AppDiagnostics.writeLogDefaults("I", "SyncLocal", "$nombre tardó $ms ms")
+                    AppDiagnostics.writeLogEntry("I", "SyncLocal", "$nombre tardó $ms ms", null, null)
                 }
             }
             return r
@@ -159,9 +159,9 @@ object SyncLocalLog {
         agregar(if (warning) "W" else "E",
             "${if (warning) "ADVERTENCIA" else "FALLO"} $ref: $texto")
         runCatching {
-            AppDiagnostics.writeLogDefaults(
+            AppDiagnostics.writeLogEntry(
                 if (warning) "WARN" else "ERROR", "SyncLocal",
-                "${if (warning) "Advertencia de sincronización local" else "Fallo de sincronización local"} $ref: $texto", ex
+                "${if (warning) "Advertencia de sincronización local" else "Fallo de sincronización local"} $ref: $texto", ex, null
             )
         }
         // Everything the thread needs is captured here, before it starts, so a later nuevaSesion

@@ -10,13 +10,12 @@ package nak.kiosco.net.data.sync
 import java.util.UUID
 import kotlinx.serialization.Serializable
 import nak.kiosco.net.sync.motor.Operacion
-import unnamed.OperacionSerializer
 import unnamed.TimeConstants
 
 /**
  * When a field is absent on decode, kotlinx.serialization evaluates its default, so a missing
  * `timestamp` or `sessionId` gets the receiver's clock plus `clockOffsetMillis` and a fresh UUID.
- * Each `operaciones` element is encoded through `OperacionSerializer`.
+ * Each `operaciones` element is encoded through Operacion's generated serializer.
  */
 @Serializable
 data class SyncPayload(
@@ -50,11 +49,7 @@ data class SyncPayload(
     val scopeBusiness: String? = null,
     val indexVersion: Long = 0L,
     val error: String? = null,
-    val operaciones: List<
-        @Serializable(
-            with = OperacionSerializer::class
-        ) Operacion
-        > = emptyList(),
+    val operaciones: List<Operacion> = emptyList(),
     val monedas: List<MonedaDto> = emptyList(),
     val tasas: List<TasaDto> = emptyList(),
     val raices: Map<String, String>? = null,

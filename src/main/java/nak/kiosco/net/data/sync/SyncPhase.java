@@ -6,8 +6,8 @@ package nak.kiosco.net.data.sync;
 
 import java.util.Iterator;
 
-import unnamed.EnumEntryList;
-import unnamed.ed1;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public enum SyncPhase {
     VERIFYING("Verificando"),
     FINISHING("Finalizando");
     @org.jetbrains.annotations.NotNull()
-    private static final unnamed.EnumEntryList entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<SyncPhase> entries = EnumEntriesKt.enumEntries(values());
     @org.jetbrains.annotations.NotNull()
     public static final nak.kiosco.net.data.sync.SyncPhase.Companion Companion = new Companion(null);
     @org.jetbrains.annotations.NotNull()
@@ -36,8 +36,16 @@ public enum SyncPhase {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public static unnamed.EnumEntryList getEntries() {
+    public static EnumEntries<SyncPhase> getEntries() {
         return entries;
+    }
+
+    /**
+     * The companion's fromLabel as Kotlin callers write it (SyncPhase.fromLabel).
+     */
+    @org.jetbrains.annotations.NotNull()
+    public static SyncPhase fromLabel(@org.jetbrains.annotations.Nullable() java.lang.String label) {
+        return Companion.fromLabel(label);
     }
     
     public static final class Companion {
@@ -47,9 +55,10 @@ public enum SyncPhase {
         }
         
         /**
-         * Takes an ed1 argument only to reach the private constructor; the value is ignored.
+         * Takes a DefaultConstructorMarker argument only to reach the private constructor; the value
+         * is ignored.
          */
-        public Companion(ed1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
         

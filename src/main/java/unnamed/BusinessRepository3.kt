@@ -1,0 +1,64 @@
+/*
+ * The business data as the cloud sees it: the entry point of the cloud sync rounds that
+ * CloudSyncJob (sync) and the SyncWorker jobs of SyncManager (runSync) run for the active local
+ * profile. remote talks to the backend (CloudSyncRemote); localStore tells whether this phone holds
+ * a signed-in account at all. A round goes over the account's businesses (couriers' memberships
+ * excluded), one after another; a business that fails does not stop the others. When operations of
+ * other phones came in, the local stock is reconciled with the operation log (MotorLocal) before
+ * the round ends. The outcome is a ServiceResult: success, and the message of the first failure
+ * (the API client's "Sin conexión con el servidor" when the server could not be reached).
+ */
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
+import nak.kiosco.net.data.entities.LocalProfile
+import nak.kiosco.net.data.sync.MotorLocal
+
+class BusinessRepository3(val context: Context) {
+
+    /** The account kept on this phone. */
+    class LocalStore(private val context: Context) {
+        /** The id of the account stored on this phone; null when none was ever signed in. */
+        fun current(): String? = CuentaLocalStore(context).userId
+    }
+
+    val localStore = LocalStore(context)
+
+    val remote = CloudSyncRemote(context)
+
+    /**
+     * One round for [profile]: an incremental one takes what changed since the last revision seen,
+     * a full one compares every operation with the server.
+     */
+    suspend fun sync(profile: LocalProfile, incremental: Boolean): ServiceResult {
+        val businesses = remote.syncedBusinesses()
+        var error: String? = null
+        var sent = 0
+        var received = 0
+        for (businessId in businesses) {
+            val exchange = remote.syncBusiness(businessId, profile.deviceId, !incremental)
+            sent += exchange.sent
+            received += exchange.received
+            if (exchange.error != null && error == null) error = exchange.error
+        }
+        if (received > 0) MotorLocal.reconciliar(context)
+        return if (error == null) {
+            ServiceResult(true, "Sincronizado: $sent operaciones enviadas, $received recibidas.")
+        } else {
+            ServiceResult(false, error)
+        }
+    }
+
+    /** The same round for callers outside the sync loop, one at a time with the other syncs here. */
+    suspend fun runSync(profile: LocalProfile, incremental: Boolean): ServiceResult =
+        syncMutex.withLock { sync(profile, incremental) }
+
+    companion object {
+        /** Serialises the syncs of this repository (rounds, product images). */
+        @JvmField
+        val syncMutex = Mutex()
+    }
+}

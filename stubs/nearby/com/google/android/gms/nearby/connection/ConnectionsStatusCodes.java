@@ -1,0 +1,15 @@
+/*
+ * A plain stand-in for Nearby Connections' status codes (no Play services in this build): the ones
+ * the app and the stand-in client use, with the library's values.
+ */
+package com.google.android.gms.nearby.connection;
+
+public final class ConnectionsStatusCodes {
+    public static final int STATUS_OK = 0;
+    public static final int STATUS_ALREADY_CONNECTED_TO_ENDPOINT = 8003;
+    public static final int STATUS_CONNECTION_REJECTED = 8004;
+    public static final int STATUS_ENDPOINT_UNKNOWN = 8011;
+
+    private ConnectionsStatusCodes() {
+    }
+}
