@@ -188,53 +188,6 @@ public final class ActionDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 case 16:
                     return ((FotoDto) arg).url;
-                case 18: {
-                    MutablePreferences editor = (MutablePreferences) arg;
-                    // Keeps only today's entries among the set-valued preferences and stores how
-                    // many survived under COUNT_KEY.
-                    Preferences.Key countKey = UsagePrefs.COUNT_KEY;
-                    Map map = editor.asMap();
-                    long count = 0L;
-                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        // Only set-valued entries are considered. Every other entry, including the
-                        // long count itself, is left alone.
-                        if (!(entry.getValue() instanceof Set)) {
-                            continue;
-                        }
-                        Preferences.Key key = (Preferences.Key) entry.getKey();
-                        Set value = (Set) entry.getValue();
-                        // The day key is recomputed from the current clock for each entry.
-                        String today = UsagePrefs.dayKey(System.currentTimeMillis());
-                        // A set that lacks today's key is removed from the editor.
-                        if (!value.contains(today)) {
-                            // entries not seen today are dropped
-                            editor.remove(key);
-                            continue;
-                        }
-                        // A set that holds today's key is replaced by an unmodifiable set
-                        // containing only that key. With a single element, the duplicate check
-                        // cannot fail.
-                        Object[] elements = {today};
-                        HashSet set = new HashSet<>(1);
-                        Object element = elements[0];
-                        Objects.requireNonNull(element);
-                        if (!set.add(element)) {
-                            throw new IllegalArgumentException("duplicate element: " + element);
-                        }
-                        editor.set(key, Collections.unmodifiableSet(set));
-                        count += 1L;
-                    }
-                    // Example: the sets {today, yesterday} and {yesterday} leave one entry, so the
-                    // count becomes 1. If no set contains today, the count key is removed rather
-                    // than stored as 0.
-                    if (count == 0L) {
-                        editor.remove(countKey);
-                    } else {
-                        editor.set(countKey, count);
-                    }
-                    // This case returns null, not the unit value.
-                    return null;
-                }
                 case 19:
                     return ((HelpSection) arg).content;
                 case 20:
@@ -261,6 +214,7 @@ public final class ActionDispatcher implements Function1 {
                     // two lowercase hex digits per byte (10 gives "0a", -1 gives "ff").
                     return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) arg}, 1));
                 case 17:
+                case 18:
                 default:
                     return Unit.INSTANCE;
             }

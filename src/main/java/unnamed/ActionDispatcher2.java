@@ -402,7 +402,6 @@ public final class ActionDispatcher2 implements Function1 {
             scope.items(size, content, accessor, new ComposableLambdaImpl(802480018, true, provider));
             return Unit.INSTANCE;
          }
-         // Passes the callback a DateRange.copy built from the held range and the Long argument.
          case 1:
          case 8:
          case 9:

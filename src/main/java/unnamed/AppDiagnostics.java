@@ -6,10 +6,12 @@
  * daily file that `readLastLines` reads back, and `createReportFile` and `writeCrashReport` both
  * join `buildReportHeader` with those lines. Every timestamp adds `TimeConstants.offsetMillis` to
  * the system clock, so file names, log lines and day limits all use the same shifted time.
- * (The shrunk build had merged library code into this class under a kind byte: Coil's image
- * loader singleton, androidx.window's window-bounds helpers, Firebase's executor component
- * factories, material3's date-range picker pieces and WorkManager's default worker factory. Those
- * are library copies and stay out of the build; the libraries themselves provide them.)
+ * The shrunk build merged library code into this class under a `kind` byte, kept here on the
+ * libraries' own types: Coil's image-loader singleton (`getComponent`), androidx.window's window
+ * bounds and density helpers (`getBounds2`, `getDensity`), Compose's empty draw-cache parameters
+ * (`measureBlock`, `timestamp`, `getLayoutDirection`), Firebase's coroutine-dispatcher component
+ * factories (`create`) and WorkManager's default worker factory (`createWorker2`).
+ * (material3's date-range picker pieces, also merged in, are not here: see the lead's notes.)
  */
 package unnamed;
 
@@ -77,9 +79,27 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import coil.ImageLoader;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+import kotlinx.coroutines.ExecutorsKt;
+import nak.kiosco.net.KioscoNetApplication;
 
 /** @noinspection deprecation*/
-public final class AppDiagnostics {
+public final class AppDiagnostics implements ComponentFactory {
+    /**
+     * Lazily built component cache filled by `getComponent`; once set it is returned as is and
+     * never rebuilt.
+     */
+    public static ImageLoader appComponent;
     /**
      * Folder for daily logs and crash files; while it is null, `writeLogEntry`, `readLastLines`
      * and `writeCrashReport` write or read nothing.
@@ -118,9 +138,69 @@ public final class AppDiagnostics {
     public static final Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 compositionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
     /**
+     * Shared instances differ only in `kind`; `getBounds2` and `create` switch on it, so
+     * the byte given here chooses the branch each instance takes.
+     */
+    public static final AppDiagnostics defaultKind = new AppDiagnostics((byte) 1);
+
+    /**
+     * Any kind other than 4 takes the default branch of `getBounds2`, which reads the hidden
+     * window bounds and falls back to `windowBoundsKind` when reflection fails.
+     */
+    public static final AppDiagnostics deviceBoundsKind = new AppDiagnostics((byte) 3);
+
+    /**
+     * Kind 4 selects the app-bounds branch of `getBounds2`, with its navigation-bar and cutout
+     * corrections.
+     */
+    public static final AppDiagnostics windowBoundsKind = new AppDiagnostics((byte) 4);
+    public static final AppDiagnostics displayCutoutKind = new AppDiagnostics((byte) 5);
+    public static final AppDiagnostics rangeStrategy = new AppDiagnostics((byte) 7);
+    public static final AppDiagnostics fallbackKind = new AppDiagnostics((byte) 8);
+    public static final AppDiagnostics dateRangeKind = new AppDiagnostics((byte) 10);
+
+    public static final AppDiagnostics dateKind = new AppDiagnostics((byte) 12);
+    public static final AppDiagnostics timeKind = new AppDiagnostics((byte) 13);
+    public static final AppDiagnostics pickerKind = new AppDiagnostics((byte) 14);
+
+    public static final AppDiagnostics calendarKind = new AppDiagnostics((byte) 16);
+    public static final AppDiagnostics dialogKind = new AppDiagnostics((byte) 17);
+    public static final AppDiagnostics headlineKind = new AppDiagnostics((byte) 18);
+    public static final AppDiagnostics titleKind = new AppDiagnostics((byte) 19);
+    public static final AppDiagnostics weekKind = new AppDiagnostics((byte) 20);
+    public static final AppDiagnostics monthKind = new AppDiagnostics((byte) 21);
+    public static final AppDiagnostics yearKind = new AppDiagnostics((byte) 22);
+    /**
+     * Returned by every instance from `getLayoutDirection`, whatever its kind.
+     */
+    public static final LayoutDirection defaultLayoutDirection = LayoutDirection.Ltr;
+    /**
+     * A 1×1 density returned by `measureBlock` for every kind.
+     */
+    public static final Density unitSize = DensityKt.Density(1.0f, 1.0f);
+    public static final AppDiagnostics auxiliaryKind = new AppDiagnostics((byte) 23);
+    /**
      * Monitor that makes size trimming and appending to a log file happen as one step per thread.
      */
     public static final Object lock = new Object();
+    /**
+     * Kinds 25 to 28 select the executor tag in `create`; 29 and any other kind fall to
+     * the default tag there.
+     */
+    public static final AppDiagnostics eventProvider = new AppDiagnostics((byte) 25);
+    public static final AppDiagnostics taskProvider = new AppDiagnostics((byte) 26);
+    public static final AppDiagnostics jobProvider = new AppDiagnostics((byte) 27);
+    public static final AppDiagnostics fallbackProvider = new AppDiagnostics((byte) 28);
+
+    public static final AppDiagnostics defaultProvider = new AppDiagnostics((byte) 29);
+    /**
+     * Fixed at construction; all dispatch by instance reads this byte.
+     */
+    public final byte kind;
+
+    public AppDiagnostics(byte kind) {
+        this.kind = kind;
+    }
 
     /** Multiplies both values and rounds half-up to two decimals; yields 0 when the product is not finite. */
     public static double multiplyRounded(double value, double factor) {
@@ -271,6 +351,37 @@ public final class AppDiagnostics {
         return ("KioscoNet\n" + CollectionsKt.joinToString(collectDeviceInfo().entrySet(), "\n", "", "", -1, "...", new ActionDispatcher((byte) 4)) + "\nFecha: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + TimeConstants.offsetMillis)) + "\n");
     }
 
+    /**
+     * Builds the component at most once per process under the `rangeStrategy` monitor, rechecking
+     * the cache inside the lock so concurrent first callers share a single instance.
+     */
+    public static final ImageLoader getComponent(Context context) {
+        ImageLoader component = appComponent;
+        if (component == null) {
+            synchronized (rangeStrategy) {
+                component = appComponent;
+                if (component == null) {
+                    // The application's own builder is preferred; any other Application type falls
+                    // back to Coil's `ImageLoader.Builder` fed with the given context.
+                    Context applicationContext = context.getApplicationContext();
+                    KioscoNetApplication kioscoNet = null;
+                    if (applicationContext instanceof KioscoNetApplication) {
+                        kioscoNet = (KioscoNetApplication) applicationContext;
+                    }
+
+                    ImageLoader createdComponent;
+                    if (kioscoNet != null) {
+                        createdComponent = kioscoNet.newImageLoader();
+                    } else {
+                        createdComponent = new ImageLoader.Builder(context).build();
+                    }
+                    appComponent = createdComponent;
+                    return createdComponent;
+                }
+            }
+        }
+        return component;
+    }
 
     /**
      * Splits the rounded total over the items; the last item takes whatever remains
@@ -507,4 +618,240 @@ public final class AppDiagnostics {
         FilesKt.writeText(crashFile, crashContent, Charsets.UTF_8);
     }
 
+    public Rect getBounds2(Activity activity) {
+        try {
+            Rect bounds;
+            switch (kind) {
+                case 4: {
+                    Rect bounds2 = new Rect();
+                    Configuration conf = activity.getResources().getConfiguration();
+                    try {
+                        Field field = Configuration.class.getDeclaredField("windowConfiguration");
+                        field.setAccessible(true);
+                        Object windowConf = field.get(conf);
+                        // Multi-window mode uses the whole task bounds; otherwise the app bounds
+                        // are used, which may leave out system bars.
+                        if (activity.isInMultiWindowMode()) {
+                            Object windowBounds = windowConf.getClass().getDeclaredMethod("getBounds").invoke(windowConf);
+                            bounds2.set((Rect) windowBounds);
+                        } else {
+                            Object appBounds = windowConf.getClass().getDeclaredMethod("getAppBounds").invoke(windowConf);
+                            bounds2.set((Rect) appBounds);
+                        }
+                    } catch (Exception exception) {
+                        if (!(exception instanceof NoSuchFieldException) && !(exception instanceof NoSuchMethodException) && !(exception instanceof IllegalAccessException) && !(exception instanceof InvocationTargetException)) {
+                            throw exception;
+                        }
+
+                        Log.w("BoundsHelper", exception);
+                        // Fallback when the hidden field or method is missing: the default
+                        // display's rectangle size.
+                        activity.getWindowManager().getDefaultDisplay().getRectSize(bounds2);
+                    }
+
+                    Display display = activity.getWindowManager().getDefaultDisplay();
+                    Point realSize = new Point();
+                    display.getRealSize(realSize);
+
+                    // Adds the navigation bar back when it is the only gap to the real display size.
+                    if (!activity.isInMultiWindowMode()) {
+                        Resources resources = activity.getResources();
+                        int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+                        int n;
+                        if (id > 0) {
+                            n = resources.getDimensionPixelSize(id);
+                        } else {
+                            n = 0;
+                        }
+
+                        // Example: real height 2400 and navigation bar 126 with bounds bottom 2274
+                        // gives bottom 2400. Only one edge is corrected, checked in the order
+                        // bottom, right, left, matching a bar at the bottom, on the right, or on
+                        // the left.
+                        if (bounds2.bottom + n == realSize.y) {
+                            bounds2.bottom += n;
+                        } else if (bounds2.right + n == realSize.x) {
+                            bounds2.right += n;
+                        } else if (bounds2.left == n) {
+                            bounds2.left = 0;
+                        }
+                    }
+
+                    // Bounds already covering the real display, or any multi-window bounds, need
+                    // no cutout correction and are returned as they are.
+                    if ((bounds2.width() >= realSize.x && bounds2.height() >= realSize.y)
+                            || activity.isInMultiWindowMode()) {
+                        return bounds2;
+                    }
+
+                    DisplayCutout cut = null;
+                    try {
+                        // Reads the cutout through the hidden DisplayInfo class; on failure `cut`
+                        // stays null and the cutout step is skipped.
+                        Constructor<?> cons = Class.forName("android.view.DisplayInfo").getConstructor();
+                        cons.setAccessible(true);
+                        Object displayInfo = cons.newInstance();
+                        Method method = display.getClass().getDeclaredMethod("getDisplayInfo", displayInfo.getClass());
+                        method.setAccessible(true);
+                        method.invoke(display, displayInfo);
+                        Field field = displayInfo.getClass().getDeclaredField("displayCutout");
+                        field.setAccessible(true);
+
+                        Object cutoutValue = field.get(displayInfo);
+                        if (cutoutValue instanceof DisplayCutout) {
+                            cut = (DisplayCutout) cutoutValue;
+                        }
+                    } catch (Exception exception2) {
+                        if (!(exception2 instanceof ClassNotFoundException) && !(exception2 instanceof NoSuchMethodException) && !(exception2 instanceof NoSuchFieldException) && !(exception2 instanceof IllegalAccessException) && !(exception2 instanceof InvocationTargetException) && !(exception2 instanceof InstantiationException)) {
+                            throw exception2;
+                        }
+
+                        Log.w("BoundsHelper", exception2);
+                    }
+
+                    // Gives back the areas that were cut off only because of the display cutout.
+                    if (cut != null) {
+                        // Each edge is extended only when its gap equals exactly that side's safe
+                        // inset, so gaps caused by other insets are kept.
+                        if (bounds2.left == cut.getSafeInsetLeft()) {
+                            bounds2.left = 0;
+                        }
+                        if (realSize.x - bounds2.right == cut.getSafeInsetRight()) {
+                            bounds2.right = bounds2.right + cut.getSafeInsetRight();
+                        }
+                        if (bounds2.top == cut.getSafeInsetTop()) {
+                            bounds2.top = 0;
+                        }
+                        if (realSize.y - bounds2.bottom == cut.getSafeInsetBottom()) {
+                            bounds2.bottom = bounds2.bottom + cut.getSafeInsetBottom();
+                        }
+                    }
+
+                    bounds = bounds2;
+                    break;
+                }
+                default: {
+                    // Non-4 kinds take the full window bounds from the same hidden configuration
+                    // and copy them so callers cannot alter the configuration's own Rect.
+                    Configuration conf = activity.getResources().getConfiguration();
+                    try {
+                        Field field = Configuration.class.getDeclaredField("windowConfiguration");
+                        field.setAccessible(true);
+                        Object win = field.get(conf);
+                        Method getBounds = win.getClass().getDeclaredMethod("getBounds");
+                        Rect appConfig = (Rect) getBounds.invoke(win);
+                        bounds = new Rect(appConfig);
+                    } catch (Exception exception) {
+                        if (!(exception instanceof NoSuchFieldException) && !(exception instanceof NoSuchMethodException) && !(exception instanceof IllegalAccessException) && !(exception instanceof InvocationTargetException)) {
+                            throw exception;
+                        }
+
+                        Log.w("BoundsHelper", exception);
+                        // When reflection fails, the kind 4 computation is used instead, including
+                        // its corrections.
+                        bounds = windowBoundsKind.getBounds2(activity);
+                    }
+                    break;
+                }
+            }
+            return bounds;
+        } catch (Throwable thrown) {
+            // The outer catch rethrows through `sneakyThrow` so that checked reflection exceptions
+            // pass unchanged despite the method not declaring them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public Density measureBlock() {
+        return unitSize;
+    }
+
+    public float getDensity(Context context) {
+        // Density is the display scale factor from the context's current resources, so it follows
+        // configuration changes.
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    public long timestamp() {
+        // The same fixed value is returned for every kind.
+        return 9205357640488583168L;
+    }
+
+    @Override
+    public Object create(ComponentContainer key) {
+        Object appcomponent;
+        switch (kind) {
+            case 25: {
+                // The cast relies on the container holding an Executor for this key; a different
+                // type would throw ClassCastException here.
+                appcomponent = key.get(Qualified.qualified(Background.class, Executor.class));
+                Executor mainThreadExecutor = (Executor) appcomponent;
+                appcomponent = ExecutorsKt.from(mainThreadExecutor);
+                break;
+            }
+            case 26: {
+                appcomponent = key.get(Qualified.qualified(Lightweight.class, Executor.class));
+                Executor backgroundExecutor = (Executor) appcomponent;
+                appcomponent = ExecutorsKt.from(backgroundExecutor);
+                break;
+            }
+            case 27: {
+                appcomponent = key.get(Qualified.qualified(Blocking.class, Executor.class));
+                Executor ioExecutor = (Executor) appcomponent;
+                appcomponent = ExecutorsKt.from(ioExecutor);
+                break;
+            }
+            default: {
+                appcomponent = key.get(Qualified.qualified(UiThread.class, Executor.class));
+                Executor executor = (Executor) appcomponent;
+                appcomponent = ExecutorsKt.from(executor);
+                break;
+            }
+        }
+
+        return appcomponent;
+    }
+
+    public LayoutDirection getLayoutDirection() {
+        return defaultLayoutDirection;
+    }
+
+    /**
+     * Loads a worker class by name and calls its (Context, WorkerParameters) constructor; each
+     * failure is logged with the class name and rethrown as is.
+     */
+    public ListenableWorker createWorker2(Context context, String className, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        Class<? extends ListenableWorker> cls;
+        try {
+            // `asSubclass` throws ClassCastException when the class is not a ListenableWorker,
+            // and that is logged here like a missing class.
+            cls = Class.forName(className).asSubclass(ListenableWorker.class);
+        } catch (Throwable th) {
+            Logger.get().error(Logger.tagWithPrefix("WorkerFactory"), "Invalid class: " + className, th);
+            throw th;
+        }
+
+        ListenableWorker listenableWorkerBase;
+        try {
+            Object newInstance = cls.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
+            listenableWorkerBase = (ListenableWorker) newInstance;
+        } catch (Throwable th2) {
+            Logger.get().error(Logger.tagWithPrefix("WorkerFactory"), "Could not instantiate ".concat(className), th2);
+            throw th2;
+        }
+        // A worker that has already run can't be handed out again; the `used` flag is checked just
+        // after construction.
+        if (listenableWorkerBase.isUsed()) {
+            throw new IllegalStateException("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + className + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
+        }
+        return listenableWorkerBase;
+    }
+
+    /** Rethrows any throwable, checked ones included, without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generic erasure makes the cast unchecked, so any throwable leaves this method as it is
+        // while the RuntimeException return type lets callers write `throw sneakyThrow(...)`.
+        throw (T) thrown;
+    }
 }

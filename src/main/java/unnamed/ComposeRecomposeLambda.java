@@ -952,7 +952,7 @@ public final class ComposeRecomposeLambda implements Function2 {
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // The message depends on whether the photo is the store cover, which is the only
                // case that mentions the logo fallback.
-               String bodyText = photo.isCover
+               String bodyText = photo.portada
                      ? "Es la portada de la tienda. Si la borras, Explorar mostrará el logo hasta que marques otra."
                      : "Se quitará de la galería de la tienda. No se puede deshacer.";
                re5.b(bodyText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -34,14 +34,6 @@ public class CoroutineStep(
         5
     )
 
-    // Reenvía cada valor al colector de destino dentro del contexto indicado.
-    public constructor(downstream: FlowCollector<Any?>, mode: CoroutineContext) : this(
-        mode,                                               // source
-        ThreadContexts.elementsOf(mode),                    // stateFlow
-        SendMessageRoutine(downstream, null, 28.toByte()),  // handler
-        6
-    )
-
     /**
      * Every call repeats the casts of its branch, so a field of the wrong type fails with
      * ClassCastException when the first value arrives, not at construction.
@@ -49,50 +41,7 @@ public class CoroutineStep(
     override suspend fun emit(value: Any?) {
         when (mode.toInt()) {
 
-            // Recalcula el estado con el predicado actual solo cuando está activo.
-            0 -> {
-                // A false value stores false without calling the predicate; only true runs it on
-                // the current left and right inputs.
-                val task = value as Boolean
-                val modeVal = handler as MutableState<Any?>
-                val stateVal = source as FlowScope
-                val inputs = stateFlow as PairedInputs
-
-                val isLoadingNow =
-                    if (task) {
-                        (modeVal.value as (Any?, Any?) -> Any?).invoke(inputs.left.current(), inputs.right.value) as Boolean
-                    } else {
-                        false
-                    }
-
-                stateVal.value = isLoadingNow
-            }
-
-            // Mantiene la lista de eventos abiertos y reacciona al más reciente.
-            1 -> {
-                // Adding events are kept in the source list and removing events drop their origin,
-                // so the list holds the events that are still open; removing an origin that is not
-                // in the list leaves it unchanged.
-                val it = value as Interaction
-                val mode = source as ArrayList<Any?>
-
-                when (it) {
-                    is HoverInteraction.Enter -> mode.add(it)
-                    is HoverInteraction.Exit -> mode.remove(it.enter)
-                    is FocusInteraction.Focus -> mode.add(it)
-                    is FocusInteraction.Unfocus -> mode.remove(it.focus)
-                    is PressInteraction.Press -> mode.add(it)
-                    is PressInteraction.Release -> mode.remove(it.press)
-                    is PressInteraction.Cancel -> mode.remove(it.press)
-                }
-
-                // The launched routine gets the newest open event, or null once the list is empty,
-                // for example after an added item is removed again.
-                val event = mode.lastOrNull() as Interaction?
-
-                val actor = stateFlow as CoroutineScope
-                CoroutineBuilders.launch(actor, null, null, SendMessageRoutine(handler as EventTarget, event, null, 1.toByte()), 3)
-            }
+            // Modes 0, 1 and 6 (the last branch) are library code, kept in library-kinds/CoroutineStep.txt; they fall to else.
 
             // Descarta valores mientras se cumpla el predicado; después los deja pasar todos.
             2 -> {
@@ -160,11 +109,7 @@ public class CoroutineStep(
                 }
             }
 
-            else -> {
-                // Mode 6 and any other unlisted mode forward the value to the wrapped downstream
-                // collector under the stored context.
-                ClearIcons.emitUndispatched(source as CoroutineContext, value, stateFlow, handler as SendMessageRoutine)
-            }
+            else -> {}
         }
     }
 }

@@ -62,15 +62,6 @@ public final class DbTaskAction implements Function1 {
         this.key = key;
     }
 
-    /**
-     * Always fixes the kind at 12, the MutablePreferences branch, and stores work as the key. The first
-     * parameter is not read.
-     */
-    public DbTaskAction(WorkerCompanion key, String work) {
-        this.kind = (byte) 12;
-        this.key = work;
-    }
-
     // Body of kind 21: load inventory_adjustments row by id.
     private Object loadInventoryAdjustment(Object db) throws Exception {
         String id = this.key;
@@ -446,14 +437,6 @@ public final class DbTaskAction implements Function1 {
                 } finally {
                     st11.close();
                 }
-            case 12:
-                MutablePreferences graph = (MutablePreferences) arg;
-                // The key is stored under WorkerCompanion.KEY before WorkerCompanion.register is
-                // given the same graph and key.
-                graph.put(WorkerCompanion.KEY, key);
-                WorkerCompanion.register(graph, key);
-                // Returns null rather than Unit, unlike the other non-query branches.
-                return null;
             case 13:
                 // Sets the description to the key and then sets role 5 on the same builder. Case
                 // 14 does exactly the same.
@@ -607,6 +590,7 @@ public final class DbTaskAction implements Function1 {
             case 28:
                 // Here arg is a SemanticsPropertyReceiver, not a SQLiteConnection.
                 return resetFloatSetting(arg);
+            case 12:
             default:
                 // Any kind outside 0 to 28 reaches this branch, which assumes that arg is a
                 // SemanticsBuilder.

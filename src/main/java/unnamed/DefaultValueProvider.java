@@ -94,8 +94,6 @@ public final class DefaultValueProvider implements Function0 {
             case 19:
                 // A new random UUID on every call.
                 return UUID.randomUUID();
-            case 20:
-                return new EmptyState();
             case 21:
                 // Registers DispatchFunction2 kind 19 as the initializer for ScreenModel, then
                 // builds the result with b.
@@ -121,6 +119,7 @@ public final class DefaultValueProvider implements Function0 {
                 return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
             case 28:
                 return AndroidPathMeasure_androidKt.PathMeasure();
+            case 20:
             default:
                 return BuiltinSerializersKt.ListSerializer(ArticuloPedidoDto.Companion.serializer());
         }

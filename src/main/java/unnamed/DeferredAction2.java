@@ -42,42 +42,8 @@ public final class DeferredAction2 implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ConnectionPools pools = (ConnectionPools) obj;
-                // A true flag names a reader in the message; the writer pool is described before
-                // the reader pool.
-                String str = z ? "reader" : "writer";
-                StringBuilder sb = new StringBuilder();
-                sb.append("Timed out attempting to acquire a " + str + " connection.");
-                sb.append("\n\nWriter pool:\n");
-                pools.writers.describe(sb);
-                sb.append("Reader pool:");
-                sb.append('\n');
-                pools.readers.describe(sb);
-                String message = sb.toString();
-                // Only an SQLException raised here is caught; it is printed and unit is returned,
-                // and anything else propagates.
-                try {
-                    SQLite.throwSQLiteException(5, message);
-                    throw null;
-                } catch (SQLException e) {
-                    e.printStackTrace();
-                    return unit;
-                }
             case 1:
-                ProcessAction processAction = (ProcessAction) obj;
-                if (z) {
-                    ResultSink sink = processAction.currentSink();
-                    if (sink != null) {
-                        ((Dispatcher) sink).resume(unit);
-                    }
-                }
-                return unit;
             case 2:
-                Refresher refresher = (Refresher) obj;
-                if (z) {
-                    Refresher.refresh(refresher);
-                }
-                return unit;
             default:
                 MainActivity mainActivity = (MainActivity) obj;
                 int i3 = MainActivity.defaultFlag;

@@ -468,7 +468,7 @@ public final class DialogButtonRenderer implements Function3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                 // The title, body text and place icon are emitted between beginNode and endNode,
                 // which places them inside the node just configured.
-                EmptyStateComposable.render("Sin direcciones guardadas", "Guarda tus direcciones para pedir a domicilio más rápido.", null, PlaceKt.getPlace(Icons.Filled.INSTANCE), null, null, null, composer, 54, 236);
+                EmptyStateView.show("Sin direcciones guardadas", "Guarda tus direcciones para pedir a domicilio más rápido.", null, PlaceKt.getPlace(Icons.Filled.INSTANCE), null, null, null, composer, 54, 236);
                 // Closes the node opened above. It must run before returning so that every
                 // beginNode in this case is matched.
                 composer.endNode();

@@ -194,25 +194,12 @@ public final class DispatchFunction2 implements Function1 {
                 case 17:
                     ((SemanticsPropertyReceiver) found).getClass();
                     return unit;
-                case 19:
-                    Wrapper env = (Wrapper) found;
-                    env.getClass();
-                    // Cases 19 and 20 unwrap the wrapper the same way and differ in the holder
-                    // type they return.
-                    return new PendingResult(Unwrapper.unwrap(env));
-                case 20:
-                    Wrapper env2 = (Wrapper) found;
-                    return new ResultHolder(Unwrapper.unwrap(env2));
                 case 21:
                     Context ctx = (Context) found;
                     ctx.getClass();
                     // registration1 is still null on this path. A context that is not a
                     // ContextWrapper therefore yields null, and a wrapper yields its base context.
                     return ctx instanceof ContextWrapper ? ((ContextWrapper) ctx).getBaseContext() : registration1;
-                case 25:
-                    Wrapper env3 = (Wrapper) found;
-                    env3.getClass();
-                    return new Placeholder();
                 case 1:
                 case 2:
                 case 18:
@@ -222,6 +209,9 @@ public final class DispatchFunction2 implements Function1 {
                 case 26:
                 case 27:
                 case 28:
+                case 19:
+                case 20:
+                case 25:
                 default:
                     // The remaining kinds (library copies, see library-kinds/DispatchFunction2.txt) are not built.
                     throw new IllegalStateException("kind " + this.kind);

@@ -247,7 +247,7 @@ public final class ItemContentLambda implements Function4 {
                     // The alt text depends only on isCover. The modifier adds 110 of start padding
                     // to the base modifier and combines it with a 14 shape before the preview is
                     // drawn.
-                    KioscoComposables.PhotoPreview(photoEntry.url, photoEntry.description, photoEntry.isCover ? "Portada de la tienda" : "Foto de la tienda", ClipKt.clip(kx4.size(modifier, 110.0f), RoundedShapes.rounded(14.0f)), null, true, null, composer, 196608, 80);
+                    KioscoComposables.PhotoPreview(photoEntry.url, photoEntry.description, photoEntry.portada ? "Portada de la tienda" : "Foto de la tienda", ClipKt.clip(kx4.size(modifier, 110.0f), RoundedShapes.rounded(14.0f)), null, true, null, composer, 196608, 80);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -84,29 +84,7 @@ class KioscoSuspendBlock(
         // Values 0 to 27 pick a branch; any other Byte value, including a negative one, goes to
         // else.
         return when (stateId.toInt()) {
-            0 -> {
-                val session = arg3 as rl
-                val input = arg1 as mm
-                val handler = rm2(input.f)
-                val request = v03(input.f, pl(arg4 as p03), handler)
-                // The extra coroutine is launched only while w45.a is true, and it starts before
-                // the request is passed to the arg2 callback or stored.
-                if (w45.a) {
-                    (scope as CoroutineScope).launch(
-                        block = m9(session, handler, null, 2) as suspend CoroutineScope.() -> Unit
-                    )
-                }
-                (arg2 as ((Any?) -> Unit)?)?.invoke(request)
-                // The request is stored only after the optional arg2 callback has seen it. The
-                // finally clears it even when input.a throws, so session.c is non-null only during
-                // that call. The branch returns whatever input.a returns.
-                session.c = request
-                try {
-                    input.a(request)
-                } finally {
-                    session.c = null
-                }
-            }
+            // Kinds 0, 10, 11, 20, 21, 24, 25, 26 and the last branch are library code, kept in library-kinds/KioscoSuspendBlock.txt; they fall to else.
             1 -> {
                 val host = receiver as SnackbarHostState
                 // Dismissing the current snackbar first makes the new one appear at once instead
@@ -260,39 +238,6 @@ class KioscoSuspendBlock(
                 }
                 Unit
             }
-            10 -> {
-                val owner = receiver as u03
-                try {
-                    lk4.n(yw0(arg1 as MutableState<*>, 8)).b(xj0(owner, arg2 as me5, arg3 as yd5, arg4 as ok2, 1))
-                } finally {
-                    // tp0.w(owner) runs in the finally, so it is reached whether the call above
-                    // returns or throws.
-                    tp0.w(owner)
-                }
-                Unit
-            }
-            11 -> {
-                val request = arg1 as he5
-                val layout = (arg2 as u03).a
-                val texto = (arg3 as ve5).a
-                val offset = (arg4 as hq3).r(bf5.e(request.b))
-                // The offset picks the rectangle. Inside the length of texto.a.a.g it uses that
-                // position. At or past the end it uses the previous position, so length 5 with
-                // offset 5 gives texto.b(4). Only offset 0 past the end falls to the fixed box.
-                val rect = if (offset < texto.a.a.g.length) {
-                    texto.b(offset)
-                } else if (offset != 0) {
-                    texto.b(offset - 1)
-                } else {
-                    val size = yc5.a(layout.c as if5, layout.d as zf1, layout.e as v62)
-                    // The fallback box is 1 wide and starts at 0. Its height is the low 32 bits of
-                    // size converted as an integer, so a size whose low half is 20 gives height
-                    // 20.0.
-                    pf4(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
-                }
-                (receiver as jd0).a(rect)
-                Unit
-            }
             12 -> {
                 val lista = arg3 as MutableState<List<Any?>>
                 // Same as branch 2 but filled from an EntrySource; the selection in arg4 is always
@@ -397,99 +342,6 @@ class KioscoSuspendBlock(
                 (arg4 as MutableState<Any?>).value = plan?.nombre ?: ""
                 Unit
             }
-            20 -> {
-                val destino = receiver as ak2
-                // The last argument records only whether arg4 holds a bitmap, and the branch
-                // returns the result of the final call.
-                re4(destino, (arg1 as oe4).g, 0, destino, arg2 as cx4, arg3 as pu1, arg4 as Bitmap? != null).b(destino)
-            }
-            21 -> {
-                val runner = tp0.I((scope as CoroutineScope).coroutineContext)
-                val recomposer = arg2 as if4
-                // Under the lock on recomposer.c a stored failure is rethrown. A state ordered at
-                // or before ShuttingDown is rejected, as is a second runner. Only then is this
-                // runner claimed, so two runs can never overlap.
-                synchronized(recomposer.c) {
-                    val cause = recomposer.e
-                    if (cause != null) {
-                        throw cause
-                    }
-                    if ((recomposer.u.value as gf4) <= gf4.ShuttingDown) {
-                        throw IllegalStateException("Recomposer shut down")
-                    }
-                    if (recomposer.d != null) {
-                        throw IllegalStateException("Recomposer already running")
-                    }
-                    recomposer.d = runner
-                    if (recomposer.y() != null) {
-                        hw0.a("called outside of runRecomposeAndApplyChanges")
-                    }
-                }
-                val observer = xw2(recomposer, 14)
-                sz4.b(sz4.a)
-                synchronized(sz4.c) {
-                    // The observer is added inside the lock on sz4.c, so concurrent additions to
-                    // sz4.h are not lost.
-                    sz4.h = sz4.h.plus(observer)
-                }
-                val handle = f4(observer, 15)
-                val info = recomposer.y
-                // add this recomposer to the shared registry, retrying until the swap succeeds
-                while (true) {
-                    val registry = if4.z
-                    val current = registry.value as q24
-                    val empty = ff2.Z
-                    val entries = current.h
-                    // Entries form a chain keyed by info. An existing key leaves the registry
-                    // unchanged. Into an empty registry the key goes in with both neighbours
-                    // empty. Otherwise it is appended after the last key, whose entry is relinked
-                    // to point forward to it.
-                    val next = if (entries.containsKey(info)) {
-                        current
-                    } else if (current.isEmpty()) {
-                        q24(info, info, entries.d(info, q23(empty, empty)))
-                    } else {
-                        val last = current.g
-                        val lastEntry = entries.get(last)!! as q23
-                        q24(current.f, info, entries.d(last, q23(lastEntry.a, info)).d(info, q23(last, empty)))
-                    }
-                    // The loop ends when nothing needed changing or registry.i accepts the swap
-                    // from current to next; otherwise it rebuilds from a fresh read.
-                    if (current === next || registry.i(current, next)) {
-                        break
-                    }
-                }
-                try {
-                    val compositions = synchronized(recomposer.c) {
-                        recomposer.D()
-                    }
-                    // Every df4 item whose a is non-null is passed to a.s before cr0.z is called.
-                    for (index in 0 until compositions.size) {
-                        for (item in (compositions[index] as ow0).k.h) {
-                            val scopeItem = item as? ScopeUpdateScope
-                            if (scopeItem != null) {
-                                scopeItem.a?.s(scopeItem, null)
-                            }
-                        }
-                    }
-                    CoroutineBuilders.coroutineScope(hy2(arg3 as hf4, arg4 as zn, null, 5))
-                } finally {
-                    // The cleanup releases the handle first. It then clears the runner only if
-                    // this call still owns it, so a runner claimed by another call is left in
-                    // place.
-                    handle.h()
-                    synchronized(recomposer.c) {
-                        if (recomposer.d === runner) {
-                            recomposer.d = null
-                        }
-                        if (recomposer.y() != null) {
-                            hw0.a("called outside of runRecomposeAndApplyChanges")
-                        }
-                    }
-                    kp0.A0(recomposer.y)
-                }
-                Unit
-            }
             22 -> {
                 val seleccion = arg4 as MutableState<Any?>
                 val lista = arg3 as MutableState<List<Any?>>
@@ -514,39 +366,6 @@ class KioscoSuspendBlock(
                 nombres.value = lista
                 Unit
             }
-            24 -> {
-                // The branch returns the result of this call.
-                l40.b.f.b(
-                    hu1(
-                        receiver as d15,
-                        arg1 as String,
-                        arg2 as MutableState<*>,
-                        arg3 as MutableState<*>,
-                        arg4 as MutableState<*>
-                    )
-                )
-            }
-            25 -> {
-                // The current scope is passed on, so work started by nk1 belongs to this
-                // coroutine.
-                hs0.j(arg1 as w54, nk1(scope as CoroutineScope, arg2 as md5, arg3 as j04, arg4 as z74, null))
-                Unit
-            }
-            26 -> {
-                val area = arg1 as w54
-                hs0.j(
-                    area,
-                    ma5(
-                        scope as CoroutineScope,
-                        z74(area),
-                        arg2 as ((Any?) -> Unit)?,
-                        arg3 as ((Any?, Any?, Any?) -> Any?)?,
-                        arg4 as ((Any?) -> Unit)?,
-                        null
-                    )
-                )
-                Unit
-            }
             27 -> {
                 val pedidos = arg2 as MutableList<Any?>
                 val outcome = (receiver as PedidoRemoteApi).getBusinessOrders(arg1 as String) as ApiResult<*>
@@ -564,48 +383,7 @@ class KioscoSuspendBlock(
                 }
                 Unit
             }
-            else -> {
-                val handler = scope as hr4
-                val axis = arg3 as jr4
-                val pending = arg4 as ig4
-                val tracker = arg2 as gj5
-                // The first position is handled before the loop, and if that event already has c
-                // set the branch ends without waiting for more.
-                var target = axis.j(axis.f((pending.f as ej5).a))
-                var sink = tracker.a
-                sink.h(sink.f(handler.a(sink.i(sink.e(target)), 1)))
-                if ((pending.f as ej5).c) {
-                    return Unit
-                }
-                // feed every new event into the velocity tracker until the gesture ends
-                while (true) {
-                    // Each packed position holds two Float bit patterns: the high 32 bits go to
-                    // velocity.g and the low 32 bits to velocity.h, both stamped with current.b.
-                    pending.f = CoroutineBuilders.coroutineScope(f22(tracker.f, null, 14))
-                    val current = pending.f as ej5
-                    val velocity = tracker.e
-                    (velocity.g as yp5).a(Float.intBitsToFloat((current.a shr 32).toInt()), current.b)
-                    (velocity.h as yp5).a(Float.intBitsToFloat((current.a and 0xffffffffL).toInt()), current.b)
-                    val queued = gj5.e(tracker.f)
-                    // An event already queued is also fed to the tracker and merged into
-                    // pending.f, so its position is applied in this same pass.
-                    if (queued != null) {
-                        val queuedVelocity = tracker.e
-                        (queuedVelocity.g as yp5).a(Float.intBitsToFloat((queued.a shr 32).toInt()), queued.b)
-                        (queuedVelocity.h as yp5).a(Float.intBitsToFloat((queued.a and 0xffffffffL).toInt()), queued.b)
-                        pending.f = (pending.f as ej5).a(queued)
-                    }
-                    target = axis.j(axis.f((pending.f as ej5).a))
-                    sink = tracker.a
-                    sink.h(sink.f(handler.a(sink.i(sink.e(target)), 1)))
-                    // Only an event with c set ends the gesture loop; until then each pass waits
-                    // for the next event.
-                    if ((pending.f as ej5).c) {
-                        return Unit
-                    }
-                }
-                Unit
-            }
+            else -> Unit
         }
     }
 }

@@ -175,18 +175,7 @@ class LambdaTask : Function0<Any?> {
                 } catch (e: Throwable) {
                 }
             }
-            5.toByte() -> {
-                val classId = first as SheetState
-                val c = second as CoroutineScope
-                val deadLine = third as SheetState
-                // The collapse routine is launched for deadLine only when confirmChange answers
-                // true for Expanded.
-                if (classId.dragState.confirmChange.invoke(SheetValue.Expanded) as Boolean) {
-                    CoroutineBuilders.launch(c, null, null, CollapseRoutine(deadLine, null, 6.toByte()), 3)
-                }
-                // Returns true whatever confirmChange answered.
-                return true
-            }
+            // Kinds 5, 9 and 10 are library code, kept in library-kinds/LambdaTask.txt; they fall to else.
             6.toByte() -> {
                 val depth = first as MutableState<Any?>
                 val hash = second as Function0<Any?>
@@ -214,80 +203,6 @@ class LambdaTask : Function0<Any?> {
                 val exampleId = first as String
                 val index = third as String
                 (second as Function2<String, String, Unit>).invoke(exampleId, index)
-            }
-            9.toByte() -> {
-                val id = first as ModifierNode
-                val hoisteds = second as Function1<Any?, Any?>
-                val predicate = third as Ref.BooleanRef
-                val EmptyRectF = Rect.Zero
-                // One shared scope object is reused: hoisteds fills it in place, and the checks
-                // below compare id against what was written there.
-                val ExtraHelpers2 = ModifierNode.sharedScope
-                hoisteds.invoke(ExtraHelpers2)
-                // There are three change tests: owner by objectsEqual, size by inequality, and the
-                // attached child's rect against the stored rect.
-                val different = !(id.owner == ExtraHelpers2.owner)
-                var layoutPropertiesModified = id.size != ExtraHelpers2.size
-                val neue2 = ExtraHelpers2.owner.attach(ExtraHelpers2.x, ExtraHelpers2.z, ExtraHelpers2.y)
-                ExtraHelpers2.child = neue2
-                // A null child gives a null rect, which equals the stored rect only when that is
-                // null too.
-                val positionUnchanged = (id.rect == neue2?.rect() ?: null)
-                // flag records only the position change, whatever happens to owner or size.
-                predicate.element = !positionUnchanged
-                if (different || layoutPropertiesModified || !positionUnchanged) {
-                    id.owner = ExtraHelpers2.owner
-                    id.size = ExtraHelpers2.size
-                    // Without a child rect, the stored rect becomes RectF2.EMPTY rather than null.
-                    id.rect = ExtraHelpers2.child?.rect() ?: EmptyRectF
-                    // The initial rect is the child's rect snapped by RectOverlay, or empty without a child rect
-                    var initialRect = EmptyRectF
-                    val childRect = ExtraHelpers2.child?.rect()
-                    if (childRect != null) {
-                        val snapped = RectOverlay.of(childRect)
-                        initialRect = Rect(
-                            snapped.left.toFloat(),
-                            snapped.top.toFloat(),
-                            snapped.right.toFloat(),
-                            snapped.bottom.toFloat()
-                        )
-                    }
-                    id.initialRect = initialRect
-                    // A redraw is requested only after the first pass, and only for a size change
-                    // or an owner change while size is true; a change of position alone just
-                    // updates the rects.
-                    if (id.initialized && (layoutPropertiesModified || different && id.size)) {
-                        id.host.requestRedraw()
-                    }
-                }
-                // initialized is set last, so the first run never requests a redraw, whatever
-                // changed.
-                id.initialized = true
-            }
-            10.toByte() -> {
-                val data = second as BinaryImage?
-                val record = first as InstructionNode
-                val dataPointers = third as DecodeContext
-                if (data != null) {
-                    // Scrolls by the difference between data's offset and the current one: a
-                    // target of 120 from 40 scrolls by 80.
-                    record.scrollBy(record.offsetOf(data) - record.offset)
-                }
-                // head holds the entries up to the current offset; its last key is the page the
-                // new pages continue from.
-                val head = ChartLayout.entriesOf(record, null, record.offset, null)
-                val previousPage = head.lastOrNull()?.key
-                val addedPages = dataPointers.pagesFrom(previousPage)
-                // With a previous page, the first added page is replaced by a PageRecord that
-                // keeps its position and carries previousPage, and the rest follow unchanged:
-                // previous P and added [A, B, C] give [A' with P, B, C].
-                val existingPages = if (previousPage != null && addedPages.isNotEmpty()) {
-                    val firstPage = addedPages.first()
-                    (listOf(PageRecord(firstPage.position, null, previousPage))).plus(addedPages.drop(1))
-                } else {
-                    addedPages
-                }
-                return PageResult(head.plus(existingPages), dataPointers.hasMore())
             }
             11.toByte() -> {
                 val fa = first as SelectionItem

@@ -202,25 +202,6 @@ public final class ObserverAction implements Function1 {
                 CoroutineLaunch.launch(scope, null, null, new SuspendAction(payload, target, null, (byte) 12), 3);
                 return unit;
             }
-            case 16: {
-                OutlinePath path = (OutlinePath) first;
-                BrushFill brush = (BrushFill) second;
-                ContentDrawingScope scope = (ContentDrawingScope) o;
-                // The content is drawn first, so the outline path lands on top of it.
-                scope.drawContent();
-                DrawingScope.drawPath(scope, path, brush, 0.0F, null, 60);
-                return unit;
-            }
-            case 17: {
-                PathHolder holder = (PathHolder) first;
-                BrushFill brush = (BrushFill) second;
-                ContentDrawingScope scope = (ContentDrawingScope) o;
-                scope.drawContent();
-                // Works like kind 16, but reads the path from the holder at each invocation, so a
-                // path replaced in the holder is picked up.
-                DrawingScope.drawPath(scope, holder.path, brush, 0.0F, null, 60);
-                return unit;
-            }
             case 18: {
                 ChannelOwner owner = (ChannelOwner) first;
                 RegisteredEntry entry = (RegisteredEntry) second;
@@ -383,6 +364,8 @@ public final class ObserverAction implements Function1 {
             case 26:
             case 25:
             case 1:
+            case 16:
+            case 17:
             default: {
                 FieldValueMap values = (FieldValueMap) first;
                 String key = (String) second;

@@ -75,7 +75,7 @@ public final class PaymentComposable implements Function3 {
                         onAction = (Function0) remembered;
                     }
                     composer.endReplaceGroup();
-                    EmptyStateViews.emptyState("Sin movimientos", "Cuando registres una compra o pago, aparecer\u00e1 aqu\u00ed.", null,
+                    EmptyStateView.show("Sin movimientos", "Cuando registres una compra o pago, aparecer\u00e1 aqu\u00ed.", null,
                             icon, actionLabel, actionIcon, onAction, composer, 54, 12);
                     composer.endNode();
                 }

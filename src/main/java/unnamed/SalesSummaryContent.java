@@ -72,7 +72,7 @@ public final class SalesSummaryContent implements Function3 {
             Function0 onSellAction = this.onSellAction;
             // The label is null unless canSell is true and onSellAction is non-null; for example,
             // canSell true with no action still shows both texts but passes no label.
-            EmptyStateComposable.show("Sin ventas en este período", "Cuando registres una venta, aparecerá aquí con su detalle.", null, icon, canSell && onSellAction != null ? "Ir a vender" : null, ComposeState.defaultAction(), onSellAction, composer, 54, 12);
+            EmptyStateView.show("Sin ventas en este período", "Cuando registres una venta, aparecerá aquí con su detalle.", null, icon, canSell && onSellAction != null ? "Ir a vender" : null, ComposeState.defaultAction(), onSellAction, composer, 54, 12);
             composer.endReplaceableGroup();
          }
       } else {

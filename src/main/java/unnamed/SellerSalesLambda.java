@@ -155,7 +155,7 @@ public final class SellerSalesLambda implements Function3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), w, Integer.valueOf(i2));
                 NodeUpdater.finishUpdate(w);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), w, modifier);
-                EmptyStateComposable.show("Sin ventas este día", "Las ventas de cada vendedor aparecerán aquí.", null, ReceiptLongKt.getReceiptLong(Icons.AutoMirrored.Outlined.INSTANCE), null, null, null, w, 54, 236);
+                EmptyStateView.show("Sin ventas este día", "Las ventas de cada vendedor aparecerán aquí.", null, ReceiptLongKt.getReceiptLong(Icons.AutoMirrored.Outlined.INSTANCE), null, null, null, w, 54, 236);
                 // The first close ends the node opened above, and the second ends the keyed group.
                 w.endNode();
                 w.endReplaceGroup();

@@ -125,7 +125,7 @@ public final class SlotContent implements Function3 {
                     // Empty-state panel with a title, a body and the icon from
                     // StateFactory2.favoriteIcon(). The icon is fetched on every composing call,
                     // not cached in this class.
-                    EmptyStateView.EmptyState("Sin favoritos", "Marca con el coraz\u00f3n las tiendas que te gusten y aparecer\u00e1n aqu\u00ed.", null, StateFactory2.favoriteIcon(), null, null, null, composer, 54, 236);
+                    EmptyStateView.show("Sin favoritos", "Marca con el coraz\u00f3n las tiendas que te gusten y aparecer\u00e1n aqu\u00ed.", null, StateFactory2.favoriteIcon(), null, null, null, composer, 54, 236);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -307,7 +307,7 @@ public final class SlotContent implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Composed between startNode and endNode, so the empty-state panel becomes the
                     // only child of this node. The icon comes from CardScreens.ordersIcon().
-                    EmptyStateView.EmptyState("A\u00fan no has hecho pedidos", "Cuando pidas en una tienda, aqu\u00ed ver\u00e1s su estado y el seguimiento de la entrega.", null, CardScreens.ordersIcon(), null, null, null, composer, 54, 236);
+                    EmptyStateView.show("A\u00fan no has hecho pedidos", "Cuando pidas en una tienda, aqu\u00ed ver\u00e1s su estado y el seguimiento de la entrega.", null, CardScreens.ordersIcon(), null, null, null, composer, 54, 236);
                     // Closes the node opened above. The skip path calls neither startNode nor
                     // endNode, so the two calls stay balanced on both paths.
                     composer.endNode();

@@ -54,7 +54,7 @@ class SupportRepository(private val context: Context) {
     init {
         // Seeds the badge from the last stored count, so it shows a value before any network call
         // finishes.
-        UnreadBadge.update(supportStore.prefs.getInt("no_leidos", 0))
+        SupportBadge.update(supportStore.prefs.getInt("no_leidos", 0))
     }
 
     /**
@@ -102,7 +102,7 @@ class SupportRepository(private val context: Context) {
             )
             .apply()
         supportStore.saveUnreadCount(bandeja.noLeidos)
-        UnreadBadge.update(bandeja.noLeidos)
+        SupportBadge.update(bandeja.noLeidos)
         // Every conversation closed and nothing unread: the notice worker is no longer needed
         if (bandeja.conversaciones.all { it.estado == "CERRADA" } && bandeja.noLeidos == 0) {
             // Any exception from WorkManager is swallowed, so the decoded inbox is still returned.
@@ -122,7 +122,7 @@ class SupportRepository(private val context: Context) {
             val count = body["noLeidos"]?.jsonPrimitive?.intOrNull
             if (count != null) {
                 supportStore.saveUnreadCount(count)
-                UnreadBadge.update(count)
+                SupportBadge.update(count)
                 return count
             }
         }
@@ -242,7 +242,7 @@ class SupportRepository(private val context: Context) {
      */
     suspend fun markAsRead(conversacionId: String, count: Int) {
         supportStore.saveUnreadCount((supportStore.prefs.getInt("no_leidos", 0) - count).coerceAtLeast(0))
-        UnreadBadge.update(supportStore.prefs.getInt("no_leidos", 0))
+        SupportBadge.update(supportStore.prefs.getInt("no_leidos", 0))
         apiClient.request(
             method = "POST",
             path = "/v1/soporte/conversaciones/$conversacionId/leido",
@@ -261,7 +261,7 @@ class SupportRepository(private val context: Context) {
             id = UUID.randomUUID().toString(),
             texto = cleanBody,
             adjuntoKey = adjuntoKey,
-            conversacionId = conversacionId
+            conversacionId = conversacionId ?: ""
         )
         // The message is queued before sending, so a failed or interrupted send leaves it in
         // "pendientes" for sendAllPending; filterNot by id keeps a single entry per id.
@@ -318,10 +318,10 @@ class SupportRepository(private val context: Context) {
             texto = pending.texto,
             adjuntoKey = pending.adjuntoKey,
             contexto = ContextoSoporteDto(
-                version = "1.0.4.2",
+                versionApp = "1.0.4.2",
                 telefono = accountStore.prefs.getString("telefono", null),
-                espacioBid = accountStore.espacioBid,
-                espacioRol = accountStore.prefs.getString("espacio_rol", null)
+                businessId = accountStore.espacioBid,
+                rol = accountStore.prefs.getString("espacio_rol", null)
             ),
             conversacionId = pending.conversacionId?.ifBlank { null }
         )

@@ -1,13 +1,13 @@
 /*
- * Runs one of four suspend bodies, chosen by kind, that share this single lambda type. The
+ * Runs one of six suspend bodies, chosen by kind, that share this single lambda type. The
  * bodies cover deleting a business, switching the product being edited, reverting stock
  * adjustments and MainActivity's periodic plan poll. Each body casts first, second, third and the
  * receiver to the types it expects, so the values passed at construction must be in the order
  * that kind reads them. A mismatch fails with ClassCastException.
- * (The shrunk build had merged library code into this class under other kinds: a scroll mutation
- * reset, a DataStore read flow, flow forwarding, job chaining, a hooked task, WorkManager's
- * constraint polling and worker start, Room's trigger sync. Those are library copies and stay out
- * of the build; the libraries themselves provide them.)
+ * (The shrunk build merged library code into this class under other kinds. Kotlin-coroutines'
+ * flow forwarding (kind 6) and job chaining (kind 8) are here on the public coroutine API; a
+ * scroll mutation reset, a DataStore read flow, a hooked task, a status poll, Room's trigger sync
+ * and WorkManager's worker start reached into the libraries' internal state and are not.)
  */
 package unnamed
 
@@ -15,6 +15,12 @@ import android.content.Context
 import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import nak.kiosco.net.MainActivity
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.dao.BusinessDao
@@ -48,7 +54,14 @@ class SuspendBlock(
     constructor(second: Any?, third: Any?, kind: Byte) : this(null, second, third, kind)
 
     /**
-     * The receiver is a scope for kind 1, and the other kinds ignore it. Every branch returns Unit.
+     * Leaves first and second null, which suits only bodies that read just third and the receiver,
+     * such as kind 4 and 10 of the first commit's library copies.
+     */
+    constructor(third: Any?, kind: Byte) : this(null, null, third, kind)
+
+    /**
+     * The receiver is a scope for kinds 1 and 8 and a producer for 6, and the other kinds ignore
+     * it. Every branch returns Unit.
      */
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind.toInt()) {
@@ -190,6 +203,25 @@ class SuspendBlock(
                     activity.refreshState()
                 }
                 @Suppress("UNREACHABLE_CODE")
+                Unit
+            }
+            6 -> {
+                val flow = third as Flow<Any?>
+                val context = second as CoroutineContext
+                val producer = receiver as ProducerScope<Any?>
+                // With the empty context the flow is collected straight into the producer. Any
+                // other context switches to it first and forwards the values from there.
+                if (context == EmptyCoroutineContext) {
+                    flow.collect { producer.send(it) }
+                } else {
+                    withContext(context) { flow.collect { producer.send(it) } }
+                }
+                Unit
+            }
+            8 -> {
+                val scope = receiver as CoroutineScope
+                (second as Job).join()
+                (third as suspend (CoroutineScope) -> Any?).invoke(scope)
                 Unit
             }
             else -> Unit
