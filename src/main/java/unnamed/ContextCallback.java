@@ -3,8 +3,9 @@
  * handler of the cloud sync loop (CloudSyncJob, launched by KioscoNetApplication and again after a
  * restore by BackupImageCoroutine): the loop only ends by cancellation or by an error that escaped
  * it, and an error is written to the app log and the logs are sent a few seconds later, as after
- * other sync incidents. Kinds 1 (in-transit orders, KioscoScreenContent) and 3 (the FCM token,
- * CurrencyFormat.fetchFcmToken) are named by their callers and added with them.
+ * other sync incidents. Kind 3 receives the FCM token that CurrencyFormat.fetchFcmToken asked
+ * Firebase for and registers it with the backend (CurrencyFormat.registerPushToken). Kind 1
+ * (in-transit orders, KioscoScreenContent) is named by its caller and added with it.
  */
 package unnamed;
 
@@ -27,6 +28,9 @@ public final class ContextCallback implements Function1 {
     @Override
     public Object invoke(Object arg) {
         switch (kind) {
+            case 3:
+                CurrencyFormat.registerPushToken(context, (String) arg);
+                return Unit.INSTANCE;
             case 5: {
                 Throwable cause = (Throwable) arg;
                 // A cancelled loop (scope cancelled, process ending) is not an incident.

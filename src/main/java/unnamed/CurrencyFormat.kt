@@ -44,6 +44,53 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskExecutors
+import kotlinx.coroutines.Dispatchers
+import java.util.WeakHashMap
+import java.io.OutputStream
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.core.app.NotificationManagerCompat
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.PreferencesProto
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.protobuf.ByteString
+import androidx.datastore.preferences.protobuf.CodedOutputStream
+import androidx.datastore.preferences.protobuf.Internal
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 
 /**
  * One class serves many unrelated interfaces. Behaviour that depends on the instance is chosen by
@@ -51,7 +98,7 @@ import androidx.compose.ui.geometry.Rect
  * built with the same byte behave the same.
  */
 class CurrencyFormat(@JvmField val variant: Byte) :
-    EquivalencePolicy, SpaceAligner, ChangeComparer, ResetPolicy, ValueComparer {
+    SnapshotMutationPolicy<Any?>, SnapPosition, ChangeComparer, ResetPolicy, ValueComparer {
 
     /**
      * Delegates entirely to the target. This instance keeps no state of its own to reset.
@@ -65,7 +112,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
      * division. Example: space 100, size 30 and paddings 10 and 10 give 80 / 2 - 30 / 2 = 25. With
      * size 31 the result is still 25, because 31 / 2 truncates to 15.
      */
-    override fun alignOffset(space: Int, size: Int, startPadding: Int, endPadding: Int): Int =
+    override fun position(space: Int, size: Int, startPadding: Int, endPadding: Int, itemIndex: Int, itemCount: Int): Int =
         (space - startPadding - endPadding) / 2 - size / 2
 
     /**
@@ -73,7 +120,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
      * object. Every other variant, REFERENTIAL_EQUALITY_POLICY included, compares by reference, so
      * two equal but distinct strings count as different.
      */
-    override fun isEquivalent(a: Any?, b: Any?): Boolean = when (variant) {
+    override fun equivalent(a: Any?, b: Any?): Boolean = when (variant) {
         NEVER_EQUAL_POLICY.variant -> false
         else -> a === b
     }
@@ -101,7 +148,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
     fun container(
         enabled: Boolean,
         isError: Boolean,
-        interactionSource: InteractionSignals,
+        interactionSource: InteractionSource,
         modifier: Modifier = Modifier.Companion,
         colors: TextFieldColors,
         shape: Shape,
@@ -110,7 +157,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
     ) {
         // Focus is read from the interaction signals on each composition, so the indicator and
         // container colors follow focus changes.
-        val focused = FocusTracking.collectFocused(interactionSource).value
+        val focused = interactionSource.collectIsFocusedAsState().value
         // The order sets the priority: disabled beats error, error beats focus, and focus beats
         // the plain state. An errored field that has focus therefore shows the error color.
         val indicatorColor = when {
@@ -119,26 +166,26 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             focused -> colors.focusedIndicatorColor
             else -> colors.unfocusedIndicatorColor
         }
-        val effectsSpec = MotionSpecs.forToken(MotionToken.FastEffects)
+        val effectsSpec = tween<Color>(durationMillis = FIELD_ANIMATION_MS)
         // While disabled, the color snaps to its value instead of animating, so the field does not
         // fade when it is switched off.
         val animatedIndicator = if (enabled) {
-            ColorAnimations.animate(indicatorColor, effectsSpec)
+            animateColorAsState(indicatorColor, effectsSpec)
         } else {
-            StateUpdates.rememberUpdated(Color(indicatorColor.toULong()))
+            rememberUpdatedState(Color(indicatorColor.value))
         }
-        val spatialSpec = MotionSpecs.forToken(MotionToken.FastSpatial)
+        val spatialSpec = tween<Dp>(durationMillis = FIELD_ANIMATION_MS)
         // The border is 2 dp wide when focused and 1 dp otherwise. A disabled field always uses
         // the unfocused width, even if it has focus.
         val animatedThickness = if (enabled) {
-            DpAnimations.animate(if (focused) focusedBorderThickness else unfocusedBorderThickness, spatialSpec)
+            animateDpAsState(Dp(if (focused) focusedBorderThickness else unfocusedBorderThickness), spatialSpec)
         } else {
-            StateUpdates.rememberUpdated(Dp(unfocusedBorderThickness))
+            rememberUpdatedState(Dp(unfocusedBorderThickness))
         }
         // Width and color are combined into one stroke state, which is then read below to draw the
         // border.
-        val borderState = StateUpdates.rememberUpdated(
-            ThemeTokens.stroke(animatedThickness.value.value, animatedIndicator.value.packed)
+        val borderState = rememberUpdatedState(
+            BorderStroke(Dp(animatedThickness.value.value), animatedIndicator.value)
         )
         // Uses the same priority as the indicator color. Unlike the indicator, this color is
         // animated even while the field is disabled.
@@ -148,25 +195,26 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             focused -> colors.focusedContainerColor
             else -> colors.unfocusedContainerColor
         }
-        val animatedContainer = ColorAnimations.animate(containerColor, MotionSpecs.forToken(MotionToken.FastEffects))
+        val animatedContainer = animateColorAsState(containerColor, tween(durationMillis = FIELD_ANIMATION_MS))
         val border: BorderStroke = borderState.value
         // The border is applied to the caller's modifier first, and the shaped background is
         // chained after it, so both share the same outline shape.
-        val bordered = Borders.border(modifier, border.width, border.brush, shape)
+        val bordered = modifier.border(border.width, border.brush, shape)
         // The background reads the animated color through a function reference instead of a
         // snapshot value, so each frame draws the latest animated color.
-        val colorSource = ColorSource(animatedContainer::value)
-        Layouts.box(Modifiers.chain(bordered, ShapedBackground(shape, colorSource, 2)))
+        val colorSource = ColorProducer { animatedContainer.value }
+        Box(bordered.then(shapedBackground(shape, colorSource)))
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun decorationBox(
         value: String,
         innerTextField: @Composable () -> Unit,
         enabled: Boolean,
         singleLine: Boolean,
-        visualTransformation: VisualTransform,
-        interactionSource: InteractionSignals,
+        visualTransformation: VisualTransformation,
+        interactionSource: InteractionSource,
         isError: Boolean,
         label: (@Composable () -> Unit)?,
         placeholder: (@Composable () -> Unit)?,
@@ -176,26 +224,31 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         suffix: (@Composable () -> Unit)?,
         supportingText: (@Composable () -> Unit)?,
         colors: TextFieldColors,
-        contentPadding: PaddingValues = InsetPadding(16.0f, 16.0f, 16.0f, 16.0f),
+        contentPadding: PaddingValues = PaddingValues(16.0f.dp, 16.0f.dp, 16.0f.dp, 16.0f.dp),
         container: @Composable () -> Unit,
     ) {
         // The visual transformation is rerun only when the raw text or the transformation object
         // changes. It is not rerun on every recomposition.
         val transformed = remember(value, visualTransformation) {
-            visualTransformation.filter(AnnotatedText(value))
+            visualTransformation.filter(AnnotatedString(value))
         }
         // The layout receives the transformed plain text, not the raw value. For example, a mask
         // that inserts separators changes the text the decoration works with.
-        val text = transformed.text.plainText
+        val text = transformed.text.text
         // A non-null label is wrapped in a new composable lambda. A null label stays null, so the
         // layout can tell that there is no label.
         val labelSlot: (@Composable () -> Unit)? = if (label == null) null else {
             { label() }
         }
-        FieldDecoration.layout(
+        // material3's outlined decoration lays the slots out; the text is already transformed.
+        OutlinedTextFieldDefaults.DecorationBox(
             text,
             innerTextField,
-            OutlinedFieldKind(),
+            enabled,
+            singleLine,
+            VisualTransformation.None,
+            interactionSource,
+            isError,
             labelSlot,
             placeholder,
             leadingIcon,
@@ -203,12 +256,8 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             prefix,
             suffix,
             supportingText,
-            singleLine,
-            enabled,
-            isError,
-            interactionSource,
-            contentPadding,
             colors,
+            contentPadding,
             container,
         )
     }
@@ -224,7 +273,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
                 // The request body carries only the device id from DeviceIdentity. The token itself is
                 // not sent.
                 val body = buildJsonObject {
-                    put("deviceId", DeviceIdentity(app).deviceId())
+                    put("deviceId", LocalSessionManager(app).getOrCreateDeviceId())
                 }
                 client.request("POST", "/v1/push/token/quitar", body)
             } catch (e: Throwable) {
@@ -237,7 +286,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             val editor = prefs.edit()
             editor.clear()
             editor.apply()
-            PushNotifications.reset(app)
+            NotificationManagerCompat.from(app).cancelAll()
         }
 
         /**
@@ -248,6 +297,37 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         private const val KEY_REGISTERED = "registrado"
         private const val KEY_FAILURES = "fallos"
         private const val KEY_LAST_FAILURE = "ultimo_fallo"
+
+        /** Duración de las animaciones de borde y fondo del campo (material3 1.3). */
+        private const val FIELD_ANIMATION_MS = 150
+
+        /**
+         * Field colors built by resolveColors, one set per color scheme (material3 keeps them on
+         * the scheme itself, out of reach of app code); weak keys let old schemes go.
+         */
+        private val textFieldColorsCache = WeakHashMap<ColorScheme, TextFieldColors>()
+
+        private fun colorOf(value: Long): Color = Color(value.toULong())
+
+        /** Branch of readPreferences for each protobuf value case (the compiler's when-table). */
+        private val VALUE_CASE_BRANCH = IntArray(PreferencesProto.Value.ValueCase.values().size).also {
+            it[PreferencesProto.Value.ValueCase.BOOLEAN.ordinal] = 1
+            it[PreferencesProto.Value.ValueCase.FLOAT.ordinal] = 2
+            it[PreferencesProto.Value.ValueCase.DOUBLE.ordinal] = 3
+            it[PreferencesProto.Value.ValueCase.INTEGER.ordinal] = 4
+            it[PreferencesProto.Value.ValueCase.LONG.ordinal] = 5
+            it[PreferencesProto.Value.ValueCase.STRING.ordinal] = 6
+            it[PreferencesProto.Value.ValueCase.STRING_SET.ordinal] = 7
+            it[PreferencesProto.Value.ValueCase.BYTES.ordinal] = 8
+            it[PreferencesProto.Value.ValueCase.VALUE_NOT_SET.ordinal] = 9
+        }
+
+        /** Fills the shape's outline with the color read at draw time (the field's background). */
+        private fun shapedBackground(shape: Shape, color: ColorProducer): Modifier =
+            Modifier.drawWithCache {
+                val outline = shape.createOutline(size, layoutDirection, this)
+                onDrawBehind { drawOutline(outline, color = color()) }
+            }
 
         /**
          * Mutable static shared by every caller. Nothing in this class reads or writes it.
@@ -351,82 +431,74 @@ class CurrencyFormat(@JvmField val variant: Byte) :
 
         @JvmStatic
         @Throws(IOException::class)
-        fun writePreferences(preferences: Any, output: FileOutputStreamWrapper) {
-            // The unchecked cast assumes the preferences object is an AbstractBodyListenerWrapper.
+        fun writePreferences(preferences: Any, output: OutputStream) {
+            // The unchecked cast assumes the preferences object is a Preferences.
             // Any other type throws ClassCastException before anything is written.
-            val preferencesMap = (preferences as AbstractBodyListenerWrapper).asMap()
-            val preferencesProto = PreferencesMessage.newBuilder()
+            val preferencesMap = (preferences as Preferences).asMap()
+            val preferencesProto = PreferencesProto.PreferenceMap.newBuilder()
             for ((prefKey, value) in preferencesMap) {
                 val name = prefKey.name
 
-                val preferencesValue: PreferenceValue =
+                val preferencesValue: PreferencesProto.Value =
                     when (value) {
                         is Boolean -> {
                             // Every branch creates a fresh builder and calls copyOnWrite before
                             // changing builder.instance. That way, the change goes to the
                             // builder's own message.
-                            val builder = PreferenceValue.newBuilder()
-                            builder.copyOnWrite()
-                            (builder.instance as PreferenceValue).setBooleanValue(value)
-                            builder.build() as PreferenceValue
+                            val builder = PreferencesProto.Value.newBuilder()
+                            builder.setBoolean(value)
+                            builder.build() as PreferencesProto.Value
                         }
 
                         is Float -> {
-                            val builder = PreferenceValue.newBuilder()
-                            builder.copyOnWrite()
-                            (builder.instance as PreferenceValue).setFloatValue(value)
-                            builder.build() as PreferenceValue
+                            val builder = PreferencesProto.Value.newBuilder()
+                            builder.setFloat(value)
+                            builder.build() as PreferencesProto.Value
                         }
 
                         is Double -> {
-                            val builder = PreferenceValue.newBuilder()
-                            builder.copyOnWrite()
-                            (builder.instance as PreferenceValue).setDoubleValue(value)
-                            builder.build() as PreferenceValue
+                            val builder = PreferencesProto.Value.newBuilder()
+                            builder.setDouble(value)
+                            builder.build() as PreferencesProto.Value
                         }
 
                         is Int -> {
-                            val builder = PreferenceValue.newBuilder()
-                            builder.copyOnWrite()
-                            (builder.instance as PreferenceValue).setIntegerValue(value)
-                            builder.build() as PreferenceValue
+                            val builder = PreferencesProto.Value.newBuilder()
+                            builder.setInteger(value)
+                            builder.build() as PreferencesProto.Value
                         }
 
                         is Long -> {
-                            val builder = PreferenceValue.newBuilder()
-                            builder.copyOnWrite()
-                            (builder.instance as PreferenceValue).setLongValue(value)
-                            builder.build() as PreferenceValue
+                            val builder = PreferencesProto.Value.newBuilder()
+                            builder.setLong(value)
+                            builder.build() as PreferencesProto.Value
                         }
 
                         is String -> {
-                            val builder = PreferenceValue.newBuilder()
-                            builder.copyOnWrite()
-                            (builder.instance as PreferenceValue).setStringValue(value)
-                            builder.build() as PreferenceValue
+                            val builder = PreferencesProto.Value.newBuilder()
+                            builder.setString(value)
+                            builder.build() as PreferencesProto.Value
                         }
 
                         is Set<*> -> {
                             // A string set is wrapped twice: first into a PreferenceSet, then into
                             // the value. Each builder gets its own copyOnWrite call before it is
                             // changed.
-                            val builder = PreferenceValue.newBuilder()
-                            val stringsBuilder = PreferenceSet.newBuilder()
-                            stringsBuilder.copyOnWrite()
-                            (stringsBuilder.instance as PreferenceSet).addAllStrings(value as Iterable<*>)
-                            builder.copyOnWrite()
-                            (builder.instance as PreferenceValue).setStringSetValue(stringsBuilder.build() as PreferenceSet)
-                            builder.build() as PreferenceValue
+                            val builder = PreferencesProto.Value.newBuilder()
+                            val stringsBuilder = PreferencesProto.StringSet.newBuilder()
+                            @Suppress("UNCHECKED_CAST")
+                            stringsBuilder.addAllStrings(value as Iterable<String>)
+                            builder.setStringSet(stringsBuilder.build() as PreferencesProto.StringSet)
+                            builder.build() as PreferencesProto.Value
                         }
 
                         is ByteArray -> {
-                            val builder = PreferenceValue.newBuilder()
+                            val builder = PreferencesProto.Value.newBuilder()
                             // Copies the whole array into an immutable byte string, so later
                             // changes to the caller's array do not reach the message.
-                            val bytes = ProtoBytes.copyFrom(value, 0, value.size)
-                            builder.copyOnWrite()
-                            (builder.instance as PreferenceValue).setBytesValue(bytes)
-                            builder.build() as PreferenceValue
+                            val bytes = ByteString.copyFrom(value, 0, value.size)
+                            builder.setBytes(bytes)
+                            builder.build() as PreferencesProto.Value
                         }
 
                         else -> {
@@ -442,18 +514,17 @@ class CurrencyFormat(@JvmField val variant: Byte) :
 
                 // Entries are added in the iteration order of the source map. A repeated key name
                 // would overwrite the earlier entry.
-                preferencesProto.copyOnWrite()
-                (preferencesProto.instance as PreferencesMessage).mutablePreferencesMap().put(name, preferencesValue)
+                preferencesProto.putPreferences(name, preferencesValue)
             }
-            val message = preferencesProto.build() as PreferencesMessage
-            val size = message.serializedSize(null)
+            val message = preferencesProto.build() as PreferencesProto.PreferenceMap
+            val size = message.serializedSize
             // The write buffer is the serialized size, capped at 4096 bytes. Example: a 900-byte
             // message gets a 900-byte buffer, and a 10 000-byte one gets 4096.
             val bufferSize = if (size > 4096) 4096 else size
-            val stream = DispatchQueue(output, bufferSize)
+            val stream = CodedOutputStream.newInstance(output, bufferSize)
             message.writeTo(stream)
-            // Flushes only when bytes are still pending in the stream's buffer.
-            if (stream.position > 0) {
+            // Flushes only when bytes were written to the stream's buffer.
+            if (stream.totalBytesWritten > 0) {
                 stream.flush()
             }
         }
@@ -489,7 +560,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             // or marked, so a later message with the same threshold can still notify.
             val title = data["titulo"] ?: return
             val text = data["texto"] ?: return
-            PushNotifications.show(context, title, text)
+            NotificationHelper.show(context, "plan", title, text, null)
             // The level is recorded only after the notification is posted.
             guard.saveAviso(notifiedLevel, exp, businessId)
         }
@@ -525,7 +596,8 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             // The registration runs on the IO dispatcher in a new scope. It receives the prefs,
             // the owner marker and the current failure count, and this method returns without
             // waiting for it.
-            CoroutineBuilders.launch(CoroutineScope(DispatcherPool.io), null, null, PushTokenRegistration(prefs, app, token, ownerToken, failures, null), 3)
+            val registration: suspend CoroutineScope.() -> Unit = { PushTokenRegistrar(prefs, app, token, ownerToken, failures).register() }
+            CoroutineBuilders.launch(CoroutineScope(Dispatchers.IO), null, null, registration, 3)
         }
 
         /**
@@ -542,10 +614,10 @@ class CurrencyFormat(@JvmField val variant: Byte) :
                 val firebase = FirebaseMessaging.getInstance()
                 val task = firebase.token
                 val taskRunnable = DispatchingFunction(cb, 26)
-                val listener = CallbackWrapper(taskRunnable, 14)
+                val listener = OnSuccessListener<String> { taskRunnable.invoke(it) }
                 // Only a success listener is attached, and it runs on the main-thread executor. If
                 // the token task fails, nothing here reacts.
-                task.addOnSuccessListener(MainThreadExecutor.INSTANCE, listener)
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
             } catch (_: Throwable) {
                 // Sin Firebase disponible no se registra el token.
             }
@@ -573,14 +645,13 @@ class CurrencyFormat(@JvmField val variant: Byte) :
                 }
                 // Repeats every 12 hours. The tag is added by writing straight into the builder's
                 // tag set, cast to LinkedHashSet.
-                val builder = PeriodicRequestBuilder(LowStockWorker::class.java, 12L, TimeUnit.HOURS)
-                @Suppress("UNCHECKED_CAST")
-                (builder.tags as LinkedHashSet<String>).add("low_stock_check")
-                val request = builder.build() as PeriodicRequest
+                val builder = PeriodicWorkRequest.Builder(LowStockWorker::class.java, 12L, TimeUnit.HOURS)
+                builder.addTag("low_stock_check")
+                val request = builder.build()
                 // With the KEEP policy, an already queued "low_stock_check" keeps its schedule, so
                 // calling this on every app start does not reset the period.
-                WorkScheduler.getInstance(app.applicationContext)
-                    .enqueueUniquePeriodic("low_stock_check", UniqueWorkPolicy.KEEP, request)
+                WorkManager.getInstance(app.applicationContext)
+                    .enqueueUniquePeriodicWork("low_stock_check", ExistingPeriodicWorkPolicy.KEEP, request)
             } catch (e: Exception) {
                 // Un fallo al programar la tarea se ignora.
             }
@@ -591,7 +662,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
          */
         @Composable
         @JvmStatic
-        fun defaultTextFieldColors(): TextFieldColors = resolveColors(ColorSchemeLookup.LOCAL.current)
+        fun defaultTextFieldColors(): TextFieldColors = resolveColors(MaterialTheme.colorScheme)
 
         @Composable
         @JvmStatic
@@ -612,18 +683,18 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             // error text colors, the error cursor, the disabled indicator and all icon, label,
             // placeholder, supporting, prefix and suffix slots get UNSPECIFIED, and the selection
             // colors slot gets null.
-            return resolveColors(ColorSchemeLookup.LOCAL.current).copyWith(
-                focusedTextColor, unfocusedTextColor, unspecified, unspecified,
-                focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor,
-                cursorColor, unspecified, null,
-                focusedIndicatorColor, unfocusedIndicatorColor, unspecified, errorIndicatorColor,
-                unspecified, unspecified, unspecified, unspecified,
-                unspecified, unspecified, unspecified, unspecified,
-                unspecified, unspecified, unspecified, unspecified,
-                unspecified, unspecified, unspecified, unspecified,
-                unspecified, unspecified, unspecified, unspecified,
-                unspecified, unspecified, unspecified, unspecified,
-                unspecified, unspecified, unspecified, unspecified,
+            return resolveColors(MaterialTheme.colorScheme).copy(
+                colorOf(focusedTextColor), colorOf(unfocusedTextColor), colorOf(unspecified), colorOf(unspecified),
+                colorOf(focusedContainerColor), colorOf(unfocusedContainerColor), colorOf(disabledContainerColor), colorOf(errorContainerColor),
+                colorOf(cursorColor), colorOf(unspecified), null,
+                colorOf(focusedIndicatorColor), colorOf(unfocusedIndicatorColor), colorOf(unspecified), colorOf(errorIndicatorColor),
+                colorOf(unspecified), colorOf(unspecified), colorOf(unspecified), colorOf(unspecified),
+                colorOf(unspecified), colorOf(unspecified), colorOf(unspecified), colorOf(unspecified),
+                colorOf(unspecified), colorOf(unspecified), colorOf(unspecified), colorOf(unspecified),
+                colorOf(unspecified), colorOf(unspecified), colorOf(unspecified), colorOf(unspecified),
+                colorOf(unspecified), colorOf(unspecified), colorOf(unspecified), colorOf(unspecified),
+                colorOf(unspecified), colorOf(unspecified), colorOf(unspecified), colorOf(unspecified),
+                colorOf(unspecified), colorOf(unspecified), colorOf(unspecified), colorOf(unspecified),
             )
         }
 
@@ -694,7 +765,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
          * Null si ninguno es positivo.
          */
         @JvmStatic
-        fun computeDiscount(total: Double, effectiveTotal: Double?, suggestedTotal: Double?): Discount? {
+        fun computeDiscount(total: Double, effectiveTotal: Double?, suggestedTotal: Double?): GananciaResult? {
             // A zero, negative or null effective total falls through to the suggested total. The
             // flag in the result tells which of the two was used: true for effective.
             val effective = effectiveTotal?.takeIf { it > 0 }
@@ -704,7 +775,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
                 // which becomes -100 here. Example: total 100 and effective 80 give savings 20.0
                 // and 20 %.
                 val percent = percentChange(total, effective) ?: -100.0
-                return Discount(
+                return GananciaResult(
                     if (abs(savings) <= Double.MAX_VALUE) {
                         BigDecimal.valueOf(savings).setScale(2, RoundingMode.HALF_UP).toDouble()
                     } else 0.0,
@@ -716,7 +787,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             val suggested = suggestedTotal?.takeIf { it > 0 } ?: return null
             val savings = total - suggested
             val percent = percentChange(total, suggested) ?: -100.0
-            return Discount(
+            return GananciaResult(
                 if (abs(savings) <= Double.MAX_VALUE) {
                     BigDecimal.valueOf(savings).setScale(2, RoundingMode.HALF_UP).toDouble()
                 } else 0.0,
@@ -727,17 +798,17 @@ class CurrencyFormat(@JvmField val variant: Byte) :
 
         @Composable
         @JvmStatic
-        fun currentColorScheme(): ThemeColors = ColorSchemeLookup.LOCAL.current
+        fun currentColorScheme(): ColorScheme = MaterialTheme.colorScheme
 
         /** Colores del campo de texto del tema, guardados en [scheme] y al día con la selección. */
         @Composable
         @JvmStatic
-        fun resolveColors(scheme: ThemeColors): TextFieldColors {
+        fun resolveColors(scheme: ColorScheme): TextFieldColors {
             // The colors are cached on the scheme object, so each ThemeColors instance builds its
             // defaults only once.
-            var colors = scheme.textFieldColorsCache
+            var colors = textFieldColorsCache[scheme]
             if (colors != null) {
-                val selection = SelectionColorsLocal.LOCAL.current
+                val selection = LocalTextSelectionColors.current
                 // Selection colors come from a composition local and can differ from the ones
                 // cached. When they do, a copy with the new selection replaces the cache, and
                 // every other field is kept.
@@ -755,69 +826,69 @@ class CurrencyFormat(@JvmField val variant: Byte) :
                         colors.focusedPrefixColor, colors.unfocusedPrefixColor, colors.disabledPrefixColor, colors.errorPrefixColor,
                         colors.focusedSuffixColor, colors.unfocusedSuffixColor, colors.disabledSuffixColor, colors.errorSuffixColor,
                     )
-                    scheme.textFieldColorsCache = colors
+                    textFieldColorsCache[scheme] = colors
                 }
             }
             if (colors == null) {
-                val transparent = Colors.TRANSPARENT
+                val transparent = colorOf(Colors.TRANSPARENT)
                 // Default palette: all four containers are transparent. Disabled text, icons,
                 // labels, placeholders, supporting text, prefix and suffix use 0.38 alpha, and the
                 // disabled outline uses 0.12. Placeholder, prefix and suffix share one token
                 // across states, while the disabled placeholder uses INPUT_DISABLED.
                 colors = TextFieldColors(
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.INPUT_FOCUSED),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.INPUT),
-                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.INPUT_DISABLED)),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.INPUT_ERROR),
+                    scheme.onSurface,
+                    scheme.onSurface,
+                    scheme.onSurface.copy(alpha = 0.38f),
+                    scheme.onSurface,
                     transparent, transparent, transparent, transparent,
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.CURSOR),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.CURSOR_ERROR),
-                    SelectionColorsLocal.LOCAL.current,
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.OUTLINE_FOCUSED),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.OUTLINE),
-                    Colors.withAlpha(0.12f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.OUTLINE_DISABLED)),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.OUTLINE_ERROR),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.LEADING_ICON_FOCUSED),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.LEADING_ICON),
-                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.LEADING_ICON_DISABLED)),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.LEADING_ICON_ERROR),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.TRAILING_ICON_FOCUSED),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.TRAILING_ICON),
-                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.TRAILING_ICON_DISABLED)),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.TRAILING_ICON_ERROR),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.LABEL_FOCUSED),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.LABEL),
-                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.LABEL_DISABLED)),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.LABEL_ERROR),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.PLACEHOLDER),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.PLACEHOLDER),
-                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.INPUT_DISABLED)),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.PLACEHOLDER),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUPPORTING_FOCUSED),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUPPORTING),
-                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUPPORTING_DISABLED)),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUPPORTING_ERROR),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.PREFIX),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.PREFIX),
-                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.PREFIX)),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.PREFIX),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUFFIX),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUFFIX),
-                    Colors.withAlpha(0.38f, ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUFFIX)),
-                    ColorSchemeLookup.colorFor(scheme, ThemeTokens.SUFFIX),
+                    scheme.primary,
+                    scheme.error,
+                    LocalTextSelectionColors.current,
+                    scheme.primary,
+                    scheme.outline,
+                    scheme.onSurface.copy(alpha = 0.12f),
+                    scheme.error,
+                    scheme.onSurfaceVariant,
+                    scheme.onSurfaceVariant,
+                    scheme.onSurface.copy(alpha = 0.38f),
+                    scheme.onSurfaceVariant,
+                    scheme.onSurfaceVariant,
+                    scheme.onSurfaceVariant,
+                    scheme.onSurface.copy(alpha = 0.38f),
+                    scheme.error,
+                    scheme.primary,
+                    scheme.onSurfaceVariant,
+                    scheme.onSurface.copy(alpha = 0.38f),
+                    scheme.error,
+                    scheme.onSurfaceVariant,
+                    scheme.onSurfaceVariant,
+                    scheme.onSurface.copy(alpha = 0.38f),
+                    scheme.onSurfaceVariant,
+                    scheme.onSurfaceVariant,
+                    scheme.onSurfaceVariant,
+                    scheme.onSurface.copy(alpha = 0.38f),
+                    scheme.error,
+                    scheme.onSurfaceVariant,
+                    scheme.onSurfaceVariant,
+                    scheme.onSurfaceVariant.copy(alpha = 0.38f),
+                    scheme.onSurfaceVariant,
+                    scheme.onSurfaceVariant,
+                    scheme.onSurfaceVariant,
+                    scheme.onSurfaceVariant.copy(alpha = 0.38f),
+                    scheme.onSurfaceVariant,
                 )
-                scheme.textFieldColorsCache = colors
+                textFieldColorsCache[scheme] = colors
             }
             return colors
         }
 
         @Composable
         @JvmStatic
-        fun currentShapes(): ThemeShapes = ShapesLocal.LOCAL.current
+        fun currentShapes(): Shapes = MaterialTheme.shapes
 
         @Composable
         @JvmStatic
-        fun currentTypography(): TypeScale = TypeScaleLocal.LOCAL.current
+        fun currentTypography(): Typography = MaterialTheme.typography
 
         /** Agrupa los miles con un espacio fino: 10133 → "10\u202f133". */
         @JvmStatic
@@ -880,50 +951,47 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         }
 
         @JvmStatic
-        fun readPreferences(stream: FileInputStream): AbstractBodyListenerWrapper? {
+        fun readPreferences(stream: FileInputStream): Preferences? {
             // Any protobuf parse failure is rethrown as a corruption exception with the parse
             // error as its cause. Other I/O errors from the stream pass through unchanged.
-            val proto: PreferencesMessage = try {
-                PreferencesMessage.parseFrom(stream)
-            } catch (e: ProtoParseException) {
-                throw PrefsCorruptionException("Unable to parse preferences proto.", e)
+            val proto: PreferencesProto.PreferenceMap = try {
+                PreferencesProto.PreferenceMap.parseFrom(stream)
+            } catch (e: InvalidProtocolBufferException) {
+                throw CorruptionException("Unable to parse preferences proto.", e)
             }
             // Entries go into a scratch wrapper first, and the result returned at the end is a new
             // wrapper over a copy of its map.
-            val preferences = AbstractBodyListenerWrapper(false)
-            preferences.checkMutable()
-            for ((key, value) in proto.preferencesMap()) {
-                val caseNumber = value.valueCase()
-                // A value case of 0 maps to -1. Any other case is looked up in ValueCaseTable, by
-                // the ordinal EnumIndexes gives, to pick the branch.
-                when (if (caseNumber == 0) -1 else ValueCaseTable.MAPPING[EnumIndexes.ordinal(caseNumber)]) {
-                    -1 -> throw PrefsCorruptionException("Value case is null.", null)
-                    1 -> preferences.put(Preferences.Key(key), value.booleanValue())
-                    2 -> preferences.put(Preferences.Key(key), value.floatValue())
-                    3 -> preferences.put(Preferences.Key(key), value.doubleValue())
-                    4 -> preferences.put(Preferences.Key(key), value.integerValue())
-                    5 -> preferences.put(Preferences.Key(key), value.longValue())
-                    6 -> preferences.put(Preferences.Key(key), value.stringValue())
-                    7 -> preferences.put(
-                        Preferences.Key(key),
-                        (value.stringSetValue().strings()).toSet()
-                    )
+            val preferences = mutablePreferencesOf()
+            for ((key, value) in proto.preferencesMap) {
+                val caseNumber = value.valueCase
+                // A missing value case maps to -1. Any other case is looked up in
+                // VALUE_CASE_BRANCH, by its ordinal, to pick the branch.
+                when (if (caseNumber == null) -1 else VALUE_CASE_BRANCH[caseNumber.ordinal]) {
+                    -1 -> throw CorruptionException("Value case is null.", null)
+                    1 -> preferences[booleanPreferencesKey(key)] = value.boolean
+                    2 -> preferences[floatPreferencesKey(key)] = value.float
+                    3 -> preferences[doublePreferencesKey(key)] = value.double
+                    4 -> preferences[intPreferencesKey(key)] = value.integer
+                    5 -> preferences[longPreferencesKey(key)] = value.long
+                    6 -> preferences[stringPreferencesKey(key)] = value.string
+                    7 -> preferences[stringSetPreferencesKey(key)] =
+                        (value.stringSet.stringsList).toSet()
                     8 -> {
-                        val bytes = value.bytesValue()
+                        val bytes = value.bytes
                         val size = bytes.size()
                         // An empty byte string maps to the shared empty array and is not copied.
                         // Any other size gets its own new array, so callers never share the
                         // protobuf's storage.
                         val array = if (size == 0) {
-                            ProtoInternal.EMPTY_BYTES
+                            Internal.EMPTY_BYTE_ARRAY
                         } else {
-                            ByteArray(size).also { bytes.copyTo(size, it) }
+                            ByteArray(size).also { bytes.copyTo(it, 0) }
                         }
-                        preferences.put(Preferences.Key(key), array)
+                        preferences[byteArrayPreferencesKey(key)] = array
                     }
                     // A value whose kind was never set counts as corrupt data, just like the null
                     // case above.
-                    9 -> throw PrefsCorruptionException("Value not set.", null)
+                    9 -> throw CorruptionException("Value not set.", null)
                     else -> {
                         Failures.noWhenBranch()
                         return null
@@ -932,7 +1000,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             }
             // The returned wrapper gets its own LinkedHashMap copy of the entries, so later
             // changes to the scratch wrapper do not reach it.
-            return AbstractBodyListenerWrapper(LinkedHashMap(preferences.asMap()), true)
+            return preferences.toPreferences()
         }
     }
 }

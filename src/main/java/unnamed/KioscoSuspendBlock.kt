@@ -144,7 +144,7 @@ class KioscoSuspendBlock(
                 }
                 // A location takes priority: when one exists the query is sent as null. For
                 // example (-34.6, -58.4) with query "pan" sends (-34.6, -58.4, null).
-                val outcome = (arg2 as PedidoRemoteApi).buscarNegocios(
+                val outcome = (arg2 as PedidoRemoteApi).getFeed(
                     ubicacion?.first as Double?,
                     ubicacion?.second as Double?,
                     if (ubicacion != null) null else query

@@ -1,6 +1,9 @@
 /*
- * Posts the app's local notifications. show puts a notice on the named channel (MotorLocal's
- * "ventas" notice of invalidated sales), creating that channel the first time; showNotification
+ * Posts the app's local notifications. show gives the user a notice of one kind (MotorLocal's
+ * "ventas" notice of invalidated sales): it keeps it in the notices inbox (the avisos table, read
+ * by the "avisos" screen, with its kind, title, text and the route to open) and puts it on the
+ * system channel of that kind, creating the channel the first time (record only keeps it in the
+ * inbox); showNotification
  * posts an order notice under its own key, so each order (and each of its notices) keeps its own
  * slot; distanceThresholds are the courier distances, in metres and nearest first, at which an
  * order on its way is announced.
@@ -9,11 +12,16 @@ package unnamed
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
-import android.app.PendingIntent
 import android.content.Context
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import nak.kiosco.net.R
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.Aviso
 
 object NotificationHelper {
 
@@ -24,19 +32,43 @@ object NotificationHelper {
     /** Canal de los avisos de pedidos. */
     private const val CANAL_PEDIDOS = "pedido"
 
-    /** Muestra un aviso en el canal [canal]; el aviso nuevo de un canal reemplaza al anterior. */
+    /** Guarda los avisos en la base sin hacer esperar a quien avisa. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * Avisa al usuario: guarda el aviso (tipo, título, texto y [destino], la ruta a abrir) en la
+     * bandeja de avisos y lo muestra en el canal del sistema [tipo]; el aviso nuevo de un tipo
+     * reemplaza en la barra al anterior.
+     */
     @JvmStatic
-    fun show(context: Context, canal: String, titulo: String, texto: String, intent: PendingIntent?) {
-        post(context, canal, canal.hashCode(), titulo, texto, intent)
+    fun show(context: Context, tipo: String, titulo: String, texto: String, destino: String?) {
+        record(context, tipo, titulo, texto, destino)
+        post(context.applicationContext, tipo, tipo.hashCode(), titulo, texto)
+    }
+
+    /**
+     * Guarda el aviso en la bandeja de avisos sin mostrarlo en la barra (LowStockWorker lo anota
+     * así aunque falte el permiso de notificaciones).
+     */
+    @JvmStatic
+    fun record(context: Context, tipo: String, titulo: String, texto: String, destino: String?) {
+        val app = context.applicationContext
+        // A failed insert leaves the inbox without this notice.
+        scope.launch {
+            runCatching {
+                KioscoNetDatabase.HOLDER.getMainDatabase(app).avisoDao()
+                    .insertar(Aviso(tipo = tipo, titulo = titulo, texto = texto, destino = destino))
+            }
+        }
     }
 
     /** Muestra un aviso de pedido; [clave] distingue cada aviso (p. ej. el id del pedido). */
     @JvmStatic
     fun showNotification(context: Context, clave: String, titulo: String, texto: String) {
-        post(context, CANAL_PEDIDOS, clave.hashCode(), titulo, texto, null)
+        post(context, CANAL_PEDIDOS, clave.hashCode(), titulo, texto)
     }
 
-    private fun post(context: Context, canal: String, id: Int, titulo: String, texto: String, intent: PendingIntent?) {
+    private fun post(context: Context, canal: String, id: Int, titulo: String, texto: String) {
         val app = context.applicationContext
         val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The channel is created only if missing, so settings the user changed on it are kept.
@@ -51,7 +83,6 @@ object NotificationHelper {
             .setContentText(texto)
             .setStyle(NotificationCompat.BigTextStyle().bigText(texto))
             .setAutoCancel(true)
-        if (intent != null) builder.setContentIntent(intent)
         try {
             NotificationManagerCompat.from(app).notify(id, builder.build())
         } catch (e: SecurityException) {

@@ -133,7 +133,7 @@ internal suspend fun assignMessengerAction(
   firstReloadState: MutableState<*>,
   secondReloadState: MutableState<*>
 ) {
-  val result = api.assignMessenger(dto.id, messengerId)
+  val result = api.assignCourier(dto.id, messengerId)
   when (result) {
     is SearchSuccess -> {
       // With codigo "A12" this reads "Mensajero asignado al pedido A12.".

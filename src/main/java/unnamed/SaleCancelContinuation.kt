@@ -72,13 +72,13 @@ class SaleCancelContinuation(
             val linkedEmployee = repository.findCommissionEmployee(currentSale)
             val commission = CommissionCalculator.resolveSaleCommission(currentSale, linkedEmployee)
             // With no commission, an expense is still registered, with a zero amount.
-            val expenseAmount = if (commission.hasCommission) commission.amount else 0.0
+            val expenseAmount = if (commission.pagada) commission.monto else 0.0
             CommissionCalculator.registerExpense(
                 database = repository.database,
-                idNegocio = currentSale.idNegocio,
-                employeeName = linkedEmployee?.nombre ?: currentSale.nombreVendedor,
-                description = "Reversión comisión ${linkedEmployee?.nombre ?: currentSale.nombreVendedor}",
-                reference = "Anulación venta ${currentSale.id}",
+                businessId = currentSale.idNegocio,
+                nombre = linkedEmployee?.nombre ?: currentSale.nombreVendedor,
+                concepto = "Reversión comisión ${linkedEmployee?.nombre ?: currentSale.nombreVendedor}",
+                detalle = "Anulación venta ${currentSale.id}",
                 amount = -expenseAmount,
             )
         } catch (e: Exception) {

@@ -109,13 +109,13 @@ suspend fun FloorStockRepository.editSale(sale: Sale, details: List<SaleDetail>,
             val comNueva = CommissionCalculator.calculatePercentCommission(comision.porcentaje, baseNueva, medioPago)
             // With a fixed immediate payment or no known employee, the automaticaAproximada flag
             // decides. Otherwise the employee's AL_VENDER setting does.
-            val pagaAhora = if (comision.fijaPagoInmediato != 0.0 || vendedor == null) {
-                comision.automaticaAproximada
+            val pagaAhora = if (comision.monto != 0.0 || vendedor == null) {
+                comision.pagada
             } else {
                 vendedor.descuentoComision == DescuentoComision.AL_VENDER
             }
             val comP = if (pagaAhora) comNueva else 0.0
-            val comVieja = if (comision.automaticaAproximada) comision.fijaPagoInmediato else 0.0
+            val comVieja = if (comision.pagada) comision.monto else 0.0
             // Records only the difference between what is paid now and the fixed amount paid
             // before. For example, 15 against 10 gives an expense of 5, and a lower new value
             // gives a negative one.

@@ -32,7 +32,6 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
     val arg: Any?
     val collector: Any?
 
-    constructor(collector: FlowCollector<Any?>, arg: BackupImageCoroutine) : this(arg, collector, 2.toByte()) {}
     /**
      * Primary constructor; arg and collector stay untyped here and are only interpreted inside
      * emit according to label.
@@ -55,32 +54,6 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
         val regMethodArg = arg
         val regMethodHost = collector
         when (regHandled) {
-        0 ->  {
-            // Label 0 forwards values while the predicate holds; the first value failing it ends
-            // collection through FlowAbortException instead of being emitted.
-            val r = regMethodArg as SuspendPredicate
-            if(!r.invoke(value)) throw FlowAbortException(this)
-            (regMethodHost as FlowCollector<Any?>).emit(value)
-            return
-        }
-        1 ->  {
-            // Label 1 keeps consuming until a value satisfies the predicate, then stores that
-            // value in the ActionState and aborts, so only the first match is recorded.
-            val sa = regMethodArg as Function2<Any?, Any?, Any?>
-            if (sa.invoke(value)) {
-                (regMethodHost as ActionState).value = value
-                throw FlowAbortException(this)
-            }
-            return
-        }
-        2 ->  {
-            // Label 2 runs the side action before forwarding, so downstream sees each value only
-            // after the action has returned.
-            val j1 = regMethodHost as FlowCollector<Any?>
-            (regMethodArg as BackupImageCoroutine).invoke(value)
-            j1.emit(value)
-            return
-        }
         3 ->  {
             // Label 3 ignores null routes; non-null values clear the analytics state first, and
             // the literal "__inicio_espacio__" is resolved to a route from the current profile
@@ -95,167 +68,6 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
                 } else {
                     kl.navigate(s1, ProfileQueryAction(8.toByte()) as (NavOptionsBuilder) -> Unit)
                 }
-            }
-            return
-        }
-        4 ->  {
-            // Label 4 marks the boolean holder as true and copies the event's value into the float
-            // state.
-            val d = value as BackEventCompat
-            (regMethodArg as MutableState<Boolean>).value = true
-            (regMethodHost as MutableFloatState).floatValue = d.progress
-            return
-        }
-        5 ->  {
-            val ho =  value as CartEvent
-            val an = regMethodArg as CartViewModel
-            // Label 5: BaseContract events are handled immediately once the view model is ready
-            // and otherwise queued in pending, without touching the cart state.
-            if (ho is BaseContract) {
-                if (an.isReady) an.handlePress(ho) else {
-                    an.pending.add(ho)
-                }
-                return
-            }
-            val m = regMethodHost as CoroutineScope
-            var y = an.cartState
-            // Cart state is created lazily on the first non-contract event, copying the current
-            // enabled flag and callback.
-            if (y == null) {
-                val u = an.enabled
-                val x = an.callback
-                y = CartState()
-                y.isEnabled = u
-                y.callback = x
-                y.spring = KioscoComposables.createSpringSpec(0.0f)
-                y.events = ArrayList()
-                invalidate(an)
-                an.cartState = y
-            }
-            val c = y.events
-            // Additions push the event onto the list and removals drop their origin event; the
-            // most recent remaining event, or null when the list is empty, decides the animation.
-            // Unknown event types return without changes.
-            val ho1 = when(ho) {
-                is HoverInteraction.Enter -> {
-                    c.add(ho)
-                    c.lastOrNull()
-                }
-                is ItemRemovedEvent -> {
-                    c.remove(ho.origin)
-                    c.lastOrNull()
-                }
-                is FocusInteraction.Focus -> {
-                    c.add(ho)
-                    c.lastOrNull()
-                }
-                is ItemDecrementedEvent -> {
-                    c.remove(ho.origin)
-                    c.lastOrNull()
-                }
-                is ItemSelectedEvent -> {
-                    c.add(ho)
-                    c.lastOrNull()
-                }
-                is ItemDeselectedEvent -> {
-                    c.remove(ho.origin)
-                    c.lastOrNull()
-                }
-                is ItemClearedEvent -> {
-                    c.remove(ho.origin)
-                    c.lastOrNull()
-                }
-                else -> return
-            }
-            // Nothing is launched when the latest event is unchanged, so repeated equal results
-            // don't restart animations.
-            if (!objectsEqual(y.lastEvent, ho1)) {
-                if (ho1 != null) {
-                    y.callback.invoke()
-                    // Target value per event type: added 0.08, incremented 0.1, selected 0.16; any
-                    // other type keeps 0.0.
-                    var targetVal = 0.0f
-                    val z3 = ho1 is HoverInteraction.Enter
-                    if(z3) targetVal = 0.08f
-                    else if(ho1 is FocusInteraction.Focus) targetVal = 0.1f
-                    else if(ho1 is ItemSelectedEvent) targetVal = 0.16f
-
-                    // Added events use no animation; incremented and selected ones use a 45 ms
-                    // eased spec.
-                    var duration: AnimationSpec<Float> = NoAnimation.spec
-                    if(!z3) {
-                        if (ho1 is FocusInteraction.Focus) {
-                            duration = TweenSpec(durationMillis = 45, easing = FastOutSlowInEasing)
-                        }
-                        else if (ho1 is ItemSelectedEvent) {
-                            duration = TweenSpec(durationMillis = 45, easing = FastOutSlowInEasing)
-                        }
-                    }
-                    CoroutineBuilders.launch(m, null, null, CartUpdateAction(
-                            y,
-                            targetVal,
-                            duration,
-                            null
-                        ), 3)
-                } else {
-                    // With an empty list the clear animation lasts 150 ms only when the previous
-                    // last event was a selection; otherwise it uses no animation.
-                    val e = y.lastEvent
-                    var a1: AnimationSpec<Float> = NoAnimation.spec
-                    if (e !is HoverInteraction.Enter && e !is FocusInteraction.Focus && e is ItemSelectedEvent) {
-                        a1 = TweenSpec(durationMillis = 150, easing = FastOutSlowInEasing)
-                    }
-                    CoroutineBuilders.launch(m, null, null, CartClearAction(
-                            y,
-                            a1,
-                            null,
-                            24
-                        ), 3)
-                }
-                // Recording the new last event after launching keeps the next comparison in step
-                // with what was animated.
-                y.lastEvent = ho1
-            }
-            return
-        }
-        6 ->  {
-            // Label 6: the condition masks the sign bit of each 32-bit half of both packed values
-            // before comparing them with the constant, and reads the low 32 bits as floats to
-            // compare them. When the condition fails, the state snaps straight to the new value
-            // without a coroutine.
-            val eq = value as Offset
-            val a1 = eq.packedValue
-            val to1 = regMethodArg as Animatable<Any?, *>
-            // Launch an update only when both values are specified and their second component differs
-            if (((to1.value as Offset).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                (a1 and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                Float.fromBits(((to1.value as Offset).packedValue and 0xffffffffL).toInt()) != Float.fromBits((a1 and 0xffffffffL).toInt())) {
-                CoroutineBuilders.launch(regMethodHost as CoroutineScope, null, null, PriceUpdateAction(to1, a1, null, 1), 3)
-            } else {
-                to1.snapTo(eq)
-            }
-            return
-        }
-        7 ->  {
-            val ho = value as CartEvent
-            val gg = regMethodArg as ActiveCounter
-            // Label 7 keeps a running count: timestamp values add one, decrement and cancel events
-            // subtract one, and other events leave it unchanged. Example: count 1 followed by a
-            // cancel gives 0, so loading turns off.
-            val c = when(ho) {
-                is TimestampValue -> gg.count + 1
-                is CounterDecrementEvent -> gg.count - 1
-                is CounterCancelEvent -> gg.count - 1
-                else -> gg.count
-            }
-            gg.count = c
-            val running = c > 0
-            val kg = regMethodHost as LoadingState
-            // The loading flag and the refresh are updated only when running flips, not on every
-            // event.
-            if (kg.isLoading != running) {
-                kg.isLoading = running
-                CashIcons.refresh(kg)
             }
             return
         }
@@ -308,11 +120,7 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
             r.emit(iterable)
             return
         }
-        else ->  {
-            // Any label outside 0 to 9 is treated as a work state change for the stored WorkSpec.
-            val nz = value as WorkRequest2
-            (regMethodArg as WorkSpecWriter).onStateChanged(regMethodHost as WorkSpec, nz)
-        }
+        else -> {}
     }
     }
 }

@@ -270,7 +270,7 @@ public final class KioscoNetApplication extends Application implements ImageLoad
         } catch (Exception ignored) {
         }
         try {
-            CurrencyFormat.preload(this);
+            CurrencyFormat.fetchFcmToken(this);
         } catch (Exception ignored) {
         }
         try {

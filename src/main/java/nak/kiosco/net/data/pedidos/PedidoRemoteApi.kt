@@ -25,6 +25,8 @@ import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.PedidoLocal
 import nak.kiosco.net.pedidos.AltaPedidoDto
 import nak.kiosco.net.pedidos.PedidoDto
+import nak.kiosco.net.tienda.NegocioPublicoDto
+import nak.kiosco.net.tienda.ProductoCercanoDto
 import unnamed.ApiClient
 import unnamed.ApiConfig
 import unnamed.ApiResponse
@@ -71,7 +73,7 @@ class PedidoRemoteApi(context: Context) {
         return httpClient.request("POST", "/v1/pedidos", body).toResult(::parsePedido)
     }
 
-    suspend fun getFeed(lat: Double?, lon: Double?, municipio: String?): ApiResult<List<PedidoDto>> {
+    suspend fun getFeed(lat: Double?, lon: Double?, municipio: String?): ApiResult<List<NegocioPublicoDto>> {
         // With only coordinates the query reads e.g. "lat=-34.6&lon=-58.4&precision=gps"; with
         // only municipio "San Isidro" it reads "municipio=San+Isidro&precision=municipio".
         val query = buildString {
@@ -92,7 +94,7 @@ class PedidoRemoteApi(context: Context) {
         val path = "/v1/explore/feed?$query"
         // Goes through fetchWithCache, so an offline or 5xx response can still yield the last feed
         // saved for this user and this exact query.
-        return fetchWithCache(path).toResult(::parsePedidos)
+        return fetchWithCache(path).toResult(::parseStores)
     }
 
     suspend fun getMyOrders(): ApiResult<List<PedidoDto>> {
@@ -192,15 +194,15 @@ class PedidoRemoteApi(context: Context) {
      * The cache key includes the whole query built by buildQuery, so changing any filter misses
      * earlier cached results.
      */
-    suspend fun searchStores(request: SearchRequest, lat: Double?, lon: Double?): ApiResult<StoreListDto> = fetchWithCache("/v1/explore/negocios?${buildQuery(request, lat, lon)}").toResult(::parseStores)
+    suspend fun searchStores(request: SearchRequest, lat: Double?, lon: Double?): ApiResult<List<NegocioPublicoDto>> = fetchWithCache("/v1/explore/negocios?${buildQuery(request, lat, lon)}").toResult(::parseStores)
 
-    suspend fun searchProducts(request: SearchRequest, lat: Double?, lon: Double?): ApiResult<ProductListDto> = fetchWithCache("/v1/explore/productos?${buildQuery(request, lat, lon)}").toResult(::parseProducts)
+    suspend fun searchProducts(request: SearchRequest, lat: Double?, lon: Double?): ApiResult<List<ProductoCercanoDto>> = fetchWithCache("/v1/explore/productos?${buildQuery(request, lat, lon)}").toResult(::parseProducts)
 
     /**
      * Unlike buildQuery, the radius here comes from the caller, and provincia, categoria and
      * abierto are never sent.
      */
-    suspend fun searchProductsInArea(query: String, lat: Double?, lon: Double?, radioKm: Double, municipio: String?): ApiResult<ProductListDto> {
+    suspend fun searchProductsInArea(query: String, lat: Double?, lon: Double?, radioKm: Double, municipio: String?): ApiResult<List<ProductoCercanoDto>> {
         val params = buildString {
             if (lat != null && lon != null) append("lat=$lat&lon=$lon&")
             if (municipio != null) append("municipio=${java.net.URLEncoder.encode(municipio, "UTF-8")}&")
@@ -254,7 +256,7 @@ class PedidoRemoteApi(context: Context) {
         val key = slotJson["key"]!!.jsonPrimitive.content
         // The bytes go to the returned URL through ApiClient.uploadBytes, not through httpClient;
         // a false result is reported with code 0, and the registration step is skipped.
-        if (!ApiClient.uploadBytes(uploadUrl, bytes, contentType)) {
+        if (!httpClient.uploadFile(uploadUrl, bytes, contentType)) {
             return ApiResult.Failure("No se pudo subir la foto.", 0)
         }
         // Reached only after a successful upload; sends the slot key together with portada.
@@ -340,11 +342,11 @@ class PedidoRemoteApi(context: Context) {
     private fun parseDirecciones(response: ApiResponse): List<DireccionGuardada> =
         json.decodeFromJsonElement(ListSerializer(DireccionGuardada.serializer()), response.body!!["direcciones"]!!)
 
-    private fun parseStores(response: ApiResponse): StoreListDto =
-        json.decodeFromJsonElement(StoreListDto.serializer(), response.body!!)
+    private fun parseStores(response: ApiResponse): List<NegocioPublicoDto> =
+        json.decodeFromJsonElement(ListSerializer(NegocioPublicoDto.serializer()), response.body!!["negocios"]!!)
 
-    private fun parseProducts(response: ApiResponse): ProductListDto =
-        json.decodeFromJsonElement(ProductListDto.serializer(), response.body!!)
+    private fun parseProducts(response: ApiResponse): List<ProductoCercanoDto> =
+        json.decodeFromJsonElement(ListSerializer(ProductoCercanoDto.serializer()), response.body!!["productos"]!!)
 
     private fun parseStoreDetail(response: ApiResponse): StoreDetailDto =
         json.decodeFromJsonElement(StoreDetailDto.serializer(), response.body!!)

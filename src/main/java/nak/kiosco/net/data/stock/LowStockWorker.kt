@@ -27,7 +27,7 @@ import nak.kiosco.net.MainActivity
 import nak.kiosco.net.R
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import unnamed.Constants
-import unnamed.Telemetry
+import unnamed.NotificationHelper
 
 /**
  * Revisa qué productos activos están AL MÍNIMO o por debajo (stock_actual <= stock_minimo).
@@ -116,7 +116,7 @@ class LowStockWorker(
         fun notifyLowStock(context: Context, texto: String) {
             // Telemetry is logged before the permission check, so the alert is recorded even when
             // no notification is shown.
-            Telemetry.log(context, "stock", "Reponer stock", texto, null)
+            NotificationHelper.record(context, "stock", "Reponer stock", texto, null)
             try {
                 val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // The channel is created only when missing. A failure here is swallowed so posting
