@@ -55,7 +55,7 @@ public final class AddProductAction2 implements Function0 {
             cartItem = items.get(i);
             // Only a line with no custom value is merged; a line for the same product with a
             // custom value never matches, so a separate plain line is added.
-            if (Intrinsics.areEqual(cartItem.product.getId(), this.product.getId()) && Intrinsics.areEqual(cartItem.customValue, (Double) null)) {
+            if (Intrinsics.areEqual(cartItem.product.getId(), this.product.getId()) && Intrinsics.areEqual(cartItem.customPrice, (Double) null)) {
                 break;
             }
             i++;

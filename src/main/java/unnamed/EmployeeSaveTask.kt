@@ -23,7 +23,7 @@ object EmployeeSaveTask {
 
         // Guardar en DB con la marca de tiempo de sincronización
         try {
-            val employeeConTimestamp = employee.copy(updatedAt = System.currentTimeMillis() + SyncUtils.SYNC_CLOCK_OFFSET)
+            val employeeConTimestamp = employee.copy(fechaModificacion = System.currentTimeMillis() + TimeConstants.offsetMillis)
             viewModel.employeeDao.insertBusinessEmployee(employeeConTimestamp)
         } catch (_: Exception) { }
     }
@@ -33,7 +33,7 @@ object EmployeeSaveTask {
         employee: BusinessEmployee
     ) {
         try {
-            val employeeConTimestamp = employee.copy(updatedAt = System.currentTimeMillis() + SyncUtils.SYNC_CLOCK_OFFSET)
+            val employeeConTimestamp = employee.copy(fechaModificacion = System.currentTimeMillis() + TimeConstants.offsetMillis)
             viewModel.employeeDao.updateBusinessEmployee(employeeConTimestamp)
         } catch (_: Exception) { }
     }

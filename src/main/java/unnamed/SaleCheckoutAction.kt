@@ -27,7 +27,7 @@ internal class SaleCheckoutAction(
     private val database: KioscoNetDatabase,
     private val employeeId: String,
     private val businessId: String,
-    private val context: AppContext,
+    private val context: SaleViewModel,
     private val saleId: String,
     private val paymentMethod: PaymentMethod,
     private val subtotal: Double,
@@ -66,7 +66,7 @@ internal class SaleCheckoutAction(
 
         val saleDto = sale.toDto()
         val detailDtos = createdSaleDetails.map { it.toDto() }
-        RegistroOperaciones.registrar(context.application, businessId, Cambio.Venta(saleDto, detailDtos), employeeId)
+        RegistroOperaciones.registrar(context.appContext, businessId, Cambio.Venta(saleDto, detailDtos), employeeId)
 
         // A zero commission is marked paid but fails the amount check, so no zero-value expense is
         // ever registered.
@@ -98,7 +98,7 @@ internal class SaleCheckoutAction(
         } catch (ex: Exception) { null }
         if (emp == null) {
             emp = try {
-                val session = LocalSessionManager(context.application)
+                val session = LocalSessionManager(context.appContext)
                 val savedProfile = session.readSavedProfile()
                 // With no saved profile the id is null and never equals the non-null employeeId,
                 // so nothing is created.
@@ -114,7 +114,7 @@ internal class SaleCheckoutAction(
 
     private fun buildSale(employee: BusinessEmployee?): Sale {
         val activeSession = try {
-            LocalSessionManager(context.application).getActiveProfile()
+            LocalSessionManager(context.appContext).getActiveProfile()
         } catch (ex: Exception) { null }
         val cajeroId = activeSession?.id
         val sale = Sale(

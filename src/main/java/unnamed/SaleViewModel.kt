@@ -34,9 +34,10 @@ import nak.kiosco.net.data.entities.Product
 
 class SaleViewModel(application: Application) : AndroidViewModel(application) {
 
+    val appContext: Context = application.applicationContext
     private val database = KioscoNetDatabase.HOLDER.getMainDatabase(application)
     private val productRepository = ProductRepository(database.productDao(), application)
-    private val clientRepository = ProductAnalyticsRecorder(database.analyticsDao())
+    private val clientRepository = ProductAnalyticsRecorder(database.productAnalyticsDao())
 
     private val customerName = MutableStateFlow("")
     val customerNameFlow: StateFlow<String> = customerName
@@ -121,7 +122,7 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun convertAmount(amount: Double): Double {
         if (currencyCode.value == "CUP") return amount
-        return CurrencyMath.multiplyRounded(amount, exchangeRate)
+        return AppDiagnostics.multiplyRounded(amount, exchangeRate)
     }
 
     fun getItemPriceInCurrency(item: CartItem): Double {
@@ -332,7 +333,7 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
             // In another currency, the total and discount become CUP through multiplyRounded, and
             // the unit prices through toBasePrices, which gets the quantity and price pairs
             // together with the currency total.
-            val totalCup = if (isBaseCurrency) totalAmount else CurrencyMath.multiplyRounded(totalAmount, rate)
+            val totalCup = if (isBaseCurrency) totalAmount else AppDiagnostics.multiplyRounded(totalAmount, rate)
             val unitPricesCup = if (isBaseCurrency) {
                 unitPrices
             } else {
@@ -342,7 +343,7 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
                     rate
                 )
             }
-            val discountCup = if (isBaseCurrency) discountAmount else CurrencyMath.multiplyRounded(discountAmount, rate)
+            val discountCup = if (isBaseCurrency) discountAmount else AppDiagnostics.multiplyRounded(discountAmount, rate)
 
             val commissionBase = try {
                 val prefs = this.appContext.getSharedPreferences("commission_prefs", Context.MODE_PRIVATE)
@@ -376,7 +377,7 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
             // All of processSaleSync's writes commit or roll back together. An exception lands in
             // the catch below with the cart still filled.
             db.withTransaction {
-                processSaleSync(
+                SaleCheckoutAction(
                     db,
                     businessId,
                     employeeId,
@@ -404,7 +405,7 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
                     unitCosts,
                     unitPrices,
                     now
-                )
+                ).invoke()
             }
 
             // The cart is cleared only after the transaction commits. saleId keeps the new id so

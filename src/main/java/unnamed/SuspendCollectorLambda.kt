@@ -87,14 +87,14 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
             // Label 9: for a profile whose role name is "VENDEDOR", sales are first narrowed to
             // those matching its id or its device id, or, when the trimmed name isn't blank, its
             // seller name ignoring case. Other roles or a null profile keep all sales.
-            if (objectsEqual(c?.rol?.name, "VENDEDOR")) {
+            if ((c?.rol?.name == "VENDEDOR")) {
                 val id = c!!.id
                 val deviceId = c.deviceId
                 val s1 = c.nombre.trim()
                 val list = ArrayList<Sale>()
                 for(sale in iterable) {
-                    if(objectsEqual(sale.idDependiente, id) ||
-                        objectsEqual(sale.idDependiente, deviceId) ||
+                    if((sale.idDependiente == id) ||
+                        (sale.idDependiente == deviceId) ||
                         (!s1.isBlank() && sale.nombreVendedor.trim().equals(s1, true))) {
                         list.add(sale)
                     }
