@@ -31,15 +31,15 @@ suspend fun ProductViewModel.adjustProductStock(
     database.inventoryAdjustmentDao().insert(
         InventoryAdjustment(
             id = UUID.randomUUID().toString(),
-            companyId = product.idNegocio,
-            productId = product.id,
-            productName = product.nombre,
-            quantity = quantityToSubtract,
-            pricePerUnit = pricePerUnit,
-            capitalImpact = capitalToSubtract,
-            reason = reason,
-            ownerId = userId,
-            stockDelta = floorDelta
+            idNegocio = product.idNegocio,
+            idProducto = product.id,
+            nombreProducto = product.nombre,
+            cantidad = quantityToSubtract,
+            costoUnitario = pricePerUnit,
+            costoTotal = capitalToSubtract,
+            motivo = reason,
+            creadoPor = userId,
+            cantidadEstanteria = floorDelta
         )
     )
     // Quantities arrive positive and are negated here and in the logged change, so

@@ -26,7 +26,7 @@ class BusinessEmployeeSaveCoroutine(
     val phoneNumber: String?, val notes: String,
     val tipoPago: TipoPago, val salary: Double,
     val periodoPago: PeriodoPago, val porcentajeVentas: Double,
-    val descuentoComision: DescuentoComision, val database: DatabaseAccess,
+    val descuentoComision: DescuentoComision, val database: PayrollViewModel,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var employee: BusinessEmployee? = null

@@ -70,6 +70,8 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -226,7 +228,7 @@ fun ProductListContent(
     businessId: String,
     businesses: List<Business>,
     onBusinessSelected: (String) -> Unit,
-    viewModel: InventoryViewModel,
+    viewModel: ProductViewModel,
     onNavigationClick: () -> Unit,
     onActionClick: () -> Unit,
     onListAction: () -> Unit
@@ -234,7 +236,7 @@ fun ProductListContent(
     val currency = rememberCurrencyContext(businessId)
     // The initial value null stands for "not loaded yet". That lets the screen show placeholders
     // instead of the empty state before the first emission, while products itself is never null.
-    val loadedProducts = viewModel.productsFor(businessId).collectAsState(initial = null)
+    val loadedProducts = viewModel.getProductsFlow(businessId).collectAsState(initial = null)
     val products: List<Product> = loadedProducts.value ?: emptyList()
     val loading = loadedProducts.value == null
     val context = LocalContext.current
@@ -262,7 +264,7 @@ fun ProductListContent(
     // Keyed on products as well, so shelf amounts reload after every product emission, for example
     // after a stock adjustment or a deletion.
     LaunchedEffect(businessId, products) {
-        shelfQuantities.value = viewModel.shelfQuantities(businessId)
+        shelfQuantities.value = viewModel.getStockByProduct(businessId)
     }
     // Distinct categories of active products, case-insensitive
     val categories = remember(products) {
@@ -315,7 +317,7 @@ fun ProductListContent(
     }
     // The flow is remembered per business so recomposition does not request a new one each frame.
     // It starts as an empty list, so nothing blocks on purchases.
-    val purchases = remember(businessId) { viewModel.purchasesFor(businessId) }.collectAsState(initial = emptyList())
+    val purchases = remember(businessId) { viewModel.getPurchasesFlow(businessId) }.collectAsState(initial = emptyList())
     // Purchases without a product id are dropped first, which is why the !! in groupBy cannot
     // fail. Each product then gets a plain map lookup.
     val purchasesByProduct = remember(purchases.value) {
@@ -573,7 +575,7 @@ fun ProductListContent(
             onDismissRequest = { deleteProduct.value = null },
             confirmButton = {
                 TextButton(onClick = {
-                    viewModel.deleteProduct(productToDelete)
+                    viewModel.viewModelScope.launch { viewModel.deleteProduct(productToDelete) }
                     deleteProduct.value = null
                 }) { Text("Eliminar") }
             },
@@ -628,7 +630,7 @@ fun ProductListContent(
                 saveError.value = null
             },
             { updated, _ ->
-                viewModel.updateProduct(productToEdit, updated)
+                viewModel.viewModelScope.launch { viewModel.updateProduct(updated) }
                 editProduct.value = null
                 saveError.value = null
             },
@@ -1160,7 +1162,7 @@ fun ProductFormScreen(
  * checkbox to have been touched at least once, since affectsBalance starts null.
  */
 @Composable
-fun MermaSection(product: Product, viewModel: InventoryViewModel, onDismiss: () -> Unit) {
+fun MermaSection(product: Product, viewModel: ProductViewModel, onDismiss: () -> Unit) {
     val unidadMedida = product.unidadMedida
     val stockActual = product.stockActual
     val cantidadText = remember { mutableStateOf("") }
@@ -1172,7 +1174,7 @@ fun MermaSection(product: Product, viewModel: InventoryViewModel, onDismiss: () 
     // The quantity is parsed without comma handling, so "1,5" reads as 0.0 and is invalid.
     val cantidad = cantidadText.value.toDoubleOrNull() ?: 0.0
     val unitCost = produceState<Double?>(null, product.id, cantidad) {
-        value = viewModel.unitCost(product, cantidad)
+        value = viewModel.calculateProductionCost(product, cantidad)
     }
     val valid = cantidad > 0.0 && (stockActual <= 0.0 || cantidad <= stockActual)
     val total = (unitCost.value ?: 0.0) * cantidad
@@ -1190,7 +1192,10 @@ fun MermaSection(product: Product, viewModel: InventoryViewModel, onDismiss: () 
             Button(
                 onClick = {
                     saving.value = true
-                    viewModel.registerWaste(product, cantidad, motivo.value, nota.value)
+                    viewModel.viewModelScope.launch {
+                        val userId = viewModel.profileStore.readSavedProfile()?.id ?: viewModel.profileStore.getOrCreateDeviceId()
+                        viewModel.adjustProductStock(product, cantidad, unitCost.value ?: 0.0, if (affectsBalance.value == true) total else 0.0, motivo.value, userId, 0.0)
+                    }
                     onDismiss()
                 },
                 enabled = canConfirm
@@ -1238,14 +1243,14 @@ fun MermaSection(product: Product, viewModel: InventoryViewModel, onDismiss: () 
  * the current stock. Saving stays enabled for an unchanged value.
  */
 @Composable
-fun StockAdjustSection(product: Product, viewModel: InventoryViewModel, onDismiss: () -> Unit) {
+fun StockAdjustSection(product: Product, viewModel: ProductViewModel, onDismiss: () -> Unit) {
     val stockText = remember { mutableStateOf(formatDecimal(product.stockActual)) }
     val motivo = remember { mutableStateOf("") }
     val registerMovement = remember { mutableStateOf(true) }
     val saving = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     val shelfQuantity = produceState(0.0, product.id) {
-        value = viewModel.shelfQuantity(product)
+        value = viewModel.getFloorStockQuantity(product.idNegocio, product.id)
     }
     // Unparsable text gives null, which disables saving. No comma handling is applied here.
     val newStock = stockText.value.toDoubleOrNull()
@@ -1267,7 +1272,10 @@ fun StockAdjustSection(product: Product, viewModel: InventoryViewModel, onDismis
                 onClick = {
                     if (newStock != null) {
                         saving.value = true
-                        viewModel.adjustStock(product, newStock, motivo.value, registerMovement.value)
+                        viewModel.viewModelScope.launch {
+                            val userId = viewModel.profileStore.readSavedProfile()?.id ?: viewModel.profileStore.getOrCreateDeviceId()
+                            viewModel.stockCountAdjustment(product, newStock, motivo.value, userId, registerMovement.value)
+                        }
                         onDismiss()
                     }
                 },
@@ -1314,14 +1322,14 @@ fun StockAdjustSection(product: Product, viewModel: InventoryViewModel, onDismis
  */
 @Composable
 fun InventoryScreen(
-    viewModel: InventoryViewModel = viewModel(),
+    viewModel: ProductViewModel = viewModel(),
     onNavigationClick: () -> Unit,
     onActionClick: () -> Unit,
     onListAction: () -> Unit
 ) {
     val context = LocalContext.current
     val preferences = remember { BusinessPreferences(context) }
-    val businesses = viewModel.businesses.collectAsState(initial = emptyList())
+    val businesses = viewModel.allBusinesses.collectAsState(initial = emptyList())
     val selectedBusinessId = remember { mutableStateOf(preferences.selectedBusinessId()) }
     // When the stored id is missing from the list, the first business is selected in memory only.
     // Only an explicit choice is written to preferences.

@@ -29,10 +29,10 @@ import nak.kiosco.net.data.entities.LocalProfile
 import nak.kiosco.net.data.entities.Sale
 import nak.kiosco.net.data.sync.SyncTombstones
 
-suspend fun removeBusinessEmployee(db: DatabaseAccess, employee: BusinessEmployee) {
+suspend fun removeBusinessEmployee(db: PayrollViewModel, employee: BusinessEmployee) {
     try {
         // The tombstone is written first. Its failure is caught, so the delete below still runs.
-        SyncTombstones(db.syncDatabase).buryBusinessEmployee(
+        SyncTombstones(db.appContext).buryBusinessEmployee(
             employee.id,
             employee.idNegocio,
             employee.id

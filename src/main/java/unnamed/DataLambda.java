@@ -146,7 +146,7 @@ public final class DataLambda implements Function0 {
         Object base = this.first;
         switch (type) {
             case 0: {
-                DatabaseAccess db = (DatabaseAccess) base;
+                PayrollViewModel db = (PayrollViewModel) base;
                 BusinessEmployee emp = (BusinessEmployee) arg0;
                 MutableState empState = (MutableState) arg1;
                 MutableState errState = (MutableState) arg2;

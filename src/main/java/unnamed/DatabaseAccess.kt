@@ -9,17 +9,20 @@ package unnamed
 
 import androidx.lifecycle.AndroidViewModel
 import android.app.Application
+import android.content.Context
 import androidx.room.withTransaction
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.BusinessEmployee
 import nak.kiosco.net.data.entities.PaymentMethod
 import nak.kiosco.net.data.entities.Sale
 import nak.kiosco.net.data.entities.TipoPago
-import nak.kiosco.net.data.entities.calendarDayToIso
-import nak.kiosco.net.data.entities.diasToSet
+import nak.kiosco.net.data.entities.BusinessEmployeeKt.calendarDayToIso
+import nak.kiosco.net.data.entities.BusinessEmployeeKt.diasToSet
 import java.util.Calendar
 
-class DatabaseAccess(application: Application) : AndroidViewModel(application) {
+class PayrollViewModel(application: Application) : AndroidViewModel(application) {
+
+    val appContext: Context = application.applicationContext
 
     val database = KioscoNetDatabase.HOLDER.getMainDatabase(application)
     val employeeDao = database.businessEmployeeDao()
@@ -31,7 +34,7 @@ class DatabaseAccess(application: Application) : AndroidViewModel(application) {
     suspend fun computePayroll(
         businessId: String,
         includeLiquidation: Boolean
-    ): Pair<List<EmployeePayStatus>, Double> {
+    ): Pair<List<PayrollItem>, Double> {
         // If the employee query throws, the result is no statuses and a pending total of 0.0.
         val employees = try {
             employeeDao.getEmployeesByBusinessList(businessId).filter { it.activo }
@@ -75,12 +78,12 @@ class DatabaseAccess(application: Application) : AndroidViewModel(application) {
                                 (it.metodoPago == PaymentMethod.EFECTIVO || it.metodoPago == PaymentMethod.TRANSFERENCIA)
                         }
                         .sumOf { it.total }
-                    EmployeePayStatus(
-                        employee = employee,
-                        worksToday = true,
-                        todayAmount = employee.montoPago / 100.0 * soldToday,
-                        description = "${formatDouble(employee.montoPago)}% de $${formatDouble(soldToday)} vendido hoy",
-                        alreadyPaidToday = paidToday
+                    PayrollItem(
+                        employee,
+                        true,
+                        employee.montoPago / 100.0 * soldToday,
+                        "${formatDouble(employee.montoPago)}% de $${formatDouble(soldToday)} vendido hoy",
+                        paidToday
                     )
                 }
 
@@ -88,12 +91,12 @@ class DatabaseAccess(application: Application) : AndroidViewModel(application) {
                     // A daily employee earns the full montoPago only on a scheduled work day and
                     // 0.0 otherwise.
                     val amount = if (worksToday) employee.montoPago else 0.0
-                    EmployeePayStatus(
-                        employee = employee,
-                        worksToday = worksToday,
-                        todayAmount = amount,
-                        description = "Jornada $${formatDouble(employee.montoPago)}/d\u00eda",
-                        alreadyPaidToday = paidToday
+                    PayrollItem(
+                        employee,
+                        worksToday,
+                        amount,
+                        "Jornada $${formatDouble(employee.montoPago)}/d\u00eda",
+                        paidToday
                     )
                 }
 
@@ -104,12 +107,12 @@ class DatabaseAccess(application: Application) : AndroidViewModel(application) {
                     val dailyRate = if (employee.montoPago > 0)
                         employee.montoPago / employee.periodoPago.dias else 0.0
                     val amount = if (worksToday) dailyRate else 0.0
-                    EmployeePayStatus(
-                        employee = employee,
-                        worksToday = worksToday,
-                        todayAmount = amount,
-                        description = "Fijo $${formatDouble(employee.montoPago)}/${employee.periodoPago.unidad} → $${formatDouble(dailyRate)}/jornada",
-                        alreadyPaidToday = paidToday
+                    PayrollItem(
+                        employee,
+                        worksToday,
+                        amount,
+                        "Fijo $${formatDouble(employee.montoPago)}/${employee.periodoPago.unidad} → $${formatDouble(dailyRate)}/jornada",
+                        paidToday
                     )
                 }
             }
@@ -118,7 +121,7 @@ class DatabaseAccess(application: Application) : AndroidViewModel(application) {
         // Only include employees who work today and haven't been paid today.
         // Unless [includeLiquidation] is set, PORCENTAJE_VENTAS is excluded.
         val playWho = statuses.filter { s ->
-            if (!s.worksToday || s.alreadyPaidToday) return@filter false
+            if (!s.trabajaHoy || s.yaPagadoHoy) return@filter false
             
             // Commission-based pay is left out of the total unless the caller asks for
             // liquidation.
@@ -127,7 +130,7 @@ class DatabaseAccess(application: Application) : AndroidViewModel(application) {
             true
         }
         
-        val totalPending = playWho.sumOf { it.todayAmount }
+        val totalPending = playWho.sumOf { it.montoHoy }
         // Every status is returned, including employees who are off or already paid. Only
         // totalPending is limited to the filtered set.
         return Pair(statuses, totalPending)
@@ -171,7 +174,7 @@ class DatabaseAccess(application: Application) : AndroidViewModel(application) {
                 
                 result = allSales
                     .filter { 
-                        (it.fechaVenta >= cutoff) && 
+                        (it.fechaHora >= cutoff) && 
                         (it.metodoPago == PaymentMethod.EFECTIVO || it.metodoPago == PaymentMethod.TRANSFERENCIA) &&
                         (ignoreType || it.tipo != Sale.TIPO_GASTO)
                     }

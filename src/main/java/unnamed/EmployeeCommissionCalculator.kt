@@ -16,7 +16,7 @@ internal suspend fun calculateEmployeeCommissions(
     mdData: Long,
     descRef: ResultHolder
 ) {
-    for (empleado in T.businessEmployeeDao.getEmployeesByBusinessList(statusMessage)) {
+    for (empleado in T.employeeDao.getEmployeesByBusinessList(statusMessage)) {
         val liquidarHasta = if (totalAmount &&
             empleado.descuentoComision == DescuentoComision.AL_LIQUIDAR) {
             val periodo = empleado.periodoPago!!
@@ -40,6 +40,6 @@ internal suspend fun calculateEmployeeCommissions(
             }
             refAr.timeInMillis
         } else Long.MAX_VALUE
-        descRef.value += CommissionLedger.settleEmployeeCommissions(T.database, empleado, liquidarHasta)
+        descRef.value += CommissionCalculator.settleEmployeeCommissions(T.database, empleado, liquidarHasta)
     }
 }

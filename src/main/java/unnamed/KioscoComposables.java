@@ -917,8 +917,8 @@ public abstract class KioscoComposables {
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            InventoryViewModel inventoryViewModel = (InventoryViewModel) ViewModelKt.viewModel(
-                    Reflection.getOrCreateKotlinClass(InventoryViewModel.class), owner, null, null, extras, composer, 0, 0);
+            ProductViewModel inventoryViewModel = (ProductViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(ProductViewModel.class), owner, null, null, extras, composer, 0, 0);
             // The hint card keyed "aviso_balance" explains how to read capital, fiado and capital
             // movements, and is drawn only when hideHint is false.
             if (!hideHint) {

@@ -38,11 +38,17 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -51,7 +57,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * Arity 2 is passed to the superclass because every body takes a receiver and a completion;
  * classId and the three slots are the only per-instance state.
  */
-public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Chooses the body that create, invoke and invokeSuspend run; 0 to 14 have their own branches,
     * and any other value, such as the 15 that create passes, falls to the default branch.
@@ -108,18 +114,6 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
    }
 
    /**
-    * Fixes classId at 7 and stores the selection holder in third, the dispatcher in first and the
-    * list state in second.
-    */
-   public KioscoSyncCoroutine(MutableState stateHolder2, ClickDispatcher clickDispatcher, SnapshotStateList listState, Continuation continuation3) {
-      super(2, continuation3);
-      this.classId = 7;
-      this.third = stateHolder2;
-      this.first = clickDispatcher;
-      this.second = listState;
-   }
-
-   /**
     * Fixes classId at 12; the URL goes to second and the content type to first, which is why
     * create passes (second, first) back in that order.
     */
@@ -151,7 +145,7 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
                );
          case 2:
             return new KioscoSyncCoroutine(
-                  (DrawerController)this.first, (LocalSessionManager)second, (MutableState)third, completion, (byte)2
+                  (DrawerState)this.first, (LocalSessionManager)second, (MutableState)third, completion, (byte)2
                );
          case 3:
             return new KioscoSyncCoroutine(
@@ -171,8 +165,6 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
             return new KioscoSyncCoroutine(
                   (PedidoDto)this.first, (Context)second, (PosicionMensajeroDto)third, completion, (byte)6
                );
-         case 7:
-            return new KioscoSyncCoroutine((MutableState)third, (ClickDispatcher)this.first, (SnapshotStateList)second, completion);
          case 8:
             return new KioscoSyncCoroutine(
                   (SaleViewModel)this.first, (LocalSessionManager)second, (MutableState)third, completion, (byte)8
@@ -187,7 +179,7 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
                );
          case 11:
             KioscoSyncCoroutine recordUpdate = new KioscoSyncCoroutine(
-               (SyncRecord)second, (Long)third, completion, (byte)11
+               (Preferences.Key)second, (Long)third, completion, (byte)11
             );
             // The two-value constructor leaves first empty, so the receiver map is stored here for
             // invokeSuspend to write into.
@@ -206,6 +198,7 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
             return new KioscoSyncCoroutine(
                   (Context)this.first, (File)second, (Uri)third, completion, (byte)14
                );
+         case 7:
          default:
             return new KioscoSyncCoroutine(
                   (NearbySyncManager)this.first, (MutableState)third, (MutableState)second, completion, (byte)15
@@ -322,14 +315,14 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
             ResultKt.throwOnFailure(unused);
             // Only an open drawer refreshes the flag, so a closed drawer leaves the last value in
             // place.
-            DrawerPosition currentState = (DrawerPosition)((DrawerController)this.first).controller.mode.getValue();
-            if (currentState == DrawerPosition.Open) {
+            DrawerValue currentState = ((DrawerState)this.first).getCurrentValue();
+            if (currentState == DrawerValue.Open) {
                MutableState asVendedorState = (MutableState)holder2;
                boolean actingAsVendedor;
                try {
                   // Any exception while reading the preference counts as false, so the state
                   // always receives a boolean.
-                  actingAsVendedor = ((LocalSessionManager)holder).preferences.getBoolean("acting_as_vendedor", false);
+                  actingAsVendedor = ((LocalSessionManager)holder).getPrefs().getBoolean("acting_as_vendedor", false);
                } catch (Exception e) {
                   actingAsVendedor = false;
                }
@@ -420,12 +413,12 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
                   // The flag is saved before the notices are shown; apply writes it
                   // asynchronously.
                   prefs.edit().putBoolean("entregado_" + orderId, true).apply();
-                  RetryPolicy2 channel = DeliveryNotifier.channel;
+                  NotificationHelper channel = NotificationHelper.INSTANCE;
                   String title = business != null ? business : "Tu pedido";
                   // Two notices go out, one through DeliveryNotifier with "pedido" and one through
                   // NotificationHelper with orderId + "1", while distance notices pass orderId
                   // alone.
-                  DeliveryNotifier.showNotification(context, "pedido", title, sequence, null);
+                  NotificationHelper.show(context, "pedido", title, sequence, null);
                   NotificationHelper.showNotification(context, orderId + "1", business != null ? business : "Tu pedido", sequence);
                }
             } else if (Intrinsics.areEqual(pedido.getEstado(), "EN_CAMINO")) {
@@ -519,27 +512,6 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
             }
             return unit;
          }
-         case 7: {
-            ResultKt.throwOnFailure(unused);
-            // Removes from the controller each selected id that appears neither in the
-            // controller's selections list nor in indexList; ids found in either one are kept.
-            Set selectedIds = (Set)((MutableState)holder2).getValue();
-            ClickDispatcher mgr = (ClickDispatcher)this.first;
-            SnapshotStateList indexList = (SnapshotStateList)holder;
-            Iterator idIter = selectedIds.iterator();
-
-            while(idIter.hasNext()) {
-               ClickEvent id = (ClickEvent)idIter.next();
-               // The selections list is read again on every pass, so later checks see removals
-               // made earlier in the loop.
-               List localList = (List)mgr.getController().selections.flow.getValue();
-               if (!localList.contains(id) && !indexList.contains(id)) {
-                  mgr.getController().remove(id);
-               }
-            }
-
-            return unit;
-         }
          case 8: {
             ResultKt.throwOnFailure(unused);
             MutableState selectedBiz = (MutableState)holder2;
@@ -591,7 +563,7 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
                   while(mgrIter.hasNext()) {
                      String manager = (String)mgrIter.next();
                      // Matching ignores case, so a stored "ventas" matches a listed "Ventas".
-                     if (StringMatchUtils.equalsIgnoreCase(manager, (String)((State)holder).getValue(), true)) {
+                     if (StringsKt.equals(manager, (String)((State)holder).getValue(), true)) {
                         found = true;
                         break;
                      }
@@ -601,9 +573,9 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
                // Reset the filter when the selected entry is no longer listed
                if (!found) {
                   SaleViewModel vm = (SaleViewModel)this.first;
-                  StateFlow4 outflow = vm.employeeFilter;
+                  MutableStateFlow outflow = vm.employeeFilter;
                   outflow.getClass();
-                  outflow.emit(null, "Todos");
+                  outflow.setValue("Todos");
                }
             }
 
@@ -612,12 +584,12 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
          case 11: {
             ResultKt.throwOnFailure(unused);
             MutablePreferences map = (MutablePreferences)this.first;
-            SyncRecord key = (SyncRecord)holder;
+            Preferences.Key key = (Preferences.Key)holder;
             Long value = (Long)holder2;
             map.getClass();
             // Stores the captured Long under the captured SyncRecord in the receiver map that
             // create placed in first.
-            map.put(key, value);
+            map.set(key, value);
             return unit;
          }
          case 12: {
@@ -698,7 +670,7 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
                      try {
                         // Takes the byte count from ListUtils.copy; an empty source file gives 0,
                         // which is still non-null, so the result is true.
-                        count = ListUtils.copy(fis, outputStream);
+                        count = ByteStreamsKt.copyTo(fis, outputStream, 8192);
                      } catch (Throwable copyError) {
                         // On a copy failure the input stream goes to closeQuietly and the error is
                         // rethrown; the next handler then does the same for the output stream.
@@ -721,6 +693,7 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
 
             return copied != null;
          }
+         case 7:
          default: {
             ResultKt.throwOnFailure(unused);
             NearbySyncManager sync = (NearbySyncManager)this.first;

@@ -58,26 +58,26 @@ class PayrollSettlement(
             }
             val newId = UUID.randomUUID().toString()
             // Unlike the counter variant, the note carries the entry's own detail text.
-            val create: PaymentExpense = PaymentExpense(newId, this.accountId, expenseName, employee.nombre, entry.amount, note = entry.detail)
+            val create: PaymentExpense = PaymentExpense(newId, this.accountId, expenseName, employee.nombre, entry.montoHoy, notas = entry.detalle)
             this.repositories.database.paymentExpenseDao().insert(create)
-            val capitalDao = this.repositories.database.capitalDao()
+            val capitalDao = this.repositories.database.businessCapitalDao()
             // With no capital row yet, one is created holding the negative payment, e.g. paying
             // 300 gives capital -300; otherwise the existing balance is adjusted by -300.
             val capital = capitalDao.getCapital(this.accountId)
             if (capital == null) {
-                capitalDao.upsert(BusinessCapital(this.accountId, -entry.amount))
+                capitalDao.upsert(BusinessCapital(this.accountId, -entry.montoHoy))
             } else {
-                capitalDao.adjustCapital(this.accountId, -entry.amount)
+                capitalDao.adjustCapital(this.accountId, -entry.montoHoy)
             }
             this.repositories.database.businessEmployeeDao().updateBusinessEmployee(
                 employee.copy(
-                    ultimoPago = System.currentTimeMillis() + TimeConstants.offsetMillis,
-                    updatedAt = System.currentTimeMillis() + TimeConstants.offsetMillis
+                    ultimoPagoNomina = System.currentTimeMillis() + TimeConstants.offsetMillis,
+                    fechaModificacion = System.currentTimeMillis() + TimeConstants.offsetMillis
                 )
             )
             // The total grows only after all three writes for the entry complete; an exception
             // during the writes leaves it unchanged for that entry.
-            holder.total += entry.amount
+            holder.total += entry.montoHoy
         }
     }
 
@@ -102,21 +102,21 @@ class PayrollSettlement(
                     this.accountId,
                     expenseName,
                     employee.nombre,
-                    entry.amount,
-                    note = "Nómina automática"
+                    entry.montoHoy,
+                    notas = "Nómina automática"
                 )
             )
-            val capitalDao = this.repositories.database.capitalDao()
+            val capitalDao = this.repositories.database.businessCapitalDao()
             val capital = capitalDao.getCapital(this.accountId)
             if (capital == null) {
-                capitalDao.upsert(BusinessCapital(this.accountId, -entry.amount))
+                capitalDao.upsert(BusinessCapital(this.accountId, -entry.montoHoy))
             } else {
-                capitalDao.adjustCapital(this.accountId, -entry.amount)
+                capitalDao.adjustCapital(this.accountId, -entry.montoHoy)
             }
             this.repositories.database.businessEmployeeDao().updateBusinessEmployee(
                 employee.copy(
-                    ultimoPago = System.currentTimeMillis() + TimeConstants.offsetMillis,
-                    updatedAt = System.currentTimeMillis() + TimeConstants.offsetMillis
+                    ultimoPagoNomina = System.currentTimeMillis() + TimeConstants.offsetMillis,
+                    fechaModificacion = System.currentTimeMillis() + TimeConstants.offsetMillis
                 )
             )
             // Counts one per settled entry, so the counter ends at the number of payments written.

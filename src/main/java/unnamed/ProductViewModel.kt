@@ -21,6 +21,7 @@ import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.FloorStock
 import nak.kiosco.net.data.entities.Product
+import nak.kiosco.net.data.entities.Purchase
 import nak.kiosco.net.data.entities.StockMovement
 import nak.kiosco.net.data.entities.UnidadMedida
 import nak.kiosco.net.data.sync.RegistroOperaciones
@@ -28,13 +29,16 @@ import nak.kiosco.net.data.sync.SyncTombstones
 import nak.kiosco.net.sync.motor.Cambio
 
 class ProductViewModel(application: Application) : AndroidViewModel(application) {
-    private val productRepository: ProductRepository
-    private val database: KioscoNetDatabase
-    private val profileStore: LocalSessionManager
+    val productRepository: ProductRepository
+    val database: KioscoNetDatabase
+    val profileStore: LocalSessionManager
     private val mutableState = MutableStateFlow<String?>(null)
     val state: StateFlow<String?> = mutableState
     var syncJob: Job? = null
     val allBusinesses: Flow<List<Business>>
+    private val selectedBusinessId = MutableStateFlow<String?>(null)
+    private val mutableAlert = MutableStateFlow<Product?>(null)
+    val alertProduct: StateFlow<Product?> = mutableAlert
 
     init {
         // The repository wraps the product DAO of the same main database that is stored in the
@@ -48,39 +52,39 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
 
     /**
      * Adds the signed delta cantidad to the product's floor stock in the business, so a negative
-     * value lowers it. syncId is used only when a new row has to be created.
+     * value lowers it. nombreProducto is used only when a new row has to be created.
      */
-    suspend fun adjustFloorStock(cantidad: Double, productId: String, businessId: String, syncId: String) {
+    suspend fun adjustFloorStock(cantidad: Double, businessId: String, productId: String, nombreProducto: String) {
         if (cantidad == 0.0) {
             return
         }
         val dao = database.floorStockDao()
         // A non-zero row count means the atomic adjustment already applied the change.
-        if (dao.adjustFloorAtomic(businessId, productId, cantidad) != 0) {
+        if (dao.adjustFloorAtomic(productId, businessId, cantidad) != 0) {
             return
         }
         // Fallback when the atomic update touched no row: read the row, then either insert it or
         // add the delta to it. Example: no row and cantidad 5 gives a new row of 5, while an
         // existing 3 with cantidad -1 becomes 2.
-        val floorStock = dao.getOneInBusiness(businessId, productId)
+        val floorStock = dao.getOneInBusiness(productId, businessId)
         if (floorStock == null) {
             // The id is derived from the product and business ids, so every insert for the same
             // pair targets the same row.
             dao.upsert(
                 FloorStock(
-                    id = FloorStock.idDeterminista(productId, businessId),
+                    id = FloorStock.idDeterminista(businessId, productId),
                     idProducto = productId,
                     idNegocio = businessId,
-                    syncId = syncId,
+                    nombreProducto = nombreProducto,
                     cantidad = cantidad,
-                    lastModifiedAt = System.currentTimeMillis() + TimeConstants.offsetMillis
+                    fecha = System.currentTimeMillis() + TimeConstants.offsetMillis
                 )
             )
         } else {
             dao.upsert(
                 floorStock.copy(
                     cantidad = floorStock.cantidad + cantidad,
-                    lastModifiedAt = System.currentTimeMillis() + TimeConstants.offsetMillis
+                    fecha = System.currentTimeMillis() + TimeConstants.offsetMillis
                 )
             )
         }
@@ -97,9 +101,9 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
         } catch (_: Exception) {
             emptyList()
         }
-        return productionWeightedCost(
+        return CostCalculator.resolveUnitCost(
             producto.costoProduccion,
-            productionMovements(producto.stockActual, cantidadNueva, purchases)
+            CostCalculator.purchaseBasedCost(producto.stockActual, cantidadNueva, purchases)
         ) ?: 0.0
     }
 
@@ -164,8 +168,23 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun getProductsFlow(idNegocio: String): Flow<List<ProductWithCategory>> {
-        return productRepository.productDao.getProductsByBusiness(idNegocio).plan()
+    fun getProductsFlow(idNegocio: String): Flow<List<Product>> {
+        return database.productDao().getProductsByBusiness(idNegocio)
+    }
+
+    /**
+     * Remembers the business on screen. The alert belongs to the previous business, so a change
+     * clears it; selecting the same business again changes nothing.
+     */
+    fun selectBusiness(businessId: String) {
+        if (selectedBusinessId.value != businessId) {
+            selectedBusinessId.value = businessId
+            mutableAlert.value = null
+        }
+    }
+
+    fun dismissAlert() {
+        mutableAlert.value = null
     }
 
     suspend fun saveProduct(idNegocio: String, nombre: String, categoria: String, precio: Double, margenGanancia: Double?, tipoPrecio: String, pesoKg: String, unidadMedida: UnidadMedida, costoProduccion: Double, sobreescritura: PriceOverride): String? {
@@ -283,22 +302,22 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
      * cantidadNueva is derived as before plus movement: 10 with a movement of -3 stores 7. Unlike
      * the other writers, this method lets DAO exceptions propagate to the caller.
      */
-    suspend fun insertStockMovement(idNegocio: String, productSyncId: String, tipo: String, cantidadAnterior: Double, cantidadMovimiento: Double, motivo: String, referencia: String, creadoPor: String) {
+    suspend fun insertStockMovement(idNegocio: String, idProducto: String, nombreProducto: String, stockAntes: Double, cantidad: Double, tipo: String, motivo: String, userId: String) {
         database.stockMovementDao().insert(StockMovement(
-            syncId = generateId(),
+            id = generateId(),
             idNegocio = idNegocio,
-            productSyncId = productSyncId,
+            idProducto = idProducto,
+            nombreProducto = nombreProducto,
             tipo = tipo,
-            cantidadAnterior = cantidadAnterior,
-            cantidadNueva = cantidadAnterior + cantidadMovimiento,
-            cantidadMovimiento = cantidadMovimiento,
-            motivo = motivo,
-            referencia = referencia,
-            creadoPor = creadoPor
+            cantidadAnterior = stockAntes,
+            cantidadNueva = stockAntes + cantidad,
+            delta = cantidad,
+            nota = motivo,
+            creadoPor = userId
         ))
     }
 
-    fun getPurchasesFlow(idNegocio: String): Flow<List<PurchaseWithProduct>> {
+    fun getPurchasesFlow(idNegocio: String): Flow<List<Purchase>> {
         return database.purchaseDao().getPurchasesByBusiness(idNegocio)
     }
 

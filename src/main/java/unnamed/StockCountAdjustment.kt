@@ -32,16 +32,16 @@ internal suspend fun ProductViewModel.stockCountAdjustment(
         )
         database.stockMovementDao().insert(
             StockMovement(
-                idMovimiento = generateId(),
+                id = generateId(),
                 idNegocio = product.idNegocio,
                 idProducto = product.id,
                 nombreProducto = product.nombre,
-                stockAnterior = before,
-                stockNuevo = targetStock,
+                cantidadAnterior = before,
+                cantidadNueva = targetStock,
                 delta = targetStock - before,
                 tipo = "CONTEO",
                 nota = note?.ifBlank { null },
-                idEmpleado = businessId,
+                creadoPor = businessId,
             )
         )
     }
@@ -57,13 +57,13 @@ internal suspend fun ProductViewModel.stockCountAdjustment(
 
     adjustFloorStock(floorTarget - floorNow, product.idNegocio, product.id, product.nombre)
     insertStockMovement(
-        businessId = product.idNegocio,
-        productId = product.id,
-        productName = product.nombre,
-        before = floorNow,
-        delta = floorTarget - floorNow,
+        idNegocio = product.idNegocio,
+        idProducto = product.id,
+        nombreProducto = product.nombre,
+        stockAntes = floorNow,
+        cantidad = floorTarget - floorNow,
         tipo = "ESTANTERIA_RETIRAR",
         motivo = "Conteo: ajuste de estantería",
-        employeeId = businessId,
+        userId = businessId,
     )
 }

@@ -103,7 +103,7 @@ class SuspendBlock(
             // Switches the product being edited.
             1 -> {
                 val product = third as Product
-                val viewModel = second as InventoryViewModel
+                val viewModel = second as ProductViewModel
                 val editing = viewModel.editingProduct
                 val scope = receiver as CoroutineScope
                 // The old edit job is cancelled before the editing slot changes, so it cannot keep
@@ -132,7 +132,7 @@ class SuspendBlock(
             2 -> {
                 var adjustment = second as InventoryAdjustment
                 val callback = third as (String?) -> Unit
-                val viewModel = first as InventoryViewModel
+                val viewModel = first as ProductViewModel
                 var message: String? = null
                 try {
                     // Reloads the adjustment so that revertida reflects what is stored. If the

@@ -60,7 +60,7 @@ class SuspendTaskBlock {
         isLoading: SalesCounter,
         toastMessage: MutableState<*>
     ) {
-        viewModel.saveEmployee(pin, false)
+        viewModel.computePayroll(pin, false)
         // The follow-up work runs in the given scope with the same pin and state holders. This
         // suspend function therefore returns right after launching it, without waiting for it.
         scope.launch(block = SoftDeleteProductCoroutine(viewModel, pin, employeeProfiles, employeePayPeriod, isLoading, toastMessage, null))
