@@ -48,6 +48,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -127,93 +129,93 @@ public abstract class AccountMenuScreens {
      * holder object tagged with a byte, so one shared instance serves every composition instead of
      * being allocated on each call.
      */
-    public static final ComposableContent LAMBDA_N1006553976;
-    public static final ComposableContent LAMBDA_N69926248;
-    public static final ComposableContent LAMBDA_2088054909;
-    public static final ComposableContent LAMBDA_N1841595852;
-    public static final ComposableContent LAMBDA_111406845;
-    public static final ComposableContent LAMBDA_851588010;
-    public static final ComposableContent LAMBDA_N932441924;
-    public static final ComposableContent LAMBDA_602954746;
-    public static final ComposableContent LAMBDA_N1917453419;
-    public static final ComposableContent LAMBDA_961369453;
-    public static final ComposableContent LAMBDA_1924311856;
-    public static final ComposableContent LAMBDA_1093681892;
-    public static final ComposableContent LAMBDA_N1231604761;
-    public static final ComposableContent LAMBDA_N1401491227;
-    public static final ComposableContent LAMBDA_568189416;
-    public static final ComposableContent LAMBDA_398302950;
-    public static final ComposableContent LAMBDA_N1926983703;
-    public static final ComposableContent LAMBDA_N1392411066;
-    public static final ComposableContent LAMBDA_N1863952171;
-    public static final ComposableContent LAMBDA_1697936986;
-    public static final ComposableContent LAMBDA_1448012267;
-    public static final ComposableContent LAMBDA_N1376445055;
-    public static final ComposableContent LAMBDA_N1056227358;
-    public static final ComposableContent LAMBDA_N397844479;
-    public static final ComposableContent LAMBDA_653148883;
-    public static final ComposableContent LAMBDA_N238240542;
-    public static final ComposableContent LAMBDA_199779559;
-    public static final ComposableContent LAMBDA_1831160056;
-    public static final ComposableContent LAMBDA_460403311;
-    public static final ComposableContent LAMBDA_N470190104;
-    public static final ComposableContent LAMBDA_N1086785018;
-    public static final ComposableContent LAMBDA_119603685;
-    public static final ComposableContent LAMBDA_1718303841;
-    public static final ComposableContent LAMBDA_N952829459;
-    public static final ComposableContent LAMBDA_N691631847;
-    public static final ComposableContent LAMBDA_N1355624165;
-    public static final ComposableContent LAMBDA_N1478823520;
-    public static final ComposableContent LAMBDA_649841680;
-    public static final ComposableContent LAMBDA_N1791616110;
-    public static final ComposableContent LAMBDA_72888023;
-    public static final ComposableContent LAMBDA_N1427204673;
-    public static final ComposableContent LAMBDA_96557949;
-    public static final ComposableContent LAMBDA_1610665304;
-    public static final ComposableContent LAMBDA_893589171;
-    public static final ComposableContent LAMBDA_N888530881;
-    public static final ComposableContent LAMBDA_N1868957676;
-    public static final ComposableContent LAMBDA_N1852229351;
-    public static final ComposableContent LAMBDA_1612084311;
-    public static final ComposableContent LAMBDA_N492734295;
-    public static final ComposableContent LAMBDA_N1477186770;
-    public static final ComposableContent LAMBDA_1411446736;
-    public static final ComposableContent LAMBDA_1146799246;
-    public static final ComposableContent LAMBDA_N640186391;
-    public static final ComposableContent LAMBDA_633527426;
-    public static final ComposableContent LAMBDA_180271773;
-    public static final ComposableContent LAMBDA_N1894430954;
-    public static final ComposableContent LAMBDA_1970878036;
-    public static final ComposableContent LAMBDA_2096033775;
-    public static final ComposableContent LAMBDA_N1442927324;
-    public static final ComposableContent LAMBDA_2145443366;
-    public static final ComposableContent LAMBDA_1179649323;
-    public static final ComposableContent LAMBDA_N1255431423;
-    public static final ComposableContent LAMBDA_N393597821;
-    public static final ComposableContent LAMBDA_N63876920;
-    public static final ComposableContent LAMBDA_527636186;
-    public static final ComposableContent LAMBDA_N206393139;
-    public static final ComposableContent LAMBDA_2027405116;
-    public static final ComposableContent LAMBDA_1427141785;
-    public static final ComposableContent LAMBDA_N92258539;
-    public static final ComposableContent LAMBDA_N590466612;
-    public static final ComposableContent LAMBDA_1441939921;
-    public static final ComposableContent LAMBDA_N1103985640;
-    public static final ComposableContent LAMBDA_448884168;
-    public static final ComposableContent LAMBDA_414290145;
-    public static final ComposableContent LAMBDA_N130582429;
-    public static final ComposableContent LAMBDA_1008356851;
-    public static final ComposableContent LAMBDA_1611482215;
-    public static final ComposableContent LAMBDA_N584412811;
-    public static final ComposableContent LAMBDA_688872367;
-    public static final ComposableContent LAMBDA_1780228941;
-    public static final ComposableContent LAMBDA_899998790;
-    public static final ComposableContent LAMBDA_N1574573860;
-    public static final ComposableContent LAMBDA_2044306985;
-    public static final ComposableContent LAMBDA_386898489;
-    public static final ComposableContent LAMBDA_638363161;
-    public static final ComposableContent LAMBDA_N284804265;
-    public static final ComposableContent LAMBDA_378236228;
+    public static final ComposableLambda LAMBDA_N1006553976;
+    public static final ComposableLambda LAMBDA_N69926248;
+    public static final ComposableLambda LAMBDA_2088054909;
+    public static final ComposableLambda LAMBDA_N1841595852;
+    public static final ComposableLambda LAMBDA_111406845;
+    public static final ComposableLambda LAMBDA_851588010;
+    public static final ComposableLambda LAMBDA_N932441924;
+    public static final ComposableLambda LAMBDA_602954746;
+    public static final ComposableLambda LAMBDA_N1917453419;
+    public static final ComposableLambda LAMBDA_961369453;
+    public static final ComposableLambda LAMBDA_1924311856;
+    public static final ComposableLambda LAMBDA_1093681892;
+    public static final ComposableLambda LAMBDA_N1231604761;
+    public static final ComposableLambda LAMBDA_N1401491227;
+    public static final ComposableLambda LAMBDA_568189416;
+    public static final ComposableLambda LAMBDA_398302950;
+    public static final ComposableLambda LAMBDA_N1926983703;
+    public static final ComposableLambda LAMBDA_N1392411066;
+    public static final ComposableLambda LAMBDA_N1863952171;
+    public static final ComposableLambda LAMBDA_1697936986;
+    public static final ComposableLambda LAMBDA_1448012267;
+    public static final ComposableLambda LAMBDA_N1376445055;
+    public static final ComposableLambda LAMBDA_N1056227358;
+    public static final ComposableLambda LAMBDA_N397844479;
+    public static final ComposableLambda LAMBDA_653148883;
+    public static final ComposableLambda LAMBDA_N238240542;
+    public static final ComposableLambda LAMBDA_199779559;
+    public static final ComposableLambda LAMBDA_1831160056;
+    public static final ComposableLambda LAMBDA_460403311;
+    public static final ComposableLambda LAMBDA_N470190104;
+    public static final ComposableLambda LAMBDA_N1086785018;
+    public static final ComposableLambda LAMBDA_119603685;
+    public static final ComposableLambda LAMBDA_1718303841;
+    public static final ComposableLambda LAMBDA_N952829459;
+    public static final ComposableLambda LAMBDA_N691631847;
+    public static final ComposableLambda LAMBDA_N1355624165;
+    public static final ComposableLambda LAMBDA_N1478823520;
+    public static final ComposableLambda LAMBDA_649841680;
+    public static final ComposableLambda LAMBDA_N1791616110;
+    public static final ComposableLambda LAMBDA_72888023;
+    public static final ComposableLambda LAMBDA_N1427204673;
+    public static final ComposableLambda LAMBDA_96557949;
+    public static final ComposableLambda LAMBDA_1610665304;
+    public static final ComposableLambda LAMBDA_893589171;
+    public static final ComposableLambda LAMBDA_N888530881;
+    public static final ComposableLambda LAMBDA_N1868957676;
+    public static final ComposableLambda LAMBDA_N1852229351;
+    public static final ComposableLambda LAMBDA_1612084311;
+    public static final ComposableLambda LAMBDA_N492734295;
+    public static final ComposableLambda LAMBDA_N1477186770;
+    public static final ComposableLambda LAMBDA_1411446736;
+    public static final ComposableLambda LAMBDA_1146799246;
+    public static final ComposableLambda LAMBDA_N640186391;
+    public static final ComposableLambda LAMBDA_633527426;
+    public static final ComposableLambda LAMBDA_180271773;
+    public static final ComposableLambda LAMBDA_N1894430954;
+    public static final ComposableLambda LAMBDA_1970878036;
+    public static final ComposableLambda LAMBDA_2096033775;
+    public static final ComposableLambda LAMBDA_N1442927324;
+    public static final ComposableLambda LAMBDA_2145443366;
+    public static final ComposableLambda LAMBDA_1179649323;
+    public static final ComposableLambda LAMBDA_N1255431423;
+    public static final ComposableLambda LAMBDA_N393597821;
+    public static final ComposableLambda LAMBDA_N63876920;
+    public static final ComposableLambda LAMBDA_527636186;
+    public static final ComposableLambda LAMBDA_N206393139;
+    public static final ComposableLambda LAMBDA_2027405116;
+    public static final ComposableLambda LAMBDA_1427141785;
+    public static final ComposableLambda LAMBDA_N92258539;
+    public static final ComposableLambda LAMBDA_N590466612;
+    public static final ComposableLambda LAMBDA_1441939921;
+    public static final ComposableLambda LAMBDA_N1103985640;
+    public static final ComposableLambda LAMBDA_448884168;
+    public static final ComposableLambda LAMBDA_414290145;
+    public static final ComposableLambda LAMBDA_N130582429;
+    public static final ComposableLambda LAMBDA_1008356851;
+    public static final ComposableLambda LAMBDA_1611482215;
+    public static final ComposableLambda LAMBDA_N584412811;
+    public static final ComposableLambda LAMBDA_688872367;
+    public static final ComposableLambda LAMBDA_1780228941;
+    public static final ComposableLambda LAMBDA_899998790;
+    public static final ComposableLambda LAMBDA_N1574573860;
+    public static final ComposableLambda LAMBDA_2044306985;
+    public static final ComposableLambda LAMBDA_386898489;
+    public static final ComposableLambda LAMBDA_638363161;
+    public static final ComposableLambda LAMBDA_N284804265;
+    public static final ComposableLambda LAMBDA_378236228;
     public static final CoroutineMarker SUSPENDED;
     /**
      * One all-null triple shared by every caller, assigned in the static block.
@@ -250,183 +252,183 @@ public abstract class AccountMenuScreens {
         // assigned exactly once before the block ends, or the class won't compile.
         ITEM_SPACING = 8.0F;
         DIVIDER_THICKNESS = 1.0F;
-        // Each pair builds one holder with a byte tag and wraps it in a ComposableContent; the
+        // Each pair builds one holder with a byte tag and wraps it in a ComposableLambdaImpl; the
         // tags are not in field order, so every tag must stay with the field it is paired with
         // here.
         HeaderLambdas header27 = new HeaderLambdas((byte) 27);
-        LAMBDA_N1006553976 = new ComposableContent(-1006553976, false, header27);
+        LAMBDA_N1006553976 = new ComposableLambdaImpl(-1006553976, false, header27);
         LabelLambdas label15 = new LabelLambdas((byte) 15);
-        LAMBDA_N69926248 = new ComposableContent(-69926248, false, label15);
+        LAMBDA_N69926248 = new ComposableLambdaImpl(-69926248, false, label15);
         IconLambdas icon0 = new IconLambdas((byte) 0);
-        LAMBDA_2088054909 = new ComposableContent(2088054909, false, icon0);
+        LAMBDA_2088054909 = new ComposableLambdaImpl(2088054909, false, icon0);
         TextLambdas text1 = new TextLambdas((byte) 1);
-        LAMBDA_N1841595852 = new ComposableContent(-1841595852, false, text1);
+        LAMBDA_N1841595852 = new ComposableLambdaImpl(-1841595852, false, text1);
         TextLambdas text2 = new TextLambdas((byte) 2);
-        LAMBDA_111406845 = new ComposableContent(111406845, false, text2);
+        LAMBDA_111406845 = new ComposableLambdaImpl(111406845, false, text2);
         TextLambdas text3 = new TextLambdas((byte) 3);
-        LAMBDA_851588010 = new ComposableContent(851588010, false, text3);
+        LAMBDA_851588010 = new ComposableLambdaImpl(851588010, false, text3);
         TextLambdas text4 = new TextLambdas((byte) 4);
-        LAMBDA_N932441924 = new ComposableContent(-932441924, false, text4);
+        LAMBDA_N932441924 = new ComposableLambdaImpl(-932441924, false, text4);
         TextLambdas text5 = new TextLambdas((byte) 5);
-        LAMBDA_602954746 = new ComposableContent(602954746, false, text5);
+        LAMBDA_602954746 = new ComposableLambdaImpl(602954746, false, text5);
         LabelLambdas label24 = new LabelLambdas((byte) 24);
-        LAMBDA_N1917453419 = new ComposableContent(-1917453419, false, label24);
+        LAMBDA_N1917453419 = new ComposableLambdaImpl(-1917453419, false, label24);
         LabelLambdas label25 = new LabelLambdas((byte) 25);
-        LAMBDA_961369453 = new ComposableContent(961369453, false, label25);
+        LAMBDA_961369453 = new ComposableLambdaImpl(961369453, false, label25);
         LabelLambdas label22 = new LabelLambdas((byte) 22);
-        LAMBDA_1924311856 = new ComposableContent(1924311856, false, label22);
+        LAMBDA_1924311856 = new ComposableLambdaImpl(1924311856, false, label22);
         LabelLambdas label26 = new LabelLambdas((byte) 26);
-        LAMBDA_1093681892 = new ComposableContent(1093681892, false, label26);
+        LAMBDA_1093681892 = new ComposableLambdaImpl(1093681892, false, label26);
         LabelLambdas label27 = new LabelLambdas((byte) 27);
-        LAMBDA_N1231604761 = new ComposableContent(-1231604761, false, label27);
+        LAMBDA_N1231604761 = new ComposableLambdaImpl(-1231604761, false, label27);
         LabelLambdas label28 = new LabelLambdas((byte) 28);
-        LAMBDA_N1401491227 = new ComposableContent(-1401491227, false, label28);
+        LAMBDA_N1401491227 = new ComposableLambdaImpl(-1401491227, false, label28);
         LabelLambdas label29 = new LabelLambdas((byte) 29);
-        LAMBDA_568189416 = new ComposableContent(568189416, false, label29);
+        LAMBDA_568189416 = new ComposableLambdaImpl(568189416, false, label29);
         TitleLambdas title0 = new TitleLambdas((byte) 0);
-        LAMBDA_398302950 = new ComposableContent(398302950, false, title0);
+        LAMBDA_398302950 = new ComposableLambdaImpl(398302950, false, title0);
         TitleLambdas title1 = new TitleLambdas((byte) 1);
-        LAMBDA_N1926983703 = new ComposableContent(-1926983703, false, title1);
+        LAMBDA_N1926983703 = new ComposableLambdaImpl(-1926983703, false, title1);
         TextLambdas text6 = new TextLambdas((byte) 6);
-        LAMBDA_N1392411066 = new ComposableContent(-1392411066, false, text6);
+        LAMBDA_N1392411066 = new ComposableLambdaImpl(-1392411066, false, text6);
         TextLambdas text7 = new TextLambdas((byte) 7);
-        LAMBDA_N1863952171 = new ComposableContent(-1863952171, false, text7);
+        LAMBDA_N1863952171 = new ComposableLambdaImpl(-1863952171, false, text7);
         LabelLambdas label14 = new LabelLambdas((byte) 14);
-        LAMBDA_1697936986 = new ComposableContent(1697936986, false, label14);
+        LAMBDA_1697936986 = new ComposableLambdaImpl(1697936986, false, label14);
         LabelLambdas label16 = new LabelLambdas((byte) 16);
-        LAMBDA_1448012267 = new ComposableContent(1448012267, false, label16);
+        LAMBDA_1448012267 = new ComposableLambdaImpl(1448012267, false, label16);
         LabelLambdas label17 = new LabelLambdas((byte) 17);
-        LAMBDA_N1376445055 = new ComposableContent(-1376445055, false, label17);
+        LAMBDA_N1376445055 = new ComposableLambdaImpl(-1376445055, false, label17);
         LabelLambdas label18 = new LabelLambdas((byte) 18);
-        LAMBDA_N1056227358 = new ComposableContent(-1056227358, false, label18);
+        LAMBDA_N1056227358 = new ComposableLambdaImpl(-1056227358, false, label18);
         LabelLambdas label19 = new LabelLambdas((byte) 19);
-        LAMBDA_N397844479 = new ComposableContent(-397844479, false, label19);
+        LAMBDA_N397844479 = new ComposableLambdaImpl(-397844479, false, label19);
         HeaderLambdas header28 = new HeaderLambdas((byte) 28);
-        LAMBDA_653148883 = new ComposableContent(653148883, false, header28);
+        LAMBDA_653148883 = new ComposableLambdaImpl(653148883, false, header28);
         HeaderLambdas header29 = new HeaderLambdas((byte) 29);
-        LAMBDA_N238240542 = new ComposableContent(-238240542, false, header29);
+        LAMBDA_N238240542 = new ComposableLambdaImpl(-238240542, false, header29);
         LabelLambdas label20 = new LabelLambdas((byte) 20);
-        LAMBDA_199779559 = new ComposableContent(199779559, false, label20);
+        LAMBDA_199779559 = new ComposableLambdaImpl(199779559, false, label20);
         LabelLambdas label21 = new LabelLambdas((byte) 21);
-        LAMBDA_1831160056 = new ComposableContent(1831160056, false, label21);
+        LAMBDA_1831160056 = new ComposableLambdaImpl(1831160056, false, label21);
         LabelLambdas label23 = new LabelLambdas((byte) 23);
-        LAMBDA_460403311 = new ComposableContent(460403311, false, label23);
+        LAMBDA_460403311 = new ComposableLambdaImpl(460403311, false, label23);
         TextLambdas text0 = new TextLambdas((byte) 0);
-        LAMBDA_N470190104 = new ComposableContent(-470190104, false, text0);
+        LAMBDA_N470190104 = new ComposableLambdaImpl(-470190104, false, text0);
         RowLambdas row17 = new RowLambdas((byte) 17);
-        LAMBDA_N1086785018 = new ComposableContent(-1086785018, false, row17);
+        LAMBDA_N1086785018 = new ComposableLambdaImpl(-1086785018, false, row17);
         RowLambdas row29 = new RowLambdas((byte) 29);
-        LAMBDA_119603685 = new ComposableContent(119603685, false, row29);
+        LAMBDA_119603685 = new ComposableLambdaImpl(119603685, false, row29);
         ButtonLambdas button0 = new ButtonLambdas((byte) 0);
-        LAMBDA_1718303841 = new ComposableContent(1718303841, false, button0);
+        LAMBDA_1718303841 = new ComposableLambdaImpl(1718303841, false, button0);
         SectionLambdas section9 = new SectionLambdas((byte) 9);
-        LAMBDA_N952829459 = new ComposableContent(-952829459, false, section9);
+        LAMBDA_N952829459 = new ComposableLambdaImpl(-952829459, false, section9);
         SectionLambdas section13 = new SectionLambdas((byte) 13);
-        LAMBDA_N691631847 = new ComposableContent(-691631847, false, section13);
+        LAMBDA_N691631847 = new ComposableLambdaImpl(-691631847, false, section13);
         SectionLambdas section14 = new SectionLambdas((byte) 14);
-        LAMBDA_N1355624165 = new ComposableContent(-1355624165, false, section14);
+        LAMBDA_N1355624165 = new ComposableLambdaImpl(-1355624165, false, section14);
         ButtonLambdas button6 = new ButtonLambdas((byte) 6);
-        LAMBDA_N1478823520 = new ComposableContent(-1478823520, false, button6);
+        LAMBDA_N1478823520 = new ComposableLambdaImpl(-1478823520, false, button6);
         SectionLambdas section15 = new SectionLambdas((byte) 15);
-        LAMBDA_649841680 = new ComposableContent(649841680, false, section15);
+        LAMBDA_649841680 = new ComposableLambdaImpl(649841680, false, section15);
         SectionLambdas section16 = new SectionLambdas((byte) 16);
-        LAMBDA_N1791616110 = new ComposableContent(-1791616110, false, section16);
+        LAMBDA_N1791616110 = new ComposableLambdaImpl(-1791616110, false, section16);
         ButtonLambdas button8 = new ButtonLambdas((byte) 8);
-        LAMBDA_72888023 = new ComposableContent(72888023, false, button8);
+        LAMBDA_72888023 = new ComposableLambdaImpl(72888023, false, button8);
         SectionLambdas section17 = new SectionLambdas((byte) 17);
-        LAMBDA_N1427204673 = new ComposableContent(-1427204673, false, section17);
+        LAMBDA_N1427204673 = new ComposableLambdaImpl(-1427204673, false, section17);
         SectionLambdas section7 = new SectionLambdas((byte) 7);
-        LAMBDA_96557949 = new ComposableContent(96557949, false, section7);
+        LAMBDA_96557949 = new ComposableLambdaImpl(96557949, false, section7);
         ButtonLambdas button7 = new ButtonLambdas((byte) 7);
-        LAMBDA_1610665304 = new ComposableContent(1610665304, false, button7);
+        LAMBDA_1610665304 = new ComposableLambdaImpl(1610665304, false, button7);
         SectionLambdas section18 = new SectionLambdas((byte) 18);
-        LAMBDA_893589171 = new ComposableContent(893589171, false, section18);
+        LAMBDA_893589171 = new ComposableLambdaImpl(893589171, false, section18);
         SectionLambdas section19 = new SectionLambdas((byte) 19);
-        LAMBDA_N888530881 = new ComposableContent(-888530881, false, section19);
+        LAMBDA_N888530881 = new ComposableLambdaImpl(-888530881, false, section19);
         SectionLambdas section20 = new SectionLambdas((byte) 20);
-        LAMBDA_N1868957676 = new ComposableContent(-1868957676, false, section20);
+        LAMBDA_N1868957676 = new ComposableLambdaImpl(-1868957676, false, section20);
         SectionLambdas section21 = new SectionLambdas((byte) 21);
-        LAMBDA_N1852229351 = new ComposableContent(-1852229351, false, section21);
+        LAMBDA_N1852229351 = new ComposableLambdaImpl(-1852229351, false, section21);
         SectionLambdas section22 = new SectionLambdas((byte) 22);
-        LAMBDA_1612084311 = new ComposableContent(1612084311, false, section22);
+        LAMBDA_1612084311 = new ComposableLambdaImpl(1612084311, false, section22);
         SectionLambdas section23 = new SectionLambdas((byte) 23);
-        LAMBDA_N492734295 = new ComposableContent(-492734295, false, section23);
+        LAMBDA_N492734295 = new ComposableLambdaImpl(-492734295, false, section23);
         ButtonLambdas button9 = new ButtonLambdas((byte) 9);
-        LAMBDA_N1477186770 = new ComposableContent(-1477186770, false, button9);
+        LAMBDA_N1477186770 = new ComposableLambdaImpl(-1477186770, false, button9);
         SectionLambdas section1 = new SectionLambdas((byte) 1);
-        LAMBDA_1411446736 = new ComposableContent(1411446736, false, section1);
+        LAMBDA_1411446736 = new ComposableLambdaImpl(1411446736, false, section1);
         SectionLambdas section2 = new SectionLambdas((byte) 2);
-        LAMBDA_1146799246 = new ComposableContent(1146799246, false, section2);
+        LAMBDA_1146799246 = new ComposableLambdaImpl(1146799246, false, section2);
         ButtonLambdas button1 = new ButtonLambdas((byte) 1);
-        LAMBDA_N640186391 = new ComposableContent(-640186391, false, button1);
+        LAMBDA_N640186391 = new ComposableLambdaImpl(-640186391, false, button1);
         SectionLambdas section3 = new SectionLambdas((byte) 3);
-        LAMBDA_633527426 = new ComposableContent(633527426, false, section3);
+        LAMBDA_633527426 = new ComposableLambdaImpl(633527426, false, section3);
         ButtonLambdas button2 = new ButtonLambdas((byte) 2);
-        LAMBDA_180271773 = new ComposableContent(180271773, false, button2);
+        LAMBDA_180271773 = new ComposableLambdaImpl(180271773, false, button2);
         SectionLambdas section4 = new SectionLambdas((byte) 4);
-        LAMBDA_N1894430954 = new ComposableContent(-1894430954, false, section4);
+        LAMBDA_N1894430954 = new ComposableLambdaImpl(-1894430954, false, section4);
         SectionLambdas section5 = new SectionLambdas((byte) 5);
-        LAMBDA_1970878036 = new ComposableContent(1970878036, false, section5);
+        LAMBDA_1970878036 = new ComposableLambdaImpl(1970878036, false, section5);
         ButtonLambdas button3 = new ButtonLambdas((byte) 3);
-        LAMBDA_2096033775 = new ComposableContent(2096033775, false, button3);
+        LAMBDA_2096033775 = new ComposableLambdaImpl(2096033775, false, button3);
         SectionLambdas section6 = new SectionLambdas((byte) 6);
-        LAMBDA_N1442927324 = new ComposableContent(-1442927324, false, section6);
+        LAMBDA_N1442927324 = new ComposableLambdaImpl(-1442927324, false, section6);
         SectionLambdas section8 = new SectionLambdas((byte) 8);
-        LAMBDA_2145443366 = new ComposableContent(2145443366, false, section8);
+        LAMBDA_2145443366 = new ComposableLambdaImpl(2145443366, false, section8);
         ButtonLambdas button4 = new ButtonLambdas((byte) 4);
-        LAMBDA_1179649323 = new ComposableContent(1179649323, false, button4);
+        LAMBDA_1179649323 = new ComposableLambdaImpl(1179649323, false, button4);
         SectionLambdas section10 = new SectionLambdas((byte) 10);
-        LAMBDA_N1255431423 = new ComposableContent(-1255431423, false, section10);
+        LAMBDA_N1255431423 = new ComposableLambdaImpl(-1255431423, false, section10);
         SectionLambdas section11 = new SectionLambdas((byte) 11);
-        LAMBDA_N393597821 = new ComposableContent(-393597821, false, section11);
+        LAMBDA_N393597821 = new ComposableLambdaImpl(-393597821, false, section11);
         ButtonLambdas button5 = new ButtonLambdas((byte) 5);
-        LAMBDA_N63876920 = new ComposableContent(-63876920, false, button5);
+        LAMBDA_N63876920 = new ComposableLambdaImpl(-63876920, false, button5);
         SectionLambdas section12 = new SectionLambdas((byte) 12);
-        LAMBDA_527636186 = new ComposableContent(527636186, false, section12);
+        LAMBDA_527636186 = new ComposableLambdaImpl(527636186, false, section12);
         PromptLambdas prompt21 = new PromptLambdas((byte) 21);
-        LAMBDA_N206393139 = new ComposableContent(-206393139, false, prompt21);
+        LAMBDA_N206393139 = new ComposableLambdaImpl(-206393139, false, prompt21);
         CaptionLambdas caption24 = new CaptionLambdas((byte) 24);
-        LAMBDA_2027405116 = new ComposableContent(2027405116, false, caption24);
+        LAMBDA_2027405116 = new ComposableLambdaImpl(2027405116, false, caption24);
         PromptLambdas prompt22 = new PromptLambdas((byte) 22);
-        LAMBDA_1427141785 = new ComposableContent(1427141785, false, prompt22);
+        LAMBDA_1427141785 = new ComposableLambdaImpl(1427141785, false, prompt22);
         ActionLambdas action1 = new ActionLambdas((byte) 1);
-        LAMBDA_N92258539 = new ComposableContent(-92258539, false, action1);
+        LAMBDA_N92258539 = new ComposableLambdaImpl(-92258539, false, action1);
         ActionLambdas action2 = new ActionLambdas((byte) 2);
-        LAMBDA_N590466612 = new ComposableContent(-590466612, false, action2);
+        LAMBDA_N590466612 = new ComposableLambdaImpl(-590466612, false, action2);
         ItemLambdas item13 = new ItemLambdas((byte) 13);
-        LAMBDA_1441939921 = new ComposableContent(1441939921, false, item13);
+        LAMBDA_1441939921 = new ComposableLambdaImpl(1441939921, false, item13);
         CellLambdas cell21 = new CellLambdas((byte) 21);
-        LAMBDA_N1103985640 = new ComposableContent(-1103985640, false, cell21);
+        LAMBDA_N1103985640 = new ComposableLambdaImpl(-1103985640, false, cell21);
         ItemLambdas item19 = new ItemLambdas((byte) 19);
-        LAMBDA_448884168 = new ComposableContent(448884168, false, item19);
+        LAMBDA_448884168 = new ComposableLambdaImpl(448884168, false, item19);
         CellLambdas cell12 = new CellLambdas((byte) 12);
-        LAMBDA_414290145 = new ComposableContent(414290145, false, cell12);
+        LAMBDA_414290145 = new ComposableLambdaImpl(414290145, false, cell12);
         CellLambdas cell13 = new CellLambdas((byte) 13);
-        LAMBDA_N130582429 = new ComposableContent(-130582429, false, cell13);
+        LAMBDA_N130582429 = new ComposableLambdaImpl(-130582429, false, cell13);
         ItemLambdas item14 = new ItemLambdas((byte) 14);
-        LAMBDA_1008356851 = new ComposableContent(1008356851, false, item14);
+        LAMBDA_1008356851 = new ComposableLambdaImpl(1008356851, false, item14);
         ItemLambdas item15 = new ItemLambdas((byte) 15);
-        LAMBDA_1611482215 = new ComposableContent(1611482215, false, item15);
+        LAMBDA_1611482215 = new ComposableLambdaImpl(1611482215, false, item15);
         ItemLambdas item16 = new ItemLambdas((byte) 16);
-        LAMBDA_N584412811 = new ComposableContent(-584412811, false, item16);
+        LAMBDA_N584412811 = new ComposableLambdaImpl(-584412811, false, item16);
         ItemLambdas item17 = new ItemLambdas((byte) 17);
-        LAMBDA_688872367 = new ComposableContent(688872367, false, item17);
+        LAMBDA_688872367 = new ComposableLambdaImpl(688872367, false, item17);
         CellLambdas cell14 = new CellLambdas((byte) 14);
-        LAMBDA_1780228941 = new ComposableContent(1780228941, false, cell14);
+        LAMBDA_1780228941 = new ComposableLambdaImpl(1780228941, false, cell14);
         CellLambdas cell15 = new CellLambdas((byte) 15);
-        LAMBDA_899998790 = new ComposableContent(899998790, false, cell15);
+        LAMBDA_899998790 = new ComposableLambdaImpl(899998790, false, cell15);
         CellLambdas cell16 = new CellLambdas((byte) 16);
-        LAMBDA_N1574573860 = new ComposableContent(-1574573860, false, cell16);
+        LAMBDA_N1574573860 = new ComposableLambdaImpl(-1574573860, false, cell16);
         CellLambdas cell17 = new CellLambdas((byte) 17);
-        LAMBDA_2044306985 = new ComposableContent(2044306985, false, cell17);
+        LAMBDA_2044306985 = new ComposableLambdaImpl(2044306985, false, cell17);
         CellLambdas cell18 = new CellLambdas((byte) 18);
-        LAMBDA_386898489 = new ComposableContent(386898489, false, cell18);
+        LAMBDA_386898489 = new ComposableLambdaImpl(386898489, false, cell18);
         CellLambdas cell19 = new CellLambdas((byte) 19);
-        LAMBDA_638363161 = new ComposableContent(638363161, false, cell19);
+        LAMBDA_638363161 = new ComposableLambdaImpl(638363161, false, cell19);
         CellLambdas cell20 = new CellLambdas((byte) 20);
-        LAMBDA_N284804265 = new ComposableContent(-284804265, false, cell20);
+        LAMBDA_N284804265 = new ComposableLambdaImpl(-284804265, false, cell20);
         ItemLambdas item18 = new ItemLambdas((byte) 18);
-        LAMBDA_378236228 = new ComposableContent(378236228, false, item18);
+        LAMBDA_378236228 = new ComposableLambdaImpl(378236228, false, item18);
         // SUSPENDED holds the same marker object rather than a new one, so identity comparisons
         // against COROUTINE_SUSPENDED give the same answer with either name.
         SUSPENDED = CoroutineMarker.COROUTINE_SUSPENDED;
@@ -471,8 +473,8 @@ public abstract class AccountMenuScreens {
      * onOpenRoute was omitted and becomes null.
      */
     public static final void AccountScreen(DrawerState navigator, LocalProfile profile, String currentRoute,
-            ComposeCallback onBack, ComposeCallback onAdmin, ComposeCallback onSwitch, String initialTab,
-            Function1 onOpenRoute, ComposableContent content, Composer composer, int changed, int defaults) {
+            Function0 onBack, Function0 onAdmin, Function0 onSwitch, String initialTab,
+            Function1 onOpenRoute, ComposableLambda content, Composer composer, int changed, int defaults) {
         // Fallback for the about dialog, kept when the package's versionName is null or can't be
         // read.
         String appVersion = "1.0";
@@ -755,7 +757,7 @@ public abstract class AccountMenuScreens {
                     dismissSlot = new StateAction(privacyVisible, (byte) 12);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                x83.d((ComposeCallback) dismissSlot,
+                x83.d((Function0) dismissSlot,
                         ArgumentFactory.rememberComposableLambda(-526441342, new StateContentLambda(privacyVisible, (byte) 17), composer),
                         null, null, null, ButtonKit.PRIVACY_TITLE, ButtonKit.PRIVACY_TEXT, null, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 0, 16284);
@@ -795,7 +797,7 @@ public abstract class AccountMenuScreens {
                 } else {
                     aboutState = aboutRef;
                 }
-                x83.d((ComposeCallback) dismissSlot,
+                x83.d((Function0) dismissSlot,
                         ArgumentFactory.rememberComposableLambda(-1417930837, new StateContentLambda(aboutState, (byte) 18), composer),
                         null, null, null, null,
                         ArgumentFactory.rememberComposableLambda(1439516656, new AboutTextLambda(version, aboutContext, (byte) 10), composer),
@@ -821,7 +823,7 @@ public abstract class AccountMenuScreens {
                 } else {
                     messageState = noticeMessage;
                 }
-                x83.d((ComposeCallback) dismissSlot,
+                x83.d((Function0) dismissSlot,
                         ArgumentFactory.rememberComposableLambda(1933148139, new StateContentLambda(messageState, (byte) 19), composer),
                         null, null, null, ButtonKit.NOTICE_TITLE,
                         ArgumentFactory.rememberComposableLambda(-800743098, new MessageTextLambda(message, (byte) 13), composer), null,
@@ -847,7 +849,7 @@ public abstract class AccountMenuScreens {
                 } else {
                     createState = createBusinessVisible;
                 }
-                x83.d((ComposeCallback) dismissSlot,
+                x83.d((Function0) dismissSlot,
                         ArgumentFactory.rememberComposableLambda(2125487306, new NewBusinessConfirmLambda(scopeRef, providerRef,
                         businessName, businessIdRef, createState, database, profile), composer), null,
                         ArgumentFactory.rememberComposableLambda(-1885494452, new StateContentLambda(createState, (byte) 15), composer),
@@ -888,7 +890,7 @@ public abstract class AccountMenuScreens {
     public static final void MainMenuContent(LocalProfile profile, LocalRole role, CuentaLocalStore store,
             ScopeHandle scope, DrawerState navigator, Function1 onOpenRoute, MutableState businesses,
             MutableState createBusinessVisible, MutableState businessId, DeviceIdProvider provider,
-            ComposeCallback onSwitch, String currentRoute, ComposeCallback onAdmin, Context context,
+            Function0 onSwitch, String currentRoute, Function0 onAdmin, Context context,
             State unreadNotices, State supportUnread, MutableState aboutVisible, MutableState privacyVisible,
             ColumnArea column, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
@@ -996,7 +998,7 @@ public abstract class AccountMenuScreens {
                         cardAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 17);
                         composer.updateRememberedValue(cardAction);
                     }
-                    Surfaces.clickable((ComposeCallback) cardAction, cardModifier, false, cardShape, cardColor, 0L,
+                    Surfaces.clickable((Function0) cardAction, cardModifier, false, cardShape, cardColor, 0L,
                             0.0F, 0.0F, null, null,
                             ArgumentFactory.rememberComposableLambda(1399832840, new BusinessHeaderLambda(businesses, businessId, (byte) 0), composer), composer, 48, 996);
                     composer.endReplaceGroup();
@@ -1068,7 +1070,7 @@ public abstract class AccountMenuScreens {
                     switchAction = new CallbackNavAction(scope, onSwitch, navigator, (byte) 1);
                     composer.updateRememberedValue(switchAction);
                 }
-                hl4.j((ComposeCallback) switchAction, null, false, null, null, null,
+                hl4.j((Function0) switchAction, null, false, null, null, null,
                         ButtonKit.SWITCH_ACCOUNT_LABEL, composer, 805306368, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1117,7 +1119,7 @@ public abstract class AccountMenuScreens {
             // Ends with changed 6 and defaults 112 (0x70), which mark destructive, badgeCount and
             // trailing as defaulted; inside SectionCard they become false, 0 and null whatever
             // values are passed.
-            SectionCard("Comprar", buyIcon, buySelected, (ComposeCallback) buyAction, false, 0, null, composer, 6, 112);
+            SectionCard("Comprar", buyIcon, buySelected, (Function0) buyAction, false, 0, null, composer, 6, 112);
             composer.endNode();
             SwitchState.divider(PaddingModifiers.paddingSymmetric(base, 12.0F, 0.0F, 2), 0.0F,
                     Colors.withAlpha(0.5F, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 6, 2);
@@ -1194,7 +1196,7 @@ public abstract class AccountMenuScreens {
                     backAction = new CallbackNavAction(scope, onAdmin, navigator, (byte) 2);
                     composer.updateRememberedValue(backAction);
                 }
-                SectionCard("Regresar a Administrador", backIcon, false, (ComposeCallback) backAction, false, 0, null,
+                SectionCard("Regresar a Administrador", backIcon, false, (Function0) backAction, false, 0, null,
                         composer, 390, 112);
                 composer.endReplaceGroup();
             } else if (role == LocalRole.ADMINISTRADOR) {
@@ -1209,7 +1211,7 @@ public abstract class AccountMenuScreens {
                     sellerAction = new SellerModeAction(syncing, scope, onAdmin, navigator);
                     composer.updateRememberedValue(sellerAction);
                 }
-                SectionCard("Actuar como Vendedor", sellerIcon, false, (ComposeCallback) sellerAction, false, 0, null,
+                SectionCard("Actuar como Vendedor", sellerIcon, false, (Function0) sellerAction, false, 0, null,
                         composer, 390, 112);
                 composer.endReplaceGroup();
             } else {
@@ -1246,7 +1248,7 @@ public abstract class AccountMenuScreens {
                     businessesAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 0);
                     composer.updateRememberedValue(businessesAction);
                 }
-                SectionCard("Negocios", businessesIcon, businessesSelected, (ComposeCallback) businessesAction, false, 0,
+                SectionCard("Negocios", businessesIcon, businessesSelected, (Function0) businessesAction, false, 0,
                         null, composer, 6, 112);
                 ImageVector staffIcon = SwitchState.staffIcon();
                 boolean staffSelected = Intrinsics.areEqual(currentRoute, "admin_empleados");
@@ -1257,7 +1259,7 @@ public abstract class AccountMenuScreens {
                     staffAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 1);
                     composer.updateRememberedValue(staffAction);
                 }
-                SectionCard("Empleados", staffIcon, staffSelected, (ComposeCallback) staffAction, false, 0, null,
+                SectionCard("Empleados", staffIcon, staffSelected, (Function0) staffAction, false, 0, null,
                         composer, 6, 112);
                 ImageVector teamIcon = ProviderWidgets.teamIcon();
                 boolean teamSelected = Intrinsics.areEqual(currentRoute, "admin_equipo");
@@ -1268,7 +1270,7 @@ public abstract class AccountMenuScreens {
                     teamAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 2);
                     composer.updateRememberedValue(teamAction);
                 }
-                SectionCard("Equipo y cupos", teamIcon, teamSelected, (ComposeCallback) teamAction, false, 0, null,
+                SectionCard("Equipo y cupos", teamIcon, teamSelected, (Function0) teamAction, false, 0, null,
                         composer, 6, 112);
                 ImageVector reportsIcon = SurfaceKit.reportsIcon();
                 // Prefix match: any route beginning "admin_reportes" keeps Reportes selected.
@@ -1280,7 +1282,7 @@ public abstract class AccountMenuScreens {
                     reportsAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 3);
                     composer.updateRememberedValue(reportsAction);
                 }
-                SectionCard("Reportes", reportsIcon, reportsSelected, (ComposeCallback) reportsAction, false, 0, null,
+                SectionCard("Reportes", reportsIcon, reportsSelected, (Function0) reportsAction, false, 0, null,
                         composer, 6, 112);
                 ImageVector exportIcon = PdfIcons.exportIcon();
                 boolean exportSelected = Intrinsics.areEqual(currentRoute, "admin_export_pdf");
@@ -1291,7 +1293,7 @@ public abstract class AccountMenuScreens {
                     exportAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 4);
                     composer.updateRememberedValue(exportAction);
                 }
-                SectionCard("Exportar PDF", exportIcon, exportSelected, (ComposeCallback) exportAction, false, 0, null,
+                SectionCard("Exportar PDF", exportIcon, exportSelected, (Function0) exportAction, false, 0, null,
                         composer, 6, 112);
                 ImageVector ipvIcon = SheetIcons.ipvIcon();
                 boolean ipvSelected = Intrinsics.areEqual(currentRoute, "admin_ipv");
@@ -1302,7 +1304,7 @@ public abstract class AccountMenuScreens {
                     ipvAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 5);
                     composer.updateRememberedValue(ipvAction);
                 }
-                SectionCard("Planilla IPV", ipvIcon, ipvSelected, (ComposeCallback) ipvAction, false, 0, null, composer,
+                SectionCard("Planilla IPV", ipvIcon, ipvSelected, (Function0) ipvAction, false, 0, null, composer,
                         6, 112);
                 ImageVector shelvesIcon = SectionWidgets.shelvesIcon();
                 boolean shelvesSelected = Intrinsics.areEqual(currentRoute, "estanterias");
@@ -1313,7 +1315,7 @@ public abstract class AccountMenuScreens {
                     shelvesAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 6);
                     composer.updateRememberedValue(shelvesAction);
                 }
-                SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (ComposeCallback) shelvesAction, false, 0,
+                SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (Function0) shelvesAction, false, 0,
                         null, composer, 6, 112);
                 ImageVector creditIcon = CreditIcons.creditIcon();
                 boolean creditSelected = Intrinsics.areEqual(currentRoute, "admin_fiados");
@@ -1324,7 +1326,7 @@ public abstract class AccountMenuScreens {
                     creditAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 7);
                     composer.updateRememberedValue(creditAction);
                 }
-                SectionCard("Fiados", creditIcon, creditSelected, (ComposeCallback) creditAction, false, 0, null,
+                SectionCard("Fiados", creditIcon, creditSelected, (Function0) creditAction, false, 0, null,
                         composer, 6, 112);
                 ImageVector currencyIcon = CurrencyIcons.currencyIcon();
                 // Monedas covers anything starting "admin_moneda" plus two exact routes,
@@ -1339,7 +1341,7 @@ public abstract class AccountMenuScreens {
                     currencyAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 8);
                     composer.updateRememberedValue(currencyAction);
                 }
-                SectionCard("Monedas", currencyIcon, currencySelected, (ComposeCallback) currencyAction, false, 0, null,
+                SectionCard("Monedas", currencyIcon, currencySelected, (Function0) currencyAction, false, 0, null,
                         composer, 6, 112);
                 ImageVector supervisionIcon = SheetIcons.supervisionIcon();
                 boolean supervisionSelected = Prefixes.startsWith(currentRoute, "admin_supervision");
@@ -1350,7 +1352,7 @@ public abstract class AccountMenuScreens {
                     supervisionAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 9);
                     composer.updateRememberedValue(supervisionAction);
                 }
-                SectionCard("Supervisi\u00f3n", supervisionIcon, supervisionSelected, (ComposeCallback) supervisionAction,
+                SectionCard("Supervisi\u00f3n", supervisionIcon, supervisionSelected, (Function0) supervisionAction,
                         false, 0, null, composer, 6, 112);
                 ImageVector syncIcon = SupportKit.syncIcon();
                 boolean syncSelected = Intrinsics.areEqual(currentRoute, "vendedor_sync");
@@ -1361,7 +1363,7 @@ public abstract class AccountMenuScreens {
                     syncAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 10);
                     composer.updateRememberedValue(syncAction);
                 }
-                SectionCard("Sincronizar", syncIcon, syncSelected, (ComposeCallback) syncAction, false, 0, null,
+                SectionCard("Sincronizar", syncIcon, syncSelected, (Function0) syncAction, false, 0, null,
                         composer, 6, 112);
                 ImageVector ordersIcon = CreditIcons.ordersIcon();
                 boolean ordersSelected = Intrinsics.areEqual(currentRoute, "admin_pedidos");
@@ -1372,7 +1374,7 @@ public abstract class AccountMenuScreens {
                     ordersAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 11);
                     composer.updateRememberedValue(ordersAction);
                 }
-                SectionCard("Pedidos", ordersIcon, ordersSelected, (ComposeCallback) ordersAction, false, 0, null,
+                SectionCard("Pedidos", ordersIcon, ordersSelected, (Function0) ordersAction, false, 0, null,
                         composer, 6, 112);
                 ImageVector storeIcon = WindowInsetSet.storeIcon();
                 boolean storeSelected = Intrinsics.areEqual(currentRoute, "admin_tienda");
@@ -1383,7 +1385,7 @@ public abstract class AccountMenuScreens {
                     storeAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 12);
                     composer.updateRememberedValue(storeAction);
                 }
-                SectionCard("Tienda p\u00fablica", storeIcon, storeSelected, (ComposeCallback) storeAction, false, 0,
+                SectionCard("Tienda p\u00fablica", storeIcon, storeSelected, (Function0) storeAction, false, 0,
                         null, composer, 6, 112);
                 ImageVector backupIcon = SurfaceKit.backupIcon();
                 boolean backupSelected = Intrinsics.areEqual(currentRoute, "admin_respaldo");
@@ -1394,7 +1396,7 @@ public abstract class AccountMenuScreens {
                     backupAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 13);
                     composer.updateRememberedValue(backupAction);
                 }
-                SectionCard("Respaldo", backupIcon, backupSelected, (ComposeCallback) backupAction, false, 0, null,
+                SectionCard("Respaldo", backupIcon, backupSelected, (Function0) backupAction, false, 0, null,
                         composer, 6, 112);
                 ImageVector settingsIcon = SettingsIcons.settingsIcon();
                 boolean settingsSelected = Intrinsics.areEqual(currentRoute, "admin_ajustes");
@@ -1405,7 +1407,7 @@ public abstract class AccountMenuScreens {
                     settingsAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 14);
                     composer.updateRememberedValue(settingsAction);
                 }
-                SectionCard("Ajustes", settingsIcon, settingsSelected, (ComposeCallback) settingsAction, false, 0, null,
+                SectionCard("Ajustes", settingsIcon, settingsSelected, (Function0) settingsAction, false, 0, null,
                         composer, 6, 112);
                 composer.endReplaceGroup();
             } else if (effectiveRole == LocalRole.GERENTE) {
@@ -1432,7 +1434,7 @@ public abstract class AccountMenuScreens {
                     reportsAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 15);
                     composer.updateRememberedValue(reportsAction);
                 }
-                SectionCard("Reportes", reportsIcon, reportsSelected, (ComposeCallback) reportsAction, false, 0, null,
+                SectionCard("Reportes", reportsIcon, reportsSelected, (Function0) reportsAction, false, 0, null,
                         composer, 6, 112);
                 ImageVector syncIcon = SupportKit.syncIcon();
                 boolean syncSelected = Intrinsics.areEqual(currentRoute, "vendedor_sync");
@@ -1443,7 +1445,7 @@ public abstract class AccountMenuScreens {
                     syncAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 16);
                     composer.updateRememberedValue(syncAction);
                 }
-                SectionCard("Sincronizar", syncIcon, syncSelected, (ComposeCallback) syncAction, false, 0, null,
+                SectionCard("Sincronizar", syncIcon, syncSelected, (Function0) syncAction, false, 0, null,
                         composer, 6, 112);
                 ImageVector exportIcon = PdfIcons.exportIcon();
                 boolean exportSelected = Intrinsics.areEqual(currentRoute, "admin_export_pdf");
@@ -1454,7 +1456,7 @@ public abstract class AccountMenuScreens {
                     exportAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 18);
                     composer.updateRememberedValue(exportAction);
                 }
-                SectionCard("Exportar PDF", exportIcon, exportSelected, (ComposeCallback) exportAction, false, 0, null,
+                SectionCard("Exportar PDF", exportIcon, exportSelected, (Function0) exportAction, false, 0, null,
                         composer, 6, 112);
                 ImageVector ipvIcon = SheetIcons.ipvIcon();
                 boolean ipvSelected = Intrinsics.areEqual(currentRoute, "admin_ipv");
@@ -1465,7 +1467,7 @@ public abstract class AccountMenuScreens {
                     ipvAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 19);
                     composer.updateRememberedValue(ipvAction);
                 }
-                SectionCard("Planilla IPV", ipvIcon, ipvSelected, (ComposeCallback) ipvAction, false, 0, null, composer,
+                SectionCard("Planilla IPV", ipvIcon, ipvSelected, (Function0) ipvAction, false, 0, null, composer,
                         6, 112);
                 ImageVector shelvesIcon = SectionWidgets.shelvesIcon();
                 boolean shelvesSelected = Intrinsics.areEqual(currentRoute, "estanterias");
@@ -1476,7 +1478,7 @@ public abstract class AccountMenuScreens {
                     shelvesAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 20);
                     composer.updateRememberedValue(shelvesAction);
                 }
-                SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (ComposeCallback) shelvesAction, false, 0,
+                SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (Function0) shelvesAction, false, 0,
                         null, composer, 6, 112);
                 ImageVector creditIcon = CreditIcons.creditIcon();
                 boolean creditSelected = Intrinsics.areEqual(currentRoute, "admin_fiados");
@@ -1487,7 +1489,7 @@ public abstract class AccountMenuScreens {
                     creditAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 21);
                     composer.updateRememberedValue(creditAction);
                 }
-                SectionCard("Fiados", creditIcon, creditSelected, (ComposeCallback) creditAction, false, 0, null,
+                SectionCard("Fiados", creditIcon, creditSelected, (Function0) creditAction, false, 0, null,
                         composer, 6, 112);
                 ImageVector ordersIcon = CreditIcons.ordersIcon();
                 boolean ordersSelected = Intrinsics.areEqual(currentRoute, "admin_pedidos");
@@ -1498,7 +1500,7 @@ public abstract class AccountMenuScreens {
                     ordersAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 22);
                     composer.updateRememberedValue(ordersAction);
                 }
-                SectionCard("Pedidos", ordersIcon, ordersSelected, (ComposeCallback) ordersAction, false, 0, null,
+                SectionCard("Pedidos", ordersIcon, ordersSelected, (Function0) ordersAction, false, 0, null,
                         composer, 6, 112);
                 // The manager's "Equipo" entry uses the staff icon, while the administrator's uses
                 // teamIcon; both select on "admin_equipo".
@@ -1511,7 +1513,7 @@ public abstract class AccountMenuScreens {
                     teamAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 23);
                     composer.updateRememberedValue(teamAction);
                 }
-                SectionCard("Equipo", teamIcon, teamSelected, (ComposeCallback) teamAction, false, 0, null, composer, 6,
+                SectionCard("Equipo", teamIcon, teamSelected, (Function0) teamAction, false, 0, null, composer, 6,
                         112);
                 ImageVector balanceIcon = Checks.balanceIcon();
                 boolean balanceSelected = Intrinsics.areEqual(currentRoute, "admin_balance");
@@ -1522,7 +1524,7 @@ public abstract class AccountMenuScreens {
                     balanceAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 24);
                     composer.updateRememberedValue(balanceAction);
                 }
-                SectionCard("Balance", balanceIcon, balanceSelected, (ComposeCallback) balanceAction, false, 0, null,
+                SectionCard("Balance", balanceIcon, balanceSelected, (Function0) balanceAction, false, 0, null,
                         composer, 6, 112);
                 composer.endReplaceGroup();
             } else if (effectiveRole == LocalRole.VENDEDOR) {
@@ -1549,7 +1551,7 @@ public abstract class AccountMenuScreens {
                     shelvesAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 25);
                     composer.updateRememberedValue(shelvesAction);
                 }
-                SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (ComposeCallback) shelvesAction, false, 0,
+                SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (Function0) shelvesAction, false, 0,
                         null, composer, 6, 112);
                 ImageVector creditIcon = CreditIcons.creditIcon();
                 boolean creditSelected = Intrinsics.areEqual(currentRoute, "vendedor_fiados");
@@ -1560,7 +1562,7 @@ public abstract class AccountMenuScreens {
                     creditAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 26);
                     composer.updateRememberedValue(creditAction);
                 }
-                SectionCard("Fiados", creditIcon, creditSelected, (ComposeCallback) creditAction, false, 0, null,
+                SectionCard("Fiados", creditIcon, creditSelected, (Function0) creditAction, false, 0, null,
                         composer, 6, 112);
                 ImageVector syncIcon = SupportKit.syncIcon();
                 boolean syncSelected = Intrinsics.areEqual(currentRoute, "vendedor_sync");
@@ -1571,7 +1573,7 @@ public abstract class AccountMenuScreens {
                     syncAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 27);
                     composer.updateRememberedValue(syncAction);
                 }
-                SectionCard("Sincronizar", syncIcon, syncSelected, (ComposeCallback) syncAction, false, 0, null,
+                SectionCard("Sincronizar", syncIcon, syncSelected, (Function0) syncAction, false, 0, null,
                         composer, 6, 112);
                 ImageVector ordersIcon = CreditIcons.ordersIcon();
                 boolean ordersSelected = Intrinsics.areEqual(currentRoute, "vendedor_pedidos");
@@ -1582,7 +1584,7 @@ public abstract class AccountMenuScreens {
                     ordersAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 28);
                     composer.updateRememberedValue(ordersAction);
                 }
-                SectionCard("Pedidos", ordersIcon, ordersSelected, (ComposeCallback) ordersAction, false, 0, null,
+                SectionCard("Pedidos", ordersIcon, ordersSelected, (Function0) ordersAction, false, 0, null,
                         composer, 6, 112);
                 composer.endReplaceGroup();
             } else if (effectiveRole == LocalRole.MENSAJERO) {
@@ -1609,7 +1611,7 @@ public abstract class AccountMenuScreens {
                     deliveriesAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 29);
                     composer.updateRememberedValue(deliveriesAction);
                 }
-                SectionCard("Entregas", deliveriesIcon, deliveriesSelected, (ComposeCallback) deliveriesAction, false, 0,
+                SectionCard("Entregas", deliveriesIcon, deliveriesSelected, (Function0) deliveriesAction, false, 0,
                         null, composer, 6, 112);
                 ImageVector inProgressIcon = NoticeKit.inProgressIcon();
                 boolean inProgressSelected = Intrinsics.areEqual(currentRoute, "mensajero_curso");
@@ -1620,7 +1622,7 @@ public abstract class AccountMenuScreens {
                     inProgressAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 0);
                     composer.updateRememberedValue(inProgressAction);
                 }
-                SectionCard("En curso", inProgressIcon, inProgressSelected, (ComposeCallback) inProgressAction, false, 0,
+                SectionCard("En curso", inProgressIcon, inProgressSelected, (Function0) inProgressAction, false, 0,
                         null, composer, 6, 112);
                 ImageVector settlementIcon = CreditIcons.ordersIcon();
                 boolean settlementSelected = Intrinsics.areEqual(currentRoute, "mensajero_rendicion");
@@ -1631,7 +1633,7 @@ public abstract class AccountMenuScreens {
                     settlementAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 1);
                     composer.updateRememberedValue(settlementAction);
                 }
-                SectionCard("Rendici\u00f3n", settlementIcon, settlementSelected, (ComposeCallback) settlementAction,
+                SectionCard("Rendici\u00f3n", settlementIcon, settlementSelected, (Function0) settlementAction,
                         false, 0, null, composer, 6, 112);
                 composer.endReplaceGroup();
             } else {
@@ -1729,8 +1731,8 @@ public abstract class AccountMenuScreens {
                     planAction = new DirectNavAction(scope, navigator, (byte) 2);
                     composer.updateRememberedValue(planAction);
                 }
-                ComposeCallback planCallback = (ComposeCallback) planAction;
-                ComposableContent planBadge;
+                Function0 planCallback = (Function0) planAction;
+                ComposableLambda planBadge;
                 if (planColor == null) {
                     composer.startReplaceGroup(2094955112);
                     composer.endReplaceGroup();
@@ -1756,7 +1758,7 @@ public abstract class AccountMenuScreens {
                 accountAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 2);
                 composer.updateRememberedValue(accountAction);
             }
-            SectionCard("Cuenta", accountIcon, accountSelected, (ComposeCallback) accountAction, false, 0, null, composer,
+            SectionCard("Cuenta", accountIcon, accountSelected, (Function0) accountAction, false, 0, null, composer,
                     6, 112);
             ImageVector addressIcon = CurrencyIcons.addressIcon();
             boolean addressSelected = Intrinsics.areEqual(currentRoute, "cliente_direcciones");
@@ -1767,7 +1769,7 @@ public abstract class AccountMenuScreens {
                 addressAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 3);
                 composer.updateRememberedValue(addressAction);
             }
-            SectionCard("Mis direcciones", addressIcon, addressSelected, (ComposeCallback) addressAction, false, 0, null,
+            SectionCard("Mis direcciones", addressIcon, addressSelected, (Function0) addressAction, false, 0, null,
                     composer, 6, 112);
             ImageVector appearanceIcon = NoticeKit.appearanceIcon();
             boolean appearanceSelected = Intrinsics.areEqual(currentRoute, "admin_apariencia");
@@ -1778,7 +1780,7 @@ public abstract class AccountMenuScreens {
                 appearanceAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 4);
                 composer.updateRememberedValue(appearanceAction);
             }
-            SectionCard("Apariencia", appearanceIcon, appearanceSelected, (ComposeCallback) appearanceAction, false, 0,
+            SectionCard("Apariencia", appearanceIcon, appearanceSelected, (Function0) appearanceAction, false, 0,
                     null, composer, 6, 112);
             ImageVector noticesIcon = NoticeKit.noticeIcon();
             boolean noticesSelected = Intrinsics.areEqual(currentRoute, "avisos");
@@ -1791,7 +1793,7 @@ public abstract class AccountMenuScreens {
                 noticesAction = new DirectNavAction(scope, navigator, (byte) 3);
                 composer.updateRememberedValue(noticesAction);
             }
-            SectionCard("Avisos", noticesIcon, noticesSelected, (ComposeCallback) noticesAction, false, noticeCount, null,
+            SectionCard("Avisos", noticesIcon, noticesSelected, (Function0) noticesAction, false, noticeCount, null,
                     composer, 6, 80);
             ImageVector supportIcon = SupportKit.supportIcon();
             boolean supportSelected = Intrinsics.areEqual(currentRoute, "soporte");
@@ -1802,7 +1804,7 @@ public abstract class AccountMenuScreens {
                 supportAction = new DirectNavAction(scope, navigator, (byte) 4);
                 composer.updateRememberedValue(supportAction);
             }
-            SectionCard("Soporte", supportIcon, supportSelected, (ComposeCallback) supportAction, false, supportCount,
+            SectionCard("Soporte", supportIcon, supportSelected, (Function0) supportAction, false, supportCount,
                     null, composer, 6, 80);
             ImageVector helpIcon = HelpIcons.helpIcon();
             boolean helpSelected = Intrinsics.areEqual(currentRoute, "admin_ayuda");
@@ -1813,7 +1815,7 @@ public abstract class AccountMenuScreens {
                 helpAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 5);
                 composer.updateRememberedValue(helpAction);
             }
-            SectionCard("Ayuda", helpIcon, helpSelected, (ComposeCallback) helpAction, false, 0, null, composer, 6, 112);
+            SectionCard("Ayuda", helpIcon, helpSelected, (Function0) helpAction, false, 0, null, composer, 6, 112);
             ImageVector aboutIcon = NodeKeys.infoIcon();
             boolean aboutChanged = composer.changedInstance(scope) | composer.changed(navigator);
             Object aboutAction = composer.rememberedValue();
@@ -1823,7 +1825,7 @@ public abstract class AccountMenuScreens {
                 aboutAction = new DialogOpenAction(scope, aboutVisible, navigator, (byte) 0);
                 composer.updateRememberedValue(aboutAction);
             }
-            SectionCard("Acerca de KioscoNet", aboutIcon, false, (ComposeCallback) aboutAction, false, 0, null, composer,
+            SectionCard("Acerca de KioscoNet", aboutIcon, false, (Function0) aboutAction, false, 0, null, composer,
                     390, 112);
             ImageVector privacyIcon = NodeKeys.infoIcon();
             boolean privacyChanged = composer.changedInstance(scope) | composer.changed(navigator);
@@ -1832,7 +1834,7 @@ public abstract class AccountMenuScreens {
                 privacyAction = new DialogOpenAction(scope, privacyVisible, navigator, (byte) 1);
                 composer.updateRememberedValue(privacyAction);
             }
-            SectionCard("Privacidad y datos", privacyIcon, false, (ComposeCallback) privacyAction, false, 0, null,
+            SectionCard("Privacidad y datos", privacyIcon, false, (Function0) privacyAction, false, 0, null,
                     composer, 390, 112);
             // Closes the role column opened after the client block.
             composer.endNode();
@@ -1867,7 +1869,7 @@ public abstract class AccountMenuScreens {
             // defaults 96 (0x60) keeps the passed destructive true, so SectionCard uses the error
             // colour for text and icon. changed 24966 contains 0x6000 and 0x180, so neither
             // destructive nor selected is compared.
-            SectionCard("Salir / Cambiar perfil", logoutIcon, false, (ComposeCallback) logoutAction, true, 0, null,
+            SectionCard("Salir / Cambiar perfil", logoutIcon, false, (Function0) logoutAction, true, 0, null,
                     composer, 24966, 96);
             composer.endNode();
             // Bottom spacing is 8 dp plus the navigation-bar inset height, so the last row clears
@@ -2042,7 +2044,7 @@ public abstract class AccountMenuScreens {
      * employee picker and a date picker. All values live in remembered states; keyed effects load
      * businesses, employees and report data, and the generate action captures every state.
      */
-    public static final void PdfExportScreen(ComposeCallback onBack, Composer composer, int changed) {
+    public static final void PdfExportScreen(Function0 onBack, Composer composer, int changed) {
         Alignment topStart = Alignment.Companion.getTopStart();
         EmptySet noSelection = EmptySet.INSTANCE;
         List noItems = CollectionsKt.emptyList();
@@ -2364,7 +2366,7 @@ public abstract class AccountMenuScreens {
                 periodToggle = new ExpandAction(expandedSection, (byte) 9);
                 composer.updateRememberedValue(periodToggle);
             }
-            SectionWidgets.expandableSection("Per\u00edodo", periodSummary, periodExpanded, (ComposeCallback) periodToggle,
+            SectionWidgets.expandableSection("Per\u00edodo", periodSummary, periodExpanded, (Function0) periodToggle,
                     null, ArgumentFactory.rememberComposableLambda(450699336, new PeriodPickerLambda(period, datePickerVisible, date,
                     (byte) 16), composer), composer, 199686);
             // The employee filter appears only for Ventas and Nómina; other reports get an empty
@@ -2385,7 +2387,7 @@ public abstract class AccountMenuScreens {
                     composer.updateRememberedValue(employeesToggle);
                 }
                 SectionWidgets.expandableSection("Empleados", employeesSummary, employeesExpanded,
-                        (ComposeCallback) employeesToggle, null, ArgumentFactory.rememberComposableLambda(1841663501, new EmployeeSummaryLambda(allEmployees, employees, selectedEmployees, employeePickerVisible,
+                        (Function0) employeesToggle, null, ArgumentFactory.rememberComposableLambda(1841663501, new EmployeeSummaryLambda(allEmployees, employees, selectedEmployees, employeePickerVisible,
                         (byte) 1), composer), composer, 199686);
                 composer.endReplaceGroup();
             }
@@ -2411,7 +2413,7 @@ public abstract class AccountMenuScreens {
                 contentToggle = new ExpandAction(expandedSection, (byte) 11);
                 composer.updateRememberedValue(contentToggle);
             }
-            SectionWidgets.expandableSection("Contenido", contentSummary, contentExpanded, (ComposeCallback) contentToggle,
+            SectionWidgets.expandableSection("Contenido", contentSummary, contentExpanded, (Function0) contentToggle,
                     null, ArgumentFactory.rememberComposableLambda(254094001, new ContentSectionsLambda(reportType, salesOption1,
                     salesOption2, salesOption3, salesOption4, salesOption5, salesOption6, salesOption7, inventoryOption1,
                     inventoryOption2, inventoryOption3, priceMode, payrollOption1, payrollOption2, payrollOption3,
@@ -2428,7 +2430,7 @@ public abstract class AccountMenuScreens {
             }
             // FormatOptionsLambda receives fontScale and the format flags, including showPrices,
             // the only flag that starts false.
-            SectionWidgets.expandableSection("Formato", formatSummary, formatExpanded, (ComposeCallback) formatToggle,
+            SectionWidgets.expandableSection("Formato", formatSummary, formatExpanded, (Function0) formatToggle,
                     null, ArgumentFactory.rememberComposableLambda(-312818032, new FormatOptionsLambda(fontScale, formatOption1,
                     showPrices, formatOption2, formatOption3, formatOption4, formatOption5, (byte) 1), composer),
                     composer, 199686);
@@ -2452,7 +2454,7 @@ public abstract class AccountMenuScreens {
                         formatOption4, formatOption5);
                 composer.updateRememberedValue(generateSlot);
             }
-            hl4.c((ComposeCallback) generateSlot, buttonModifier, enabled, null, null, null, null, null,
+            hl4.c((Function0) generateSlot, buttonModifier, enabled, null, null, null, null, null,
                     ArgumentFactory.rememberComposableLambda(1373408785, new GenerateLabelLambda(busy, (byte) 25), composer), composer,
                     805306416, 504);
             // Error text appears under the button only while the error flow holds a non-null
@@ -2539,14 +2541,14 @@ public abstract class AccountMenuScreens {
                     shareSlot = new PreviewAction(viewModel, (byte) 0);
                     composer.updateRememberedValue(shareSlot);
                 }
-                ComposeCallback onShare = (ComposeCallback) shareSlot;
+                Function0 onShare = (Function0) shareSlot;
                 boolean closeChanged = composer.changedInstance(viewModel);
                 Object closeSlot = composer.rememberedValue();
                 if (closeChanged || closeSlot == empty) {
                     closeSlot = new PreviewAction(viewModel, (byte) 1);
                     composer.updateRememberedValue(closeSlot);
                 }
-                PdfPreview.show(file, onShare, (ComposeCallback) closeSlot, Aligners.align(base, topStart), composer, 0, 0);
+                PdfPreview.show(file, onShare, (Function0) closeSlot, Aligners.align(base, topStart), composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // Closes the root box; the sheet and dialogs below are composed outside it.
@@ -2560,7 +2562,7 @@ public abstract class AccountMenuScreens {
                     dismissSlot = new ExpandAction(employeePickerVisible, (byte) 17);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                CardFrame.show((ComposeCallback) dismissSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null,
+                CardFrame.show((Function0) dismissSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null,
                         null, ArgumentFactory.rememberComposableLambda(252111524, new EmployeePickerLambda(profile, employeeQuery,
                         allEmployees, employees, selectedEmployees, reportType, reportData, employeePickerVisible), composer), composer, 6, 8190);
                 composer.endReplaceGroup();
@@ -2596,7 +2598,7 @@ public abstract class AccountMenuScreens {
                 }
                 // The confirm lambda receives pickerState, date and the visibility flag; the
                 // dismiss lambda gets the flag, and the content lambda gets pickerState.
-                DatePickerDialogs.show((ComposeCallback) dismissSlot, ArgumentFactory.rememberComposableLambda(-569897831, new DatePickerConfirmLambda(pickerState, date, datePickerVisible, (byte) 22), composer), null,
+                DatePickerDialogs.show((Function0) dismissSlot, ArgumentFactory.rememberComposableLambda(-569897831, new DatePickerConfirmLambda(pickerState, date, datePickerVisible, (byte) 22), composer), null,
                         ArgumentFactory.rememberComposableLambda(-159287465, new DatePickerDismissLambda(datePickerVisible, (byte) 18), composer), null, null, null,
                         ArgumentFactory.rememberComposableLambda(734087330, new DatePickerContentLambda(pickerState, (byte) 3), composer),
                         composer, 100666422);
@@ -2744,7 +2746,7 @@ public abstract class AccountMenuScreens {
                 decreaseSlot = new StepAction(onChange, percent, (byte) 2);
                 composer.updateRememberedValue(decreaseSlot);
             }
-            ComposeCallback onDecrease = (ComposeCallback) decreaseSlot;
+            Function0 onDecrease = (Function0) decreaseSlot;
             Modifier decreaseSize = kx4.size(base, 40.0F);
             SurfaceKit.iconButton(1572912, 60, onDecrease, EffectHelpers.MINUS_ICON, composer, null, decreaseSize, null,
                     false);
@@ -2761,7 +2763,7 @@ public abstract class AccountMenuScreens {
                 increaseSlot = new StepAction(onChange, percent, (byte) 3);
                 composer.updateRememberedValue(increaseSlot);
             }
-            ComposeCallback onIncrease = (ComposeCallback) increaseSlot;
+            Function0 onIncrease = (Function0) increaseSlot;
             Modifier increaseSize = kx4.size(base, 40.0F);
             SurfaceKit.iconButton(1572912, 60, onIncrease, EffectHelpers.PLUS_ICON, composer, null, increaseSize, null,
                     false);
@@ -2774,7 +2776,7 @@ public abstract class AccountMenuScreens {
                     resetSlot = new ResetAction(onChange, (byte) 6);
                     composer.updateRememberedValue(resetSlot);
                 }
-                hl4.j((ComposeCallback) resetSlot, null, false, null, null, null, EffectHelpers.RESET_LABEL,
+                hl4.j((Function0) resetSlot, null, false, null, null, null, EffectHelpers.RESET_LABEL,
                         composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
@@ -2796,7 +2798,7 @@ public abstract class AccountMenuScreens {
      * press scale. defaults bits 0x10, 0x20 and 0x40 mark destructive, badgeCount and trailing as
      * omitted; in the body these become false, 0 and null.
      */
-    public static final void SectionCard(String title, ImageVector icon, boolean selected, ComposeCallback onClick,
+    public static final void SectionCard(String title, ImageVector icon, boolean selected, Function0 onClick,
             boolean destructive, int badgeCount, Function2 trailing, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-774098369);
@@ -2891,8 +2893,8 @@ public abstract class AccountMenuScreens {
             ShapeUnit itemShape = DrawerShapes.ITEM;
             Modifier itemModifier = ComposableFactory.pressScale(kx4.height(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F), interactions, 0.97F);
-            ComposableContent label = ArgumentFactory.rememberComposableLambda(407882084, new DrawerItemLabel(selected, title, badgeCount, trailingContent), composer);
-            ComposableContent iconContent = ArgumentFactory.rememberComposableLambda(1462670184, new DrawerItemIcon(icon, (byte) 1), composer);
+            ComposableLambda label = ArgumentFactory.rememberComposableLambda(407882084, new DrawerItemLabel(selected, title, badgeCount, trailingContent), composer);
+            ComposableLambda iconContent = ArgumentFactory.rememberComposableLambda(1462670184, new DrawerItemIcon(icon, (byte) 1), composer);
             // Shifting right by 3 moves selected's group (0x380 → 0x70) and onClick's group
             // (0x1c00 → 0x380) into drawerItem's second and third parameter positions; the other
             // bits are fixed.
@@ -2916,9 +2918,9 @@ public abstract class AccountMenuScreens {
      * the modifier, a state that starts null, the content and the holder. The holder comes from
      * rememberContentHolder.
      */
-    public static final void ProvidedContent(Modifier modifier, ProvidableCompositionLocal key, ComposableContent content,
+    public static final void ProvidedContent(Modifier modifier, ProvidableCompositionLocal key, ComposableLambda content,
             Composer composer, int changed) {
-        ComposableContent defaultContent = Checks.DEFAULT_CONTENT;
+        ComposableLambda defaultContent = Checks.DEFAULT_CONTENT;
         composer.startRestartGroup(-714464401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3105,7 +3107,7 @@ public abstract class AccountMenuScreens {
      * there is no comparison, and the second test rebuilds on 4. E.g. 2 keeps the holder, 4
      * replaces it.
      */
-    public static final ContentHolder rememberContentHolder(ComposableContent content, Composer composer, int changed) {
+    public static final ContentHolder rememberContentHolder(ComposableLambda content, Composer composer, int changed) {
         int contentChanged = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
         Object holderSlot = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import coil.request.ImageRequest;
 import android.content.Context;
 
@@ -56,7 +57,7 @@ public final class AccountScreen implements Function3 {
     public final CoroutineScope modifier;
     public final AccountService navigator;
     public final Function0 onBack;
-    public final Session profileRepository;
+    public final ManagedActivityResultLauncher profileRepository;
     /**
      * While its value is true, the avatar box ignores clicks and a progress ring is drawn over the
      * avatar.
@@ -105,7 +106,7 @@ public final class AccountScreen implements Function3 {
             CoroutineScope modifier,
             AccountService navigator,
             Function0 onBack,
-            Session profileRepository,
+            ManagedActivityResultLauncher profileRepository,
             MutableState loading,
             CuentaLocalStore session,
             Context context,
@@ -219,7 +220,7 @@ public final class AccountScreen implements Function3 {
             Modifier modifierP = kx4.size(baseModifier, 84.0f);
             // The avatar can be clicked only while loading is false.
             boolean z = !((Boolean) this.loading.getValue()).booleanValue();
-            Session accountViewModel = this.profileRepository;
+            ManagedActivityResultLauncher accountViewModel = this.profileRepository;
             // The SessionAction is rebuilt only when profileRepository changed or when nothing has
             // been remembered yet (the EMPTY sentinel), so the click lambda keeps a stable
             // identity.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.DrawerState;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -207,7 +208,7 @@ public final class ActionHandler2 implements Function1 {
                 return unit;
             case 2:
                 Context context = (Context) this.firstArg;
-                Session session = (Session) this.thirdArg;
+                ManagedActivityResultLauncher session = (ManagedActivityResultLauncher) this.thirdArg;
                 MutableState stateHolder25 = (MutableState) this.secondArg;
                 MutableState stateHolder26 = (MutableState) this.fourthArg;
                 // On true, a cache file name is built from the current time and turned into a

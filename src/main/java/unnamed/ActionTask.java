@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.ViewModel;
@@ -110,9 +111,9 @@ public final class ActionTask implements Function0 {
       switch(kind) {
          case 0: {
             Context context = (Context)this.first;
-            Session cameraLauncher = (Session)this.third;
-            Session fallbackLauncher = (Session)this.fourth;
-            Session permissionLauncher = (Session)this.fifth;
+            ManagedActivityResultLauncher cameraLauncher = (ManagedActivityResultLauncher)this.third;
+            ManagedActivityResultLauncher fallbackLauncher = (ManagedActivityResultLauncher)this.fourth;
+            ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher)this.fifth;
             MutableState uriState = (MutableState)this.second;
             // A result of 0 starts the camera capture. Any other result asks for the camera
             // permission through permissionLauncher instead.

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.navigation.NavHostController;
 import androidx.compose.material3.DrawerState;
@@ -101,7 +102,7 @@ public final class ComposableScreenContent implements Function3 {
      * a second busy flag that also disables both buttons, the export busy flag, and the export
      * result and error holders that the export action writes.
      */
-    public ComposableScreenContent(Session session, CoroutineScope coroutineScope2, Context context, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23, MutableState stateHolder24, MutableState stateHolder25) {
+    public ComposableScreenContent(ManagedActivityResultLauncher session, CoroutineScope coroutineScope2, Context context, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23, MutableState stateHolder24, MutableState stateHolder25) {
         this.classId = (byte) 2;
         this.capturedJ = session;
         this.capturedH = coroutineScope2;
@@ -134,7 +135,7 @@ public final class ComposableScreenContent implements Function3 {
      * used when setting a cover; the three holders are the busy flag, the message holder and the
      * holder the remove button pairs with a photo.
      */
-    public ComposableScreenContent(StatefulList photos, Session session, CoroutineScope coroutineScope2, PedidoRemoteApi pedidoRemoteApi, String str, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23) {
+    public ComposableScreenContent(StatefulList photos, ManagedActivityResultLauncher session, CoroutineScope coroutineScope2, PedidoRemoteApi pedidoRemoteApi, String str, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23) {
         this.classId = (byte) 6;
         this.capturedI = photos;
         this.capturedG = session;
@@ -627,7 +628,7 @@ public final class ComposableScreenContent implements Function3 {
                 {
                     // Export section. importBusy is only read here, which is why it is held as a
                     // ReadableState.
-                    Session session = (Session) capturedJ;
+                    ManagedActivityResultLauncher session = (ManagedActivityResultLauncher) capturedJ;
                     CoroutineScope coroutineScope2 = (CoroutineScope) capturedH;
                     Context context = (Context) capturedI;
                     MutableState shareBusy = (MutableState) capturedG;
@@ -977,7 +978,7 @@ public final class ComposableScreenContent implements Function3 {
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     StatefulList photos = (StatefulList) capturedI;
-                    Session session = (Session) capturedG;
+                    ManagedActivityResultLauncher session = (ManagedActivityResultLauncher) capturedG;
                     CoroutineScope coroutineScope2 = (CoroutineScope) capturedH;
                     PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) capturedK;
                     String storeId = (String) capturedJ;

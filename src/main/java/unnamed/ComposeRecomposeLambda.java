@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import nak.kiosco.net.data.pedidos.FotoDto;
 
 import androidx.compose.material3.TypographyKt;
@@ -902,7 +903,7 @@ public final class ComposeRecomposeLambda implements Function2 {
          }
 
          case 24: {
-            Session session = (Session) this.object_captured;
+            ManagedActivityResultLauncher session = (ManagedActivityResultLauncher) this.object_captured;
             Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
             if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {

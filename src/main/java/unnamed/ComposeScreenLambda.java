@@ -185,23 +185,6 @@ public final class ComposeScreenLambda implements Function2 {
     }
 
     /**
-     * Captures the branch-6 inputs. invoke forwards all nine stored values unchanged to
-     * FlowUtils.content.
-     */
-    public ComposeScreenLambda(Long first, Long second, Function2 suspendFunction2, CalendarModel itemSource, Predicate predicate, DateFormatter dateFormatter, FrameFilter frameFilter, ScreenState screenState, ScreenActions screenActions, int i) {
-        this.switchIndex = (byte) 6;
-        this.key = first;
-        this.scope = second;
-        this.owner = suspendFunction2;
-        this.items = itemSource;
-        this.callback = predicate;
-        this.store = dateFormatter;
-        this.session = frameFilter;
-        this.profile = screenState;
-        this.context = screenActions;
-    }
-
-    /**
      * Captures the branch-7 inputs for the admin_dashboard host. The list feeds four callbacks,
      * and the rest feeds the content handler.
      */
@@ -465,7 +448,7 @@ public final class ComposeScreenLambda implements Function2 {
                             // PaseTrabajo.
                             Signature signature = Signature.getInstance("SHA256withECDSA");
                             signature.initVerify(publicKey);
-                            byte[] bytes = paseFirmado.getPase().getBytes(TextEncoding.CHARSET);
+                            byte[] bytes = paseFirmado.getPase().getBytes(kotlin.text.Charsets.UTF_8);
                             signature.update(bytes);
                             if (signature.verify(Base64.getDecoder().decode(paseFirmado.getFirma()))) {
                                 Json json3 = JsonHolder.json;
@@ -542,7 +525,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 // nothing here displays it.
                                 passwordError = "La contrase\u00f1a debe tener al menos 8 caracteres";
                             } else {
-                                byte[] bytes = password.getBytes(TextEncoding.CHARSET);
+                                byte[] bytes = password.getBytes(kotlin.text.Charsets.UTF_8);
                                 if (bytes.length > 72) {
                                     passwordError = "La contrase\u00f1a es demasiado larga";
                                 }
@@ -573,23 +556,6 @@ public final class ComposeScreenLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Long first = (Long) this.key;
-                Long second = (Long) this.scope;
-                Function2 suspendFunction2 = (Function2) this.owner;
-                CalendarModel itemSource = (CalendarModel) this.items;
-                Predicate predicate = (Predicate) this.callback;
-                DateFormatter dateFormatter = (DateFormatter) this.store;
-                FrameFilter frameFilter = (FrameFilter) this.session;
-                ScreenState screenState = (ScreenState) this.profile;
-                ScreenActions screenActions = (ScreenActions) this.context;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // Forwards the nine stored values with updateChangedFlags(1) in place of the
-                // received changed value.
-                FlowUtils.content(first, second, suspendFunction2, itemSource, predicate, dateFormatter, frameFilter, screenState, screenActions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -713,6 +679,7 @@ public final class ComposeScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 6:
             default: {
                 List list = (List) this.items;
                 Double margin = (Double) this.key;
@@ -753,7 +720,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // The plural form is chosen by list.size() and filled with that count and
                     // PolicyKind.formatPercent(margin). For example, three items select the plural
                     // for 3 and receive 3 as the first argument.
-                    String pluralStringArgs = PrimitiveResources_androidKt.pluralStringResource(R.plurals.precios_aplicar_margen, list.size(), new Object[]{Integer.valueOf(list.size()), PolicyKind.formatPercent(margin)}, composer, 0);
+                    String pluralStringArgs = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.precios_aplicar_margen, list.size(), new Object[]{Integer.valueOf(list.size()), PolicyKind.formatPercent(margin)}, composer, 0);
                     boolean busy = ((Boolean) busyState.getValue()).booleanValue();
                     // busy and enabled are always complements, both read from the same busyState.
                     boolean enabled = true ^ ((Boolean) busyState.getValue()).booleanValue();

@@ -11,6 +11,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AttachFileKt;
@@ -21,7 +22,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material.icons.filled.ClearKt;
 
 /* Content slots of several composables; the variant picks which one is drawn. */
-public final class ContentRenderer implements ComposeCallback {
+public final class ContentRenderer implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own cases, and every other value,
      * negative ones included, falls to the default. It never changes after construction, so an

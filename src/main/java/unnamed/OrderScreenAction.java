@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 
@@ -65,7 +66,7 @@ public final class OrderScreenAction implements Function1 {
      * Builds the kind 1 variant: context, scope and navigator are ListState values and state is a
      * Session, matching the casts in the default branch.
      */
-    public OrderScreenAction(SnapshotStateList context, MutableState loading, MutableState dispatcher, MutableState status, MutableState title, MutableState titleState, MutableState showFlag, MutableState errorState, MutableState filter, MutableState onSelect, MutableState onRefresh, SnapshotStateList scope, MutableState enabled, CoroutineScope repository, PedidoRemoteApi session, String category, MutableState itemsNegocio, MutableState itemsArticulos, SnapshotStateList navigator, Session state, MutableState callback) {
+    public OrderScreenAction(SnapshotStateList context, MutableState loading, MutableState dispatcher, MutableState status, MutableState title, MutableState titleState, MutableState showFlag, MutableState errorState, MutableState filter, MutableState onSelect, MutableState onRefresh, SnapshotStateList scope, MutableState enabled, CoroutineScope repository, PedidoRemoteApi session, String category, MutableState itemsNegocio, MutableState itemsArticulos, SnapshotStateList navigator, ManagedActivityResultLauncher state, MutableState callback) {
         this.kind = 1;
         this.context = context;
         this.loading = loading;
@@ -200,7 +201,7 @@ public final class OrderScreenAction implements Function1 {
                 SnapshotStateList listState = (SnapshotStateList) contextObj;
                 SnapshotStateList scopeList = (SnapshotStateList) scopeObj;
                 SnapshotStateList navigatorList = (SnapshotStateList) navigatorObj;
-                Session sessionState = (Session) stateObj;
+                ManagedActivityResultLauncher sessionState = (ManagedActivityResultLauncher) stateObj;
                 LazyListScope composeScope = (LazyListScope) obj;
                 composeScope.getClass();
                 // Here loading must hold a String; a null value would throw NullPointerException

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -212,7 +213,7 @@ public final class PhotoEditorContent implements Function2 {
                     Helpers.set(setLocalMap, composer, headerLocals);
                     NodeUpdater.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
                     Helpers.set(setModifier, composer, headerMaterialized);
-                    ComposableContent closeIcon = Formatter.closeIcon;
+                    ComposableLambda closeIcon = Formatter.closeIcon;
                     Function0 onConfirm = this.onConfirm;
                     TypeIntrinsics.iconButton(1572864, 62, onConfirm, closeIcon, composer, null, null, null, false);
                     ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
@@ -477,7 +478,7 @@ public final class PhotoEditorContent implements Function2 {
                             composer.updateRememberedValue(onSelect);
                         }
                         Function0 selectAction = (Function0) onSelect;
-                        ComposableContent chipLabel = ArgumentFactory.composableLambda(703376316, new ChipLabel(label, (byte) 2), composer);
+                        ComposableLambda chipLabel = ArgumentFactory.composableLambda(703376316, new ChipLabel(label, (byte) 2), composer);
                         // Each chip takes an equal share of the row through a weight of 1 and uses
                         // a 10dp rounded shape; its label is a ChipLabel lambda built from the
                         // text.

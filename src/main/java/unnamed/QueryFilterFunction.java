@@ -1,8 +1,8 @@
 /*
  * Holds a captured list and a kind byte, and on invoke picks a behaviour by kind. Most kinds treat
- * the argument as a pair of ClickEvents, take the String payload value out of each, and pass both
- * strings with the list to one of the NavRoutes transition builders. Kinds 4 to 6 instead declare
- * list items on a LazyListScope, build a day label, or log the list.
+ * the argument as the navigation host's transition scope, take the route of the initial and the
+ * target back-stack entry, and pass both strings with the list to one of the NavRoutes transition
+ * builders. Kinds 4 and 5 instead declare list items on a LazyListScope or build a day label.
  */
 package unnamed;
 
@@ -10,12 +10,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 import nak.kiosco.net.data.entities.BusinessEmployeeKt;
-import kotlin.Pair;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class QueryFilterFunction implements Function1 {
     /**
@@ -43,19 +43,19 @@ public final class QueryFilterFunction implements Function1 {
         // default and uses enterTransition.
         switch (b) {
             case 0:
-                // Throws ClassCastException if the argument isn't a Pair, its elements aren't
-                // ClickEvents, or a payload value isn't a String.
-                Pair it = (Pair) p;
-                return NavRoutes.enterTransition((String) ((ClickEvent) it.getFirst()).event.payload.value, (String) ((ClickEvent) it.getSecond()).event.payload.value, list);
+                // Throws ClassCastException if the argument isn't the host's transition scope over
+                // back-stack entries.
+                AnimatedContentTransitionScope it = (AnimatedContentTransitionScope) p;
+                return NavRoutes.enterTransition((String) ((NavBackStackEntry) it.getInitialState()).getDestination().getRoute(), (String) ((NavBackStackEntry) it.getTargetState()).getDestination().getRoute(), list);
             case 1:
-                Pair it2 = (Pair) p;
-                return NavRoutes.exitTransition((String) ((ClickEvent) it2.getFirst()).event.payload.value, (String) ((ClickEvent) it2.getSecond()).event.payload.value, list);
+                AnimatedContentTransitionScope it2 = (AnimatedContentTransitionScope) p;
+                return NavRoutes.exitTransition((String) ((NavBackStackEntry) it2.getInitialState()).getDestination().getRoute(), (String) ((NavBackStackEntry) it2.getTargetState()).getDestination().getRoute(), list);
             case 2:
-                Pair it3 = (Pair) p;
-                return NavRoutes.popEnterTransition((String) ((ClickEvent) it3.getFirst()).event.payload.value, (String) ((ClickEvent) it3.getSecond()).event.payload.value, list);
+                AnimatedContentTransitionScope it3 = (AnimatedContentTransitionScope) p;
+                return NavRoutes.popEnterTransition((String) ((NavBackStackEntry) it3.getInitialState()).getDestination().getRoute(), (String) ((NavBackStackEntry) it3.getTargetState()).getDestination().getRoute(), list);
             case 3:
-                Pair it4 = (Pair) p;
-                return NavRoutes.popExitTransition((String) ((ClickEvent) it4.getFirst()).event.payload.value, (String) ((ClickEvent) it4.getSecond()).event.payload.value, list);
+                AnimatedContentTransitionScope it4 = (AnimatedContentTransitionScope) p;
+                return NavRoutes.popExitTransition((String) ((NavBackStackEntry) it4.getInitialState()).getDestination().getRoute(), (String) ((NavBackStackEntry) it4.getTargetState()).getDestination().getRoute(), list);
             // The item count is list.size(), and both the index invoker and the content lambda
             // capture the same list, so item i is read from that list.
             case 4:
@@ -66,36 +66,31 @@ public final class QueryFilterFunction implements Function1 {
                 // The Integer argument is forwarded unchanged with the list, and the label is
                 // returned to the caller.
                 return BusinessEmployeeKt.shortDayLabel(list, it5);
-            case 6:
-                SemanticsPropertyReceiver log = (SemanticsPropertyReceiver) p;
-                // Logs the list under SettingKeys.key and returns Unit.INSTANCE, so no data flows back to
-                // the caller.
-                log.log(SettingKeys.key, list);
-                return u;
+            // Kind 6 is library code (material3 DateRangePicker semantics), kept in library-kinds/QueryFilterFunction.txt; it falls to default.
             case 7:
-                Pair it6 = (Pair) p;
-                return NavRoutes.enterTransition((String) ((ClickEvent) it6.getFirst()).event.payload.value, (String) ((ClickEvent) it6.getSecond()).event.payload.value, list);
+                AnimatedContentTransitionScope it6 = (AnimatedContentTransitionScope) p;
+                return NavRoutes.enterTransition((String) ((NavBackStackEntry) it6.getInitialState()).getDestination().getRoute(), (String) ((NavBackStackEntry) it6.getTargetState()).getDestination().getRoute(), list);
             case 8:
-                Pair it7 = (Pair) p;
-                return NavRoutes.exitTransition((String) ((ClickEvent) it7.getFirst()).event.payload.value, (String) ((ClickEvent) it7.getSecond()).event.payload.value, list);
+                AnimatedContentTransitionScope it7 = (AnimatedContentTransitionScope) p;
+                return NavRoutes.exitTransition((String) ((NavBackStackEntry) it7.getInitialState()).getDestination().getRoute(), (String) ((NavBackStackEntry) it7.getTargetState()).getDestination().getRoute(), list);
             case 9:
-                Pair it8 = (Pair) p;
-                return NavRoutes.popEnterTransition((String) ((ClickEvent) it8.getFirst()).event.payload.value, (String) ((ClickEvent) it8.getSecond()).event.payload.value, list);
+                AnimatedContentTransitionScope it8 = (AnimatedContentTransitionScope) p;
+                return NavRoutes.popEnterTransition((String) ((NavBackStackEntry) it8.getInitialState()).getDestination().getRoute(), (String) ((NavBackStackEntry) it8.getTargetState()).getDestination().getRoute(), list);
             case 10:
-                Pair it9 = (Pair) p;
-                return NavRoutes.popExitTransition((String) ((ClickEvent) it9.getFirst()).event.payload.value, (String) ((ClickEvent) it9.getSecond()).event.payload.value, list);
+                AnimatedContentTransitionScope it9 = (AnimatedContentTransitionScope) p;
+                return NavRoutes.popExitTransition((String) ((NavBackStackEntry) it9.getInitialState()).getDestination().getRoute(), (String) ((NavBackStackEntry) it9.getTargetState()).getDestination().getRoute(), list);
             case 11:
-                Pair it10 = (Pair) p;
-                return NavRoutes.exitTransition((String) ((ClickEvent) it10.getFirst()).event.payload.value, (String) ((ClickEvent) it10.getSecond()).event.payload.value, list);
+                AnimatedContentTransitionScope it10 = (AnimatedContentTransitionScope) p;
+                return NavRoutes.exitTransition((String) ((NavBackStackEntry) it10.getInitialState()).getDestination().getRoute(), (String) ((NavBackStackEntry) it10.getTargetState()).getDestination().getRoute(), list);
             case 12:
-                Pair it11 = (Pair) p;
-                return NavRoutes.popEnterTransition((String) ((ClickEvent) it11.getFirst()).event.payload.value, (String) ((ClickEvent) it11.getSecond()).event.payload.value, list);
+                AnimatedContentTransitionScope it11 = (AnimatedContentTransitionScope) p;
+                return NavRoutes.popEnterTransition((String) ((NavBackStackEntry) it11.getInitialState()).getDestination().getRoute(), (String) ((NavBackStackEntry) it11.getTargetState()).getDestination().getRoute(), list);
             case 13:
-                Pair it12 = (Pair) p;
-                return NavRoutes.popExitTransition((String) ((ClickEvent) it12.getFirst()).event.payload.value, (String) ((ClickEvent) it12.getSecond()).event.payload.value, list);
+                AnimatedContentTransitionScope it12 = (AnimatedContentTransitionScope) p;
+                return NavRoutes.popExitTransition((String) ((NavBackStackEntry) it12.getInitialState()).getDestination().getRoute(), (String) ((NavBackStackEntry) it12.getTargetState()).getDestination().getRoute(), list);
             default:
-                Pair it13 = (Pair) p;
-                return NavRoutes.enterTransition((String) ((ClickEvent) it13.getFirst()).event.payload.value, (String) ((ClickEvent) it13.getSecond()).event.payload.value, list);
+                AnimatedContentTransitionScope it13 = (AnimatedContentTransitionScope) p;
+                return NavRoutes.enterTransition((String) ((NavBackStackEntry) it13.getInitialState()).getDestination().getRoute(), (String) ((NavBackStackEntry) it13.getTargetState()).getDestination().getRoute(), list);
         }
     }
 }
