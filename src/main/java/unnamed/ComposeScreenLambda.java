@@ -303,7 +303,7 @@ public final class ComposeScreenLambda implements Function2 {
                     boolean enabled = ((String) textState.getValue()).length() > 0 && !((Boolean) busyState.getValue()).booleanValue();
                     PaddingValues paddingValues = StyleDefaults.defaultPadding;
                     CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
-                    ThemeColors colors = StyleDefaults.colors(ColorSchemeColors.primary((ColorScheme) composer.consume(compositionLocal)), ColorSchemeColors.onPrimary((ColorScheme) composer.consume(compositionLocal)), 0L, 0L, composer, 12);
+                    androidx.compose.material3.ButtonColors colors = StyleDefaults.colors(ColorSchemeColors.primary((ColorScheme) composer.consume(compositionLocal)), ColorSchemeColors.onPrimary((ColorScheme) composer.consume(compositionLocal)), 0L, 0L, composer, 12);
                     boolean scopeChanged = composer.changedInstance(scope);
                     // Only the reset action's ordinal, the scope, the service, the string, the
                     // callback and the context are compared; the three states are not. The
@@ -437,7 +437,7 @@ public final class ComposeScreenLambda implements Function2 {
                             statusState.setValue(context.getString(R.string.conectar_err_version));
                             return Unit.INSTANCE;
                         }
-                        Json json2 = JsonHolder.json;
+                        Json json2 = JsonHolder.INSTANCE.getJson();
                         PaseFirmado paseFirmado = pase.getPase();
                         // The pass is accepted only if its signature verifies and it is version 1
                         try {
@@ -451,7 +451,7 @@ public final class ComposeScreenLambda implements Function2 {
                             byte[] bytes = paseFirmado.getPase().getBytes(kotlin.text.Charsets.UTF_8);
                             signature.update(bytes);
                             if (signature.verify(Base64.getDecoder().decode(paseFirmado.getFirma()))) {
-                                Json json3 = JsonHolder.json;
+                                Json json3 = JsonHolder.INSTANCE.getJson();
                                 String paseJson = paseFirmado.getPase();
                                 json3.getSerializersModule();
                                 Object parsed = json3.decodeFromString((DeserializationStrategy) PaseTrabajo.Companion.serializer(), paseJson);
@@ -468,7 +468,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Both null cases share the conectar_err_invalido message: a message that did
                     // not decode and a pass that failed its checks.
                     if (pase != null && verifyAndParse != null) {
-                        Json json4 = JsonHolder.json;
+                        Json json4 = JsonHolder.INSTANCE.getJson();
                         // Two hours of grace after the delivery deadline
                         if (System.currentTimeMillis() + TimeConstants.offsetMillis <= verifyAndParse.getVenceEntrega() + 7200000L) {
                             // The sync work runs in a new coroutine launched on scope, so this

@@ -305,28 +305,28 @@ public final class PaymentScreenLambda implements Function2 {
                     boolean enterChanged = composer.changedInstance(screens);
                     Object enter = composer.rememberedValue();
                     if (enterChanged || enter == empty) {
-                        enter = new TransitionFactory(screens, (byte) 7);
+                        enter = new QueryFilterFunction(screens, (byte) 7);
                         composer.updateRememberedValue(enter);
                     }
                     Function1 enterTransition = (Function1) enter;
                     boolean exitChanged = composer.changedInstance(screens);
                     Object exit = composer.rememberedValue();
                     if (exitChanged || exit == empty) {
-                        exit = new TransitionFactory(screens, (byte) 8);
+                        exit = new QueryFilterFunction(screens, (byte) 8);
                         composer.updateRememberedValue(exit);
                     }
                     Function1 exitTransition = (Function1) exit;
                     boolean popEnterChanged = composer.changedInstance(screens);
                     Object popEnter = composer.rememberedValue();
                     if (popEnterChanged || popEnter == empty) {
-                        popEnter = new TransitionFactory(screens, (byte) 9);
+                        popEnter = new QueryFilterFunction(screens, (byte) 9);
                         composer.updateRememberedValue(popEnter);
                     }
                     Function1 popEnterTransition = (Function1) popEnter;
                     boolean popExitChanged = composer.changedInstance(screens);
                     Object popExit = composer.rememberedValue();
                     if (popExitChanged || popExit == empty) {
-                        popExit = new TransitionFactory(screens, (byte) 10);
+                        popExit = new QueryFilterFunction(screens, (byte) 10);
                         composer.updateRememberedValue(popExit);
                     }
                     Function1 popExitTransition = (Function1) popExit;
