@@ -95,7 +95,7 @@ public final class ItemContentLambda implements Function4 {
                     composer.startReplaceableGroup(-399258267);
                     // Wraps the row in a scaffold whose body is a nested slot lambda tagged 0 that
                     // holds this payroll item.
-                    ChartIcons.scaffold(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(236779701, new ItemSlotLambda(payrollItem, (byte) 0), composer), composer, 0, 6, 1023);
+                    ChartIcons.scaffold(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(236779701, new ContentLambda5(payrollItem, (byte) 0), composer), composer, 0, 6, 1023);
                     composer.endReplaceGroup();
                 } else {
                     // Skipping keeps the previously emitted content for this row. Nothing from the
@@ -143,15 +143,15 @@ public final class ItemContentLambda implements Function4 {
                     // modifier is applied last, after the update block closes.
                     NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                    String name = productSummary.name;
-                    double salePrice = productSummary.salePrice;
-                    double cost = productSummary.cost;
-                    double units = productSummary.units;
+                    String name = productSummary.nombre;
+                    double salePrice = productSummary.costoVenta;
+                    double cost = productSummary.costoCompra;
+                    double units = productSummary.stock;
                     re5.b(name, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
                     // Totals are multiplied out per line. With units 3, cost 10 and salePrice 15,
                     // formatAmount receives 10, 30, 45 and (15 - 10) × 3 = 15. A sale price below
                     // cost yields a negative gain.
-                    String summary = KioscoComposables.formatDecimalText(units) + " uds • Costo $" + CurrencyFormat.formatAmount(cost) + " = $" + CurrencyFormat.formatAmount(units * cost) + " • Venta $" + CurrencyFormat.formatAmount(units * salePrice) + " • Gan $" + CurrencyFormat.formatAmount((salePrice - cost) * units);
+                    String summary = KioscoComposables.formatDecimal(units) + " uds • Costo $" + CurrencyFormat.formatAmount(cost) + " = $" + CurrencyFormat.formatAmount(units * cost) + " • Venta $" + CurrencyFormat.formatAmount(units * salePrice) + " • Gan $" + CurrencyFormat.formatAmount((salePrice - cost) * units);
                     TextStyle textState = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // The summary line takes its color from the amount key and its style from the
                     // app theme's text state, both read from the composer.
@@ -194,7 +194,7 @@ public final class ItemContentLambda implements Function4 {
                     // Availability drives both the status word ("disponible" or "agotado") and the
                     // boolean passed alongside it. The image key and URL are passed through as
                     // stored.
-                    ProductCards.productCard(nombre, subtitulo, precio + " / " + unidad, productoCercanoDto.getProducto().getDisponible() ? "disponible" : "agotado", productoCercanoDto.getProducto().getDisponible(), productoCercanoDto.getProducto().getImagenKey(), productoCercanoDto.getProducto().getImagenUrl(), null, null, false, null, false, null, composer, 0, 0, 8064);
+                    ProductCardComposables.productCard(nombre, subtitulo, precio + " / " + unidad, productoCercanoDto.getProducto().getDisponible() ? "disponible" : "agotado", productoCercanoDto.getProducto().getDisponible(), productoCercanoDto.getProducto().getImagenKey(), productoCercanoDto.getProducto().getImagenUrl(), null, null, false, null, false, null, composer, 0, 0, 8064);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -224,7 +224,7 @@ public final class ItemContentLambda implements Function4 {
                     unidad.getClass();
                     // Same call as in branch 2. Keep both in step when changing the card's
                     // arguments.
-                    ProductCards.productCard(nombre, subtitulo, precio + " / " + unidad, productoCercanoDto.getProducto().getDisponible() ? "disponible" : "agotado", productoCercanoDto.getProducto().getDisponible(), productoCercanoDto.getProducto().getImagenKey(), productoCercanoDto.getProducto().getImagenUrl(), null, null, false, null, false, null, composer, 0, 0, 8064);
+                    ProductCardComposables.productCard(nombre, subtitulo, precio + " / " + unidad, productoCercanoDto.getProducto().getDisponible() ? "disponible" : "agotado", productoCercanoDto.getProducto().getDisponible(), productoCercanoDto.getProducto().getImagenKey(), productoCercanoDto.getProducto().getImagenUrl(), null, null, false, null, false, null, composer, 0, 0, 8064);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class ItemContentLambda implements Function4 {
                     // The alt text depends only on isCover. The modifier adds 110 of start padding
                     // to the base modifier and combines it with a 14 shape before the preview is
                     // drawn.
-                    KioscoComposables.PhotoPreview(photoEntry.url, photoEntry.description, photoEntry.portada ? "Portada de la tienda" : "Foto de la tienda", ClipKt.clip(kx4.size(modifier, 110.0f), RoundedShapes.rounded(14.0f)), null, true, null, composer, 196608, 80);
+                    KioscoComposables.RemoteImage(photoEntry.id, photoEntry.url, photoEntry.portada ? "Portada de la tienda" : "Foto de la tienda", ClipKt.clip(kx4.size(modifier, 110.0f), RoundedShapes.rounded(14.0f)), null, true, null, composer, 196608, 80);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -271,7 +271,7 @@ public final class ItemContentLambda implements Function4 {
                     composer.startReplaceableGroup(2053174718);
                     // Unlike branch 0, this scaffold gets the Error message level and all-zero
                     // content padding. Its body is the slot lambda tagged 5 holding these stats.
-                    ChartIcons.scaffold(null, MessageLevel.Error, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-77284317, new ItemSlotLambda(productStats, (byte) 5), composer), composer, 3120, 6, 1013);
+                    ChartIcons.scaffold(null, MessageLevel.Error, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-77284317, new ContentLambda5(productStats, (byte) 5), composer), composer, 3120, 6, 1013);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -295,7 +295,7 @@ public final class ItemContentLambda implements Function4 {
                     // The attachment flag is true exactly when the attachment URL is non-null, and
                     // the same URL is also passed on. The deleted-attachment flag is forwarded
                     // unchanged.
-                    KioscoComposables.ProfileCard(mensajeSoporteDto.getAutor(), mensajeSoporteDto.getTexto(), null, mensajeSoporteDto.getAdjuntoUrl() != null, mensajeSoporteDto.getAdjuntoUrl(), mensajeSoporteDto.getAdjuntoBorrado(), null, null, false, composer, 0, 964);
+                    KioscoComposables.MessageBubble(mensajeSoporteDto.getAutor(), mensajeSoporteDto.getTexto(), null, mensajeSoporteDto.getAdjuntoUrl() != null, mensajeSoporteDto.getAdjuntoUrl(), mensajeSoporteDto.getAdjuntoBorrado(), null, null, false, composer, 0, 964);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -326,7 +326,7 @@ public final class ItemContentLambda implements Function4 {
                     // The author label is fixed. The status line shows the send error when there
                     // is one; otherwise it says the message is queued until the connection
                     // returns.
-                    KioscoComposables.ProfileCard("USUARIO", texto, null, z, null, false, error != null ? "No se pudo enviar: ".concat(error) : "En cola: se enviará al recuperar la conexión", null, false, composer, 6, 948);
+                    KioscoComposables.MessageBubble("USUARIO", texto, null, z, null, false, error != null ? "No se pudo enviar: ".concat(error) : "En cola: se enviará al recuperar la conexión", null, false, composer, 6, 948);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

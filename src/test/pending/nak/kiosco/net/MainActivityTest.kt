@@ -1,0 +1,60 @@
+package nak.kiosco.net
+
+import android.app.Application
+import android.content.Intent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AnalyticsTracker
+import unnamed.TimeConstants
+
+/**
+ * MainActivity's start: the deep-link extra "abrir" of a notification is handed to navigation once
+ * and marked read, and without an account the app stays usable until the trial cut-off
+ * (2027-01-08 00:56:44 UTC, server-adjusted time) and is locked after it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MainActivityTest {
+    private val cutoff = 1799369804047L
+
+    @After
+    fun reset() {
+        TimeConstants.offsetMillis = 0L
+        AnalyticsTracker.state.value = null
+    }
+
+    private fun start(): MainActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("abrir", "mi_plan")
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun abrirOpensItsScreenOnceAndTrialHoldsUntilTheCutoff() {
+        // One day before the cut-off, in server time.
+        TimeConstants.offsetMillis = cutoff - 86_400_000L - System.currentTimeMillis()
+        val activity = start()
+        assertEquals("mi_plan", AnalyticsTracker.state.value)
+        assertTrue(activity.intent.getBooleanExtra("abrir_leido", false))
+        assertFalse(activity.trialExpired.value)
+
+        // The same intent again (e.g. a new delivery of it) opens nothing a second time.
+        AnalyticsTracker.state.value = null
+        MainActivity.handleIntentAction(activity.intent)
+        assertEquals(null, AnalyticsTracker.state.value)
+    }
+
+    @Test
+    fun withoutAnAccountTheAppLocksAfterTheCutoff() {
+        TimeConstants.offsetMillis = cutoff + 60_000L - System.currentTimeMillis()
+        val activity = start()
+        assertTrue(activity.trialExpired.value)
+    }
+}
