@@ -241,12 +241,12 @@ public final class ActionTask implements Function0 {
             ConfiguracionMonedas monedas = (ConfiguracionMonedas)this.third;
             MutableState currencyCodeState = (MutableState)this.fourth;
             MutableState costState = (MutableState)this.fifth;
-            // The product is stored first. Its restock currency is applied only if monedas.codes()
+            // The product is stored first. Its restock currency is applied only if monedas.getAvailableCodes()
             // contains it, and an unknown code leaves currencyCodeState as it was.
             productState.setValue(product);
             String currencyCode = product.getReposicionMoneda();
             if (currencyCode != null) {
-               String matchedCode = monedas.codes().contains(currencyCode) ? currencyCode : null;
+               String matchedCode = monedas.getAvailableCodes().contains(currencyCode) ? currencyCode : null;
                if (matchedCode != null) {
                   currencyCodeState.setValue(matchedCode);
                }

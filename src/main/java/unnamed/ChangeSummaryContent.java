@@ -111,7 +111,7 @@ public final class ChangeSummaryContent implements Function3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifier);
                 composer.startReplaceableGroup(1823836608);
                 // One amount field per configured currency
-                Iterator iterator = this.config.keys().iterator();
+                Iterator iterator = this.config.getAvailableCodes().iterator();
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();
                     // A currency with nothing typed yet shows as an empty field instead of null.
@@ -143,14 +143,14 @@ public final class ChangeSummaryContent implements Function3 {
                     double f = CartSnapshotKt.sumAmounts(cobros, totalNativoValor);
                     if (f > 0.0d) {
                         composer.startReplaceableGroup(704811734);
-                        String missingText = "Falta ".concat(ConfiguracionMonedas.formatAmount(this.config, f, this.currencySymbol));
+                        String missingText = "Falta ".concat(this.config.format(this.currencySymbol, f));
                         TextStyle style = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodyMedium();
                         re5.b(missingText, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(705010971);
                         re5.b("Vuelto en", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getLabelMedium(), composer, 6, 0, 131070);
-                        List keys = this.config.keys();
+                        List keys = this.config.getAvailableCodes();
                         String str = this.currencyKey;
                         ArgumentFactory.keyedList(keys, str, this.onSelect, null, composer, 0);
                         // When config has no rate for the selected currency, a rate of 1.0 is

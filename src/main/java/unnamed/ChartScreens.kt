@@ -680,12 +680,12 @@ fun ProductFormScreen(
     // passed later does not reseed them.
     val nombre = remember { mutableStateOf(product?.nombre ?: "") }
     val descripcion = remember { mutableStateOf(product?.descripcion ?: "") }
-    val defaultCurrency = currency.defaultCurrency()
+    val defaultCurrency = currency.getDefaultCode()
     val business = currency.business
     // Keyed on the business default currency, so a new product's currency follows it, for example
     // once the business loads. An existing product with no stored currency falls back to "CUP".
     val precioMoneda = remember(defaultCurrency) {
-        mutableStateOf(product?.precioMoneda ?: if (product == null) currency.defaultCurrency() else "CUP")
+        mutableStateOf(product?.precioMoneda ?: if (product == null) currency.getDefaultCode() else "CUP")
     }
     // An existing price is shown in its own currency through precioEnMoneda, falling back to
     // precioVenta when that is null.
@@ -800,7 +800,7 @@ fun ProductFormScreen(
     val costo = costoText.value.replace(',', '.').toDoubleOrNull()?.takeIf { it > 0.0 }
     val reposicionCosto = reposicionCostoText.value.replace(',', '.').toDoubleOrNull()?.takeIf { it > 0.0 }
     val reposicionMonedaValue = reposicionMoneda.value
-    val rateTable = currency.rateTable
+    val rateTable = currency.exchangeRates
     // This conversion uses the rate table's rate for the chosen currency, not the typed rate, and
     // is null when the table has no rate for it.
     val reposicionCostoCup: Double? = if (reposicionCosto != null && reposicionCosto > 0.0) {
@@ -1381,7 +1381,7 @@ fun InventoryScreen(
  * untouched.
  */
 fun updatePriceFields(
-    currency: CurrencyContext,
+    currency: ConfiguracionMonedas,
     margenText: MutableState<String>,
     priceEdited: MutableState<Boolean>,
     precioMoneda: MutableState<String>,
@@ -1424,7 +1424,7 @@ fun formatPrice(rate: Double?, costBasis: Double?, precioMoneda: MutableState<St
  * result is divided by the rate and rounded to that currency's decimals. A missing rate or a null
  * result gives null, and the caller then leaves the price as it is.
  */
-fun convertPrice(costBasis: Double?, currency: CurrencyContext, rate: Double?, precioMoneda: MutableState<String>, margin: Double): Double? {
+fun convertPrice(costBasis: Double?, currency: ConfiguracionMonedas, rate: Double?, precioMoneda: MutableState<String>, margin: Double): Double? {
     val price = applyMargin(costBasis, margin, currency.decimals(), 2) ?: return null
     if (precioMoneda.value == "CUP") return price
     if (rate != null) {

@@ -59,7 +59,7 @@ public abstract class ComposeViewUtils {
      * opciones de empleado, método de pago y botón de confirmar.
      */
     public static final void confirmSaleContent(boolean missingCreditName, boolean canSellForEmployee,
-            Integer dayError, CurrencySettings currencies, g05 cashAmounts, SaleViewModel sale, m21 store,
+            Integer dayError, ConfiguracionMonedas currencies, g05 cashAmounts, SaleViewModel sale, m21 store,
             uj3 sellerState, LocalProfile profile, Long accountId, LocalDate today, LocalDate businessDay,
             Set selection, int dayStartHour, Context context, ye2 scope, a35 currencyCode, l05 focusManager,
             uj3 cartState, uj3 discountText, a35 discountValue, uj3 customerName, uj3 notes, uj3 forOtherEmployee,
@@ -305,7 +305,7 @@ public abstract class ComposeViewUtils {
                     totalLabelStyle, composer, 1572870, 0, 131006);
             // The selector appears only when more than one currency is set up. With a single
             // currency the else group keeps the call sequence the same without drawing anything.
-            if (currencies.currencies().size() > 1) {
+            if (currencies.getCurrencies().size() > 1) {
                 composer.b0(532287007);
                 String selectedCurrency = (String) currencyCode.getValue();
                 // The non-short-circuit | makes both checks run on every pass, so the composer
@@ -695,7 +695,7 @@ public abstract class ComposeViewUtils {
                 // The cash-received section appears only for cash with more than one currency. It
                 // gets the total already converted by inBaseCurrency and the cashAmounts holder
                 // that the enable check later reads.
-                if (currencies.currencies().size() > 1) {
+                if (currencies.getCurrencies().size() > 1) {
                     composer.b0(-409444964);
                     String currency = (String) currencyCode.getValue();
                     double totalBase = sale.inBaseCurrency(sale.total());

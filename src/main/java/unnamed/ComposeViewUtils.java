@@ -189,7 +189,7 @@ public abstract class ComposeViewUtils {
                             // The entry's key is also the lookup key for the rate. A key with no
                             // rate in configuracionMonedas drops the entry even when its amount is
                             // valid.
-                            final Double rate = configuracionMonedas.getRate(key);
+                            final Double rate = configuracionMonedas.rateFor(key);
                             if (rate != null) {
                                 final double rateValue = rate;
                                 // Only this path yields an element. Every other path leaves

@@ -171,7 +171,7 @@ public final class ContentLambda5 implements Function3 {
                         BusinessEmployee employee = payrollItem.employee;
                         // worksToday is read once. It decides both the warning line inside the
                         // column and the colour of the amount outside it.
-                        boolean worksToday = payrollItem.worksToday;
+                        boolean worksToday = payrollItem.trabajaHoy;
                         String nombre = employee.getNombre();
                         FontWeight bold = FontWeight.Companion.getBold();
                         re5.b(nombre, null, 0L, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -183,7 +183,7 @@ public final class ContentLambda5 implements Function3 {
                         TextStyle labelSmall = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                         re5.b(str, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
                                 0, 131066);
-                        String detail = payrollItem.detail;
+                        String detail = payrollItem.detalle;
                         TextStyle labelSmall2 = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                         re5.b(detail, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall2, composer, 0,
                                 0, 131066);
@@ -203,7 +203,7 @@ public final class ContentLambda5 implements Function3 {
                         // The same keyed-group pattern adds "Ya pagado hoy" only when paidToday is
                         // true. It is independent of worksToday, so both notices can show
                         // together.
-                        if (payrollItem.paidToday) {
+                        if (payrollItem.yaPagadoHoy) {
                             composer.startReplaceGroup(2034220518);
                             TextStyle labelSmall3 = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                             re5.b("Ya pagado hoy", null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0,
@@ -217,7 +217,7 @@ public final class ContentLambda5 implements Function3 {
                         composer.endNode();
                         // The amount is the formatted value with a leading dollar sign. For
                         // example, if formatAmount returns "1.500", the text is "$1.500".
-                        String amount = "$".concat(CurrencyFormat.formatAmount(payrollItem.amount));
+                        String amount = "$".concat(CurrencyFormat.formatAmount(payrollItem.montoHoy));
                         long amountColor;
                         // A working employee's amount uses the primary colour, otherwise
                         // onSurfaceVariant. Each choice reads the colour scheme inside its own

@@ -1525,7 +1525,7 @@ public abstract class KioscoComposables {
                 }
                 // Rates come from ChangedFlags.T for the selected business id; the same rates
                 // object reaches both the conversion and the dialog fields.
-                ExchangeRates rates = ChangedFlags.T(selectedBusinessId(businessIdState), composer, 0);
+                ConfiguracionMonedas rates = ChangedFlags.T(selectedBusinessId(businessIdState), composer, 0);
                 Object currencySlot = composer.rememberedValue();
                 if (currencySlot == empty) {
                     currencySlot = SnapshotStateKt.mutableStateOf("CUP", SnapshotStateKt.structuralEqualityPolicy());
@@ -3768,7 +3768,7 @@ public abstract class KioscoComposables {
             Sale firstSale = (Sale) CollectionsKt.firstOrNull((List) salesState.getValue());
             // Exchange rates come from the first sale's business; with no sales the id passed is
             // null.
-            ExchangeRates rates = ChangedFlags.T(firstSale != null ? firstSale.getIdNegocio() : null, composer, 0);
+            ConfiguracionMonedas rates = ChangedFlags.T(firstSale != null ? firstSale.getIdNegocio() : null, composer, 0);
             Iterator commissionIterator = ((List) salesState.getValue()).iterator();
             double commissionTotal = 0.0;
             // Commission sums every sale's getComisionMonto, whatever its payment method.

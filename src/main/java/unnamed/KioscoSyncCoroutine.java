@@ -349,7 +349,7 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
             // when formatting gives null.
             String resultRate = "";
             if (!Intrinsics.areEqual(currencyCode, "CUP")) {
-               Number rate = ((ConfiguracionMonedas)this.first).getRate((String)currencyState.getValue());
+               Number rate = ((ConfiguracionMonedas)this.first).rateFor((String)currencyState.getValue());
                if (rate != null) {
                   // Rounds to two decimals: a rate of 36.456 gives round(3645.6) = 3646, then
                   // 36.46.
@@ -546,8 +546,8 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
 
             SaleViewModel vm = (SaleViewModel)holder;
             String code = resolvedCode;
-            Number rate = config.getRate(resolvedCode);
-            vm.setCurrency(code, rate, config.getDecimalPlaces(code));
+            Number rate = config.rateFor(resolvedCode);
+            vm.setCurrency(code, rate, config.decimalsFor(code));
             return unit;
          }
          case 10: {

@@ -391,7 +391,7 @@ public final class NavRouteAction implements Function1 {
                 }
                 // The byte 0 price item needs more than one entry in getMonedaList, while the byte
                 // 1 price item is always added after it.
-                if (config.getMonedaList().size() > 1) {
+                if (config.getCurrencies().size() > 1) {
                     ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-993345379, true, new MonedaPriceLambda(editingPriceCurrency, config, monedaManager, (byte) 0)));
                 }
                 ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-253166696, true, new MonedaPriceLambda(editingPriceCurrency, config, monedaManager, (byte) 1)));

@@ -129,9 +129,9 @@ public final class ProductCardLambda implements Function4 {
                     // into the shown price.
                     Pair priceAndCurrency = ConfiguracionMonedas.priceOf(product);
                     double priceValue = ((Number) priceAndCurrency.getFirst()).doubleValue();
-                    String strPrecioCompleto = config.formatPrice((String) priceAndCurrency.getSecond(), priceValue);
+                    String strPrecioCompleto = config.format((String) priceAndCurrency.getSecond(), priceValue);
                     ProductStats productStats2 = (ProductStats) stats.get(product.getId());
-                    double threshold = config.minimumValue();
+                    double threshold = config.getMinimumProfit();
                     // A product is flagged only when its stats exist and amount falls short of the
                     // minimum by more than 1e-9. With a minimum of 5.0, an amount of 4.9999999999
                     // is not flagged and 4.99 is.

@@ -141,7 +141,7 @@ public final class ProductFormLambda implements Function3 {
                     // The quantity field edits the text held in productName and shows the cached
                     // numbers icon.
                     CartSnapshotKt.textField(str, (Function1) P, quantityLabel, null, numbersIcon, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, w2, 805306416, 0, 523752);
-                    ArrayList l = this.config.currencyList();
+                    ArrayList l = this.config.getCurrencies();
                     MutableState stateHolder22 = this.currency;
                     String str2 = (String) stateHolder22.getValue();
                     Object P2 = w2.rememberedValue();

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 class RegisterPaymentLambda(
     @JvmField val businessId: String,
     @JvmField val amount: Double,
-    @JvmField val exchangeRates: ExchangeRates,
+    @JvmField val exchangeRates: ConfiguracionMonedas,
     @JvmField val database: KioscoNetDatabase,
     @JvmField val onDone: Function0<Any?>,
     @JvmField val descriptionState: MutableState<Any?>,

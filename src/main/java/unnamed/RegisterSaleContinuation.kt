@@ -166,8 +166,8 @@ class RegisterSaleContinuation(
                         CartSnapshotKt.computeTotal(
                             payments = payments,
                             total = converted,
-                            rate = inventory.exchangeRate(amountInput.value as String) ?: 1.0,
-                            decimalPlaces = inventory.decimalPlaces(amountInput.value as String),
+                            rate = inventory.rateFor(amountInput.value as String) ?: 1.0,
+                            decimalPlaces = inventory.decimalsFor(amountInput.value as String),
                         )
                     }
                 val paymentMethodValue = selectedPaymentMethod.value as PaymentMethod
@@ -241,9 +241,9 @@ class RegisterSaleContinuation(
             // Resets the register to the inventory's current currency, rate and decimal places,
             // read by the same lookups that take the amount input text above.
             cashRegister.setCurrency(
-                code = inventory.currencyCode(),
-                rate = inventory.exchangeRate(inventory.currencyCode()),
-                decimalPlaces = inventory.decimalPlaces(inventory.currencyCode()),
+                code = inventory.getDefaultCode(),
+                rate = inventory.rateFor(inventory.getDefaultCode()),
+                decimalPlaces = inventory.decimalsFor(inventory.getDefaultCode()),
             )
             if (employeeModeEnabled.value as Boolean && loggingEnabled.value as Boolean && employee != null) {
                 val currentEmployee = employee

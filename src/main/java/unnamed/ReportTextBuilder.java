@@ -66,7 +66,7 @@ public final class ReportTextBuilder extends kotlin.coroutines.jvm.internal.Susp
         MutableState isShowingResult = this.$isShowingResult;
         // Work happens only while no result is showing and config data exists. Once
         // isShowingResult is true, later runs do nothing.
-        if (!(Boolean) isShowingResult.getValue() && this.$config.data != null) {
+        if (!(Boolean) isShowingResult.getValue() && this.$config.business != null) {
             Double amount = this.$amount;
             // A null amount leaves everything untouched, including the showing flag, so a later
             // run can still produce the result.

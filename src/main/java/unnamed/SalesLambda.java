@@ -980,7 +980,7 @@ public final class SalesLambda implements Function3 {
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // First preferred code (other than CUP) that has a rate, else the first currency with a rate.
-                    Iterator iterator = CollectionsKt.listOf(new String[]{configuracionMonedas.primaryCode(), configuracionMonedas.secondaryCode()}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new String[]{configuracionMonedas.getDefaultCode(), configuracionMonedas.secondaryCode()}).iterator();
                     Double rate;
                     Object candidate;
                     String candidateCode;
@@ -996,12 +996,12 @@ public final class SalesLambda implements Function3 {
                         }
                         candidate = iterator.next();
                         candidateCode = (String) candidate;
-                    } while (Intrinsics.areEqual(candidateCode, "CUP") || configuracionMonedas.findRate(candidateCode) == null);
+                    } while (Intrinsics.areEqual(candidateCode, "CUP") || configuracionMonedas.rateFor(candidateCode) == null);
                     String code = (String) candidate;
                     // When neither preferred code qualifies, the first entry in monedas whose code
                     // has a rate is used, and CUP is no longer excluded at this stage.
                     if (code == null) {
-                        ArrayList monedas = configuracionMonedas.monedas();
+                        ArrayList monedas = configuracionMonedas.getCurrencies();
                         int size = monedas.size();
                         int index = 0;
                         Object found;
@@ -1012,7 +1012,7 @@ public final class SalesLambda implements Function3 {
                             }
                             found = monedas.get(index);
                             index++;
-                        } while (configuracionMonedas.findRate(((Moneda) found).getCodigo()) == null);
+                        } while (configuracionMonedas.rateFor(((Moneda) found).getCodigo()) == null);
                         Moneda moneda = (Moneda) found;
                         if (moneda != null) {
                             code = moneda.getCodigo();
@@ -1024,7 +1024,7 @@ public final class SalesLambda implements Function3 {
                     // findRate; if that lookup returns null, rate stays null and the fallback
                     // label is used.
                     if (code != null) {
-                        ExchangeRateRecord exchangeRateRecord = configuracionMonedas.exchangeRates.find(code);
+                        ExchangeRateRecord exchangeRateRecord = configuracionMonedas.exchangeRates.findFirst(code);
                         if (exchangeRateRecord != null) {
                             rate = exchangeRateRecord.rate;
                         }
@@ -1040,7 +1040,7 @@ public final class SalesLambda implements Function3 {
                     } else {
                         composer.startReplaceableGroup(2125813632);
                         composer.endReplaceGroup();
-                        label = CollectionsText.joinToString(configuracionMonedas.codigos(), " · ", null, null, null, 62);
+                        label = CollectionsText.joinToString(configuracionMonedas.getAvailableCodes(), " · ", null, null, null, 62);
                     }
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
                     FontWeight bold = FontWeight.Companion.getBold();

@@ -6,6 +6,7 @@
  */
 package nak.kiosco.net.tienda
 
+import java.util.Locale
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -20,4 +21,12 @@ data class ProductoPublicoDto(
     val disponible: Boolean = true,
     val precioMoneda: String? = null,
     val precioEnMoneda: Double? = null,
-)
+) {
+    /** El precio a mostrar: en la otra moneda cuando la tiene ("USD 2.50"), si no "$" y el precio base. */
+    fun precioTexto(): String =
+        if (precioMoneda != null && precioEnMoneda != null) {
+            precioMoneda + " " + String.format(Locale.ROOT, "%.2f", precioEnMoneda)
+        } else {
+            "$" + String.format(Locale.ROOT, "%.2f", precio)
+        }
+}
