@@ -32,7 +32,7 @@ public final class AutofillBoundsObserver extends BaseObserver implements PairCh
     if (id == null) {
         // Construction fails when the view has no autofill id, even after being marked important
         // for autofill.
-        throw StdlibUtils.exceptionFor("Required value was null.");
+        throw new IllegalStateException("Required value was null.");
     }
     this.autofillId = id;
     this.trackedIds = new TrackedIds();

@@ -813,7 +813,7 @@ fun ProductFormScreen(
     val exchangeRate: Double? = if (reposicionMoneda.value == "CUP") {
         1.0
     } else {
-        exchangeRateText.value.replace(',', '.').toDoubleOrNull()?.takeIf { isValidRate(it) }
+        exchangeRateText.value.replace(',', '.').toDoubleOrNull()?.takeIf { MonedaValidator.isValidRate(it) }
     }
     // Only non-blank rate text that fails parsing or validation is an error, and only in
     // replenishment mode with a non-CUP currency. A blank rate simply leaves the cost unconverted.

@@ -43,6 +43,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.filled.ChevronRightKt;
 import androidx.compose.material.icons.filled.InventoryKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.WarningKt;
 import kotlin.text.CharsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
@@ -88,8 +90,8 @@ public final class ContentLambda5 implements Function3 {
         byte classId = this.classId;
         // Constants shared by several branches are read once up front. Only the branches that need
         // them use them.
-        Arrangement.Horizontal startArrangement = Arrangement.Start;
-        Arrangement.Vertical topArrangement = Arrangement.Top;
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         float fullValue = 1.0F;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier companion = Modifier.Companion;
@@ -115,7 +117,7 @@ public final class ContentLambda5 implements Function3 {
                         // and spaces them 8 apart.
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        SpacedAligned spacedAligned = new SpacedAligned(8.0F, true, new AlignmentFunction((byte) 2));
+                        Arrangement.HorizontalOrVertical spacedAligned = Arrangements.spacedBy(8.0F);
                         PayrollItem payrollItem = (PayrollItem) payload;
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedAligned, centerVertically, composer, 54);
                         // The composite key hash comes from the composer's uniqueId. It is written
@@ -151,7 +153,7 @@ public final class ContentLambda5 implements Function3 {
                         // the LayoutWeightElement built from 1.0F and true, which the inner column uses
                         // to take the space left beside the amount.
                         LayoutWeightElement weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(2.0F, true, new AlignmentFunction((byte) 2)), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -259,7 +261,7 @@ public final class ContentLambda5 implements Function3 {
                         // Shifting the flags left by 3 and masking with 0x70 moves the colour's
                         // change bits into the slot for the second argument of tintedIcon. For
                         // example, 4 becomes 32.
-                        ComposeUiHelpers.tintedIcon(((ViewUpdater) payload).iconRes, color, composer, intValue << 3 & 0x70);
+                        ComposeUiHelpers.attrIcon(((ViewUpdater) payload).iconRes, color, composer, intValue << 3 & 0x70);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -276,7 +278,7 @@ public final class ContentLambda5 implements Function3 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Customer credit row: full width, centred vertically, children 12 apart.
                         // It holds an avatar, a text column and a balance column.
-                        SpacedAligned spacedAligned = new SpacedAligned(12.0F, true, new AlignmentFunction((byte) 2));
+                        Arrangement.HorizontalOrVertical spacedAligned = Arrangements.spacedBy(12.0F);
                         CustomerCredit customerCredit = (CustomerCredit) payload;
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedAligned, centerVertically, composer, 54);
                         int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -326,14 +328,14 @@ public final class ContentLambda5 implements Function3 {
                         NodeUpdater.set(setModifier, composer, materialize2);
                         // The customer name is shown semibold, with limits set through the numeric
                         // arguments that follow.
-                        re5.b(customerCredit.name, null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+                        re5.b(customerCredit.name, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                                 1572864, 24960, 241598);
                         long lastPurchaseMillis = customerCredit.lastPurchaseMillis;
                         String string;
                         // A positive timestamp shows the last credit purchase as day/month. Zero
                         // or a negative value shows the "no recent credit purchases" text instead.
                         if (lastPurchaseMillis > 0L) {
-                            Locale locale = DateFormatter2.locale;
+                            Locale locale = DateFormatter2.LOCALE_ES;
                             string = "\u00daltima compra fiada ".concat(DateFormatter2.formatDate(lastPurchaseMillis, "dd/MM"));
                         } else {
                             string = "Sin compras fiadas recientes";
@@ -371,7 +373,7 @@ public final class ContentLambda5 implements Function3 {
                             re5.b(inFavor, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 1572864, 0, 262074);
                             composer.endReplaceGroup();
-                        } else if (customerCredit.totalCredit > 0.005 && Math.abs(customerCredit.balance()) <= 0.005) {
+                        } else if (customerCredit.totalFiado > 0.005 && Math.abs(customerCredit.balance()) <= 0.005) {
                             composer.startReplaceGroup(-102872623);
                             tj2.a(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), "Saldado", null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
                             composer.endReplaceGroup();
@@ -409,8 +411,8 @@ public final class ContentLambda5 implements Function3 {
                         // The help section is a column with 16 horizontal and 4 vertical padding,
                         // and its rows are spaced 8 apart.
                         Modifier padding = PaddingModifiers.padding(companion, 16.0F, 4.0F);
-                        SpacedAligned spacedAligned = new SpacedAligned(8.0F, true, new AlignmentFunction((byte) 2));
-                        HelpSection helpSection = (HelpSection) payload;
+                        Arrangement.HorizontalOrVertical spacedAligned = Arrangements.spacedBy(8.0F);
+                        HelpTopic helpSection = (HelpTopic) payload;
                         // The setters were read before the skip check, so the column and every
                         // item row below share the same four setter instances.
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Companion.getStart(), composer, 6);
@@ -437,7 +439,7 @@ public final class ContentLambda5 implements Function3 {
                         for (String item : (List<String>) helpSection.items) {
                             // Each item gets its own row node, top-aligned, so a bullet sits
                             // beside item text that may wrap to several lines.
-                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, true, new AlignmentFunction((byte) 2)), Alignment.Companion.getTop(), composer, 54);
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 54);
                             int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -534,7 +536,7 @@ public final class ContentLambda5 implements Function3 {
                         NodeUpdater.set(setCompositionLocals, composer, localMap2);
                         NodeUpdater.setKeyHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialize2);
-                        re5.b(productStats.productName, null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
+                        re5.b(productStats.productName, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                                 1572864, 24576, 245694);
                         // With no sales, the line shows the stock truncated to an int. Otherwise
                         // it shows the truncated sold count, for example 3.7 becomes "3 vendidas".
@@ -563,7 +565,7 @@ public final class ContentLambda5 implements Function3 {
                     int intValue = ((Number) obj3).intValue();
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        SpacedAligned spacedAligned = new SpacedAligned(2.0F, true, new AlignmentFunction((byte) 2));
+                        Arrangement.HorizontalOrVertical spacedAligned = Arrangements.spacedBy(2.0F);
                         MensajePendiente pendiente = (MensajePendiente) payload;
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedAligned, Alignment.Companion.getStart(), composer, 6);
                         int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -590,7 +592,7 @@ public final class ContentLambda5 implements Function3 {
                         trimmed.getClass();
                         // The trimmed text is split into lines, and only the first is used as the
                         // title.
-                        LineIterator lines = new LineIterator(trimmed);
+                        java.util.Iterator lines = StringsKt.lineSequence(trimmed).iterator();
                         if (lines.hasNext()) {
                             // Preview shows only the first line, cut to 40 characters
                             String firstLine = StringsKt.trim((String) lines.next()).toString();
@@ -636,7 +638,7 @@ public final class ContentLambda5 implements Function3 {
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
                             composer.endNode();
                         } else {
-                            Errors.noSuchElement("Sequence is empty.");
+                            Failures.noSuchElement("Sequence is empty.");
                             result = null;
                         }
                     } else {
@@ -655,7 +657,7 @@ public final class ContentLambda5 implements Function3 {
                         // content inside the full-width card.
                         Modifier paddingAll = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        SpacedAligned spacedAligned = new SpacedAligned(12.0F, true, new AlignmentFunction((byte) 2));
+                        Arrangement.HorizontalOrVertical spacedAligned = Arrangements.spacedBy(12.0F);
                         ProductFlags productFlags = (ProductFlags) payload;
                         boolean alert = productFlags.alert;
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedAligned, centerVertically, composer, 54);
@@ -681,7 +683,7 @@ public final class ContentLambda5 implements Function3 {
                         NodeUpdater.set(setModifier, composer, materialize);
                         // The alert flag picks both the icon and its tint: a warning icon in the
                         // error colour, or an info icon in the primary colour.
-                        ImageVector icon = alert ? AlertIcons.warning() : InfoIcons.info();
+                        ImageVector icon = alert ? WarningKt.getWarning(Icons.Filled.INSTANCE) : InfoKt.getInfo(Icons.Filled.INSTANCE);
                         CompositionLocal colorsLocal;
                         long tint;
                         // Each tint is read inside its own keyed replace group, so switching alert
@@ -732,7 +734,8 @@ public final class ContentLambda5 implements Function3 {
                     }
                     return result;
                 }
-            case 8:
+            // The default kind is library code (material3 Tooltip animation), kept in library-kinds/ContentLambda5.txt; kind 8 is the default now.
+            default:
                 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
@@ -778,11 +781,11 @@ public final class ContentLambda5 implements Function3 {
                         NodeUpdater.set(setCompositionLocals, composer, localMap2);
                         NodeUpdater.setKeyHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialize2);
-                        re5.b(adjustment.getNombreProducto(), null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
+                        re5.b(adjustment.getNombreProducto(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, composer, 1572864, 24576, 245694);
                         String motivo = adjustment.getMotivo();
                         String quantity = QuantityFormat.format(adjustment.getCantidad());
-                        Locale locale = DateFormatter2.locale;
+                        Locale locale = DateFormatter2.LOCALE_ES;
                         // Subtitle: the reason, the formatted quantity and the adjustment time as
                         // hours:minutes, joined by bullet separators in bodySmall.
                         re5.b(motivo + " \u2022 " + quantity + " \u2022 " + DateFormatter2.formatDate(adjustment.getFecha(), "HH:mm"), null, 0L,
@@ -798,77 +801,6 @@ public final class ContentLambda5 implements Function3 {
                         composer.skipToGroupEnd();
                     }
                     return result;
-                }
-            // Any branch number other than 0 to 8 lands here. It acts as a modifier transformer,
-            // taking the Modifier to decorate and returning it wrapped in a graphics layer driven
-            // by the animator payload.
-            default:
-                {
-                    Modifier composed = (Modifier) obj;
-                    Composer composer = (Composer) obj2;
-                    ((Number) obj3).intValue();
-                    // The change flags are read but not used. The outer replace group opened here
-                    // is closed just before the return.
-                    composer.startReplaceGroup(-1498516085);
-                    // Scale and alpha use separate remembered motion specs: the spatial one for
-                    // size and the effects one for opacity.
-                    AnimationSpec spatialSpec = MotionSchemes.rememberSpec(AnimationSpecs.FastSpatial, composer);
-                    AnimationSpec effectsSpec = MotionSchemes.rememberSpec(AnimationSpecs.FastEffects, composer);
-                    ProgressAnimator progressAnimator = (ProgressAnimator) payload;
-                    AnimationTypeConverter floatConverter = ListUtils.floatConverter;
-                    TransitionState visibleState = progressAnimator.visibleState;
-                    State progressState = progressAnimator.progressState;
-                    // Start values come from the transition's current visible value and target
-                    // values from progressState. For example, currently hidden but now in progress
-                    // gives a scale from 0.8 to 1 and an alpha from 0 to 1.
-                    boolean booleanValue = (Boolean) visibleState.getCurrentValue();
-                    // The empty replace groups keep the composer's group structure identical on
-                    // every call, whichever boolean value is seen.
-                    composer.startReplaceGroup(-1553362193);
-                    float initialScale = booleanValue ? 1.0F : 0.8F;
-                    composer.endReplaceGroup();
-                    Float scaleFrom = initialScale;
-                    boolean booleanValue2 = (Boolean) progressState.getValue();
-                    composer.startReplaceGroup(-1553362193);
-                    float targetScale = booleanValue2 ? 1.0F : 0.8F;
-                    composer.endReplaceGroup();
-                    Float scaleTo = targetScale;
-                    // refresh() is called on the animator before each animateFloat call that
-                    // receives the animator, so each call gets a start value and a target value
-                    // read just before it.
-                    progressAnimator.refresh();
-                    composer.startReplaceGroup(386845748);
-                    composer.endReplaceGroup();
-                    // The scale is animated with the float converter and the spatial spec. Its
-                    // current value is read below for both the horizontal and the vertical scale.
-                    AnimatedValue scale = TransitionAnimations.animateFloat(progressAnimator, scaleFrom, scaleTo, spatialSpec, floatConverter, composer, 196608);
-                    boolean booleanValue3 = (Boolean) progressAnimator.visibleState.getCurrentValue();
-                    composer.startReplaceGroup(2073045083);
-                    float initialAlpha = booleanValue3 ? 1.0F : 0.0F;
-                    composer.endReplaceGroup();
-                    Float alphaFrom = initialAlpha;
-                    boolean booleanValue4 = (Boolean) progressState.getValue();
-                    composer.startReplaceGroup(2073045083);
-                    // The target alpha is 0 when progressState is false and the shared fullValue
-                    // of 1 otherwise. This mirrors the start value taken from the current visible
-                    // state.
-                    float targetAlpha = !booleanValue4 ? 0.0F : fullValue;
-                    composer.endReplaceGroup();
-                    Float alphaTo = targetAlpha;
-                    progressAnimator.refresh();
-                    composer.startReplaceGroup(-281714272);
-                    composer.endReplaceGroup();
-                    AnimatedValue alpha = TransitionAnimations.animateFloat(progressAnimator, alphaFrom, alphaTo, effectsSpec, floatConverter, composer, 196608);
-                    // The same animated scale feeds both axes so the content grows evenly, and the
-                    // animated alpha fades it. The remaining layer arguments are left at their
-                    // defaults through the flag mask.
-                    Modifier layered = GraphicsLayers.graphicsLayer(composed, ((Number) scale.state.getValue()).floatValue(),
-                            ((Number) scale.state.getValue()).floatValue(), ((Number) alpha.state.getValue()).floatValue(), 0.0F,
-                            null, 131064);
-                    // Closes the replace group opened at the start of this branch. The decorated
-                    // Modifier is the result instead of Unit.
-                    composer.endReplaceGroup();
-                    return layered;
                 }
         }
     }

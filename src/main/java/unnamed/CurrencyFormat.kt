@@ -39,6 +39,7 @@ import nak.kiosco.net.data.stock.LowStockWorker
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Shape
@@ -98,12 +99,12 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
  * built with the same byte behave the same.
  */
 class CurrencyFormat(@JvmField val variant: Byte) :
-    SnapshotMutationPolicy<Any?>, SnapPosition, ChangeComparer, ResetPolicy, ValueComparer {
+    SnapshotMutationPolicy<Any?>, SnapPosition, SubcomposeSlotReusePolicy {
 
     /**
      * Delegates entirely to the target. This instance keeps no state of its own to reset.
      */
-    override fun reset(target: ResetTarget) {
+    override fun getSlotsToRetain(target: SubcomposeSlotReusePolicy.SlotIdsSet) {
         target.clear()
     }
 
@@ -128,7 +129,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
     /**
      * Reports "no difference" for every pair of arguments, whatever the variant.
      */
-    override fun differs(a: Any?, b: Any?) = false
+    override fun areCompatible(a: Any?, b: Any?) = false
 
     /**
      * Only four variants get a readable name. Every other variant falls back to Any.toString.
@@ -329,11 +330,6 @@ class CurrencyFormat(@JvmField val variant: Byte) :
                 onDrawBehind { drawOutline(outline, color = color()) }
             }
 
-        /**
-         * Mutable static shared by every caller. Nothing in this class reads or writes it.
-         */
-        @JvmField
-        var cachedValue: CachedValue? = null
 
         /**
          * A rectangle whose four values are all NaN.
@@ -365,10 +361,6 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         @JvmField
         val NULL_REQUEST_DATA = CurrencyFormat(12)
         @JvmField
-        val TRUE_MARKER = Marker(1)
-        @JvmField
-        val FALSE_MARKER = Marker(0)
-        @JvmField
         val TYPE_14 = CurrencyFormat(14)
         @JvmField
         val TYPE_15 = CurrencyFormat(15)
@@ -390,14 +382,6 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         val TYPE_25 = CurrencyFormat(25)
         @JvmField
         val TYPE_26 = CurrencyFormat(26)
-        @JvmField
-        val VARIANT_15 = ExceptionHelper(15)
-        @JvmField
-        val VARIANT_16 = ExceptionHelper(16)
-        @JvmField
-        val VARIANT_17 = ExceptionHelper(17)
-        @JvmField
-        val VARIANT_18 = ExceptionHelper(18)
         @JvmField
         val TYPE_28 = CurrencyFormat(28)
         @JvmField

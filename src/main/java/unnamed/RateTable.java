@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Lookup de tasas por moneda: agrupa las tasas válidas por moneda y ordena cada grupo,
@@ -40,7 +41,7 @@ public final class RateTable {
             String currency = ((ExchangeRateRecord)obj).currency;
             Object list = entriesByKey.get(currency);
             if (list == null) {
-                list = StdlibUtils.putNewList(entriesByKey, currency);
+                list = MapsKt.getOrPut(entriesByKey, currency, ArrayList::new);
             }
             ((List)list).add(obj);
         }
@@ -49,7 +50,7 @@ public final class RateTable {
             Object key = entry.getKey();
             // The head of each sorted group is the record the lookups return, so the two
             // ActionDispatcher selectors decide which rate wins when a currency has several.
-            Object sorted = CollectionsKt.sortedWith((List)entry.getValue(), HelpComponents.compareBy(new ActionDispatcher((byte)22), new ActionDispatcher((byte)23)));
+            Object sorted = CollectionsKt.sortedWith((List)entry.getValue(), ComparisonsKt.compareBy(new ActionDispatcher((byte)22), new ActionDispatcher((byte)23)));
             entriesByKey2.put(key, sorted);
         }
         this.entriesByKey = entriesByKey2;
