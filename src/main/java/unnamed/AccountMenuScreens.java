@@ -52,6 +52,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,13 +95,58 @@ import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.draw.PainterModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.collection.ArraySet;
+import androidx.collection.internal.ContainerHelpersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Triple;
+import kotlin.Pair;
+import kotlin.collections.SetsKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.NavigationDrawerTokens;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.material3.NavigationDrawerItemColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import com.google.android.gms.common.Feature;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
 
 /**
  * Holds only static members: shared constants, prebuilt content lambdas and composable functions
  * that take a Composer plus change-flag ints from their caller.
  */
 public abstract class AccountMenuScreens {
-    public static TripleValue currentTriple;
+    public static Triple currentTriple;
     public static Context appContext;
     public static Boolean cachedFlag;
     public static ImageVector cachedIcon;
@@ -117,7 +163,7 @@ public abstract class AccountMenuScreens {
     /**
      * Initialized at declaration, so it is set before the static block below runs.
      */
-    public static final ShapeToken CONTAINER_SHAPE = ShapeToken.CornerFull;
+    public static final ShapeKeyTokens CONTAINER_SHAPE = ShapeKeyTokens.CornerFull;
     /**
      * Blank finals: each is assigned exactly once in the static initializer (8 and 1), which the
      * compiler enforces.
@@ -216,16 +262,16 @@ public abstract class AccountMenuScreens {
     public static final ComposableLambda LAMBDA_638363161;
     public static final ComposableLambda LAMBDA_N284804265;
     public static final ComposableLambda LAMBDA_378236228;
-    public static final CoroutineMarker SUSPENDED;
+    public static final CoroutineSingletons SUSPENDED;
     /**
      * One all-null triple shared by every caller, assigned in the static block.
      */
-    public static final TripleValue EMPTY_TRIPLE;
-    public static final ColorToken PRIMARY_COLOR;
-    public static final ColorToken SECONDARY_CONTAINER_COLOR;
-    public static final ColorToken SURFACE_CONTAINER_LOW_COLOR;
-    public static final ShapeToken SHEET_SHAPE;
-    public static final ColorToken ON_SURFACE_VARIANT_COLOR;
+    public static final Triple EMPTY_TRIPLE;
+    public static final ColorSchemeKeyTokens PRIMARY_COLOR;
+    public static final ColorSchemeKeyTokens SECONDARY_CONTAINER_COLOR;
+    public static final ColorSchemeKeyTokens SURFACE_CONTAINER_LOW_COLOR;
+    public static final ShapeKeyTokens SHEET_SHAPE;
+    public static final ColorSchemeKeyTokens ON_SURFACE_VARIANT_COLOR;
     /**
      * Drag-handle metrics, set in the static block: 4 high by 32 wide, coloured OnSurfaceVariant,
      * with DEFAULT_ALPHA 1.
@@ -233,19 +279,19 @@ public abstract class AccountMenuScreens {
     public static final float DRAG_HANDLE_HEIGHT;
     public static final float DRAG_HANDLE_WIDTH;
     public static final float DEFAULT_ALPHA;
-    public static final ColorToken DRAG_HANDLE_COLOR;
+    public static final ColorSchemeKeyTokens DRAG_HANDLE_COLOR;
     /**
      * 0.38, the same alpha used for disabled unchecked colours in controlColors and
      * defaultControlColors.
      */
     public static final float DISABLED_OPACITY;
-    public static final ApiFeature CLIENT_TELEMETRY;
-    public static final ApiFeature CLIENT_NOTIFICATION_TELEMETRY;
+    public static final Feature CLIENT_TELEMETRY;
+    public static final Feature CLIENT_NOTIFICATION_TELEMETRY;
     /**
      * Lists both features in declaration order; it is filled only after both elements exist, so
      * neither slot is null.
      */
-    public static final ApiFeature[] ALL_FEATURES;
+    public static final Feature[] ALL_FEATURES;
 
     static {
         // Assignments here run in textual order at class load; each blank final above must be
@@ -257,69 +303,69 @@ public abstract class AccountMenuScreens {
         // here.
         HeaderLambdas header27 = new HeaderLambdas((byte) 27);
         LAMBDA_N1006553976 = new ComposableLambdaImpl(-1006553976, false, header27);
-        LabelLambdas label15 = new LabelLambdas((byte) 15);
+        ActionRenderer label15 = new ActionRenderer((byte) 15);
         LAMBDA_N69926248 = new ComposableLambdaImpl(-69926248, false, label15);
         IconLambdas icon0 = new IconLambdas((byte) 0);
         LAMBDA_2088054909 = new ComposableLambdaImpl(2088054909, false, icon0);
-        TextLambdas text1 = new TextLambdas((byte) 1);
+        PosScreenLambda text1 = new PosScreenLambda((byte) 1);
         LAMBDA_N1841595852 = new ComposableLambdaImpl(-1841595852, false, text1);
-        TextLambdas text2 = new TextLambdas((byte) 2);
+        PosScreenLambda text2 = new PosScreenLambda((byte) 2);
         LAMBDA_111406845 = new ComposableLambdaImpl(111406845, false, text2);
-        TextLambdas text3 = new TextLambdas((byte) 3);
+        PosScreenLambda text3 = new PosScreenLambda((byte) 3);
         LAMBDA_851588010 = new ComposableLambdaImpl(851588010, false, text3);
-        TextLambdas text4 = new TextLambdas((byte) 4);
+        PosScreenLambda text4 = new PosScreenLambda((byte) 4);
         LAMBDA_N932441924 = new ComposableLambdaImpl(-932441924, false, text4);
-        TextLambdas text5 = new TextLambdas((byte) 5);
+        PosScreenLambda text5 = new PosScreenLambda((byte) 5);
         LAMBDA_602954746 = new ComposableLambdaImpl(602954746, false, text5);
-        LabelLambdas label24 = new LabelLambdas((byte) 24);
+        ActionRenderer label24 = new ActionRenderer((byte) 24);
         LAMBDA_N1917453419 = new ComposableLambdaImpl(-1917453419, false, label24);
-        LabelLambdas label25 = new LabelLambdas((byte) 25);
+        ActionRenderer label25 = new ActionRenderer((byte) 25);
         LAMBDA_961369453 = new ComposableLambdaImpl(961369453, false, label25);
-        LabelLambdas label22 = new LabelLambdas((byte) 22);
+        ActionRenderer label22 = new ActionRenderer((byte) 22);
         LAMBDA_1924311856 = new ComposableLambdaImpl(1924311856, false, label22);
-        LabelLambdas label26 = new LabelLambdas((byte) 26);
+        ActionRenderer label26 = new ActionRenderer((byte) 26);
         LAMBDA_1093681892 = new ComposableLambdaImpl(1093681892, false, label26);
-        LabelLambdas label27 = new LabelLambdas((byte) 27);
+        ActionRenderer label27 = new ActionRenderer((byte) 27);
         LAMBDA_N1231604761 = new ComposableLambdaImpl(-1231604761, false, label27);
-        LabelLambdas label28 = new LabelLambdas((byte) 28);
+        ActionRenderer label28 = new ActionRenderer((byte) 28);
         LAMBDA_N1401491227 = new ComposableLambdaImpl(-1401491227, false, label28);
-        LabelLambdas label29 = new LabelLambdas((byte) 29);
+        ActionRenderer label29 = new ActionRenderer((byte) 29);
         LAMBDA_568189416 = new ComposableLambdaImpl(568189416, false, label29);
         TitleLambdas title0 = new TitleLambdas((byte) 0);
         LAMBDA_398302950 = new ComposableLambdaImpl(398302950, false, title0);
         TitleLambdas title1 = new TitleLambdas((byte) 1);
         LAMBDA_N1926983703 = new ComposableLambdaImpl(-1926983703, false, title1);
-        TextLambdas text6 = new TextLambdas((byte) 6);
+        PosScreenLambda text6 = new PosScreenLambda((byte) 6);
         LAMBDA_N1392411066 = new ComposableLambdaImpl(-1392411066, false, text6);
-        TextLambdas text7 = new TextLambdas((byte) 7);
+        PosScreenLambda text7 = new PosScreenLambda((byte) 7);
         LAMBDA_N1863952171 = new ComposableLambdaImpl(-1863952171, false, text7);
-        LabelLambdas label14 = new LabelLambdas((byte) 14);
+        ActionRenderer label14 = new ActionRenderer((byte) 14);
         LAMBDA_1697936986 = new ComposableLambdaImpl(1697936986, false, label14);
-        LabelLambdas label16 = new LabelLambdas((byte) 16);
+        ActionRenderer label16 = new ActionRenderer((byte) 16);
         LAMBDA_1448012267 = new ComposableLambdaImpl(1448012267, false, label16);
-        LabelLambdas label17 = new LabelLambdas((byte) 17);
+        ActionRenderer label17 = new ActionRenderer((byte) 17);
         LAMBDA_N1376445055 = new ComposableLambdaImpl(-1376445055, false, label17);
-        LabelLambdas label18 = new LabelLambdas((byte) 18);
+        ActionRenderer label18 = new ActionRenderer((byte) 18);
         LAMBDA_N1056227358 = new ComposableLambdaImpl(-1056227358, false, label18);
-        LabelLambdas label19 = new LabelLambdas((byte) 19);
+        ActionRenderer label19 = new ActionRenderer((byte) 19);
         LAMBDA_N397844479 = new ComposableLambdaImpl(-397844479, false, label19);
         HeaderLambdas header28 = new HeaderLambdas((byte) 28);
         LAMBDA_653148883 = new ComposableLambdaImpl(653148883, false, header28);
         HeaderLambdas header29 = new HeaderLambdas((byte) 29);
         LAMBDA_N238240542 = new ComposableLambdaImpl(-238240542, false, header29);
-        LabelLambdas label20 = new LabelLambdas((byte) 20);
+        ActionRenderer label20 = new ActionRenderer((byte) 20);
         LAMBDA_199779559 = new ComposableLambdaImpl(199779559, false, label20);
-        LabelLambdas label21 = new LabelLambdas((byte) 21);
+        ActionRenderer label21 = new ActionRenderer((byte) 21);
         LAMBDA_1831160056 = new ComposableLambdaImpl(1831160056, false, label21);
-        LabelLambdas label23 = new LabelLambdas((byte) 23);
+        ActionRenderer label23 = new ActionRenderer((byte) 23);
         LAMBDA_460403311 = new ComposableLambdaImpl(460403311, false, label23);
-        TextLambdas text0 = new TextLambdas((byte) 0);
+        PosScreenLambda text0 = new PosScreenLambda((byte) 0);
         LAMBDA_N470190104 = new ComposableLambdaImpl(-470190104, false, text0);
         RowLambdas row17 = new RowLambdas((byte) 17);
         LAMBDA_N1086785018 = new ComposableLambdaImpl(-1086785018, false, row17);
         RowLambdas row29 = new RowLambdas((byte) 29);
         LAMBDA_119603685 = new ComposableLambdaImpl(119603685, false, row29);
-        ButtonLambdas button0 = new ButtonLambdas((byte) 0);
+        ButtonLambda button0 = new ButtonLambda((byte) 0);
         LAMBDA_1718303841 = new ComposableLambdaImpl(1718303841, false, button0);
         SectionLambdas section9 = new SectionLambdas((byte) 9);
         LAMBDA_N952829459 = new ComposableLambdaImpl(-952829459, false, section9);
@@ -327,19 +373,19 @@ public abstract class AccountMenuScreens {
         LAMBDA_N691631847 = new ComposableLambdaImpl(-691631847, false, section13);
         SectionLambdas section14 = new SectionLambdas((byte) 14);
         LAMBDA_N1355624165 = new ComposableLambdaImpl(-1355624165, false, section14);
-        ButtonLambdas button6 = new ButtonLambdas((byte) 6);
+        ButtonLambda button6 = new ButtonLambda((byte) 6);
         LAMBDA_N1478823520 = new ComposableLambdaImpl(-1478823520, false, button6);
         SectionLambdas section15 = new SectionLambdas((byte) 15);
         LAMBDA_649841680 = new ComposableLambdaImpl(649841680, false, section15);
         SectionLambdas section16 = new SectionLambdas((byte) 16);
         LAMBDA_N1791616110 = new ComposableLambdaImpl(-1791616110, false, section16);
-        ButtonLambdas button8 = new ButtonLambdas((byte) 8);
+        ButtonLambda button8 = new ButtonLambda((byte) 8);
         LAMBDA_72888023 = new ComposableLambdaImpl(72888023, false, button8);
         SectionLambdas section17 = new SectionLambdas((byte) 17);
         LAMBDA_N1427204673 = new ComposableLambdaImpl(-1427204673, false, section17);
         SectionLambdas section7 = new SectionLambdas((byte) 7);
         LAMBDA_96557949 = new ComposableLambdaImpl(96557949, false, section7);
-        ButtonLambdas button7 = new ButtonLambdas((byte) 7);
+        ButtonLambda button7 = new ButtonLambda((byte) 7);
         LAMBDA_1610665304 = new ComposableLambdaImpl(1610665304, false, button7);
         SectionLambdas section18 = new SectionLambdas((byte) 18);
         LAMBDA_893589171 = new ComposableLambdaImpl(893589171, false, section18);
@@ -353,35 +399,35 @@ public abstract class AccountMenuScreens {
         LAMBDA_1612084311 = new ComposableLambdaImpl(1612084311, false, section22);
         SectionLambdas section23 = new SectionLambdas((byte) 23);
         LAMBDA_N492734295 = new ComposableLambdaImpl(-492734295, false, section23);
-        ButtonLambdas button9 = new ButtonLambdas((byte) 9);
+        ButtonLambda button9 = new ButtonLambda((byte) 9);
         LAMBDA_N1477186770 = new ComposableLambdaImpl(-1477186770, false, button9);
         SectionLambdas section1 = new SectionLambdas((byte) 1);
         LAMBDA_1411446736 = new ComposableLambdaImpl(1411446736, false, section1);
         SectionLambdas section2 = new SectionLambdas((byte) 2);
         LAMBDA_1146799246 = new ComposableLambdaImpl(1146799246, false, section2);
-        ButtonLambdas button1 = new ButtonLambdas((byte) 1);
+        ButtonLambda button1 = new ButtonLambda((byte) 1);
         LAMBDA_N640186391 = new ComposableLambdaImpl(-640186391, false, button1);
         SectionLambdas section3 = new SectionLambdas((byte) 3);
         LAMBDA_633527426 = new ComposableLambdaImpl(633527426, false, section3);
-        ButtonLambdas button2 = new ButtonLambdas((byte) 2);
+        ButtonLambda button2 = new ButtonLambda((byte) 2);
         LAMBDA_180271773 = new ComposableLambdaImpl(180271773, false, button2);
         SectionLambdas section4 = new SectionLambdas((byte) 4);
         LAMBDA_N1894430954 = new ComposableLambdaImpl(-1894430954, false, section4);
         SectionLambdas section5 = new SectionLambdas((byte) 5);
         LAMBDA_1970878036 = new ComposableLambdaImpl(1970878036, false, section5);
-        ButtonLambdas button3 = new ButtonLambdas((byte) 3);
+        ButtonLambda button3 = new ButtonLambda((byte) 3);
         LAMBDA_2096033775 = new ComposableLambdaImpl(2096033775, false, button3);
         SectionLambdas section6 = new SectionLambdas((byte) 6);
         LAMBDA_N1442927324 = new ComposableLambdaImpl(-1442927324, false, section6);
         SectionLambdas section8 = new SectionLambdas((byte) 8);
         LAMBDA_2145443366 = new ComposableLambdaImpl(2145443366, false, section8);
-        ButtonLambdas button4 = new ButtonLambdas((byte) 4);
+        ButtonLambda button4 = new ButtonLambda((byte) 4);
         LAMBDA_1179649323 = new ComposableLambdaImpl(1179649323, false, button4);
         SectionLambdas section10 = new SectionLambdas((byte) 10);
         LAMBDA_N1255431423 = new ComposableLambdaImpl(-1255431423, false, section10);
         SectionLambdas section11 = new SectionLambdas((byte) 11);
         LAMBDA_N393597821 = new ComposableLambdaImpl(-393597821, false, section11);
-        ButtonLambdas button5 = new ButtonLambdas((byte) 5);
+        ButtonLambda button5 = new ButtonLambda((byte) 5);
         LAMBDA_N63876920 = new ComposableLambdaImpl(-63876920, false, button5);
         SectionLambdas section12 = new SectionLambdas((byte) 12);
         LAMBDA_527636186 = new ComposableLambdaImpl(527636186, false, section12);
@@ -395,59 +441,59 @@ public abstract class AccountMenuScreens {
         LAMBDA_N92258539 = new ComposableLambdaImpl(-92258539, false, action1);
         ActionLambdas action2 = new ActionLambdas((byte) 2);
         LAMBDA_N590466612 = new ComposableLambdaImpl(-590466612, false, action2);
-        ItemLambdas item13 = new ItemLambdas((byte) 13);
+        ContentRenderer item13 = new ContentRenderer((byte) 13);
         LAMBDA_1441939921 = new ComposableLambdaImpl(1441939921, false, item13);
-        CellLambdas cell21 = new CellLambdas((byte) 21);
+        ActionItemContent cell21 = new ActionItemContent((byte) 21);
         LAMBDA_N1103985640 = new ComposableLambdaImpl(-1103985640, false, cell21);
-        ItemLambdas item19 = new ItemLambdas((byte) 19);
+        ContentRenderer item19 = new ContentRenderer((byte) 19);
         LAMBDA_448884168 = new ComposableLambdaImpl(448884168, false, item19);
-        CellLambdas cell12 = new CellLambdas((byte) 12);
+        ActionItemContent cell12 = new ActionItemContent((byte) 12);
         LAMBDA_414290145 = new ComposableLambdaImpl(414290145, false, cell12);
-        CellLambdas cell13 = new CellLambdas((byte) 13);
+        ActionItemContent cell13 = new ActionItemContent((byte) 13);
         LAMBDA_N130582429 = new ComposableLambdaImpl(-130582429, false, cell13);
-        ItemLambdas item14 = new ItemLambdas((byte) 14);
+        ContentRenderer item14 = new ContentRenderer((byte) 14);
         LAMBDA_1008356851 = new ComposableLambdaImpl(1008356851, false, item14);
-        ItemLambdas item15 = new ItemLambdas((byte) 15);
+        ContentRenderer item15 = new ContentRenderer((byte) 15);
         LAMBDA_1611482215 = new ComposableLambdaImpl(1611482215, false, item15);
-        ItemLambdas item16 = new ItemLambdas((byte) 16);
+        ContentRenderer item16 = new ContentRenderer((byte) 16);
         LAMBDA_N584412811 = new ComposableLambdaImpl(-584412811, false, item16);
-        ItemLambdas item17 = new ItemLambdas((byte) 17);
+        ContentRenderer item17 = new ContentRenderer((byte) 17);
         LAMBDA_688872367 = new ComposableLambdaImpl(688872367, false, item17);
-        CellLambdas cell14 = new CellLambdas((byte) 14);
+        ActionItemContent cell14 = new ActionItemContent((byte) 14);
         LAMBDA_1780228941 = new ComposableLambdaImpl(1780228941, false, cell14);
-        CellLambdas cell15 = new CellLambdas((byte) 15);
+        ActionItemContent cell15 = new ActionItemContent((byte) 15);
         LAMBDA_899998790 = new ComposableLambdaImpl(899998790, false, cell15);
-        CellLambdas cell16 = new CellLambdas((byte) 16);
+        ActionItemContent cell16 = new ActionItemContent((byte) 16);
         LAMBDA_N1574573860 = new ComposableLambdaImpl(-1574573860, false, cell16);
-        CellLambdas cell17 = new CellLambdas((byte) 17);
+        ActionItemContent cell17 = new ActionItemContent((byte) 17);
         LAMBDA_2044306985 = new ComposableLambdaImpl(2044306985, false, cell17);
-        CellLambdas cell18 = new CellLambdas((byte) 18);
+        ActionItemContent cell18 = new ActionItemContent((byte) 18);
         LAMBDA_386898489 = new ComposableLambdaImpl(386898489, false, cell18);
-        CellLambdas cell19 = new CellLambdas((byte) 19);
+        ActionItemContent cell19 = new ActionItemContent((byte) 19);
         LAMBDA_638363161 = new ComposableLambdaImpl(638363161, false, cell19);
-        CellLambdas cell20 = new CellLambdas((byte) 20);
+        ActionItemContent cell20 = new ActionItemContent((byte) 20);
         LAMBDA_N284804265 = new ComposableLambdaImpl(-284804265, false, cell20);
-        ItemLambdas item18 = new ItemLambdas((byte) 18);
+        ContentRenderer item18 = new ContentRenderer((byte) 18);
         LAMBDA_378236228 = new ComposableLambdaImpl(378236228, false, item18);
         // SUSPENDED holds the same marker object rather than a new one, so identity comparisons
         // against COROUTINE_SUSPENDED give the same answer with either name.
-        SUSPENDED = CoroutineMarker.COROUTINE_SUSPENDED;
-        EMPTY_TRIPLE = new TripleValue(null, null, null);
-        PRIMARY_COLOR = ColorToken.Primary;
-        SECONDARY_CONTAINER_COLOR = ColorToken.SecondaryContainer;
-        SURFACE_CONTAINER_LOW_COLOR = ColorToken.SurfaceContainerLow;
-        SHEET_SHAPE = ShapeToken.CornerExtraLargeTop;
-        ON_SURFACE_VARIANT_COLOR = ColorToken.OnSurfaceVariant;
+        SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        EMPTY_TRIPLE = new Triple(null, null, null);
+        PRIMARY_COLOR = ColorSchemeKeyTokens.Primary;
+        SECONDARY_CONTAINER_COLOR = ColorSchemeKeyTokens.SecondaryContainer;
+        SURFACE_CONTAINER_LOW_COLOR = ColorSchemeKeyTokens.SurfaceContainerLow;
+        SHEET_SHAPE = ShapeKeyTokens.CornerExtraLargeTop;
+        ON_SURFACE_VARIANT_COLOR = ColorSchemeKeyTokens.OnSurfaceVariant;
         DRAG_HANDLE_HEIGHT = 4.0F;
         DRAG_HANDLE_WIDTH = 32.0F;
         DEFAULT_ALPHA = 1.0F;
-        DRAG_HANDLE_COLOR = ColorToken.OnSurfaceVariant;
+        DRAG_HANDLE_COLOR = ColorSchemeKeyTokens.OnSurfaceVariant;
         DISABLED_OPACITY = 0.38F;
         // Both features carry the value 1L; ALL_FEATURES below depends on these two being assigned
         // first.
-        CLIENT_TELEMETRY = new ApiFeature("CLIENT_TELEMETRY", 1L);
-        CLIENT_NOTIFICATION_TELEMETRY = new ApiFeature("CLIENT_NOTIFICATION_TELEMETRY", 1L);
-        ALL_FEATURES = new ApiFeature[]{CLIENT_TELEMETRY, CLIENT_NOTIFICATION_TELEMETRY};
+        CLIENT_TELEMETRY = new Feature("CLIENT_TELEMETRY", 1L);
+        CLIENT_NOTIFICATION_TELEMETRY = new Feature("CLIENT_NOTIFICATION_TELEMETRY", 1L);
+        ALL_FEATURES = new Feature[]{CLIENT_TELEMETRY, CLIENT_NOTIFICATION_TELEMETRY};
     }
 
     // Limits text to 5000 chars without splitting a surrogate pair.
@@ -563,16 +609,16 @@ public abstract class AccountMenuScreens {
                 scopeSlot = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            ScopeHandle scope = (ScopeHandle) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object providerSlot = composer.rememberedValue();
             if (providerSlot == empty) {
-                // One DeviceIdProvider per screen instance. It seeds the selected business id, and
+                // One LocalSessionManager per screen instance. It seeds the selected business id, and
                 // is passed to the list effect, the drawer and the create-business dialog.
-                providerSlot = new DeviceIdProvider(context);
+                providerSlot = new LocalSessionManager(context);
                 composer.updateRememberedValue(providerSlot);
             }
-            DeviceIdProvider provider = (DeviceIdProvider) providerSlot;
+            LocalSessionManager provider = (LocalSessionManager) providerSlot;
             // Rebuilds the route action when the scope instance changes or when dirtyAll marks
             // navigator, tab or onOpenRoute as changed. Each test compares a group with the value
             // 4 shifted into place, e.g. 4 << 18 = 1048576 for the tab. The non-short-circuit |
@@ -581,13 +627,13 @@ public abstract class AccountMenuScreens {
                     | ((dirtyAll & 0x1c00000) != 8388608 ? false : trueValue);
             Object routeSlot = composer.rememberedValue();
             if (routeChanged || routeSlot == empty) {
-                routeSlot = new OpenRouteAction(scope, tab, routeCallback, navigator, (byte) 5);
+                routeSlot = new ActionHandler2(scope, tab, routeCallback, navigator, (byte) 5);
                 composer.updateRememberedValue(routeSlot);
             }
             Function1 openRoute = (Function1) routeSlot;
             // Unread support count comes from the shared SupportBadge.UNREAD_COUNT flow, collected
             // as state so each new value recomposes the screen.
-            MutableState supportUnread = ListScreens.collectAsState(SupportBadge.UNREAD_COUNT, composer);
+            State supportUnread = ListScreens.collectAsState(SupportBadge.UNREAD_COUNT, composer);
             Object noticesSlot = composer.rememberedValue();
             KioscoDatabaseManager databaseProvider = KioscoNetDatabase.HOLDER;
             if (noticesSlot == empty) {
@@ -597,7 +643,7 @@ public abstract class AccountMenuScreens {
                 noticesSlot = databaseProvider.getMainDatabase(context).avisoDao().noLeidos();
                 composer.updateRememberedValue(noticesSlot);
             }
-            MutableState unreadNotices = ListScreens.collectAsState((DataFlow) noticesSlot, 0, composer, 48);
+            State unreadNotices = ListScreens.collectAsState((Flow) noticesSlot, 0, composer, 48);
             Object databaseSlot = composer.rememberedValue();
             if (databaseSlot == empty) {
                 // The database is remembered in its own slot; it feeds the business flow and the
@@ -608,12 +654,12 @@ public abstract class AccountMenuScreens {
             KioscoNetDatabase database = (KioscoNetDatabase) databaseSlot;
             // Businesses start as List, so until the flow emits, the list is empty and the
             // role below resolves to null.
-            MutableState businesses = ListScreens.collectAsState(database.businessDao().getAllBusinessesFlow(), CollectionsKt.emptyList(), composer, 48);
+            State businesses = ListScreens.collectAsState(database.businessDao().getAllBusinessesFlow(), CollectionsKt.emptyList(), composer, 48);
             Object businessIdSlot = composer.rememberedValue();
             if (businessIdSlot == empty) {
-                // Seeded once from provider.currentBusinessId(). After that, this method only
+                // Seeded once from provider.getSelectedBusinessId(). After that, this method only
                 // reads it; changes come from the effects, menu and dialog that receive the state.
-                businessIdSlot = SnapshotStateKt.mutableStateOf(provider.currentBusinessId(), SnapshotStateKt.structuralEqualityPolicy());
+                businessIdSlot = SnapshotStateKt.mutableStateOf(provider.getSelectedBusinessId(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(businessIdSlot);
             }
             MutableState businessId = (MutableState) businessIdSlot;
@@ -703,7 +749,7 @@ public abstract class AccountMenuScreens {
             // Observes the globally selected business. The sync effect is keyed by the emitted id,
             // so it relaunches whenever that id changes, and it is rebuilt when the collected
             // state object itself changes.
-            MutableState selectedBusiness = ListScreens.collectAsState(DeviceIdProvider.BUSINESS_FLOW, composer);
+            State selectedBusiness = ListScreens.collectAsState(LocalSessionManager.Companion.getBusinessIdFlow(), composer);
             String selectedValue = (String) selectedBusiness.getValue();
             boolean selectedChanged = composer.changed(selectedBusiness);
             Object syncSlot = composer.rememberedValue();
@@ -720,8 +766,8 @@ public abstract class AccountMenuScreens {
             // businessList is its key.
             boolean listChanged = composer.changedInstance(provider) | composer.changed(businesses);
             Object listSlot = composer.rememberedValue();
-            DeviceIdProvider providerRef;
-            MutableState businessesRef;
+            LocalSessionManager providerRef;
+            State businessesRef;
             MutableState businessIdRef;
             // The *Ref locals only alias values already in hand, so the drawer lambda and dialogs
             // below get exactly the objects the effect captured.
@@ -735,7 +781,7 @@ public abstract class AccountMenuScreens {
                 composer.updateRememberedValue(listSlot);
             }
             Effects.launchedEffect((Function2) listSlot, composer, businessList);
-            ScopeHandle scopeRef;
+            CoroutineScope scopeRef;
             MutableState aboutRef;
             // The drawer lambda captures eighteen values that match MainMenuContent's parameters
             // before column and composer; openRoute here is the wrapped OpenRouteAction, not the
@@ -744,7 +790,7 @@ public abstract class AccountMenuScreens {
             CardScreens.modalDrawer(ArgumentFactory.rememberComposableLambda(-411237490, new DrawerContentLambda(profile, role, store, scopeRef = scope, navigator, openRoute, businessesRef,
                     createBusinessVisible, businessIdRef, providerRef, onSwitch, currentRoute, onAdmin, context,
                     unreadNotices, supportUnread, aboutRef = aboutVisible, privacyVisible), composer), null, navigator,
-                    false, 0L, content, composer, dirtyAll << 6 & 0x380 | 6 | dirtyAll >> 9 & 0x70000);
+                    false, 0L, (Function2) content, composer, dirtyAll << 6 & 0x380 | 6 | dirtyAll >> 9 & 0x70000);
             // Each optional dialog sits in a replace group whose key differs between the shown and
             // hidden branches, so the composer can tell them apart. The hidden branch still opens
             // and closes an empty group.
@@ -759,7 +805,7 @@ public abstract class AccountMenuScreens {
                 }
                 x83.d((Function0) dismissSlot,
                         ArgumentFactory.rememberComposableLambda(-526441342, new StateContentLambda(privacyVisible, (byte) 17), composer),
-                        null, null, null, ButtonKit.PRIVACY_TITLE, ButtonKit.PRIVACY_TEXT, null, 0L, 0L, 0L, 0L, null,
+                        null, null, null, (Function2) AccountMenuScreens.LAMBDA_N1103985640, ArgumentFactory.rememberComposableLambda(-1572064214, new ActionItemContent((byte) 22), composer), null, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 0, 16284);
                 composer.endReplaceGroup();
             } else {
@@ -788,7 +834,7 @@ public abstract class AccountMenuScreens {
                 String version = (String) versionSlot;
                 // Only the about dialog gets a 20 dp rounded shape; the other dialogs pass null
                 // for that argument.
-                ShapeUnit dialogShape = RoundedShapes.rounded(20.0F);
+                Shape dialogShape = RoundedShapes.rounded(20.0F);
                 Object dismissSlot = composer.rememberedValue();
                 MutableState aboutState;
                 if (dismissSlot == empty) {
@@ -853,7 +899,7 @@ public abstract class AccountMenuScreens {
                         ArgumentFactory.rememberComposableLambda(2125487306, new NewBusinessConfirmLambda(scopeRef, providerRef,
                         businessName, businessIdRef, createState, database, profile), composer), null,
                         ArgumentFactory.rememberComposableLambda(-1885494452, new StateContentLambda(createState, (byte) 15), composer),
-                        null, ButtonKit.NEW_BUSINESS_TITLE,
+                        null, (Function2) AccountMenuScreens.LAMBDA_386898489,
                         ArgumentFactory.rememberComposableLambda(687967503, new StateContentLambda(businessName, (byte) 16), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
@@ -888,11 +934,11 @@ public abstract class AccountMenuScreens {
      * rebuilt only when those change.
      */
     public static final void MainMenuContent(LocalProfile profile, LocalRole role, CuentaLocalStore store,
-            ScopeHandle scope, DrawerState navigator, Function1 onOpenRoute, MutableState businesses,
-            MutableState createBusinessVisible, MutableState businessId, DeviceIdProvider provider,
+            CoroutineScope scope, DrawerState navigator, Function1 onOpenRoute, State businesses,
+            MutableState createBusinessVisible, MutableState businessId, LocalSessionManager provider,
             Function0 onSwitch, String currentRoute, Function0 onAdmin, Context context,
             State unreadNotices, State supportUnread, MutableState aboutVisible, MutableState privacyVisible,
-            ColumnArea column, Composer composer, int changed) {
+            ColumnScope column, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         // getClass is a null check on column.
         column.getClass();
@@ -902,11 +948,11 @@ public abstract class AccountMenuScreens {
             Modifier base = Modifier.Companion;
             // Spacer sized by the status-bar insets, in the sensor state's container colour, so
             // the column below starts under the status bar.
-            Modifier drawerBackground = SurfaceKit.background(SizeKt.fillMaxWidth(base, 1.0f),
-                    SensorState.current(composer).container);
-            WeakHashMap insetsCache = SettingsStore.INSETS_CACHE;
-            UnitsHelper.spacer(composer, InsetModifiers.windowInsetsPadding(drawerBackground,
-                    WindowInsetSet.current(composer).statusBars));
+            Modifier drawerBackground = BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0f),
+                    ColorSchemeColors.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape());
+            WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
+            SpacerKt.Spacer(WindowInsetsPaddingKt.windowInsetsPadding(drawerBackground,
+                    WindowInsetsHolder.Companion.current(composer, 6).getStatusBars()), composer, 0);
             // The outer column fills the drawer height and scrolls vertically; its node stays open
             // until the last endNode in this method.
             Modifier scrollArea = Effects.verticalScroll(SizeKt.fillMaxHeight(base, 1.0f), Effects.rememberScrollState(composer), true);
@@ -921,7 +967,7 @@ public abstract class AccountMenuScreens {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollArea);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeContainer.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -995,7 +1041,7 @@ public abstract class AccountMenuScreens {
                             | composer.changed(onOpenRoute);
                     Object cardAction = composer.rememberedValue();
                     if (cardChanged || cardAction == empty) {
-                        cardAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 17);
+                        cardAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 17);
                         composer.updateRememberedValue(cardAction);
                     }
                     Surfaces.clickable((Function0) cardAction, cardModifier, false, cardShape, cardColor, 0L,
@@ -1036,7 +1082,7 @@ public abstract class AccountMenuScreens {
                 composer.endReplaceGroup();
             }
             // Half-alpha outline divider, drawn whether or not the block above was shown.
-            SwitchState.divider(PaddingModifiers.paddingSymmetric(base, 12.0F, 0.0F, 2), 0.0F,
+            sr0.d(PaddingModifiers.paddingSymmetric(base, 12.0F, 0.0F, 2), 0.0F,
                     Colors.withAlpha(0.5F, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 6, 2);
             // Warning for a signed-in account with a non-blank owner account and no role. This
             // test doesn't read "trabajo_sin_nube", so with that preference true both the business
@@ -1071,7 +1117,7 @@ public abstract class AccountMenuScreens {
                     composer.updateRememberedValue(switchAction);
                 }
                 hl4.j((Function0) switchAction, null, false, null, null, null,
-                        ButtonKit.SWITCH_ACCOUNT_LABEL, composer, 805306368, 510);
+                        (Function3) AccountMenuScreens.LAMBDA_961369453, composer, 805306368, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1104,7 +1150,7 @@ public abstract class AccountMenuScreens {
             }
             re5.b("Cliente", SemanticsModifierKt.semantics(clientLabelPadding, false, (Function1) clientSemantics), clientColor,
                     null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, clientStyle, composer, 1572870, 0, 131000);
-            ImageVector buyIcon = CartIcons.cartIcon();
+            ImageVector buyIcon = androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE);
             // Highlighted for any route starting "cliente_" except "cliente_direcciones", which
             // belongs to "Mis direcciones" further down, so the two entries are never selected
             // together.
@@ -1113,7 +1159,7 @@ public abstract class AccountMenuScreens {
             boolean buyChanged = composer.changedInstance(scope) | composer.changed(navigator) | composer.changed(onOpenRoute);
             Object buyAction = composer.rememberedValue();
             if (buyChanged || buyAction == empty) {
-                buyAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 6);
+                buyAction = new NavigationMenuAction(scope, onOpenRoute, navigator, (byte) 6);
                 composer.updateRememberedValue(buyAction);
             }
             // Ends with changed 6 and defaults 112 (0x70), which mark destructive, badgeCount and
@@ -1121,7 +1167,7 @@ public abstract class AccountMenuScreens {
             // values are passed.
             SectionCard("Comprar", buyIcon, buySelected, (Function0) buyAction, false, 0, null, composer, 6, 112);
             composer.endNode();
-            SwitchState.divider(PaddingModifiers.paddingSymmetric(base, 12.0F, 0.0F, 2), 0.0F,
+            sr0.d(PaddingModifiers.paddingSymmetric(base, 12.0F, 0.0F, 2), 0.0F,
                     Colors.withAlpha(0.5F, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 6, 2);
             Modifier rolePadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0f), 12.0F, 6.0F);
             MeasurePolicy rolePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
@@ -1167,7 +1213,7 @@ public abstract class AccountMenuScreens {
             } else {
                 effectiveRole = role;
             }
-            Modifier sectionsAlpha = Checks.alpha(base, syncing ? 0.4F : 1.0F);
+            Modifier sectionsAlpha = AlphaKt.alpha(base, syncing ? 0.4F : 1.0F);
             MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int sectionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
@@ -1188,7 +1234,7 @@ public abstract class AccountMenuScreens {
             // for selected.
             if ((Boolean) actingAsSeller.getValue()) {
                 composer.startReplaceGroup(-868854987);
-                ImageVector backIcon = StateFactory.swapIcon();
+                ImageVector backIcon = androidx.compose.material.icons.filled.SwapHorizKt.getSwapHoriz(Icons.Filled.INSTANCE);
                 boolean backChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onAdmin);
                 Object backAction = composer.rememberedValue();
@@ -1201,7 +1247,7 @@ public abstract class AccountMenuScreens {
                 composer.endReplaceGroup();
             } else if (role == LocalRole.ADMINISTRADOR) {
                 composer.startReplaceGroup(-868574189);
-                ImageVector sellerIcon = StateFactory.swapIcon();
+                ImageVector sellerIcon = androidx.compose.material.icons.filled.SwapHorizKt.getSwapHoriz(Icons.Filled.INSTANCE);
                 // changedBoolean(syncing) is part of the rebuild test, so the remembered action
                 // always holds the current busy value.
                 boolean sellerChanged = composer.changed(syncing) | composer.changedInstance(scope)
@@ -1236,7 +1282,7 @@ public abstract class AccountMenuScreens {
                 re5.b("General", SemanticsModifierKt.semantics(generalPadding, false, (Function1) generalSemantics), generalColor,
                         null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, generalStyle, composer, 1572870, 0,
                         131000);
-                ImageVector businessesIcon = StateFactory.businessIcon();
+                ImageVector businessesIcon = androidx.compose.material.icons.filled.StoreKt.getStore(Icons.Filled.INSTANCE);
                 // Negocios stays highlighted on both the dashboard route and the business-list
                 // route.
                 boolean businessesSelected = Intrinsics.areEqual(currentRoute, "admin_dashboard")
@@ -1245,90 +1291,90 @@ public abstract class AccountMenuScreens {
                         | composer.changed(onOpenRoute);
                 Object businessesAction = composer.rememberedValue();
                 if (businessesChanged || businessesAction == empty) {
-                    businessesAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 0);
+                    businessesAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 0);
                     composer.updateRememberedValue(businessesAction);
                 }
                 SectionCard("Negocios", businessesIcon, businessesSelected, (Function0) businessesAction, false, 0,
                         null, composer, 6, 112);
-                ImageVector staffIcon = SwitchState.staffIcon();
+                ImageVector staffIcon = androidx.compose.material.icons.filled.BadgeKt.getBadge(Icons.Filled.INSTANCE);
                 boolean staffSelected = Intrinsics.areEqual(currentRoute, "admin_empleados");
                 boolean staffChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object staffAction = composer.rememberedValue();
                 if (staffChanged || staffAction == empty) {
-                    staffAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 1);
+                    staffAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 1);
                     composer.updateRememberedValue(staffAction);
                 }
                 SectionCard("Empleados", staffIcon, staffSelected, (Function0) staffAction, false, 0, null,
                         composer, 6, 112);
-                ImageVector teamIcon = ProviderWidgets.teamIcon();
+                ImageVector teamIcon = androidx.compose.material.icons.filled.GroupsKt.getGroups(Icons.Filled.INSTANCE);
                 boolean teamSelected = Intrinsics.areEqual(currentRoute, "admin_equipo");
                 boolean teamChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object teamAction = composer.rememberedValue();
                 if (teamChanged || teamAction == empty) {
-                    teamAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 2);
+                    teamAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 2);
                     composer.updateRememberedValue(teamAction);
                 }
                 SectionCard("Equipo y cupos", teamIcon, teamSelected, (Function0) teamAction, false, 0, null,
                         composer, 6, 112);
-                ImageVector reportsIcon = SurfaceKit.reportsIcon();
+                ImageVector reportsIcon = androidx.compose.material.icons.filled.AssessmentKt.getAssessment(Icons.Filled.INSTANCE);
                 // Prefix match: any route beginning "admin_reportes" keeps Reportes selected.
                 boolean reportsSelected = Prefixes.startsWith(currentRoute, "admin_reportes");
                 boolean reportsChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object reportsAction = composer.rememberedValue();
                 if (reportsChanged || reportsAction == empty) {
-                    reportsAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 3);
+                    reportsAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 3);
                     composer.updateRememberedValue(reportsAction);
                 }
                 SectionCard("Reportes", reportsIcon, reportsSelected, (Function0) reportsAction, false, 0, null,
                         composer, 6, 112);
-                ImageVector exportIcon = PdfIcons.exportIcon();
+                ImageVector exportIcon = androidx.compose.material.icons.filled.PictureAsPdfKt.getPictureAsPdf(Icons.Filled.INSTANCE);
                 boolean exportSelected = Intrinsics.areEqual(currentRoute, "admin_export_pdf");
                 boolean exportChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object exportAction = composer.rememberedValue();
                 if (exportChanged || exportAction == empty) {
-                    exportAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 4);
+                    exportAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 4);
                     composer.updateRememberedValue(exportAction);
                 }
                 SectionCard("Exportar PDF", exportIcon, exportSelected, (Function0) exportAction, false, 0, null,
                         composer, 6, 112);
-                ImageVector ipvIcon = SheetIcons.ipvIcon();
+                ImageVector ipvIcon = androidx.compose.material.icons.filled.TableChartKt.getTableChart(Icons.Filled.INSTANCE);
                 boolean ipvSelected = Intrinsics.areEqual(currentRoute, "admin_ipv");
                 boolean ipvChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object ipvAction = composer.rememberedValue();
                 if (ipvChanged || ipvAction == empty) {
-                    ipvAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 5);
+                    ipvAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 5);
                     composer.updateRememberedValue(ipvAction);
                 }
                 SectionCard("Planilla IPV", ipvIcon, ipvSelected, (Function0) ipvAction, false, 0, null, composer,
                         6, 112);
-                ImageVector shelvesIcon = SectionWidgets.shelvesIcon();
+                ImageVector shelvesIcon = androidx.compose.material.icons.filled.Inventory2Kt.getInventory2(Icons.Filled.INSTANCE);
                 boolean shelvesSelected = Intrinsics.areEqual(currentRoute, "estanterias");
                 boolean shelvesChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object shelvesAction = composer.rememberedValue();
                 if (shelvesChanged || shelvesAction == empty) {
-                    shelvesAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 6);
+                    shelvesAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 6);
                     composer.updateRememberedValue(shelvesAction);
                 }
                 SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (Function0) shelvesAction, false, 0,
                         null, composer, 6, 112);
-                ImageVector creditIcon = CreditIcons.creditIcon();
+                ImageVector creditIcon = androidx.compose.material.icons.filled.RequestQuoteKt.getRequestQuote(Icons.Filled.INSTANCE);
                 boolean creditSelected = Intrinsics.areEqual(currentRoute, "admin_fiados");
                 boolean creditChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object creditAction = composer.rememberedValue();
                 if (creditChanged || creditAction == empty) {
-                    creditAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 7);
+                    creditAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 7);
                     composer.updateRememberedValue(creditAction);
                 }
                 SectionCard("Fiados", creditIcon, creditSelected, (Function0) creditAction, false, 0, null,
                         composer, 6, 112);
-                ImageVector currencyIcon = CurrencyIcons.currencyIcon();
+                ImageVector currencyIcon = androidx.compose.material.icons.filled.CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE);
                 // Monedas covers anything starting "admin_moneda" plus two exact routes,
                 // "admin_tasas" and "admin_revisar_precios".
                 boolean currencySelected = Prefixes.startsWith(currentRoute, "admin_moneda")
@@ -1338,73 +1384,73 @@ public abstract class AccountMenuScreens {
                         | composer.changed(onOpenRoute);
                 Object currencyAction = composer.rememberedValue();
                 if (currencyChanged || currencyAction == empty) {
-                    currencyAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 8);
+                    currencyAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 8);
                     composer.updateRememberedValue(currencyAction);
                 }
                 SectionCard("Monedas", currencyIcon, currencySelected, (Function0) currencyAction, false, 0, null,
                         composer, 6, 112);
-                ImageVector supervisionIcon = SheetIcons.supervisionIcon();
+                ImageVector supervisionIcon = androidx.compose.material.icons.filled.VisibilityKt.getVisibility(Icons.Filled.INSTANCE);
                 boolean supervisionSelected = Prefixes.startsWith(currentRoute, "admin_supervision");
                 boolean supervisionChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object supervisionAction = composer.rememberedValue();
                 if (supervisionChanged || supervisionAction == empty) {
-                    supervisionAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 9);
+                    supervisionAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 9);
                     composer.updateRememberedValue(supervisionAction);
                 }
                 SectionCard("Supervisi\u00f3n", supervisionIcon, supervisionSelected, (Function0) supervisionAction,
                         false, 0, null, composer, 6, 112);
-                ImageVector syncIcon = SupportKit.syncIcon();
+                ImageVector syncIcon = androidx.compose.material.icons.filled.SyncKt.getSync(Icons.Filled.INSTANCE);
                 boolean syncSelected = Intrinsics.areEqual(currentRoute, "vendedor_sync");
                 boolean syncChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object syncAction = composer.rememberedValue();
                 if (syncChanged || syncAction == empty) {
-                    syncAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 10);
+                    syncAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 10);
                     composer.updateRememberedValue(syncAction);
                 }
                 SectionCard("Sincronizar", syncIcon, syncSelected, (Function0) syncAction, false, 0, null,
                         composer, 6, 112);
-                ImageVector ordersIcon = CreditIcons.ordersIcon();
+                ImageVector ordersIcon = androidx.compose.material.icons.automirrored.filled.ReceiptLongKt.getReceiptLong(Icons.AutoMirrored.Filled.INSTANCE);
                 boolean ordersSelected = Intrinsics.areEqual(currentRoute, "admin_pedidos");
                 boolean ordersChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object ordersAction = composer.rememberedValue();
                 if (ordersChanged || ordersAction == empty) {
-                    ordersAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 11);
+                    ordersAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 11);
                     composer.updateRememberedValue(ordersAction);
                 }
                 SectionCard("Pedidos", ordersIcon, ordersSelected, (Function0) ordersAction, false, 0, null,
                         composer, 6, 112);
-                ImageVector storeIcon = WindowInsetSet.storeIcon();
+                ImageVector storeIcon = androidx.compose.material.icons.filled.StorefrontKt.getStorefront(Icons.Filled.INSTANCE);
                 boolean storeSelected = Intrinsics.areEqual(currentRoute, "admin_tienda");
                 boolean storeChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object storeAction = composer.rememberedValue();
                 if (storeChanged || storeAction == empty) {
-                    storeAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 12);
+                    storeAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 12);
                     composer.updateRememberedValue(storeAction);
                 }
                 SectionCard("Tienda p\u00fablica", storeIcon, storeSelected, (Function0) storeAction, false, 0,
                         null, composer, 6, 112);
-                ImageVector backupIcon = SurfaceKit.backupIcon();
+                ImageVector backupIcon = androidx.compose.material.icons.filled.BackupKt.getBackup(Icons.Filled.INSTANCE);
                 boolean backupSelected = Intrinsics.areEqual(currentRoute, "admin_respaldo");
                 boolean backupChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object backupAction = composer.rememberedValue();
                 if (backupChanged || backupAction == empty) {
-                    backupAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 13);
+                    backupAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 13);
                     composer.updateRememberedValue(backupAction);
                 }
                 SectionCard("Respaldo", backupIcon, backupSelected, (Function0) backupAction, false, 0, null,
                         composer, 6, 112);
-                ImageVector settingsIcon = SettingsIcons.settingsIcon();
+                ImageVector settingsIcon = androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE);
                 boolean settingsSelected = Intrinsics.areEqual(currentRoute, "admin_ajustes");
                 boolean settingsChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object settingsAction = composer.rememberedValue();
                 if (settingsChanged || settingsAction == empty) {
-                    settingsAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 14);
+                    settingsAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 14);
                     composer.updateRememberedValue(settingsAction);
                 }
                 SectionCard("Ajustes", settingsIcon, settingsSelected, (Function0) settingsAction, false, 0, null,
@@ -1425,103 +1471,103 @@ public abstract class AccountMenuScreens {
                         131000);
                 // The manager list reuses several administrator routes and labels, but each action
                 // has its own tag.
-                ImageVector reportsIcon = SurfaceKit.reportsIcon();
+                ImageVector reportsIcon = androidx.compose.material.icons.filled.AssessmentKt.getAssessment(Icons.Filled.INSTANCE);
                 boolean reportsSelected = Prefixes.startsWith(currentRoute, "admin_reportes");
                 boolean reportsChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object reportsAction = composer.rememberedValue();
                 if (reportsChanged || reportsAction == empty) {
-                    reportsAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 15);
+                    reportsAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 15);
                     composer.updateRememberedValue(reportsAction);
                 }
                 SectionCard("Reportes", reportsIcon, reportsSelected, (Function0) reportsAction, false, 0, null,
                         composer, 6, 112);
-                ImageVector syncIcon = SupportKit.syncIcon();
+                ImageVector syncIcon = androidx.compose.material.icons.filled.SyncKt.getSync(Icons.Filled.INSTANCE);
                 boolean syncSelected = Intrinsics.areEqual(currentRoute, "vendedor_sync");
                 boolean syncChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object syncAction = composer.rememberedValue();
                 if (syncChanged || syncAction == empty) {
-                    syncAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 16);
+                    syncAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 16);
                     composer.updateRememberedValue(syncAction);
                 }
                 SectionCard("Sincronizar", syncIcon, syncSelected, (Function0) syncAction, false, 0, null,
                         composer, 6, 112);
-                ImageVector exportIcon = PdfIcons.exportIcon();
+                ImageVector exportIcon = androidx.compose.material.icons.filled.PictureAsPdfKt.getPictureAsPdf(Icons.Filled.INSTANCE);
                 boolean exportSelected = Intrinsics.areEqual(currentRoute, "admin_export_pdf");
                 boolean exportChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object exportAction = composer.rememberedValue();
                 if (exportChanged || exportAction == empty) {
-                    exportAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 18);
+                    exportAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 18);
                     composer.updateRememberedValue(exportAction);
                 }
                 SectionCard("Exportar PDF", exportIcon, exportSelected, (Function0) exportAction, false, 0, null,
                         composer, 6, 112);
-                ImageVector ipvIcon = SheetIcons.ipvIcon();
+                ImageVector ipvIcon = androidx.compose.material.icons.filled.TableChartKt.getTableChart(Icons.Filled.INSTANCE);
                 boolean ipvSelected = Intrinsics.areEqual(currentRoute, "admin_ipv");
                 boolean ipvChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object ipvAction = composer.rememberedValue();
                 if (ipvChanged || ipvAction == empty) {
-                    ipvAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 19);
+                    ipvAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 19);
                     composer.updateRememberedValue(ipvAction);
                 }
                 SectionCard("Planilla IPV", ipvIcon, ipvSelected, (Function0) ipvAction, false, 0, null, composer,
                         6, 112);
-                ImageVector shelvesIcon = SectionWidgets.shelvesIcon();
+                ImageVector shelvesIcon = androidx.compose.material.icons.filled.Inventory2Kt.getInventory2(Icons.Filled.INSTANCE);
                 boolean shelvesSelected = Intrinsics.areEqual(currentRoute, "estanterias");
                 boolean shelvesChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object shelvesAction = composer.rememberedValue();
                 if (shelvesChanged || shelvesAction == empty) {
-                    shelvesAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 20);
+                    shelvesAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 20);
                     composer.updateRememberedValue(shelvesAction);
                 }
                 SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (Function0) shelvesAction, false, 0,
                         null, composer, 6, 112);
-                ImageVector creditIcon = CreditIcons.creditIcon();
+                ImageVector creditIcon = androidx.compose.material.icons.filled.RequestQuoteKt.getRequestQuote(Icons.Filled.INSTANCE);
                 boolean creditSelected = Intrinsics.areEqual(currentRoute, "admin_fiados");
                 boolean creditChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object creditAction = composer.rememberedValue();
                 if (creditChanged || creditAction == empty) {
-                    creditAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 21);
+                    creditAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 21);
                     composer.updateRememberedValue(creditAction);
                 }
                 SectionCard("Fiados", creditIcon, creditSelected, (Function0) creditAction, false, 0, null,
                         composer, 6, 112);
-                ImageVector ordersIcon = CreditIcons.ordersIcon();
+                ImageVector ordersIcon = androidx.compose.material.icons.automirrored.filled.ReceiptLongKt.getReceiptLong(Icons.AutoMirrored.Filled.INSTANCE);
                 boolean ordersSelected = Intrinsics.areEqual(currentRoute, "admin_pedidos");
                 boolean ordersChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object ordersAction = composer.rememberedValue();
                 if (ordersChanged || ordersAction == empty) {
-                    ordersAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 22);
+                    ordersAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 22);
                     composer.updateRememberedValue(ordersAction);
                 }
                 SectionCard("Pedidos", ordersIcon, ordersSelected, (Function0) ordersAction, false, 0, null,
                         composer, 6, 112);
                 // The manager's "Equipo" entry uses the staff icon, while the administrator's uses
                 // teamIcon; both select on "admin_equipo".
-                ImageVector teamIcon = SwitchState.staffIcon();
+                ImageVector teamIcon = androidx.compose.material.icons.filled.BadgeKt.getBadge(Icons.Filled.INSTANCE);
                 boolean teamSelected = Intrinsics.areEqual(currentRoute, "admin_equipo");
                 boolean teamChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object teamAction = composer.rememberedValue();
                 if (teamChanged || teamAction == empty) {
-                    teamAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 23);
+                    teamAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 23);
                     composer.updateRememberedValue(teamAction);
                 }
                 SectionCard("Equipo", teamIcon, teamSelected, (Function0) teamAction, false, 0, null, composer, 6,
                         112);
-                ImageVector balanceIcon = Checks.balanceIcon();
+                ImageVector balanceIcon = androidx.compose.material.icons.filled.AccountBalanceWalletKt.getAccountBalanceWallet(Icons.Filled.INSTANCE);
                 boolean balanceSelected = Intrinsics.areEqual(currentRoute, "admin_balance");
                 boolean balanceChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object balanceAction = composer.rememberedValue();
                 if (balanceChanged || balanceAction == empty) {
-                    balanceAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 24);
+                    balanceAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 24);
                     composer.updateRememberedValue(balanceAction);
                 }
                 SectionCard("Balance", balanceIcon, balanceSelected, (Function0) balanceAction, false, 0, null,
@@ -1540,7 +1586,7 @@ public abstract class AccountMenuScreens {
                 re5.b("General", SemanticsModifierKt.semantics(generalPadding, false, (Function1) generalSemantics), generalColor,
                         null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, generalStyle, composer, 1572870, 0,
                         131000);
-                ImageVector shelvesIcon = SectionWidgets.shelvesIcon();
+                ImageVector shelvesIcon = androidx.compose.material.icons.filled.Inventory2Kt.getInventory2(Icons.Filled.INSTANCE);
                 // For sellers the shelves entry is highlighted on "vendedor_productos", not on
                 // "estanterias".
                 boolean shelvesSelected = Intrinsics.areEqual(currentRoute, "vendedor_productos");
@@ -1548,40 +1594,40 @@ public abstract class AccountMenuScreens {
                         | composer.changed(onOpenRoute);
                 Object shelvesAction = composer.rememberedValue();
                 if (shelvesChanged || shelvesAction == empty) {
-                    shelvesAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 25);
+                    shelvesAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 25);
                     composer.updateRememberedValue(shelvesAction);
                 }
                 SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (Function0) shelvesAction, false, 0,
                         null, composer, 6, 112);
-                ImageVector creditIcon = CreditIcons.creditIcon();
+                ImageVector creditIcon = androidx.compose.material.icons.filled.RequestQuoteKt.getRequestQuote(Icons.Filled.INSTANCE);
                 boolean creditSelected = Intrinsics.areEqual(currentRoute, "vendedor_fiados");
                 boolean creditChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object creditAction = composer.rememberedValue();
                 if (creditChanged || creditAction == empty) {
-                    creditAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 26);
+                    creditAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 26);
                     composer.updateRememberedValue(creditAction);
                 }
                 SectionCard("Fiados", creditIcon, creditSelected, (Function0) creditAction, false, 0, null,
                         composer, 6, 112);
-                ImageVector syncIcon = SupportKit.syncIcon();
+                ImageVector syncIcon = androidx.compose.material.icons.filled.SyncKt.getSync(Icons.Filled.INSTANCE);
                 boolean syncSelected = Intrinsics.areEqual(currentRoute, "vendedor_sync");
                 boolean syncChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object syncAction = composer.rememberedValue();
                 if (syncChanged || syncAction == empty) {
-                    syncAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 27);
+                    syncAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 27);
                     composer.updateRememberedValue(syncAction);
                 }
                 SectionCard("Sincronizar", syncIcon, syncSelected, (Function0) syncAction, false, 0, null,
                         composer, 6, 112);
-                ImageVector ordersIcon = CreditIcons.ordersIcon();
+                ImageVector ordersIcon = androidx.compose.material.icons.automirrored.filled.ReceiptLongKt.getReceiptLong(Icons.AutoMirrored.Filled.INSTANCE);
                 boolean ordersSelected = Intrinsics.areEqual(currentRoute, "vendedor_pedidos");
                 boolean ordersChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object ordersAction = composer.rememberedValue();
                 if (ordersChanged || ordersAction == empty) {
-                    ordersAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 28);
+                    ordersAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 28);
                     composer.updateRememberedValue(ordersAction);
                 }
                 SectionCard("Pedidos", ordersIcon, ordersSelected, (Function0) ordersAction, false, 0, null,
@@ -1602,35 +1648,35 @@ public abstract class AccountMenuScreens {
                         1572870, 0, 131000);
                 // Messenger entries mix action classes: deliveries uses NavigateAction tag 29,
                 // while "En curso" and "Rendición" use RouteAction tags 0 and 1.
-                ImageVector deliveriesIcon = NodeKeys.deliveryIcon();
+                ImageVector deliveriesIcon = androidx.compose.material.icons.filled.DeliveryDiningKt.getDeliveryDining(Icons.Filled.INSTANCE);
                 boolean deliveriesSelected = Intrinsics.areEqual(currentRoute, "mensajero_entregas");
                 boolean deliveriesChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object deliveriesAction = composer.rememberedValue();
                 if (deliveriesChanged || deliveriesAction == empty) {
-                    deliveriesAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 29);
+                    deliveriesAction = new RouteNavigationAction(scope, onOpenRoute, navigator, (byte) 29);
                     composer.updateRememberedValue(deliveriesAction);
                 }
                 SectionCard("Entregas", deliveriesIcon, deliveriesSelected, (Function0) deliveriesAction, false, 0,
                         null, composer, 6, 112);
-                ImageVector inProgressIcon = NoticeKit.inProgressIcon();
+                ImageVector inProgressIcon = androidx.compose.material.icons.filled.LocalShippingKt.getLocalShipping(Icons.Filled.INSTANCE);
                 boolean inProgressSelected = Intrinsics.areEqual(currentRoute, "mensajero_curso");
                 boolean inProgressChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object inProgressAction = composer.rememberedValue();
                 if (inProgressChanged || inProgressAction == empty) {
-                    inProgressAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 0);
+                    inProgressAction = new NavigationMenuAction(scope, onOpenRoute, navigator, (byte) 0);
                     composer.updateRememberedValue(inProgressAction);
                 }
                 SectionCard("En curso", inProgressIcon, inProgressSelected, (Function0) inProgressAction, false, 0,
                         null, composer, 6, 112);
-                ImageVector settlementIcon = CreditIcons.ordersIcon();
+                ImageVector settlementIcon = androidx.compose.material.icons.automirrored.filled.ReceiptLongKt.getReceiptLong(Icons.AutoMirrored.Filled.INSTANCE);
                 boolean settlementSelected = Intrinsics.areEqual(currentRoute, "mensajero_rendicion");
                 boolean settlementChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object settlementAction = composer.rememberedValue();
                 if (settlementChanged || settlementAction == empty) {
-                    settlementAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 1);
+                    settlementAction = new NavigationMenuAction(scope, onOpenRoute, navigator, (byte) 1);
                     composer.updateRememberedValue(settlementAction);
                 }
                 SectionCard("Rendici\u00f3n", settlementIcon, settlementSelected, (Function0) settlementAction,
@@ -1690,7 +1736,7 @@ public abstract class AccountMenuScreens {
                     composer.startReplaceGroup(2094055368);
                     composer.endReplaceGroup();
                     planColor = null;
-                } else if (Sets.setOf(new String[]{"GRACIA", "PROVISIONAL", "VENCIDA", "SIN_PLAN", "ENTREGA"})
+                } else if (SetsKt.setOf(new String[]{"GRACIA", "PROVISIONAL", "VENCIDA", "SIN_PLAN", "ENTREGA"})
                         .contains(plan.getEstado())) {
                     composer.startReplaceGroup(-70992294);
                     long errorColor = ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
@@ -1721,7 +1767,7 @@ public abstract class AccountMenuScreens {
                         planColor = Colors.box(activeColor);
                     }
                 }
-                ImageVector planIcon = PlanIcons.planIcon();
+                ImageVector planIcon = androidx.compose.material.icons.filled.WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE);
                 boolean planSelected = Intrinsics.areEqual(currentRoute, "mi_plan");
                 boolean planNavChanged = composer.changedInstance(scope) | composer.changed(navigator);
                 Object planAction = composer.rememberedValue();
@@ -1749,40 +1795,40 @@ public abstract class AccountMenuScreens {
                 SectionCard("Mi plan", planIcon, planSelected, planCallback, false, 0, planBadge, composer, 6, 48);
                 composer.endReplaceGroup();
             }
-            ImageVector accountIcon = CartIcons.accountIcon();
+            ImageVector accountIcon = androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
             boolean accountSelected = Intrinsics.areEqual(currentRoute, "cuenta");
             boolean accountChanged = composer.changedInstance(scope) | composer.changed(navigator)
                     | composer.changed(onOpenRoute);
             Object accountAction = composer.rememberedValue();
             if (accountChanged || accountAction == empty) {
-                accountAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 2);
+                accountAction = new NavigationMenuAction(scope, onOpenRoute, navigator, (byte) 2);
                 composer.updateRememberedValue(accountAction);
             }
             SectionCard("Cuenta", accountIcon, accountSelected, (Function0) accountAction, false, 0, null, composer,
                     6, 112);
-            ImageVector addressIcon = CurrencyIcons.addressIcon();
+            ImageVector addressIcon = androidx.compose.material.icons.filled.PlaceKt.getPlace(Icons.Filled.INSTANCE);
             boolean addressSelected = Intrinsics.areEqual(currentRoute, "cliente_direcciones");
             boolean addressChanged = composer.changedInstance(scope) | composer.changed(navigator)
                     | composer.changed(onOpenRoute);
             Object addressAction = composer.rememberedValue();
             if (addressChanged || addressAction == empty) {
-                addressAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 3);
+                addressAction = new NavigationMenuAction(scope, onOpenRoute, navigator, (byte) 3);
                 composer.updateRememberedValue(addressAction);
             }
             SectionCard("Mis direcciones", addressIcon, addressSelected, (Function0) addressAction, false, 0, null,
                     composer, 6, 112);
-            ImageVector appearanceIcon = NoticeKit.appearanceIcon();
+            ImageVector appearanceIcon = androidx.compose.material.icons.filled.PaletteKt.getPalette(Icons.Filled.INSTANCE);
             boolean appearanceSelected = Intrinsics.areEqual(currentRoute, "admin_apariencia");
             boolean appearanceChanged = composer.changedInstance(scope) | composer.changed(navigator)
                     | composer.changed(onOpenRoute);
             Object appearanceAction = composer.rememberedValue();
             if (appearanceChanged || appearanceAction == empty) {
-                appearanceAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 4);
+                appearanceAction = new NavigationMenuAction(scope, onOpenRoute, navigator, (byte) 4);
                 composer.updateRememberedValue(appearanceAction);
             }
             SectionCard("Apariencia", appearanceIcon, appearanceSelected, (Function0) appearanceAction, false, 0,
                     null, composer, 6, 112);
-            ImageVector noticesIcon = NoticeKit.noticeIcon();
+            ImageVector noticesIcon = androidx.compose.material.icons.filled.NotificationsKt.getNotifications(Icons.Filled.INSTANCE);
             boolean noticesSelected = Intrinsics.areEqual(currentRoute, "avisos");
             // Notices and support pass defaults 80 (0x50), which keeps badgeCount as passed so the
             // unread counts show; destructive and trailing are defaulted.
@@ -1795,7 +1841,7 @@ public abstract class AccountMenuScreens {
             }
             SectionCard("Avisos", noticesIcon, noticesSelected, (Function0) noticesAction, false, noticeCount, null,
                     composer, 6, 80);
-            ImageVector supportIcon = SupportKit.supportIcon();
+            ImageVector supportIcon = androidx.compose.material.icons.filled.SupportAgentKt.getSupportAgent(Icons.Filled.INSTANCE);
             boolean supportSelected = Intrinsics.areEqual(currentRoute, "soporte");
             int supportCount = unreadSupportCount(supportUnread);
             boolean supportChanged = composer.changedInstance(scope) | composer.changed(navigator);
@@ -1806,17 +1852,17 @@ public abstract class AccountMenuScreens {
             }
             SectionCard("Soporte", supportIcon, supportSelected, (Function0) supportAction, false, supportCount,
                     null, composer, 6, 80);
-            ImageVector helpIcon = HelpIcons.helpIcon();
+            ImageVector helpIcon = androidx.compose.material.icons.automirrored.filled.HelpKt.getHelp(Icons.AutoMirrored.Filled.INSTANCE);
             boolean helpSelected = Intrinsics.areEqual(currentRoute, "admin_ayuda");
             boolean helpChanged = composer.changedInstance(scope) | composer.changed(navigator)
                     | composer.changed(onOpenRoute);
             Object helpAction = composer.rememberedValue();
             if (helpChanged || helpAction == empty) {
-                helpAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 5);
+                helpAction = new NavigationMenuAction(scope, onOpenRoute, navigator, (byte) 5);
                 composer.updateRememberedValue(helpAction);
             }
             SectionCard("Ayuda", helpIcon, helpSelected, (Function0) helpAction, false, 0, null, composer, 6, 112);
-            ImageVector aboutIcon = NodeKeys.infoIcon();
+            ImageVector aboutIcon = androidx.compose.material.icons.filled.InfoKt.getInfo(Icons.Filled.INSTANCE);
             boolean aboutChanged = composer.changedInstance(scope) | composer.changed(navigator);
             Object aboutAction = composer.rememberedValue();
             if (aboutChanged || aboutAction == empty) {
@@ -1827,7 +1873,7 @@ public abstract class AccountMenuScreens {
             }
             SectionCard("Acerca de KioscoNet", aboutIcon, false, (Function0) aboutAction, false, 0, null, composer,
                     390, 112);
-            ImageVector privacyIcon = NodeKeys.infoIcon();
+            ImageVector privacyIcon = androidx.compose.material.icons.filled.InfoKt.getInfo(Icons.Filled.INSTANCE);
             boolean privacyChanged = composer.changedInstance(scope) | composer.changed(navigator);
             Object privacyAction = composer.rememberedValue();
             if (privacyChanged || privacyAction == empty) {
@@ -1840,10 +1886,10 @@ public abstract class AccountMenuScreens {
             composer.endNode();
             // The weighted spacer takes any leftover height, so the logout row sits below it at
             // the end of the column.
-            UnitsHelper.spacer(composer, new LayoutWeightElement(1.0F, true));
-            SwitchState.divider(null, 0.0F, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0, 3);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+            sr0.d(null, 0.0F, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0, 3);
             Modifier logoutPadding = PaddingModifiers.padding(base, 12.0F, 8.0F);
-            MeasurePolicy logoutPolicy = CardFrame.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy logoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // A box with 12/8 padding holds the single logout row.
             int logoutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap logoutLocals = composer.getCurrentCompositionLocalMap();
@@ -1858,7 +1904,7 @@ public abstract class AccountMenuScreens {
             NodeUpdater.set(setLocals, composer, logoutLocals);
             NodeUpdater.setKeyHash(logoutKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, logoutMaterialized);
-            ImageVector logoutIcon = CurrencyIcons.logoutIcon();
+            ImageVector logoutIcon = androidx.compose.material.icons.automirrored.filled.LogoutKt.getLogout(Icons.AutoMirrored.Filled.INSTANCE);
             boolean logoutChanged = composer.changedInstance(scope) | composer.changed(navigator)
                     | composer.changed(onSwitch);
             Object logoutAction = composer.rememberedValue();
@@ -1874,9 +1920,9 @@ public abstract class AccountMenuScreens {
             composer.endNode();
             // Bottom spacing is 8 dp plus the navigation-bar inset height, so the last row clears
             // the system bar.
-            UnitsHelper.spacer(composer, kx4.height(base, 8.0F));
-            WeakHashMap bottomInsetsCache = SettingsStore.INSETS_CACHE;
-            UnitsHelper.spacer(composer, ColumnBuilder.insetsHeight(WindowInsetSet.current(composer).navigationBars));
+            SpacerKt.Spacer(kx4.height(base, 8.0F), composer, 0);
+            WindowInsetsHolder.Companion bottomInsetsCache = WindowInsetsHolder.Companion;
+            SpacerKt.Spacer(WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, WindowInsetsHolder.Companion.current(composer, 6).getNavigationBars()), composer, 0);
             // Closes the scroll column opened at the start of the body.
             composer.endNode();
         } else {
@@ -1919,15 +1965,15 @@ public abstract class AccountMenuScreens {
             // Remembered store; its signed-in flag and display name decide which name is shown
             // below.
             CuentaLocalStore store = (CuentaLocalStore) storeSlot;
-            HeaderStyle style = (HeaderStyle) composer.consume(SensorState.LOCAL_HEADER_STYLE);
+            SearchScreenState style = (SearchScreenState) composer.consume(ColorTokens.extraColorsLocal);
             BrandTint tint = (BrandTint) composer.consume(ComposeActionLambda.LOCAL_TINT);
             Modifier base = Modifier.Companion;
             // A full-width box 196 dp high, clipped to the rounded shape, with the header style's
             // background. HeaderTintDraw paints behind it and is rebuilt when the tint instance or
             // the style changes.
-            Modifier header = SurfaceKit.backgroundShaped(EffectHelpers.clip(kx4.height(
+            Modifier header = BackgroundModifiers.background(ClipKt.clip(kx4.height(
                     SizeKt.fillMaxWidth(base, 1.0F), 196.0F), DpUnits.roundedCorners(0.0F, 44.0F, 11)),
-                    style.background, DialogKit.RECTANGLE);
+                    style.hero, RectangleShapeKt.getRectangleShape());
             boolean tintChanged = composer.changedInstance(tint) | composer.changed(style);
             Object drawSlot = composer.rememberedValue();
             if (tintChanged || drawSlot == empty) {
@@ -1935,14 +1981,14 @@ public abstract class AccountMenuScreens {
                 composer.updateRememberedValue(drawSlot);
             }
             Modifier tinted = DrawModifierKt.drawBehind(header, (Function1) drawSlot);
-            MeasurePolicy boxPolicy = CardFrame.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tinted);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeContainer.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1976,7 +2022,7 @@ public abstract class AccountMenuScreens {
             // Avatar's flags combine $stable, 0x30 for its modifier group and profile's group
             // copied from this header's dirty.
             Avatar(profile, null, composer, LocalProfile.$stable | 0x30 | dirty & 0xe);
-            UnitsHelper.spacer(composer, kx4.height(base, 10.0F));
+            SpacerKt.Spacer(kx4.height(base, 10.0F), composer, 0);
             String name;
             // Name priority: a non-blank account display name when signed in, then the profile's
             // name, then "Usuario" when the profile or its name is null. An empty profile name is
@@ -1994,7 +2040,7 @@ public abstract class AccountMenuScreens {
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             FontWeight medium = FontWeight.Companion.getMedium();
-            re5.b(name, null, style.titleColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 1, 0,
+            re5.b(name, null, style.onHero, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 1, 0,
                     titleStyle, composer, 1572864, 24576, 114618);
             String roleLabel;
             // A null role, or any role not listed in the switch, shows "Cliente"; the four known
@@ -2021,7 +2067,7 @@ public abstract class AccountMenuScreens {
                 }
             }
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-            re5.b(roleLabel, null, style.subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            re5.b(roleLabel, null, style.onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 131066);
             // The two endGroup(true) calls close the column node, then the box node: the reverse
             // of the order they were opened.
@@ -2046,7 +2092,7 @@ public abstract class AccountMenuScreens {
      */
     public static final void PdfExportScreen(Function0 onBack, Composer composer, int changed) {
         Alignment topStart = Alignment.Companion.getTopStart();
-        EmptySet noSelection = EmptySet.INSTANCE;
+        Set noSelection = SetsKt.emptySet();
         List noItems = CollectionsKt.emptyList();
         Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(-194947203);
@@ -2063,19 +2109,19 @@ public abstract class AccountMenuScreens {
             KioscoNetDatabase database = (KioscoNetDatabase) databaseSlot;
             Object providerSlot = composer.rememberedValue();
             if (providerSlot == empty) {
-                providerSlot = new DeviceIdProvider(context);
+                providerSlot = new LocalSessionManager(context);
                 composer.updateRememberedValue(providerSlot);
             }
-            DeviceIdProvider provider = (DeviceIdProvider) providerSlot;
+            LocalSessionManager provider = (LocalSessionManager) providerSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            ScopeHandle scope = (ScopeHandle) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             // The profile is read from the provider on every pass, not remembered; only the
             // employee picker uses it.
-            LocalProfile profile = provider.currentProfile();
+            LocalProfile profile = provider.getActiveProfile();
             Object businessesSlot = composer.rememberedValue();
             if (businessesSlot == empty) {
                 businessesSlot = SnapshotStateKt.mutableStateOf(noItems, SnapshotStateKt.structuralEqualityPolicy());
@@ -2098,13 +2144,13 @@ public abstract class AccountMenuScreens {
             MutableState period = (MutableState) periodSlot;
             Object dateSlot = composer.rememberedValue();
             if (dateSlot == empty) {
-                // The date is a MutableLong of epoch millis, offset by TimeConstants.offsetMillis; it is
+                // The date is a MutableLongState of epoch millis, offset by TimeConstants.offsetMillis; it is
                 // set only the first time the slot is empty.
                 long now = System.currentTimeMillis() + TimeConstants.offsetMillis;
-                dateSlot = new MutableLong(now);
+                dateSlot = SnapshotLongStateKt.mutableLongStateOf(now);
                 composer.updateRememberedValue(dateSlot);
             }
-            MutableLong date = (MutableLong) dateSlot;
+            MutableLongState date = (MutableLongState) dateSlot;
             Object reportSlot = composer.rememberedValue();
             if (reportSlot == empty) {
                 reportSlot = SnapshotStateKt.mutableStateOf("Ventas", SnapshotStateKt.structuralEqualityPolicy());
@@ -2133,7 +2179,7 @@ public abstract class AccountMenuScreens {
             // File, busy and error come from the view model's flows as state, so each emission
             // recomposes the form.
             State generatedFile = ListScreens.collectAsState(viewModel.fileFlow, composer);
-            MutableState busy = ListScreens.collectAsState(viewModel.busyFlow, composer);
+            State busy = ListScreens.collectAsState(viewModel.busyFlow, composer);
             State error = ListScreens.collectAsState(viewModel.errorFlow, composer);
             Object allSlot = composer.rememberedValue();
             if (allSlot == empty) {
@@ -2199,7 +2245,7 @@ public abstract class AccountMenuScreens {
             MutableState movementOption4 = rememberFlag(composer, empty, Boolean.TRUE);
             Object fontSlot = composer.rememberedValue();
             // Font scale starts at 100, read as a percent in the format summary.
-            MutableInt fontScale = (MutableInt) (fontSlot == empty ? Helpers.rememberIntState(100, composer) : fontSlot);
+            MutableIntState fontScale = (MutableIntState) (fontSlot == empty ? ComposeState.rememberIntState(100, composer) : fontSlot);
             MutableState formatOption1 = rememberFlag(composer, empty, Boolean.TRUE);
             MutableState formatOption2 = rememberFlag(composer, empty, Boolean.TRUE);
             MutableState showPrices = rememberFlag(composer, empty, Boolean.FALSE);
@@ -2293,12 +2339,12 @@ public abstract class AccountMenuScreens {
             }
             MutableState expandedSection = (MutableState) expandedSlot;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy rootPolicy = CardFrame.boxPolicy(topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeContainer.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2337,8 +2383,8 @@ public abstract class AccountMenuScreens {
             // The form takes the remaining height by weight and scrolls, with 16 dp padding and 12
             // dp between sections.
             Modifier formModifier = PaddingModifiers.padding(Effects.verticalScroll(new LayoutWeightElement(1.0F, true), Effects.rememberScrollState(composer), true), 16.0F);
-            Logger2 spacingAlign = new Logger2((byte) 2);
-            MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), start, composer, 6);
+            Arrangement.HorizontalOrVertical spacingAlign = Arrangements.spacedBy(12.0F);
+            MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(spacingAlign, start, composer, 6);
             int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
             Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
@@ -2353,10 +2399,10 @@ public abstract class AccountMenuScreens {
             NodeUpdater.setKeyHash(formKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, formMaterialized);
             String periodValue = (String) period.getValue();
-            Locale dateLocale = DateFormats.LOCALE;
+            Locale dateLocale = DateFormatter2.LOCALE_ES;
             // The summary joins the period with the date formatted as "EEE dd/MM/yyyy", separated
             // by " · ".
-            String periodSummary = Helpers.join(periodValue, " \u00b7 ", DateFormats.format(date.getLongValue(),
+            String periodSummary = Formatting.concat(periodValue, " \u00b7 ", DateFormatter2.formatDate(date.getLongValue(),
                     "EEE dd/MM/yyyy"));
             // Section keys are "periodo", "empleados", "contenido" and "formato"; ExpandAction
             // tags 9–12 are attached to them in that order, and each receives expandedSection.
@@ -2465,36 +2511,36 @@ public abstract class AccountMenuScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1288502805);
-                long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS));
+                long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 re5.b(errorText, PaddingModifiers.paddingSymmetric(base, 16.0F, 0.0F, 2), errorColor, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
-            ImageVector salesTabIcon = CreditIcons.ordersIcon();
-            ImageVector salesTabSelectedIcon = NoticeKit.salesIcon();
+            ImageVector salesTabIcon = androidx.compose.material.icons.automirrored.filled.ReceiptLongKt.getReceiptLong(Icons.AutoMirrored.Filled.INSTANCE);
+            ImageVector salesTabSelectedIcon = androidx.compose.material.icons.outlined.PointOfSaleKt.getPointOfSale(Icons.Outlined.INSTANCE);
             // Four tabs, each with an id, a string resource and two icons; the id is what
             // selectedTab is matched against below.
-            PdfTab salesTab = new PdfTab("pdf_ventas", nak.kiosco.net.R.string.nav_ventas, salesTabIcon,
+            BottomDestination salesTab = new BottomDestination("pdf_ventas", nak.kiosco.net.R.string.nav_ventas, salesTabIcon,
                     salesTabSelectedIcon);
-            ImageVector inventoryTabIcon = NoticeKit.inventoryIcon();
-            ImageVector inventoryTabSelectedIcon = InventoryIcons.stockIcon();
-            PdfTab inventoryTab = new PdfTab("pdf_inventario", nak.kiosco.net.R.string.nav_inventario, inventoryTabIcon,
+            ImageVector inventoryTabIcon = androidx.compose.material.icons.filled.InventoryKt.getInventory(Icons.Filled.INSTANCE);
+            ImageVector inventoryTabSelectedIcon = androidx.compose.material.icons.outlined.InventoryKt.getInventory(Icons.Outlined.INSTANCE);
+            BottomDestination inventoryTab = new BottomDestination("pdf_inventario", nak.kiosco.net.R.string.nav_inventario, inventoryTabIcon,
                     inventoryTabSelectedIcon);
-            ImageVector payrollTabIcon = PdfIcons.payrollFileIcon();
-            ImageVector payrollTabSelectedIcon = NodeKeys.payrollIcon();
-            PdfTab payrollTab = new PdfTab("pdf_nomina", nak.kiosco.net.R.string.nav_nomina, payrollTabIcon,
+            ImageVector payrollTabIcon = androidx.compose.material.icons.filled.PaymentsKt.getPayments(Icons.Filled.INSTANCE);
+            ImageVector payrollTabSelectedIcon = androidx.compose.material.icons.outlined.PaymentsKt.getPayments(Icons.Outlined.INSTANCE);
+            BottomDestination payrollTab = new BottomDestination("pdf_nomina", nak.kiosco.net.R.string.nav_nomina, payrollTabIcon,
                     payrollTabSelectedIcon);
-            ImageVector movementsTabIcon = StateFactory.swapIcon();
-            ImageVector swapHoriz = CachedIcons.swapHoriz;
-            // The swap icon is built once from path commands and stored in CachedIcons.swapHoriz;
+            ImageVector movementsTabIcon = androidx.compose.material.icons.filled.SwapHorizKt.getSwapHoriz(Icons.Filled.INSTANCE);
+            ImageVector swapHoriz = AccountMenuScreens.cachedIcon;
+            // The swap icon is built once from path commands and stored in AccountMenuScreens.cachedIcon;
             // later passes reuse the stored instance.
             if (swapHoriz == null) {
                 swapHoriz = SwapHorizKt.getSwapHoriz(Icons.Outlined.INSTANCE);
-                CachedIcons.swapHoriz = swapHoriz;
+                AccountMenuScreens.cachedIcon = swapHoriz;
             }
-            List tabs = CollectionsKt.listOf(new PdfTab[]{salesTab, inventoryTab, payrollTab,
-                    new PdfTab("pdf_movimientos", nak.kiosco.net.R.string.nav_movimientos, movementsTabIcon, swapHoriz)});
+            List tabs = CollectionsKt.listOf(new BottomDestination[]{salesTab, inventoryTab, payrollTab,
+                    new BottomDestination("pdf_movimientos", nak.kiosco.net.R.string.nav_movimientos, movementsTabIcon, swapHoriz)});
             String tabValue = (String) reportType.getValue();
             int tabHash = tabValue.hashCode();
             String selectedTab;
@@ -2548,7 +2594,7 @@ public abstract class AccountMenuScreens {
                     closeSlot = new PreviewAction(viewModel, (byte) 1);
                     composer.updateRememberedValue(closeSlot);
                 }
-                PdfPreview.show(file, onShare, (Function0) closeSlot, Aligners.align(base, topStart), composer, 0, 0);
+                PdfPreview.show(file, onShare, (Function0) closeSlot, BoxScopeInstance.INSTANCE.align(base, topStart), composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // Closes the root box; the sheet and dialogs below are composed outside it.
@@ -2599,8 +2645,8 @@ public abstract class AccountMenuScreens {
                 // The confirm lambda receives pickerState, date and the visibility flag; the
                 // dismiss lambda gets the flag, and the content lambda gets pickerState.
                 DatePickerDialogs.show((Function0) dismissSlot, ArgumentFactory.rememberComposableLambda(-569897831, new DatePickerConfirmLambda(pickerState, date, datePickerVisible, (byte) 22), composer), null,
-                        ArgumentFactory.rememberComposableLambda(-159287465, new DatePickerDismissLambda(datePickerVisible, (byte) 18), composer), null, null, null,
-                        ArgumentFactory.rememberComposableLambda(734087330, new DatePickerContentLambda(pickerState, (byte) 3), composer),
+                        ArgumentFactory.rememberComposableLambda(-159287465, new DialogDismissButton(datePickerVisible, (byte) 18), composer), null, null, null,
+                        ArgumentFactory.rememberComposableLambda(734087330, new DatePickerContent(pickerState, (byte) 3), composer),
                         composer, 100666422);
                 composer.endReplaceGroup();
             } else {
@@ -2637,7 +2683,7 @@ public abstract class AccountMenuScreens {
      * "Mensual" from the first of the month to its last millisecond. Anything else, including
      * "Diario", covers the single day. Each end is the next start minus 1 ms.
      */
-    public static final TimeRange periodRange(MutableLong date, MutableState period) {
+    public static final Pair periodRange(MutableLongState date, MutableState period) {
         Calendar day = Calendar.getInstance();
         day.setTimeInMillis(TimeConstants.now());
         day.setTimeInMillis(date.getLongValue());
@@ -2664,7 +2710,7 @@ public abstract class AccountMenuScreens {
             week.add(6, 7);
             Long from = weekStart;
             Long to = week.getTimeInMillis() - 1L;
-            return new TimeRange(from, to);
+            return new Pair(from, to);
         }
         if (Intrinsics.areEqual(periodValue, "Mensual")) {
             Calendar month = Calendar.getInstance();
@@ -2679,7 +2725,7 @@ public abstract class AccountMenuScreens {
             month.add(2, 1);
             Long from = monthStart;
             Long to = month.getTimeInMillis() - 1L;
-            return new TimeRange(from, to);
+            return new Pair(from, to);
         }
         long dayStart = day.getTimeInMillis();
         // The daily end is the next midnight minus 1 ms: start + 86,399,999 on a normal day. A day
@@ -2688,7 +2734,7 @@ public abstract class AccountMenuScreens {
         day.add(6, 1);
         Long from = dayStart;
         Long to = day.getTimeInMillis() - 1L;
-        return new TimeRange(from, to);
+        return new Pair(from, to);
     }
 
     /**
@@ -2725,7 +2771,7 @@ public abstract class AccountMenuScreens {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeContainer.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2748,15 +2794,14 @@ public abstract class AccountMenuScreens {
             }
             Function0 onDecrease = (Function0) decreaseSlot;
             Modifier decreaseSize = kx4.size(base, 40.0F);
-            SurfaceKit.iconButton(1572912, 60, onDecrease, EffectHelpers.MINUS_ICON, composer, null, decreaseSize, null,
-                    false);
+            IconButtonKt.IconButton(onDecrease, decreaseSize, false, null, null, (Function2) AccountMenuScreens.LAMBDA_N932441924, composer, 196656, 28);
             // The percent label gets the "%" suffix via withSuffix and is kept at least 60 dp
             // wide.
             String percentText = CharSequences.withSuffix(percent, "%");
             TextStyle percentStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             FontWeight medium = FontWeight.Companion.getMedium();
             re5.b(percentText, kx4.widthIn(base, 60.0F, 0.0F, 2), 0L, null, 0L, medium, null, 0L, null,
-                    new TextAlignValue(3), 0L, 0, false, 0, 0, percentStyle, composer, 1572912, 0, 129980);
+                    TextAlignValue.of(3), 0L, 0, false, 0, 0, percentStyle, composer, 1572912, 0, 129980);
             int increaseChanged = percentBits == 4 ? 1 : 0;
             Object increaseSlot = composer.rememberedValue();
             if (increaseChanged != 0 || increaseSlot == empty) {
@@ -2765,8 +2810,7 @@ public abstract class AccountMenuScreens {
             }
             Function0 onIncrease = (Function0) increaseSlot;
             Modifier increaseSize = kx4.size(base, 40.0F);
-            SurfaceKit.iconButton(1572912, 60, onIncrease, EffectHelpers.PLUS_ICON, composer, null, increaseSize, null,
-                    false);
+            IconButtonKt.IconButton(onIncrease, increaseSize, false, null, null, (Function2) AccountMenuScreens.LAMBDA_602954746, composer, 196656, 28);
             // Reset appears only when percent isn't 100; its action captures only onChange and is
             // remembered once.
             if (percent != 100) {
@@ -2776,7 +2820,7 @@ public abstract class AccountMenuScreens {
                     resetSlot = new ResetAction(onChange, (byte) 6);
                     composer.updateRememberedValue(resetSlot);
                 }
-                hl4.j((Function0) resetSlot, null, false, null, null, null, EffectHelpers.RESET_LABEL,
+                hl4.j((Function0) resetSlot, null, false, null, null, null, (Function3) AccountMenuScreens.LAMBDA_N63876920,
                         composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
@@ -2842,7 +2886,7 @@ public abstract class AccountMenuScreens {
             if (trailingDefault != 0) {
                 trailingContent = null;
             }
-            ColorPalette colors = (ColorPalette) composer.consume(ThemeColors.LOCAL_COLORS);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             long textColor;
             if (destructive) {
                 textColor = ColorSchemeColors.error(colors);
@@ -2862,7 +2906,7 @@ public abstract class AccountMenuScreens {
             Object interactionSlot = composer.rememberedValue();
             // The interaction source is shared by the press-scale modifier and the drawer item, so
             // presses on the item drive the 0.97 scale.
-            InteractionSource interactions = (InteractionSource) (interactionSlot == Composer.Companion.getEmpty()
+            MutableInteractionSource interactions = (MutableInteractionSource) (interactionSlot == Composer.Companion.getEmpty()
                     ? Formatting.rememberInteractionSource(composer) : interactionSlot);
             int rippleMarker = RippleDefaults.MARKER;
             long selectedContainer = Colors.withAlpha(0.12F, ColorSchemeColors.primary(colors));
@@ -2871,26 +2915,26 @@ public abstract class AccountMenuScreens {
             // colours are always used: primary at 12% for a selected container, transparent
             // otherwise, and iconColor and textColor for both states.
             long selectedContainerColor = (0xc0 & 1) != 0
-                    ? ThemeColors.colorOf(DialogKit.SELECTED_CONTAINER_COLOR, composer) : selectedContainer;
+                    ? ColorSchemeKt.getValue(NavigationDrawerTokens.INSTANCE.getActiveIndicatorColor(), composer, 6) : selectedContainer;
             long unselectedContainerColor = (0xc0 & 2) != 0 ? Colors.TRANSPARENT : transparent;
-            long selectedIconColor = (0xc0 & 4) != 0 ? ThemeColors.colorOf(DialogKit.SELECTED_ICON_COLOR, composer)
+            long selectedIconColor = (0xc0 & 4) != 0 ? ColorSchemeKt.getValue(NavigationDrawerTokens.INSTANCE.getActiveIconColor(), composer, 6)
                     : iconColor;
-            long unselectedIconColor = (0xc0 & 8) != 0 ? ThemeColors.colorOf(DialogKit.UNSELECTED_ICON_COLOR, composer)
+            long unselectedIconColor = (0xc0 & 8) != 0 ? ColorSchemeKt.getValue(NavigationDrawerTokens.INSTANCE.getInactiveIconColor(), composer, 6)
                     : iconColor;
             long selectedTextColor;
             if ((0xc0 & 0x10) != 0) {
-                selectedTextColor = ThemeColors.colorOf(DialogKit.SELECTED_TEXT_COLOR, composer);
+                selectedTextColor = ColorSchemeKt.getValue(NavigationDrawerTokens.INSTANCE.getActiveLabelTextColor(), composer, 6);
             } else {
                 selectedTextColor = textColor;
             }
             long unselectedTextColor = (0xc0 & 0x20) != 0
-                    ? ThemeColors.colorOf(DialogKit.UNSELECTED_TEXT_COLOR, composer) : textColor;
+                    ? ColorSchemeKt.getValue(NavigationDrawerTokens.INSTANCE.getInactiveLabelTextColor(), composer, 6) : textColor;
             // The selected and unselected slots get the same icon and text colours, which already
             // reflect selected and destructive; only the container colour differs.
-            DrawerItemColors itemColors = new DrawerItemColors(selectedIconColor, unselectedIconColor, selectedTextColor,
+            NavigationDrawerItemColors itemColors = DrawerItemColors.colors(selectedIconColor, unselectedIconColor, selectedTextColor,
                     unselectedTextColor, selectedContainerColor, unselectedContainerColor, selectedTextColor,
-                    unselectedTextColor);
-            ShapeUnit itemShape = DrawerShapes.ITEM;
+                    unselectedTextColor, composer, 0);
+            Shape itemShape = RoundedCornerShapeKt.getCircleShape();
             Modifier itemModifier = ComposableFactory.pressScale(kx4.height(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F), interactions, 0.97F);
             ComposableLambda label = ArgumentFactory.rememberComposableLambda(407882084, new DrawerItemLabel(selected, title, badgeCount, trailingContent), composer);
@@ -2899,8 +2943,8 @@ public abstract class AccountMenuScreens {
             // (0x1c00 → 0x380) into drawerItem's second and third parameter positions; the other
             // bits are fixed.
             int shifted = dirtyAll >> 3;
-            CardScreens.drawerItem(label, selected, onClick, itemModifier, iconContent, itemShape, itemColors, interactions,
-                    composer, shifted & 0x70 | 0x6006006 | shifted & 0x380);
+            NavigationDrawerKt.NavigationDrawerItem((Function2) label, selected, onClick, itemModifier, (Function2) iconContent, null, itemShape, itemColors, interactions,
+                    composer, shifted & 0x70 | 0x6006006 | shifted & 0x380, 32);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2943,7 +2987,7 @@ public abstract class AccountMenuScreens {
                 SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 // Snapshot state with a null initial value and the STRUCTURAL policy, created once
                 // and handed to the content lambda.
-                SnapshotState created = new SnapshotState(null, policy);
+                MutableState created = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(created);
                 stateSlot = created;
             }
@@ -3024,20 +3068,20 @@ public abstract class AccountMenuScreens {
             // A 64 dp circle filled with the primary colour and ringed by a 2 dp border in
             // outlineVariant at 30% alpha.
             Modifier sized = kx4.size(base, 64.0F);
-            ShapeUnit circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier clipped = EffectHelpers.clip(sized, circle);
-            CompositionLocal colorsKey = ThemeColors.LOCAL_COLORS;
-            Modifier bordered = ModifierBorders.border(SurfaceKit.backgroundShaped(clipped,
-                    ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)), DialogKit.RECTANGLE), 2.0F,
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier clipped = ClipKt.clip(sized, circle);
+            CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            Modifier bordered = ModifierBorders.border(BackgroundModifiers.background(clipped,
+                    ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)), RectangleShapeKt.getRectangleShape()), 2.0F,
                     Colors.withAlpha(0.3F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey))), circle);
-            MeasurePolicy boxPolicy = CardFrame.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeContainer.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -3136,7 +3180,7 @@ public abstract class AccountMenuScreens {
     public static ControlColors controlColors(long checkedColor, long uncheckedColor, Composer composer, int changed) {
         long unspecified = Colors.UNSPECIFIED;
         long disabledUnchecked = Colors.withAlpha(0.38F, uncheckedColor);
-        ControlColors defaults = defaultControlColors((ColorPalette) composer.consume(ThemeColors.LOCAL_COLORS));
+        ControlColors defaults = defaultControlColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         long checked = checkedColor != 16L ? checkedColor : defaults.checkedColor;
         long unchecked = uncheckedColor == 16L ? defaults.uncheckedColor : uncheckedColor;
         long disabledChecked = unspecified == 16L ? defaults.disabledCheckedColor : unspecified;
@@ -3160,14 +3204,14 @@ public abstract class AccountMenuScreens {
      * so they stack. The canvas is not moved back: heights 20 and 30 draw the second paragraph at
      * y 20 and leave the canvas shifted by 50.
      */
-    public static final void drawParagraphs(ParagraphSet paragraphs, DrawCanvas canvas, PaintBrush brush, float alpha,
-            ShadowSpec shadow, TextDecor decoration, DrawStyle drawStyle) {
-        ArrayList lines = paragraphs.lines;
+    public static final void drawParagraphs(MultiParagraph paragraphs, Canvas canvas, Brush brush, float alpha,
+            Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
+        List lines = paragraphs.getParagraphInfoList$ui_text();
         int size = lines.size();
         for (int index = 0; index < size; index++) {
-            ParagraphLine line = (ParagraphLine) lines.get(index);
-            line.paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
-            canvas.translate(0.0F, line.paragraph.height);
+            ParagraphInfo line = (ParagraphInfo) lines.get(index);
+            ParagraphPainter.paint(line.getParagraph(), canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.translate(0.0F, line.getParagraph().getHeight());
         }
     }
 
@@ -3175,8 +3219,8 @@ public abstract class AccountMenuScreens {
      * Chains a FocusableElement with the interaction source only when enabled; otherwise it chains
      * the root modifier instead.
      */
-    public static final Modifier focusableWhen(Modifier modifier, boolean enabled, InteractionSource interactions) {
-        return modifier.then(enabled ? new FocusableElement(interactions) : Modifier.Companion);
+    public static final Modifier focusableWhen(Modifier modifier, boolean enabled, MutableInteractionSource interactions) {
+        return FocusableKt.focusable(modifier, enabled, interactions);
     }
 
     /**
@@ -3213,17 +3257,17 @@ public abstract class AccountMenuScreens {
      * is the disabled colour at DISABLED_ALPHA composited over the checked colour;
      * disabled-unchecked is the checked colour's content colour at 38% alpha.
      */
-    public static ControlColors defaultControlColors(ColorPalette colors) {
+    public static ControlColors defaultControlColors(ColorScheme colors) {
         ControlColors cached = colors.cachedControlColors;
         if (cached == null) {
-            ColorToken checkedToken = SurfaceKit.CHECKED_COLOR;
-            long checked = ThemeColors.resolve(colors, checkedToken);
-            long unchecked = ThemeColors.contentColorFor(colors, ThemeColors.resolve(colors, checkedToken));
-            long disabledBase = ThemeColors.resolve(colors, SurfaceKit.DISABLED_COLOR);
+            ColorSchemeKeyTokens checkedToken = SurfaceKit.CHECKED_COLOR;
+            long checked = ColorSchemeKt.fromToken(colors, checkedToken);
+            long unchecked = ThemeColors.contentColorFor(colors, ColorSchemeKt.fromToken(colors, checkedToken));
+            long disabledBase = ColorSchemeKt.fromToken(colors, SurfaceKit.DISABLED_COLOR);
             long disabledChecked = MixHelpers.compositeOver(Colors.withAlpha(SurfaceKit.DISABLED_ALPHA, disabledBase),
-                    ThemeColors.resolve(colors, checkedToken));
+                    ColorSchemeKt.fromToken(colors, checkedToken));
             long disabledUnchecked = Colors.withAlpha(0.38F,
-                    ThemeColors.contentColorFor(colors, ThemeColors.resolve(colors, checkedToken)));
+                    ThemeColors.contentColorFor(colors, ColorSchemeKt.fromToken(colors, checkedToken)));
             return colors.cachedControlColors = new ControlColors(checked, unchecked, disabledChecked, disabledUnchecked);
         }
         return cached;
@@ -3234,31 +3278,31 @@ public abstract class AccountMenuScreens {
      * hash. Binary search finds some index with the hash, and a negative result is returned as it
      * is. Otherwise the run of equal hashes is scanned forward, then backward, for an equal key.
      */
-    public static final int indexOfKey(IndexedMap map, Object key, int hash) {
-        int size = map.size;
+    public static final int indexOfKey(ArraySet map, Object key, int hash) {
+        int size = map.get_size$collection();
         if (size == 0) {
             return -1;
         }
         int found;
         try {
-            found = EffectHelpers.binarySearch(size, hash, map.hashes);
+            found = ContainerHelpersKt.binarySearch(map.getHashes$collection(), size, hash);
         } catch (IndexOutOfBoundsException e) {
             // An index error from the search is reported as ConcurrentModificationException, since
             // size and the arrays were read while the map may have been changing.
             throw new ConcurrentModificationException();
         }
-        if (found < 0 || Intrinsics.areEqual(key, map.keys[found])) {
+        if (found < 0 || Intrinsics.areEqual(key, map.getArray$collection()[found])) {
             return found;
         }
         int after;
-        for (after = found + 1; after < size && map.hashes[after] == hash; after++) {
-            if (Intrinsics.areEqual(key, map.keys[after])) {
+        for (after = found + 1; after < size && map.getHashes$collection()[after] == hash; after++) {
+            if (Intrinsics.areEqual(key, map.getArray$collection()[after])) {
                 return after;
             }
         }
         found--;
-        for (; found >= 0 && map.hashes[found] == hash; found--) {
-            if (Intrinsics.areEqual(key, map.keys[found])) {
+        for (; found >= 0 && map.getHashes$collection()[found] == hash; found--) {
+            if (Intrinsics.areEqual(key, map.getArray$collection()[found])) {
                 return found;
             }
         }
@@ -3273,24 +3317,24 @@ public abstract class AccountMenuScreens {
      * The handler goes in KeyInputElement's first slot, leaving the preview slot null.
      */
     public static final Modifier onKeyEvent(Modifier modifier, Function1 handler) {
-        return modifier.then(new KeyInputElement(handler, null));
+        return KeyInputModifierKt.onKeyEvent(modifier, handler);
     }
 
     /**
      * The mirror of onKeyEvent: the handler goes in the preview slot and the first slot is null.
      */
     public static final Modifier onPreviewKeyEvent(Modifier modifier, Function1 handler) {
-        return modifier.then(new KeyInputElement(null, handler));
+        return KeyInputModifierKt.onPreviewKeyEvent(modifier, handler);
     }
 
     /**
      * Alignment is always CENTER and alpha always 1; only painter, scale and filter come from the
      * caller.
      */
-    public static Modifier paintWith(Modifier modifier, ImagePainter painter, ScaleMode scale, TintFilter filter,
+    public static Modifier paintWith(Modifier modifier, Painter painter, ContentScale scale, ColorFilter filter,
             int defaults) {
         Alignment center = Alignment.Companion.getCenter();
-        return modifier.then(new PainterElement(painter, center, scale, 1.0F, filter));
+        return PainterModifierKt.paint(modifier, painter, true, center, scale, 1.0F, filter);
     }
 
     /**
@@ -3299,73 +3343,11 @@ public abstract class AccountMenuScreens {
      * and added to the context; with one, the thread's current loop, which may be null, is used.
      * DispatcherSet.DEFAULT is added if the combined context still has no interceptor.
      */
-    public static final Object runBlocking(CoroutineCtx context, Function2 block) {
+    public static final Object runBlocking(CoroutineContext context, Function2 block) {
+        // The blocking loop (event loop, BlockingCoroutine) is kotlinx.coroutines' own; see
+        // library-kinds/AccountMenuScreens.txt for the copy that stood here.
         try {
-            Thread thread = Thread.currentThread();
-            ViewGroupHolder interceptorKey = ViewGroupHolder.INTERCEPTOR_KEY;
-            Interceptor interceptor = (Interceptor) context.get(interceptorKey);
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
-            EventLoop eventLoop;
-            CoroutineCtx newContext;
-            if (interceptor == null) {
-                eventLoop = EventLoops.eventLoop();
-                newContext = MixHelpers.newCoroutineContext(emptyContext, context.plus(eventLoop), true);
-                Dispatcher dispatcher = DispatcherSet.DEFAULT;
-                if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
-                    newContext = newContext.plus(dispatcher);
-                }
-            } else {
-                eventLoop = (EventLoop) EventLoops.LOCAL.get();
-                newContext = MixHelpers.newCoroutineContext(emptyContext, context, true);
-                Dispatcher dispatcher = DispatcherSet.DEFAULT;
-                if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
-                    newContext = newContext.plus(dispatcher);
-                }
-            }
-            BlockingCoroutine coroutine = new BlockingCoroutine(newContext, thread, eventLoop);
-            coroutine.start(StartMode.DEFAULT, coroutine, block);
-            EventLoop loop = coroutine.eventLoop;
-            // The loop's use count is raised while this call drives it and lowered in finally,
-            // even when the wait throws.
-            if (loop != null) {
-                int marker = EventLoop.MARKER;
-                loop.incrementUseCount(false);
-            }
-            try {
-                while (true) {
-                    // Each pass runs one queued event and gets back how long to park; without a
-                    // loop, the park time is Long.MAX_VALUE. The loop exits once the coroutine
-                    // state is no longer Incomplete.
-                    long parkNanos = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
-                    if (!(coroutine.state() instanceof Incomplete)) {
-                        break;
-                    }
-                    LockSupport.parkNanos(coroutine, parkNanos);
-                    // An interrupt cancels the coroutine with InterruptedException, but waiting
-                    // continues until the coroutine actually leaves its incomplete state.
-                    if (Thread.interrupted()) {
-                        coroutine.cancelCoroutine(new InterruptedException());
-                    }
-                }
-            } finally {
-                if (loop != null) {
-                    int marker = EventLoop.MARKER;
-                    loop.decrementUseCount(false);
-                }
-            }
-            // The final state is unboxed: a CompletedFailure has its cause rethrown, and anything
-            // else is returned as the result.
-            Object result = StateUnboxer.unbox(coroutine.state());
-            CompletedFailure failure;
-            if (result instanceof CompletedFailure) {
-                failure = (CompletedFailure) result;
-            } else {
-                failure = null;
-            }
-            if (failure != null) {
-                throw failure.cause;
-            }
-            return result;
+            return BuildersKt.runBlocking(context, block);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+
 import nak.kiosco.net.data.pedidos.FotoDto;
 
 import androidx.sqlite.SQLiteConnection;
@@ -114,7 +116,7 @@ public final class ActionDispatcher implements Function1 {
                     return list;
                 }
                 case 2:
-                    return ((ItemHolder) arg).value;
+                    return ((IndexedValue) arg).getValue();
                 case 3:
                     // Puts a string into single-line, pipe-separated form. Newlines become the two
                     // characters backslash and n, then each pipe becomes U+00A6. Example: "a|b\nc"
@@ -189,7 +191,7 @@ public final class ActionDispatcher implements Function1 {
                 case 16:
                     return ((FotoDto) arg).url;
                 case 19:
-                    return ((HelpSection) arg).content;
+                    return ((HelpTopic) arg).items;
                 case 20:
                     return ((Map.Entry) arg).getKey();
                 case 21:

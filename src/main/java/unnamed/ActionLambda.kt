@@ -9,6 +9,7 @@
 package unnamed
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
 import androidx.activity.compose.ManagedActivityResultLauncher
 import android.content.Context
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
@@ -24,13 +25,15 @@ import nak.kiosco.net.data.sync.NearbySyncManager
 import nak.kiosco.net.pedidos.PedidoDto
 import nak.kiosco.net.planes.PagoDto
 
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 // Function0<Any?> shared by several screens: [kind] picks the action, the captured values are kept by position.
 class ActionLambda : Function0<Any?> {
     /**
-     * Branch selector read by invoke. Values 0 to 11 have their own branches, and any other value
+     * Branch selector read by invoke. Values 0 to 10 have their own branches (11, a library copy, is
+     * in library-kinds/ActionLambda.txt), and any other value
      * falls through to the cart registration branch. The typed constructors fix it at 3, 4, 5 or
      * 10.
      */
@@ -111,7 +114,7 @@ class ActionLambda : Function0<Any?> {
         this.fifth = fifth
     }
 
-    constructor(business: Business, deviceIdProvider: DeviceIdProvider, scope: CoroutineScope, selectedId: MutableState<Any?>, dialogVisible: MutableState<Any?>, drawer: dm1) {
+    constructor(business: Business, deviceIdProvider: LocalSessionManager, scope: CoroutineScope, selectedId: MutableState<Any?>, dialogVisible: MutableState<Any?>, drawer: DrawerState) {
         this.kind = 3
         this.first = business
         this.fourth = deviceIdProvider
@@ -236,15 +239,15 @@ class ActionLambda : Function0<Any?> {
             }
             3 -> {
                 val business = this.first as Business
-                val deviceIdProvider = this.fourth as DeviceIdProvider
+                val deviceIdProvider = this.fourth as LocalSessionManager
                 val scope = this.fifth as CoroutineScope
                 val selectedId = this.second as MutableState<Any?>
                 val dialogVisible = this.third as MutableState<Any?>
-                val drawer = this.sixth as dm1
+                val drawer = this.sixth as DrawerState
                 // The selected id is stored in the state and in the device id provider before the
                 // dialog is hidden. Only then is OpenAccountLambda2 launched with the drawer.
                 selectedId.value = business.id
-                deviceIdProvider.setBusinessId(business.id)
+                deviceIdProvider.selectBusiness(business.id)
                 dialogVisible.value = false
                 CoroutineBuilders.launch(scope, null, null, OpenAccountLambda2(drawer, null, 3), 3)
                 return Unit
@@ -262,9 +265,9 @@ class ActionLambda : Function0<Any?> {
                 saving.value = true
                 error.value = null
                 val handler = ActionHandler2(saving, counter, result, error)
-                // The block runs on the scope js5.a derives from the view model, not on a screen
+                // The block runs on the view model's viewModelScope, not on a screen
                 // scope.
-                CoroutineBuilders.launch(js5.a(viewModel), null, null, SuspendBlock(viewModel, adjustment, handler, null, 2), 3)
+                CoroutineBuilders.launch(viewModel.viewModelScope, null, null, SuspendBlock(viewModel, adjustment, handler, null, 2), 3)
                 return Unit
             }
             5 -> {
@@ -344,39 +347,6 @@ class ActionLambda : Function0<Any?> {
                 // the later outcome.
                 dialogVisible.value = false
                 CoroutineBuilders.launch(scope, null, null, RegisterPaymentLambda2(billingApi, pagoDto, callback, thirdState, null, 22), 3)
-                return Unit
-            }
-            11 -> {
-                val holder = this.first as fo4
-                val saver = this.second as zo4
-                val registry = this.third as jo4
-                val key = this.fourth as String
-                val inputs = this.sixth as Array<Any?>
-                // A new registry or key drops the current entry so it is registered again.
-                var changed = false
-                // The registry is compared by reference and the key by equality. The saver, the
-                // fifth value and the inputs are overwritten on every call without marking a
-                // change.
-                if (holder.g !== registry) {
-                    holder.g = registry
-                    changed = true
-                }
-                if (holder.h != key) {
-                    holder.h = key
-                    changed = true
-                }
-                holder.f = saver
-                holder.i = this.fifth
-                holder.j = inputs
-                val entry = holder.k
-                // An existing holder.k is passed to v0 and cleared, and holder.b is called, only
-                // when the registry or key changed. With no entry, nothing further happens even if
-                // they changed.
-                if (entry != null && changed) {
-                    (entry as wx).v0()
-                    holder.k = null
-                    holder.b()
-                }
                 return Unit
             }
             else -> {

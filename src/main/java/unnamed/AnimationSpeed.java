@@ -3,6 +3,11 @@
  */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AnimationSpeed {
-    SLOW
+    SLOW;
+
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -4,7 +4,7 @@
  */
 package unnamed
 
-import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
@@ -25,7 +25,7 @@ class AvisoActionJob {
         while (scope.coroutineContext.isActive) {
             // The loop checks scope's context but takes the frame clock from the caller's own
             // context.
-            SuspendUtils.frameClock(coroutineContext).withFrame(ActionPayload(13.toByte()))
+            withFrameNanos { }
         }
     }
 

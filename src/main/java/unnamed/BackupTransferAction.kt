@@ -10,6 +10,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun runBackupImport(
     context: Context,
@@ -20,7 +21,7 @@ suspend fun runBackupImport(
     coroutineScope: CoroutineScope,
     reloadTrigger: MutableState<Int>,
 ) {
-    BackupManager.importBackupFromUri(context, uri, true)
+    restoreFromUri(context, uri, true)
         .onSuccess {
             context.showSuccess()
         }
@@ -54,4 +55,29 @@ suspend fun runBackupExport(
             exportFailed.value = true
         }
     coroutineScope.finishTransfer(context, reloadTrigger)
+}
+
+/**
+ * The suspend block the backup screen launches (new BackupTransferAction(context, uri, busy,
+ * message, failed, scope, reload, null, kind)): kind 0 runs the import, 1 the export, in the
+ * order of the functions above. The completion the caller passes is null and unused.
+ */
+class BackupTransferAction(
+    private val context: Context,
+    private val uri: Uri,
+    private val inProgress: MutableState<Boolean>,
+    private val resultMessage: MutableState<String?>,
+    private val failed: MutableState<Boolean>,
+    private val coroutineScope: CoroutineScope,
+    private val reloadTrigger: MutableState<Int>,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 0) {
+            runBackupImport(context, uri, inProgress, resultMessage, failed, coroutineScope, reloadTrigger)
+        } else {
+            runBackupExport(context, uri, inProgress, resultMessage, failed, coroutineScope, reloadTrigger)
+        }
+    }
 }

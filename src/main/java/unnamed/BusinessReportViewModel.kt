@@ -101,7 +101,7 @@ class BusinessReportViewModel(application: Application) : AndroidViewModel(appli
                 emptyList()
             }
             
-            balanceTotal(fiadoBalanceEntries(sales, payments))
+            totalPending(fiadoBalances(sales, payments))
         } catch (e: Exception) {
             0.0
         }

@@ -47,7 +47,7 @@ internal suspend fun businessSummaryCoroutine(repository: BusinessRepository, bu
     val totalPendingFiado = try {
         // Uses the lists loaded above, so if those loads failed this is computed from empty lists
         // rather than falling back here.
-        ChangedFlags.totalPending(ChangedFlags.fiadoBalances(fiadoSales, fiadoPayments))
+        totalPending(fiadoBalances(fiadoSales, fiadoPayments))
     } catch (e: Exception) {
         0.0
     }

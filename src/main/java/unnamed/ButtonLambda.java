@@ -21,6 +21,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ExpandMoreKt;
 import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material.icons.filled.PaymentsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.filled.CalendarMonthKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
@@ -129,11 +131,11 @@ public final class ButtonLambda implements Function3 {
                     // Start padding of 18 is applied to the icon button only. The flag arguments
                     // 432 and 8 differ from the 48 and 12 used by the other Button calls in this
                     // class.
-                    tj2.a(ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), null, PaddingKt.paddingStart(companion2, 18.0f), 0L, composerImpl2, 432, 8);
+                    tj2.a(ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), null, PaddingModifiers.paddingEach(companion2, 18.0F, 0.0F, 0.0F, 0.0F, 14), 0L, composerImpl2, 432, 8);
                     // Spacer width comes from 8 units of horizontal padding on the base modifier.
                     // Branches 11 and 19 use the same gap, so the three composite rows stay
                     // aligned.
-                    DividersKt.Spacer(composerImpl2, PaddingKt.paddingHorizontal(companion2, 8.0f));
+                    SpacerKt.Spacer(PaddingModifiers.paddingSymmetric(companion2, 8.0F, 0.0F, 2), composerImpl2, 0);
                     // Label emitted after the spacer, so it appears after the icon in emission
                     // order.
                     re5.b("Elegir empleados", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
@@ -221,8 +223,8 @@ public final class ButtonLambda implements Function3 {
                 } else {
                     // Icon button with no content description and no modifier, unlike branch 4,
                     // which pads its button.
-                    tj2.a(ChartLayout.create(), null, null, 0L, composerImpl3, 48, 12);
-                    DividersKt.Spacer(composerImpl3, PaddingKt.paddingHorizontal(companion2, 8.0f));
+                    tj2.a(PaymentsKt.getPayments(Icons.Filled.INSTANCE), null, null, 0L, composerImpl3, 48, 12);
+                    SpacerKt.Spacer(PaddingModifiers.paddingSymmetric(companion2, 8.0F, 0.0F, 2), composerImpl3, 0);
                     // FontWeight.Companion.getSemiBold() goes into the sixth argument slot, which every other
                     // LabeledText call in this class leaves null.
                     re5.b("Registrar pago", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 1572870, 0, 262078);
@@ -318,7 +320,7 @@ public final class ButtonLambda implements Function3 {
                     // Third composite branch: same Button flags as branch 11, with an icon taken
                     // from ShareKt.getShare(Icons.Filled.INSTANCE).
                     tj2.a(ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composerImpl5, 48, 12);
-                    DividersKt.Spacer(composerImpl5, PaddingKt.paddingHorizontal(companion2, 8.0f));
+                    SpacerKt.Spacer(PaddingModifiers.paddingSymmetric(companion2, 8.0F, 0.0F, 2), composerImpl5, 0);
                     re5.b("Hablar con soporte", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
                 }
                 return unit;

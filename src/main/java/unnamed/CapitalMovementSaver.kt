@@ -33,10 +33,10 @@ class CapitalMovementSaver(
         try {
             // A null account id throws here and is caught, so nothing is saved.
             val accountId = accountIdState.value!!
-            val timestamp = System.currentTimeMillis() + ClockOffset.millis
+            val timestamp = System.currentTimeMillis() + TimeConstants.offsetMillis
             // A failed profile lookup leaves the author null instead of aborting the save.
             val profileName = try {
-                LocalSessionManager(context).readSavedProfile()?.getNombre()
+                LocalSessionManager(context).readSavedProfile()?.nombre
             } catch (e: Exception) {
                 null
             }

@@ -4,11 +4,26 @@
  * warning, success, info, neutral), optionally clickable, with the caller's content in a column
  * inside the content padding (16 by default). The Java calls pass (modifier, level, onClick,
  * contentPadding, containerColor, slot, shape, elevation, flag, content, composer, changed,
- * changed1, defaults); the slot and the flag are left at their defaults by every caller and keep
- * their place only. The rows of the payroll and low-sales lists are drawn in it.
+ * changed1, defaults); the slot is the card's border (a BorderStroke, none when null), the flag
+ * is left at its default by every caller and keeps its place only. The rows of the payroll and low-sales lists are drawn in it.
+ * actionRow is a settings row (icon, title, supporting text) that runs an action when tapped;
+ * checkboxRow a checkbox with its label and optional supporting text; spacer the 8 dp gap between
+ * such rows. Their slots 4 and 6 (actionRow) and 5 (checkboxRow) are left at their default by every
+ * caller and keep their place only.
  */
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -26,6 +41,7 @@ import androidx.compose.ui.unit.dp
 
 object ChartIcons {
     @JvmStatic
+    @JvmName("scaffold")
     fun scaffold(
         modifier: Modifier?, level: MessageLevel?, onClick: (() -> Unit)?, contentPadding: PaddingValues?,
         containerColor: Color?, slot: Any?, shape: Shape?, elevation: Dp?, flag: Boolean,
@@ -49,13 +65,53 @@ object ChartIcons {
             )
             val elevations = CardDefaults.cardElevation(defaultElevation = elevation ?: 0.dp)
             val cardShape = shape ?: CardDefaults.shape
+            // The slot carries the card's border when a caller draws one (a selected option).
+            val border = slot as? BorderStroke
             val body: @Composable ColumnScope.() -> Unit = {
                 Column(Modifier.padding(contentPadding ?: PaddingValues(16.dp)), content = content)
             }
             if (onClick != null) {
-                Card(onClick, modifier ?: Modifier, shape = cardShape, colors = colors, elevation = elevations, content = body)
+                Card(onClick, modifier ?: Modifier, shape = cardShape, colors = colors, elevation = elevations, border = border, content = body)
             } else {
-                Card(modifier ?: Modifier, shape = cardShape, colors = colors, elevation = elevations, content = body)
+                Card(modifier ?: Modifier, shape = cardShape, colors = colors, elevation = elevations, border = border, content = body)
+            }
+        }
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun actionRow(
+        title: String, modifier: Modifier?, icon: ImageVector, subtitle: String, slot4: Any?, onClick: () -> Unit,
+        slot6: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.callComposable {
+        ListItem(
+            headlineContent = { Text(title) },
+            modifier = (modifier ?: Modifier).clickable(onClick = onClick),
+            supportingContent = { Text(subtitle) },
+            leadingContent = { Icon(icon, contentDescription = null) },
+        )
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun spacer(changed: Int, composer: Composer) = composer.callComposable {
+        Spacer(Modifier.height(8.dp))
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun checkboxRow(
+        label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier?, supportingText: String?,
+        slot5: Any?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.callComposable {
+        val isEnabled = if (defaults.isDefault(6)) true else enabled
+        Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = checked, onCheckedChange = onCheckedChange, enabled = isEnabled)
+            Column {
+                Text(label, style = MaterialTheme.typography.bodyLarge)
+                if (supportingText != null) {
+                    Text(supportingText, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
             }
         }
     }

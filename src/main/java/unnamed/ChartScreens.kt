@@ -9,6 +9,7 @@
  * fields linked in both directions.
  */
 @file:OptIn(ExperimentalMaterial3Api::class)
+@file:JvmName("ChartScreens")
 
 package unnamed
 
@@ -61,6 +62,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -334,11 +336,11 @@ fun ProductListContent(
     // slack as BalanceAlert. With threshold 5, available 4 counts and available 5 does not.
     val lowStockCount = remember(stockInfo, currency) {
         stockInfo.values.count {
-            val threshold = currency.lowStockThreshold()
+            val threshold = currency.getMinimumProfit()
             it != null && it.available < threshold - 1e-09
         }
     }
-    val headerState = rememberHeaderState()
+    val headerState = rememberTopAppBarState()
     Column(Modifier.fillMaxSize()) {
         // The header's filter icon calls onActionClick, while the filter icon beside the search
         // box opens the local filter sheet. The add icon opens the create form.
@@ -524,7 +526,7 @@ fun ProductListContent(
                         info,
                         labels[item.id],
                         null,
-                        info != null && info.available < currency.lowStockThreshold() - 1e-09
+                        info != null && info.available < currency.getMinimumProfit() - 1e-09
                     )
                 }
             }
@@ -562,10 +564,10 @@ fun ProductListContent(
         // inventory and the balance.
         if (productToDelete.stockActual != 0.0 || shelfQuantity != 0.0) {
             val builder = StringBuilder(
-                "\n\nQuedan " + formatQuantity(productToDelete.stockActual, productToDelete.unidadMedida) + " en stock"
+                "\n\nQuedan " + CurrencyFormatter.formatQuantity(productToDelete.stockActual, productToDelete.unidadMedida) + " en stock"
             )
             if (shelfQuantity != 0.0) {
-                builder.append(" y " + formatQuantity(shelfQuantity, productToDelete.unidadMedida) + " en estanter\u00eda")
+                builder.append(" y " + CurrencyFormatter.formatQuantity(shelfQuantity, productToDelete.unidadMedida) + " en estanter\u00eda")
             }
             remainingText = builder.append(". Se ocultar\u00e1n del inventario y dejar\u00e1n de contar en el balance.").toString()
         }
@@ -597,7 +599,7 @@ fun ProductListContent(
                 saveError.value = null
             },
             onSave = { newProduct, initialPurchase ->
-                viewModel.saveProduct(businessId, newProduct, initialPurchase)
+                viewModel.viewModelScope.launch { viewModel.saveProduct(businessId, newProduct, initialPurchase) }
                 showCreate.value = false
                 saveError.value = null
             },
@@ -620,7 +622,7 @@ fun ProductListContent(
             ?.maxByOrNull { it.fecha }
         // The average cost is derived from the current stock and this product's purchases. It
         // fills the form's cost basis when the unit-cost field is blank.
-        val cost = averageCost(productToEdit.stockActual, null, purchasesByProduct[productToEdit.id] ?: emptyList())
+        val cost = CostCalculator.purchaseBasedCost(productToEdit.stockActual, 0.0, purchasesByProduct[productToEdit.id] ?: emptyList())
         val label = labels[productToEdit.id]
         ProductFormScreen(
             productToEdit,
@@ -792,7 +794,7 @@ fun ProductFormScreen(
     val precioCup = if (precioMoneda.value == "CUP") {
         precio
     } else if (precioRate != null) {
-        applyMargin(toCup(precio, precioRate), 0.0, currency.decimals(), 2) ?: 0.0
+        CurrencyFormat.priceWithMargin(toCup(precio, precioRate), 0.0, currency.decimals(), 2) ?: 0.0
     } else {
         0.0
     }
@@ -804,7 +806,7 @@ fun ProductFormScreen(
     // This conversion uses the rate table's rate for the chosen currency, not the typed rate, and
     // is null when the table has no rate for it.
     val reposicionCostoCup: Double? = if (reposicionCosto != null && reposicionCosto > 0.0) {
-        rateTable.rate(parseCurrency(reposicionMonedaValue))?.let { toCup(reposicionCosto, it) }
+        rateTable.getRate(MonedaValidator.normalizeMoneda(reposicionMonedaValue))?.let { toCup(reposicionCosto, it) }
     } else {
         null
     }
@@ -840,7 +842,7 @@ fun ProductFormScreen(
     LaunchedEffect(costBasis) {
         if (!priceEdited.value) {
             val margin = margenText.value.replace(',', '.').toDoubleOrNull()
-            if (margin != null && isValidMargin(margin)) {
+            if (margin != null && CurrencyFormat.isValidPercent(margin)) {
                 convertPrice(costBasis, currency, precioRate, precioMoneda, margin)?.let { precioText.value = formatDecimal(it) }
             }
         }
@@ -851,7 +853,7 @@ fun ProductFormScreen(
     LaunchedEffect(business != null, costBasis) {
         if (isNew.value && costBasis != null) {
             val margin = margenText.value.replace(',', '.').toDoubleOrNull()
-            if (margin != null && isValidMargin(margin)) {
+            if (margin != null && CurrencyFormat.isValidPercent(margin)) {
                 convertPrice(costBasis, currency, precioRate, precioMoneda, margin)?.let { precioText.value = formatDecimal(it) }
             }
             initialCostFields.value = listOf(reposicionCostoText.value, reposicionMoneda.value, margenText.value, costoText.value)
@@ -1209,7 +1211,7 @@ fun MermaSection(product: Product, viewModel: ProductViewModel, onDismiss: () ->
         title = { Text("Registrar merma") },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(product.nombre + " \u00b7 " + formatQuantity(stockActual, unidadMedida))
+                Text(product.nombre + " \u00b7 " + CurrencyFormatter.formatQuantity(stockActual, unidadMedida))
                 OutlinedTextField(
                     value = cantidadText.value,
                     onValueChange = { cantidadText.value = it },
@@ -1316,7 +1318,7 @@ fun StockAdjustSection(product: Product, viewModel: ProductViewModel, onDismiss:
 }
 
 /**
- * Entry screen. It keeps the selected business id, seeded from BusinessPreferences, and hands it
+ * Entry screen. It keeps the selected business id, seeded from LocalSessionManager, and hands it
  * to ProductListContent. While the business list is empty, including before the flow's first
  * emission, it shows a "Sin negocios" placeholder instead.
  */
@@ -1328,9 +1330,9 @@ fun InventoryScreen(
     onListAction: () -> Unit
 ) {
     val context = LocalContext.current
-    val preferences = remember { BusinessPreferences(context) }
+    val preferences = remember { LocalSessionManager(context) }
     val businesses = viewModel.allBusinesses.collectAsState(initial = emptyList())
-    val selectedBusinessId = remember { mutableStateOf(preferences.selectedBusinessId()) }
+    val selectedBusinessId = remember { mutableStateOf(preferences.getSelectedBusinessId()) }
     // When the stored id is missing from the list, the first business is selected in memory only.
     // Only an explicit choice is written to preferences.
     LaunchedEffect(businesses.value) {
@@ -1365,7 +1367,7 @@ fun InventoryScreen(
             businesses.value,
             { id ->
                 selectedBusinessId.value = id
-                preferences.setSelectedBusinessId(id)
+                preferences.selectBusiness(id)
             },
             viewModel,
             onNavigationClick,
@@ -1392,7 +1394,7 @@ fun updatePriceFields(
 ) {
     margenText.value = value
     setToggle(priceEdited, false)
-    val margin = value.replace(',', '.').toDoubleOrNull()?.takeIf { isValidMargin(it) } ?: return
+    val margin = value.replace(',', '.').toDoubleOrNull()?.takeIf { CurrencyFormat.isValidPercent(it) } ?: return
     val price = convertPrice(costBasis, currency, rate, precioMoneda, margin)
     price?.let { precioText.value = formatDecimal(it) }
 }
@@ -1409,8 +1411,8 @@ fun formatPrice(rate: Double?, costBasis: Double?, precioMoneda: MutableState<St
         if (rate == null) return null
         price = toCup(price, rate)
     }
-    val margin = marginFor(price, costBasis) ?: return null
-    if (!isValidMargin(margin)) return ""
+    val margin = CurrencyFormat.percentChange(price, costBasis) ?: return null
+    if (!CurrencyFormat.isValidPercent(margin)) return ""
     // One decimal, then two, with half-up rounding
     val rounded = Math.round(Math.round(margin * 10.0) / 10.0 * 100.0) / 100.0
     // Whole results drop the decimals and others lose trailing zeros. For 33.333:
@@ -1425,10 +1427,10 @@ fun formatPrice(rate: Double?, costBasis: Double?, precioMoneda: MutableState<St
  * result gives null, and the caller then leaves the price as it is.
  */
 fun convertPrice(costBasis: Double?, currency: ConfiguracionMonedas, rate: Double?, precioMoneda: MutableState<String>, margin: Double): Double? {
-    val price = applyMargin(costBasis, margin, currency.decimals(), 2) ?: return null
+    val price = CurrencyFormat.priceWithMargin(costBasis, margin, currency.decimals(), 2) ?: return null
     if (precioMoneda.value == "CUP") return price
     if (rate != null) {
-        return applyMargin(price / rate, 0.0, 1, currency.decimalsFor(precioMoneda.value))
+        return CurrencyFormat.priceWithMargin(price / rate, 0.0, 1, currency.decimalsFor(precioMoneda.value))
     }
     return null
 }
@@ -1514,8 +1516,8 @@ fun setFlag(state: MutableState<Boolean>, value: Boolean) {
 /**
  * Copies replenishment data onto the product. Currency and cost are kept only for a non-null,
  * non-CUP currency and are otherwise both cleared, so a CUP cost of 50 gives null and null. The
- * rate, manual flag and update time are copied in every case, and a null replenishment returns the
- * product unchanged.
+ * update time is copied in every case (the product stores no rate of its own), and a null
+ * replenishment returns the product unchanged.
  */
 fun applyPriceOverride(product: Product, replenishment: ReplenishmentInfo?): Product {
     if (replenishment == null) return product
@@ -1523,8 +1525,6 @@ fun applyPriceOverride(product: Product, replenishment: ReplenishmentInfo?): Pro
     return product.copy(
         reposicionMoneda = if (moneda != null && moneda != "CUP") moneda else null,
         reposicionCosto = if (moneda != null && moneda != "CUP") replenishment.cost else null,
-        reposicionTasa = replenishment.rate,
-        reposicionTasaManual = replenishment.manualRate,
         reposicionTs = replenishment.updatedAt
     )
 }

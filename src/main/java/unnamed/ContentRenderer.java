@@ -20,6 +20,11 @@ import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material.icons.filled.ChevronLeftKt;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.ui.text.TextStyle;
 
 /* Content slots of several composables; the variant picks which one is drawn. */
 public final class ContentRenderer implements Function2 {
@@ -44,7 +49,7 @@ public final class ContentRenderer implements Function2 {
         Composer composer = (Composer) composerArg;
         // Unboxing means a null or non-Integer second argument throws before any case runs.
         int changed = (Integer) changedArg;
-        // Every case follows one shape: call shouldCompose, emit on true, call skipCurrentGroup on
+        // Every case follows one shape: call shouldCompose, emit on true, call skipToGroupEnd on
         // false, then return unit. A new variant should keep that pairing.
         switch (this.variant) {
             case 0:
@@ -54,9 +59,9 @@ public final class ContentRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Passes null as the content description, unlike variants 7, 10, 13, 17 and
                     // 19, which label their buttons.
-                    CashIcons.ActionButton(AddIcon.get(), null, null, 0L, composer, 48, 12);
+                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -66,21 +71,21 @@ public final class ContentRenderer implements Function2 {
                     // this call.
                     re5.b("Efectivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("Transferencia", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("¿Cerrar la conversación?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -89,42 +94,42 @@ public final class ContentRenderer implements Function2 {
                     // first trailing integer.
                     re5.b("Podrás reabrirla cuando quieras. Las fotos se borran del servidor a los 7 días de cerrarla.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("Nueva conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CashIcons.ActionButton(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CashIcons.ActionButton(MoreOptionsIcon.get(), "Opciones de la conversación", null, 0L, composer, 48, 12);
+                    tj2.a(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "Opciones de la conversación", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("Reabrir conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("Cerrar conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -133,127 +138,127 @@ public final class ContentRenderer implements Function2 {
                     ImageVector imageVector = AttachFileKt.getAttachFile(Icons.Filled.INSTANCE);
                     // The cached vector and a freshly built one are used the same way, as a button
                     // described as "Adjuntar foto".
-                    CashIcons.ActionButton(imageVector, "Adjuntar foto", null, 0L, composer, 48, 12);
+                    tj2.a(imageVector, "Adjuntar foto", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("Escribe tu mensaje", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 // Variants 12 and 21 emit nothing. When composition is due they simply return;
                 // otherwise they still skip the group.
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CashIcons.ActionButton(PreviousDayIcon.get(), "Día anterior", null, 0L, composer, 48, 12);
+                    tj2.a(ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE), "Día anterior", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("Empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("Todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CashIcons.ActionButton(LeadingIcon.get(), null, null, 0L, composer, 48, 12);
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CashIcons.ActionButton(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", null, 0L, composer, 48, 12);
+                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("Todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CashIcons.ActionButton(NextDayIcon.get(), "Día siguiente", null, 0L, composer, 48, 12);
+                    tj2.a(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), "Día siguiente", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("Versiones distintas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 // Same empty body as variant 12.
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("Un teléfono pide acceso", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("Activa la Ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("Android exige tener activada la Ubicación del sistema para descubrir dispositivos cercanos (aunque ya diste los permisos).", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("Código de emparejamiento", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("Negocio a sincronizar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("Solo se intercambian los datos de este negocio; el otro equipo recibirá únicamente este.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 28:
@@ -263,13 +268,13 @@ public final class ContentRenderer implements Function2 {
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 10.0f, 4.0f);
                     // Typography and colors are read from the composer through the LocalAppTheme
                     // and LocalColors keys on each composition, not fixed here.
-                    AppTextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Besides the modifier, color and style, this call passes a 1 where the other
                     // text cases pass 0, and it uses its own trailing integers 54, 24576 and
                     // 114680.
                     re5.b("El más elegido", modifier, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 54, 24576, 114680);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             // Any variant outside 0 to 28 lands here and shows the delete-photo prompt, so an
@@ -278,7 +283,7 @@ public final class ContentRenderer implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     re5.b("¿Borrar esta foto?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

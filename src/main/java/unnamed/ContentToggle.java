@@ -1,6 +1,6 @@
 /*
  * Composable callback that, on each invoke, forwards its stored arguments to
- * ShelfScreens.ShelfScreen and ignores the second argument.
+ * PlusIcon.shelfScreen and ignores the second argument.
  */
 package unnamed;
 
@@ -28,7 +28,7 @@ public final class ContentToggle implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ShelfScreens.ShelfScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.useDarkIcons ? 1 : 0, this.content, composer, this.enabled);
+        PlusIcon.shelfScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.useDarkIcons ? 1 : 0, this.content, composer, this.enabled);
         return Unit.INSTANCE;
     }
 }

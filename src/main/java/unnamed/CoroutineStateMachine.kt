@@ -12,6 +12,7 @@ import android.database.SQLException
 
 import java.util.concurrent.atomic.AtomicInteger
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
 import kotlinx.coroutines.CoroutineScope
@@ -49,55 +50,7 @@ suspend fun removeBusinessEmployee(db: PayrollViewModel, employee: BusinessEmplo
     }
 }
 
-suspend fun slideByTarget(controller: SlideController, target: SlideTarget) {
-    // The sign is flipped when the controller is reversed. Only the axis that matches the
-    // orientation is passed to moveBy.
-    val scaled = if (controller.isReversed) {
-        PackedVectors.scale(-1.0f, target.value)
-    } else {
-        PackedVectors.scale(1.0f, target.value)
-    }
-    val component = if (controller.orientation == rt3.Vertical) PackedVectors.yOf(scaled) else PackedVectors.xOf(scaled)
-    controller.moveBy(component)
-}
-
-suspend fun publishProfileSource(ctx: SaleVoidContext, listener: Listener) {
-    FrameClocks.of(coroutineContext).awaitFrame(FrameCallback(FrameHandler(5.toByte()), 1.toByte()))
-    // The function waits for a frame first. If the context has no source, nothing is collected.
-    val source = ctx.source() ?: return
-    ObservableSource.collectInto(source as ObservableSource, ListenerWrapper(listener, 0.toByte()))
-}
-
-suspend fun pulseProgress(indicator: ProgressIndicator, job: Job?) {
-    // Any earlier pulse job is cancelled and awaited, so that loop has finished before this one
-    // writes alpha.
-    job?.cancelAndJoin()
-    try {
-        indicator.alpha.update(1f)
-        if (!indicator.animated) {
-            // A non-animated indicator stays fully visible until it is cancelled.
-            awaitCancellation()
-        }
-        delay(500L)
-        // The indicator blinks with a one second period, 500 ms hidden and 500 ms shown, until
-        // cancellation.
-        while (true) {
-            indicator.alpha.update(0f)
-            delay(500L)
-            indicator.alpha.update(1f)
-            delay(500L)
-        }
-    } catch (e: Throwable) {
-        indicator.alpha.update(0f)
-        throw e
-    }
-}
-
-suspend fun collectPreview(collector: Flow<Any?>, preview: PreviewData) {
-    collector.collect(PreviewCollector(preview, 0.toByte()))
-}
-
-suspend fun saveLocalProfile(provider: DeviceIdProvider, profile: LocalProfile) {
+suspend fun saveLocalProfile(provider: LocalSessionManager, profile: LocalProfile) {
     try {
         // The profiles database is written first. If that write fails, the main database is never
         // touched.
@@ -110,54 +63,10 @@ suspend fun saveLocalProfile(provider: DeviceIdProvider, profile: LocalProfile) 
     } catch (e: Exception) { }
 }
 
-suspend fun decayLoop(scope: CoroutineScope, decay: Decay) {
-    try {
-        // Each received value starts a new animation. The loop ends when the scope is cancelled or
-        // receive throws.
-        while (scope.coroutineContext.isActive) {
-            val value = decay.observer.receive()
-            val first = decay.metrics.convert(6.0f)
-            val second = decay.metrics.convert(1.0f)
-            decay.animate(decay.target, value, first, second)
-        }
-    } finally {
-        // Because this runs in finally, current is cleared on every exit, including cancellation.
-        decay.current = null
-    }
-}
-
-@Suppress("UNCHECKED_CAST")
-suspend fun processQueuedItems(ctx: FlowGroupContext) {
-    // At least one item must be pending; otherwise check throws IllegalStateException.
-    check(((ctx.pending as PendingCounter).count as AtomicInteger).get() > 0)
-    while (true) {
-        (ctx.scope as CoroutineScope).coroutineContext.ensureActive()
-        val action = ctx.action as suspend (Any?) -> Any?
-        val item = (ctx.queue as ReceiveChannel<*>).receive()
-        action(item)
-        // Stop once every pending item has been handled
-        if (((ctx.pending as PendingCounter).count as AtomicInteger).decrementAndGet() == 0) {
-            return
-        }
-    }
-}
-
 suspend fun refreshSaleRepository(job: Job, runner: ActionRunner) {
     // Pending actions run only after the job has completed.
     job.join()
     runner.runPending()
-}
-
-suspend fun loadSalesFlow(repository: SalesRepository, target: RefreshTarget): Set<*> {
-    // While the repository is busy, an empty set is returned and no transaction is started.
-    if (repository.isBusy() as Boolean) {
-        return emptySet<Any>()
-    }
-    return try {
-        repository.runTransaction(Dispatcher.IMMEDIATE, RunActionStub(target, null, 26.toByte())) as Set<*>
-    } catch (e: SQLException) {
-        emptySet<Any>()
-    }
 }
 
 suspend fun cancelSale(ctx: SaleCancelContext, sale: Sale) {
@@ -166,4 +75,29 @@ suspend fun cancelSale(ctx: SaleCancelContext, sale: Sale) {
     ctx.notifier.show(
         if (success) "Venta anulada y stock devuelto" else "No se pudo anular la venta"
     )
+}
+
+/**
+ * The suspend block the callers launch (new CoroutineStateMachine(first, second, null, kind)):
+ * kind picks the function above by its place in this file, 0 removeBusinessEmployee (DataLambda),
+ * 5 saveLocalProfile (StartupCoroutine), 8 refreshSaleRepository and 10 cancelSale; the completion
+ * they pass is null and unused, the block gets its continuation when it starts. The other kinds
+ * are library code (library-kinds/CoroutineStateMachine.txt) and fall to the last branch.
+ */
+@Suppress("UNCHECKED_CAST")
+class CoroutineStateMachine(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> removeBusinessEmployee(first as PayrollViewModel, second as BusinessEmployee)
+            5 -> saveLocalProfile(first as LocalSessionManager, second as LocalProfile)
+            8 -> refreshSaleRepository(first as Job, second as ActionRunner)
+            10 -> cancelSale(first as SaleCancelContext, second as Sale)
+            else -> throw IllegalStateException("CoroutineStateMachine kind $kind")
+        }
+    }
 }

@@ -14,15 +14,22 @@ import androidx.compose.runtime.MutableState
 import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.security.KeyPairGenerator
 import java.security.KeyStore
+import java.security.spec.ECGenParameterSpec
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
+import android.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.LocalProfile
 import nak.kiosco.net.data.entities.Purchase
 
@@ -114,6 +121,24 @@ suspend fun syncLocalProfiles(
     }
 }
 
+/**
+ * Creates this phone's trust key for the account (an EC P-256 key in AndroidKeyStore under
+ * kiosco_confianza_<id>, usable for SHA256withECDSA signatures only after a biometric
+ * confirmation, so CoroutineTask variant 15 signs with it behind the prompt) and returns its
+ * public key, X.509-encoded in Base64 without line breaks, as the server registers it.
+ */
+private fun createKeyName(id: String): String {
+    val generator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore")
+    generator.initialize(
+        KeyGenParameterSpec.Builder("kiosco_confianza_$id", KeyProperties.PURPOSE_SIGN)
+            .setAlgorithmParameterSpec(ECGenParameterSpec("secp256r1"))
+            .setDigests(KeyProperties.DIGEST_SHA256)
+            .setUserAuthenticationRequired(true)
+            .build(),
+    )
+    return Base64.encodeToString(generator.generateKeyPair().public.encoded, Base64.NO_WRAP)
+}
+
 suspend fun enableFingerprintLock(
     cuenta: CuentaLocalStore,
     accountService: AccountService,
@@ -131,7 +156,7 @@ suspend fun enableFingerprintLock(
         busy.value = false
         return
     }
-    val resultado = accountService.registerFingerprintKey(alias, pin)
+    val resultado = accountService.trustDevice(alias, pin)
     if (resultado.success) {
         fp.value = true
         msg.value = "Listo: este teléfono pedirá tu huella en las operaciones sensibles."
@@ -264,4 +289,21 @@ suspend fun loadRates(
     }.onFailure { systemError.value = loadingInfo }
 
     isLoading.value = false
+}
+
+/**
+ * The suspend block the profile screen launches to upload the saved local profiles (new
+ * CoroutineSyncTask(profiles, onDone, accountService, systemError, null)): it runs
+ * syncLocalProfiles with them. The completion the caller passes is null and unused.
+ */
+class CoroutineSyncTask(
+    private val profiles: List<LocalProfile>,
+    private val onDone: () -> Unit,
+    private val accountService: AccountService,
+    private val systemError: MutableState<String?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        syncLocalProfiles(profiles, onDone, accountService, systemError)
+    }
 }

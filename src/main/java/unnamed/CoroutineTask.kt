@@ -18,6 +18,10 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Lifecycle
 import androidx.fragment.app.FragmentActivity
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import androidx.core.content.ContextCompat
 import android.app.Application
 import android.content.Context
@@ -149,10 +153,6 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
             }
             19 -> return CoroutineTask(second as PdfViewModel?, j as PdfSource?, completion, 19)
             23 -> return CoroutineTask(first as PedidoRemoteApi?, second as String?, j as State<Any?>?, completion, 23)
-            // Passes this.third, which is the same object as j. Variant 25 returns it as the
-            // default when the preference is missing.
-            25 -> return CoroutineTask(first as PreferenceStore?, second as Preferences.Key<*>?, this.third, completion, 25)
-            26 -> return CoroutineTask(first as PreferenceStore?, second as Preferences.Key<*>?, j as Long?, completion, 26)
             27 -> return CoroutineTask(first as Context?, second as String?, j as NavHostController?, completion, 27)
             28 -> return CoroutineTask(first as CuentaLocalStore?, second as AccountService?, j as NavHostController?, completion, 28)
             else -> return CoroutineTask(second as NavHostController?, j as AccountService?, completion, 29)
@@ -180,8 +180,6 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
             15 -> (create(p1 as ByteArray?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             19 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             23 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            25 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            26 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             27 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             28 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             else -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
@@ -403,7 +401,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
             15 -> {
                 // z reports whether device credentials may stand in for biometrics. It decides
                 // which negative-button checks apply further down.
-                val z = DeviceIdProvider.allowsDeviceCredential(15)
+                val z = (15 and BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0
                 // The payload to sign is read into h before first is cleared, so SignCallback
                 // still gets the bytes.
                 val h = first as ByteArray?
@@ -426,8 +424,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     resumed = true
                     // The caller is wrapped in a cancellable continuation. Every exit below either
                     // resumes it with null or hands it to SignCallback.
-                    val hi1 = CancellableCall(1, ContinuationUtils.intercepted(this))
-                    hi1.initCancellability()
+                    o1 = (suspend { suspendCancellableCoroutine<Any?> { hi1 ->
                     run prompt@{
                         // an unusable or missing key resumes the caller with null
                         val instance: Signature = try {
@@ -441,7 +438,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                             val key: Key? = instance1.getKey("kiosco_confianza_$s", null)
                             val key1: PrivateKey? = if (key is PrivateKey) key else null
                             if (key1 == null) {
-                                hi1.resumeWith(null)
+                                hi1.resume(null)
                                 return@prompt
                             }
                             signature.initSign(key1)
@@ -459,59 +456,30 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                             }
                             // Deleting the entry does not retry the signature; the caller always
                             // gets null here.
-                            hi1.resumeWith(null)
+                            hi1.resume(null)
                             return@prompt
                         } catch (e: Exception) {
-                            hi1.resumeWith(null)
+                            hi1.resume(null)
                             return@prompt
                         }
                         // The prompt callbacks run on the activity's main executor.
                         val mainExecutor: Executor? = ContextCompat.getMainExecutor(i)
                         val aj = SignCallback(hi1, h)
-                        if (mainExecutor == null) { Failures.illegalArgument("Executor must not be null."); return null }
-                        // The prompt fragment is managed through the activity's support fragment
-                        // manager.
-                        val t1 = i.supportFragmentManager
-                        val os = i.viewModelStore; val ms = i.defaultViewModelProviderFactory; val qi = i.defaultViewModelCreationExtras
-                        val qu = ViewModelProvider(os, ms, qi)
-                        val sl = (PromptViewModel::class.java).kotlin
-                        val s1 = sl.qualifiedName()
-                        if (s1 == null) { Failures.illegalArgument("Local and anonymous classes can not be ViewModels"); return null }
-                        // Uses the standard ViewModelProvider default key, so the prompt fragment
-                        // finds the same PromptViewModel instance that receives the executor and
-                        // callback here.
-                        val ib = qu.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$s1", sl) as PromptViewModel
-                        ib.executor = mainExecutor; ib.callback = aj
-                        if (TextUtils.isEmpty("Confirma la operaci\u00f3n")) { Failures.illegalArgument("Title must be set and non-empty."); return null }
-                        if (TextUtils.isEmpty("Cancelar") && !z) { Failures.illegalArgument("Negative text must be set and non-empty."); return null }
-                        if (!TextUtils.isEmpty("Cancelar") && z) { Failures.illegalArgument("Negative text must not be set if device credential authentication is allowed."); return null }
-                        // Holds the prompt's subtitle text and settings flags, which the fragment
-                        // model receives below.
-                        val qc = PromptSettings("Confirma con tu huella", 7)
+                        if (mainExecutor == null) { Failures.illegalArgument("Executor must not be null."); return@prompt }
+                        // The prompt's title, subtitle, negative button and authenticators are
+                        // checked by the library when the info is built.
+                        val qc = BiometricPrompt.PromptInfo.Builder().setTitle("Confirma la operaci\u00f3n").setSubtitle("Confirma con tu huella")
+                            .setNegativeButtonText("Cancelar").setAllowedAuthenticators(15).build()
                         // The initialised Signature is wrapped as the crypto object, so the prompt
                         // unlocks this exact key operation.
-                        val instance2 = ComponentHolder(instance)
-                        // Crypto-bound prompts that allow device credentials need API 30 or newer,
-                        // so older devices with z set stop here.
-                        if (Build.VERSION.SDK_INT < 30 && z) { Failures.illegalArgument("Crypto-based authentication is not supported for device credential prior to API 30."); return null }
-                        // After onSaveInstanceState a fragment transaction would fail, so the
-                        // prompt is not shown and only an error is logged.
-                        if (t1.isStateSaved()) {
-                            Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().")
-                        } else {
-                            // The existing prompt fragment is reused by tag. When it is missing, a
-                            // new one is added and its transaction is executed at once, so that
-                            // the fragment is attached before showPrompt runs.
-                            var ab = t1.findFragmentByTag("androidx.biometric.BiometricFragment") as PromptFragment?
-                            if (ab == null) { ab = PromptFragment(); t1.beginTransaction().add(ab, "androidx.biometric.BiometricFragment").commitAllowingStateLoss(); t1.executePendingTransactions() }
-                            // When the model asks for a delay, the prompt is posted 600 ms later
-                            // instead of being shown at once.
-                            if (ab.hostActivity() == null) { Log.e("BiometricFragment", "Not launching prompt. Client activity was null.") } else { val a0 = ab.model; a0.promptSettings = qc; a0.cryptoObject = instance2; if (a0.delayingPrompt) ab.handler.postDelayed(ShowPromptTask(ab), 600L) else ab.showPrompt() }
-                        }
+                        val instance2 = BiometricPrompt.CryptoObject(instance)
+                        // The library shows the prompt through the activity's support fragment
+                        // manager (it logs and does nothing after onSaveInstanceState).
+                        BiometricPrompt(i, mainExecutor, aj).authenticate(qc, instance2)
                     }
+                    } }).startCoroutineUninterceptedOrReturn(this)
                     // Usually COROUTINE_SUSPENDED. The earlier null resumptions can make it an
                     // immediate null result.
-                    o1 = hi1.getResult()
                 }
                 o1
             }
@@ -577,51 +545,6 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 // error or any other response leaves the value unchanged.
                 if (d != null) (third as MutableState<Any?>).value = (d.data as Iterable<*>).sortedWith(ItemComparator(4))
                 Unit
-            }
-            // Reads the first snapshot of the preference store and returns the value for the key,
-            // or the default held in third.
-            25 -> {
-                val n = COROUTINE_SUSPENDED
-                val f: Any? = if (!resumed) {
-                    ResultChecks.throwOnFailure(result)
-                    val q = ((first as PreferenceStore).dataStore.delegate as StoreDelegate).data(); resumed = true
-                    val r = PreviewData.firstValue(q, this)
-                    if (r == n) return n; r
-                } else { if (!resumed) { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }; ResultChecks.throwOnFailure(result); result }
-                val m = f as MutablePreferences?
-                if (m != null) {
-                    val i = second as Preferences.Key<*>
-                    var h: Any? = m.values[i]
-                    // Byte arrays are copied, so a caller that changes the returned array cannot
-                    // change the snapshot.
-                    if (h is ByteArray) h = Arrays.copyOf(h, h.size)
-                    // A present value returns at once. A null map or a missing key falls through
-                    // to the default.
-                    if (h != null) return h
-                }
-                third
-            }
-            // Writes the long value under the key through the data store's update and returns the
-            // update's result.
-            26 -> {
-                var u: Any? = COROUTINE_SUSPENDED
-                if (resumed) {
-                    if (resumed) {
-                        ResultChecks.throwOnFailure(result)
-                        u = result
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        u = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    // UpdateBlock captures the key and the value. FlowBlock wraps it as the
-                    // transform that the store applies.
-                    val c = (first as PreferenceStore).dataStore; val q = UpdateBlock(second as Preferences.Key<*>?, third as Long?, null, 11)
-                    resumed = true
-                    val r = c.update(FlowBlock(q, null, 1), this); if (r != u) u = r
-                }
-                u
             }
             // Creates a business with the trimmed name (AccountService.createBusiness) and opens
             // "main" only when that returns true, dropping the welcome screen from the stack.

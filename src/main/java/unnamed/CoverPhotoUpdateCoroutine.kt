@@ -9,6 +9,8 @@ import nak.kiosco.net.data.pedidos.FotoDto
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 /**
@@ -36,5 +38,25 @@ suspend fun runCoverPhotoUpdate(
         scope.launch { callback.tryRefresh2() }
         messageState.value = "Foto borrada."
         photoFlag.value = false
+    }
+}
+
+/**
+ * The form the store screen's photo actions launch (CoroutineAction, ActionInvoker3): mode 0 sets
+ * the cover, any other mode deletes the photo; the photo list is reloaded through StoreCallback.
+ */
+class CoverPhotoUpdateCoroutine(
+    @JvmField val api: PedidoRemoteApi,
+    @JvmField val businessId: String,
+    @JvmField val photo: FotoDto,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val photos: SnapshotStateList<FotoDto>,
+    @JvmField val messageState: MutableState<Any?>,
+    @JvmField val photoFlag: MutableState<Any?>,
+    completion: Continuation<*>?,
+    @JvmField val mode: Byte
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: CoroutineScope) {
+        runCoverPhotoUpdate(mode.toInt(), api, businessId, photo, scope, StoreCallback(api, businessId, photos), messageState, photoFlag)
     }
 }

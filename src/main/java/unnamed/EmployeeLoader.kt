@@ -20,7 +20,7 @@ object EmployeeLoader {
         val pendientes = try {
             val result = SyncEngine(context).fetchBusinessMembers(businessId)
             // Only member ids are kept, and duplicate ids collapse into one set entry.
-            result.map { it.id }.toSet()
+            result.map { it.first }.toSet()
         } catch (e: Throwable) {
             emptySet()
         }

@@ -8,6 +8,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
 import nak.kiosco.net.data.dao.FloorStockDao
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.BusinessEmployee
@@ -25,7 +26,7 @@ public class FloorStockRepository constructor(
       KioscoNetDatabase.HOLDER.getMainDatabase(context)
 
   public suspend fun handleSale(sale: Sale): Any? =
-    CoroutineBuilders.runBlocking(ud1.h, ActionCoroutine2(this, sale, null, null, null, 27))
+    CoroutineBuilders.runBlocking(Dispatchers.IO, ActionCoroutine2(this, sale, null, null, null, 27))
 
   public suspend fun findCommissionEmployee(sale: Sale): BusinessEmployee? {
     val commissionBeneficiaryId: String? = sale.comisionBeneficiarioId
@@ -59,7 +60,7 @@ public class FloorStockRepository constructor(
     adjustment: Double,
     businessId: String,
     productId: String,
-    productName: String?,
+    productName: String,
   ) {
     // A zero adjustment returns before any database access.
     val logError1: Boolean = adjustment == 0.0
@@ -91,7 +92,7 @@ public class FloorStockRepository constructor(
       val stockId: String = existing?.id ?: FloorStock.Companion.idDeterminista(businessId,
                                                                                 productId)
       val stockBusinessId: String = existing?.idNegocio ?: businessId
-      val stockProductName: String? = existing?.nombreProducto ?: productName
+      val stockProductName: String = existing?.nombreProducto ?: productName
       // The timestamp is the current time plus TimeConstants.offsetMillis.
       val currentTimeMillis: Long = System.currentTimeMillis() + TimeConstants.offsetMillis
       val stock: FloorStock = FloorStock(stockId, stockBusinessId, productId, stockProductName, updatedQty, currentTimeMillis)

@@ -51,7 +51,7 @@ class FloorStockViewModel(application: Application) : AndroidViewModel(applicati
                     after - before,
                     tipo,
                     nota?.takeIf { it.isNotBlank() },
-                    usuario = usuario,
+                    creadoPor = usuario,
                 ),
             )
         } catch (e: Exception) {
@@ -78,8 +78,8 @@ class FloorStockViewModel(application: Application) : AndroidViewModel(applicati
                     product.id,
                     product.nombre,
                     cantidad,
-                    usuario = usuario,
-                    nota = nota?.takeIf { it.isNotBlank() },
+                    creadoPor = usuario,
+                    notas = nota?.takeIf { it.isNotBlank() },
                 ),
             )
         }

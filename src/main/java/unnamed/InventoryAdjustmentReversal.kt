@@ -31,9 +31,8 @@ internal suspend fun InventoryAdjustmentReversal(
             costoTotal = -adjustment.costoTotal,
             motivo = "Reversión: ${adjustment.motivo}",
             fecha = System.currentTimeMillis() + TimeConstants.offsetMillis,
-            userId = ownerId,
-            sincronizado = false,
-            ajusteOriginalId = adjustment.id
+            creadoPor = ownerId,
+            reversaDe = adjustment.id
         )
     )
 
@@ -48,7 +47,7 @@ internal suspend fun InventoryAdjustmentReversal(
         RegistroOperaciones.registrar(
             repository.getApplication<Application>(),
             adjustment.idNegocio,
-            Cambio.StockDelta(adjustment.idProducto, adjustment.cantidad, origen = "anulacion_ajuste")
+            Cambio.StockDelta(adjustment.idProducto, adjustment.cantidad, motivo = "anulacion_ajuste")
         )
         // Revertir movimiento de estantería si la hubo
         if (adjustment.cantidadEstanteria != 0.0) {
@@ -82,7 +81,7 @@ internal suspend fun InventoryAdjustmentReversal(
         if (repository.database.businessCapitalDao().getCapital(adjustment.idNegocio) == null) {
             // With no capital row yet, one is created holding just this cost, e.g. 40.0, instead
             // of adjusting.
-            repository.database.businessCapitalDao().upsert(BusinessCapital(negocioId = adjustment.idNegocio, monto = adjustment.costoTotal))
+            repository.database.businessCapitalDao().upsert(BusinessCapital(idNegocio = adjustment.idNegocio, capital = adjustment.costoTotal))
         } else {
             repository.database.businessCapitalDao().adjustCapital(adjustment.idNegocio, adjustment.costoTotal)
         }

@@ -1,6 +1,6 @@
 /*
  * Static helpers and composable screens for a kiosk business app: recursive deletion through
- * FileSystemAccess, layout-callback modifiers, accessibility descriptions, a cached icon, number
+ * FileSystem, layout-callback modifiers, accessibility descriptions, a cached icon, number
  * and date-range formatting, an activity-result launcher, an image pipeline, and screens for
  * balance, orders, purchases and the daily close. Every composable follows one sequence: build
  * per-argument change flags, run the body only when composer.S allows, keep objects in positions
@@ -112,6 +112,74 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.layout.ContentScale;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.Role;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.ui.node.LayoutNode;
+import okio.Path;
+import okio.FileSystem;
+import androidx.compose.material3.ColorSchemeKt;
+import coil.compose.AsyncImageState;
+import coil.compose.AsyncImagePainter;
+import coil.compose.UtilsKt;
+import coil.compose.ConstraintsSizeResolver;
+import coil.compose.ContentPainterElement;
+import coil.ImageLoader;
+import coil.size.SizeResolver;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.MapsKt;
+
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.SelectableChipColors;
+
+import androidx.compose.material.icons.filled.ShoppingCartKt;
+import androidx.compose.material.icons.filled.PaymentsKt;
+import androidx.compose.material.icons.filled.InventoryKt;
+import androidx.compose.material.icons.filled.AccountBalanceWalletKt;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.ErrorOutlineKt;
+import androidx.compose.material.icons.filled.RemoveCircleKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+
 public abstract class KioscoComposables {
     /**
      * Filled only by blockIcon on its first call and returned unchanged by every later call; it is
@@ -119,22 +187,23 @@ public abstract class KioscoComposables {
      */
     public static ImageVector blockIconCache;
     public static ImageVector spareIconCache;
+    public static ImageVector removeIconCache;
     /**
      * Vectors of one to four components with every component at positive infinity, followed by
      * matching negative-infinity vectors; as static finals they are built once and every user
      * receives the same instances.
      */
-    public static final Vector1D PositiveInfinity1D = new Vector1D(Float.POSITIVE_INFINITY);
-    public static final Vector2D PositiveInfinity2D = new Vector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final Vector3D PositiveInfinity3D = new Vector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+    public static final AnimationVector1D PositiveInfinity1D = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D PositiveInfinity2D = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D PositiveInfinity3D = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY);
-    public static final Vector4D PositiveInfinity4D = new Vector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+    public static final AnimationVector4D PositiveInfinity4D = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final Vector1D NegativeInfinity1D = new Vector1D(Float.NEGATIVE_INFINITY);
-    public static final Vector2D NegativeInfinity2D = new Vector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final Vector3D NegativeInfinity3D = new Vector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+    public static final AnimationVector1D NegativeInfinity1D = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D NegativeInfinity2D = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D NegativeInfinity3D = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY);
-    public static final Vector4D NegativeInfinity4D = new Vector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+    public static final AnimationVector4D NegativeInfinity4D = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final ByteMarker MarkerTen = new ByteMarker((byte) 10);
     /**
@@ -182,18 +251,18 @@ public abstract class KioscoComposables {
      * Color roles and alpha levels assigned once in the static block: DefaultContentColor holds
      * the same role as OnSurfaceColor, DisabledAlpha is 0.1 and DisabledContentAlpha is 0.38.
      */
-    public static final ColorRole SecondaryContainerColor;
-    public static final ColorRole OnSurfaceColor;
+    public static final ColorSchemeKeyTokens SecondaryContainerColor;
+    public static final ColorSchemeKeyTokens OnSurfaceColor;
     public static final float DisabledAlpha;
-    public static final ColorRole DefaultContentColor;
+    public static final ColorSchemeKeyTokens DefaultContentColor;
     public static final float DisabledContentAlpha;
-    public static final ColorRole OnSecondaryContainerColor;
+    public static final ColorSchemeKeyTokens OnSecondaryContainerColor;
     /**
      * One shared zero-length array, so every reader receives the same instance instead of a new
      * allocation.
      */
     public static final StackTraceElement[] EmptyStackTrace;
-    public static final ColorRole ScrimColor;
+    public static final ColorSchemeKeyTokens ScrimColor;
     public static final SharedHolder DefaultHolder;
 
     static {
@@ -272,42 +341,42 @@ public abstract class KioscoComposables {
         TextTokenUpperQ = new ComposableLambdaImpl(205526787, false, tokenUpperQContent);
         KappaLambdas tokenUpperRContent = new KappaLambdas((byte) 3);
         TextTokenUpperR = new ComposableLambdaImpl(-365161926, false, tokenUpperRContent);
-        SecondaryContainerColor = ColorRole.SecondaryContainer;
-        OnSurfaceColor = ColorRole.OnSurface;
+        SecondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
+        OnSurfaceColor = ColorSchemeKeyTokens.OnSurface;
         DisabledAlpha = 0.1F;
         // Must stay after the OnSurfaceColor assignment: this line copies that field, and Java
         // rejects reading a blank static final by simple name before it is definitely assigned.
         DefaultContentColor = OnSurfaceColor;
         DisabledContentAlpha = 0.38F;
-        OnSecondaryContainerColor = ColorRole.OnSecondaryContainer;
+        OnSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer;
         EmptyStackTrace = new StackTraceElement[0];
-        ScrimColor = ColorRole.Scrim;
+        ScrimColor = ColorSchemeKeyTokens.Scrim;
         DefaultHolder = new SharedHolder();
     }
 
     /**
-     * Works only on the list FileSystemAccess.g returns for directory: each child whose h(child).c
+     * Works only on the list FileSystem.g returns for directory: each child whose h(child).c
      * is set is handled by a recursive call first, then d(child) is called for it, so directory
      * itself never reaches d here. A FileNotFoundException from g ends the call quietly, treating
      * a missing directory as nothing to do. An IOException from one child does not stop the loop;
      * the first one is thrown after every child was tried. Example: children A, B and C where B
      * and C fail gives A processed, C still attempted, then B's exception thrown.
      */
-    public static final void deleteRecursively(FileSystemAccess fileSystem, FsPath directory) {
+    public static final void deleteRecursively(FileSystem fileSystem, Path directory) {
         try {
             List children;
             try {
                 if (false) {
                     throw (FileNotFoundException) null;
                 }
-                children = fileSystem.g(directory);
+                children = fileSystem.list(directory);
             } catch (FileNotFoundException notFound) {
                 return;
             }
             // Only the first failure is kept; later ones are dropped, so the thrown exception
             // always belongs to the earliest failing child in list order.
             IOException firstError = null;
-            for (FsPath child : (List<FsPath>) children) {
+            for (Path child : (List<Path>) children) {
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -315,10 +384,10 @@ public abstract class KioscoComposables {
                     // The recursive call comes before d(child), so the children of a nested entry
                     // are all processed before d is reached for that entry itself; reversing the
                     // two calls changes the order in which d sees parent and child.
-                    if (fileSystem.h(child).c) {
+                    if (fileSystem.metadata(child).isDirectory()) {
                         deleteRecursively(fileSystem, child);
                     }
-                    fileSystem.d(child);
+                    fileSystem.delete(child);
                 } catch (IOException error) {
                     if (firstError == null) {
                         firstError = error;
@@ -338,7 +407,7 @@ public abstract class KioscoComposables {
      * first in the chain, so elements already on it keep their order ahead of the new one.
      */
     public static final Modifier withOnPositioned(Modifier modifier, Function1 callback) {
-        return modifier.c(new PositionedModifier(callback));
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, callback);
     }
 
     /**
@@ -346,24 +415,24 @@ public abstract class KioscoComposables {
      * callback instead.
      */
     public static final Modifier withOnGloballyPositioned(Modifier modifier, Function1 callback) {
-        return modifier.c(new GloballyPositionedModifier(callback));
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, callback);
     }
 
     /**
      * Same wrapping pattern again, with a PlacedModifier around the callback.
      */
     public static final Modifier withOnPlaced(Modifier modifier, Function1 callback) {
-        return modifier.c(new PlacedModifier(callback));
+        return OnPlacedModifierKt.onPlaced(modifier, callback);
     }
 
     /**
-     * True only when the store f of the node's k() configuration does not contain SemanticsKeys.j;
+     * True only when the store f of the node's k() configuration does not contain SemanticsProperties.INSTANCE.j;
      * only presence is tested, so any value stored under that key makes the result false.
      */
-    public static final boolean isNotDisabledSemantics(AccessibilityNode node) {
-        SemanticsConfig config = node.k();
-        SemanticsKey key = SemanticsKeys.j;
-        return !config.f.c(key);
+    public static final boolean isNotDisabledSemantics(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getDisabled();
+        return !config.contains(key);
     }
 
     /**
@@ -382,24 +451,24 @@ public abstract class KioscoComposables {
     }
 
     /**
-     * True when the node holds a toggle value under SemanticsKeys.L, or when it holds any Boolean
-     * under SemanticsKeys.K while its role under SemanticsKeys.z is absent or has an a other than
+     * True when the node holds a toggle value under SemanticsProperties.INSTANCE.getToggleableState(), or when it holds any Boolean
+     * under SemanticsProperties.INSTANCE.getSelected() while its role under SemanticsProperties.INSTANCE.getRole() is absent or has an a other than
      * 4. Example: K set to false with no role gives true, because only presence is tested; K
      * present with role a equal to 4 and no L gives false.
      */
-    public static final boolean isCheckedLike(AccessibilityNode node) {
-        SemanticsConfig config = node.d;
-        SemanticsKey key = SemanticsKeys.L;
-        Object value = config.f.g(key);
-        ToggleState toggle = (ToggleState) (value == null ? null : value);
-        SemanticsStore store = node.d.f;
-        Object roleValue = store.g(SemanticsKeys.z);
-        RoleStore role = (RoleStore) (roleValue == null ? null : roleValue);
+    public static final boolean isCheckedLike(SemanticsNode node) {
+        SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+        SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getToggleableState();
+        Object value = SemanticsConfigurationKt.getOrNull(config, key);
+        ToggleableState toggle = (ToggleableState) (value == null ? null : value);
+        SemanticsConfiguration store = node.getUnmergedConfig$ui_release();
+        Object roleValue = SemanticsConfigurationKt.getOrNull(store, SemanticsProperties.INSTANCE.getRole());
+        Role role = (Role) (roleValue == null ? null : roleValue);
         boolean checkedLike = toggle != null;
-        Object selectedValue = store.g(SemanticsKeys.K);
+        Object selectedValue = SemanticsConfigurationKt.getOrNull(store, SemanticsProperties.INSTANCE.getSelected());
         // This role test matches the one stateDescriptionFor applies before producing selected or
         // not_selected, so both helpers agree on which nodes carry selection state.
-        if ((Boolean) (selectedValue != null ? selectedValue : null) != null && (role == null || role.a != 4)) {
+        if ((Boolean) (selectedValue != null ? selectedValue : null) != null && (role == null || SemanticsRoles.ordinal(role) != 4)) {
             return true;
         }
         return checkedLike;
@@ -407,25 +476,25 @@ public abstract class KioscoComposables {
 
     /**
      * Builds the state text in a fixed order, each step filling description only while it is still
-     * null, so an explicit value under SemanticsKeys.b wins over toggle, selection and progress
+     * null, so an explicit value under SemanticsProperties.INSTANCE.getStateDescription() wins over toggle, selection and progress
      * text. Phrases come from Resources, so wording follows the app's string resources and the
      * device locale. Returns null when no step applies, which isDisabledForRole then treats as no
      * description.
      */
-    public static final String stateDescriptionFor(AccessibilityNode node, Resources resources) {
-        SemanticsConfig config = node.d;
-        SemanticsConfig unmergedConfig = node.d;
-        SemanticsKey stateKey = SemanticsKeys.b;
-        Object description = config.f.g(stateKey);
+    public static final String stateDescriptionFor(SemanticsNode node, Resources resources) {
+        SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+        SemanticsConfiguration unmergedConfig = node.getUnmergedConfig$ui_release();
+        SemanticsPropertyKey stateKey = SemanticsProperties.INSTANCE.getStateDescription();
+        Object description = SemanticsConfigurationKt.getOrNull(config, stateKey);
         String emptyDescription = null;
         if (description == null) {
             description = null;
         }
-        SemanticsStore store = unmergedConfig.f;
-        Object toggleValue = store.g(SemanticsKeys.L);
-        ToggleState toggle = (ToggleState) (toggleValue == null ? null : toggleValue);
-        Object roleValue = store.g(SemanticsKeys.z);
-        RoleStore role = (RoleStore) (roleValue == null ? null : roleValue);
+        SemanticsConfiguration store = unmergedConfig;
+        Object toggleValue = SemanticsConfigurationKt.getOrNull(store, SemanticsProperties.INSTANCE.getToggleableState());
+        ToggleableState toggle = (ToggleableState) (toggleValue == null ? null : toggleValue);
+        Object roleValue = SemanticsConfigurationKt.getOrNull(store, SemanticsProperties.INSTANCE.getRole());
+        Role role = (Role) (roleValue == null ? null : roleValue);
         // Toggle ordinal 0 gives state_on and ordinal 1 gives state_off, but only for a role with
         // a equal to 2; ordinal 2 gives indeterminate for any role; any other ordinal calls
         // Default2Spec.c() and returns null at once, skipping selection and progress entirely.
@@ -434,26 +503,26 @@ public abstract class KioscoComposables {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Default2Spec.c();
+                        failNoBranch();
                         return null;
                     }
                     if (description == null) {
                         description = resources.getString(nak.kiosco.net.R.string.indeterminate);
                     }
-                } else if (role != null && role.a == 2 && description == null) {
+                } else if (role != null && SemanticsRoles.ordinal(role) == 2 && description == null) {
                     description = resources.getString(nak.kiosco.net.R.string.state_off);
                 }
-            } else if (role != null && role.a == 2 && description == null) {
+            } else if (role != null && SemanticsRoles.ordinal(role) == 2 && description == null) {
                 description = resources.getString(nak.kiosco.net.R.string.state_on);
             }
         }
         // Selection text is skipped for roles with a equal to 4, the same rule isCheckedLike uses;
         // true gives selected and false gives not_selected.
-        Object selectedValue = store.g(SemanticsKeys.K);
+        Object selectedValue = SemanticsConfigurationKt.getOrNull(store, SemanticsProperties.INSTANCE.getSelected());
         Boolean selected = (Boolean) (selectedValue == null ? null : selectedValue);
         if (selected != null) {
             boolean booleanValue = selected;
-            if ((role == null || role.a != 4) && description == null) {
+            if ((role == null || SemanticsRoles.ordinal(role) != 4) && description == null) {
                 if (booleanValue) {
                     description = resources.getString(nak.kiosco.net.R.string.selected);
                 } else {
@@ -461,17 +530,17 @@ public abstract class KioscoComposables {
                 }
             }
         }
-        Object progressValue = store.g(SemanticsKeys.c);
-        ProgressInfo progress = (ProgressInfo) (progressValue == null ? null : progressValue);
-        // ProgressInfo.c is compared by identity: that exact instance yields in_progress, while
-        // any other instance yields a percentage computed from progress.a within the FloatRange
+        Object progressValue = SemanticsConfigurationKt.getOrNull(store, SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+        ProgressBarRangeInfo progress = (ProgressBarRangeInfo) (progressValue == null ? null : progressValue);
+        // ProgressBarRangeInfo.Companion.getIndeterminate() is compared by identity: that exact instance yields in_progress, while
+        // any other instance yields a percentage computed from progress.getCurrent() within the ClosedFloatingPointRange
         // from a to b.
         if (progress != null) {
-            if (progress != ProgressInfo.c) {
+            if (progress != ProgressBarRangeInfo.Companion.getIndeterminate()) {
                 if (description == null) {
-                    FloatRange range = progress.b;
-                    float end = range.b;
-                    float start = range.a;
+                    ClosedFloatingPointRange range = progress.getRange();
+                    float end = ((Number) range.getEndInclusive()).floatValue();
+                    float start = ((Number) range.getStart()).floatValue();
                     float fraction;
                     // A zero-width range would divide by zero, so it is treated as fraction 0; the
                     // two clamps then hold the fraction within 0 to 1 even when the current value
@@ -479,7 +548,7 @@ public abstract class KioscoComposables {
                     if (end - start == 0.0F) {
                         fraction = 0.0F;
                     } else {
-                        fraction = (progress.a - start) / (range.b - start);
+                        fraction = (progress.getCurrent() - start) / (((Number) range.getEndInclusive()).floatValue() - start);
                     }
                     if (fraction < 0.0F) {
                         fraction = 0.0F;
@@ -500,21 +569,21 @@ public abstract class KioscoComposables {
                 description = resources.getString(nak.kiosco.net.R.string.in_progress);
             }
         }
-        SemanticsKey editableTextKey = SemanticsKeys.G;
-        // For nodes holding SemanticsKeys.G, a second AccessibilityNode is built over the same
+        SemanticsPropertyKey editableTextKey = SemanticsProperties.INSTANCE.getEditableText();
+        // For nodes holding SemanticsProperties.INSTANCE.getEditableText(), a second SemanticsNode is built over the same
         // node data with true as its second argument and its k() store is read. state_empty is
-        // produced only when the lists under SemanticsKeys.a and SemanticsKeys.C are both null or
+        // produced only when the lists under SemanticsProperties.INSTANCE.getContentDescription() and SemanticsProperties.INSTANCE.getText() are both null or
         // empty and the CharSequence under G is null or has length 0; otherwise emptyDescription
         // stays null.
-        if (store.c(editableTextKey)) {
-            SemanticsStore mergedStore = new AccessibilityNode(node.a, true, node.c, unmergedConfig).k().f;
-            Object textValue = mergedStore.g(SemanticsKeys.a);
+        if (store.contains(editableTextKey)) {
+            SemanticsConfiguration mergedStore = new SemanticsNode(node.getOuterSemanticsNode$ui_release(), true, node.getLayoutNode$ui_release(), unmergedConfig).getConfig();
+            Object textValue = SemanticsConfigurationKt.getOrNull(mergedStore, SemanticsProperties.INSTANCE.getContentDescription());
             Collection texts = (Collection) (textValue == null ? null : textValue);
             if (texts == null || texts.isEmpty()) {
-                Object editableValue = mergedStore.g(SemanticsKeys.C);
+                Object editableValue = SemanticsConfigurationKt.getOrNull(mergedStore, SemanticsProperties.INSTANCE.getText());
                 Collection editableTexts = (Collection) (editableValue == null ? null : editableValue);
                 if (editableTexts == null || editableTexts.isEmpty()) {
-                    Object inputValue = mergedStore.g(editableTextKey);
+                    Object inputValue = SemanticsConfigurationKt.getOrNull(mergedStore, editableTextKey);
                     CharSequence input = (CharSequence) (inputValue == null ? null : inputValue);
                     if (input == null || input.length() == 0) {
                         emptyDescription = resources.getString(nak.kiosco.net.R.string.state_empty);
@@ -527,23 +596,23 @@ public abstract class KioscoComposables {
     }
 
     /**
-     * Returns the RichText stored under SemanticsKeys.G when present; otherwise the value
-     * CollectionUtils.F0 gives for the list under SemanticsKeys.C, or null when that list is
+     * Returns the AnnotatedString stored under SemanticsProperties.INSTANCE.getEditableText() when present; otherwise the value
+     * CollectionUtils.F0 gives for the list under SemanticsProperties.INSTANCE.getText(), or null when that list is
      * absent. Both keys are always read, and the editable value is preferred only at the final
      * check.
      */
-    public static final RichText findProgressInfo(AccessibilityNode node) {
-        SemanticsConfig config = node.d;
-        SemanticsKey editableKey = SemanticsKeys.G;
-        Object editableValue = config.f.g(editableKey);
-        RichText firstText = null;
-        RichText editableText = (RichText) (editableValue == null ? null : editableValue);
-        SemanticsConfig textConfig = node.d;
-        SemanticsKey textKey = SemanticsKeys.C;
-        Object textValue = textConfig.f.g(textKey);
+    public static final AnnotatedString findProgressInfo(SemanticsNode node) {
+        SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+        SemanticsPropertyKey editableKey = SemanticsProperties.INSTANCE.getEditableText();
+        Object editableValue = SemanticsConfigurationKt.getOrNull(config, editableKey);
+        AnnotatedString firstText = null;
+        AnnotatedString editableText = (AnnotatedString) (editableValue == null ? null : editableValue);
+        SemanticsConfiguration textConfig = node.getUnmergedConfig$ui_release();
+        SemanticsPropertyKey textKey = SemanticsProperties.INSTANCE.getText();
+        Object textValue = SemanticsConfigurationKt.getOrNull(textConfig, textKey);
         List texts = (List) (textValue == null ? null : textValue);
         if (texts != null) {
-            firstText = (RichText) CollectionsKt.firstOrNull(texts);
+            firstText = (AnnotatedString) CollectionsKt.firstOrNull(texts);
         }
         if (editableText == null) {
             return firstText;
@@ -552,18 +621,18 @@ public abstract class KioscoComposables {
     }
 
     /**
-     * Returns false whenever DeviceSemantics.N(node) holds. Otherwise a configuration with flag h
+     * Returns false whenever isHidden(node) holds. Otherwise a configuration with flag h
      * returns true at once. Failing both, true needs isTraversalEnd(node) plus at least one of: a
-     * first text from the list under SemanticsKeys.a, a result from findProgressInfo, a state
+     * first text from the list under SemanticsProperties.INSTANCE.getContentDescription(), a result from findProgressInfo, a state
      * description, or isCheckedLike. Short-circuiting means stateDescriptionFor runs only when the
      * first two are null, and isCheckedLike only when all three are.
      */
-    public static final boolean isDisabledForRole(AccessibilityNode node, Resources resources) {
-        if (!DeviceSemantics.N(node)) {
-            SemanticsConfig config = node.d;
-            if (!config.h) {
-                SemanticsKey textKey = SemanticsKeys.a;
-                Object textValue = config.f.g(textKey);
+    public static final boolean isDisabledForRole(SemanticsNode node, Resources resources) {
+        if (!isHidden(node)) {
+            SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+            if (!config.isMergingSemanticsOfDescendants()) {
+                SemanticsPropertyKey textKey = SemanticsProperties.INSTANCE.getContentDescription();
+                Object textValue = SemanticsConfigurationKt.getOrNull(config, textKey);
                 List list = (List) (textValue == null ? null : textValue);
                 // Read as: (no text, no progress value, no description and not checked-like) or
                 // not a traversal end gives false; every other combination falls through to true.
@@ -579,28 +648,28 @@ public abstract class KioscoComposables {
     }
 
     /**
-     * False at once when node.n() holds or when any child returned by AccessibilityNode.j(4, node)
-     * fails NodeImageUtils.j. Otherwise it climbs from node.c through u() and returns false as
+     * False at once when node.isFake$ui_release() holds or when any child returned by node.getReplacedChildren$ui_release()
+     * fails NodeImageUtils.j. Otherwise it climbs from node.getLayoutNode$ui_release() through u() and returns false as
      * soon as an ancestor's w() configuration has flag h set, true when the climb reaches null.
      * Ancestors with a null configuration are passed over, not treated as a stop.
      */
-    public static final boolean isTraversalEnd(AccessibilityNode node) {
-        boolean merging = node.n();
+    public static final boolean isTraversalEnd(SemanticsNode node) {
+        boolean merging = node.isFake$ui_release();
         boolean found = false;
         if (!merging) {
-            List children = AccessibilityNode.j(4, node);
+            List children = node.getReplacedChildren$ui_release();
             int size = children.size();
             for (int index = 0; index < size; index++) {
-                if (!NodeImageUtils.j((AccessibilityNode) children.get(index))) {
+                if (!isHidden((SemanticsNode) children.get(index))) {
                     return false;
                 }
             }
-            LayoutNodeRef parent = node.c.u();
+            LayoutNode parent = node.getLayoutNode$ui_release().getParent$ui_release();
             while (true) {
                 if (parent != null) {
-                    SemanticsConfig parentConfig = parent.w();
-                    if (parentConfig == null || !parentConfig.h) {
-                        parent = parent.u();
+                    SemanticsConfiguration parentConfig = parent.getSemanticsConfiguration();
+                    if (parentConfig == null || !parentConfig.isMergingSemanticsOfDescendants()) {
+                        parent = parent.getParent$ui_release();
                         continue;
                     }
                 } else {
@@ -612,6 +681,16 @@ public abstract class KioscoComposables {
             }
         }
         return false;
+    }
+
+    /**
+     * A node counts as hidden when it is transparent or its own configuration marks it hidden from
+     * accessibility (HideFromAccessibility or InvisibleToUser).
+     */
+    private static boolean isHidden(SemanticsNode node) {
+        SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+        return node.isTransparent$ui_release() || config.contains(SemanticsProperties.INSTANCE.getHideFromAccessibility())
+                || config.contains(SemanticsProperties.INSTANCE.getInvisibleToUser());
     }
 
     /**
@@ -632,7 +711,7 @@ public abstract class KioscoComposables {
      * Same wrapping pattern as withOnPositioned, with a SizeChangedModifier around callback.
      */
     public static final Modifier withSizeObserver(Modifier modifier, Function1 callback) {
-        return modifier.c(new SizeChangedModifier(callback));
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, callback);
     }
 
     /**
@@ -665,11 +744,11 @@ public abstract class KioscoComposables {
     }
 
     /**
-     * Boxes initialValue and hands it to TimeSourceState together with AppDialogs.T and 0.01; the
+     * Boxes initialValue and hands it to Animatable together with AppDialogs.T and 0.01; the
      * final 8 is passed through unchanged.
      */
-    public static TimeSourceState createAnimatable(float initialValue) {
-        return new TimeSourceState(Float.valueOf(initialValue), AppDialogs.T, Float.valueOf(0.01F), 8);
+    public static Animatable createAnimatable(float initialValue) {
+        return AnimatableKt.Animatable(initialValue, 0.01F);
     }
 
     /**
@@ -677,21 +756,21 @@ public abstract class KioscoComposables {
      * start at Long.MIN_VALUE and the running flag at false. Example: value 4, velocity 3 and mask
      * 2 give value 4 with velocity 0; mask 0 keeps velocity 3.
      */
-    public static FloatAnimState createAnimationState(float value, float velocity, int mask) {
+    public static AnimationState createAnimationState(float value, float velocity, int mask) {
         float initialVelocity = (mask & 2) != 0 ? 0.0F : velocity;
-        return new FloatAnimState(AppDialogs.T, Float.valueOf(value), new Vector1D(initialVelocity), Long.MIN_VALUE,
+        return new AnimationState(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(value), new AnimationVector1D(initialVelocity), Long.MIN_VALUE,
                 Long.MIN_VALUE, false);
     }
 
     /**
-     * Shows an image for source: builds or reuses an ImageRequest, keeps one AsyncPainter per
+     * Shows an image for source: builds or reuses an ImageRequest, keeps one AsyncImagePainter per
      * call position updated with the latest callbacks, and hands drawing to imageLayout. Each
      * parameter owns a bit field in changed, and the constants 1.0F, null, 1 and true get fields
      * of their own. When every field is unchanged and composer.E() holds, the body is skipped and
      * only the restart object is stored.
      */
-    public static final void asyncImage(ImageSource source, String contentDescription, Modifier modifier,
-            Function1 transform, Function1 onState, ImageAlignment alignment, ContentScaleValue contentScale,
+    public static final void asyncImage(AsyncImageState source, String contentDescription, Modifier modifier,
+            Function1 transform, Function1 onState, Alignment alignment, ContentScale contentScale,
             Composer composer, int changed, int changed1) {
         Modifier modifierCopy = modifier;
         composer.startRestartGroup(-421592773);
@@ -743,33 +822,33 @@ public abstract class KioscoComposables {
         if ((0x5b6db6db & flags) == 306783378 && (flags1 & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object model = source.a;
-            SizeResolverRef defaultResolver = ImageLoaderDefaults.b;
+            Object model = source.getModel();
+            SizeResolver defaultResolver = UtilsKt.getOriginalSizeResolver();
             composer.startReplaceableGroup(1677680258);
             boolean isRequest = model instanceof ImageRequest;
             Object empty = Composer.Companion.getEmpty();
             ImageRequest request;
             // A request that already defines its own size resolver is used exactly as given; only
             // otherwise is a size resolver chosen and a new request built, so such a request never
-            // gains a MeasuredSizeResolver.
+            // gains a ConstraintsSizeResolver.
             if (isRequest && (request = (ImageRequest) model).getDefined().getSizeResolver() != null) {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(408306591);
                 SizeResolver sizeResolver;
-                // With ContentScales.e the default ImageLoaderDefaults.b resolver is used; any
-                // other scale gets a MeasuredSizeResolver created once per position, which
+                // With ContentScale.Companion.getNone() the default ImageLoaderDefaults.b resolver is used; any
+                // other scale gets a ConstraintsSizeResolver created once per position, which
                 // imageLayout's caller later appends to the modifier chain.
-                if (Intrinsics.areEqual(contentScale, ContentScales.e)) {
-                    sizeResolver = ImageLoaderDefaults.b;
+                if (Intrinsics.areEqual(contentScale, ContentScale.Companion.getNone())) {
+                    sizeResolver = UtilsKt.getOriginalSizeResolver();
                 } else {
                     composer.startReplaceableGroup(408309406);
                     Object resolverSlot = composer.rememberedValue();
                     if (resolverSlot == empty) {
-                        resolverSlot = new MeasuredSizeResolver();
+                        resolverSlot = new ConstraintsSizeResolver();
                         composer.updateRememberedValue(resolverSlot);
                     }
-                    sizeResolver = (MeasuredSizeResolver) resolverSlot;
+                    sizeResolver = (ConstraintsSizeResolver) resolverSlot;
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -807,9 +886,9 @@ public abstract class KioscoComposables {
                     }
                     request = (ImageRequest) requestSlot;
                 }
-                MiscHelpers.s(composer, false, false, false);
+                composer.endReplaceGroup(); composer.endReplaceGroup(); composer.endReplaceGroup();
             }
-            ImageLoaderHandle loader = source.c;
+            ImageLoader loader = source.getImageLoader();
             // shifted and scaleBits move the upper fields down by six bits so they line up with
             // the field positions imageLayout reads for alignment, scale and the constant
             // arguments.
@@ -820,10 +899,10 @@ public abstract class KioscoComposables {
             // The trace section must always be closed, so endSection sits in the finally block and
             // runs even when validation or the painter update throws.
             Trace.beginSection("rememberAsyncImagePainter");
-            AsyncPainter painter;
+            AsyncImagePainter painter;
             try {
-                ImageRequest validated = ImageLoaderDefaults.a(request, composer);
-                ComposeChecks.I(validated);
+                ImageRequest validated = UtilsKt.requestOf(request, composer, 8);
+                validateRequest(validated);
                 composer.startReplaceableGroup(1094691773);
                 Object painterSlot = composer.rememberedValue();
                 // The painter is created only once per position, with the first validated request
@@ -831,30 +910,30 @@ public abstract class KioscoComposables {
                 // state holders and then call a(), so a new request reaches the existing painter
                 // instead of a new one.
                 if (painterSlot == empty) {
-                    painterSlot = new AsyncPainter(validated, loader);
+                    painterSlot = new AsyncImagePainter(validated, loader);
                     composer.updateRememberedValue(painterSlot);
                 }
-                painter = (AsyncPainter) painterSlot;
+                painter = (AsyncImagePainter) painterSlot;
                 composer.endReplaceGroup();
-                painter.q = transform;
-                painter.r = onState;
-                painter.s = contentScale;
-                painter.t = (Boolean) composer.consume(LocalPreviewFlag.a);
-                painter.w.setValue(loader);
-                painter.v.setValue(validated);
-                painter.a();
+                painter.setTransform$coil_compose_base_release(transform);
+                painter.setOnState$coil_compose_base_release(onState);
+                painter.setContentScale$coil_compose_base_release(contentScale);
+                painter.setPreview$coil_compose_base_release((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode()));
+                painter.setImageLoader$coil_compose_base_release(loader);
+                painter.setRequest$coil_compose_base_release(validated);
+                painter.onRemembered();
                 composer.endReplaceGroup();
             } finally {
                 Trace.endSection();
             }
             composer.endReplaceGroup();
             SizeResolver resolver = request.getSizeResolver();
-            // When the request's resolver is a MeasuredSizeResolver it is appended to modifier so
+            // When the request's resolver is a ConstraintsSizeResolver it is appended to modifier so
             // it sits in the layout chain; otherwise the caller's modifier passes through
             // untouched. The final value repacks the description, alignment, scale and constant
             // fields, plus the flags1 field moved up by 21 bits, into the layout imageLayout
             // expects.
-            imageLayout(resolver instanceof MeasuredSizeResolver ? modifier.then((Modifier) resolver) : modifierCopy, painter,
+            imageLayout(resolver instanceof ConstraintsSizeResolver ? modifier.then((Modifier) resolver) : modifierCopy, painter,
                     contentDescription, alignment, contentScale, composer,
                     flags << 3 & 0x380 | shifted & 0x1c00 | scaleBits | shifted & 0x70000 | shifted & 0x380000
                     | flags1 << 21 & 0x1c00000);
@@ -865,6 +944,25 @@ public abstract class KioscoComposables {
         if (scope != null) {
             scope.updateScope(new AsyncImageRestart(source, contentDescription, modifier, transform, onState, alignment,
                     contentScale, changed, changed1));
+        }
+    }
+
+    /**
+     * Refuses a request asyncImage can't load: its data must not be a request builder or an
+     * already drawable ImageBitmap, ImageVector or Painter (those are shown with Image instead),
+     * and the request must carry no target of its own, since the painter is the target.
+     */
+    private static void validateRequest(ImageRequest request) {
+        Object data = request.getData();
+        String type = data instanceof ImageRequest.Builder ? "ImageRequest.Builder"
+                : data instanceof androidx.compose.ui.graphics.ImageBitmap ? "ImageBitmap"
+                : data instanceof ImageVector ? "ImageVector"
+                : data instanceof androidx.compose.ui.graphics.painter.Painter ? "Painter" : null;
+        if (type != null) {
+            throw new IllegalArgumentException("Unsupported type: " + type + " can't be loaded as image data");
+        }
+        if (request.getTarget() != null) {
+            throw new IllegalArgumentException("request.target must be null.");
         }
     }
 
@@ -908,12 +1006,12 @@ public abstract class KioscoComposables {
                 scopeSlot = CoroutineScopes.scope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            LaunchScope scope = (LaunchScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             // Each missing-owner check returns straight away, before the restart registration at
             // the end, so in that case no BalanceScreenRestart is stored for this pass.
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
-                Default2Spec.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -923,8 +1021,8 @@ public abstract class KioscoComposables {
             // movements, and is drawn only when hideHint is false.
             if (!hideHint) {
                 composer.startReplaceGroup(554285906);
-                HintCard.a("aviso_balance", "C\u00f3mo leer el balance",
-                        ComposeUtils.V(new String[]{"Capital: el dinero del negocio. Las ventas cobradas lo suben; compras, pagos y comisiones lo bajan.",
+                InfoNotice.show("aviso_balance", "C\u00f3mo leer el balance",
+                        CollectionsKt.listOf(new String[]{"Capital: el dinero del negocio. Las ventas cobradas lo suben; compras, pagos y comisiones lo bajan.",
                         "Fiado por cobrar no es dinero en caja hasta que el cliente paga.",
                         "Aportar o retirar capital queda anotado con qui\u00e9n y por qu\u00e9."}), composer, 438);
                 composer.endReplaceGroup();
@@ -937,7 +1035,7 @@ public abstract class KioscoComposables {
             // these same objects, so the values read later in this method are whatever those
             // holders last stored.
             Object businessesSlot = composer.rememberedValue();
-            EmptyListValue emptyList = EmptyListValue.f;
+            List emptyList = CollectionsKt.emptyList();
             if (businessesSlot == empty) {
                 businessesSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(businessesSlot);
@@ -993,7 +1091,7 @@ public abstract class KioscoComposables {
             MutableState lastClosingState = (MutableState) lastClosingSlot;
             Object totalsByCurrencySlot = composer.rememberedValue();
             if (totalsByCurrencySlot == empty) {
-                totalsByCurrencySlot = SnapshotStateKt.mutableStateOf(EmptyMapping.f, SnapshotStateKt.structuralEqualityPolicy());
+                totalsByCurrencySlot = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(totalsByCurrencySlot);
             }
             MutableState totalsByCurrencyState = (MutableState) totalsByCurrencySlot;
@@ -1052,7 +1150,7 @@ public abstract class KioscoComposables {
             MutableState showAllState = (MutableState) showAllSlot;
             ViewModelStoreOwner balanceOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (balanceOwner == null) {
-                Default2Spec.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras balanceExtras = balanceOwner instanceof HasDefaultViewModelProviderFactory
@@ -1109,8 +1207,8 @@ public abstract class KioscoComposables {
             // The int Heap.z0 returns for these table names is passed, together with the selected
             // business id and refreshCounter, to CoroutineLauncher.l with BalanceLoader, which
             // holds every total, list and map state of this screen.
-            int tableVersion = Heap.z0(new String[]{"sales", "purchases", "payment_expenses", "business_capital",
-                    "capital_movements", "inventory_adjustments", "fiado_payments"}, composer);
+            int tableVersion = TableVersions.observe(new String[]{"sales", "purchases", "payment_expenses", "business_capital",
+                    "capital_movements", "inventory_adjustments", "fiado_payments"}, composer, 0);
             String businessId = (String) businessIdState.getValue();
             Integer refreshValue = refreshCounter.getIntValue();
             Integer versionValue = tableVersion;
@@ -1202,26 +1300,26 @@ public abstract class KioscoComposables {
                 if (selectedFilter(filterState) == allFilter || selectedFilter(filterState) == MovementFilter.Compras) {
                     for (Purchase purchase : (List<Purchase>) purchasesState.getValue()) {
                         Long date = purchase.getFecha();
-                        String key = MiscHelpers.m("c-", purchase.getId());
+                        String key = Formatting.concat("c-", purchase.getId());
                         String nombreProducto = purchase.getNombreProducto();
                         String quantity = formatDecimal(purchase.getCantidad());
-                        String unitCost = ThemeAccess.m(purchase.getCostoUnitario());
+                        String unitCost = CurrencyFormat.formatAmount(purchase.getCostoUnitario());
                         long fecha = purchase.getFecha();
                         String time = format.format(new Date(fecha));
-                        String detail = StateHelpers.r("Compra \u00b7 ", quantity, " \u00d7 $", unitCost, " \u00b7 ")
+                        String detail = Formatting.builderOf("Compra \u00b7 ", quantity, " \u00d7 $", unitCost, " \u00b7 ")
                                 .append(time).toString();
-                        String amount = "-$".concat(ThemeAccess.m(purchase.getCostoTotal()));
-                        long amountColor = colors.h;
-                        ImageVector icon = SharedHelpers.i();
-                        long iconColor = colors.i;
-                        rows.add(PairFactory.r(date, new MovementRow(key, nombreProducto, detail, amount, amountColor,
+                        String amount = "-$".concat(CurrencyFormat.formatAmount(purchase.getCostoTotal()));
+                        long amountColor = colors.expense;
+                        ImageVector icon = ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE);
+                        long iconColor = colors.expenseContainer;
+                        rows.add(new Pair(date, new MovementRow(key, nombreProducto, detail, amount, amountColor,
                                 icon, iconColor)));
                     }
                 }
                 if (selectedFilter(filterState) == allFilter || selectedFilter(filterState) == MovementFilter.Pagos) {
                     for (PaymentExpense expense : (List<PaymentExpense>) expensesState.getValue()) {
                         Long date = expense.getFecha();
-                        String key = MiscHelpers.m("p-", expense.getId());
+                        String key = Formatting.concat("p-", expense.getId());
                         String motivo = expense.getMotivo();
                         String motivoCheck = expense.getMotivo();
                         motivoCheck.getClass();
@@ -1234,15 +1332,15 @@ public abstract class KioscoComposables {
                         String receptorSuffix = receptor != null ? " \u00b7 ".concat(receptor) : "";
                         long fecha = expense.getFecha();
                         String detail = Formatting.concat(kind, receptorSuffix, " \u00b7 ", format.format(new Date(fecha)));
-                        // Non-negative amounts show as an outflow, "-$" in colors.h; negative ones
-                        // flip to "+$" with the sign removed, in colors.f. Example: monto -30
-                        // shows "+$" followed by ThemeAccess.m(30.0).
-                        String amount = expense.getMonto() >= 0.0 ? "-$".concat(ThemeAccess.m(expense.getMonto()))
-                                : "+$".concat(ThemeAccess.m(-expense.getMonto()));
-                        long amountColor = expense.getMonto() >= 0.0 ? colors.h : colors.f;
-                        ImageVector icon = PaymentIcons.x();
-                        long iconColor = colors.i;
-                        rows.add(PairFactory.r(date, new MovementRow(key, motivo, detail, amount, amountColor, icon,
+                        // Non-negative amounts show as an outflow, "-$" in colors.expense; negative ones
+                        // flip to "+$" with the sign removed, in colors.income. Example: monto -30
+                        // shows "+$" followed by CurrencyFormat.formatAmount(30.0).
+                        String amount = expense.getMonto() >= 0.0 ? "-$".concat(CurrencyFormat.formatAmount(expense.getMonto()))
+                                : "+$".concat(CurrencyFormat.formatAmount(-expense.getMonto()));
+                        long amountColor = expense.getMonto() >= 0.0 ? colors.expense : colors.income;
+                        ImageVector icon = PaymentsKt.getPayments(Icons.Filled.INSTANCE);
+                        long iconColor = colors.expenseContainer;
+                        rows.add(new Pair(date, new MovementRow(key, motivo, detail, amount, amountColor, icon,
                                 iconColor)));
                     }
                 }
@@ -1262,7 +1360,7 @@ public abstract class KioscoComposables {
                         String before = formatQuantity(movement.getCantidadAnterior());
                         String after = formatQuantity(movement.getCantidadNueva());
                         Long date = movement.getFecha();
-                        String key = MiscHelpers.m("s-", movement.getId());
+                        String key = Formatting.concat("s-", movement.getId());
                         String nombreProducto = movement.getNombreProducto();
                         String tipo = movement.getTipo();
                         // ESTANTERIA_PONER and ESTANTERIA_RETIRAR get their own labels; every
@@ -1275,25 +1373,25 @@ public abstract class KioscoComposables {
                         // The author is shown only for tipos that pass StringUtils3.a0 with
                         // "ESTANTERIA", and only when creadoPor is non-null and StringUtils2.p0
                         // rejects it.
-                        if (StringUtils3.a0(movement.getTipo(), "ESTANTERIA")
+                        if (StringsKt.startsWith(movement.getTipo(), "ESTANTERIA", false)
                                 && (creadoPor = movement.getCreadoPor()) != null && !StringsKt.isBlank(creadoPor)) {
-                            authorSuffix = MiscHelpers.m(" \u00b7 ", movement.getCreadoPor());
+                            authorSuffix = Formatting.concat(" \u00b7 ", movement.getCreadoPor());
                         } else {
                             authorSuffix = "";
                         }
                         long fecha = movement.getFecha();
                         String time = format.format(new Date(fecha));
-                        String detail = MiscHelpers.p(StateHelpers.r(kind, " \u00b7 ", before, " \u2192 ", after),
+                        String detail = Formatting.finish(Formatting.builderOf(kind, " \u00b7 ", before, " \u2192 ", after),
                                 authorSuffix, " \u00b7 ", time);
                         // Only non-negative deltas get an explicit "+"; negative ones already
                         // carry "-" from formatting. Examples: delta 3 gives "+3", delta -2 gives
-                        // "-2", delta 0 gives "+0". Every stock row uses colors.f for the amount
+                        // "-2", delta 0 gives "+0". Every stock row uses colors.income for the amount
                         // and the "uds" unit.
-                        String amount = MiscHelpers.m(delta >= 0.0 ? "+" : "", deltaText);
-                        long amountColor = colors.f;
-                        ImageVector icon = InventoryIcons.B();
-                        long iconColor = colors.g;
-                        rows.add(PairFactory.r(date, new MovementRow(key, nombreProducto, detail, amount, amountColor,
+                        String amount = Formatting.concat(delta >= 0.0 ? "+" : "", deltaText);
+                        long amountColor = colors.income;
+                        ImageVector icon = InventoryKt.getInventory(Icons.Filled.INSTANCE);
+                        long iconColor = colors.incomeContainer;
+                        rows.add(new Pair(date, new MovementRow(key, nombreProducto, detail, amount, amountColor,
                                 "uds", icon, iconColor)));
                     }
                 }
@@ -1308,7 +1406,7 @@ public abstract class KioscoComposables {
                                 : String.format(Locale.US, "%.1f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(adjustment.getCantidad())}, 1));
                         Long date = adjustment.getFecha();
-                        String key = MiscHelpers.m("a-", adjustment.getId());
+                        String key = Formatting.concat("a-", adjustment.getId());
                         String nombreProducto = adjustment.getNombreProducto();
                         String kind = isReversal != 0 ? "Reversi\u00f3n \u00b7 " : "Resta de inventario \u00b7 ";
                         String motivo = adjustment.getMotivo();
@@ -1317,49 +1415,32 @@ public abstract class KioscoComposables {
                         // Rows already reverted end with "revertida"; all others end with the
                         // prompt to tap, keeping the two states visible in the detail line.
                         String state = adjustment.getRevertida() ? " \u00b7 revertida" : " \u00b7 toque para revertir";
-                        String detail = Formatting.finish(StateHelpers.r(kind, quantity, " uds \u00b7 ", motivo,
+                        String detail = Formatting.finish(Formatting.builderOf(kind, quantity, " uds \u00b7 ", motivo,
                                 " \u00b7 "), time, state);
-                        // The sign follows costoTotal: a non-negative cost shows "-" in colors.h,
-                        // a negative one shows "+" with the absolute value in colors.f.
-                        String amount = Formatting.concat(adjustment.getCostoTotal() >= 0.0 ? "-" : "+", "$", ThemeAccess.m(Math.abs(adjustment.getCostoTotal())));
-                        long amountColor = adjustment.getCostoTotal() >= 0.0 ? colors.h : colors.f;
-                        // The remove icon is built on first use and stored in the static
-                        // RangeUtils.h, so later rows and later passes reuse it instead of
-                        // rebuilding the path.
-                        ImageVector removeIcon = RangeUtils.h;
+                        // The sign follows costoTotal: a non-negative cost shows "-" in colors.expense,
+                        // a negative one shows "+" with the absolute value in colors.income.
+                        String amount = Formatting.concat(adjustment.getCostoTotal() >= 0.0 ? "-" : "+", "$", CurrencyFormat.formatAmount(Math.abs(adjustment.getCostoTotal())));
+                        long amountColor = adjustment.getCostoTotal() >= 0.0 ? colors.expense : colors.income;
+                        // The remove icon (Filled.RemoveCircle) is fetched on first use and stored
+                        // in the static removeIconCache, so later rows and later passes reuse it.
+                        ImageVector removeIcon = KioscoComposables.removeIconCache;
                         if (removeIcon == null) {
-                            IconVectorBuilder builder = new IconVectorBuilder("Filled.RemoveCircle", 24.0F, 24.0F,
-                                    24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFill = VectorKt.getDefaultFillType();
-                            long black = Colors.BLACK;
-                            SolidColor brush = Colors.solid(black);
-                            IconPathBuilder path = MiscHelpers.g(12.0F, 2.0F);
-                            path.h(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                            path.q(4.48F, 10.0F, 10.0F, 10.0F);
-                            path.q(10.0F, -4.48F, 10.0F, -10.0F);
-                            path.p(17.52F, 2.0F, 12.0F, 2.0F);
-                            StringFormat.B(path, 17.0F, 13.0F, 7.0F, 13.0F);
-                            path.t(-2.0F);
-                            path.k(10.0F);
-                            path.t(2.0F);
-                            path.g();
-                            IconVectorBuilder.a(builder, path.a, brush);
-                            removeIcon = builder.b();
-                            RangeUtils.h = removeIcon;
+                            removeIcon = RemoveCircleKt.getRemoveCircle(Icons.Filled.INSTANCE);
+                            KioscoComposables.removeIconCache = removeIcon;
                         }
-                        long iconColor = colors.i;
-                        rows.add(PairFactory.r(date, new MovementRow(key, nombreProducto, detail, amount, amountColor,
+                        long iconColor = colors.expenseContainer;
+                        rows.add(new Pair(date, new MovementRow(key, nombreProducto, detail, amount, amountColor,
                                 "uds", removeIcon, iconColor)));
                     }
                 }
                 if (selectedFilter(filterState) == allFilter || selectedFilter(filterState) == MovementFilter.Capital) {
                     for (CapitalMovement movement : (List<CapitalMovement>) capitalMovementsState.getValue()) {
-                        // tipo "RETIRO" marks a withdrawal, shown with "-" in colors.h and icon
-                        // color colors.i; anything else is a contribution shown with "+" in
-                        // colors.f and icon color colors.g.
+                        // tipo "RETIRO" marks a withdrawal, shown with "-" in colors.expense and icon
+                        // color colors.expenseContainer; anything else is a contribution shown with "+" in
+                        // colors.income and icon color colors.incomeContainer.
                         boolean isWithdrawal = Intrinsics.areEqual(movement.getTipo(), "RETIRO");
                         Long date = movement.getFecha();
-                        String key = MiscHelpers.m("k-", movement.getId());
+                        String key = Formatting.concat("k-", movement.getId());
                         String motivo = movement.getMotivo();
                         String kind = isWithdrawal ? "Retiro de capital" : "Aporte de capital";
                         String nota = movement.getNota();
@@ -1394,13 +1475,13 @@ public abstract class KioscoComposables {
                             authorSuffix = "";
                         }
                         long fecha = movement.getFecha();
-                        String detail = MiscHelpers.n(kind, noteSuffix, authorSuffix, " \u00b7 ",
+                        String detail = Formatting.concat(kind, noteSuffix, authorSuffix, " \u00b7 ",
                                 format.format(new Date(fecha)));
-                        String amount = Formatting.concat(isWithdrawal ? "-" : "+", "$", ThemeAccess.m(movement.getMonto()));
-                        long amountColor = isWithdrawal ? colors.h : colors.f;
-                        ImageVector icon = StringUtils.J();
-                        long iconColor = isWithdrawal ? colors.i : colors.g;
-                        rows.add(PairFactory.r(date, new MovementRow(key, motivo, detail, amount, amountColor, icon,
+                        String amount = Formatting.concat(isWithdrawal ? "-" : "+", "$", CurrencyFormat.formatAmount(movement.getMonto()));
+                        long amountColor = isWithdrawal ? colors.expense : colors.income;
+                        ImageVector icon = AccountBalanceWalletKt.getAccountBalanceWallet(Icons.Filled.INSTANCE);
+                        long iconColor = isWithdrawal ? colors.expenseContainer : colors.incomeContainer;
+                        rows.add(new Pair(date, new MovementRow(key, motivo, detail, amount, amountColor, icon,
                                 iconColor)));
                     }
                 }
@@ -1415,7 +1496,7 @@ public abstract class KioscoComposables {
                 for (Object element : visibleRows) {
                     Object pairObject;
                     Object pairItem = pairObject = element;
-                    String dayKey = StringUtils.H(((Number) ((Pair) pairObject).getFirst()).longValue());
+                    String dayKey = dayLabel(((Number) ((Pair) pairObject).getFirst()).longValue());
                     Object dayRows = rowsByDay.get(dayKey);
                     if (dayRows == null) {
                         // A missing day entry is created through StringFormat.r on the map, and
@@ -1432,7 +1513,7 @@ public abstract class KioscoComposables {
                 for (Map.Entry entry : (Set<Map.Entry>) rowsByDay.entrySet()) {
                     String key = (String) entry.getKey();
                     Iterable dayItems = (List) entry.getValue();
-                    int capacity = IterableUtils.n0(dayItems, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(dayItems, 10);
                     ArrayList groupRows = new ArrayList<>(capacity);
                     for (Pair pair : (Iterable<Pair>) dayItems) {
                         groupRows.add((MovementRow) pair.getSecond());
@@ -1448,10 +1529,10 @@ public abstract class KioscoComposables {
             // Node emission for the outer column: composer.D() chooses between l(ComposeUiNode.Companion.getConstructor())
             // and o0(), then policy, locals, hash and the materialized modifier are set in that
             // order before the children are emitted.
-            int hashCode = Long.hashCode(Heap.b0(composer));
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-            AllArticles.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1468,12 +1549,11 @@ public abstract class KioscoComposables {
             // receives capitalWithSales, colors, capital and the cost-total state.
             ScreenTopBar.e("Balance", new BackNavigation(onBack), null, null, 28.0F,
                     ArgumentFactory.composableLambda(-1758568712, new BalanceHeaderActions(capitalWithSales, colors, capital, costTotal), composer), composer, 221190, 12);
-            Modifier listModifier = DeviceSemantics.P(SizeKt.fillMaxSize(baseModifier, 1.0f).then(new LayoutWeightElement(1.0F, true)));
+            Modifier listModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxSize(baseModifier, 1.0f).then(new LayoutWeightElement(1.0F, true)));
             // Bottom list padding is 24 plus the f value of the LocalInsets Dp, so the last
             // items sit above that inset.
             PaddingValues listPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F,
-                    24.0F + Dps.unbox(composer.consume(LocalInsets.a)), 7);
-            Default2Spec spacingSpec = new Default2Spec((byte) 2);
+                    24.0F + Dps.unbox(composer.consume(PaletteKey.LOCAL_BOTTOM_PADDING)), 7);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(0.0F);
             // (flags & 0xe) == 4 is the hideHint field marked changed; together with colors,
             // profit, margin and groups it decides whether BalanceListContent is rebuilt with the
@@ -1489,8 +1569,8 @@ public abstract class KioscoComposables {
                         adjustmentToRevert);
                 composer.updateRememberedValue(contentSlot);
             }
-            ScreenComposables.h(listModifier, null, listPadding, spacing, null, null, false, null,
-                    (Function1) contentSlot, composer, 24576, 490);
+            LazyLists.lazyColumn(listModifier, null, listPadding, spacing, null, null, false, null,
+                    (Function1) contentSlot, composer, 0);
             // The capital dialog keeps its amount, reason and note texts and the currency,
             // starting at "CUP", in states created when the branch is first entered; the amount
             // text goes through ChangedFlags.y with the business rates and the chosen currency,
@@ -1525,14 +1605,14 @@ public abstract class KioscoComposables {
                 }
                 // Rates come from ChangedFlags.T for the selected business id; the same rates
                 // object reaches both the conversion and the dialog fields.
-                ConfiguracionMonedas rates = ChangedFlags.T(selectedBusinessId(businessIdState), composer, 0);
+                ConfiguracionMonedas rates = ReportCurrency.rates(selectedBusinessId(businessIdState), composer, 0);
                 Object currencySlot = composer.rememberedValue();
                 if (currencySlot == empty) {
                     currencySlot = SnapshotStateKt.mutableStateOf("CUP", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(currencySlot);
                 }
                 MutableState currencyState = (MutableState) currencySlot;
-                Double converted = ChangedFlags.y(rates, (String) currencyState.getValue(),
+                Double converted = ReportCurrency.toCup(rates, (String) currencyState.getValue(),
                         (String) amountText.getValue());
                 double convertedAmount;
                 if (converted != null) {
@@ -1646,7 +1726,7 @@ public abstract class KioscoComposables {
                 // ConfirmDismiss and CancelButton also receive the reverting state.
                 x83.d((Function0) dismissSlot, ArgumentFactory.composableLambda(-1659564813, new RevertConfirmButton(inventoryViewModel, revertingState, revertError, adjustmentToRevert,
                         refreshCounter, pendingRevert), composer), null,
-                        ArgumentFactory.composableLambda(633290741, new CancelButton(adjustmentToRevert, revertingState, (byte) 1), composer), null, DeviceSemantics.u,
+                        ArgumentFactory.composableLambda(633290741, new CancelButton(adjustmentToRevert, revertingState, (byte) 1), composer), null, KioscoSingletons.revertAdjustmentTitle,
                         ArgumentFactory.composableLambda(1925090424, new ArgsLambda(pendingRevert, revertError, (byte) 12), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
@@ -1668,7 +1748,7 @@ public abstract class KioscoComposables {
                 }
                 x83.d((Function0) dismissSlot,
                         ArgumentFactory.composableLambda(-747496861, new DialogDismissButton(showCashDialog, (byte) 25), composer), null,
-                        null, null, DeviceSemantics.w,
+                        null, null, KioscoSingletons.cashCountTitle,
                         ArgumentFactory.composableLambda(1231445928, new DialogBodyContent(pendingTotal, collectedTotal,
                         currencyListState, cashText, (byte) 5), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 0, 16284);
@@ -1685,7 +1765,7 @@ public abstract class KioscoComposables {
         // original change and default masks.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e(new BalanceScreenRestart(hideHint, onBack, changed, defaults));
+            restartScope.updateScope(new BalanceScreenRestart(hideHint, onBack, changed, defaults));
         }
     }
 
@@ -1803,7 +1883,7 @@ public abstract class KioscoComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            AllArticles.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1827,7 +1907,7 @@ public abstract class KioscoComposables {
             if (!isUser) {
                 composer.startReplaceGroup(1935225150);
                 String sender = isAdmin ? "Soporte" : "KioscoNet";
-                AppTextStyle senderStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                TextStyle senderStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                 long senderColor = ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 re5.b(sender, PaddingModifiers.paddingEach(baseModifier, 4.0F, 0.0F, 0.0F, 2.0F, 6), senderColor,
                         null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, senderStyle, composer, 48, 0, 131064);
@@ -1838,9 +1918,9 @@ public abstract class KioscoComposables {
             }
             // Width is capped at 320, then the bubble is clipped to corner 14, painted with the
             // role's background and padded 12 horizontally and 8 vertically, in that order.
-            Modifier bubbleModifier = PaddingModifiers.padding(BackgroundHelpers.t(CoroutineLauncher.v(
+            Modifier bubbleModifier = PaddingModifiers.padding(BackgroundModifiers.background(ClipKt.clip(
                     kx4.widthIn(baseModifier, 0.0F, 320.0F, 1), RoundedShapes.rounded(14.0F)), background,
-                    DialogComposables.L), 12.0F, 8.0F);
+                    RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -1874,14 +1954,14 @@ public abstract class KioscoComposables {
             // and zoomable; without one, hasPhoto only adds a text label.
             if (photo != null) {
                 composer.startReplaceGroup(508312131);
-                RemoteImage(null, photo, "Foto adjunta", CoroutineLauncher.v(kx4.size(baseModifier, 220.0F),
+                RemoteImage(null, photo, "Foto adjunta", ClipKt.clip(kx4.size(baseModifier, 220.0F),
                         RoundedShapes.rounded(10.0F)), null, true, null, composer, allFlags >> 9 & 0x70 | 0x30186, 80);
                 composer.endReplaceGroup();
             } else {
                 if (hasPhoto) {
                     composer.startReplaceGroup(508573616);
-                    AppTextStyle photoStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                    re5.b("\ud83d\udcf7 Foto adjunta", null, foreground, null, 0L, FontWeightValue.l, null,
+                    TextStyle photoStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                    re5.b("\ud83d\udcf7 Foto adjunta", null, foreground, null, 0L, FontWeight.Companion.getMedium(), null,
                             0L, null, null, 0L, 0, false, 0, 0, photoStyle, composer, 1572870, 0, 131002);
                 } else {
                     composer.startReplaceGroup(508689897);
@@ -1914,14 +1994,14 @@ public abstract class KioscoComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(509018528);
-                AppTextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                 // The caption uses the foreground color at 0.75 alpha and the theme's o style,
                 // setting it apart from the main text.
                 re5.b(captionText, null, Colors.withAlpha(0.75F, foreground), null, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
-            MiscHelpers.s(composer, true, true, true);
+            composer.endNode(); composer.endNode(); composer.endNode();
             compactLayout = true;
             restartModifier = baseModifier;
             restartViewerRole = "USUARIO";
@@ -1949,11 +2029,11 @@ public abstract class KioscoComposables {
         int flags = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(detail) ? 2048 : 1024);
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            ShapeValue shape = ShapeDefaults.i;
-            ProvidableCompositionLocal colorSchemeKey = ColorSpecDefaults.a;
+            Shape shape = ShapeDefaults.INSTANCE.getLarge();
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
             long containerColor = ColorSchemeColors.secondaryContainer((ColorScheme) composer.consume(colorSchemeKey));
-            BorderStroke2 border = BorderFactory.b(1.0F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorSchemeKey)));
-            ScaffoldHelpers.i(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F),
+            BorderStroke border = BorderFactory.b(1.0F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorSchemeKey)));
+            ChartIcons.scaffold(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F),
                     Colors.box(containerColor), border, shape, Dps.box(0.0F), false,
                     ArgumentFactory.composableLambda(228273782, new OptionCardContent(subtitle, detail, onClick, icon, title, (byte) 6), composer), composer, 100666368, 6, 551);
         } else {
@@ -1968,7 +2048,7 @@ public abstract class KioscoComposables {
     /**
      * Order list: PedidosLoadTask runs with the refresh key from RefreshSignals.b as its key and
      * PedidosPollTask with Unit.INSTANCE; both receive the same pedidos, error and loading states.
-     * Each pass splits the list in two by ScreenComposables.s(estado).d: false goes to active,
+     * Each pass splits the list in two by OrderStatusUi.fromEstado(estado).d: false goes to active,
      * true to finished, keeping the original order within each.
      */
     public static final void PedidosListScreen(PedidoRemoteApi api, Function1 onPedidoClick, Function0 onBack,
@@ -1986,10 +2066,10 @@ public abstract class KioscoComposables {
                 scopeSlot = CoroutineScopes.scope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            LaunchScope scope = (LaunchScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object pedidosSlot = composer.rememberedValue();
             if (pedidosSlot == empty) {
-                pedidosSlot = SnapshotStateKt.mutableStateOf(EmptyListValue.f, SnapshotStateKt.structuralEqualityPolicy());
+                pedidosSlot = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pedidosSlot);
             }
             MutableState pedidosState = (MutableState) pedidosSlot;
@@ -2008,7 +2088,7 @@ public abstract class KioscoComposables {
             // The refresh key is the String value of the state SharedHelpers.b returns for
             // RefreshSignals.b with "" as its initial value; it is the key passed with
             // PedidosLoadTask.
-            String refreshKey = (String) SharedHelpers.b(RefreshSignals.b, "", composer, 48, 2).getValue();
+            String refreshKey = (String) SnapshotStateKt.collectAsState(RefreshSignals.b, "", null, composer, 48, 2).getValue();
             boolean changedScope = composer.changedInstance(scope);
             int apiBits = flags & 0xe;
             // apiBits == 4 is the api field already marked changed by the caller; short-circuit ||
@@ -2042,10 +2122,10 @@ public abstract class KioscoComposables {
             ArrayList finished = new ArrayList<>();
             for (Object element : allPedidos) {
                 PedidoDto dto = (PedidoDto) element;
-                List statuses = StateSpec.f;
+                List statuses = OrderStatusUi.steps;
                 // An estado whose spec has d false counts as active; true sends the order to
                 // finished.
-                if (!ScreenComposables.s(dto.getEstado()).d) {
+                if (!OrderStatusUi.fromEstado(dto.getEstado()).terminal) {
                     active.add(element);
                     continue;
                 }
@@ -2056,7 +2136,7 @@ public abstract class KioscoComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-            AllArticles.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2080,8 +2160,8 @@ public abstract class KioscoComposables {
                 composer.updateRememberedValue(content);
                 contentSlot = content;
             }
-            ScreenComposables.h(fillModifier, null, padding, spacing, null, null, false, null,
-                    (Function1) contentSlot, composer, 24966, 490);
+            LazyLists.lazyColumn(fillModifier, null, padding, spacing, null, null, false, null,
+                    (Function1) contentSlot, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2112,7 +2192,7 @@ public abstract class KioscoComposables {
                 scopeSlot = CoroutineScopes.scope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            LaunchScope scope = (LaunchScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object pedidoSlot = composer.rememberedValue();
             if (pedidoSlot == empty) {
                 pedidoSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -2133,7 +2213,7 @@ public abstract class KioscoComposables {
             MutableState isErrorState = (MutableState) isErrorSlot;
             // Same refresh-key lookup as PedidosListScreen, so a signal from RefreshSignals.b
             // reaches both screens.
-            String refreshKey = (String) SharedHelpers.b(RefreshSignals.b, "", composer, 48, 2).getValue();
+            String refreshKey = (String) SnapshotStateKt.collectAsState(RefreshSignals.b, "", null, composer, 48, 2).getValue();
             boolean changedScope = composer.changedInstance(scope);
             int apiBits = flags & 0xe;
             boolean changedApi = changedScope | (apiBits == 4 || composer.changedInstance(api));
@@ -2159,7 +2239,7 @@ public abstract class KioscoComposables {
             boolean changedPoll = composer.changedInstance(scope) | (apiBits == 4 || composer.changedInstance(api)) | idBits == 32;
             Object pollSlot = composer.rememberedValue();
             if (changedPoll || pollSlot == empty) {
-                LaunchScope scopeCopy;
+                CoroutineScope scopeCopy;
                 MutableState pedidoCopy;
                 PedidoPollTask pollTask = new PedidoPollTask(pedidoCopy = pedido, scopeCopy = scope, api, pedidoId,
                         isError, messageState, null);
@@ -2196,7 +2276,7 @@ public abstract class KioscoComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-            AllArticles.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2248,21 +2328,21 @@ public abstract class KioscoComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1540417663);
-                    AppTextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long textColor;
                     if ((Boolean) isError.getValue()) {
                         composer.startReplaceGroup(-835128059);
-                        textColor = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSpecDefaults.a));
+                        textColor = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         composer.startReplaceGroup(-835126864);
-                        textColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSpecDefaults.a));
+                        textColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
                     composer.endReplaceGroup();
                     re5.b(message, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, style, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
-                MiscHelpers.s(composer, true, false, false);
+                composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1050590993);
                 composer.endReplaceGroup();
@@ -2277,12 +2357,12 @@ public abstract class KioscoComposables {
                 boolean changedPosition = composer.changedInstance(dto) | composer.changedInstance(context) | composer.changedInstance(posicionMensajero);
                 Object positionSlot = composer.rememberedValue();
                 if (changedPosition || positionSlot == empty) {
-                    positionSlot = new PositionEffectTask(dto, context, posicionMensajero, null, (byte) 6);
+                    positionSlot = new KioscoSyncCoroutine(dto, context, posicionMensajero, null, (byte) 6);
                     composer.updateRememberedValue(positionSlot);
                 }
                 EffectsKt.LaunchedEffect((Object[]) keys, (Function2) positionSlot, composer, 0);
-                List statuses = StateSpec.f;
-                StateSpec status = ScreenComposables.s(dto.getEstado());
+                List statuses = OrderStatusUi.steps;
+                OrderStatusUi status = OrderStatusUi.fromEstado(dto.getEstado());
                 PaddingValues padding = PaddingModifiers.values(16.0F, 16.0F, 16.0F, 16.0F);
                 Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                 // PedidoDetailContent is rebuilt when status, dto, api or scope changes; it
@@ -2296,8 +2376,8 @@ public abstract class KioscoComposables {
                     composer.updateRememberedValue(content);
                     contentSlot = content;
                 }
-                ScreenComposables.h(fillModifier, null, padding, spacing, null, null, false, null,
-                        (Function1) contentSlot, composer, 24966, 490);
+                LazyLists.lazyColumn(fillModifier, null, padding, spacing, null, null, false, null,
+                        (Function1) contentSlot, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -2317,7 +2397,7 @@ public abstract class KioscoComposables {
      * picker sit on top. The period starts at "Hoy".
      */
     public static final void PurchasesScreen(Function0 onBack, Function0 onMenu, Composer composer, int changed) {
-        EmptyListValue emptyList = EmptyListValue.f;
+        List emptyList = CollectionsKt.emptyList();
         Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(-721638361);
         int flags = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onMenu) ? 32 : 16);
@@ -2362,7 +2442,7 @@ public abstract class KioscoComposables {
             // ChangedFlags.R for the selected business id returns a pair: f is cast to the
             // AmountConverter used for every total, g to the currency-picker callback handed to
             // ReportScaffold.
-            Pair converterPair = ChangedFlags.R((String) businessIdState.getValue(), composer);
+            Pair converterPair = ReportCurrency.converter((String) businessIdState.getValue(), composer, 0);
             AmountConverter converter = (AmountConverter) converterPair.getFirst();
             Function1 currencyPicker = (Function1) converterPair.getSecond();
             Object purchasesSlot = composer.rememberedValue();
@@ -2409,12 +2489,12 @@ public abstract class KioscoComposables {
                 scopeSlot = CoroutineScopes.scope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            LaunchScope scope = (LaunchScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object profileNameSlot = composer.rememberedValue();
             if (profileNameSlot == empty) {
                 // The profile is read once per position; a missing profile stores null, which then
                 // reaches PurchaseVoidConfirm as the name.
-                LocalProfile profile = new ProfileStore(context).d();
+                LocalProfile profile = new LocalSessionManager(context).getActiveProfile();
                 if (profile != null) {
                     profileNameSlot = profile.getNombre();
                 } else {
@@ -2432,16 +2512,16 @@ public abstract class KioscoComposables {
                 backSlot = new StateToggler(drillStackState, (byte) 6);
                 composer.updateRememberedValue(backSlot);
             }
-            ComposeChecks.b(48, 0, (Function0) backSlot, composer, hasDrill);
+            BackHandlerKt.BackHandler(hasDrill, (Function0) backSlot, composer, 0, 0);
             // The date picker starts at the current time plus TimeConstants.offsetMillis, the same offset
             // dateRangeFor adds for open-ended periods.
-            DatePickerStateRef datePickerState = DatePickers.p(System.currentTimeMillis() + TimeConstants.offsetMillis, null,
+            DatePickerState datePickerState = DatePickers.p(System.currentTimeMillis() + TimeConstants.offsetMillis, null,
                     composer, 0, 30);
             // The load task receives period, business id, custom date, refresh counter and table
             // version as its five keys; the task itself is rebuilt only when the database or
             // context changes.
             Object[] keys = new Object[5];
-            int tableVersion = Heap.z0(new String[]{"purchases", "products"}, composer);
+            int tableVersion = TableVersions.observe(new String[]{"purchases", "products"}, composer, 0);
             keys[0] = (String) periodState.getValue();
             keys[1] = (String) businessIdState.getValue();
             keys[2] = (Long) customDateState.getValue();
@@ -2503,7 +2583,7 @@ public abstract class KioscoComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-            AllArticles.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2544,8 +2624,8 @@ public abstract class KioscoComposables {
             // null.
             if (customDate != null) {
                 long longValue = customDate.longValue();
-                Locale dateLocale = DateFormats.a;
-                customDateText = DateFormats.a(longValue, "dd/MM/yyyy");
+                Locale dateLocale = DateFormats.LOCALE;
+                customDateText = DateFormats.format(longValue, "dd/MM/yyyy");
             } else {
                 customDateText = null;
             }
@@ -2553,7 +2633,7 @@ public abstract class KioscoComposables {
                     (String) businessIdState.getValue());
             Iterable businesses = (List) businessesState.getValue();
             // Business options keep the list order and carry only id and name.
-            ArrayList options = new ArrayList<>(IterableUtils.n0(businesses, 10));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(businesses, 10));
             for (Business business : (Iterable<Business>) businesses) {
                 options.add(new BusinessOption(business.getId(), business.getNombre()));
             }
@@ -2590,8 +2670,8 @@ public abstract class KioscoComposables {
                 if (voidCandidate.getCantidadEstanteria() == 0.0) {
                     shelfNote = "";
                 } else {
-                    Map units = QuantityFormat.a;
-                    shelfNote = Formatting.concat(" (", QuantityFormat.a(voidCandidate.getCantidadEstanteria(),
+                    Map units = QuantityFormat.UNIT_LABELS;
+                    shelfNote = Formatting.concat(" (", QuantityFormat.format(voidCandidate.getCantidadEstanteria(),
                             UnidadMedida.UNIDAD), " tambi\u00e9n de la estanter\u00eda)");
                 }
                 Object dismissSlot = composer.rememberedValue();
@@ -2611,11 +2691,11 @@ public abstract class KioscoComposables {
                         voidCandidate), composer);
                 ComposableLambda cancel = ArgumentFactory.composableLambda(-1919333515, new CancelButton(voidTargetRef, voidingState,
                         (byte) 2), composer);
-                ComposableLambda title = CoroutineLauncher.n;
+                Function2 title = KioscoSingletons.voidPurchaseTitle;
                 ComposableLambda body = ArgumentFactory.composableLambda(-1763722158, new DialogBodyContent(voidCandidate, converterRef,
                         shelfNote, voidErrorState, (byte) 8), composer);
                 purchaseToVoid = voidTargetRef;
-                x83.d(dismiss, confirm, null, cancel, null, title, body, null, 0L, 0L, 0L, 0L, null,
+                x83.d(dismiss, (Function2) confirm, null, (Function2) cancel, null, (Function2) title, (Function2) body, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
@@ -2631,7 +2711,7 @@ public abstract class KioscoComposables {
                 } else {
                     pickerFlag = showDatePicker;
                 }
-                DatePickerStateRef pickerRef;
+                DatePickerState pickerRef;
                 DatePickerDialogs.show((Function0) dismissSlot, ArgumentFactory.composableLambda(1879716580, new DatePickerConfirm(pickerRef = datePickerState, customDateRef, periodRef, pickerFlag,
                         (byte) 1), composer), null,
                         ArgumentFactory.composableLambda(-50785246, new DialogDismissButton(pickerFlag, (byte) 28), composer), null, null,
@@ -2651,10 +2731,10 @@ public abstract class KioscoComposables {
                 transitionSlot = new ResultCallbacks((byte) 23);
                 composer.updateRememberedValue(transitionSlot);
             }
-            CoroutineLauncher.b(drillEntry, drillModifier, (Function1) transitionSlot, null, "compras_drilldown",
+            AnimatedContentKt.AnimatedContent(drillEntry, drillModifier, (Function1) transitionSlot, null, "compras_drilldown",
                     null, ArgumentFactory.composableLambda(-271363274, new PurchasesDrillContent(converterRef, purchasesTotal,
                     validPurchases, expensesTotal, grandTotal, drillStackState, expensesState, purchasesState,
-                    voidErrorState, purchaseToVoid), composer), composer, 1597824);
+                    voidErrorState, purchaseToVoid), composer), composer, 1597824, 40);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2677,7 +2757,7 @@ public abstract class KioscoComposables {
         switch ((String) periodState.getValue()) {
             case "Semana":
                 {
-                    Long start = LayoutConstants.t();
+                    Long start = startOfWeek();
                     Long end = System.currentTimeMillis() + TimeConstants.offsetMillis;
                     return new Pair(start, end);
                 }
@@ -2688,7 +2768,7 @@ public abstract class KioscoComposables {
                 {
                     calendar.set(11, 0);
                     calendar.set(12, 0);
-                    long startMillis = MiscHelpers.f(calendar, 13, 0, 14, 0);
+                    long startMillis = setAndGetMillis(calendar, 13, 0, 14, 0);
                     calendar.add(6, 1);
                     Long start = startMillis;
                     Long end = calendar.getTimeInMillis() - 1L;
@@ -2712,7 +2792,7 @@ public abstract class KioscoComposables {
                     // and SECOND 0 for the start; one day forward and minus 1 ms gives the end.
                     calendar.add(6, -1);
                     calendar.set(11, 0);
-                    long startMillis = MiscHelpers.f(calendar, 12, 0, 13, 0);
+                    long startMillis = setAndGetMillis(calendar, 12, 0, 13, 0);
                     calendar.add(6, 1);
                     Long start = startMillis;
                     Long end = calendar.getTimeInMillis() - 1L;
@@ -2728,7 +2808,7 @@ public abstract class KioscoComposables {
                     customCalendar.setTimeInMillis(TimeConstants.now());
                     customCalendar.setTimeInMillis(day);
                     customCalendar.set(11, 0);
-                    long startMillis = MiscHelpers.f(customCalendar, 12, 0, 13, 0);
+                    long startMillis = setAndGetMillis(customCalendar, 12, 0, 13, 0);
                     customCalendar.add(6, 1);
                     Long start = startMillis;
                     Long end = customCalendar.getTimeInMillis() - 1L;
@@ -2748,8 +2828,8 @@ public abstract class KioscoComposables {
      * PainterModifier draws painter with alignment and scale, and ImageMeasurePolicy.d measures.
      * The node comes from a Function0 when composer.S is set; otherwise o0() is called.
      */
-    public static final void imageLayout(Modifier modifier, AsyncPainter painter, String contentDescription,
-            ImageAlignment alignment, ContentScaleValue contentScale, Composer composer, int changed) {
+    public static final void imageLayout(Modifier modifier, AsyncImagePainter painter, String contentDescription,
+            Alignment alignment, ContentScale contentScale, Composer composer, int changed) {
         composer.startRestartGroup(777774312);
         int flags;
         if ((changed & 0xe) == 0) {
@@ -2781,22 +2861,21 @@ public abstract class KioscoComposables {
                 == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SizeResolverRef defaultResolver = ImageLoaderDefaults.b;
+            SizeResolver defaultResolver = UtilsKt.getOriginalSizeResolver();
             // The semantics modifier goes on the caller's modifier before CoroutineLauncher.w and
             // PainterModifier, so a null description adds nothing.
-            Modifier imageModifier = CoroutineLauncher.w(contentDescription != null
-                    ? SemanticsModifierKt.semantics(modifier, false, new ContentDescriptionSetter(contentDescription, (byte) 29))
-                    : modifier).c(new PainterModifier(painter, alignment, contentScale));
-            ImageMeasurePolicy measurePolicy = ImageMeasurePolicy.d;
+            Modifier imageModifier = ClipKt.clipToBounds(UtilsKt.contentDescription(modifier, contentDescription))
+                    .then(new ContentPainterElement(painter, alignment, contentScale, 1.0F, null));
+            MeasurePolicy measurePolicy = ImageMeasurePolicy.d;
             composer.startReplaceableGroup(544976794);
-            int compositeKey = Heap.a0(composer);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, imageModifier);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            AllArticles.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReplaceableGroup(1405779621);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(new NodeConstructor(0, (byte) 2));
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2809,7 +2888,7 @@ public abstract class KioscoComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 NodeUpdater.updateKeyHash(compositeKey, composer, compositeKey, setHash);
             }
-            MiscHelpers.s(composer, true, false, false);
+            composer.endNode(); composer.endReplaceGroup(); composer.endReplaceGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2828,8 +2907,8 @@ public abstract class KioscoComposables {
         int flags = changed | (composer.changedInstance(dto) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         boolean clickChanged = true;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            List statuses = StateSpec.f;
-            StateSpec status = ScreenComposables.s(dto.getEstado());
+            List statuses = OrderStatusUi.steps;
+            OrderStatusUi status = OrderStatusUi.fromEstado(dto.getEstado());
             boolean onClickChanged = (flags & 0x70) != 32 ? false : clickChanged;
             boolean changedClick = composer.changedInstance(dto) | onClickChanged;
             Object clickSlot = composer.rememberedValue();
@@ -2837,8 +2916,8 @@ public abstract class KioscoComposables {
                 clickSlot = new PedidoCardClick(onClick, dto, (byte) 0);
                 composer.updateRememberedValue(clickSlot);
             }
-            ScaffoldHelpers.i(null, null, (Function0) clickSlot, null, null, null, null, null, false,
-                    ArgumentFactory.composableLambda(-1908660760, new PedidoCardContent(status, dto), composer), composer, 0, 6, 1019);
+            ChartIcons.scaffold(null, null, (Function0) clickSlot, null, null, null, null, null, false,
+                    ArgumentFactory.composableLambda(-1908660760, new SaleCardContent(status, dto), composer), composer, 0, 6, 1019);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2862,37 +2941,16 @@ public abstract class KioscoComposables {
             SearchScreenState colors = (SearchScreenState) composer.consume(ColorTokens.extraColorsLocal);
             ComposableLambda labelContent = ArgumentFactory.composableLambda(-2032466226, new ChipLabel(label, (byte) 16), composer);
             Modifier chipModifier = kx4.heightIn(Modifier.Companion, 48.0F, 0.0F, 2);
-            ShapeValue shape = ShapeDefaults.c;
-            long selectedContainer = colors.a;
-            long selectedLabel = colors.b;
-            long unspecified = Colors.UNSPECIFIED;
-            ProvidableCompositionLocal colorSchemeKey = ColorSpecDefaults.a;
-            ChipColors defaults = ChipDefaults.G((ColorScheme) composer.consume(colorSchemeKey));
-            long containerColor;
-            // The same fallback rule repeats for each of the thirteen color fields; only the
-            // selected container and selected label take their candidates from SearchScreenState.
-            if (unspecified != 16L) {
-                containerColor = unspecified;
-            } else {
-                containerColor = defaults.a;
-            }
-            long labelColor = unspecified != 16L ? unspecified : defaults.b;
-            long leadingColor = unspecified != 16L ? unspecified : defaults.c;
-            long trailingColor = unspecified != 16L ? unspecified : defaults.d;
-            long disabledContainer = unspecified != 16L ? unspecified : defaults.e;
-            long disabledLabel = unspecified != 16L ? unspecified : defaults.f;
-            long disabledLeading = unspecified != 16L ? unspecified : defaults.g;
-            long disabledTrailing = unspecified != 16L ? unspecified : defaults.h;
-            long selectedContainerColor = selectedContainer != 16L ? selectedContainer : defaults.i;
-            long disabledSelected = unspecified != 16L ? unspecified : defaults.j;
-            long selectedLabelColor = selectedLabel == 16L ? defaults.k : selectedLabel;
-            long selectedLeading = unspecified != 16L ? unspecified : defaults.l;
-            long selectedTrailing = unspecified == 16L ? defaults.m : unspecified;
-            ChipGroup.filterChip(selected, onClick, labelContent, chipModifier, false, null, shape,
-                    new ChipColors(containerColor, labelColor, leadingColor, trailingColor, disabledContainer,
-                    disabledLabel, disabledLeading, disabledTrailing, selectedContainerColor, disabledSelected,
-                    selectedLabelColor, selectedLeading, selectedTrailing), null,
-                    ChipDefaults.z(true, selected, ColorSchemeColors.outline((ColorScheme) composer.consume(colorSchemeKey)), colors.a, composer,
+            Shape shape = ShapeDefaults.INSTANCE.getSmall();
+            long selectedContainer = colors.hero;
+            long selectedLabel = colors.onHero;
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
+            // Material's filter-chip colors with the selected container and label taken from
+            // SearchScreenState (FilterChipDefaults.filterChipColors).
+            SelectableChipColors chipColors = ChipDefaults.colors(selectedContainer, selectedLabel, composer, 0);
+            ChipGroup.filterChip(selected, onClick, (Function2) labelContent, chipModifier, false, null, shape,
+                    chipColors, null,
+                    ChipDefaults.z(true, selected, ColorSchemeColors.outline((ColorScheme) composer.consume(colorSchemeKey)), colors.hero, composer,
                     240), composer, flags >> 3 & 0xe | 0xdb0, 2672);
         } else {
             composer.skipToGroupEnd();
@@ -2922,7 +2980,7 @@ public abstract class KioscoComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            AllArticles.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2941,10 +2999,10 @@ public abstract class KioscoComposables {
             NodeUpdater.finishUpdate(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            // The icon box is sized 44, clipped to ShapeFactory.a, then painted, so the tint
+            // The icon box is sized 44, clipped to RoundedCornerShapeKt.getCircleShape(), then painted, so the tint
             // follows the clip.
-            Modifier iconBoxModifier = BackgroundHelpers.t(CoroutineLauncher.v(kx4.size(baseModifier, 44.0F),
-                    ShapeFactory.a), Colors.withAlpha(0.12F, accentColor), DialogComposables.L);
+            Modifier iconBoxModifier = BackgroundModifiers.background(ClipKt.clip(kx4.size(baseModifier, 44.0F),
+                    RoundedCornerShapeKt.getCircleShape()), Colors.withAlpha(0.12F, accentColor), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -2978,20 +3036,20 @@ public abstract class KioscoComposables {
             NodeUpdater.setKeyHash(hashCode2, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materialized2);
             ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
-            AppTextStyle titleStyle = ((Typography) composer.consume(themeKey)).getLabelMedium();
-            ProvidableCompositionLocal colorSchemeKey = ColorSpecDefaults.a;
+            TextStyle titleStyle = ((Typography) composer.consume(themeKey)).getLabelMedium();
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
             re5.b(title, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            AppTextStyle valueStyle = ((Typography) composer.consume(themeKey)).getTitleLarge();
-            // The value uses weight FontWeightValue.m and the theme's g style; title and caption
+            TextStyle valueStyle = ((Typography) composer.consume(themeKey)).getTitleLarge();
+            // The value uses weight FontWeight.Companion.getSemiBold() and the theme's g style; title and caption
             // use the scheme's s color.
-            re5.b(value, null, 0L, null, 0L, FontWeightValue.m, null, 0L, null, null, 0L, 2, false, 1, 0,
+            re5.b(value, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0,
                     valueStyle, composer, flags >> 9 & 0xe | 0x180000, 24960, 110526);
-            AppTextStyle captionStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
+            TextStyle captionStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
             re5.b(caption, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, captionStyle, composer, flags >> 12 & 0xe, 0, 131066);
             composer.endNode();
-            tj2.a(StringUtils.M(), null, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), composer,
+            tj2.a(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), composer,
                     48, 4);
             composer.endNode();
         } else {
@@ -3006,10 +3064,10 @@ public abstract class KioscoComposables {
     /**
      * Loads url with a cache key, fades in over 100, and can open FullImageDialog on tap. A null
      * or empty url draws emptyContent instead and returns early, storing its own restart object.
-     * Defaults are ContentScales.a, zoomable false and FileComposables.t as placeholder.
+     * Defaults are ContentScale.Companion.getCrop(), zoomable false and FileComposables.t as placeholder.
      */
     public static final void RemoteImage(String cacheKey, String url, String contentDescription, Modifier modifier,
-            ContentScaleValue contentScale, boolean zoomable, Function2 placeholder, Composer composer,
+            ContentScale contentScale, boolean zoomable, Function2 placeholder, Composer composer,
             int changed, int defaults) {
         String key = cacheKey;
         composer.startRestartGroup(-1217421309);
@@ -3031,7 +3089,7 @@ public abstract class KioscoComposables {
             flags |= composer.changed(modifier) ? 2048 : 1024;
         }
         int scaleDefault = defaults & 0x10;
-        ContentScaleValue scale;
+        ContentScale scale;
         if (scaleDefault != 0) {
             flags |= 0x6000;
             scale = contentScale;
@@ -3062,13 +3120,13 @@ public abstract class KioscoComposables {
         RemoteImageRestart restart;
         if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             if (scaleDefault != 0) {
-                scale = ContentScales.a;
+                scale = ContentScale.Companion.getCrop();
             }
             if (zoomDefault != 0) {
                 zoomable = false;
             }
             if (placeholderDefault != 0) {
-                emptyContent = FileComposables.t;
+                emptyContent = KioscoSingletons.imagePlaceholder;
             }
             // Both the early return and the normal end store a RemoteImageRestart; they differ
             // only in the final byte, 0 here and 1 at the end.
@@ -3113,7 +3171,7 @@ public abstract class KioscoComposables {
                     openSlot = new FlagSetter(showFull, (byte) 8);
                     composer.updateRememberedValue(openSlot);
                 }
-                imageModifier = DialogComposables.s(modifier, false, "Ver foto completa", null, (Function0) openSlot, 13);
+                imageModifier = ChartDrawer.clickable(modifier, false, "Ver foto completa", null, (Function0) openSlot, 13);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1710747701);
@@ -3121,7 +3179,7 @@ public abstract class KioscoComposables {
                 imageModifier = modifier;
             }
             int descriptionBits = flags >> 3 & 0x70;
-            NodeImageUtils.a(request, contentDescription, imageModifier, scale, composer,
+            CoilImages.asyncImage(request, contentDescription, imageModifier, scale, composer,
                     flags << 6 & 0x380000 | descriptionBits);
             // FullImageDialog receives the same request, so it uses the same cache key.
             if ((Boolean) showFull.getValue()) {
@@ -3165,7 +3223,7 @@ public abstract class KioscoComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            AllArticles.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -3201,18 +3259,18 @@ public abstract class KioscoComposables {
             NodeUpdater.set(setLocals, composer, locals1);
             NodeUpdater.setKeyHash(hashCode1, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materialized1);
-            ShapeValue shape = ShapeDefaults.k;
+            Shape shape = ShapeDefaults.INSTANCE.getMedium();
             Modifier iconModifier = kx4.size(baseModifier, 40.0F);
             ComposableLambda iconContent = ArgumentFactory.composableLambda(698401349, new TileIconContent(icon, (byte) 2), composer);
             int shifted = flags >> 3;
-            Surfaces.surface(iconModifier, shape, iconBackground, 0L, 0.0F, 0.0F, null, iconContent, composer,
+            Surfaces.surface(iconModifier, shape, iconBackground, 0L, 0.0F, 0.0F, null, (Function2) iconContent, composer,
                     shifted & 0x380 | 0xc00006, 120);
-            AppTextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            re5.b(label, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSpecDefaults.a)), null, 0L, null, null,
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            re5.b(label, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             composer.endNode();
             re5.b(value, null, valueColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    TypographyDefaults.e, composer, shifted & 0xe | flags >> 6 & 0x380, 24960, 110586);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, shifted & 0xe | flags >> 6 & 0x380, 24960, 110586);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -3231,7 +3289,7 @@ public abstract class KioscoComposables {
         composer.startRestartGroup(1120212275);
         int flags = (composer.changed(count) ? 4 : 2) | changed;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ScaffoldHelpers.i(null, null, null, null, null, null, null, null, false,
+            ChartIcons.scaffold(null, null, null, null, null, null, null, null, false,
                     ArgumentFactory.composableLambda(517898341, new CountCardContent(count, (byte) 1), composer), composer, 0, 6, 1023);
         } else {
             composer.skipToGroupEnd();
@@ -3265,7 +3323,7 @@ public abstract class KioscoComposables {
                 composer.updateRememberedValue(valueSlot);
             }
             MutableState valueState = (MutableState) valueSlot;
-            x83.d(onDismiss, BackgroundHelpers.d, null,
+            x83.d(onDismiss, KioscoSingletons.noConfirmButton, null,
                     ArgumentFactory.composableLambda(431734828, new EntryDialogButton(onDismiss, valueState, (byte) 2), composer), null,
                     ArgumentFactory.composableLambda(2076522, new DialogDismissButton(valueState, (byte) 27), composer),
                     ArgumentFactory.composableLambda(-212752631, new ArgsLambda(valueState, content, (byte) 15), composer), null, 0L, 0L,
@@ -3293,14 +3351,14 @@ public abstract class KioscoComposables {
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier filled = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            ProvidableCompositionLocal colorSchemeKey = ColorSpecDefaults.a;
-            Modifier background = BackgroundHelpers.t(filled,
-                    Colors.withAlpha(0.08F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorSchemeKey))), DialogComposables.L);
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
+            Modifier background = BackgroundModifiers.background(filled,
+                    Colors.withAlpha(0.08F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorSchemeKey))), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-            AllArticles.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -3317,8 +3375,8 @@ public abstract class KioscoComposables {
             // locale would give a dotted capital.
             String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
             initial.getClass();
-            AppTextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplaySmall();
-            FontWeightValue weight = FontWeightValue.m;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplaySmall();
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             re5.b(initial, null, Colors.withAlpha(0.35F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorSchemeKey))),
                     null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
             composer.endNode();
@@ -3344,17 +3402,17 @@ public abstract class KioscoComposables {
             flags |= composer.changed(selected) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
-            BorderStroke2 border;
+            BorderStroke border;
             if (selected) {
                 composer.startReplaceGroup(-303978556);
-                border = BorderFactory.b(2.0F, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSpecDefaults.a)));
+                border = BorderFactory.b(2.0F, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-833343634);
                 composer.endReplaceGroup();
                 border = null;
             }
-            ScaffoldHelpers.i(modifier, null, onClick, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F),
+            ChartIcons.scaffold(modifier, null, onClick, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F),
                     Colors.box(containerColor), border, null, Dps.box(0.0F), false,
                     ArgumentFactory.composableLambda(-1418901059, new SelectableCardContent(icon, title, subtitle), composer), composer,
                     flags & 0xe | 0x6000d80 | flags & 0xe000, 6, 674);
@@ -3383,7 +3441,7 @@ public abstract class KioscoComposables {
                 scopeSlot = CoroutineScopes.scope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            LaunchScope scope = (LaunchScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object ratingSlot = composer.rememberedValue();
             if (ratingSlot == empty) {
                 ratingSlot = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
@@ -3412,7 +3470,7 @@ public abstract class KioscoComposables {
                 }
                 return;
             }
-            ScaffoldHelpers.i(null, null, null, null, null, null, null, null, false,
+            ChartIcons.scaffold(null, null, null, null, null, null, null, null, false,
                     ArgumentFactory.composableLambda(-1187941108, new ReviewCardContent(dto, scope, api, ratingState, submittedState,
                     errorState), composer), composer, 0, 6, 1023);
         } else {
@@ -3462,7 +3520,7 @@ public abstract class KioscoComposables {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
-                    Default2Spec.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -3478,13 +3536,13 @@ public abstract class KioscoComposables {
                 scopeSlot = CoroutineScopes.scope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            LaunchScope scope = (LaunchScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object snackbarSlot = composer.rememberedValue();
             if (snackbarSlot == empty) {
-                snackbarSlot = new SnackbarQueue();
+                snackbarSlot = new SnackbarHostState();
                 composer.updateRememberedValue(snackbarSlot);
             }
-            SnackbarQueue snackbar = (SnackbarQueue) snackbarSlot;
+            SnackbarHostState snackbar = (SnackbarHostState) snackbarSlot;
             // Five flows of the view model are collected into states here; a sixth, o, is
             // collected after the init task.
             MutableState selectedDateState = ListScreens.collectAsState(resolvedViewModel.f, composer);
@@ -3543,7 +3601,7 @@ public abstract class KioscoComposables {
             // businessKey from ListKeys.K over the business ids starts CierreLoadTask with byte
             // 20; a second CierreLoadTask with byte 21 is keyed on profile, and CierreInitTask on
             // Unit.INSTANCE.
-            String businessKey = ListKeys.K((List) businessIdsState.getValue(), composer);
+            String businessKey = String.join(",", (List) businessIdsState.getValue());
             boolean changedBusinessKey = composer.changedInstance(resolvedViewModel) | composer.changed(businessKey);
             Object businessLoadSlot = composer.rememberedValue();
             if (changedBusinessKey || businessLoadSlot == empty) {
@@ -3726,23 +3784,23 @@ public abstract class KioscoComposables {
                 for (Sale sale : (List<Sale>) salesValue) {
                     if (!sale.getEliminada() && sale.getMetodoPago() == PaymentMethod.EFECTIVO) {
                         for (Cobro cobro : sale.cobrosEfectivos()) {
-                            MoneyMaps.c(rawTotals, cobro.getMoneda(), cobro.getImporte());
+                            addAmount(rawTotals, cobro.getMoneda(), cobro.getImporte());
                         }
                         if (sale.getVuelto() > 0.0) {
                             String vueltoMoneda = sale.getVueltoMoneda();
                             if (vueltoMoneda == null) {
                                 vueltoMoneda = sale.getMoneda();
                             }
-                            MoneyMaps.c(rawTotals, vueltoMoneda, -sale.getVuelto());
+                            addAmount(rawTotals, vueltoMoneda, -sale.getVuelto());
                         }
                     }
                 }
                 for (FiadoPayment payment : (List<FiadoPayment>) fiadoValue) {
                     if (Intrinsics.areEqual(payment.getMetodoPago(), "EFECTIVO")) {
-                        MoneyMaps.c(rawTotals, payment.getMoneda(), payment.montoEnMoneda());
+                        addAmount(rawTotals, payment.getMoneda(), payment.montoEnMoneda());
                     }
                 }
-                LinkedHashMap roundedTotals = new LinkedHashMap<>(MapCapacity.K(rawTotals.size()));
+                LinkedHashMap roundedTotals = new LinkedHashMap<>(MapsKt.mapCapacity(rawTotals.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) rawTotals.entrySet()) {
                     Object key = entry.getKey();
                     double doubleValue = ((Number) entry.getValue()).doubleValue();
@@ -3768,7 +3826,7 @@ public abstract class KioscoComposables {
             Sale firstSale = (Sale) CollectionsKt.firstOrNull((List) salesState.getValue());
             // Exchange rates come from the first sale's business; with no sales the id passed is
             // null.
-            ConfiguracionMonedas rates = ChangedFlags.T(firstSale != null ? firstSale.getIdNegocio() : null, composer, 0);
+            ConfiguracionMonedas rates = ReportCurrency.rates(firstSale != null ? firstSale.getIdNegocio() : null, composer, 0);
             Iterator commissionIterator = ((List) salesState.getValue()).iterator();
             double commissionTotal = 0.0;
             // Commission sums every sale's getComisionMonto, whatever its payment method.
@@ -3847,7 +3905,7 @@ public abstract class KioscoComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-            AllArticles.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -3914,8 +3972,7 @@ public abstract class KioscoComposables {
                         mermaTotal, ownUseTotal, commissionTotal, saleForActions, timeFormat);
                 composer.updateRememberedValue(content);
             }
-            ScreenComposables.h(weight, null, padding, spacing, null, null, false, null, (Function1) content,
-                    composer, 24576, 490);
+            LazyLists.lazyColumn(weight, null, padding, spacing, null, null, false, null, (Function1) content, composer, 0);
             File shareFile = (File) shareFileState.getValue();
             MutableState shareFileRef;
             // A non-null share file opens FileComposables.w; its dismiss callback, a
@@ -3933,18 +3990,18 @@ public abstract class KioscoComposables {
                 } else {
                     shareFileRef = shareFileState;
                 }
-                FileComposables.w(shareFile, (Function0) dismissShareSlot, composer, 48);
+                FileShareDialog.show(shareFile, (Function0) dismissShareSlot, composer, 48);
                 composer.endReplaceGroup();
             }
-            float bottomInset = Dps.unbox(composer.consume(LocalInsets.a));
+            float bottomInset = Dps.unbox(composer.consume(PaletteKey.LOCAL_BOTTOM_PADDING));
             // A positive bottom inset adds that much bottom padding to the bar; otherwise
             // DeviceSemantics.P is applied to the base modifier.
             int insetComparison = Float.compare(bottomInset, 0.0F);
             Modifier baseModifier = Modifier.Companion;
             Modifier barModifier = insetComparison > 0 ? PaddingModifiers.paddingEach(baseModifier, 0.0F, 0.0F, 0.0F,
-                    bottomInset, 7) : DeviceSemantics.P(baseModifier);
+                    bottomInset, 7) : WindowInsetsPadding_androidKt.navigationBarsPadding(baseModifier);
             MutableState selectedDateCopy;
-            SnackbarQueue snackbarRef;
+            SnackbarHostState snackbarRef;
             CierreBottomBar bottomBar = new CierreBottomBar(scope, businessIdsState, closingState,
                     selectedDateCopy = selectedDateRef, context, salesRef, profile, exportingState,
                     snackbarRef = snackbar, shareFileRef, collectedTotalRef);
@@ -3952,8 +4009,8 @@ public abstract class KioscoComposables {
             Surfaces.surface(barModifier, null, 0L, 0L, 3.0F, 8.0F, null,
                     ArgumentFactory.composableLambda(785143391, bottomBar, composer), composer, 12804096, 78);
             composer.endNode();
-            SnackbarHosts.a(snackbarRef, PaddingModifiers.paddingEach(BoxScopeInstance.INSTANCE.align(baseModifier, Alignment.Companion.getBottomCenter()), 0.0F,
-                    0.0F, 0.0F, 8.0F, 7), composer, 6);
+            SnackbarHostKt.SnackbarHost(snackbarRef, PaddingModifiers.paddingEach(BoxScopeInstance.INSTANCE.align(baseModifier, Alignment.Companion.getBottomCenter()), 0.0F,
+                    0.0F, 0.0F, 8.0F, 7), null, composer, 6, 4);
             // The banner shows while messageState is non-null, and a null message is passed as an
             // empty string. success picks StatusIcons.v and scheme color w; otherwise
             // CoroutineLauncher.B and scheme color a.
@@ -3962,15 +4019,15 @@ public abstract class KioscoComposables {
             if (message == null) {
                 message = "";
             }
-            ImageVector statusIcon = ((Boolean) successState.getValue()).booleanValue() ? StatusIcons.v()
-                    : CoroutineLauncher.B();
+            ImageVector statusIcon = ((Boolean) successState.getValue()).booleanValue() ? CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE)
+                    : ErrorOutlineKt.getErrorOutline(Icons.Filled.INSTANCE);
             long statusColor;
             if ((Boolean) successState.getValue()) {
                 composer.startReplaceGroup(353097429);
-                statusColor = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSpecDefaults.a));
+                statusColor = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(353098615);
-                statusColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSpecDefaults.a));
+                statusColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
             Object clearMessageSlot = composer.rememberedValue();
@@ -3985,7 +4042,7 @@ public abstract class KioscoComposables {
             // 13 receives the view model, picker state and flag.
             if ((Boolean) showDatePicker.getValue()) {
                 composer.startReplaceGroup(-494017188);
-                DatePickerStateRef pickerState = DatePickers.p(((Number) selectedDateReadable.getValue()).longValue(),
+                DatePickerState pickerState = DatePickers.p(((Number) selectedDateReadable.getValue()).longValue(),
                         null, composer, 0, 30);
                 Object dismissPickerSlot = composer.rememberedValue();
                 MutableState pickerFlag;
@@ -4080,7 +4137,7 @@ public abstract class KioscoComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-492795106);
-                ShapeValue dialogShape = RoundedShapes.rounded(20.0F);
+                Shape dialogShape = RoundedShapes.rounded(20.0F);
                 Object dismissDeleteSlot = composer.rememberedValue();
                 if (dismissDeleteSlot == empty) {
                     dismissDeleteSlot = new CierreDismiss(deleteRef, (byte) 11);
@@ -4090,7 +4147,7 @@ public abstract class KioscoComposables {
                         ArgumentFactory.composableLambda(237161950, new CierreDialogConfirm(restartViewModel, deleteSale, deleteRef,
                         (byte) 14), composer), null,
                         ArgumentFactory.composableLambda(180296604, new CierreDialogDismiss(deleteRef, (byte) 27), composer),
-                        ResultContract.j0, ResultContract.k0,
+                        KioscoSingletons.deleteSaleIcon, KioscoSingletons.deleteSaleTitle,
                         ArgumentFactory.composableLambda(-2052485063, new SaleDialogText(deleteSale, (byte) 28), composer), dialogShape,
                         0L, 0L, 0L, 0L, null, composer, 1797174, 0, 16132);
                 composer.endReplaceGroup();
@@ -4127,8 +4184,8 @@ public abstract class KioscoComposables {
             flags |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            DialogHosts.h(onDismiss, new DialogProps(false, false, false, false, 231),
-                    ArgumentFactory.composableLambda(1191322593, new MultiArgLambda(onDismiss, request, contentDescription, (byte) 1), composer), composer, flags >> 6 & 0xe | 0x1b0);
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, false),
+                    ArgumentFactory.composableLambda(1191322593, new MultiArgLambda(onDismiss, request, contentDescription, (byte) 1), composer), composer, flags >> 6 & 0xe | 0x1b0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4143,14 +4200,84 @@ public abstract class KioscoComposables {
      * keeps the a of state.h; otherwise the passed value and velocity are used. f, both time
      * fields and the running flag are copied. Example: mask 3 keeps both, mask 0 replaces both.
      */
-    public static FloatAnimState copyAnimationState(FloatAnimState state, float value, float velocity, int mask) {
-        float newValue = (mask & 1) != 0 ? ((Number) state.g.getValue()).floatValue() : value;
-        float newVelocity = (mask & 2) != 0 ? ((Vector1D) state.h).a : velocity;
-        long lastFrameTime = state.i;
-        long finishedTime = state.j;
-        boolean running = state.k;
-        return new FloatAnimState(state.f, Float.valueOf(newValue), new Vector1D(newVelocity), lastFrameTime,
+    public static AnimationState copyAnimationState(AnimationState state, float value, float velocity, int mask) {
+        float newValue = (mask & 1) != 0 ? ((Number) state.getValue()).floatValue() : value;
+        float newVelocity = (mask & 2) != 0 ? ((AnimationVector1D) state.getVelocityVector()).getValue() : velocity;
+        long lastFrameTime = state.getLastFrameTimeNanos();
+        long finishedTime = state.getFinishedTimeNanos();
+        boolean running = state.isRunning();
+        return new AnimationState(state.getTypeConverter(), Float.valueOf(newValue), new AnimationVector1D(newVelocity), lastFrameTime,
                 finishedTime, running);
+    }
+
+    /**
+     * Sets two Calendar fields (for example SECOND and MILLISECOND) to the given values and returns
+     * the calendar's time in epoch millis.
+     */
+    private static long setAndGetMillis(Calendar calendar, int field, int value, int otherField, int otherValue) {
+        calendar.set(field, value);
+        calendar.set(otherField, otherValue);
+        return calendar.getTimeInMillis();
+    }
+
+    /**
+     * Start of the current week in epoch millis: the locale's first day of the week at 00:00, read
+     * from TimeConstants.now().
+     */
+    private static long startOfWeek() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(TimeConstants.now());
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        if (calendar.getTimeInMillis() > TimeConstants.now()) {
+            calendar.add(Calendar.DAY_OF_YEAR, -7);
+        }
+        return calendar.getTimeInMillis();
+    }
+
+    /**
+     * Adds amount to the running total of currency in totals (a missing currency starts at 0).
+     */
+    private static void addAmount(Map totals, String currency, double amount) {
+        Double current = (Double) totals.get(currency);
+        totals.put(currency, (current != null ? current : 0.0) + amount);
+    }
+
+    /**
+     * The day heading of the balance screen's movement list: "Hoy" or "Ayer" for those days,
+     * otherwise the date as dd/MM/yyyy.
+     */
+    private static String dayLabel(long millis) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(millis);
+        Calendar today = Calendar.getInstance();
+        today.setTimeInMillis(TimeConstants.now());
+        if (day.get(Calendar.YEAR) == today.get(Calendar.YEAR) && day.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
+            return "Hoy";
+        }
+        today.add(Calendar.DAY_OF_YEAR, -1);
+        if (day.get(Calendar.YEAR) == today.get(Calendar.YEAR) && day.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
+            return "Ayer";
+        }
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date(millis));
+    }
+
+    /**
+     * Throws IllegalStateException with message; the screens call it when no ViewModelStoreOwner
+     * is provided, as viewModel() would.
+     */
+    private static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * Throws NoWhenBranchMatchedException: reached only for a value no branch covers.
+     */
+    private static void failNoBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**

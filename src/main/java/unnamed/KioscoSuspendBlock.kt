@@ -35,6 +35,7 @@ import nak.kiosco.net.tienda.NegocioPublicoDto
 
 import androidx.compose.runtime.ScopeUpdateScope
 import java.util.UUID
+import kotlin.coroutines.Continuation
 /**
  * Every slot is untyped, so a wrong argument for the chosen stateId is not caught when the object
  * is built. It fails with ClassCastException at that branch's first cast.
@@ -60,6 +61,16 @@ class KioscoSuspendBlock(
      * 2, 12, 13, 16, 22, 25 and 26.
      */
     constructor(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, stateId: Byte) :
+        this(null, arg1, arg2, arg3, arg4, stateId)
+
+    /**
+     * The forms the Java callers use: the same slots followed by the completion they pass (always
+     * null; the block gets its continuation when it is started) and the stateId.
+     */
+    constructor(receiver: Any?, arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, completion: Continuation<*>?, stateId: Byte) :
+        this(receiver, arg1, arg2, arg3, arg4, stateId)
+
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, completion: Continuation<*>?, stateId: Byte) :
         this(null, arg1, arg2, arg3, arg4, stateId)
 
     /**
@@ -116,7 +127,7 @@ class KioscoSuspendBlock(
                 val outcome = api.deleteAddress((arg1 as DireccionGuardada).id) as ApiResult<*>
                 when (outcome) {
                     is ApiResult.Success<*> -> (arg2 as CoroutineScope).launch(
-                        block = w(api, arg3 as MutableList<Any?>, error, null, 13) as suspend CoroutineScope.() -> Unit
+                        block = CoroutineTask(api, arg3 as MutableList<Any?>, error, null, 13) as suspend CoroutineScope.() -> Unit
                     )
                     is ApiResult.Failure -> error.value = outcome.message
                 }
@@ -248,7 +259,7 @@ class KioscoSuspendBlock(
             }
             13 -> {
                 (arg4 as MutableState<Any?>).value =
-                    (arg1 as FiadoRepository).cargarResumen(arg2 as ArrayList<Any?>, arg3 as Map<Any?, Any?>)
+                    (arg1 as SaleDetailsLoader).cargarResumen(arg2 as ArrayList<Any?>, arg3 as Map<Any?, Any?>)
                 Unit
             }
             14 -> {
@@ -270,7 +281,7 @@ class KioscoSuspendBlock(
                     "Anulación del cobro",
                     cobro.id
                 )
-                (receiver as FiadoRepository).db.fiadoPaymentDao().insert(anulacion)
+                (receiver as SaleDetailsLoader).database.fiadoPaymentDao().insert(anulacion)
                 (arg3 as MutableState<Any?>).value = "Cobro anulado: vuelve a contar como deuda."
                 val version = arg4 as MutableIntState
                 // The counter rises by one after the insert, for example 3 to 4, giving readers of

@@ -289,7 +289,7 @@ class LambdaTask : Function0<Any?> {
                 val state = third as MutableState<Any?>
                 // SuspendTask variant 10 is launched on the scope tied to sale, and the holder is
                 // cleared at once without waiting for it.
-                CoroutineBuilders.launch(sale.viewModelScope, null, null, SuspendTask(sale, cancel, null, 10.toByte()), 3)
+                CoroutineBuilders.launch(sale.viewModelScope, null, null, CoroutineStateMachine(sale, cancel, null, 10.toByte()), 3)
                 state.value = null
             }
             20.toByte() -> {

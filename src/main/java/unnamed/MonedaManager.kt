@@ -58,7 +58,7 @@ class MonedaManager(private val context: Context) {
                     nombre = nombre.trim(),
                     decimales = decimales,
                     activa = true,
-                    fecha = System.currentTimeMillis() + TimeConstants.offsetMillis
+                    fechaModificacion = System.currentTimeMillis() + TimeConstants.offsetMillis
                 ))
             } else {
                 // A new currency gets a random UUID id, and its decimals are clamped to 0..2, so 3
@@ -90,7 +90,7 @@ class MonedaManager(private val context: Context) {
             // Null means success; every other return value is text to show the user.
             null
         } catch (e: Exception) {
-            recordAnomaly("E", "Monedas", "no se pudo crear la moneda $clean", e)
+            AppDiagnostics.writeLogEntry("E", "Monedas", "no se pudo crear la moneda $clean", e, null)
             "No se pudo guardar la moneda. Inténtalo de nuevo."
         }
     }
@@ -107,11 +107,11 @@ class MonedaManager(private val context: Context) {
             monedaDao.actualizar(moneda.copy(
                 nombre = nombre.trim(),
                 decimales = decimales.coerceIn(0, 2),
-                fecha = System.currentTimeMillis() + TimeConstants.offsetMillis
+                fechaModificacion = System.currentTimeMillis() + TimeConstants.offsetMillis
             ))
             null
         } catch (e: Exception) {
-            recordAnomaly("E", "Monedas", "no se pudo editar ${moneda.codigo}", e)
+            AppDiagnostics.writeLogEntry("E", "Monedas", "no se pudo editar ${moneda.codigo}", e, null)
             "No se pudo guardar el cambio."
         }
     }
@@ -124,11 +124,11 @@ class MonedaManager(private val context: Context) {
         return try {
             monedaDao.actualizar(moneda.copy(
                 activa = activa,
-                fecha = System.currentTimeMillis() + TimeConstants.offsetMillis
+                fechaModificacion = System.currentTimeMillis() + TimeConstants.offsetMillis
             ))
             null
         } catch (e: Exception) {
-            recordAnomaly("E", "Monedas", "no se pudo cambiar ${moneda.codigo}", e)
+            AppDiagnostics.writeLogEntry("E", "Monedas", "no se pudo cambiar ${moneda.codigo}", e, null)
             "No se pudo guardar el cambio."
         }
     }
@@ -163,7 +163,7 @@ class MonedaManager(private val context: Context) {
             // The configuration is loaded after the insert, so its rate table already contains the
             // new rate.
             val config = cargarConfiguracionMonedas(idNegocio)
-            val saver = ProductSaver(database.productDao(), context)
+            val saver = ProductRepository(database.productDao(), context)
             val bloqueados = mutableListOf<CambioPrecio>()
             for (producto in productos) {
                 // A per-product try lets one failing product be logged and skipped while the loop
@@ -174,20 +174,20 @@ class MonedaManager(private val context: Context) {
                     val precioBase = producto.precioEnMoneda ?: continue
                     if (producto.precioMoneda != codigo) continue
                     // Sin ajuste aplicable se usa el precio calculado con la tasa.
-                    val calculado = ajustarPrecio(
-                        precioVentaTrasTasa(precioBase, tasaRedondeada),
+                    val calculado = CurrencyFormat.priceWithMargin(
+                        toCup(precioBase, tasaRedondeada),
                         0.0,
-                        config.reglasPrecio(),
+                        config.decimals(),
                         2
-                    ) ?: precioVentaTrasTasa(precioBase, tasaRedondeada)
+                    ) ?: toCup(precioBase, tasaRedondeada)
                     // Only prices that differ exactly are saved and reported, each as the name
                     // with its old and new price.
                     if (calculado != producto.precioVenta) {
-                        saver.save(producto.copy(precioVenta = calculado))
+                        saver.mergeProduct(producto.copy(precioVenta = calculado))
                         bloqueados.add(CambioPrecio(producto.nombre, producto.precioVenta, calculado))
                     }
                 } catch (e: Exception) {
-                    recordAnomaly("E", "Monedas", "no se pudo recalcular el precio de ${producto.id}", e)
+                    AppDiagnostics.writeLogEntry("E", "Monedas", "no se pudo recalcular el precio de ${producto.id}", e, null)
                 }
             }
             // Configuration and products are read again after the saves, so the lock count
@@ -204,7 +204,7 @@ class MonedaManager(private val context: Context) {
                 debenQuedarBloqueados = debenQuedarBloqueados
             ))
         } catch (e: Exception) {
-            recordAnomaly("E", "Monedas", "no se pudo ajustar la tasa de $codigo", e)
+            AppDiagnostics.writeLogEntry("E", "Monedas", "no se pudo ajustar la tasa de $codigo", e, null)
             Result.failure(e)
         }
     }
@@ -235,15 +235,15 @@ class MonedaManager(private val context: Context) {
             // one; ["USD","CUP","USD"] is stored as "USD,CUP".
             val activas = monedasActivas.ifEmpty { listOf("CUP") }.distinct()
             database.businessDao().updateBusiness(negocio.copy(
-                monedaBase = monedaBase,
-                monedasActivas = activas.joinToString(","),
-                monedaPredeterminada = monedaPredeterminada.takeIf { it in activas } ?: activas.first(),
-                fechaMonedas = System.currentTimeMillis() + TimeConstants.offsetMillis,
-                fecha = System.currentTimeMillis() + TimeConstants.offsetMillis
+                monedaPrincipal = monedaBase,
+                monedasVenta = activas.joinToString(","),
+                monedaVentaDefecto = monedaPredeterminada.takeIf { it in activas } ?: activas.first(),
+                monedasTs = System.currentTimeMillis() + TimeConstants.offsetMillis,
+                fechaModificacion = System.currentTimeMillis() + TimeConstants.offsetMillis
             ))
             null
         } catch (e: Exception) {
-            recordAnomaly("E", "Monedas", "no se pudieron guardar las monedas del negocio", e)
+            AppDiagnostics.writeLogEntry("E", "Monedas", "no se pudieron guardar las monedas del negocio", e, null)
             "No se pudo guardar el cambio."
         }
     }
@@ -265,19 +265,19 @@ class MonedaManager(private val context: Context) {
         return try {
             val negocio = database.businessDao().getBusinessById(idNegocio) ?: return "No se encontró el negocio."
             database.businessDao().updateBusiness(negocio.copy(
-                margenNegocio = margen,
-                diasCoherenciaPrecio = if (diasCoherencia in MonedaValidator.decimales) {
+                margenObjetivo = margen,
+                redondeoPrecio = if (diasCoherencia in MonedaValidator.decimales) {
                     diasCoherencia
                 } else {
                     5
                 },
-                fechaMargen = System.currentTimeMillis() + TimeConstants.offsetMillis,
-                margenGananciaMinimo = ganancia,
-                fecha = System.currentTimeMillis() + TimeConstants.offsetMillis
+                preciosTs = System.currentTimeMillis() + TimeConstants.offsetMillis,
+                margenMinimo = ganancia,
+                fechaModificacion = System.currentTimeMillis() + TimeConstants.offsetMillis
             ))
             null
         } catch (e: Exception) {
-            recordAnomaly("E", "Monedas", "no se pudo guardar el margen", e)
+            AppDiagnostics.writeLogEntry("E", "Monedas", "no se pudo guardar el margen", e, null)
             "No se pudo guardar el cambio."
         }
     }

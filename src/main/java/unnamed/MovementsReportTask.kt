@@ -46,7 +46,7 @@ class MovementsReportTask(
         // the file name unchanged.
         val safeName = businessName.replace(" ", "_")
         // The file name timestamp includes the app's clock offset
-        val tf = File(context.cacheDir, "Movimientos_${safeName}_${System.currentTimeMillis() + TimeSync.offsetMillis}.pdf")
+        val tf = File(context.cacheDir, "Movimientos_${safeName}_${System.currentTimeMillis() + TimeConstants.offsetMillis}.pdf")
         val pw = PdfReportWriter()
         pw.drawHeader(businessName, "MOVIMIENTOS DEL PERÍODO", "Período: ${df.format(Date(fromDate))} - ${df.format(Date(toDate))}")
 

@@ -25,30 +25,6 @@ fun releaseViewHolderState(state: ViewHolderState) {
     state.clear()
 }
 
-fun flushJournal(journal: JournalWriter) {
-    synchronized(journal) {
-        // Does nothing on a journal that was never initialized or is already closed.
-        if (!journal.initialized || journal.closed) return@synchronized
-        try {
-            journal.trimToSize()
-        } catch (_: IOException) {
-            journal.trimFailed = true
-        }
-        try {
-            // The journal is rebuilt only once redundant operations reach 2000, and this check
-            // still runs after a failed trim.
-            if (journal.redundantOpCount >= 2000) {
-                journal.rebuildJournal()
-            }
-        } catch (_: IOException) {
-            journal.rebuildFailed = true
-            // After a failed rebuild, later writes go to an ErrorSink instead of the previous
-            // writer.
-            journal.writer = ErrorSink(ErrorBuffer())
-        }
-    }
-}
-
 fun incrementCounter(composeScope: ComposeScope2) {
     composeScope.count.incrementAndGet()
 }
@@ -69,24 +45,4 @@ suspend fun fetchUrlBytes(url: String): ByteArray? {
     } catch (_: Exception) {
         null
     }
-}
-
-suspend fun createTextClassifier(holder: TextClassifierHolder): TextClassifier? {
-    val context = holder.context
-    val widgetKind = holder.kind
-    val classificationManager = context.getSystemService(TextClassificationManager::class.java)
-    // Ordinal 0 maps to an edit-text session and 1 to a text-view session. Any other ordinal is
-    // logged and returns null without changing holder.
-    val clsType = when (widgetKind.ordinal) {
-        0 -> "edittext"
-        1 -> "textview"
-        else -> {
-            Failures.noWhenBranch()
-            return null
-        }
-    }
-    val textClassificationContext = TextClassificationContext.Builder(context.packageName, clsType).build()
-    val classifier = classificationManager.createTextClassificationSession(textClassificationContext)
-    holder.classifier = classifier
-    return classifier
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +19,9 @@ public final class NavigationMenuAction implements Function0 {
     public final byte type;
     public final CoroutineScope scope;
     public final Function1 callback;
-    public final AppRepository repository;
+    public final DrawerState repository;
 
-    public NavigationMenuAction(CoroutineScope scope, Function1 callback, AppRepository repository, byte type) {
+    public NavigationMenuAction(CoroutineScope scope, Function1 callback, DrawerState repository, byte type) {
         this.type = type;
         this.scope = scope;
         this.callback = callback;
@@ -31,7 +32,7 @@ public final class NavigationMenuAction implements Function0 {
     public final Object invoke() {
         byte actionType = this.type;
         Unit result = Unit.INSTANCE;
-        AppRepository repo = this.repository;
+        DrawerState repo = this.repository;
         Function1 navController = this.callback;
         CoroutineScope scope = this.scope;
         switch (actionType) {
@@ -40,33 +41,33 @@ public final class NavigationMenuAction implements Function0 {
                 // and its byte differ. Case 0 and the default both pass 5, but to
                 // RepositorySyncJob and RepositoryLoadJob respectively, so they start different
                 // jobs.
-                CoroutineBuilders.launch(scope, null, null, new RepositorySyncJob(repo, null, (byte) 5), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(repo, null, (byte) 5), 3);
                 navController.invoke("mensajero_curso");
                 break;
             case 1:
-                CoroutineBuilders.launch(scope, null, null, new RepositorySyncJob(repo, null, (byte) 6), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(repo, null, (byte) 6), 3);
                 navController.invoke("mensajero_rendicion");
                 break;
             case 2:
-                CoroutineBuilders.launch(scope, null, null, new RepositorySyncJob(repo, null, (byte) 14), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(repo, null, (byte) 14), 3);
                 navController.invoke("cuenta");
                 break;
             case 3:
-                CoroutineBuilders.launch(scope, null, null, new RepositorySyncJob(repo, null, (byte) 15), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(repo, null, (byte) 15), 3);
                 navController.invoke("cliente_direcciones");
                 break;
             case 4:
-                CoroutineBuilders.launch(scope, null, null, new RepositorySyncJob(repo, null, (byte) 16), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(repo, null, (byte) 16), 3);
                 navController.invoke("admin_apariencia");
                 break;
             case 5:
                 // Case 5 and the default use RepositoryLoadJob; cases 0 to 4 use
                 // RepositorySyncJob.
-                CoroutineBuilders.launch(scope, null, null, new RepositoryLoadJob(repo, null, (byte) 7), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(repo, null, (byte) 7), 3);
                 navController.invoke("admin_ayuda");
                 break;
             default:
-                CoroutineBuilders.launch(scope, null, null, new RepositoryLoadJob(repo, null, (byte) 5), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(repo, null, (byte) 5), 3);
                 navController.invoke("cliente_explorar");
                 break;
         }

@@ -1,5 +1,5 @@
 /*
- * Captures the arguments of one ThemeSettingsUi.i call and replays that call each time invoke
+ * Captures the arguments of one ThemeSettingsUi.optionRow call and replays that call each time invoke
  * receives a composer. The Integer argument is only null-checked.
  */
 package unnamed;
@@ -37,7 +37,7 @@ public final class ParamsInvoker implements Function2 {
         Composer composerInstance = (Composer) obj;
         ((Integer) obj2).getClass();
         int c0 = RecomposeScopeImplKt.updateChangedFlags(this.shape | 1);
-        ThemeSettingsUi.i(this.colors, this.$value$inlined, this.label, this.flags, this.elevation, composerInstance, c0, this.mask);
+        ThemeSettingsUi.optionRow(this.colors, this.$value$inlined, this.label, this.flags, this.elevation, composerInstance, c0, this.mask);
         return Unit.INSTANCE;
     }
 }

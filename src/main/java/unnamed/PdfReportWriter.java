@@ -23,6 +23,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 public final class PdfReportWriter {
@@ -184,10 +185,10 @@ public final class PdfReportWriter {
         paint.setTextSize(8f);
         paint.setColor(Color.parseColor("#555555"));
 
-        Locale locale = DateFormatter.locale;
+        Locale locale = DateFormatter2.LOCALE_ES;
         // The stamp uses the current time plus clockOffsetMillis.
         canvas.drawText(
-                "Generado: ".concat(DateFormatter.formatDate(
+                "Generado: ".concat(DateFormatter2.formatDate(
                         System.currentTimeMillis() + TimeConstants.offsetMillis,
                         "dd/MM/yyyy HH:mm")),
                 300,
@@ -257,7 +258,7 @@ public final class PdfReportWriter {
     }
 
     public final void drawTable(List<String> headers,
-                                ArrayList<List<String>> rows) {
+                                List<List<String>> rows) {
 
         // With no rows, only the placeholder line is drawn; headers are ignored and no grid is
         // drawn.
@@ -322,8 +323,8 @@ public final class PdfReportWriter {
 
         // A mutable holder, so the grid lines on each page start at that page's header bottom; it
         // is reset after every page break.
-        FloatHolder tableTop = new FloatHolder();
-        tableTop.value = headerHeight;
+        Ref.FloatRef tableTop = new Ref.FloatRef();
+        tableTop.element = headerHeight;
 
         // Collects the top and bottom of each row drawn on the current page; drawTableGridLines
         // empties it after each page.
@@ -345,7 +346,7 @@ public final class PdfReportWriter {
 
                 cursorY = drawTableHeader(this, colCount, colBounds, headers, cursorY);
 
-                tableTop.value = cursorY;
+                tableTop.element = cursorY;
             }
 
             float top = cursorY;
@@ -556,7 +557,7 @@ public final class PdfReportWriter {
      * that full height. Horizontal lines go between rows but not after the last, since the border
      * already covers it. An empty list returns without drawing.
      */
-    public static final void drawTableGridLines(ArrayList<Pair> rowTops, PdfReportWriter r, FloatHolder headerTop, int colCount, ArrayList<Pair> colBounds) {
+    public static final void drawTableGridLines(ArrayList<Pair> rowTops, PdfReportWriter r, Ref.FloatRef headerTop, int colCount, ArrayList<Pair> colBounds) {
         if (rowTops.isEmpty()) return;
 
         Paint paint = r.paint;
@@ -565,10 +566,10 @@ public final class PdfReportWriter {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.9f);
 
-        r.canvas.drawRect(new android.graphics.RectF(20f, headerTop.value, 575f, ((Number) ((Pair) CollectionsKt.last(rowTops)).getSecond()).floatValue()), paint);
+        r.canvas.drawRect(new android.graphics.RectF(20f, headerTop.element, 575f, ((Number) ((Pair) CollectionsKt.last(rowTops)).getSecond()).floatValue()), paint);
 
         for (int ci = 1; ci < colCount; ci++) {
-            r.canvas.drawLine(((Number) colBounds.get(ci).getFirst()).floatValue(), headerTop.value, ((Number) colBounds.get(ci).getFirst()).floatValue(), ((Number) ((Pair) CollectionsKt.last(rowTops)).getSecond()).floatValue(), paint);
+            r.canvas.drawLine(((Number) colBounds.get(ci).getFirst()).floatValue(), headerTop.element, ((Number) colBounds.get(ci).getFirst()).floatValue(), ((Number) ((Pair) CollectionsKt.last(rowTops)).getSecond()).floatValue(), paint);
         }
 
         int rowCount = rowTops.size();

@@ -12,7 +12,10 @@ import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 import nak.kiosco.net.pedidos.PedidoDto
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 internal suspend fun saveAddressAction(
   api: PedidoRemoteApi,
   position: Pair<*, *>,
@@ -21,7 +24,7 @@ internal suspend fun saveAddressAction(
   line3State: MutableState<String>,
   savingState: MutableState<Boolean>,
   scope: CoroutineScope,
-  store: StoreCallback,
+  store: SnapshotStateList<Any?>,
   errorState: MutableState<String>
 ) {
   // Every line is trimmed. An empty third line, such as one holding only spaces, is sent as null
@@ -34,7 +37,7 @@ internal suspend fun saveAddressAction(
                     (position.first as Number).toDouble(),
                     (position.second as Number).toDouble())
   when (result) {
-    is SearchSuccess -> {
+    is ApiResult.Success -> {
       savingState.value = false
       // The address fields are blanked only on success, so a failed save leaves the typed text in
       // place.
@@ -44,7 +47,7 @@ internal suspend fun saveAddressAction(
       CoroutineBuilders.launch(scope, null, null, CoroutineTask(api, store, errorState, null, 13), 3)
     }
 
-    is FailureResponse -> {
+    is ApiResult.Failure -> {
       // On failure only errorState changes, and the three lines keep what the user entered.
       errorState.value = result.message
     }
@@ -65,7 +68,7 @@ internal suspend fun sendOrderAction(
   // The order is identified by dto.id, and action and payload are sent as given.
   val result = api.sendOrderAction(dto.id, action, payload)
   when (result) {
-    is SearchSuccess -> {
+    is ApiResult.Success -> {
       messageState.value = successMessage
       busyState.value = false
       // The same busy and message holders are handed to RefreshCoroutine, so the success message
@@ -73,7 +76,7 @@ internal suspend fun sendOrderAction(
       CoroutineBuilders.launch(scope, null, null, RefreshCoroutine(api, refreshState, busyState, messageState, null, 1), 3)
     }
 
-    is FailureResponse -> {
+    is ApiResult.Failure -> {
       messageState.value = result.message
       busyState.value = true
     }
@@ -105,13 +108,13 @@ internal suspend fun submitEntryAction(
   key: String,
   amount: Double?,
   textState: MutableState<String>,
-  quantity: IntHolder,
+  quantity: MutableIntState,
   amountTextState: MutableState<String>,
   resultState: MutableState<String>,
   busyState: MutableState<Boolean>
 ) {
   val text = textState.value
-  val count = quantity.intValue()
+  val count = quantity.intValue
   // The amount is only sent when its text field has content.
   val amountToSend = if (amountTextState.value.isNotBlank()) amount else null
   // A blank amount field forces null even when amount has a value, and amount may itself already
@@ -135,7 +138,7 @@ internal suspend fun assignMessengerAction(
 ) {
   val result = api.assignCourier(dto.id, messengerId)
   when (result) {
-    is SearchSuccess -> {
+    is ApiResult.Success -> {
       // With codigo "A12" this reads "Mensajero asignado al pedido A12.".
       messageState.value = "Mensajero asignado al pedido " + dto.codigo + "."
       setFlag(errorState, false)
@@ -144,10 +147,32 @@ internal suspend fun assignMessengerAction(
       reloadOrders(scope, api, listKey, firstReloadState, secondReloadState)
     }
 
-    is FailureResponse -> {
+    is ApiResult.Failure -> {
       messageState.value = result.message
       // On failure errorState is set to true and nothing is reloaded.
       setFlag(errorState, true)
     }
+  }
+}
+
+/**
+ * The suspend block the order screens launch for an order action (new PedidoActionLambda(api,
+ * dto, action, payload, successMessage, message, busy, scope, refresh, null)): it runs
+ * sendOrderAction with those values. The completion the caller passes is null and unused.
+ */
+class PedidoActionLambda(
+  private val api: PedidoRemoteApi,
+  private val dto: PedidoDto,
+  private val action: String,
+  private val payload: JsonObject,
+  private val successMessage: String,
+  private val messageState: MutableState<String>,
+  private val busyState: MutableState<Boolean>,
+  private val scope: CoroutineScope,
+  private val refreshState: MutableState<Boolean>,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(receiver: CoroutineScope) {
+    sendOrderAction(api, dto, action, payload, successMessage, messageState, busyState, scope, refreshState)
   }
 }

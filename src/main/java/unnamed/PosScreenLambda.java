@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.material.icons.filled.RemoveKt;
+import androidx.compose.material.icons.filled.CloseKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -107,7 +110,7 @@ public final class PosScreenLambda implements Function2 {
                     // Cases 4 and 5 draw a pair of buttons to shrink and enlarge the text, each
                     // with its own icon and label. Neither slot changes any size itself; it only
                     // draws the button content.
-                    tj2.a(ColorUtils.decreaseTextIcon(), "Reducir letra", null, 0L, composer, 48, 12);
+                    tj2.a(RemoveKt.getRemove(Icons.Filled.INSTANCE), "Reducir letra", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -380,7 +383,7 @@ public final class PosScreenLambda implements Function2 {
                     // Close button with an explicit ColorValue.defaultColor tint in the fourth
                     // argument. It passes trailing flags 3120 and 4 rather than the 48 and 12 of
                     // the untinted buttons.
-                    tj2.a(ArgumentFactory.closeIcon(), "Cerrar", null, ColorValue.defaultColor, composer, 3120, 4);
+                    tj2.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Cerrar", null, ColorValue.defaultColor, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -393,7 +396,7 @@ public final class PosScreenLambda implements Function2 {
                     // The tint is read from the composer under AmountKey.KEY on every run, so the
                     // button takes whatever ColorScheme is in scope. A value of another type
                     // fails the cast, and a null one fails when value is read.
-                    tj2.a(ArgumentFactory.closeIcon(), "Limpiar", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
+                    tj2.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Limpiar", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -118,7 +118,7 @@ class ProductRepository(private val productDao: ProductDao, private val context:
             // countDuplicate excludes the product's own id, and a failure counts as zero. The
             // check runs before any timestamp comparison, so a colliding name throws even if the
             // local name would have won.
-            val dup = try { productDao.countDuplicate(incoming.idNegocio, newNorm, incoming.id) } catch (_: Exception) { 0 }
+            val dup = try { productDao.countDuplicate(incoming.idNegocio, newNorm, incoming.id).size } catch (_: Exception) { 0 }
             if (dup > 0) {
                 throw IllegalArgumentException("Ya existe un producto con ese nombre en este negocio")
             }

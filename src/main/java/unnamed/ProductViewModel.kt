@@ -37,7 +37,7 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
     var syncJob: Job? = null
     val allBusinesses: Flow<List<Business>>
     private val selectedBusinessId = MutableStateFlow<String?>(null)
-    private val mutableAlert = MutableStateFlow<Product?>(null)
+    val mutableAlert = MutableStateFlow<Product?>(null)
     val alertProduct: StateFlow<Product?> = mutableAlert
 
     init {
@@ -187,7 +187,7 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
         mutableAlert.value = null
     }
 
-    suspend fun saveProduct(idNegocio: String, nombre: String, categoria: String, precio: Double, margenGanancia: Double?, tipoPrecio: String, pesoKg: String, unidadMedida: UnidadMedida, costoProduccion: Double, sobreescritura: PriceOverride): String? {
+    suspend fun saveProduct(idNegocio: String, nombre: String, categoria: String, precio: Double, margenGanancia: Double?, tipoPrecio: String, pesoKg: String, unidadMedida: UnidadMedida, costoProduccion: Double, sobreescritura: ReplenishmentInfo): String? {
         return try {
             // creadoPor is the saved profile id, or the device id when no profile is saved.
             val autoSyncId = profileStore.readSavedProfile()?.id ?: profileStore.getOrCreateDeviceId()
@@ -210,15 +210,15 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
                             nombre = nombreTrim,
                             nombreNorm = nombreNorm,
                             categoria = categoria,
-                            precio = precio,
-                            margenGanancia = margenGanancia,
-                            pesoKg = pesoKg,
+                            precioVenta = precio,
+                            margenObjetivo = margenGanancia,
+                            descripcion = pesoKg,
                             unidadMedida = unidadMedida,
-                            tipoPrecio = tipoPrecio,
+                            precioMoneda = tipoPrecio,
                             idNegocio = idNegocio,
                             activo = true,
                             costoProduccion = costoProduccion,
-                            creadoPor = autoSyncId,
+                            creadoPorDeviceId = autoSyncId,
                             fechaModificacion = momentoActual
                         ),
                         sobreescritura
@@ -236,16 +236,16 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
                     nombre = nombreTrim,
                     nombreNorm = nombreNorm,
                     categoria = categoria,
-                    precio = precio,
-                    margenGanancia = margenGanancia,
-                    pesoKg = pesoKg,
+                    precioVenta = precio,
+                    margenObjetivo = margenGanancia,
+                    descripcion = pesoKg,
                     stockActual = 0.0,
                     unidadMedida = unidadMedida,
-                    tipoPrecio = tipoPrecio,
+                    precioMoneda = tipoPrecio,
                     idNegocio = idNegocio,
                     activo = true,
                     costoProduccion = costoProduccion,
-                    creadoPor = autoSyncId
+                    creadoPorDeviceId = autoSyncId
                 ),
                 sobreescritura
             )
@@ -260,6 +260,18 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
             "No se pudo guardar el producto."
         }
     }
+
+    /**
+     * The form ChartScreens' new-product dialog calls: the product it filled in, saved through the
+     * form above (same name check, reactivation and count record). Its fields go in by the names
+     * that form reads; the purchase is not used (the create dialog never has one).
+     */
+    suspend fun saveProduct(idNegocio: String, producto: Product, compra: Purchase?): String? =
+        saveProduct(
+            idNegocio, producto.nombre, producto.categoria ?: "", producto.precioVenta, producto.margenObjetivo,
+            producto.precioMoneda ?: "CUP", producto.descripcion ?: "", producto.unidadMedida, producto.costoProduccion ?: 0.0,
+            ReplenishmentInfo(producto.reposicionMoneda, producto.reposicionCosto, producto.reposicionTs)
+        )
 
     suspend fun updateProduct(producto: Product): String? {
         return try {

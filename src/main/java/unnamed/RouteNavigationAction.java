@@ -76,83 +76,83 @@ public final class RouteNavigationAction implements Function0 {
                 return unit;
             // From here to index 16, NavigationActionB is used, with tags rising from 11.
             case 6:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 11), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 11), 3);
                 onNavigate.invoke("estanterias");
                 return unit;
             case 7:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 12), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 12), 3);
                 onNavigate.invoke("admin_fiados");
                 return unit;
             case 8:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 13), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 13), 3);
                 onNavigate.invoke("admin_monedas");
                 return unit;
             case 9:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 14), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 14), 3);
                 onNavigate.invoke("admin_supervision_alertas");
                 return unit;
             case 10:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 15), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 15), 3);
                 onNavigate.invoke("vendedor_sync");
                 return unit;
             case 11:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 16), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 16), 3);
                 onNavigate.invoke("admin_pedidos");
                 return unit;
             case 12:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 17), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 17), 3);
                 onNavigate.invoke("admin_tienda");
                 return unit;
             case 13:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 18), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 18), 3);
                 onNavigate.invoke("admin_respaldo");
                 return unit;
             case 14:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 19), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 19), 3);
                 onNavigate.invoke("admin_ajustes");
                 return unit;
             case 15:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 21), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 21), 3);
                 onNavigate.invoke("admin_reportes_ventas");
                 return unit;
             case 16:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 22), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 22), 3);
                 onNavigate.invoke("vendedor_sync");
                 return unit;
             // Index 17 uses NavigationActionB with tag 2, out of step with the tags around it, and
             // it is the only case that routes to admin_negocios.
             case 17:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 2), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 2), 3);
                 onNavigate.invoke("admin_negocios");
                 return unit;
             // Indices 18 to 24 go on with NavigationActionB tags 23 to 29. Apart from
             // admin_balance, they lead to routes that lower indices also reach.
             case 18:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 23), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 23), 3);
                 onNavigate.invoke("admin_export_pdf");
                 return unit;
             case 19:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 24), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 24), 3);
                 onNavigate.invoke("admin_ipv");
                 return unit;
             case 20:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 25), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 25), 3);
                 onNavigate.invoke("estanterias");
                 return unit;
             case 21:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 26), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 26), 3);
                 onNavigate.invoke("admin_fiados");
                 return unit;
             case 22:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 27), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 27), 3);
                 onNavigate.invoke("admin_pedidos");
                 return unit;
             case 23:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 28), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 28), 3);
                 onNavigate.invoke("admin_equipo");
                 return unit;
             case 24:
-                CoroutineBuilders.launch(scope, null, null, new NavigationActionB(viewModel, null, (byte) 29), 3);
+                CoroutineBuilders.launch(scope, null, null, new NavigationActionA(viewModel, null, (byte) 29), 3);
                 onNavigate.invoke("admin_balance");
                 return unit;
             // Indices 25 to 28 and the default use NavigationActionA with tags 0 to 4, and they

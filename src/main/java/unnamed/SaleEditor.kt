@@ -27,7 +27,7 @@ import java.math.RoundingMode
 private suspend fun KioscoNetDatabase.getProductName(productId: String?): String {
     if (productId == null) return ""
     val name = try {
-        productDao.getProductById(productId)?.nombre
+        productDao().getProductById(productId)?.nombre
     } catch (e: Exception) {
         null
     }
@@ -129,10 +129,10 @@ suspend fun FloorStockRepository.editSale(sale: Sale, details: List<SaleDetail>,
             )
             // With no employee found, the sale keeps its previous commission fields.
             if (vendedor == null) old else old.copy(
-                comisionMonto = comision.porcentaje,
-                comisionCalculada = comNueva,
-                idEmpleado = vendedor.id,
-                comisionAplicada = pagaAhora
+                comisionPct = comision.porcentaje,
+                comisionMonto = comNueva,
+                comisionBeneficiarioId = vendedor.id,
+                comisionPagada = pagaAhora
             )
         } catch (e: Exception) {
             old
@@ -153,10 +153,10 @@ suspend fun FloorStockRepository.editSale(sale: Sale, details: List<SaleDetail>,
         val vueltoActualizado = if (pagoAfectado) 0.0 else old.vuelto
         val vueltoMonedaActualizada = if (pagoAfectado) null else old.vueltoMoneda
         val editada = saleForUpdate.copy(
-            medioPago = medioPago,
+            metodoPago = medioPago,
             total = totalNuevo,
             moneda = moneda,
-            origen = origen,
+            notas = origen,
             fechaModificacion = SaleSyncRules.nextModifiedAt(old.fechaModificacion),
             totalMoneda = totalMonedaNueva,
             cobros = cobrosActualizados,

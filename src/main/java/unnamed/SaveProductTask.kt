@@ -7,7 +7,7 @@ package unnamed
 import nak.kiosco.net.data.entities.UnidadMedida
 
 class SaveProductTask(
-    val scope: ResultCallback,
+    val scope: (String?) -> Unit,
     val repository: ProductViewModel,
     val productName: String,
     val productCode: String,
@@ -18,7 +18,7 @@ class SaveProductTask(
     val notes: String,
     val unit: UnidadMedida,
     val quantity: Double,
-    val inventory: Inventory,
+    val inventory: ReplenishmentInfo,
 ) {
     suspend fun run() {
         // scope receives the result only after saveProduct returns, so if saveProduct throws,

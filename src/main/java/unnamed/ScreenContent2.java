@@ -52,6 +52,17 @@ import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.icons.automirrored.filled.UndoKt;
+import androidx.compose.material.icons.filled.DownloadKt;
+import androidx.compose.material.icons.filled.PreviewKt;
+import androidx.compose.material.icons.outlined.InboxKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.RemoveKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class covers every variant. The caller fixes the branch at construction, and whichever
@@ -61,7 +72,7 @@ import kotlin.jvm.functions.Function3;
 public final class ScreenContent2 implements Function3 {
     /**
      * The type of the holder's value depends on the variant, and each branch casts it without
-     * checking. It is Boolean for 3–7, 9–11, 20, 22, 25 and 27, SalesFilter for 8, Number for
+     * checking. It is Boolean for 3–7, 9–11, 20, 22, 25 and 27, MovementFilter for 8, Number for
      * 12–14 and 21, String for 15–17 and 19 (nullable only in 15 and 16), List for 23, a nullable
      * PagoDto for 24, and IpvOptions for 28 and the default. A mismatch ends in a
      * ClassCastException at render time.
@@ -69,6 +80,10 @@ public final class ScreenContent2 implements Function3 {
     public final MutableState state;
     // Selects which composable body invoke renders
     public final byte variant;
+    // Icons built on first use and reused by later compositions
+    static ImageVector cachedRestartIcon;
+    static ImageVector cachedDeleteIcon;
+    static ImageVector cachedUploadIcon;
 
     /**
      * Stores both values without checking either. A byte from 0 to 28 selects its own case, and
@@ -98,7 +113,7 @@ public final class ScreenContent2 implements Function3 {
         Object emptyMarker = Composer.Companion.getEmpty();
         // This node factory goes to createNode whenever a layout branch has to insert a new node
         // rather than reuse the one already at that position.
-        ConstructorHolder constructorHolder = Modifier4.SET_DENSITY;
+        Function0 constructorHolder = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Within a branch, successive rememberedValue and updateRememberedValue pairs are matched
@@ -165,13 +180,13 @@ public final class ScreenContent2 implements Function3 {
                     // The column policy combines the primary arrangement with top vertical
                     // alignment. It is applied to the node opened below, before any child is
                     // emitted.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Palette.Primary, Alignment.Companion.getTop(), composer4, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                     // Long.hashCode folds the 64-bit composite key hash into an int by XOR-ing its
                     // high and low halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer4, modifier);
-                    ColorKeys2.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // startNode is followed by either createNode, on first insertion, or useNode,
                     // when recomposing an existing node. The node stays open until the
                     // endGroup(true) after the last row.
@@ -188,18 +203,18 @@ public final class ScreenContent2 implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, Integer.valueOf(hashCode));
                     NodeUpdater.finishUpdate(composer4);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer4, materialized);
-                    String stringResource = ThemeText.stringResource(R.string.negocio_reiniciar, composer4);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.negocio_reiniciar, composer4, 0);
                     // The restart icon is built from path commands only while the static cache
                     // field is null. The first composition stores it, and later compositions reuse
                     // the cached vector.
-                    ImageVector restartIcon = CoroutineUtils.cachedRestartIcon;
+                    ImageVector restartIcon = cachedRestartIcon;
                     if (restartIcon == null) {
                         // All path coordinates below fall within 0 to 24, matching the 24 values
                         // given to the builder.
                         restartIcon = RestartAltKt.getRestartAlt(Icons.Filled.INSTANCE);
-                        CoroutineUtils.cachedRestartIcon = restartIcon;
+                        cachedRestartIcon = restartIcon;
                     }
-                    String stringResource2 = ThemeText.stringResource(R.string.negocio_reiniciar_apoyo, composer4);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.negocio_reiniciar_apoyo, composer4, 0);
                     // The restart callback is created once, when the slot is empty, and is never
                     // rebuilt, because no change check is made here. Cases 28 and 29 of
                     // CallbackLambda are distinct callbacks for restart and undo.
@@ -215,11 +230,11 @@ public final class ScreenContent2 implements Function3 {
                     // The spacer separates the restart row from the undo row. A matching spacer
                     // follows the undo row, and none follows the last row.
                     ChartIcons.spacer(0, composer4);
-                    String stringResource3 = ThemeText.stringResource(R.string.negocio_deshacer, composer4);
-                    // The undo icon comes straight from QueryIcons.undoIcon() and is not built or
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.negocio_deshacer, composer4, 0);
+                    // The undo icon comes straight from UndoKt.getUndo(Icons.AutoMirrored.Filled.INSTANCE) and is not built or
                     // cached in this class.
-                    ImageVector undoIcon = QueryIcons.undoIcon();
-                    String stringResource4 = ThemeText.stringResource(R.string.negocio_deshacer_apoyo, composer4);
+                    ImageVector undoIcon = UndoKt.getUndo(Icons.AutoMirrored.Filled.INSTANCE);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.negocio_deshacer_apoyo, composer4, 0);
                     Object rememberedValue4 = composer4.rememberedValue();
                     if (rememberedValue4 == emptyMarker) {
                         rememberedValue4 = new CallbackLambda(stateHolder2, (byte) 29);
@@ -227,15 +242,15 @@ public final class ScreenContent2 implements Function3 {
                     }
                     ChartIcons.actionRow(stringResource3, null, undoIcon, stringResource4, null, (Function0) rememberedValue4, null, composer4, 196608, 82);
                     ChartIcons.spacer(0, composer4);
-                    String stringResource5 = ThemeText.stringResource(R.string.negocio_borrar, composer4);
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.negocio_borrar, composer4, 0);
                     // The delete icon uses its own static cache field and is filled on first use,
                     // like the restart icon.
-                    ImageVector deleteIcon = ColorUtils.cachedDeleteIcon;
+                    ImageVector deleteIcon = cachedDeleteIcon;
                     if (deleteIcon == null) {
                         deleteIcon = DeleteForeverKt.getDeleteForever(Icons.Filled.INSTANCE);
-                        ColorUtils.cachedDeleteIcon = deleteIcon;
+                        cachedDeleteIcon = deleteIcon;
                     }
-                    String stringResource6 = ThemeText.stringResource(R.string.negocio_borrar_apoyo, composer4);
+                    String stringResource6 = StringResources_androidKt.stringResource(R.string.negocio_borrar_apoyo, composer4, 0);
                     // The delete callback is remembered once from the holder. It is the third
                     // remembered slot of this branch, after the restart and undo callbacks.
                     Object rememberedValue5 = composer4.rememberedValue();
@@ -287,10 +302,10 @@ public final class ScreenContent2 implements Function3 {
                         composer6.startReplaceableGroup(1966403446);
                         // The upload icon is built once into CursorUtil's static field and reused
                         // afterwards.
-                        ImageVector uploadIcon = CursorUtil.cachedUploadIcon;
+                        ImageVector uploadIcon = cachedUploadIcon;
                         if (uploadIcon == null) {
                             uploadIcon = UploadKt.getUpload(Icons.Filled.INSTANCE);
-                            CursorUtil.cachedUploadIcon = uploadIcon;
+                            cachedUploadIcon = uploadIcon;
                         }
                         // The icon matches the spinner's 18-unit size, so the label keeps the same
                         // position in both states.
@@ -343,7 +358,7 @@ public final class ScreenContent2 implements Function3 {
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceableGroup(1267398531);
-                        tj2.a(FlowUtils.importIcon(), null, kx4.size(modifier, 18.0f), 0L, composer8, 432, 8);
+                        tj2.a(DownloadKt.getDownload(Icons.Filled.INSTANCE), null, kx4.size(modifier, 18.0f), 0L, composer8, 432, 8);
                         composer8.endReplaceGroup();
                     }
                     SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer8, 0);
@@ -355,7 +370,7 @@ public final class ScreenContent2 implements Function3 {
             // Header row: a full-width row with the clickable title "Últimos movimientos" and a
             // button whose content is a nested variant 10 instance.
             case 7:
-                ContainerScope containerScope = (ContainerScope) obj;
+                LazyItemScope containerScope = (LazyItemScope) obj;
                 Composer composer9 = (Composer) composer;
                 int intValue8 = (Integer) obj3;
                 containerScope.getClass();
@@ -363,11 +378,11 @@ public final class ScreenContent2 implements Function3 {
                     Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2);
                     // The row combines the tertiary arrangement with horizontal-centre alignment.
                     // The closing endGroup(true) after the button ends this row node.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Palette.Tertiary, Alignment.Companion.getCenterHorizontally(), composer9, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer9, 54);
                     int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer9, rowModifier);
-                    ColorKeys2.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer9.startNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(constructorHolder);
@@ -387,7 +402,7 @@ public final class ScreenContent2 implements Function3 {
                         rememberedValue6 = new SemanticsLambda((byte) 11);
                         composer9.updateRememberedValue(rememberedValue6);
                     }
-                    re5.b("Últimos movimientos", ClipShape.clickable(modifier, false, (Function1) rememberedValue6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer9, 6, 0, 131068);
+                    re5.b("Últimos movimientos", SemanticsModifierKt.semantics(modifier, false, (Function1) rememberedValue6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer9, 6, 0, 131068);
                     // The handler is rebuilt when the composer reports that the null argument
                     // changed, and also on first composition.
                     boolean changedNull = composer9.changed(null);
@@ -404,21 +419,21 @@ public final class ScreenContent2 implements Function3 {
                 return unit;
             // Filter chips for the sales list, laid out in a row that fills the width, scrolls
             // horizontally and spaces items 8 units apart. Exactly one chip is selected when the
-            // holder's SalesFilter matches one of the five constants.
+            // holder's MovementFilter matches one of the five constants.
             case 8:
-                ContainerScope containerScope2 = (ContainerScope) obj;
+                LazyItemScope containerScope2 = (LazyItemScope) obj;
                 Composer composer11 = (Composer) composer;
                 int intValue9 = (Integer) obj3;
                 containerScope2.getClass();
                 if (composer11.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // rememberScroll keeps the scroll position across recompositions. The 16
                     // padding is applied after the scroll modifier wraps the full-width modifier.
-                    Modifier rowModifier2 = PaddingModifiers.paddingSymmetric(ScrollSpecDefaults.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0f), ScrollSpecDefaults.rememberScroll(composer11), false), 16.0f, 0.0f, 2);
+                    Modifier rowModifier2 = PaddingModifiers.paddingSymmetric(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0f), ScrollKt.rememberScrollState(0, composer11, 0, 1), true, null, false), 16.0f, 0.0f, 2);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer11, 6);
                     int hashCode3 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer11, rowModifier2);
-                    ColorKeys2.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer11.startNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(constructorHolder);
@@ -431,8 +446,8 @@ public final class ScreenContent2 implements Function3 {
                     NodeUpdater.finishUpdate(composer11);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer11, materialized3);
                     // A chip is selected by identity comparison of enum constants. For example,
-                    // when the holder holds SalesFilter.Compras, only the second chip gets true.
-                    boolean z8 = ((SalesFilter) stateHolder2.getValue()) == SalesFilter.Todos;
+                    // when the holder holds MovementFilter.Compras, only the second chip gets true.
+                    boolean z8 = ((MovementFilter) stateHolder2.getValue()) == MovementFilter.Todos;
                     Object rememberedValue8 = composer11.rememberedValue();
                     if (rememberedValue8 == emptyMarker) {
                         // Bytes 1 to 5 of ClickHandler2 give each chip its own remembered handler.
@@ -441,30 +456,30 @@ public final class ScreenContent2 implements Function3 {
                         composer11.updateRememberedValue(rememberedValue8);
                     }
                     ToggleIcons.StyledButton("Todos", z8, (Function0) rememberedValue8, composer11, 390);
-                    boolean z9 = ((SalesFilter) stateHolder2.getValue()) == SalesFilter.Compras;
+                    boolean z9 = ((MovementFilter) stateHolder2.getValue()) == MovementFilter.Compras;
                     Object rememberedValue9 = composer11.rememberedValue();
                     if (rememberedValue9 == emptyMarker) {
                         rememberedValue9 = new ClickHandler2(stateHolder2, (byte) 2);
                         composer11.updateRememberedValue(rememberedValue9);
                     }
                     ToggleIcons.StyledButton("Compras", z9, (Function0) rememberedValue9, composer11, 390);
-                    boolean z10 = ((SalesFilter) stateHolder2.getValue()) == SalesFilter.Inventario;
+                    boolean z10 = ((MovementFilter) stateHolder2.getValue()) == MovementFilter.Inventario;
                     Object rememberedValue10 = composer11.rememberedValue();
                     if (rememberedValue10 == emptyMarker) {
                         rememberedValue10 = new ClickHandler2(stateHolder2, (byte) 3);
                         composer11.updateRememberedValue(rememberedValue10);
                     }
                     ToggleIcons.StyledButton("Inventario", z10, (Function0) rememberedValue10, composer11, 390);
-                    boolean z11 = ((SalesFilter) stateHolder2.getValue()) == SalesFilter.Ajustes;
+                    boolean z11 = ((MovementFilter) stateHolder2.getValue()) == MovementFilter.Ajustes;
                     Object rememberedValue11 = composer11.rememberedValue();
                     if (rememberedValue11 == emptyMarker) {
                         rememberedValue11 = new ClickHandler2(stateHolder2, (byte) 4);
                         composer11.updateRememberedValue(rememberedValue11);
                     }
-                    // The chip labelled "Restas" is selected by SalesFilter.Ajustes, so its
+                    // The chip labelled "Restas" is selected by MovementFilter.Ajustes, so its
                     // visible text and the constant name differ.
                     ToggleIcons.StyledButton("Restas", z11, (Function0) rememberedValue11, composer11, 390);
-                    boolean z12 = ((SalesFilter) stateHolder2.getValue()) == SalesFilter.Capital;
+                    boolean z12 = ((MovementFilter) stateHolder2.getValue()) == MovementFilter.Capital;
                     Object rememberedValue12 = composer11.rememberedValue();
                     if (rememberedValue12 == emptyMarker) {
                         rememberedValue12 = new ClickHandler2(stateHolder2, (byte) 5);
@@ -515,7 +530,7 @@ public final class ScreenContent2 implements Function3 {
             // Two-tab row. The holder's Number selects the tab index: 0 highlights "Negocios" and
             // 1 highlights "Artículos".
             case 12:
-                ContainerScope containerScope4 = (ContainerScope) obj;
+                LazyItemScope containerScope4 = (LazyItemScope) obj;
                 Composer composer18 = (Composer) composer;
                 int intValue13 = (Integer) obj3;
                 containerScope4.getClass();
@@ -528,7 +543,7 @@ public final class ScreenContent2 implements Function3 {
                     boolean changed = composer18.changed(stateHolder2);
                     Object rememberedValue14 = composer18.rememberedValue();
                     if (changed || rememberedValue14 == emptyMarker) {
-                        rememberedValue14 = new ActionLambda(stateHolder2, (byte) 10);
+                        rememberedValue14 = new ActionLambda2(stateHolder2, (byte) 10);
                         composer18.updateRememberedValue(rememberedValue14);
                     }
                     ChartCartTabs.tabRow(listOf, intValue14, (Function1) rememberedValue14, null, composer18, 6, 8);
@@ -539,7 +554,7 @@ public final class ScreenContent2 implements Function3 {
             // Two tabs, "Lista" and "Mapa", with the same index and rebuild rules as case 12. It
             // uses ActionLambda with byte 9.
             case 13:
-                ContainerScope containerScope5 = (ContainerScope) obj;
+                LazyItemScope containerScope5 = (LazyItemScope) obj;
                 Composer composer19 = (Composer) composer;
                 int intValue15 = (Integer) obj3;
                 containerScope5.getClass();
@@ -549,7 +564,7 @@ public final class ScreenContent2 implements Function3 {
                     boolean changed2 = composer19.changed(stateHolder2);
                     Object rememberedValue16 = composer19.rememberedValue();
                     if (changed2 || rememberedValue16 == emptyMarker) {
-                        rememberedValue16 = new ActionLambda(stateHolder2, (byte) 9);
+                        rememberedValue16 = new ActionLambda2(stateHolder2, (byte) 9);
                         composer19.updateRememberedValue(rememberedValue16);
                     }
                     ChartCartTabs.tabRow(listOf2, intValue16, (Function1) rememberedValue16, null, composer19, 6, 8);
@@ -560,7 +575,7 @@ public final class ScreenContent2 implements Function3 {
             // Three tabs. For example, a holder value of 2 highlights "Mapa". The callback is
             // rebuilt on a holder change, as in cases 12 and 13.
             case 14:
-                ContainerScope containerScope6 = (ContainerScope) obj;
+                LazyItemScope containerScope6 = (LazyItemScope) obj;
                 Composer composer20 = (Composer) composer;
                 int intValue17 = (Integer) obj3;
                 containerScope6.getClass();
@@ -570,7 +585,7 @@ public final class ScreenContent2 implements Function3 {
                     boolean changed3 = composer20.changed(stateHolder2);
                     Object rememberedValue18 = composer20.rememberedValue();
                     if (changed3 || rememberedValue18 == emptyMarker) {
-                        rememberedValue18 = new ActionLambda(stateHolder2, (byte) 17);
+                        rememberedValue18 = new ActionLambda2(stateHolder2, (byte) 17);
                         composer20.updateRememberedValue(rememberedValue18);
                     }
                     ChartCartTabs.tabRow(listOf3, intValue18, (Function1) rememberedValue18, null, composer20, 6, 8);
@@ -592,7 +607,7 @@ public final class ScreenContent2 implements Function3 {
                 }
                 return unit;
             case 16:
-                ContainerScope containerScope7 = (ContainerScope) obj;
+                LazyItemScope containerScope7 = (LazyItemScope) obj;
                 Composer composer22 = (Composer) composer;
                 int intValue20 = (Integer) obj3;
                 containerScope7.getClass();
@@ -609,7 +624,7 @@ public final class ScreenContent2 implements Function3 {
                 }
                 return unit;
             case 17:
-                ContainerScope containerScope8 = (ContainerScope) obj;
+                LazyItemScope containerScope8 = (LazyItemScope) obj;
                 Composer composer23 = (Composer) composer;
                 int intValue21 = (Integer) obj3;
                 containerScope8.getClass();
@@ -654,7 +669,7 @@ public final class ScreenContent2 implements Function3 {
                     boolean changed4 = composer25.changed(stateHolder2);
                     Object rememberedValue21 = composer25.rememberedValue();
                     if (changed4 || rememberedValue21 == emptyMarker) {
-                        rememberedValue21 = new ActionLambda(stateHolder2, (byte) 23);
+                        rememberedValue21 = new ActionLambda2(stateHolder2, (byte) 23);
                         composer25.updateRememberedValue(rememberedValue21);
                     }
                     UiHelpers.searchField(str10, (Function1) rememberedValue21, "Buscar en esta tienda", null, null, composer25, 384, 24);
@@ -702,17 +717,17 @@ public final class ScreenContent2 implements Function3 {
             // Empty-state panel: a full-width box with 24 units of padding, centring a column that
             // holds a muted 40-unit icon and a message.
             case 23:
-                ContainerScope containerScope10 = (ContainerScope) obj;
+                LazyItemScope containerScope10 = (LazyItemScope) obj;
                 Composer composer29 = (Composer) composer;
                 int intValue27 = (Integer) obj3;
                 containerScope10.getClass();
                 if (composer29.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     Modifier boxModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 24.0f, 1);
-                    BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode4 = Long.hashCode(composer29.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer29.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer29, boxModifier);
-                    ColorKeys2.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer29.startNode();
                     if (composer29.getInserting()) {
                         composer29.createNode(constructorHolder);
@@ -728,7 +743,7 @@ public final class ScreenContent2 implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer29, materialized4);
                     // The inner column is a second node opened inside the box. Both remain open
                     // until the two endGroup(true) calls at the end of the branch.
-                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Palette.Primary, Alignment.Companion.getCenterVertically(), composer29, 48);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer29, 48);
                     int hashCode5 = Long.hashCode(composer29.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composer29.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composer29, modifier);
@@ -744,7 +759,7 @@ public final class ScreenContent2 implements Function3 {
                     // rather than the set-then-commit pair the box uses.
                     NodeUpdater.setKeyHash(hashCode5, composer29, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer29);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer29, materialized5);
-                    ImageVector emptyIcon = ChartIcons.emptyStateIcon();
+                    ImageVector emptyIcon = InboxKt.getInbox(Icons.Outlined.INSTANCE);
                     Modifier iconModifier = kx4.size(modifier, 40.0f);
                     tj2.a(emptyIcon, null, iconModifier, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())), composer29, 432, 0);
                     String str11 = !((List) stateHolder2.getValue()).isEmpty() ? "Todos los productos ya están en la venta" : "No se encontraron productos";
@@ -788,7 +803,7 @@ public final class ScreenContent2 implements Function3 {
                         // A period equal to "ANUAL" shows "anual", and any other value shows
                         // "mensual". For example, plan "Plan A" with period "ANUAL" gives "Plan A
                         // · anual".
-                        String strJoin = UiShortcuts.joinParts(pagoDto2.getPlanNombre(), " · ", Intrinsics.areEqual(pagoDto2.getPeriodo(), "ANUAL") ? "anual" : "mensual");
+                        String strJoin = Formatting.concat(pagoDto2.getPlanNombre(), " · ", Intrinsics.areEqual(pagoDto2.getPeriodo(), "ANUAL") ? "anual" : "mensual");
                         TextStyle textState7 = ((Typography) composer33.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         // Secondary lines use white at 0.9 alpha, slightly dimmer than the title.
                         re5.b(strJoin, null, Colors.withAlpha(0.9f, j3), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState7, composer33, 384, 0, 131066);
@@ -826,7 +841,7 @@ public final class ScreenContent2 implements Function3 {
                         composer34.endReplaceGroup();
                     } else {
                         composer34.startReplaceableGroup(1362828352);
-                        tj2.a(LazyFactory.previewIcon(), null, null, 0L, composer34, 48, 12);
+                        tj2.a(PreviewKt.getPreview(Icons.Filled.INSTANCE), null, null, 0L, composer34, 48, 12);
                         SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer34, 0);
                         re5.b("Vista previa", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer34, 1572870, 0, 262078);
                         composer34.endReplaceGroup();
@@ -872,7 +887,7 @@ public final class ScreenContent2 implements Function3 {
                         composer41.endReplaceGroup();
                     } else {
                         composer41.startReplaceableGroup(-1891209829);
-                        tj2.a(LazyFactory.previewIcon(), null, null, 0L, composer41, 48, 12);
+                        tj2.a(PreviewKt.getPreview(Icons.Filled.INSTANCE), null, null, 0L, composer41, 48, 12);
                         composer41.endReplaceGroup();
                     }
                     SpacerKt.Spacer(kx4.width(modifier, 8.0f), composer41, 0);
@@ -1031,11 +1046,11 @@ public final class ScreenContent2 implements Function3 {
                     // The stepper row fills the width with 16 units of start padding and 4 units
                     // of end padding. It is centred horizontally and closed by the final
                     // endGroup(true).
-                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Palette.Secondary, Alignment.Companion.getCenterHorizontally(), composer45, 48);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer45, 48);
                     int hashCode7 = Long.hashCode(composer45.getCompositeKeyHashCode());
                     CompositionLocalMap localMap7 = composer45.getCurrentCompositionLocalMap();
                     Modifier materialized7 = ComposedModifierKt.materializeModifier(composer45, rowModifier3);
-                    ColorKeys2.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer45.startNode();
                     if (composer45.getInserting()) {
                         composer45.createNode(constructorHolder);
@@ -1049,7 +1064,8 @@ public final class ScreenContent2 implements Function3 {
                     // The label takes weight 1, so it fills the space left after the two buttons
                     // and the count. The weighted modifier is applied with the row's modifier
                     // setter.
-                    re5.b("Filas en blanco por categoría", UiShortcuts.weightedModifier(composer45, materialized7, ComposeUiNode.Companion.getSetModifier(), 1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer45.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer45, 6, 0, 131068);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer45, materialized7);
+                    re5.b("Filas en blanco por categoría", new LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer45.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer45, 6, 0, 131068);
                     Object rememberedValue23 = composer45.rememberedValue();
                     if (rememberedValue23 == emptyMarker) {
                         rememberedValue23 = new StateUpdater2(stateHolder2, (byte) 17);
@@ -1059,7 +1075,7 @@ public final class ScreenContent2 implements Function3 {
                     // The minus button is enabled only while blankRows is above 0. For example, at
                     // 0 it is disabled and at 3 it is enabled.
                     boolean z14 = ((IpvOptions) stateHolder2.getValue()).blankRows > 0;
-                    ColorHolder2Icons.toggleButton(1572870, 58, decrementRows, CenterFocusCache.minusIcon, composer45, null, null, null, z14);
+                    ColorHolder2Icons.toggleButton(1572870, 58, decrementRows, RemoveKt.getRemove(Icons.Filled.INSTANCE), composer45, null, null, null, z14);
                     // The current blankRows count sits between the two buttons in medium weight,
                     // with 4 units of padding.
                     String blankRows = String.valueOf(((IpvOptions) stateHolder2.getValue()).blankRows);
@@ -1073,7 +1089,7 @@ public final class ScreenContent2 implements Function3 {
                     // The plus button is enabled only while blankRows is below 5. For example, at
                     // 4 a press is still allowed, and at 5 the button is disabled.
                     boolean z15 = ((IpvOptions) stateHolder2.getValue()).blankRows < 5;
-                    ColorHolder2Icons.toggleButton(1572870, 58, incrementRows, CenterFocusCache.plusIcon, composer45, null, null, null, z15);
+                    ColorHolder2Icons.toggleButton(1572870, 58, incrementRows, AddKt.getAdd(Icons.Filled.INSTANCE), composer45, null, null, null, z15);
                     composer45.endNode();
                 } else {
                     composer45.skipToGroupEnd();

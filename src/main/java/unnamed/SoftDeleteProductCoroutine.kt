@@ -19,13 +19,13 @@ suspend fun ProductViewModel.softDeleteProduct(
     database.productDao().updateProduct(
         product.copy(
             nombre = nombreBorrado,
-            nombreNormalizado = productRepository.normalize(nombreBorrado),
-            actualizadoEn = timestamp,
-            eliminadoEn = timestamp,
+            nombreNorm = ProductRepository.normalizeName(nombreBorrado),
+            fechaModificacion = timestamp,
+            activoTs = timestamp,
         ),
     )
     // The new product takes the caller's normalized name.
-    productRepository.insertProduct(
-        newProduct.copy(nombreNormalizado = nombreNormalizado, actualizadoEn = timestamp),
+    database.productDao().insertProduct(
+        newProduct.copy(nombreNorm = nombreNormalizado, fechaModificacion = timestamp),
     )
 }

@@ -294,7 +294,7 @@ class SupportRepository(private val context: Context) {
                     )
             }
         }
-        if (result.syncBackup) BackupScheduler.requestSync(context)
+        if (result.syncBackup) SyncManager.requestSync()
         return result
     }
 

@@ -14,20 +14,49 @@ import android.content.Context
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.LocalProfile
+import nak.kiosco.net.data.entities.Sale
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 import java.io.File
 import java.security.KeyStore
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 import androidx.compose.runtime.MutableState
-class SuspendActionContinuation {
+import androidx.compose.runtime.State
+import androidx.fragment.app.FragmentActivity
+class SuspendActionContinuation : suspend (CoroutineScope) -> Unit {
+    // The captured values of the launched form, in the order the chosen action takes them.
+    private val slots: Array<out Any?>
+    private val kind: Byte
+
+    /**
+     * The form the screens launch (new SuspendActionContinuation(a1, ..., a8, null, kind)): kind
+     * picks the action by its place in this class (0 runSearch, 1 runPermissionCheck, 2
+     * runPasswordChange, 3 runAccountDelete, ...). The completion passed is null and unused.
+     */
+    constructor(a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, completion: Continuation<*>?, kind: Byte) {
+        this.slots = arrayOf(a1, a2, a3, a4, a5, a6, a7, a8)
+        this.kind = kind
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val a = slots
+        when (kind.toInt()) {
+            3 -> runAccountDelete(
+                a[0] as AccountService, a[1] as String, a[2] as CuentaLocalStore, a[3] as () -> Unit,
+                a[4] as MutableState<Boolean>, a[5] as Context, a[6] as MutableState<String?>, a[7] as MutableState<Boolean>,
+            )
+            else -> throw IllegalStateException("SuspendActionContinuation kind $kind")
+        }
+    }
 
     suspend fun runSearch(
         api: PedidoRemoteApi,
-        filter: SearchFilter,
+        filter: SearchRequest,
         location: Pair<Double, Double>?,
         mode: MutableState<Int>,
         businesses: MutableState<List<Business>>,
@@ -49,7 +78,7 @@ class SuspendActionContinuation {
                 return
             }
             when (val result = api.searchProducts(filter, location?.first, location?.second)) {
-                is SearchSuccess -> {
+                is ApiResult.Success -> {
                     val lista = result.data as List<Any>
                     // The empty-result message is chosen from the unsorted list. Sorting affects
                     // only what is shown.
@@ -58,7 +87,7 @@ class SuspendActionContinuation {
                         if (lista.isEmpty()) "Ningún negocio tiene «${query.value.trim()}» en esta zona." else null
                     failed.value = false
                 }
-                is FailureResponse -> {
+                is ApiResult.Failure -> {
                     // On failure the previous article list stays on screen; only the message and
                     // the failed flag change.
                     message.value = result.message
@@ -67,15 +96,15 @@ class SuspendActionContinuation {
             }
             return
         }
-        when (val result = api.searchBusinesses(filter, location?.first, location?.second)) {
-            is SearchSuccess -> {
+        when (val result = api.searchStores(filter, location?.first, location?.second)) {
+            is ApiResult.Success -> {
                 val lista = result.data as List<Business>
                 businesses.value = lista
                 message.value =
                     if (lista.isEmpty()) "Ningún negocio coincide con la búsqueda." else null
                 failed.value = false
             }
-            is FailureResponse -> {
+            is ApiResult.Failure -> {
                 message.value = result.message
                 failed.value = true
             }
@@ -86,7 +115,7 @@ class SuspendActionContinuation {
         service: AccountService,
         context: Context,
         onClaimed: () -> Unit,
-        step: MutableState<FiadoPaymentState>,
+        step: MutableState<SaveButton>,
         profiles: MutableState<List<LocalProfile>>,
         selectedProfileId: MutableState<String?>,
         ownerName: MutableState<String>,
@@ -95,16 +124,16 @@ class SuspendActionContinuation {
         // A 401 moves the step back to INICIO, so the profile listing below still runs in this
         // same call. Any other failure leaves the step as it is, and the check on the next line
         // returns.
-        if (step.value == FiadoPaymentState.PROTEGER) {
+        if (step.value == SaveButton.PROTEGER) {
             val response = service.verifyAdmin()
             if (response.ok && CuentaLocalStore(context).prefs.getBoolean("reclamada", false)) {
                 onClaimed()
             } else if (response.code == 401) {
-                step.value = FiadoPaymentState.INICIO
+                step.value = SaveButton.INICIO
             }
         }
         // Profiles are listed only at the INICIO step.
-        if (step.value != FiadoPaymentState.INICIO) return
+        if (step.value != SaveButton.INICIO) return
         val lista = service.listProfiles()
         profiles.value = lista
         // With exactly one profile it is selected automatically. The owner name is filled only if
@@ -117,6 +146,26 @@ class SuspendActionContinuation {
             choosingProfile.value = true
         }
     }
+
+    // The trust switch of the account screen: on when this phone signs sensitive operations with
+    // the fingerprint.
+    private fun isTrustActive(trustEnabled: MutableState<Boolean>): Boolean = trustEnabled.value
+
+    /**
+     * The headers that authorise a sensitive operation with the fingerprint: the server's challenge
+     * for the operation, signed by this phone's trust key behind the biometric prompt
+     * (CoroutineTask variant 15). Null when the challenge can't be had or the user doesn't confirm.
+     */
+    private suspend fun fingerprintHeaders(
+        context: Context,
+        service: AccountService,
+        store: CuentaLocalStore,
+        operation: String,
+    ): Map<String, String>? =
+        service.challengeSignature(
+            operation,
+            CoroutineTask(context as FragmentActivity, store, null, 15.toByte()) as suspend (ByteArray) -> ByteArray?,
+        )
 
     suspend fun runPasswordChange(
         service: AccountService,
@@ -140,7 +189,7 @@ class SuspendActionContinuation {
             }
         }
         val response = service.changePassword(currentPassword, newPassword, headers)
-        if (response.ok) {
+        if (response.success) {
             // Borra la clave de confianza guardada para el negocio actual.
             val negocioActual = store.espacioBid
             // Errors while deleting the key are swallowed. Trust is still switched off and the
@@ -155,9 +204,9 @@ class SuspendActionContinuation {
             trustEnabled.value = false
         }
         message.value =
-            if (response.ok) "Contraseña cambiada. Las demás sesiones se cerraron." else response.message
+            if (response.success) "Contraseña cambiada. Las demás sesiones se cerraron." else response.message
         // The dialog closes only on success. On failure it stays open with the server's message.
-        if (response.ok) dialogOpen.value = false
+        if (response.success) dialogOpen.value = false
     }
 
     suspend fun runAccountDelete(
@@ -181,7 +230,7 @@ class SuspendActionContinuation {
             }
         }
         val response = service.deleteAccount(password, headers)
-        if (response.ok) {
+        if (response.success) {
             // Borra la clave de confianza guardada para el negocio actual.
             val negocioActual = store.espacioBid
             try {
@@ -235,41 +284,14 @@ class SuspendActionContinuation {
         reloadTeam(context, repository, businessId, settings, members, invites, loading)
     }
 
-    suspend fun <T, R> runMutation(
-        scope: CoroutineScope,
-        priority: MutationPriority,
-        guard: MutationGuard,
-        block: suspend (T) -> R,
-        receiver: T,
-    ): R {
-        // The scope must contain a Job, or the non-null assertion throws.
-        val mutation = ActiveMutation(priority, scope.coroutineContext[Job]!!)
-        // The mutation is claimed before the lock is awaited, so it becomes the current one even
-        // while it waits.
-        guard.claim(mutation)
-        val lock = guard.lock
-        lock.acquire()
-        try {
-            return try {
-                block(receiver)
-            } finally {
-                // Suelta la mutación en curso sólo si sigue siendo esta.
-                guard.current.compareAndSet(mutation, null)
-            }
-        } finally {
-            // The lock is released even when the block throws.
-            lock.release(null)
-        }
-    }
-
     suspend fun runReportBuild(
         context: Context,
         profile: LocalProfile?,
         messages: MessageHost,
         busy: MutableState<Boolean>,
         businesses: MutableState<List<Business>>,
-        selectedBusinessId: StateReader<String>,
-        dayStart: StateReader<Long>,
+        selectedBusinessId: State<String>,
+        dayStart: State<Long>,
         entries: MutableState<List<Any>>,
         pdfFile: MutableState<File?>,
     ) {
@@ -282,9 +304,9 @@ class SuspendActionContinuation {
             val hasta = dayStart.value + 24L * 60 * 60 * 1000 - 1
             // The PDF is built on the IO dispatcher, off the caller's thread.
             val pdf = withContext(Dispatchers.IO) {
-                exportReportPdf(
+                ReportPdfGenerator(
                     context,
-                    entries.value,
+                    entries.value as List<Sale>,
                     dayStart.value,
                     hasta,
                     "Diario",
@@ -292,7 +314,7 @@ class SuspendActionContinuation {
                     ReportOptions(1.0f, null, true, true, true, true, true, true, true, true, true, false, true, true, true),
                     emptyList(),
                     profile?.nombre,
-                )
+                ).generate()
             }
             // The file is stored only on success. Any exception shows a message and leaves the
             // previous file in place.

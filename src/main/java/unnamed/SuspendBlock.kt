@@ -15,6 +15,7 @@ import android.content.Context
 import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
@@ -59,6 +60,17 @@ class SuspendBlock(
      */
     constructor(third: Any?, kind: Byte) : this(null, null, third, kind)
 
+    /** Three captured values and the unused continuation slot (ActionLambda, kind 2). */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(first, second, third, kind)
+
+    /**
+     * Two captured values and the unused continuation slot, as the screens start kinds 0 and 1
+     * (DispatchTask): they land in second and third, where those kinds read them.
+     */
+    constructor(second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(null, second, third, kind)
+
     /**
      * The receiver is a scope for kinds 1 and 8 and a producer for 6, and the other kinds ignore
      * it. Every branch returns Unit.
@@ -70,8 +82,8 @@ class SuspendBlock(
                 // The tombstone is recorded before any row is deleted, so it stays recorded even
                 // when a later delete throws.
                 val business = third as Business
-                val viewModel = second as BusinessViewModel
-                val repository = viewModel.repository
+                val viewModel = second as BusinessDeleteScope
+                val repository = viewModel
                 val message = viewModel.message
                 val database: KioscoNetDatabase = viewModel.database
                 try {
@@ -85,47 +97,47 @@ class SuspendBlock(
                     val productDao: ProductDao = database.productDao()
                     productDao.deleteProductsByBusiness(business.id)
                     (repository.businessDao as BusinessDao).deleteBusiness(business)
-                    message.updateState(null, "Negocio eliminado")
+                    message.value = "Negocio eliminado"
                 } catch (e: Exception) {
                     try {
                         (repository.businessDao as BusinessDao).deleteBusinessById(business.id)
                     } catch (ignored: Exception) {
                         // the error message is shown whether or not this fallback works
                     }
-                    message.updateState(null, "Error al eliminar: " + e.message)
+                    message.value = "Error al eliminar: " + e.message
                 }
                 // Runs after both the success and the error path, so either message stays visible
                 // for 1.5 seconds and is then cleared.
                 delay(1500L)
-                message.setState(null)
+                message.value = null
                 Unit
             }
             // Switches the product being edited.
             1 -> {
                 val product = third as Product
                 val viewModel = second as ProductViewModel
-                val editing = viewModel.editingProduct
+                val editing = viewModel.mutableAlert
                 val scope = receiver as CoroutineScope
                 // The old edit job is cancelled before the editing slot changes, so it cannot keep
                 // running against the product being replaced.
-                viewModel.editJob?.cancel(null)
+                viewModel.syncJob?.cancel(null)
                 // The previous product is cleared and closed before the new one is opened, so at
                 // most one product is in the editing state.
                 val previous = editing.value as Product?
                 if (previous != null) {
-                    editing.setState(null)
-                    viewModel.closeProduct(previous)
+                    editing.value = null
+                    viewModel.deleteProduct(previous)
                 }
                 try {
                     // If this update throws, the branch returns with nothing being edited and no
                     // new job, because the previous product was already cleared.
-                    viewModel.productRepository.updateProductFlag(product.id, false)
+                    viewModel.productRepository.setProductActive(product.id, false)
                 } catch (e: Exception) {
                     return Unit
                 }
-                editing.updateState(null, product)
+                editing.value = product
                 // The new job is stored in editJob so that the next switch can cancel it.
-                viewModel.editJob = CoroutineBuilders.launch(scope, block = ViewModelBlock(viewModel, null, 0))
+                viewModel.syncJob = CoroutineBuilders.launch(scope, block = ViewModelBlock(viewModel, null, 0))
                 Unit
             }
             // Reverts a stock subtraction and reports the outcome; null means success.
@@ -156,15 +168,15 @@ class SuspendBlock(
                         callback.invoke("Solo se revierten restas.")
                         return Unit
                     }
-                    val profile: LocalProfile? = viewModel.profileManager.currentProfile()
+                    val profile: LocalProfile? = viewModel.profileStore.getActiveProfile()
                     // Falls back to the default user id when no profile is active.
-                    val userId = profile?.id ?: viewModel.profileManager.defaultUserId()
+                    val userId = profile?.id ?: viewModel.profileStore.getOrCreateDeviceId()
                     val database: KioscoNetDatabase = viewModel.database
                     // The whole revert runs inside one database transaction through
-                    // RevertAdjustmentBlock.
-                    database.withTransaction(
-                        RevertAdjustmentBlock(viewModel, adjustment, userId, null) as suspend () -> Any?
-                    )
+                    // InventoryAdjustmentReversal.
+                    database.withTransaction {
+                        InventoryAdjustmentReversal(viewModel, adjustment, userId)
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     message = "No se pudo revertir."

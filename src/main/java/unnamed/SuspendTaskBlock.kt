@@ -11,6 +11,8 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableDoubleState
+import kotlin.coroutines.Continuation
 import androidx.navigation.NavController
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +28,47 @@ import nak.kiosco.net.planes.ComprobanteDto
 import nak.kiosco.net.planes.PagoDto
 import java.util.UUID
 
-class SuspendTaskBlock {
+class SuspendTaskBlock : suspend (CoroutineScope) -> Unit {
+    // The captured values of the launched form, in the order the chosen step takes them.
+    private val slots: Array<out Any?>
+    private val kind: Byte
+
+    /**
+     * The form the screens launch (new SuspendTaskBlock(a1, ..., a7, null, kind)): kind picks the
+     * step by its place in this class (0 createBusiness, 1 saveEmployeeAndLaunch, 2
+     * loadInvalidSales, 3 sendOrder, 6 generatePdf, 7 sendPaymentReceipt, 8
+     * sendPaymentReceiptList; 4 and 5 are library code, kept in library-kinds). The completion
+     * passed is null and unused.
+     */
+    constructor(a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, completion: Continuation<*>?, kind: Byte) {
+        this.slots = arrayOf(a1, a2, a3, a4, a5, a6, a7)
+        this.kind = kind
+    }
+
+    /**
+     * The payroll screen's form for step 1 (CoroutineAction): the view model, the completion (null),
+     * the scope, the profiles, pay-period and message states, the counter and the pin.
+     */
+    constructor(
+        viewModel: PayrollViewModel, completion: Continuation<*>?, scope: CoroutineScope, employeeProfiles: MutableState<*>,
+        employeePayPeriod: MutableState<*>, toastMessage: MutableState<*>, isLoading: MutableDoubleState, pin: String,
+    ) : this(viewModel, pin, scope, employeeProfiles, employeePayPeriod, isLoading, toastMessage, completion, 1)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val a = slots
+        when (kind.toInt()) {
+            1 -> saveEmployeeAndLaunch(
+                a[0] as PayrollViewModel, a[1] as String, a[2] as CoroutineScope, a[3] as MutableState<*>,
+                a[4] as MutableState<*>, a[5] as MutableDoubleState, a[6] as MutableState<*>,
+            )
+            6 -> generatePdf(
+                a[0] as Context, a[1] as Business?, a[2] as IpvData, a[3] as MutableState<IpvOptions?>,
+                a[4] as MutableState<File?>, a[5] as MutableState<String?>, a[6] as MutableState<Boolean>,
+            )
+            else -> throw IllegalStateException("SuspendTaskBlock kind $kind")
+        }
+    }
 
     private suspend fun createBusiness(
         rut: String,
@@ -57,7 +99,7 @@ class SuspendTaskBlock {
         scope: CoroutineScope,
         employeeProfiles: MutableState<*>,
         employeePayPeriod: MutableState<*>,
-        isLoading: SalesCounter,
+        isLoading: MutableDoubleState,
         toastMessage: MutableState<*>
     ) {
         viewModel.computePayroll(pin, false)
@@ -102,7 +144,7 @@ class SuspendTaskBlock {
         // The loading flag is cleared before branching, so both outcomes reset it.
         loading.value = false
         when (response) {
-            is Response.Success -> run {
+            is ApiResult.Success -> run {
                 // On success the whole cart is reset (items, selection, detail and lines) before
                 // onCreated receives the new order id.
                 cart.items.clear()
@@ -111,86 +153,19 @@ class SuspendTaskBlock {
                 cart.lines.value = emptyList()
                 onCreated(response.data.id)
             }
-            is Failure2 -> run {
+            is ApiResult.Failure -> run {
                 // On failure the message is shown and cotizar is switched on.
-                error.value = response.error
+                error.value = response.message
                 cotizar.value = true
             }
         }
     }
 
-    private suspend fun executeImageRequest(
-        engine: pr1,
-        registry: r15,
-        settings: mt0,
-        request: ak2,
-        data: Any?,
-        source: pt3,
-        listener: pu1
-    ) = engine.a(registry, settings, request, data, source, listener)
-
-    private suspend fun loadImage(
-        engine: pr1,
-        request: ak2,
-        data: Any?,
-        source: pt3,
-        listener: pu1,
-        cacheKey: ra3?,
-        cacheEntry: re4?
-    ): n55 {
-        val result = engine.b(request, data, source, listener)
-        val callbacks = engine.b
-        // The check of g and the registration happen under the callbacks lock, so the context is
-        // registered at most once. If f yields nothing, callbacks.b() is called instead.
-        synchronized(callbacks) {
-            val loader = callbacks.f.get()
-            if (loader != null) {
-                if (callbacks.g == null) {
-                    val context = loader.a
-                    callbacks.g = context
-                    context.registerComponentCallbacks(callbacks)
-                }
-            } else {
-                callbacks.b()
-            }
-        }
-        // Store the decoded bitmap in the memory cache when the request allows writing to it
-        var cached = false
-        if (request.m.g) {
-            val memoryCache = (engine.d.g_2 as oe4).c.value as se4?
-            val bitmap = (result.a as? BitmapDrawable)?.bitmap
-            // Writing needs all three: a memory cache, a caller-given cacheKey and a
-            // BitmapDrawable result. The extras always hold the sampled flag, but hold the disk
-            // cache key only when result.d is non-null.
-            if (memoryCache != null && cacheKey != null && bitmap != null) {
-                val extras = buildMap<String, Any> {
-                    this["coil#is_sampled"] = result.b
-                    result.d?.let {
-                        this["coil#disk_cache_key"] = it
-                    }
-                }
-                memoryCache.a.d(ra3(cacheKey.f, ww5.I(cacheKey.g)), bitmap, ww5.I(extras))
-                cached = true
-            }
-        }
-        // The cache key is returned only when the bitmap was actually written. The last flag is
-        // true only when a cacheEntry was passed and its g_2 is set.
-        return n55(
-            result.a,
-            request,
-            result.c,
-            if (cached) cacheKey else null,
-            result.d,
-            result.b,
-            cacheEntry != null && cacheEntry.g_2
-        )
-    }
-
     private suspend fun generatePdf(
         context: Context,
         business: Business?,
-        generator: IpvPdfGenerator,
-        report: MutableState<IpvReport?>,
+        generator: IpvData,
+        report: MutableState<IpvOptions?>,
         pdf: MutableState<File?>,
         pdfError: MutableState<String?>,
         generandoPdf: MutableState<Boolean>
@@ -201,13 +176,13 @@ class SuspendTaskBlock {
             val file = withContext(Dispatchers.IO) {
                 // Generation runs on the IO dispatcher. report.value is read there and is passed
                 // on even when null.
-                generator.generate(report.value, context, nombre)
+                (MultiActionSuspendLambda(generator, report.value, context, nombre, null, 4.toByte()) as suspend CoroutineScope.() -> File?)(this)
             }
             pdf.value = file
         } catch (e: Exception) {
             // Any Exception is logged and turned into a user-facing message, and pdf keeps its
             // previous value.
-            AppDiagnostics.log("ERROR", "IpvPdf", "No se pudo generar el PDF", e)
+            AppDiagnostics.writeLogEntry("ERROR", "IpvPdf", "No se pudo generar el PDF", e, null)
             pdfError.value = "No se pudo generar el PDF. Ya quedó registrado; inténtalo de nuevo."
         }
         // Cleared on both paths, so the progress indicator always stops.
@@ -225,7 +200,7 @@ class SuspendTaskBlock {
     ) {
         val result = api.sendReceipt(
             pago.id,
-            ComprobanteDto(email = email, phone = telefono)
+            ComprobanteDto(numeroTransaccion = email, ultimos4 = telefono)
         )
         // The force flag is reset before the result is inspected. An error keeps the user on the
         // current screen, while success navigates to "pago_estado/" plus the payment id, e.g. id
@@ -241,7 +216,7 @@ class SuspendTaskBlock {
         pago: PagoDto,
         api: BillingApi,
         listaPrecioId: String,
-        listaPrecioIds: List<String>,
+        listaPrecioIds: List<Int>,
         nav: NavController,
         force: MutableState<Boolean>,
         error: MutableState<String?>
@@ -251,8 +226,8 @@ class SuspendTaskBlock {
         val result = api.sendReceipt(
             pago.id,
             ComprobanteDto(
-                clientId = listaPrecioId,
-                clientIds = listaPrecioIds
+                numeroOrigen = listaPrecioId,
+                envios = listaPrecioIds
             )
         )
         force.value = false

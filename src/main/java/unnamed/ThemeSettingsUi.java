@@ -1,12 +1,12 @@
 /*
  * Builds the appearance settings screen, where one remembered settings holder is read, shown as
- * chips, cards and swatches, and replaced through saveTheme when the user picks an option. The
+ * chips, cards and swatches, and replaced through applyThemeChange when the user picks an option. The
  * static initializer first builds presetWrappers: eight fixed colour entries, followed by one
  * entry per ColorPresets preset whose colour is made with an inline HSL-to-RGB conversion;
  * paletteSwatch later searches this list by id. themeSettingsScreen runs each section in a set
  * order of node and group start/end calls on the composer, and every one of them must stay
- * balanced. The smaller composables (shapePreview, themeCard, previewSurface, paletteSwatch,
- * sectionTitle, optionCard) each mix their arguments' change state into a dirty mask and register
+ * balanced. The smaller composables (preview, themeCard, previewSurface, paletteSwatch,
+ * sectionTitle, optionRow) each mix their arguments' change state into a dirty mask and register
  * a restart lambda built from the same arguments.
  */
 package unnamed;
@@ -55,7 +55,15 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.FlowLayoutKt;
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Only static members, so the class is a namespace for the composables and the preset table and is
@@ -88,14 +96,14 @@ public abstract class ThemeSettingsUi {
         Iterable presets = ColorPresets.presets;
         // This value only sets the starting capacity of the list below. The list's contents do not
         // depend on it.
-        int capacity = IterableHelpers.sizeOrDefault(presets, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(presets, 10);
         ArrayList generated = new ArrayList<>(capacity);
-        for (ColorPreset preset : (Iterable<ColorPreset>) presets) {
+        for (SeedSpec preset : (Iterable<SeedSpec>) presets) {
             // Saturation is clamped to 0..1 and then scaled by 0.85, and lightness is fixed at
             // 0.42, so every generated colour shares one brightness. Example: saturation 1.4
             // clamps to 1.0 and becomes 0.85. Saturation -0.2 clamps to 0 and gives a grey.
             float[] hsl = {preset.hue, RangesKt.coerceIn(preset.saturation, 0.0F, 1.0F) * 0.85F, 0.42F};
-            int defaultValue = ColorMath.defaultValue;
+            int defaultValue = 0; // read of a constant of a class that exists nowhere (ColorMath.defaultValue); unused
             float hue = hsl[0];
             float saturation = hsl[1];
             float lightness = hsl[2];
@@ -116,37 +124,37 @@ public abstract class ThemeSettingsUi {
             // truncated hue. Hue 0..59.9 gives sector 0 and hue 300..359.9 gives sector 5.
             switch ((int) hue / 60) {
                 case 0:
-                    red = ComposeHelpers.scaleSum(chroma, match, 255.0F);
-                    green = ComposeHelpers.scaleSum(secondary, match, 255.0F);
+                    red = scaleSum(chroma, match, 255.0F);
+                    green = scaleSum(secondary, match, 255.0F);
                     blue = Math.round(match * 255.0F);
                     break;
                 case 1:
-                    red = ComposeHelpers.scaleSum(secondary, match, 255.0F);
-                    green = ComposeHelpers.scaleSum(chroma, match, 255.0F);
+                    red = scaleSum(secondary, match, 255.0F);
+                    green = scaleSum(chroma, match, 255.0F);
                     blue = Math.round(match * 255.0F);
                     break;
                 case 2:
                     red = Math.round(match * 255.0F);
-                    green = ComposeHelpers.scaleSum(chroma, match, 255.0F);
-                    blue = ComposeHelpers.scaleSum(secondary, match, 255.0F);
+                    green = scaleSum(chroma, match, 255.0F);
+                    blue = scaleSum(secondary, match, 255.0F);
                     break;
                 case 3:
                     red = Math.round(match * 255.0F);
-                    green = ComposeHelpers.scaleSum(secondary, match, 255.0F);
-                    blue = ComposeHelpers.scaleSum(chroma, match, 255.0F);
+                    green = scaleSum(secondary, match, 255.0F);
+                    blue = scaleSum(chroma, match, 255.0F);
                     break;
                 case 4:
-                    red = ComposeHelpers.scaleSum(secondary, match, 255.0F);
+                    red = scaleSum(secondary, match, 255.0F);
                     green = Math.round(match * 255.0F);
-                    blue = ComposeHelpers.scaleSum(chroma, match, 255.0F);
+                    blue = scaleSum(chroma, match, 255.0F);
                     break;
                 case 5:
                 // A hue of exactly 360 (and anything up to 419) gives sector 6 and is handled like
                 // sector 5.
                 case 6:
-                    red = ComposeHelpers.scaleSum(chroma, match, 255.0F);
+                    red = scaleSum(chroma, match, 255.0F);
                     green = Math.round(match * 255.0F);
-                    blue = ComposeHelpers.scaleSum(secondary, match, 255.0F);
+                    blue = scaleSum(secondary, match, 255.0F);
                     break;
                 // A negative hue, or one of 420 or more, falls here and gives all three channels
                 // 0. The clamping below does not change that.
@@ -158,7 +166,7 @@ public abstract class ThemeSettingsUi {
             }
             // Each channel goes through clampChannel before Color.rgb, which protects against
             // rounding that lands just outside the byte range.
-            int rgb = Color.rgb(ColorMath.clampChannel(red), ColorMath.clampChannel(green), ColorMath.clampChannel(blue));
+            int rgb = Color.rgb(RangesKt.coerceIn(red, 0, 255), RangesKt.coerceIn(green, 0, 255), RangesKt.coerceIn(blue, 0, 255));
             // preset.id is narrowed with an int cast, so a value beyond the int range wraps and
             // could collide with another id in the lookup.
             Integer id = (int) preset.id;
@@ -169,20 +177,20 @@ public abstract class ThemeSettingsUi {
         }
         // Result is the fixed list followed by the generated list. It is built once when the class
         // loads, so later changes to ColorPresets.presets are not picked up.
-        presetWrappers = CollectionsHelper.plus(fixedList, generated);
+        presetWrappers = (ArrayList) CollectionsKt.plus((java.util.Collection) fixedList, (Iterable) generated);
     }
 
     /**
      * Composes the whole settings screen: a full-size column holding a navigation header, then a
      * weighted, scrolling, padded column of sections. Each section reads the remembered settings
-     * holder and writes back through saveTheme via remembered callbacks. The node and group calls
+     * holder and writes back through applyThemeChange via remembered callbacks. The node and group calls
      * below are strictly paired. Every createNode/useNode block is closed by a later
      * endGroup(true), and every startReplaceGroup by an endGroup(false). Adding or removing a
      * section means moving both halves together.
      */
     public static final void themeSettingsScreen(Function0 onBack, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposeSetter setHash = AppDiagnostics.setHash;
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
@@ -194,7 +202,7 @@ public abstract class ThemeSettingsUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The settings holder is created only when the remembered slot is still empty, so
             // readSettings runs once per composition of this screen. Later recompositions reuse
-            // the same holder that saveTheme updates.
+            // the same holder that applyThemeChange updates.
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
@@ -208,14 +216,14 @@ public abstract class ThemeSettingsUi {
             ThemeInput style = ((ThemeSettingsState) settings.getValue()).style;
             // Captured here and reused both for the bar-style selection and for deciding whether
             // the floating-bar button shapes section is shown.
-            BarStyle barStyle = style.barStyle;
-            BoundsProvider fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            ElevationStyle barStyle = style.barStyle;
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
-            ColorScheme2.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.endDefaults();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -256,7 +264,7 @@ public abstract class ThemeSettingsUi {
             previewSurface(style, composer, 0);
             sectionTitle("Temas listos", composer, 6);
             Arrangement.HorizontalOrVertical presetSpacing = Arrangements.spacedBy(10.0F);
-            EdgePadding presetPadding = new EdgePadding(2.0F, 4.0F, 2.0F, 4.0F);
+            PaddingValues presetPadding = PaddingModifiers.values(2.0F, 4.0F, 2.0F, 4.0F);
             // The preset list content is rebuilt when context or style change, which keeps it from
             // holding an outdated style snapshot.
             boolean presetsChanged = composer.changedInstance(context) | composer.changedInstance(style);
@@ -265,7 +273,7 @@ public abstract class ThemeSettingsUi {
                 presetContent = new PresetListContent(context, style, settings, (byte) 7);
                 composer.updateRememberedValue(presetContent);
             }
-            CardScreens.horizontalList(null, null, presetPadding, presetSpacing, null, null, false, null, (ListContent) presetContent, composer, 24960, 491);
+            LazyLists.lazyRow(null, null, presetPadding, presetSpacing, null, null, false, null, (Function1) presetContent, composer, 0);
             sectionTitle("Modo", composer, 6);
             MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), rowAlignment, composer, 6);
             int modeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -284,7 +292,7 @@ public abstract class ThemeSettingsUi {
             NodeUpdater.set(setModifier, composer, modeModifier);
             composer.startReplaceGroup(-512362687);
             // Each pair holds the label shown and the integer mode stored. Modes 0, 1 and 2 are
-            // what saveTheme writes under the key "mode".
+            // what applyThemeChange writes under the key "mode".
             for (Pair mode : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("Sistema", 0), new Pair("Claro", 1), new Pair("Oscuro", 2)})) {
                 String label = (String) mode.getFirst();
                 int modeValue = ((Number) mode.getSecond()).intValue();
@@ -310,7 +318,7 @@ public abstract class ThemeSettingsUi {
             int animationHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap animationLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier animationModifier = ComposedModifierKt.materializeModifier(composer, base);
-            ColorScheme2.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.endDefaults();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -324,9 +332,9 @@ public abstract class ThemeSettingsUi {
             composer.startReplaceGroup(-662390005);
             // Chips are generated from the enum entries in declaration order, so adding a constant
             // adds a chip with no further change here.
-            EntryList animationEntries = DisplayMode.entries;
+            EnumEntries animationEntries = DisplayMode.entries;
             animationEntries.getClass();
-            EnumIterator animationIterator = new EnumIterator(animationEntries, (byte) 0);
+            Iterator animationIterator = animationEntries.iterator();
             while (animationIterator.hasNext()) {
                 DisplayMode animation = (DisplayMode) animationIterator.next();
                 // Selection is an identity comparison with the snapshot's animation value, so
@@ -340,7 +348,7 @@ public abstract class ThemeSettingsUi {
                     onSelect = new DataLambda(style, animation, settings, context, (byte) 8);
                     composer.updateRememberedValue(onSelect);
                 }
-                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(-91712521, new ButtonLambda(animation, (byte) 9), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
+                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(-91712521, new ButtonLambda2(animation, (byte) 9), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -350,27 +358,27 @@ public abstract class ThemeSettingsUi {
             re5.b("Elige «Mínimas» si el teléfono va lento", null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             sectionTitle("Color", composer, 6);
             // Colour controls are split into a content block and a flow row of swatches. Both
-            // lambdas receive settings and context, so a choice can be written through saveTheme.
+            // lambdas receive settings and context, so a choice can be written through applyThemeChange.
             SectionLayouts.content(null, null, ArgumentFactory.composableLambda(814023303, new ColorLambda(context, settings, (byte) 1), composer), composer, 390);
             FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(12.0F), Arrangements.spacedBy(8.0F), null, 0, 0, ArgumentFactory.composableLambda(-1319052004, new ColorLambda(settings, context), composer), composer, 1573296, 57);
             sectionTitle("Adorno de la cabecera", composer, 6);
             // This section opens only a replace group and no row node, so a single endGroup(false)
             // closes it.
             composer.startReplaceGroup(-1307902026);
-            EntryList kindEntries = DecorKind.entries;
+            EnumEntries kindEntries = DecorKind.entries;
             kindEntries.getClass();
-            EnumIterator kindIterator = new EnumIterator(kindEntries, (byte) 0);
+            Iterator kindIterator = kindEntries.iterator();
             while (kindIterator.hasNext()) {
                 DecorKind kind = (DecorKind) kindIterator.next();
-                // A fresh list is built for each DecorKind holding the DecorStyle entries whose
+                // A fresh list is built for each DecorKind holding the BackgroundPattern entries whose
                 // group is that kind, in enum order.
                 ArrayList list = new ArrayList<>();
-                EntryList decorEntries = DecorStyle.entries;
+                EnumEntries decorEntries = BackgroundPattern.entries;
                 decorEntries.getClass();
-                EnumIterator decorIterator = new EnumIterator(decorEntries, (byte) 0);
+                Iterator decorIterator = decorEntries.iterator();
                 while (decorIterator.hasNext()) {
                     Object next = decorIterator.next();
-                    if (((DecorStyle) next).group == kind) {
+                    if (((BackgroundPattern) next).group == kind) {
                         list.add(next);
                     }
                 }
@@ -392,7 +400,7 @@ public abstract class ThemeSettingsUi {
             int motionHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap motionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier motionModifier = ComposedModifierKt.materializeModifier(composer, base);
-            ColorScheme2.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.endDefaults();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -406,11 +414,11 @@ public abstract class ThemeSettingsUi {
             // Same chip pattern as the animation section, applied to decorMotion. The callback tag
             // 9 tells this DataLambda apart from the other sections' tags 8, 10 and 14.
             composer.startReplaceGroup(-1096354428);
-            EntryList motionEntries = DecorMotion.entries;
+            EnumEntries motionEntries = AnimationSpeed.entries;
             motionEntries.getClass();
-            EnumIterator motionIterator = new EnumIterator(motionEntries, (byte) 0);
+            Iterator motionIterator = motionEntries.iterator();
             while (motionIterator.hasNext()) {
-                DecorMotion motion = (DecorMotion) motionIterator.next();
+                AnimationSpeed motion = (AnimationSpeed) motionIterator.next();
                 boolean selected = style.decorMotion == motion;
                 boolean motionChanged = composer.changedInstance(context) | composer.changedInstance(style) | composer.changed(motion.ordinal());
                 Object onSelect = composer.rememberedValue();
@@ -418,7 +426,7 @@ public abstract class ThemeSettingsUi {
                     onSelect = new DataLambda(style, motion, settings, context, (byte) 9);
                     composer.updateRememberedValue(onSelect);
                 }
-                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(479427214, new ButtonLambda(motion, (byte) 8), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
+                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(479427214, new ButtonLambda2(motion, (byte) 8), composer), kx4.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -427,7 +435,7 @@ public abstract class ThemeSettingsUi {
             int intensityHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap intensityLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier intensityModifier = ComposedModifierKt.materializeModifier(composer, base);
-            ColorScheme2.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.endDefaults();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -439,11 +447,11 @@ public abstract class ThemeSettingsUi {
             NodeUpdater.setKeyHash(intensityHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, intensityModifier);
             composer.startReplaceGroup(-1530317663);
-            EntryList intensityEntries = DecorIntensity.entries;
+            EnumEntries intensityEntries = EffectIntensity.entries;
             intensityEntries.getClass();
-            EnumIterator intensityIterator = new EnumIterator(intensityEntries, (byte) 0);
+            Iterator intensityIterator = intensityEntries.iterator();
             while (intensityIterator.hasNext()) {
-                DecorIntensity intensity = (DecorIntensity) intensityIterator.next();
+                EffectIntensity intensity = (EffectIntensity) intensityIterator.next();
                 String intensityLabel = intensity.label;
                 // Intensity is shown with option cards instead of chips, and each card's content
                 // lambda receives both the style and the intensity it previews.
@@ -454,22 +462,22 @@ public abstract class ThemeSettingsUi {
                     onSelect = new DataLambda(style, intensity, settings, context, (byte) 10);
                     composer.updateRememberedValue(onSelect);
                 }
-                // defaults 8 sets the width-default bit in optionCard, so the 0.0F width passed
+                // defaults 8 sets the width-default bit in optionRow, so the 0.0F width passed
                 // here is replaced by 84 inside it. The 24576 flags cover the content lambda.
-                optionCard(intensityLabel, selected, (Function0) onSelect, 0.0F, ArgumentFactory.composableLambda(1194780950, new OptionContentLambda(style, intensity, (byte) 1), composer), composer, 24576, 8);
+                optionRow(intensityLabel, selected, (Function0) onSelect, 0.0F, ArgumentFactory.composableLambda(1194780950, new LambdaContent(style, intensity, (byte) 1), composer), composer, 24576, 8);
             }
             composer.endReplaceGroup();
             composer.endNode();
             sectionTitle("Forma de tarjetas y botones", composer, 6);
-            // Card and button shapes are drawn by a ThemeLambda. Tag 0 selects the shape grid, and
+            // Card and button shapes are drawn by a EnumOptionsLambda. Tag 0 selects the shape grid, and
             // tag 1 is used again below for floating-bar button shapes.
-            FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(10.0F), null, 0, 0, ArgumentFactory.composableLambda(-1369093947, new ThemeLambda(style, context, settings, (byte) 0), composer), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(10.0F), null, 0, 0, ArgumentFactory.composableLambda(-1369093947, new EnumOptionsLambda(style, context, settings, (byte) 0), composer), composer, 1573296, 57);
             sectionTitle("Barra inferior", composer, 6);
             MeasurePolicy barRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), rowAlignment, composer, 6);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier barModifier = ComposedModifierKt.materializeModifier(composer, base);
-            ColorScheme2.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.endDefaults();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -481,11 +489,11 @@ public abstract class ThemeSettingsUi {
             NodeUpdater.setKeyHash(barHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, barModifier);
             composer.startReplaceGroup(-1964281825);
-            EntryList barEntries = BarStyle.entries;
+            EnumEntries barEntries = ElevationStyle.entries;
             barEntries.getClass();
-            EnumIterator barIterator = new EnumIterator(barEntries, (byte) 0);
+            Iterator barIterator = barEntries.iterator();
             while (barIterator.hasNext()) {
-                BarStyle bar = (BarStyle) barIterator.next();
+                ElevationStyle bar = (ElevationStyle) barIterator.next();
                 String barLabel = bar.label;
                 // Compared against barStyle as read at the start of this composition.
                 boolean selected = barStyle == bar;
@@ -496,19 +504,19 @@ public abstract class ThemeSettingsUi {
                     composer.updateRememberedValue(onSelect);
                 }
                 // An explicit width of 120 with defaults 0. The 27648 flags include 0xc00, so
-                // optionCard takes the width as given without checking it for change.
-                optionCard(barLabel, selected, (Function0) onSelect, 120.0F, ArgumentFactory.composableLambda(294919380, new OptionContentLambda(bar, style, (byte) 8), composer), composer, 27648, 0);
+                // optionRow takes the width as given without checking it for change.
+                optionRow(barLabel, selected, (Function0) onSelect, 120.0F, ArgumentFactory.composableLambda(294919380, new LambdaContent(bar, style, (byte) 8), composer), composer, 27648, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
             // The extra section exists only for FLOATING. Both branches open and close a replace
             // group with their own keys, so the composer sees distinct groups when the bar style
             // switches.
-            if (barStyle == BarStyle.FLOATING) {
+            if (barStyle == ElevationStyle.FLOATING) {
                 composer.startReplaceGroup(-1887262788);
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 re5.b("Forma de los botones", null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(10.0F), null, 0, 0, ArgumentFactory.composableLambda(1137503009, new ThemeLambda(style, context, settings, (byte) 1), composer), composer, 1573296, 57);
+                FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(10.0F), Arrangements.spacedBy(10.0F), null, 0, 0, ArgumentFactory.composableLambda(1137503009, new EnumOptionsLambda(style, context, settings, (byte) 1), composer), composer, 1573296, 57);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1886181663);
@@ -536,7 +544,7 @@ public abstract class ThemeSettingsUi {
      * field to the "kiosco_theme" preferences file in private mode (0) and finally bumps the
      * shared theme version counter.
      */
-    public static final void saveTheme(Context context, MutableState settings, ThemeSettingsState state) {
+    public static final void applyThemeChange(Context context, MutableState settings, ThemeSettingsState state) {
         settings.setValue(state);
         context.getClass();
         // Files with mode 0 are private to the app. The file name and keys here have to match
@@ -558,11 +566,16 @@ public abstract class ThemeSettingsUi {
         version.setValue(((Number) version.getValue()).intValue() + 1);
     }
 
+    // One HSL channel: (value + offset) scaled to 0..scale and rounded
+    private static int scaleSum(float value, float offset, float scale) {
+        return Math.round((value + offset) * scale);
+    }
+
     // Saves the state with its preset cleared
-    public static final void updateTheme(Context context, MutableState settings, ThemeSettingsState state) {
-        // Delegates to saveTheme, so the preference write and version increment happen for this
+    public static final void applyFilterChange(Context context, MutableState settings, ThemeSettingsState state) {
+        // Delegates to applyThemeChange, so the preference write and version increment happen for this
         // path as well.
-        saveTheme(context, settings, ThemeSettingsState.copy$default(state, 0, false, 0, null, null, 15));
+        applyThemeChange(context, settings, ThemeSettingsState.copy$default(state, 0, false, 0, null, null, 15));
     }
 
     /**
@@ -570,7 +583,7 @@ public abstract class ThemeSettingsUi {
      * When selected it shows a bar with three buttons using the style's shape (14, 22, 14 dp).
      * Otherwise it shows a pill-shaped bar with two 12 dp dots around a 34×16 dp pill.
      */
-    public static final void shapePreview(boolean selected, ShapeStyle shapeStyle, Composer composer, int changed) {
+    public static final void preview(boolean selected, ShapeStyle shapeStyle, Composer composer, int changed) {
         composer.startRestartGroup(-1193546045);
         // selected adds 4 or 2 and the shape style's ordinal adds 32 or 16. Comparing by ordinal
         // means two calls with the same constant count as unchanged.
@@ -583,13 +596,13 @@ public abstract class ThemeSettingsUi {
             long border = ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey));
             // The shape for the three preview buttons comes from the style. The unselected branch
             // ignores it and uses fixed circle and pill shapes.
-            ButtonShape buttonShape = ButtonStyles.shapeFor(shapeStyle);
+            Shape buttonShape = ButtonStyles.shapeFor(shapeStyle);
             Modifier boxModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 10.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ColorScheme2.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.endDefaults();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -603,12 +616,12 @@ public abstract class ThemeSettingsUi {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            ComposeSetter setHash = AppDiagnostics.setHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hash);
             NodeUpdater.finishUpdate(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifier);
-            SpacingArrangement rowArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Modifier base = Modifier.Companion;
             // Each branch opens its own replace group and a row node, and closes them in the order
             // endGroup(true) then endGroup(false), before the outer box is closed.
@@ -660,7 +673,7 @@ public abstract class ThemeSettingsUi {
                 Modifier pillModifier = kx4.height(kx4.width(base, 34.0F), 16.0F);
                 // A 50 percent corner on all four sides rounds the 16 dp high pill fully at its
                 // ends.
-                PercentCorner corner = new PercentCorner(50.0F);
+                CornerSize corner = CornerSizeKt.CornerSize(50);
                 BoxKt.Box(BackgroundModifiers.background(pillModifier, accent, new RoundedCornerShape(corner, corner, corner, corner)), composer, 0);
                 BoxKt.Box(BackgroundModifiers.background(kx4.size(base, 12.0F), border, circle), composer, 0);
                 composer.endNode();
@@ -683,7 +696,7 @@ public abstract class ThemeSettingsUi {
      * with the local surface tint, followed by the decor label. width is passed only to the card's
      * content lambda and does not size the card itself.
      */
-    public static final void themeCard(DecorStyle decor, boolean selected, float width, Function0 onClick, Composer composer, int changed) {
+    public static final void themeCard(BackgroundPattern decor, boolean selected, float width, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(734810811);
         // Four argument slots each take two bits: decor ordinal (4/2), selected (32/16), width
         // (256/128) and onClick (2048/1024).
@@ -692,7 +705,7 @@ public abstract class ThemeSettingsUi {
         // 0x493 masks bit 0 plus the lower bit of each slot's pair. 1170 is 1024 + 128 + 16 + 2,
         // which means all four are unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            SurfaceTint tint = (SurfaceTint) composer.consume(ColorTokens.LOCAL_TINT);
+            SearchScreenState tint = (SearchScreenState) composer.consume(ColorTokens.extraColorsLocal);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier base = Modifier.Companion;
             Modifier widthModifier = kx4.width(base, 84.0F);
@@ -700,7 +713,7 @@ public abstract class ThemeSettingsUi {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, widthModifier);
-            ColorScheme2.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.endDefaults();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -710,13 +723,13 @@ public abstract class ThemeSettingsUi {
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            NodeUpdater.set(AppDiagnostics.setHash, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // The card shape comes from the local shape tokens, so this card follows the shape
             // style chosen on the settings screen.
-            ColorRole cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
-            long tintColor = tint.color;
+            CornerBasedShape cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
+            long tintColor = tint.hero;
             ProvidableCompositionLocal colorsKey;
             BorderStroke border;
             // colorsKey is assigned in both branches so that the text call below can read the text
@@ -725,11 +738,11 @@ public abstract class ThemeSettingsUi {
             if (selected) {
                 composer.startReplaceGroup(501311962);
                 colorsKey = ColorSchemeKt.getLocalColorScheme();
-                border = TeamPlanScreens.border(3.0F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)));
+                border = BorderFactory.b(3.0F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)));
             } else {
                 composer.startReplaceGroup(501313857);
                 colorsKey = ColorSchemeKt.getLocalColorScheme();
-                border = TeamPlanScreens.border(1.0F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey)));
+                border = BorderFactory.b(1.0F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey)));
             }
             composer.endReplaceGroup();
             // dirty >> 9 & 0xe shifts onClick's change bits from slot 4 down to slot 1, which
@@ -738,7 +751,7 @@ public abstract class ThemeSettingsUi {
                     ArgumentFactory.composableLambda(-296297062, new CardContentLambda(decor, tint, width), composer), composer, dirty >> 9 & 0xe | 0x30, 740);
             String label = decor.label;
             TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            re5.b(label, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, 0L, null, new TextMetrics(3), 0L, 0, false, 2, 0, smallStyle, composer,
+            re5.b(label, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 2, 0, smallStyle, composer,
                     0, 24576, 113658);
             composer.endNode();
         } else {
@@ -762,21 +775,21 @@ public abstract class ThemeSettingsUi {
         // OR-ed in.
         int dirty = (composer.changed(style) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SurfaceTint tint = (SurfaceTint) composer.consume(ColorTokens.LOCAL_TINT);
+            SearchScreenState tint = (SearchScreenState) composer.consume(ColorTokens.extraColorsLocal);
             // Derived from decorMotion on every composition of this function, so switching the
             // motion in settings changes the preview after the next recomposition.
             FlowState motion = ArgumentFactory.motionState(style.decorMotion, composer);
             Surfaces.surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), Colors.unbox(composer.consume(RememberHelper.LOCAL)), 0L, 0.0F, 0.0F,
-                    TeamPlanScreens.border(1.0F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ArgumentFactory.composableLambda(-1861147811, new ThemeBoxLambda(tint, style, motion, (byte) 0), composer), composer,
+                    BorderFactory.b(1.0F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ArgumentFactory.composableLambda(-1861147811, new ThemeBoxLambda(tint, style, motion, (byte) 0), composer), composer,
                     12582912, 57);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // ButtonLambda with tag 10 carries the style and changed flags for restarting this
+            // ButtonLambda2 with tag 10 carries the style and changed flags for restarting this
             // function.
-            scope.updateScope(new ButtonLambda(style, changed, (byte) 10));
+            scope.updateScope(new ButtonLambda2(style, changed, (byte) 10));
         }
     }
 
@@ -803,7 +816,7 @@ public abstract class ThemeSettingsUi {
             }
             // Stays null when no preset has the seed's id, and SwatchLambda receives that null.
             Triple preset = (Triple) match;
-            ColorRole swatchShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
+            CornerBasedShape swatchShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             long cardColor = ColorSchemeColors.surfaceContainerHigh((ColorScheme) composer.consume(colorsKey));
             // An unselected swatch has no border at all rather than a thin one. The empty replace
@@ -811,7 +824,7 @@ public abstract class ThemeSettingsUi {
             BorderStroke border = null;
             if (selected) {
                 composer.startReplaceGroup(128549650);
-                border = TeamPlanScreens.border(2.0F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)));
+                border = BorderFactory.b(2.0F, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)));
             } else {
                 composer.startReplaceGroup(-309871136);
             }
@@ -861,7 +874,7 @@ public abstract class ThemeSettingsUi {
      * set, the width argument is ignored and 84 is used instead. Selected cards get a 3 wide
      * accent border, and others a 1 wide border in the border colour.
      */
-    public static final void optionCard(String str, boolean selected, Function0 onClick, float width, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void optionRow(String str, boolean selected, Function0 onClick, float width, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1083117612);
         // The string adds 4 or 2, selected 32 or 16 and onClick 256 or 128. The width slot is
         // filled in just below.
@@ -892,7 +905,7 @@ public abstract class ThemeSettingsUi {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, widthModifier);
-            ColorScheme2.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.endDefaults();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -902,10 +915,10 @@ public abstract class ThemeSettingsUi {
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            NodeUpdater.set(AppDiagnostics.setHash, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            ColorRole cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
+            CornerBasedShape cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             long cardColor = ColorSchemeColors.surfaceContainerHigh((ColorScheme) composer.consume(colorsKey));
             long borderColor;
@@ -920,7 +933,7 @@ public abstract class ThemeSettingsUi {
                 borderWidth = 1.0F;
             }
             // Built after the branch, so both widths and colours feed into one border object.
-            BorderStroke border = TeamPlanScreens.border(borderWidth, borderColor);
+            BorderStroke border = BorderFactory.b(borderWidth, borderColor);
             composer.endReplaceGroup();
             // The card takes the same width as the column and a fixed 72 height. dirty >> 6 & 0xe
             // passes onClick's change bits to clickable's first slot.
@@ -929,7 +942,7 @@ public abstract class ThemeSettingsUi {
             TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             // dirty & 0xe forwards the string's change bits to the text call's first slot, because
             // the label is that text's first argument.
-            re5.b(str, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, 0L, null, new TextMetrics(3), 0L, 0, false, 2, 0, smallStyle, composer,
+            re5.b(str, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 2, 0, smallStyle, composer,
                     dirty & 0xe, 24576, 113658);
             composer.endNode();
         } else {
@@ -939,7 +952,7 @@ public abstract class ThemeSettingsUi {
         if (scope != null) {
             // Captures the possibly defaulted width together with defaults. Because defaults still
             // carries bit 8, a restart again uses 84.
-            scope.updateScope(new OptionCardLambda(str, selected, onClick, width, content, changed, defaults));
+            scope.updateScope(new ParamsInvoker(str, selected, onClick, width, content, changed, defaults));
         }
     }
 }

@@ -75,4 +75,9 @@ data class Sale(
      * si no `total`.
      */
     fun totalEnMoneda(): Double = totalMoneda ?: total
+
+    companion object {
+        // No SaleType is an expense (only VENTA_INDIVIDUAL and CIERRE_LOTE), so a filter on it keeps every sale.
+        val TIPO_GASTO: SaleType? = null
+    }
 }

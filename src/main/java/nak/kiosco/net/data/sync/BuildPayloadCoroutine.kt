@@ -36,7 +36,7 @@ class BuildPayloadCoroutine(
     private val deviceName: String,
     private val role: String,
     private val sessionId: String,
-    private val inReplyTo: String,
+    private val inReplyTo: String?,
     private val kind: String,
     private val includeImages: Boolean
 ) {
@@ -84,7 +84,7 @@ class BuildPayloadCoroutine(
             val checksum = imgBase64?.let { repo.sha256(Base64.decode(it, Base64.NO_WRAP)) }
             p.toDto().copy(
                 imagenBase64 = imgBase64,
-                checksumImagen = checksum
+                imagenHash = checksum
             )
         }
         // Nombre de producto por id, para acompañar cada detalle de venta.
@@ -100,30 +100,30 @@ class BuildPayloadCoroutine(
             sales = sales.map { it.toDto() },
             saleDetails = saleDetails.map { sd ->
                 val productName = productNames[sd.idProducto]
-                sd.toDto().copy(productoNombre = productName)
+                sd.toDto().copy(nombreProducto = productName)
             },
             purchases = purchases.map { it.toDto() },
             capitals = capitals.map { it.toDto() },
             capitalMovements = movements.map { it.toDto() },
-            paymentExpenses = paymentExpenses.map { it.toDto() },
-            employees = employees.map { it.toDto() },
+            payments = paymentExpenses.map { it.toDto() },
+            businessEmployees = employees.map { it.toDto() },
             floorStocks = floorStocks.map { it.toDto() },
-            inventoryAdjustments = adjustments.map { it.toDto() },
+            ajustes = adjustments.map { it.toDto() },
             bankCards = bankCards.map { it.toDto() },
             stockMovements = stockMovements.map { it.toDto() },
             fiadoPayments = fiadoPayments.map { it.toDto() },
-            deletions = deletions,
-            scopeBusinessName = scopeBusiness,
+            tombstones = deletions,
+            scopeBusiness = scopeBusiness,
             monedas = monedas.map { it.toDto() },
             tasas = tasas.map { it.toDto() },
-            ops = ops,
+            operaciones = ops,
             deviceId = deviceId,
             deviceName = deviceName,
             role = role,
             sessionId = sessionId,
             inReplyTo = inReplyTo,
             kind = kind,
-            clientVersion = "1.0.4.2"
+            appVersion = "1.0.4.2"
         )
     }
 

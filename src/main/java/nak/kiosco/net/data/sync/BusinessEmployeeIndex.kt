@@ -20,7 +20,7 @@ internal suspend fun SyncRepositoryLocal.businessEmployeeIndex(links: List<Busin
             // the link.
             val h = sha256(rowJson.encodeToString(
                 BusinessEmployeeDto.serializer(),
-                x.toDto().copy(businessId = "")).toByteArray()).take(16)
+                x.toDto().copy(idNegocio = "")).toByteArray()).take(16)
             cache[x.id] = FilaHash(fp, h)
             out[x.id] = h
         }

@@ -5,7 +5,7 @@
 package nak.kiosco.net.data.sync
 
 import java.io.File
-import unnamed.writeLog
+import unnamed.AppDiagnostics
 
 /** Deferred image file swap: staged files are only moved to their final path on commit, and the
  *  superseded file is then deleted unless it is still in use. */
@@ -25,7 +25,7 @@ class ImageStaging {
                     File(it.old).delete()
                 }
             } else {
-                writeLog("ERROR", "Sync", "No se pudo guardar la imagen ${it.final.name}")
+                AppDiagnostics.writeLogEntry("ERROR", "Sync", "No se pudo guardar la imagen ${it.final.name}", null, null)
             }
         }
         items.clear()

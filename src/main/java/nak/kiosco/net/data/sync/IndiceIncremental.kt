@@ -43,22 +43,22 @@ internal suspend fun SyncRepositoryLocal.indiceIncremental(
     // IO threads, businessEmployeeIndex synchronizes on its own cache map.
     val jobs = listOf(
         async(Dispatchers.IO) { indiceBusinesses(businesses) },
-        async(Dispatchers.IO) { indiceProducts(products) },
-        async(Dispatchers.IO) { indiceSales(sales) },
-        async(Dispatchers.IO) { indiceDetails(details, productNames) },
-        async(Dispatchers.IO) { indicePurchases(purchases) },
-        async(Dispatchers.IO) { indiceCapitals(capitals) },
-        async(Dispatchers.IO) { indiceCapitalMovements(capitalMovements) },
-        async(Dispatchers.IO) { indicePayments(payments) },
+        async(Dispatchers.IO) { productsIndex(products) },
+        async(Dispatchers.IO) { indiceIncrementalSales(sales) },
+        async(Dispatchers.IO) { indiceIncrementalSaleDetails(details, productNames) },
+        async(Dispatchers.IO) { indiceIncrementalPurchases(purchases) },
+        async(Dispatchers.IO) { indiceIncrementalCapitals(capitals) },
+        async(Dispatchers.IO) { indiceIncrementalCapitalMovements(capitalMovements) },
+        async(Dispatchers.IO) { indiceIncrementalPayments(payments) },
         async(Dispatchers.IO) { businessEmployeeIndex(links) },
         async(Dispatchers.IO) { indiceFloorStocks(floorStocks) },
-        async(Dispatchers.IO) { indiceAdjustments(ajustes) },
-        async(Dispatchers.IO) { indiceCards(cards) },
-        async(Dispatchers.IO) { indiceStockMovements(stockMovements) },
-        async(Dispatchers.IO) { indiceFiadoPayments(fiadoPayments) },
-        async(Dispatchers.IO) { indiceMonedas(monedas) },
-        async(Dispatchers.IO) { indiceTasas(tasas) },
-        async(Dispatchers.IO) { indiceScopeIds(scopeIds) }
+        async(Dispatchers.IO) { indiceAjustes(ajustes) },
+        async(Dispatchers.IO) { indiceBankCards(cards) },
+        async(Dispatchers.IO) { stockMovementsIndex(stockMovements) },
+        async(Dispatchers.IO) { fiadoPaymentsIndex(fiadoPayments) },
+        async(Dispatchers.IO) { monedasIndex(monedas) },
+        async(Dispatchers.IO) { tasasIndex(tasas) },
+        async(Dispatchers.IO) { operacionesIndex(scopeIds) }
     )
     // awaitAll keeps list order, so if two jobs returned the same sheet name, toMap would keep the
     // later one.

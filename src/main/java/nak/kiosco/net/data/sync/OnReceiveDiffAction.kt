@@ -13,10 +13,11 @@ internal class OnReceiveDiffAction(
 ) {
 
     suspend operator fun invoke(): SyncPayload =
-        controller.keyedByPeer(
-            own = own,
-            peerIndex = peerIndex,
-            peerHashes = payload.imageHashes,
-            peerMio = mio2
-        )
+        with(controller) {
+            own.keyedByPeer(
+                peerIndex = peerIndex,
+                imageHashes = payload.imageHashes,
+                mio = mio2
+            )
+        }
 }

@@ -10,7 +10,7 @@ internal class OnReceiveMio2Action(
 ) {
 
     suspend operator fun invoke(): Map<String, Map<String, String>> {
-        val local = controller.data.indiceActual(agreed)
+        val local = controller.data.verificationIndex(agreed)
         return local
     }
 }

@@ -9,7 +9,7 @@ internal class OnReceiveMioAction(
 ) {
 
     suspend operator fun invoke(): Map<String, Map<String, String>> {
-        val local = controller.data.indiceActual(agreed)
+        val local = controller.data.verificationIndex(agreed)
         return local
     }
 }

@@ -7,5 +7,5 @@ internal class OnReceiveMisFotosAction(
     private val controller: SyncSessionController
 ) {
 
-    suspend operator fun invoke(): List<String> = controller.data.localImageHashes()
+    suspend operator fun invoke(): List<String> = controller.data.imageHashes()
 }

@@ -12,15 +12,11 @@ private class OnReceiveOwnAction(
 ) {
 
     suspend operator fun invoke(): SyncPayload =
-        controller.data.buildPayload(
+        controller.data.buildForChanges(
             deviceId = me.deviceId,
             deviceName = me.nombre,
-            deviceRole = me.rol,
-            requestedSessionId = payload.sessionId,
-            requesterId = me.id,
-            requesterName = me.nombre,
-            requesterPhotoUri = me.fotoUri,
-            topic = agreed,
-            false
+            role = me.rol,
+            inReplyTo = payload.sessionId,
+            scope = agreed
         )
 }

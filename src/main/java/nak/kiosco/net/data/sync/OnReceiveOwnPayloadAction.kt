@@ -17,18 +17,18 @@ private class OnReceiveOwnPayloadAction(
     suspend operator fun invoke(): SyncPayload {
         // Without a peer index the full payload is sent with its images.
         if (peerIndex == null) {
-            return controller.data.conFotos(ownFull, ftsFuente = null)
+            return controller.data.conFotos(ownFull, null)
         }
         // A null hash list from the peer stays null here rather than becoming an empty set.
         val pickFilter = controller.data.filterByPeer(
-            full = ownFull,
+            payload = ownFull,
             peerIndex = peerIndex,
-            peerHashes = payload.imageHashes?.toHashSet(),
-            peerMio = mio
+            peerImageHashes = payload.imageHashes?.toHashSet(),
+            localIndex = mio
         )
         val pack = controller.data.conFotos(
-            pickFilter, ftsFuente = payload.imageHashes?.toHashSet()
+            pickFilter, payload.imageHashes?.toHashSet()
         )
-        return pack.copy(Kmio = mio, misFotos = misFotos, version = controller.data.versionIndice())
+        return pack.copy(index = mio, imageHashes = misFotos, indexVersion = controller.data.versionIndice()?.toLongOrNull() ?: 0L)
     }
 }

@@ -12,10 +12,11 @@ internal class OnReceiveResultAction(
 ) {
 
     suspend operator fun invoke(): SyncResult =
-        controller.data.applyPayload(
-            payload = payload.copy(topic = agreed),
-            isAdmin = me.isAdmin(),
-            progress = { p ->
+        controller.data.applyReceived(
+            payload = payload,
+            scope = agreed,
+            identity = me,
+            onProgress = { p ->
                 controller.transport.reportApply(p)
             }
         )

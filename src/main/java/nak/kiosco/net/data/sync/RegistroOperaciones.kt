@@ -91,7 +91,7 @@ object RegistroOperaciones {
                 )
             )
             // Hay algo nuevo que subir: avisamos al motor.
-            MotorLocal.setHayNovedades(true)
+            MotorLocal.hayNovedades = true
         } catch (e: Exception) {
             // Any failure here, such as a session or insert error, is only logged. In that case
             // setHayNovedades is skipped, and the caller's save still proceeds.

@@ -2,7 +2,9 @@
  * Adapts a SyncRepositoryLocal to the SyncData interface by forwarding every call to it unchanged,
  * so sync callers depend only on SyncData. Index building, diffing, payload, hello and ack
  * construction, peer filtering and payload application all run in the local repository, and this
- * class keeps no state of its own. Only conFotos changes name on the way, mapping to attachImages.
+ * class keeps no state of its own. A few change name on the way: conFotos maps to attachImages,
+ * buildForChanges to buildPayload, buildStart to buildHello, imageHashes to localImageHashes and
+ * applyReceived to applyPayload.
  */
 package nak.kiosco.net.data.sync
 
@@ -15,13 +17,16 @@ class RepoSyncData(private val localRepository: SyncRepositoryLocal) : SyncData 
     override fun buildIndex(payload: SyncPayload): Map<String, Map<String, String>> =
         localRepository.buildIndex(payload)
 
-    override suspend fun verificationIndex(businessId: String): Map<String, Map<String, String>> =
+    override suspend fun verificationIndex(businessId: String?): Map<String, Map<String, String>> =
         localRepository.verificationIndex(businessId)
 
     override fun verificationDiff(
         local: Map<String, Map<String, String>>,
         remote: Map<String, Map<String, String>>
     ): Map<String, Int> = localRepository.verificationDiff(local, remote)
+
+    override fun raicesDe(index: Map<String, Map<String, String>>): Map<String, String> =
+        localRepository.raicesDe(index)
 
     override suspend fun versionIndice(): String? =
         localRepository.versionIndice()
@@ -30,114 +35,103 @@ class RepoSyncData(private val localRepository: SyncRepositoryLocal) : SyncData 
         localRepository.indiceActual(businessId)
 
     /**
-     * Arguments from the fourth on are passed by name, so full coming before version still binds
-     * each to its own parameter; only businessId, since and remoteIndex rely on position.
+     * Arguments are passed by name, so the repository's order (scope first) still binds each to
+     * its own parameter.
      */
-    override suspend fun buildPayload(
-        businessId: String,
-        since: String?,
-        remoteIndex: String?,
-        token: String?,
-        deviceId: String?,
-        sessionId: String,
-        peerId: String,
-        version: String,
-        full: Boolean
+    override suspend fun buildForChanges(
+        deviceId: String,
+        deviceName: String,
+        role: String,
+        inReplyTo: String?,
+        scope: String?
     ): SyncPayload =
-        // Los parámetros cuarto y sexto del repositorio local quedan con su valor por defecto
         localRepository.buildPayload(
-            businessId,
-            since,
-            remoteIndex,
-            token = token,
+            scope = scope,
             deviceId = deviceId,
-            sessionId = sessionId,
-            peerId = peerId,
-            full = full,
-            version = version
+            deviceName = deviceName,
+            role = role,
+            inReplyTo = inReplyTo
         )
 
-    override suspend fun buildHello(
-        businessId: String,
+    override suspend fun buildStart(
         deviceId: String,
-        token: String?,
-        sessionId: String,
-        peerId: String,
-        version: String
-    ): SyncHello {
+        deviceName: String,
+        role: String,
+        scope: String?
+    ): SyncPayload {
         return localRepository.buildHello(
-            businessId,
             deviceId,
-            token,
-            sessionId,
-            peerId,
-            version
+            deviceName,
+            role,
+            scope
         )
     }
 
     override suspend fun buildAck(
-        businessId: String,
         deviceId: String,
-        token: String?,
-        sessionId: String,
-        peerId: String,
-        peerIndex: Map<String, Map<String, String>>,
-        versions: Map<String, String>
-    ): SyncAck {
+        deviceName: String,
+        role: String,
+        inReplyTo: String,
+        index: Map<String, Map<String, String>>?,
+        raices: Map<String, String>?,
+        error: String?
+    ): SyncPayload {
         return localRepository.buildAck(
-            businessId,
             deviceId,
-            token,
-            sessionId,
-            peerId,
-            peerIndex,
-            versions
+            deviceName,
+            role,
+            inReplyTo,
+            index,
+            raices,
+            error
         )
     }
 
 
     /**
-     * Both localImageHashes and localIndex may be null and are handed through as they are, so any
+     * Both peerImageHashes and localIndex may be null and are handed through as they are, so any
      * handling of a missing set or index happens in the repository.
      */
-    override fun filterByPeer(
+    override suspend fun filterByPeer(
         payload: SyncPayload,
-        peerIndex: Map<String, Map<String, String>>,
-        localImageHashes: Set<String>?,
+        peerIndex: Map<String, Map<String, String>>?,
+        peerImageHashes: Set<String>?,
         localIndex: Map<String, Map<String, String>>?
     ): SyncPayload = localRepository.filterByPeer(
         payload,
         peerIndex,
-        localImageHashes,
+        peerImageHashes,
         localIndex
     )
 
-    override suspend fun localImageHashes(): Set<String> = localRepository.localImageHashes()
+    override suspend fun imageHashes(): List<String> = localRepository.localImageHashes()
 
-    override suspend fun  ensureProfileInBusiness(businessId: String, userId: String, profileId: String?) {
+    override suspend fun  ensureProfileInBusiness(userId: String, userName: String, businessName: String) {
         localRepository.ensureProfileInBusiness(
-            businessId = businessId,
+            businessName = businessName,
             userId = userId,
-            profileId = profileId
+            userName = userName
         )
     }
 
     /**
-     * The onProgress callback is passed straight to the repository, so progress messages come from
-     * there, and the return type is whatever applyPayload returns.
+     * The payload is applied under the agreed scope, as admin when the identity's role is; the
+     * onProgress callback is passed straight to the repository, and the return type is whatever
+     * applyPayload returns.
      */
-    override suspend fun applyPayload(
+    override suspend fun applyReceived(
         payload: SyncPayload,
-        conFotos: Boolean,
-        onProgress: (String) -> Unit
-    ) = localRepository.applyPayload(payload, conFotos, onProgress)
+        scope: String?,
+        identity: SyncIdentity,
+        onProgress: (Float) -> Unit
+    ): SyncResult = localRepository.applyPayload(payload.copy(scopeBusiness = scope), identity.isAdmin, onProgress)
 
     /**
-     * Despite its name, this calls attachImages with the payload and the acked set rather than
+     * Despite its name, this calls attachImages with the payload and the peer's image hashes rather than
      * applying the payload.
      */
     override suspend fun conFotos(
         payload: SyncPayload,
-        acked: Set<String>
-    ) = localRepository.attachImages(payload, acked)
+        peerImageHashes: Set<String>?
+    ): SyncPayload = localRepository.attachImages(payload, peerImageHashes)
 }

@@ -14,22 +14,19 @@ private class StartPayloadAction(
     suspend operator fun invoke(): SyncPayload = controller.run {
         // The flag is read on each call, so its value at that moment picks which builder runs.
         if (transport.peerFingerprints) {
-            data.buildHello(
+            data.buildStart(
                 deviceId = me.deviceId,
                 deviceName = me.nombre,
-                deviceRole = me.rol,
-                requesterId = me.id,
-                requesterName = me.nombre,
-                topic = scopeNow
+                role = me.rol,
+                scope = scopeNow
             )
         } else {
-            data.buildPayload(
+            data.buildForChanges(
                 deviceId = me.deviceId,
                 deviceName = me.nombre,
-                deviceRole = me.rol,
-                requesterId = me.id,
-                requesterName = me.nombre,
-                topic = scopeNow
+                role = me.rol,
+                inReplyTo = null,
+                scope = scopeNow
             )
         }
     }

@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import unnamed.AppDiagnostics
 import unnamed.LogUploader
-import unnamed.Reloj
+import unnamed.TimeConstants
 
 object SyncLocalLog {
 
@@ -182,7 +182,7 @@ object SyncLocalLog {
                 val dir = AppDiagnostics.logDirectory ?: return@runCatching
                 // The file name uses the phone clock corrected by Reloj.desfaseMs, while the clock
                 // section shows both the raw time and the correction.
-                val movil = System.currentTimeMillis() + Reloj.desfaseMs
+                val movil = System.currentTimeMillis() + TimeConstants.offsetMillis
                 val marca = java.text.SimpleDateFormat("yyyyMMdd-HHmmss", java.util.Locale.US)
                     .format(java.util.Date(movil))
                 // Including ref keeps two reports written in the same second from sharing a name.
@@ -200,7 +200,7 @@ object SyncLocalLog {
                     kv("Duración de la sesión", if (ini > 0) "${System.currentTimeMillis() - ini} ms" else "sin sesión iniciada en este teléfono")
                     append(AppDiagnostics.buildReportHeader())
                     seccion("Equipo")
-                    AppDiagnostics.collectDeviceInfo().forEach { (k, v) -> kv(k, v) }
+                    AppDiagnostics.collectDeviceInfo().forEach { (k, v) -> kv(k.toString(), v) }
                     // Estado del teléfono en el momento del informe. Cada
                     // consulta va protegida para que una falla no corte el
                     // resto del informe.
@@ -276,7 +276,7 @@ object SyncLocalLog {
                         }
                         seccion("Reloj")
                         kv("hora del teléfono", java.util.Date(System.currentTimeMillis()))
-                        kv("corrección aplicada (Reloj.desfaseMs)", "${Reloj.desfaseMs} ms")
+                        kv("corrección aplicada (Reloj.desfaseMs)", "${TimeConstants.offsetMillis} ms")
                         kv("zona horaria", java.util.TimeZone.getDefault().id)
                         runCatching { kv("hora automática", android.provider.Settings.Global.getInt(contexto.contentResolver, android.provider.Settings.Global.AUTO_TIME) == 1) }
                     }

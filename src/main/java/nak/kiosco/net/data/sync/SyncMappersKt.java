@@ -37,7 +37,6 @@ import nak.kiosco.net.data.entities.Tasa;
 import nak.kiosco.net.data.entities.TipoPago;
 import nak.kiosco.net.data.entities.UnidadMedida;
 
-import unnamed.StringUtilsKt;
 import unnamed.MonedaValidator;
 import kotlin.text.StringsKt;
 
@@ -99,7 +98,7 @@ public final class SyncMappersKt {
         return new Product(
                 d.getId(),
                 d.getNombre(),
-                StringUtilsKt.normalize(d.getNombre()).toString().toLowerCase(Locale.ROOT),
+                StringsKt.trim((CharSequence) d.getNombre()).toString().toLowerCase(Locale.ROOT),
                 d.getDescripcion(),
                 d.getPrecioVenta(),
                 d.getCostoProduccion(),
@@ -140,7 +139,7 @@ public final class SyncMappersKt {
         return new Product(
                 d.getId(),
                 d.getNombre(),
-                StringUtilsKt.normalize(d.getNombre()).toString().toLowerCase(Locale.ROOT),
+                StringsKt.trim((CharSequence) d.getNombre()).toString().toLowerCase(Locale.ROOT),
                 d.getDescripcion(),
                 d.getPrecioVenta(),
                 d.getCostoProduccion(),
@@ -180,7 +179,7 @@ public final class SyncMappersKt {
         // when the DTO carries one, which lets a caller clear the image on purpose.
         return new Product(
                 d.getId(), d.getNombre(),
-                StringUtilsKt.normalize(d.getNombre()).toString().toLowerCase(Locale.ROOT),
+                StringsKt.trim((CharSequence) d.getNombre()).toString().toLowerCase(Locale.ROOT),
                 d.getDescripcion(), d.getPrecioVenta(), d.getCostoProduccion(), imageUri,
                 d.getStockActual(), UnidadMedida.Companion.fromName(d.getUnidadMedida()),
                 d.getCategoria(), d.getIdNegocio(), d.getActivo(), d.getStockMinimo(),
@@ -380,10 +379,10 @@ public final class SyncMappersKt {
 
     /** Normaliza el nombre en entrada. */
     public static Moneda toEntity(MonedaDto d) {
-        // The name goes through StringUtilsKt.normalize but, unlike the product search key, is not
+        // The name goes through StringsKt.trim but, unlike the product search key, is not
         // lowercased. So the original case survives.
         return new Moneda(d.getId(), d.getIdNegocio(), d.getCodigo(),
-                StringUtilsKt.normalize(d.getNombre()).toString(), d.getDecimales(),
+                StringsKt.trim((CharSequence) d.getNombre()).toString(), d.getDecimales(),
                 d.getActiva(), d.getFechaModificacion());
     }
 
@@ -604,7 +603,7 @@ public final class SyncMappersKt {
         // A blank value counts as missing, so an empty or whitespace-only key is rebuilt from
         // clienteNombre just as a null one would be.
         if (StringsKt.isBlank(norm)) {
-            norm = StringUtilsKt.normalize(d.getClienteNombre()).toString().toLowerCase(Locale.ROOT);
+            norm = StringsKt.trim((CharSequence) d.getClienteNombre()).toString().toLowerCase(Locale.ROOT);
         }
         // Only the payment currency is normalized. monedaDeuda is passed through exactly as
         // received.

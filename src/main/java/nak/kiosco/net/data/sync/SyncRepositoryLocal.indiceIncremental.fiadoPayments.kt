@@ -6,7 +6,7 @@ package nak.kiosco.net.data.sync
 
 import nak.kiosco.net.data.entities.FiadoPayment
 
-private suspend fun SyncRepositoryLocal.fiadoPaymentsIndex(
+internal suspend fun SyncRepositoryLocal.fiadoPaymentsIndex(
     filas: List<FiadoPayment>,
 ): Pair<String, Map<String, String>> {
     // se usa el hash de fila en memoria como firma

@@ -6,7 +6,7 @@ package nak.kiosco.net.data.sync
 
 import nak.kiosco.net.data.entities.Moneda
 
-private suspend fun SyncRepositoryLocal.monedasIndex(
+internal suspend fun SyncRepositoryLocal.monedasIndex(
     filas: List<Moneda>,
 ): Pair<String, Map<String, String>> {
     val cache = huellasCache.getOrPut("monedas") { HashMap() }

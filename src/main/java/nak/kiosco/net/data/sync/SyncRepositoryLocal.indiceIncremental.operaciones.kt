@@ -4,9 +4,9 @@
  */
 package nak.kiosco.net.data.sync
 
-private suspend fun SyncRepositoryLocal.operacionesIndex(scopes: HashSet<String>?): Pair<String, Map<String, String>> {
+internal suspend fun SyncRepositoryLocal.operacionesIndex(scopes: HashSet<String>?): Pair<String, Map<String, String>> {
     val rows = db.operacionDao().idsYHlc()
         .filter { scopes == null || it.scopeId in scopes }
         .map { it.id to it.hlc }
-    return "operaciones" to IndiceOperaciones.indice(rows)
+    return "operaciones" to IndiceOperaciones.INSTANCE.indice(rows)
 }

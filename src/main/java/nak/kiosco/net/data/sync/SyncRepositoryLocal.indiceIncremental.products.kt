@@ -6,7 +6,7 @@ package nak.kiosco.net.data.sync
 
 import nak.kiosco.net.data.entities.Product
 
-private suspend fun SyncRepositoryLocal.productsIndex(
+internal suspend fun SyncRepositoryLocal.productsIndex(
     filas: List<Product>,
 ): Pair<String, Map<String, String>> {
     val cache = huellasCache.getOrPut("products") { HashMap() }
@@ -20,7 +20,7 @@ private suspend fun SyncRepositoryLocal.productsIndex(
                 continue
             }
             // campos que no forman parte de la huella
-            val dto = row.toDto().copy(imagePath = null, imageUrl = null, imageHash = null)
+            val dto = row.toDto().copy(imagenUri = null, imagenKey = null, imagenHash = null)
             val huella = firstChars(16, sha256(rowJson.encodeToString(dto).toByteArray(Charsets.UTF_8)))
             cache[row.id] = SyncRepositoryLocal.FilaHash(firma, huella)
             out[row.id] = huella

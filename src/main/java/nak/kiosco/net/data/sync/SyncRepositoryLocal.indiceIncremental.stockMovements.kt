@@ -6,7 +6,7 @@ package nak.kiosco.net.data.sync
 
 import nak.kiosco.net.data.entities.StockMovement
 
-private suspend fun SyncRepositoryLocal.stockMovementsIndex(
+internal suspend fun SyncRepositoryLocal.stockMovementsIndex(
     filas: List<StockMovement>,
 ): Pair<String, Map<String, String>> {
     // se usa el hash de fila en memoria como firma

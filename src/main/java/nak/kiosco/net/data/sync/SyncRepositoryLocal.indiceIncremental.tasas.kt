@@ -6,7 +6,7 @@ package nak.kiosco.net.data.sync
 
 import nak.kiosco.net.data.entities.Tasa
 
-private suspend fun SyncRepositoryLocal.tasasIndex(
+internal suspend fun SyncRepositoryLocal.tasasIndex(
     filas: List<Tasa>,
 ): Pair<String, Map<String, String>> {
     val cache = huellasCache.getOrPut("tasas") { HashMap() }

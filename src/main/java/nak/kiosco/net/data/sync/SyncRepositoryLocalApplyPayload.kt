@@ -23,11 +23,11 @@ import kotlinx.coroutines.CoroutineScope
 import nak.kiosco.net.MainActivity
 import nak.kiosco.net.R
 import nak.kiosco.net.data.entities.OperacionLocal
-import unnamed.AppLogger
-import unnamed.AvisosRepositorio
-import unnamed.PrecioCambiado
-import unnamed.Reloj
-import unnamed.formatearPrecio
+import unnamed.AppDiagnostics
+import unnamed.CurrencyFormat
+import unnamed.NotificationHelper
+import unnamed.PriceChange
+import unnamed.TimeConstants
 
 /**
  * Aplica el [SyncPayload] entrante en una sola transacción y avisa de los precios
@@ -50,23 +50,23 @@ internal suspend fun SyncRepositoryLocal.applyPayloadBody(
     // Operations come from incoming, not from the restricted payload. A failure to store them is
     // only logged, and the apply goes on.
     if (incoming.operaciones.isNotEmpty()) {
-        MotorLocal.setHayNovedades(true)
+        MotorLocal.hayNovedades = true
         try {
             db.operacionDao().insertarVarias(incoming.operaciones.map { op ->
                 OperacionLocal(
                     id = op.id,
                     negocio = op.negocio,
                     hlc = op.hlc,
-                    datosJson = nak.kiosco.net.sync.motor.OperacionUtil.clienteJson.encodeToString(nak.kiosco.net.sync.motor.Operacion.serializer(), op),
+                    json = nak.kiosco.net.sync.motor.OperacionUtil.clienteJson.encodeToString(nak.kiosco.net.sync.motor.Operacion.serializer(), op),
                 )
             })
             // Only the highest hlc among the received operations is passed on.
             incoming.operaciones.maxOfOrNull { it.hlc }?.let { RegistroOperaciones.observar(context, it) }
-        } catch (e: Exception) { AppLogger.log("E", "SyncLocal", "no se pudieron guardar las operaciones recibidas", e) }
+        } catch (e: Exception) { AppDiagnostics.writeLogEntry("E", "SyncLocal", "no se pudieron guardar las operaciones recibidas", e, null) }
     }
 
     var fasePaso = 0
-    var faseInicio = System.currentTimeMillis() + Reloj.desfaseMs
+    var faseInicio = System.currentTimeMillis() + TimeConstants.offsetMillis
     val faseNombres = listOf(
         "negocios y productos", "ventas", "detalles", "compras",
         "capital", "pagos", "mov. capital", "fiados", "mov. stock", "ajustes", "verificar",
@@ -76,7 +76,7 @@ internal suspend fun SyncRepositoryLocal.applyPayloadBody(
     // capped at 1. For example, after the third call progress is 3/11 ≈ 0.27, and a phase past the
     // name list logs as "paso N".
     fun tick() {
-        val ahora = System.currentTimeMillis() + Reloj.desfaseMs
+        val ahora = System.currentTimeMillis() + TimeConstants.offsetMillis
         val deltaMs = ahora - faseInicio
         Log.i("SyncApply", "${faseNombres.getOrElse(fasePaso) { "paso $fasePaso" }}: $deltaMs ms")
         faseInicio = ahora; fasePaso++
@@ -84,7 +84,7 @@ internal suspend fun SyncRepositoryLocal.applyPayloadBody(
     }
 
     val staging = ImageStaging()
-    val abrimentosPrecios = mutableListOf<PrecioCambiado>()
+    val abrimentosPrecios = mutableListOf<PriceChange>()
     // Any Throwable, cancellation included, discards the staged images before being rethrown.
     val result = try {
         db.withTransaction {
@@ -108,8 +108,8 @@ internal suspend fun SyncRepositoryLocal.applyPayloadBody(
                 context.getString(
                     R.string.aviso_precio_linea,
                     c.nombre,
-                    formatearPrecio(c.precioAnterior),
-                    formatearPrecio(c.precioNuevo),
+                    CurrencyFormat.formatMoney(c.antes),
+                    CurrencyFormat.formatMoney(c.ahora),
                 )
             }
             val titulo = context.resources.getQuantityString(
@@ -119,7 +119,7 @@ internal suspend fun SyncRepositoryLocal.applyPayloadBody(
             )
             // The notice is registered before the permission check, so it is kept even when no
             // notification can be posted.
-            AvisosRepositorio.registrar(context, "precios", titulo, lineas.joinToString("\n"), null)
+            NotificationHelper.record(context, "precios", titulo, lineas.joinToString("\n"), null)
             // On Android 13 and later without notification permission, the result is returned here
             // and no notification is posted.
             if (Build.VERSION.SDK_INT >= 33 &&
@@ -166,7 +166,7 @@ internal suspend fun SyncRepositoryLocal.applyPayloadBody(
             NotificationManagerCompat.from(context).notify(7101, builder.build())
         } catch (e: Exception) {
             // A failure while notifying is only logged, and the apply result is still returned.
-            AppLogger.log("E", "AvisoPrecios", "no se pudo avisar de los precios cambiados", e)
+            AppDiagnostics.writeLogEntry("E", "AvisoPrecios", "no se pudo avisar de los precios cambiados", e, null)
         }
     }
     return result

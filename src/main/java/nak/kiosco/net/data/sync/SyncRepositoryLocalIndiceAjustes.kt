@@ -9,7 +9,7 @@ package nak.kiosco.net.data.sync
 import nak.kiosco.net.data.entities.InventoryAdjustment
 
 /** Índice id → huella para `ajustes`. */
-private fun SyncRepositoryLocal.indiceAjustes(
+internal fun SyncRepositoryLocal.indiceAjustes(
     rows: List<InventoryAdjustment>
 ): Pair<String, HashMap<String, String>> {
     val huellas = huellasCache.getOrPut("ajustes") { HashMap() }

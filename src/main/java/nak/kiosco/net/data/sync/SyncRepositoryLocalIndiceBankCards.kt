@@ -9,7 +9,7 @@ package nak.kiosco.net.data.sync
 import nak.kiosco.net.data.entities.BankCard
 
 /** Índice id → huella para `bankCards`. */
-private fun SyncRepositoryLocal.indiceBankCards(
+internal fun SyncRepositoryLocal.indiceBankCards(
     rows: List<BankCard>
 ): Pair<String, HashMap<String, String>> {
     val huellas = huellasCache.getOrPut("bankCards") { HashMap() }

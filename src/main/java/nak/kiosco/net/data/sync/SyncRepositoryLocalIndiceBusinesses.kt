@@ -12,7 +12,7 @@ import nak.kiosco.net.data.entities.Business
  * Índice id → huella para `businesses`: reutiliza la huella cacheada cuando la firma de la fila
  * no cambió y, si no, la recalcula con el SHA-256 de la fila serializada.
  */
-private fun SyncRepositoryLocal.indiceBusinesses(
+internal fun SyncRepositoryLocal.indiceBusinesses(
     rows: List<Business>
 ): Pair<String, HashMap<String, String>> {
     val huellas = huellasCache.getOrPut("businesses") { HashMap() }
@@ -28,7 +28,7 @@ private fun SyncRepositoryLocal.indiceBusinesses(
                 indice[id] = previa.huella
             } else {
                 // Estos dos campos del DTO no cuentan para la huella.
-                val dto = e.toDto().copy(logoUrl = null, logoLocalPath = null)
+                val dto = e.toDto().copy(logoKey = null, logoUri = null)
                 val huella = sha256(
                     rowJson.encodeToString(
                         BusinessDto.serializer(), dto

@@ -9,7 +9,7 @@ package nak.kiosco.net.data.sync
 import nak.kiosco.net.data.entities.FloorStock
 
 /** Índice id → huella para `floorStocks`. */
-private fun SyncRepositoryLocal.indiceFloorStocks(
+internal fun SyncRepositoryLocal.indiceFloorStocks(
     rows: List<FloorStock>
 ): Pair<String, HashMap<String, String>> {
     val huellas = huellasCache.getOrPut("floorStocks") { HashMap() }

@@ -2,7 +2,7 @@
  * Builds an index of the device's local sync records for incremental sync. It can be narrowed to
  * the businesses whose name matches a given scope. Every table is read in full from its DAO on the
  * IO dispatcher. Rows whose business id is outside the allowed set are dropped, and all lists plus
- * that set go to SyncIncrementalBundles.buildIncrementalMap. Sale details carry no business id, so
+ * that set go to the 17-sheet indiceIncremental (IndiceIncremental.kt). Sale details carry no business id, so
  * they are narrowed through the ids of the already filtered sales, which means sales must be
  * loaded first.
  */
@@ -61,7 +61,7 @@ private inline fun <T> List<T>.filterBy(scopeIds: Set<String>?, selector: (T) ->
  * Índice incremental de registros del dispositivo.
  * @param scopeBusiness si no es null, solo filas de negocios cuyo nombre coincide.
  */
-suspend fun SyncRepositoryLocal.indiceIncremental(scopeBusiness: String?): Map<String, Any> = withContext(Dispatchers.IO) {
+suspend fun SyncRepositoryLocal.indiceIncremental(scopeBusiness: String?): Map<String, Map<String, String>> = withContext(Dispatchers.IO) {
     val allBiz = businessDao.getAllBusinessesList()
     // A null scopeBusiness leaves allowedIds null and keeps every table whole. If no name matches,
     // the set is empty and every list below comes out empty. Several businesses matching the same
@@ -96,20 +96,20 @@ suspend fun SyncRepositoryLocal.indiceIncremental(scopeBusiness: String?): Map<S
 
     // The map built here is the value of the whole function.
     coroutineScope {
-        SyncIncrementalBundles.buildIncrementalMap(
+        indiceIncremental(
             businesses = businesses,
             products = allProd,
-            ventas = allVentasRaw,
-            detalleVenta = allDet,
+            sales = allVentasRaw,
+            details = allDet,
             productNames = productNames,
             purchases = purchases,
             capitals = capitals,
-            capitalMov = capitalMov,
-            gastos = gastos,
-            empleados = empleados,
+            capitalMovements = capitalMov,
+            payments = gastos,
+            links = empleados,
             floorStocks = floorStocks,
-            adjustments = adjustments,
-            bankCards = bankCards,
+            ajustes = adjustments,
+            cards = bankCards,
             stockMovements = stockMovements,
             fiadoPayments = fiadoPayments,
             monedas = monedas,

@@ -29,8 +29,8 @@ import java.util.concurrent.CancellationException
  * [SyncTransport] y con la fuente de datos a través de [SyncData].
  */
 class SyncSessionController(
-    private val data: SyncData,
-    private val transport: SyncTransport,
+    internal val data: SyncData,
+    internal val transport: SyncTransport,
     private val scope: CoroutineScope,
     private val currentScope: () -> String?,
     private val onMessage: (String) -> Unit = {},
@@ -40,7 +40,7 @@ class SyncSessionController(
     private val puedeTrabajar: () -> Boolean = { true },
 ) {
     /** Filtra el payload según lo que ya tiene el otro lado y le adjunta las fotos. */
-    private suspend fun SyncPayload.keyedByPeer(
+    internal suspend fun SyncPayload.keyedByPeer(
         peerIndex: Map<String, Map<String, String>>?,
         imageHashes: List<String>?,
         mio: Map<String, Map<String, String>>? = null,
@@ -330,7 +330,7 @@ class SyncSessionController(
             val result = try {
                 val aplicado = SyncLocalLog.medir("Aplicar lo recibido") {
                     latiendo(SyncPhase.APPLYING) {
-                        data.applyReceived(payload, peerScope, identity)
+                        data.applyReceived(payload, peerScope, identity) { transport.reportApply(it) }
                     }
                 }
                 SyncLocalLog.dato("aplicado", aplicado.shortMessage())

@@ -1,0 +1,12 @@
+/*
+ * The three destructive actions on a business that the business settings offer and CaseLambda
+ * (case 0) confirms with the server: its ordinal picks borrarNegocio (0), reiniciarNegocio (1) or
+ * deshacerNegocio (2) and the matching "negocio_*_hecho" message.
+ */
+package unnamed;
+
+public enum BusinessAction {
+    BORRAR,
+    REINICIAR,
+    DESHACER
+}

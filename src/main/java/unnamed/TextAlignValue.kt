@@ -1,0 +1,21 @@
+/*
+ * TextAlignValue gives Java callers a boxed TextAlign (a value class Java can't build) from its
+ * int value, as the shrunk code passes it: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End.
+ */
+package unnamed
+
+import androidx.compose.ui.text.style.TextAlign
+
+object TextAlignValue {
+    @JvmStatic
+    @JvmName("of")
+    fun of(value: Int): TextAlign? = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> TextAlign.Unspecified
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Composable blocks built around one text, chosen by kind: kind 11 is the label of a filter chip
+ * (the text in the default style), kind 12 the restart block of ThemeSettingsUi.sectionTitle,
+ * which replays the heading with the caller's change flags, the lowest bit set.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextLambda implements Function2 {
+    public final String text;
+    public final int changed;
+    public final byte kind;
+
+    public TextLambda(String text, byte kind) {
+        this.text = text;
+        this.changed = 0;
+        this.kind = kind;
+    }
+
+    public TextLambda(String text, int changed, byte kind) {
+        this.text = text;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        switch (this.kind) {
+            case 12:
+                ThemeSettingsUi.sectionTitle(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    re5.b(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
