@@ -1966,7 +1966,7 @@ public abstract class AccountMenuScreens {
             // below.
             CuentaLocalStore store = (CuentaLocalStore) storeSlot;
             SearchScreenState style = (SearchScreenState) composer.consume(ColorTokens.extraColorsLocal);
-            BrandTint tint = (BrandTint) composer.consume(ComposeActionLambda.LOCAL_TINT);
+            ThemeInput tint = (ThemeInput) composer.consume(ThemeLocals.themeInputLocal);
             Modifier base = Modifier.Companion;
             // A full-width box 196 dp high, clipped to the rounded shape, with the header style's
             // background. HeaderTintDraw paints behind it and is rebuilt when the tint instance or

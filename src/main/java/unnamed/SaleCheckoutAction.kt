@@ -14,12 +14,14 @@ import nak.kiosco.net.data.entities.BusinessEmployee
 import nak.kiosco.net.data.entities.ComisionBase
 import nak.kiosco.net.data.entities.DescuentoComision
 import nak.kiosco.net.data.entities.FloorStock
+import nak.kiosco.net.data.entities.LocalProfile
 import nak.kiosco.net.data.entities.PaymentMethod
 import nak.kiosco.net.data.entities.Sale
 import nak.kiosco.net.data.entities.SaleDetail
 import nak.kiosco.net.data.entities.SaleType
 import nak.kiosco.net.data.sync.RegistroOperaciones
 import nak.kiosco.net.data.sync.toDto
+import nak.kiosco.net.monedas.Cobro
 import nak.kiosco.net.sync.motor.Cambio
 import java.util.UUID
 
@@ -32,15 +34,15 @@ internal class SaleCheckoutAction(
     private val paymentMethod: PaymentMethod,
     private val subtotal: Double,
     private val timestamp: Long,
-    private val employeeName: String,
-    private val clientName: String,
+    private val employeeName: String?,
+    private val clientName: String?,
     private val clientId: String?,
     private val discount: Double,
-    private val notes: String?,
+    private val notes: String,
     private val taxRate: Double,
     private val grossAmount: Double,
     private val costBasis: Double,
-    private val items: List<SaleDetail>,
+    private val items: List<*>,
     private val discountCode: String?,
     private val discountAmount: Double,
     private val commissionBase: ComisionBase,
@@ -49,7 +51,7 @@ internal class SaleCheckoutAction(
     private val offline: Boolean,
     private val unitPrices: List<Double>,
     private val unitCosts: List<Double>,
-    private val discounts: ArrayList<Double?>,
+    private val discounts: List<Double?>,
     private val startTime: Long
 ) {
     /**
@@ -112,6 +114,7 @@ internal class SaleCheckoutAction(
         return emp
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun buildSale(employee: BusinessEmployee?): Sale {
         val activeSession = try {
             LocalSessionManager(context.appContext).getActiveProfile()
@@ -119,24 +122,24 @@ internal class SaleCheckoutAction(
         val cajeroId = activeSession?.id
         val sale = Sale(
             id = saleId,
-            tipoVenta = SaleType.VENTA_INDIVIDUAL,
+            tipo = SaleType.VENTA_INDIVIDUAL,
             metodoPago = paymentMethod,
             total = subtotal,
-            timestamp = timestamp,
-            idEmpleado = employeeId,
-            nombreEmpleado = employeeName,
+            fechaHora = timestamp,
+            idDependiente = employeeId,
+            nombreVendedor = employeeName ?: "",
             idNegocio = businessId,
-            nombreCliente = clientName,
-            idCliente = clientId,
-            discountPercentage = discount,
-            notasVenta = notes,
-            taxRate = taxRate,
-            subtotalBruto = if (offline) null else grossAmount,
-            costoTotalCapturado = if (offline) null else costBasis,
-            items = items,
-            codigoDescuento = if (discountAmount > 0) discountCode else null,
-            montoDescuento = discountAmount,
-            cajeroId = if (cajeroId != null && cajeroId != employeeId) cajeroId else null
+            clienteNombre = clientName,
+            notas = clientId,
+            descuentoTotal = discount,
+            moneda = notes,
+            tasa = taxRate,
+            totalMoneda = if (offline) null else grossAmount,
+            descuentoMoneda = if (offline) null else costBasis,
+            cobros = items as List<Cobro>,
+            vueltoMoneda = if (discountAmount > 0) discountCode else null,
+            vuelto = discountAmount,
+            registradaPor = if (cajeroId != null && cajeroId != employeeId) cajeroId else null
         )
         val base = commissionBase
         if (employee != null) {
@@ -152,10 +155,10 @@ internal class SaleCheckoutAction(
             return sale.copy(
                 comisionPct = pct,
                 comisionMonto = monto,
-                comisionEmpleadoId = employee.id,
+                comisionBeneficiarioId = employee.id,
                 comisionPagada = monto == 0.0
                     || employee.descuentoComision === DescuentoComision.AL_VENDER,
-                comisionBase = base
+                comisionSobre = base
             )
         }
         // Without a resolved employee, the sale keeps whatever commission defaults Sale declares.
@@ -188,9 +191,9 @@ internal class SaleCheckoutAction(
                 idVenta = saleId,
                 idProducto = pid,
                 cantidad = cantidad,
-                precioUnitarioCapturado = precioUsado,
-                costoCompraCapturado = costoUsado,
-                descuentoAplicadoLote = descLote
+                precioAlMomento = precioUsado,
+                costoUnitario = costoUsado,
+                precioMoneda = descLote
             )
             database.saleDetailDao().insertSaleDetail(saleDetail)
             createdSaleDetails.add(saleDetail)
@@ -229,8 +232,8 @@ internal class SaleCheckoutAction(
                         idProducto = pid,
                         nombreProducto = fsNombre,
                         cantidad = fsCantidad - cantidad,
-                        ultimaActualizacion = startTime,
-                        actualizadoPor = employeeName
+                        fecha = startTime,
+                        creadoPor = employeeName
                     )
                     database.floorStockDao().upsert(fs)
                 } catch (fsErr: Exception) {
@@ -239,7 +242,7 @@ internal class SaleCheckoutAction(
                     fsErr.printStackTrace()
                     // Failures while logging are ignored
                     try {
-                        AppLogger.writeLog(
+                        AppDiagnostics.writeLogEntry(
                             "ERROR",
                             "Checkout",
                             "floor adjustment failed",
@@ -253,4 +256,14 @@ internal class SaleCheckoutAction(
         // The details are returned in cart order for the sync payload built in invoke.
         return createdSaleDetails
     }
+}
+
+/**
+ * The saved profile as an employee of the business when no employee row matches it: stored with
+ * the profile's id and name (every other field keeps its default) and returned.
+ */
+private suspend fun createEmployeeFromProfile(database: KioscoNetDatabase, businessId: String, profile: LocalProfile): BusinessEmployee {
+    val employee = BusinessEmployee(id = profile.id, idNegocio = businessId, nombre = profile.nombre)
+    database.businessEmployeeDao().insertBusinessEmployee(employee)
+    return employee
 }

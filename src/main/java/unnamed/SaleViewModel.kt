@@ -377,7 +377,7 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
             // All of processSaleSync's writes commit or roll back together. An exception lands in
             // the catch below with the cart still filled.
             db.withTransaction {
-                processSaleSync(
+                SaleCheckoutAction(
                     db,
                     businessId,
                     employeeId,
@@ -405,7 +405,7 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
                     unitCosts,
                     unitPrices,
                     now
-                )
+                )()
             }
 
             // The cart is cleared only after the transaction commits. saleId keeps the new id so
