@@ -2174,13 +2174,13 @@ public abstract class AccountMenuScreens {
             // owner gets EmptyExtras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            PdfExportViewModel viewModel = (PdfExportViewModel) ViewModelKt.viewModel(
-                    Reflection.getOrCreateKotlinClass(PdfExportViewModel.class), owner, null, null, extras, composer, 0, 0);
+            PdfViewModel viewModel = (PdfViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(PdfViewModel.class), owner, null, null, extras, composer, 0, 0);
             // File, busy and error come from the view model's flows as state, so each emission
             // recomposes the form.
-            State generatedFile = ListScreens.collectAsState(viewModel.fileFlow, composer);
-            State busy = ListScreens.collectAsState(viewModel.busyFlow, composer);
-            State error = ListScreens.collectAsState(viewModel.errorFlow, composer);
+            State generatedFile = ListScreens.collectAsState(viewModel.pdfResult, composer);
+            State busy = ListScreens.collectAsState(viewModel.loading, composer);
+            State error = ListScreens.collectAsState(viewModel.errorMessage, composer);
             Object allSlot = composer.rememberedValue();
             if (allSlot == empty) {
                 allSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
@@ -2281,7 +2281,7 @@ public abstract class AccountMenuScreens {
             boolean reportChanged = composer.changedInstance(database);
             Object reportEffect = composer.rememberedValue();
             if (reportChanged || reportEffect == empty) {
-                reportEffect = new ReportLoadEffect(database, date, period, selectedBusiness, reportData, reportType,
+                reportEffect = new SalesLoadingCoroutine(database, date, period, selectedBusiness, reportData, reportType,
                         allEmployees, selectedEmployees, null);
                 composer.updateRememberedValue(reportEffect);
             }
@@ -2460,7 +2460,7 @@ public abstract class AccountMenuScreens {
                 composer.updateRememberedValue(contentToggle);
             }
             SectionWidgets.expandableSection("Contenido", contentSummary, contentExpanded, (Function0) contentToggle,
-                    null, ArgumentFactory.rememberComposableLambda(254094001, new ContentSectionsLambda(reportType, salesOption1,
+                    null, ArgumentFactory.rememberComposableLambda(254094001, new ReportTabsLambda(reportType, salesOption1,
                     salesOption2, salesOption3, salesOption4, salesOption5, salesOption6, salesOption7, inventoryOption1,
                     inventoryOption2, inventoryOption3, priceMode, payrollOption1, payrollOption2, payrollOption3,
                     movementOption1, movementOption2, movementOption3, movementOption4), composer), composer, 199686);
@@ -2492,7 +2492,7 @@ public abstract class AccountMenuScreens {
             boolean generateChanged = composer.changedInstance(viewModel);
             Object generateSlot = composer.rememberedValue();
             if (generateChanged || generateSlot == empty) {
-                generateSlot = new GenerateAction(viewModel, date, period, businesses, selectedBusiness, allEmployees,
+                generateSlot = new ReportBuilder(viewModel, date, period, businesses, selectedBusiness, allEmployees,
                         selectedEmployees, reportType, inventoryOption1, inventoryOption2, inventoryOption3, priceMode,
                         payrollOption1, payrollOption2, payrollOption3, movementOption1, movementOption2, movementOption3,
                         movementOption4, fontScale, salesOption1, salesOption2, salesOption3, salesOption4, salesOption5,

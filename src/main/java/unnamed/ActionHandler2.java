@@ -46,11 +46,13 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.jvm.internal.Ref;
 
 public final class ActionHandler2 implements Function1 {
     /**
-     * Selects the branch of invoke. Values 0 to 18 have their own case, and every other value
+     * Selects the branch of invoke. Values 0 to 18 have their own case (4, 7, 12, 13, 14, 15 and
+     * 16, library copies, are in library-kinds/ActionHandler2.txt), and every other value
      * falls to the final branch, which kind 19 uses.
      */
     public final byte $kind;
@@ -74,18 +76,6 @@ public final class ActionHandler2 implements Function1 {
         this.secondArg = stateHolder2;
         this.thirdArg = obj2;
         this.fourthArg = stateHolder22;
-    }
-
-    /**
-     * For kind 12 the holder that can override the frame time sits in secondArg, the clock in
-     * firstArg, the recorded scale in thirdArg and the scope in fourthArg.
-     */
-    public ActionHandler2(MutableState stateHolder2, TransitionClock transitionClock, AnimationSpec animationSpec, CoroutineScope coroutineScope2) {
-        this.$kind = (byte) 12;
-        this.secondArg = stateHolder2;
-        this.firstArg = transitionClock;
-        this.thirdArg = animationSpec;
-        this.fourthArg = coroutineScope2;
     }
 
     /**
@@ -137,18 +127,6 @@ public final class ActionHandler2 implements Function1 {
     }
 
     /**
-     * For kind 13 the totals list may be null, and the counter is capped at the size of the second
-     * list.
-     */
-    public ActionHandler2(ArrayList arrayList, ActiveCounter activeCounter, List list, int i, LayoutState layoutState) {
-        this.$kind = (byte) 13;
-        this.firstArg = arrayList;
-        this.thirdArg = activeCounter;
-        this.secondArg = list;
-        this.fourthArg = layoutState;
-    }
-
-    /**
      * For kind 17 the file is passed to the background task together with the Uri that invoke
      * receives.
      */
@@ -174,10 +152,10 @@ public final class ActionHandler2 implements Function1 {
                 Function0 thunkAction = (Function0) this.thirdArg;
                 MutableState stateHolder2 = (MutableState) this.secondArg;
                 MutableState stateHolder22 = (MutableState) this.fourthArg;
-                ((ReceiverScope) obj).getClass();
+                ((KeyboardActionScope) obj).getClass();
                 // The receiver argument is only null-checked before the captured session manager,
                 // action and holders are handed to verifyAdminPin.
-                ScreenComposables.verifyAdminPin(localSessionManager, thunkAction, stateHolder2, stateHolder22);
+                CoroutineLauncher.verifyAdminPin(localSessionManager, thunkAction, stateHolder2, stateHolder22);
                 return unit;
             case 1:
                 Product product = (Product) this.firstArg;
@@ -240,31 +218,6 @@ public final class ActionHandler2 implements Function1 {
                 // colors.
                 composeScope.items(list.size(), new DispatchingCallback(new Builder((byte) 23), list, (byte) 5), new ListIndexInvoker(list, (byte) 5), (Function4) new ComposableLambdaImpl(802480018, true, new ItemContent(list, stateHolder27, chartColors, stateHolder28)));
                 return unit;
-            case 4:
-                AnimatableState animatableState = (AnimatableState) this.firstArg;
-                AnimationState animationState = (AnimationState) this.thirdArg;
-                Function1 valueCallback = (Function1) this.secondArg;
-                Ref.BooleanRef dataStore = (Ref.BooleanRef) this.fourthArg;
-                Gesture gesture = (Gesture) obj;
-                ResultKt.updateState(gesture, animatableState.state);
-                // The gesture's current value is clamped through animatableState. If clamping
-                // changes nothing, only the callback runs. Otherwise the clamped value is written
-                // to both states, the callback runs, the gesture stops and dataStore.flag is set.
-                Object clamped = animatableState.clamp(gesture.valueState.getValue());
-                if (Intrinsics.areEqual(clamped, gesture.valueState.getValue())) {
-                    if (valueCallback != null) {
-                        valueCallback.invoke(animatableState);
-                    }
-                } else {
-                    animatableState.state.valueState.setValue(clamped);
-                    animationState.valueState.setValue(clamped);
-                    if (valueCallback != null) {
-                        valueCallback.invoke(animatableState);
-                    }
-                    gesture.stop();
-                    dataStore.element = true;
-                }
-                return unit;
             case 5:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                 String str4 = (String) this.thirdArg;
@@ -283,7 +236,7 @@ public final class ActionHandler2 implements Function1 {
                     // the route itself only for the main and cliente groups and null for any other
                     // group.
                     if (!routeGroup.equals(str4) || valueCallback2 == null) {
-                        Emitter emitter = AnalyticsTracker.emitter;
+                        AnalyticsTracker emitter = AnalyticsTracker.INSTANCE;
                         if (!routeGroup.equals("main") && !routeGroup.equals("cliente")) {
                             str5 = null;
                         }
@@ -292,7 +245,7 @@ public final class ActionHandler2 implements Function1 {
                         valueCallback2.invoke(str5);
                     }
                 } else {
-                    CoroutineBuilders.launch(coroutineScope2, null, null, new NavigationTask(navigator, str, (byte) 19), 3);
+                    CoroutineBuilders.launch(coroutineScope2, null, null, new NavigationActionA(navigator, null, (byte) 19), 3);
                     Toaster.show("El plan de tu negocio venció. Renuévalo en «Mi plan» para volver a usar esto.", true);
                 }
                 return unit;
@@ -311,29 +264,6 @@ public final class ActionHandler2 implements Function1 {
                     stateHolder211.setValue(str6);
                 }
                 return unit;
-            case 7:
-                LoginSession loginSession = (LoginSession) this.firstArg;
-                SingleSlotHolder singleSlotHolder = (SingleSlotHolder) this.thirdArg;
-                TextFieldValue textFieldValue = (TextFieldValue) this.secondArg;
-                Observer observer = (Observer) this.fourthArg;
-                DisposableEffectScope event2 = (DisposableEffectScope) obj;
-                // Only an active session starts a subscription. After start returns, the new
-                // handle is stored in the slot, in actionState and on the session. An inactive
-                // session does nothing, and both paths return a new EmptyResult.
-                if (loginSession.isActive()) {
-                    Listener listener = loginSession.listener;
-                    Source source = loginSession.source;
-                    Source source2 = loginSession.fallbackSource;
-                    ActionState actionState = new ActionState();
-                    SaleCallable saleCallable = new SaleCallable(listener, source, actionState, (byte) 13);
-                    Subscription subscription = singleSlotHolder.subscription;
-                    subscription.start(textFieldValue, observer, saleCallable, source2);
-                    SubscriptionHandle subscriptionHandle = new SubscriptionHandle(singleSlotHolder, subscription);
-                    singleSlotHolder.slot.set(subscriptionHandle);
-                    actionState.value = subscriptionHandle;
-                    loginSession.handle = subscriptionHandle;
-                }
-                return new EmptyResult((byte) 1);
             case 8:
                 CoroutineScope coroutineScope22 = (CoroutineScope) this.firstArg;
                 MutableState stateHolder212 = (MutableState) this.secondArg;
@@ -397,148 +327,7 @@ public final class ActionHandler2 implements Function1 {
                 stateHolder218.setValue(str7);
                 // An amount in CUP is formatted as stored. Any other code is converted from the
                 // credit amount through configuracionMonedas.convert before formatting.
-                stateHolder219.setValue(Formatter.format(str7.equals("CUP") ? customerCredit.amount() : configuracionMonedas.convert(customerCredit.amount(), str7, null)));
-                return unit;
-            case 12:
-                MutableState stateHolder220 = (MutableState) this.secondArg;
-                TransitionClock transitionClock = (TransitionClock) this.firstArg;
-                AnimationSpec animationSpec = (AnimationSpec) this.thirdArg;
-                CoroutineScope coroutineScope24 = (CoroutineScope) this.fourthArg;
-                long longValue = ((Long) obj).longValue();
-                State valueHolder = (State) stateHolder220.getValue();
-                // The frame time comes from the argument unless the secondArg holder carries a
-                // ValueHolder, whose number then replaces it. The clock's start time, however, is
-                // always taken from the argument.
-                long longValue2 = valueHolder != null ? ((Number) valueHolder.getValue()).longValue() : longValue;
-                long startTime = transitionClock.startTime;
-                MutableVector controlTable = transitionClock.nodes;
-                // Restart every node when the clock starts or the duration scale changes
-                if (startTime == Long.MIN_VALUE || animationSpec.value != ResultKt.durationScale(coroutineScope24.getCoroutineContext())) {
-                    transitionClock.startTime = longValue;
-                    Object[] objArr = controlTable.items;
-                    int i2 = controlTable.size;
-                    for (int i3 = 0; i3 < i2; i3++) {
-                        ((Node) objArr[i3]).restart = true;
-                    }
-                    animationSpec.value = ResultKt.durationScale(coroutineScope24.getCoroutineContext());
-                }
-                float f = animationSpec.value;
-                // A zero duration scale snaps every node to its target and marks it to restart,
-                // without touching runningState.
-                if (f == 0.0f) {
-                    Object[] objArr2 = controlTable.items;
-                    int i4 = controlTable.size;
-                    while (i < i4) {
-                        Node node = (Node) objArr2[i];
-                        Object target = node.animation.target;
-                        node.valueState.setValue(target);
-                        node.restart = true;
-                        i++;
-                    }
-                } else {
-                    // Play time is the elapsed time divided by the scale. For example, start 1000,
-                    // frame 1500 and scale 2 give 250.
-                    long playTime = (long) ((longValue2 - transitionClock.startTime) / f);
-                    Object[] objArr3 = controlTable.items;
-                    int i5 = controlTable.size;
-                    boolean z = true;
-                    for (int i6 = 0; i6 < i5; i6++) {
-                        Node node2 = (Node) objArr3[i6];
-                        if (!node2.finished) {
-                            node2.owner.pendingState.setValue(Boolean.FALSE);
-                            // A restarting node takes the current play time as its start offset,
-                            // so its animation is sampled from zero.
-                            if (node2.restart) {
-                                node2.restart = false;
-                                node2.startOffset = playTime;
-                            }
-                            Object value = node2.animation.valueAt(playTime - node2.startOffset);
-                            node2.valueState.setValue(value);
-                            node2.finished = node2.animation.isFinishedAt(playTime - node2.startOffset);
-                        }
-                        // Finished nodes are skipped but still counted. runningState becomes false
-                        // only when every node has finished.
-                        if (!node2.finished) {
-                            z = false;
-                        }
-                    }
-                    transitionClock.runningState.setValue(!z);
-                }
-                return unit;
-            case 13:
-                List list2 = (List) this.firstArg;
-                ActiveCounter activeCounter = (ActiveCounter) this.thirdArg;
-                List list3 = (List) this.secondArg;
-                LayoutState layoutState = (LayoutState) this.fourthArg;
-                MeasureResult measureResult = (MeasureResult) obj;
-                Slot slot = measureResult.slot;
-                // A missing slot gives a count of zero, so a total of 0 is appended.
-                int d = slot != null ? slot.count() : 0;
-                int i8 = 0;
-                // Sizes are packed as width in the high 32 bits and height in the low 32 bits
-                while (i < d) {
-                    // Vertical orientation adds the low half and any other orientation adds the
-                    // high half. For example, a packed size of (40 << 32) | 25 adds 25 when
-                    // vertical and 40 otherwise.
-                    i8 += (int) (layoutState.orientation == Orientation.Vertical ? 4294967295L & (slot != null ? slot.sizeAt(i) : 0L) : (slot != null ? slot.sizeAt(i) : 0L) >> 32);
-                    i++;
-                }
-                if (list2 != null) {
-                    list2.add(Integer.valueOf(i8));
-                }
-                // The counter grows by one per call until it equals the second list's size, and
-                // then stays there.
-                if (activeCounter.count != list3.size()) {
-                    activeCounter.count++;
-                }
-                return unit;
-            case 14:
-                Holder2 holder2 = (Holder2) this.firstArg;
-                Source2 source22 = (Source2) this.thirdArg;
-                Lens lens = (Lens) this.secondArg;
-                Store store = (Store) this.fourthArg;
-                DisposableEffectScope event22 = (DisposableEffectScope) obj;
-                // Each call replaces holder2.factory with a new StoreFactory over the captured
-                // values and returns a ComposedAction that wraps holder2.
-                holder2.factory = new StoreFactory(source22, lens, store);
-                return new ComposedAction(holder2, (byte) 9);
-            case 15:
-                AnimationSpec animationSpec2 = (AnimationSpec) this.firstArg;
-                Decay decay = (Decay) this.thirdArg;
-                Animation animation = (Animation) this.secondArg;
-                MultiActionFunction2 multiActionFunction2 = (MultiActionFunction2) this.fourthArg;
-                Gesture gesture2 = (Gesture) obj;
-                float f2 = animationSpec2.value;
-                MutableState composeHolder = gesture2.valueState;
-                // The delta is the gesture's value minus the total already accumulated in
-                // animationSpec2.value.
-                float floatValue = ((Number) composeHolder.getValue()).floatValue() - f2;
-                if (!ComposeViewUtils.isNearZero(floatValue)) {
-                    // The decay must consume almost all of a nonzero delta. With a delta of 10,
-                    // consuming 10 adds 10 to the total, while consuming 6 leaves 4 and stops the
-                    // gesture without calling the predicate.
-                    if (!ComposeViewUtils.isNearZero(floatValue - decay.consume(animation, floatValue))) {
-                        gesture2.stop();
-                        return unit;
-                    }
-                    animationSpec2.value += floatValue;
-                }
-                // The predicate sees the running total and stops the gesture when it returns true.
-                if (((Boolean) multiActionFunction2.invoke(Float.valueOf(animationSpec2.value))).booleanValue()) {
-                    gesture2.stop();
-                }
-                return unit;
-            case 16:
-                Ref.BooleanRef dataStore2 = (Ref.BooleanRef) this.firstArg;
-                Binder binder = (Binder) this.thirdArg;
-                UserWrapper userWrapper = (UserWrapper) this.secondArg;
-                Bundle bundle = (Bundle) this.fourthArg;
-                ClickEvent clickEvent = (ClickEvent) obj;
-                clickEvent.getClass();
-                // The flag is set before dispatch, and the click is passed along with an empty
-                // list.
-                dataStore2.element = true;
-                binder.dispatch(userWrapper, bundle, clickEvent, CollectionsKt.emptyList());
+                stateHolder219.setValue(DateFormatter2.formatDecimal(2, str7.equals("CUP") ? customerCredit.balance() : configuracionMonedas.convert(customerCredit.balance(), str7, null)));
                 return unit;
             case 17:
                 CoroutineScope coroutineScope25 = (CoroutineScope) this.firstArg;
@@ -566,7 +355,7 @@ public final class ActionHandler2 implements Function1 {
                 // pair goes into both remaining holders and leaves the message untouched.
                 if (objectPair == null) {
                     stateHolder222.setValue("No hay ubicación del GPS todavía.");
-                    StateSetters.setFlag(stateHolder223, true);
+                    ChartScreens.setFlag(stateHolder223, true);
                 } else {
                     stateHolder224.setValue(objectPair);
                     stateHolder225.setValue(objectPair);

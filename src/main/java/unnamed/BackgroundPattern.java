@@ -7,7 +7,13 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum BackgroundPattern {
-    CIRCLES;
+    // In ComposeViewUtils.drawSymbol's ordinal order: NONE and WAVES draw no symbol (WAVES is drawn by
+    // drawWaves), CIRCLES rings, HEXAGONS nested hexagons, STARS eight-point stars.
+    NONE,
+    CIRCLES,
+    HEXAGONS,
+    STARS,
+    WAVES;
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -89,7 +89,7 @@ suspend fun updateNegocioFavorito(
 ) {
     // The server call comes first, so if it throws the shown list is left unchanged. Marking a
     // business as favourite never adds it here.
-    api.setNegocioFavorito(negocio.id, favorito)
+    api.setFavorite(negocio.id, favorito)
     // Al quitarlo de favoritos deja de mostrarse en la lista
     if (!favorito) {
         negocios.value = negocios.value.filter { it.id != negocio.id }

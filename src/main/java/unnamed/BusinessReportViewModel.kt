@@ -3,7 +3,8 @@
  * none, then publishes the sales, the fiado payments in range and an outstanding fiado total
  * through state flows. loadReport must run before refreshSalesAndTotal, since the refresh reads
  * the selection that loadReport stores. The UI observes the read-only flows while only this class
- * writes the private ones, except totalFiado, which is exposed mutable.
+ * writes the private ones, except totalFiado and sales, which are exposed mutable (the sale
+ * screen drops a sale from sales while its cancellation can still be undone).
  */
 package unnamed
 
@@ -26,8 +27,8 @@ class BusinessReportViewModel(application: Application) : AndroidViewModel(appli
     private val _businesses = MutableStateFlow<List<Business>>(emptyList())
     val businesses: StateFlow<List<Business>> = _businesses
     
-    private val _businessSales = MutableStateFlow<List<Sale>>(emptyList())
-    val businessSales: StateFlow<List<Sale>> = _businessSales
+    val sales = MutableStateFlow<List<Sale>>(emptyList())
+    val businessSales: StateFlow<List<Sale>> = sales
     
     private val _fiadoPayments = MutableStateFlow<List<FiadoPayment>>(emptyList())
     val fiadoPayments: StateFlow<List<FiadoPayment>> = _fiadoPayments
@@ -40,7 +41,7 @@ class BusinessReportViewModel(application: Application) : AndroidViewModel(appli
     suspend fun loadReport(
         fromMillis: Long,
         toMillis: Long,
-        selectBusinessId: (List<Business>) -> String?
+        selectBusinessId: (List<Business>) -> String? = { _selectedBusinessId.value }
     ) {
         // A failed query leaves the list empty, so the selector callback then receives an empty
         // list.
@@ -70,7 +71,7 @@ class BusinessReportViewModel(application: Application) : AndroidViewModel(appli
     suspend fun refreshSalesAndTotal(fromMillis: Long, toMillis: Long) {
         val businessId = _selectedBusinessId.value
         // Si la consulta falla se conserva la lista anterior
-        _businessSales.value = try {
+        sales.value = try {
             if (businessId == null) {
                 database.saleDao().getSalesByDateRangeList(fromMillis, toMillis)
             } else {
@@ -81,7 +82,7 @@ class BusinessReportViewModel(application: Application) : AndroidViewModel(appli
                 )
             }
         } catch (e: Exception) {
-            _businessSales.value
+            sales.value
         }
         
         // Unlike the sales list, the total ignores the date range and uses all outstanding fiado

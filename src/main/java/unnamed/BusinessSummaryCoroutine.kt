@@ -7,11 +7,12 @@
  */
 package unnamed
 
+import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.BusinessCapital
 import nak.kiosco.net.data.entities.InventoryAdjustment
 
 internal suspend fun businessSummaryCoroutine(repository: BusinessRepository, businessId: String): BalanceSnapshot {
-    val database: KioscoDatabase = repository.database
+    val database: KioscoNetDatabase = repository.db
 
     // 1) Capital base
     val baseCapital: Double = try {
@@ -88,7 +89,7 @@ internal suspend fun businessSummaryCoroutine(repository: BusinessRepository, bu
 
     // Configuración de monedas
     val currencyConfig = try {
-        val currencyManager = MonedaManager(repository.context)
+        val currencyManager = MonedaManager(repository.getApplication())
         currencyManager.cargarConfiguracionMonedas(businessId)
     } catch (e: Exception) {
         ConfiguracionMonedas()

@@ -98,6 +98,14 @@ object ChartIcons {
         Spacer(Modifier.height(8.dp))
     }
 
+    /** checkboxRow as the calls without the unused slot pass it (label, checked, change, modifier, supporting text, enabled). */
+    @JvmStatic
+    fun checkboxRow(
+        label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier?, supportingText: String?,
+        enabled: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) = checkboxRow(label, checked, onCheckedChange, modifier, supportingText, null, enabled, composer, changed,
+        (defaults and 0x1f) or ((defaults and 0x20) shl 1) or 0x20)
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun checkboxRow(

@@ -2,7 +2,8 @@
  * Click actions that write into one captured state, chosen by kind: kinds 1 to 5 select the
  * movements filter of the balance list (Todos, Compras, Inventario, Ajustes, Capital), kind 8 flips
  * the "Ver todo / Ver menos" flag of the latest movements and kind 27 flips the flag that shows the
- * store filters.
+ * store filters. (Kinds 13 and 14, built by other screens, are not written here yet; the default
+ * flip serves them meanwhile.)
  */
 package unnamed;
 

@@ -8,5 +8,5 @@ import android.content.Context
 import kotlinx.coroutines.delay
 suspend fun contextDelayJob(n: Long, context: Context) {
     delay(n)
-    LogUploader.instance.uploadLogs(context)
+    LogUploader.uploadLogs(context)
 }

@@ -63,15 +63,9 @@ suspend fun saveLocalProfile(provider: LocalSessionManager, profile: LocalProfil
     } catch (e: Exception) { }
 }
 
-suspend fun refreshSaleRepository(job: Job, runner: ActionRunner) {
-    // Pending actions run only after the job has completed.
-    job.join()
-    runner.runPending()
-}
-
 suspend fun cancelSale(ctx: SaleCancelContext, sale: Sale) {
     // The message shown depends only on the boolean that handleSale returns.
-    val success = StockRepository.handleSale(ctx.stockRepository, sale) as Boolean
+    val success = ctx.stockRepository.handleSale(sale) as Boolean
     ctx.notifier.show(
         if (success) "Venta anulada y stock devuelto" else "No se pudo anular la venta"
     )
@@ -80,7 +74,7 @@ suspend fun cancelSale(ctx: SaleCancelContext, sale: Sale) {
 /**
  * The suspend block the callers launch (new CoroutineStateMachine(first, second, null, kind)):
  * kind picks the function above by its place in this file, 0 removeBusinessEmployee (DataLambda),
- * 5 saveLocalProfile (StartupCoroutine), 8 refreshSaleRepository and 10 cancelSale; the completion
+ * 5 saveLocalProfile (StartupCoroutine) and 10 cancelSale; the completion
  * they pass is null and unused, the block gets its continuation when it starts. The other kinds
  * are library code (library-kinds/CoroutineStateMachine.txt) and fall to the last branch.
  */
@@ -95,7 +89,6 @@ class CoroutineStateMachine(
         when (kind.toInt()) {
             0 -> removeBusinessEmployee(first as PayrollViewModel, second as BusinessEmployee)
             5 -> saveLocalProfile(first as LocalSessionManager, second as LocalProfile)
-            8 -> refreshSaleRepository(first as Job, second as ActionRunner)
             10 -> cancelSale(first as SaleCancelContext, second as Sale)
             else -> throw IllegalStateException("CoroutineStateMachine kind $kind")
         }

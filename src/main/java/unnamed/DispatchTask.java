@@ -39,6 +39,9 @@ import nak.kiosco.net.data.sync.NearbySyncManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -50,7 +53,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.DateRangePickerState;
-import androidx.compose.material3.DateRangePickerStateImpl;
 
 public final class DispatchTask implements Function0 {
    /**
@@ -95,16 +97,6 @@ public final class DispatchTask implements Function0 {
       this.state3 = object4;
    }
 
-   /**
-    * Always uses opcode 23 and keeps the host, holder and cursor that the recomposition branch
-    * needs.
-    */
-   public DispatchTask(CompositionHost host, ContinuationHolder holder, SlotCursor cursor, ScopeToken token) {
-      this.$opcode = 23;
-      this.state1 = host;
-      this.state2 = holder;
-      this.state3 = cursor;
-   }
 
    @Override
    public final Object invoke() {
@@ -173,58 +165,12 @@ public final class DispatchTask implements Function0 {
                return unit;
             }
             case 5: {
-               ColorScheme palette = (ColorScheme) object16;
+               SeedSpec palette = (SeedSpec) object16;
                MutableState uiState = (MutableState) object15;
-               // Builds a new UI state with UiStateCopy.copy, given the current state and the
-               // palette value, and passes it together with the context to StateUpdater.update.
-               StateUpdater.update((Context) object14, uiState, UiStateCopy.copy((UiStateCopy) uiState.getValue(), 0, false, ColorSchemeColors.error(palette), null, null, 9));
+               // Builds a new UI state with ThemeSettingsState.copy$default, given the current state and the
+               // palette value, and passes it together with the context to ThemeSettingsUi.applyThemeChange.
+               ThemeSettingsUi.applyThemeChange((Context) object14, uiState, ThemeSettingsState.copy$default((ThemeSettingsState) uiState.getValue(), 0, false, palette.id, null, null, 9));
                return unit;
-            }
-            case 6: {
-               State valueHolder = (State) object16;
-               ComponentContainer container = (ComponentContainer) object15;
-               ActiveCounter activeCounter = (ActiveCounter) object14;
-               // The held value is released before the counter is touched, whatever the tag check
-               // below decides.
-               valueHolder.release();
-               AtomicInteger counter = (SharedCounter) container.counter;
-               int id = activeCounter.id;
-               int current;
-               // Decrements the counter only while its 4-bit tag at bit 27 matches the id.
-               do {
-                  current = counter.get();
-               } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == id ? current - 1 : current));
-               return unit;
-            }
-            case 7: {
-               ViewHolderState holderState = (ViewHolderState) object16;
-               CoroutineScope scope = (CoroutineScope) object14;
-               MutableState visible = (MutableState) object15;
-               // When the holder is no longer active nothing is launched and the visible flag
-               // keeps its value.
-               if (holderState.isActive()) {
-                  CoroutineBuilders.launch(scope, null, null, new AppViewModelBase(holderState, null, (byte) 1), 3);
-                  visible.setValue(false);
-               }
-               return unit;
-            }
-            case 8: {
-               NodeContainer nodeContainer = (NodeContainer) object16;
-               // A null result means there are no bounds to bring into view, and the branch
-               // returns null.
-               Bounds target = NodeContainer.resolveBounds(nodeContainer, (ModifierNode) object15, (SwitchAction) object14);
-               if (target != null) {
-                  JobHost responder = nodeContainer.responder;
-                  // A layout size of -1 is reported as use before the parents are placed, but the
-                  // branch still goes on to compute the bounds.
-                  if (PackedSize.isEqual(responder.layoutSize, -1L)) {
-                     Failures.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
-                  }
-                  // The XOR flips the top bit of each 32-bit half of the packed position before
-                  // translate receives it.
-                  object = target.translate(responder.positionOf(target, responder.coordinates(), 0L) ^ 0x8000000080000000L);
-               }
-               return object;
             }
             case 9: {
                Context context = (Context) object16;
@@ -253,7 +199,7 @@ public final class DispatchTask implements Function0 {
             }
             case 11: {
                String value = (String) object16;
-               PairConsumer consumer = (PairConsumer) object14;
+               Function2 consumer = (Function2) object14;
                MutableState pendingState = (MutableState) object15;
                // Pairs values over two calls: the first value is stored as pending, and each later
                // call passes that stored value together with the new one to the consumer. The
@@ -275,7 +221,7 @@ public final class DispatchTask implements Function0 {
                return unit;
             }
             case 13: {
-               PrefsHolder prefsHolder = (PrefsHolder) object16;
+               Telemetry prefsHolder = (Telemetry) object16;
                CuentaLocalStore accountStore = (CuentaLocalStore) object15;
                Context context = (Context) object14;
                // The mail body is the app label and the device model, plus a cuenta suffix when an
@@ -290,7 +236,7 @@ public final class DispatchTask implements Function0 {
                String body = sb.toString();
                // SENDTO with a mailto URI targets the support address taken from prefsHolder and
                // sets a fixed subject line.
-               Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:".concat(prefsHolder.getSupportEmail())));
+               Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:".concat(prefsHolder.contactEmail())));
                intent.putExtra("android.intent.extra.SUBJECT", "KioscoNet \u00b7 Soporte");
                intent.putExtra("android.intent.extra.TEXT", body);
                try {
@@ -301,47 +247,6 @@ public final class DispatchTask implements Function0 {
                }
                return unit;
             }
-            case 14: {
-               JobHost host = (JobHost) object16;
-               Unit2 result = (Unit2) object15;
-               BoundsRequest request = (BoundsRequest) object14;
-               RequestQueue queue = host.requests;
-               // Resumes queued requests from the tail while their bounds are null or already
-               // visible. It stops at the first request whose bounds exist but are not visible, or
-               // when the queue is empty.
-               while (true) {
-                  MutableVector2 pending = queue.items;
-                  int size = pending.size;
-                  if (size == 0) {
-                     break;
-                  }
-                  if (size == 0) {
-                     Failures.noSuchElement("MutableVector is empty.");
-                     return object;
-                  }
-                  size--;
-                  // Looks at the last queued request, the same one removeAt takes below.
-                  Bounds bounds = (Bounds) ((Callback3) pending.content[size]).bounds.invoke();
-                  if (bounds == null ? false : !JobHost.isVisible(host, bounds, 0L, 0L, 3)) {
-                     break;
-                  }
-                  MutableVector2 items = queue.items;
-                  ((Callback3) items.removeAt(items.size - 1)).continuation.resumeWith(unit);
-               }
-               // needsUpdate is cleared only once the provider reports bounds that are visible;
-               // null bounds leave it set.
-               if (host.needsUpdate) {
-                  Bounds bounds = (Bounds) host.boundsProvider.invoke();
-                  if (bounds != null && JobHost.isVisible(host, bounds, 0L, 0L, 3)) {
-                     host.needsUpdate = false;
-                  }
-               }
-               // The new request starts only after the queue has been drained as far as it can be,
-               // and its result goes into result.value.
-               result.value = host.startRequest(request, 0L);
-               object = unit;
-               return object;
-            }
             case 15: {
                CoroutineScope scope = (CoroutineScope) object16;
                AccountService accountService = (AccountService) object15;
@@ -351,22 +256,14 @@ public final class DispatchTask implements Function0 {
                CoroutineBuilders.launch(scope, null, null, new ProfileLambda(accountService, action, null, (byte) 25), 3);
                return unit;
             }
-            case 16: {
-               ScaleInfo scaleInfo = (ScaleInfo) object16;
-               Rect rect = (Rect) object15;
-               Locale locale = (Locale) object14;
-               // Builds a DateRangePickerState from the scale info, rect and locale; the other constructor
-               // arguments are null or 0.
-               return new DateRangePickerStateImpl(null, null, null, scaleInfo, 0, rect, locale, null);
-            }
             case 17: {
-               AppContext appContext = (AppContext) object16;
+               SaleViewModel appContext = (SaleViewModel) object16;
                String route = (String) object14;
                MutableState visible = (MutableState) object15;
-               RouteStore store = appContext.store;
+               MutableStateFlow store = appContext.employeeFilter;
                // Updates the route store with a null first argument and the chosen route, then
                // hides the visible state.
-               store.update(null, route);
+               store.setValue(route);
                visible.setValue(false);
                return unit;
             }
@@ -381,7 +278,7 @@ public final class DispatchTask implements Function0 {
             }
             case 19: {
                DatePickerState source = (DatePickerState) object16;
-               LongStateHolder target = (LongStateHolder) object14;
+               MutableLongState target = (MutableLongState) object14;
                MutableState visible = (MutableState) object15;
                Number selection = source.getSelectedDateMillis();
                if (selection != null) {
@@ -406,18 +303,6 @@ public final class DispatchTask implements Function0 {
                visible.setValue(false);
                return unit;
             }
-            case 20: {
-               Trigger trigger = (Trigger) object16;
-               String type = (String) object15;
-               KeyboardController controller = (KeyboardController) object14;
-               trigger.invoke();
-               // The keyboard is shown only for the PrimaryEditable type when a controller exists.
-               // The trigger always runs and the branch always returns TRUE.
-               if (type.equals("PrimaryEditable") && controller != null) {
-                  ((DefaultKeyboardController) controller).show();
-               }
-               return Boolean.TRUE;
-            }
             case 21: {
                Function1 consumer = (Function1) object16;
                FiadoPayment payment = (FiadoPayment) object14;
@@ -437,57 +322,6 @@ public final class DispatchTask implements Function0 {
                expanded.setValue(false);
                return unit;
             }
-            case 23: {
-               CompositionHost host = (CompositionHost) object16;
-               ContinuationHolder holder = (ContinuationHolder) object15;
-               SlotCursor cursor = (SlotCursor) object14;
-               // Swaps in the holder, the cursor, and null group positions and providers, then
-               // recomposes with the tracker disabled. The nested finally blocks restore every
-               // saved value in reverse order, even when recompose throws.
-               ChangeTracker tracker = host.changes;
-               ContinuationHolder previousHolder = tracker.current;
-               try {
-                  tracker.current = holder;
-                  SlotCursor previousReader = host.reader;
-                  int[] previousPositions = host.groupPositions;
-                  ProviderMap previousProviders = host.providers;
-                  // Group positions and providers are set to null for the length of the recompose
-                  // and restored afterwards.
-                  host.groupPositions = null;
-                  host.providers = null;
-                  try {
-                     host.reader = cursor;
-                     boolean wasEnabled = tracker.enabled;
-                     // Change tracking is off during the recompose, and the previous setting is
-                     // put back afterwards rather than forced to true.
-                     tracker.enabled = false;
-                     try {
-                        host.recompose(null, null);
-                     } finally {
-                        tracker.enabled = wasEnabled;
-                     }
-                  } finally {
-                     host.reader = previousReader;
-                     host.groupPositions = previousPositions;
-                     host.providers = previousProviders;
-                  }
-               } finally {
-                  tracker.current = previousHolder;
-               }
-               return unit;
-            }
-            case 24: {
-               ResourceHolder holder = (ResourceHolder) object16;
-               ConnectivityManager connectivityManager = (ConnectivityManager) object15;
-               NetworkStateCallback callback = (NetworkStateCallback) object14;
-               // The callback is unregistered only when the holder is marked registered; otherwise
-               // the branch does nothing.
-               if (holder.registered) {
-                  WorkManagerLogger.get().debug(NetworkConstraintTags.TAG, "NetworkRequestConstraintController unregister callback");
-                  connectivityManager.unregisterNetworkCallback(callback);
-               }
-               return unit;
-            }
             case 25: {
                DatePickerState source = (DatePickerState) object16;
                MutableState date = (MutableState) object15;
@@ -502,13 +336,13 @@ public final class DispatchTask implements Function0 {
                return unit;
             }
             case 26: {
-               SessionManager sessionManager = (SessionManager) object16;
+               LocalSessionManager sessionManager = (LocalSessionManager) object16;
                NavHostController emitter = (NavHostController) object15;
                MutableIntState counter = (MutableIntState) object14;
-               SharedPreferences settings = sessionManager.prefs;
+               SharedPreferences settings = sessionManager.getPrefs();
                // Both locals point to the same SharedPreferences, so the read and the writes go to
                // one store.
-               SharedPreferences prefs = sessionManager.prefs;
+               SharedPreferences prefs = sessionManager.getPrefs();
                // Toggles acting_as_vendedor. If it is set, it is cleared. If it is not set, it is
                // set only when a profile exists whose role is ADMINISTRADOR or is named JEFE,
                // which counts as ADMINISTRADOR. Any other role leaves it false.
@@ -517,7 +351,7 @@ public final class DispatchTask implements Function0 {
                   editor.putBoolean("acting_as_vendedor", false);
                   editor.apply();
                } else {
-                  LocalProfile profile = sessionManager.currentProfile();
+                  LocalProfile profile = sessionManager.getActiveProfile();
                   if (profile != null && (Intrinsics.areEqual(profile.getRol().name(), "JEFE") ? LocalRole.ADMINISTRADOR
                           : profile.getRol()) == LocalRole.ADMINISTRADOR) {
                      SharedPreferences.Editor editor = prefs.edit();
@@ -531,48 +365,9 @@ public final class DispatchTask implements Function0 {
                emitter.navigate("main", new ErrorPredicate((byte) 29));
                return unit;
             }
-            case 27: {
-               State content = (MutableState) object15;
-               State onChange = (MutableState) object14;
-               Function0 countProvider = (Function0) object16;
-               // Reads the current content and onChange values and calls countProvider at build
-               // time, so later changes reach a new lambda only.
-               return new ComposableLambda2((Function4) content.getValue(), (Function1) onChange.getValue(), ((Number) countProvider.invoke()).intValue());
-            }
-            case 28: {
-               ComputedState computedState = (ComputedState) object16;
-               DataSource dataSource = (DataSource) object15;
-               BoxScope boxScope = (BoxScope) object14;
-               ItemContentSet itemContent = (ItemContentSet) computedState.getValue();
-               // The item scope takes the density read now from the data source state, together
-               // with the current item content.
-               ItemScopeImpl itemScope = new ItemScopeImpl((ScaleInfo) dataSource.state.density.getValue(), itemContent);
-               return new LazyItemProvider(dataSource, itemContent, boxScope, itemScope);
-            }
-            default: {
-               PairConsumer consumer = (PairConsumer) object16;
-               ActionState actionState = (ActionState) object15;
-               DispatchKey key = (DispatchKey) object14;
-               // Creates the owner's entry table on first use and an entry for the key on first
-               // sight. The entry is marked not stale each time and passed with its key to the
-               // consumer.
-               TimelineAnimationState owner = (TimelineAnimationState) actionState.owner;
-               KeyedTable entries = owner.entries;
-               if (entries == null) {
-                  long[] emptyGroup = ControlTableKt.EMPTY_GROUP;
-                  entries = new KeyedTable();
-                  owner.entries = entries;
-               }
-               Object entry = entries.get(key);
-               if (entry == null) {
-                  entry = new TimelineEntry(owner);
-                  entries.set(key, entry);
-               }
-               TimelineEntry timelineEntry = (TimelineEntry) entry;
-               timelineEntry.stale = false;
-               consumer.invoke(timelineEntry, key);
-               return unit;
-            }
+            default:
+               // The remaining kinds (library copies, see library-kinds/DispatchTask.txt) are not built.
+               throw new IllegalStateException("kind " + by);
          }
       } catch (Throwable thrown) {
          // Every failure inside a branch leaves invoke with its original type.

@@ -127,13 +127,13 @@ public final class EarningsSummaryContent implements Function2 {
             double d4 = this.payroll;
             // The total is the sum of the two amounts. For example, commissions 150.5 and payroll
             // 1000 give "Total ganado: $" followed by the formatted 1150.5.
-            String concat = "Total ganado: $".concat(CurrencyFormat.format(d5 + d4));
+            String concat = "Total ganado: $".concat(CurrencyFormat.formatAmount(d5 + d4));
             ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
             TextStyle textStyle = ((Typography) composer2.consume(themeKey)).getTitleMedium();
             FontWeight weight = FontWeight.Companion.getBold();
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             re5.b(concat, null, ColorSchemeColors.primary((ColorScheme) composer2.consume(colorsKey)), null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131002);
-            String concat2 = ("Comisiones $" + CurrencyFormat.format(d5) + " · Nómina $" + CurrencyFormat.format(d4));
+            String concat2 = ("Comisiones $" + CurrencyFormat.formatAmount(d5) + " · Nómina $" + CurrencyFormat.formatAmount(d4));
             TextStyle textStyle3 = ((Typography) composer2.consume(themeKey)).getBodySmall();
             re5.b(concat2, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer2, 0, 0, 131066);
             State commissions = this.commissionsList;

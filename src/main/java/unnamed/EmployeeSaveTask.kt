@@ -8,8 +8,31 @@ package unnamed
 
 import nak.kiosco.net.data.entities.BusinessEmployee
 import nak.kiosco.net.data.sync.SyncTombstones
+import kotlin.coroutines.Continuation
 
-object EmployeeSaveTask {
+/**
+ * The save as a suspend block the screens launch: kind 0 saves a new employee (guardarEmpleado),
+ * any other kind updates one (actualizarEmpleado).
+ */
+class EmployeeSaveTask(
+    @JvmField val viewModel: PayrollViewModel,
+    @JvmField val employee: BusinessEmployee,
+    @JvmField val kind: Byte
+) : suspend (Any?) -> Any? {
+
+    /** With the unused continuation slot, as DispatchTask starts kind 0. */
+    constructor(viewModel: PayrollViewModel, employee: BusinessEmployee, completion: Continuation<*>?, kind: Byte) :
+        this(viewModel, employee, kind)
+
+    /** The form EmployeeSalarySaver starts (kind 1). */
+    constructor(viewModel: PayrollViewModel, employee: BusinessEmployee, kind: Int) : this(viewModel, employee, kind.toByte())
+
+    override suspend fun invoke(receiver: Any?): Any? {
+        if (kind.toInt() == 0) guardarEmpleado(viewModel, employee) else actualizarEmpleado(viewModel, employee)
+        return Unit
+    }
+
+companion object {
 
     suspend fun guardarEmpleado(
         viewModel: PayrollViewModel,
@@ -37,4 +60,5 @@ object EmployeeSaveTask {
             viewModel.employeeDao.updateBusinessEmployee(employeeConTimestamp)
         } catch (_: Exception) { }
     }
+}
 }

@@ -1155,8 +1155,8 @@ public abstract class KioscoComposables {
             }
             CreationExtras balanceExtras = balanceOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) balanceOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            BalanceViewModel balanceViewModel = (BalanceViewModel) ViewModelKt.viewModel(
-                    Reflection.getOrCreateKotlinClass(BalanceViewModel.class), balanceOwner, null, null, balanceExtras, composer, 0, 0);
+            BusinessRepository balanceViewModel = (BusinessRepository) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(BusinessRepository.class), balanceOwner, null, null, balanceExtras, composer, 0, 0);
             Object purchasesSlot = composer.rememberedValue();
             if (purchasesSlot == empty) {
                 purchasesSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
@@ -1215,10 +1215,10 @@ public abstract class KioscoComposables {
             boolean changedViewModel = composer.changedInstance(balanceViewModel);
             Object balanceLoaderSlot = composer.rememberedValue();
             if (changedViewModel || balanceLoaderSlot == empty) {
-                balanceLoaderSlot = new BalanceLoader(balanceViewModel, businessIdState, capitalState, salesTotal,
+                balanceLoaderSlot = new SummaryLoader(balanceViewModel, businessIdState, capitalState, salesTotal,
                         paymentsTotal, costTotal, pendingTotal, collectedTotal, lastClosingState, totalsByCurrencyState,
                         currencyListState, purchasesState, expensesState, stockMovementsState, adjustmentsState,
-                        capitalMovementsState, null);
+                        capitalMovementsState);
                 composer.updateRememberedValue(balanceLoaderSlot);
             }
             EffectsKt.LaunchedEffect(businessId, refreshValue, versionValue, (Function2) balanceLoaderSlot, composer, 0);

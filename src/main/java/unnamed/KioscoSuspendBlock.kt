@@ -259,7 +259,7 @@ class KioscoSuspendBlock(
             }
             13 -> {
                 (arg4 as MutableState<Any?>).value =
-                    (arg1 as SaleDetailsLoader).cargarResumen(arg2 as ArrayList<Any?>, arg3 as Map<Any?, Any?>)
+                    (arg1 as SaleDetailsLoader).loadSaleDetailLines(arg2 as ArrayList<Sale>, arg3 as Map<String, String>)
                 Unit
             }
             14 -> {
@@ -385,7 +385,7 @@ class KioscoSuspendBlock(
                         pedidos.clear()
                         // The list is refilled in the order given by the comparator, and it is
                         // left untouched when the request fails.
-                        pedidos.addAll((outcome.data as Iterable<Any?>).sortedWith(u65(3) as Comparator<Any?>))
+                        pedidos.addAll((outcome.data as Iterable<Any?>).sortedWith(SortComparator(3) as Comparator<Any?>))
                     }
                     is ApiResult.Failure -> {
                         (arg3 as MutableState<Any?>).value = outcome.message

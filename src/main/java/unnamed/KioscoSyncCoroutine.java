@@ -187,13 +187,6 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
             return recordUpdate;
          case 12:
             return new KioscoSyncCoroutine((String)second, (String)this.first, (byte[])third, completion);
-         case 13:
-            KioscoSyncCoroutine syncLaunch = new KioscoSyncCoroutine(
-               (SyncWorker)second, (NavigationStack)third, completion, (byte)13
-            );
-            // Keeps the receiver scope so invokeSuspend can launch its two jobs into it.
-            syncLaunch.first = receiver;
-            return syncLaunch;
          case 14:
             return new KioscoSyncCoroutine(
                   (Context)this.first, (File)second, (Uri)third, completion, (byte)14
@@ -337,7 +330,7 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
             MutableState state = (MutableState)holder2;
             // All loading is delegated; this body only unpacks the three captured values and
             // passes them on.
-            ListUtils.loadInitialState(scope, context, state);
+            BackupTransferStepsKt.finishTransfer(scope, context, state);
             return unit;
          }
          case 4: {
@@ -546,7 +539,7 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
 
             SaleViewModel vm = (SaleViewModel)holder;
             String code = resolvedCode;
-            Number rate = config.rateFor(resolvedCode);
+            Double rate = config.rateFor(resolvedCode);
             vm.setCurrency(code, rate, config.decimalsFor(code));
             return unit;
          }
@@ -636,19 +629,6 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
             }
 
             return success;
-         }
-         case 13: {
-            ResultKt.throwOnFailure(unused);
-            CoroutineScope scope = (CoroutineScope)this.first;
-            SyncWorker worker = (SyncWorker)holder;
-            NavigationStack listPref = (NavigationStack)holder2;
-            // UNDISPATCHED starts each job at once in the current thread, up to its first
-            // suspension, so both begin before this body returns.
-            CoroutineStart start = CoroutineStart.UNDISPATCHED;
-            CoroutineBuilders.launch(scope, null, start, new SyncCoroutine(worker, listPref, null, (byte)1), 1);
-            // Two SyncCoroutine jobs, tagged 1 and 2, share the worker and the stack; the body
-            // returns the second job rather than Unit.
-            return CoroutineBuilders.launch(scope, null, start, new SyncCoroutine(worker, listPref, null, (byte)2), 1);
          }
          case 14: {
             ResultKt.throwOnFailure(unused);

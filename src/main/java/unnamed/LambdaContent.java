@@ -407,7 +407,7 @@ public final class LambdaContent implements Function2 {
                 // rateFor may return null, in which case the rate is shown as format(0.0) rather
                 // than omitted.
                 Double rate = rates.rateFor(cup);
-                cup = cup + " · 1 = " + CurrencyFormat.format(rate != null ? rate.doubleValue() : 0.0d) + " CUP";
+                cup = cup + " · 1 = " + CurrencyFormat.formatAmount(rate != null ? rate.doubleValue() : 0.0d) + " CUP";
             }
             // The text uses every default style argument, so it takes the surrounding text style.
             re5.b(cup, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -876,8 +876,8 @@ public final class LambdaContent implements Function2 {
                     re5.b(item.getNombreProducto(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1572864, 0, 262078);
                     re5.b(("Motivo: " + item.getMotivo()), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium(), composer12, 0, 0, 131070);
                     String quantity = KioscoComposables.formatQuantity(item.getCantidad());
-                    String unitCost = CurrencyFormat.format(item.getCostoUnitario());
-                    String totalCost = CurrencyFormat.format(item.getCostoTotal());
+                    String unitCost = CurrencyFormat.formatAmount(item.getCostoUnitario());
+                    String totalCost = CurrencyFormat.formatAmount(item.getCostoTotal());
                     Locale locale2 = DateFormatter2.LOCALE;
                     String date = DateFormatter2.formatDate(item.getFecha(), "dd/MM HH:mm");
                     // The details read "<quantity> uds · $<unit cost> c/u · Total $<total cost> ·
@@ -898,7 +898,7 @@ public final class LambdaContent implements Function2 {
                         // Otherwise the text says the quantity returns to stock and the total cost
                         // returns to capital, and that the reversion is recorded without deleting
                         // anything.
-                        re5.b(("Se devolverán " + KioscoComposables.formatQuantity(item.getCantidad()) + " uds al stock y $" + CurrencyFormat.format(item.getCostoTotal()) + " al capital. Queda registrada como reversión (no se borra nada)."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium(), composer12, 0, 0, 131070);
+                        re5.b(("Se devolverán " + KioscoComposables.formatQuantity(item.getCantidad()) + " uds al stock y $" + CurrencyFormat.formatAmount(item.getCostoTotal()) + " al capital. Queda registrada como reversión (no se borra nada)."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer12, 6).getBodyMedium(), composer12, 0, 0, 131070);
                         composer12.endReplaceGroup();
                     }
                     // Closes the column before the optional error text, so that text is emitted

@@ -308,7 +308,7 @@ class LambdaTask : Function0<Any?> {
                     calendar.set(Calendar.MINUTE, 0)
                     calendar.set(Calendar.SECOND, 0)
                     calendar.set(Calendar.MILLISECOND, 0)
-                    moves.dateFilter.updateState(null, calendar.timeInMillis)
+                    moves.dateFilter.value = calendar.timeInMillis
                 }
                 items.value = false
             }

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TooltipState
 import androidx.lifecycle.viewModelScope
 import android.view.textclassifier.TextClassificationContext
 import android.view.textclassifier.TextClassificationManager
@@ -21,12 +23,9 @@ fun launchReportTask(repository: DataRepository) {
     CoroutineBuilders.launch(repository.viewModelScope, null, null, ReportTask(repository, null, 0), 3)
 }
 
-fun releaseViewHolderState(state: ViewHolderState) {
-    state.clear()
-}
-
-fun incrementCounter(composeScope: ComposeScope2) {
-    composeScope.count.incrementAndGet()
+@OptIn(ExperimentalMaterial3Api::class)
+fun releaseViewHolderState(state: TooltipState) {
+    state.onDispose()
 }
 
 suspend fun fetchUrlBytes(url: String): ByteArray? {

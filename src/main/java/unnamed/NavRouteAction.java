@@ -34,6 +34,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared callback whose behaviour is selected by {@code caseId}; the captured values
@@ -176,47 +177,47 @@ public final class NavRouteAction implements Function1 {
                 // Registers every admin route on the NavGraphBuilder passed as arg, each screen lambda
                 // wrapped in a KeyedComposable. The same scope, navigator, emitter and session
                 // manager instances go to each screen, so all of them act on shared objects.
-                NavRoutes.addDestination(b, "admin_dashboard", new KeyedComposable(1487865069, true, new ScreenContent4(state2, dependency2, scope2, session2, callbacks2)));
-                NavRoutes.addDestination(b, "admin_negocios", new KeyedComposable(-202709098, true, new AdminScreenLambda(scope2, session2, dependency2, callbacks2)));
+                NavRoutes.addDestination(b, "admin_dashboard", new ComposableLambdaImpl(1487865069, true, new ScreenContent4(state2, dependency2, scope2, session2, callbacks2)));
+                NavRoutes.addDestination(b, "admin_negocios", new ComposableLambdaImpl(-202709098, true, new AdminScreenLambda(scope2, session2, dependency2, callbacks2)));
                 // AdminPageLambda, AdminScreenLambda and AdminSectionLambda are built repeatedly
                 // with the same captured values. Across these routes, the byte passed with them is
                 // the only thing that differs from one construction to the next.
-                NavRoutes.addDestination(b, "admin_productos", new KeyedComposable(-1945766539, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 5)));
-                NavRoutes.addDestination(b, "admin_monedas", new KeyedComposable(606143316, true, new AdminScreenLambda(callbacks2, scope2, session2, dependency2, (byte) 1)));
-                NavRoutes.addDestination(b, "admin_tasas", new KeyedComposable(-1136914125, true, new AdminScreenLambda(callbacks2, scope2, session2, dependency2, (byte) 2)));
+                NavRoutes.addDestination(b, "admin_productos", new ComposableLambdaImpl(-1945766539, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 5)));
+                NavRoutes.addDestination(b, "admin_monedas", new ComposableLambdaImpl(606143316, true, new AdminScreenLambda(callbacks2, scope2, session2, dependency2, (byte) 1)));
+                NavRoutes.addDestination(b, "admin_tasas", new ComposableLambdaImpl(-1136914125, true, new AdminScreenLambda(callbacks2, scope2, session2, dependency2, (byte) 2)));
                 // The {codigo} segment is a route argument placeholder. This destination gets
                 // neither the scope nor the navigator, only the session manager and the emitter.
-                NavRoutes.addDestination(b, "admin_moneda/{codigo}", new KeyedComposable(1414995730, true, new AdminMonedaLambda(callbacks2, dependency2, (byte) 0)));
-                NavRoutes.addDestination(b, "admin_revisar_precios", new KeyedComposable(-328061711, true, new AdminScreenLambda(callbacks2, scope2, session2, dependency2, (byte) 3)));
-                NavRoutes.addDestination(b, "admin_ventas", new KeyedComposable(-2071119152, true, new AdminSectionLambda(scope2, session2, (byte) 13)));
-                NavRoutes.addDestination(b, "admin_empleados", new KeyedComposable(480790703, true, new AdminSectionLambda(scope2, session2, (byte) 0)));
-                NavRoutes.addDestination(b, "admin_reportes", new KeyedComposable(-1262266738, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 6)));
+                NavRoutes.addDestination(b, "admin_moneda/{codigo}", new ComposableLambdaImpl(1414995730, true, new AdminMonedaLambda(callbacks2, dependency2, (byte) 0)));
+                NavRoutes.addDestination(b, "admin_revisar_precios", new ComposableLambdaImpl(-328061711, true, new AdminScreenLambda(callbacks2, scope2, session2, dependency2, (byte) 3)));
+                NavRoutes.addDestination(b, "admin_ventas", new ComposableLambdaImpl(-2071119152, true, new AdminSectionLambda(scope2, session2, (byte) 13)));
+                NavRoutes.addDestination(b, "admin_empleados", new ComposableLambdaImpl(480790703, true, new AdminSectionLambda(scope2, session2, (byte) 0)));
+                NavRoutes.addDestination(b, "admin_reportes", new ComposableLambdaImpl(-1262266738, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 6)));
                 LocalProfile localProfile = secondState2;
-                NavRoutes.addDestination(b, "admin_reportes_ventas", new KeyedComposable(-612210774, true, new ScreenLambda3(scope2, session2, dependency2, localProfile, (byte) 0)));
-                NavRoutes.addDestination(b, "admin_invalidar_ventas", new KeyedComposable(1939699081, true, new AdminPageLambda(dependency2, scope2, session2)));
-                NavRoutes.addDestination(b, "admin_reportes_compras", new KeyedComposable(196641640, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 1)));
-                NavRoutes.addDestination(b, "admin_reportes_estadisticas", new KeyedComposable(-1546415801, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 2)));
-                NavRoutes.addDestination(b, "admin_reportes_rentabilidad", new KeyedComposable(1005494054, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 3)));
-                NavRoutes.addDestination(b, "admin_balance", new KeyedComposable(-737563387, true, new AdminSectionLambda(scope2, session2, (byte) 1)));
-                NavRoutes.addDestination(b, "admin_supervision_alertas", new KeyedComposable(1814346468, true, new AdminSectionLambda(scope2, session2, (byte) 2)));
-                NavRoutes.addDestination(b, "admin_supervision_empleados", new KeyedComposable(71289027, true, new AdminSectionLambda(scope2, session2, (byte) 3)));
-                NavRoutes.addDestination(b, "admin_supervision_frente", new KeyedComposable(-1671768414, true, new AdminSectionLambda(scope2, session2, (byte) 4)));
-                NavRoutes.addDestination(b, "admin_supervision_retiros", new KeyedComposable(880141441, true, new AdminSectionLambda(scope2, session2, (byte) 5)));
-                NavRoutes.addDestination(b, "admin_respaldo", new KeyedComposable(1187583403, true, new AdminSectionLambda(scope2, session2, (byte) 6)));
-                NavRoutes.addDestination(b, "admin_export_pdf", new KeyedComposable(-555474038, true, new AdminSectionLambda(scope2, session2, (byte) 7)));
-                NavRoutes.addDestination(b, "admin_ipv", new KeyedComposable(1996435817, true, new AdminSectionLambda(scope2, session2, (byte) 8)));
-                NavRoutes.addDestination(b, "admin_fiados", new KeyedComposable(253378376, true, new AdminSectionLambda(scope2, session2, (byte) 9)));
+                NavRoutes.addDestination(b, "admin_reportes_ventas", new ComposableLambdaImpl(-612210774, true, new ScreenLambda3(scope2, session2, dependency2, localProfile, (byte) 0)));
+                NavRoutes.addDestination(b, "admin_invalidar_ventas", new ComposableLambdaImpl(1939699081, true, new AdminPageLambda(dependency2, scope2, session2)));
+                NavRoutes.addDestination(b, "admin_reportes_compras", new ComposableLambdaImpl(196641640, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 1)));
+                NavRoutes.addDestination(b, "admin_reportes_estadisticas", new ComposableLambdaImpl(-1546415801, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 2)));
+                NavRoutes.addDestination(b, "admin_reportes_rentabilidad", new ComposableLambdaImpl(1005494054, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 3)));
+                NavRoutes.addDestination(b, "admin_balance", new ComposableLambdaImpl(-737563387, true, new AdminSectionLambda(scope2, session2, (byte) 1)));
+                NavRoutes.addDestination(b, "admin_supervision_alertas", new ComposableLambdaImpl(1814346468, true, new AdminSectionLambda(scope2, session2, (byte) 2)));
+                NavRoutes.addDestination(b, "admin_supervision_empleados", new ComposableLambdaImpl(71289027, true, new AdminSectionLambda(scope2, session2, (byte) 3)));
+                NavRoutes.addDestination(b, "admin_supervision_frente", new ComposableLambdaImpl(-1671768414, true, new AdminSectionLambda(scope2, session2, (byte) 4)));
+                NavRoutes.addDestination(b, "admin_supervision_retiros", new ComposableLambdaImpl(880141441, true, new AdminSectionLambda(scope2, session2, (byte) 5)));
+                NavRoutes.addDestination(b, "admin_respaldo", new ComposableLambdaImpl(1187583403, true, new AdminSectionLambda(scope2, session2, (byte) 6)));
+                NavRoutes.addDestination(b, "admin_export_pdf", new ComposableLambdaImpl(-555474038, true, new AdminSectionLambda(scope2, session2, (byte) 7)));
+                NavRoutes.addDestination(b, "admin_ipv", new ComposableLambdaImpl(1996435817, true, new AdminSectionLambda(scope2, session2, (byte) 8)));
+                NavRoutes.addDestination(b, "admin_fiados", new ComposableLambdaImpl(253378376, true, new AdminSectionLambda(scope2, session2, (byte) 9)));
                 // estanterias is the only route in this group without the admin_ prefix.
-                NavRoutes.addDestination(b, "estanterias", new KeyedComposable(-1489679065, true, new AdminSectionLambda(scope2, session2, (byte) 10)));
-                NavRoutes.addDestination(b, "admin_ajustes", new KeyedComposable(1062230790, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 4)));
-                NavRoutes.addDestination(b, "admin_apariencia", new KeyedComposable(-680826651, true, new AdminSectionLambda(scope2, session2, (byte) 11)));
-                NavRoutes.addDestination(b, "admin_ayuda", new KeyedComposable(1871083204, true, new AdminSectionLambda(scope2, session2, (byte) 12)));
+                NavRoutes.addDestination(b, "estanterias", new ComposableLambdaImpl(-1489679065, true, new AdminSectionLambda(scope2, session2, (byte) 10)));
+                NavRoutes.addDestination(b, "admin_ajustes", new ComposableLambdaImpl(1062230790, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 4)));
+                NavRoutes.addDestination(b, "admin_apariencia", new ComposableLambdaImpl(-680826651, true, new AdminSectionLambda(scope2, session2, (byte) 11)));
+                NavRoutes.addDestination(b, "admin_ayuda", new ComposableLambdaImpl(1871083204, true, new AdminSectionLambda(scope2, session2, (byte) 12)));
                 // From here on, destinations also receive the LocalProfile or the Context. Among
                 // the earlier routes, only admin_reportes_ventas was given the profile.
-                NavRoutes.addDestination(b, "vendedor_sync", new KeyedComposable(128025763, true, new LocalProfileContent(localProfile, scope2, session2, (byte) 0)));
-                NavRoutes.addDestination(b, "admin_equipo", new KeyedComposable(-1615031678, true, new ScheduledRequestAction(callbacks2, scope2, session2, (byte) 0)));
-                NavRoutes.addDestination(b, "admin_pedidos", new KeyedComposable(-1307589716, true, new ProfileSyncFunction(callbacks2, localProfile, scope2, session2, appContext, (byte) 0)));
-                NavRoutes.addDestination(b, "admin_tienda", new KeyedComposable(1244320139, true, new AdminTiendaContent(callbacks2, scope2, session2, appContext, (byte) 0)));
+                NavRoutes.addDestination(b, "vendedor_sync", new ComposableLambdaImpl(128025763, true, new LocalProfileContent(localProfile, scope2, session2, (byte) 0)));
+                NavRoutes.addDestination(b, "admin_equipo", new ComposableLambdaImpl(-1615031678, true, new ScheduledRequestAction(callbacks2, scope2, session2, (byte) 0)));
+                NavRoutes.addDestination(b, "admin_pedidos", new ComposableLambdaImpl(-1307589716, true, new ProfileSyncFunction(callbacks2, localProfile, scope2, session2, appContext, (byte) 0)));
+                NavRoutes.addDestination(b, "admin_tienda", new ComposableLambdaImpl(1244320139, true, new AdminTiendaContent(callbacks2, scope2, session2, appContext, (byte) 0)));
                 return unit;
             }
             case 1: {
@@ -260,21 +261,21 @@ public final class NavRouteAction implements Function1 {
                 // conditional status, delivery code, in-transit and map sections, then the
                 // always-present DtoLambda section, then state-dependent actions and finally any
                 // event message.
-                ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(871084702, true, new SaleCardContent(p, status, (byte) 2)));
+                ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(871084702, true, new SaleCardContent(p, status, (byte) 2)));
                 boolean failed = status.failed;
                 boolean terminal = status.terminal;
                 // A failed status skips the status section.
                 if (!failed) {
-                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(130906019, true, new SalesLambda(status, (byte) 4)));
+                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(130906019, true, new SalesLambda(status, (byte) 4)));
                 }
                 String codigoEntrega = p.getCodigoEntrega();
                 // The delivery code is shown only when the order has one, its tipo is exactly
                 // DOMICILIO and the status is not terminal. The comparison is case-sensitive.
                 if (codigoEntrega != null && Intrinsics.areEqual(p.getTipo(), "DOMICILIO") && !terminal) {
-                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-131924007, true, new TextLambda(codigoEntrega, (byte) 9)));
+                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-131924007, true, new TextLambda(codigoEntrega, (byte) 9)));
                 }
                 if (Intrinsics.areEqual(p.getEstado(), "EN_CAMINO")) {
-                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-212131572, true, new DtoLambda(p, (byte) 3)));
+                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-212131572, true, new DtoLambda(p, (byte) 3)));
                 }
                 // Markers are gathered into a list and then passed through
                 // CollectionBuilders.build before the emptiness check.
@@ -306,23 +307,23 @@ public final class NavRouteAction implements Function1 {
                 // at (0, 0) yields a single marker, so the map appears unless the status is
                 // terminal. With no usable coordinates at all, no map item is added.
                 if (!markers2.isEmpty() && !terminal) {
-                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(739700267, true, new ListLambda(markers2, (byte) 3)));
+                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(739700267, true, new ListLambda(markers2, (byte) 3)));
                 }
-                ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-1864988345, true, new DtoLambda(p, (byte) 0)));
+                ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-1864988345, true, new DtoLambda(p, (byte) 0)));
                 // Only ENTREGADO orders get the section that holds the remote API. Only PENDIENTE
                 // orders get the section that receives the scope and the status, event and error
                 // holders.
                 if (Intrinsics.areEqual(p.getEstado(), "ENTREGADO")) {
-                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(1691532106, true, new ComposeSectionLambda(remote, p, (byte) 8)));
+                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(1691532106, true, new ComposeSectionLambda(remote, p, (byte) 8)));
                 }
                 if (Intrinsics.areEqual(p.getEstado(), "PENDIENTE")) {
-                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-1651603351, true, new PedidoStatusLambda(effectScope, remote, p, status$delegate, event$delegate, error$delegate)));
+                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-1651603351, true, new PedidoStatusLambda(effectScope, remote, p, status$delegate, event$delegate, error$delegate)));
                 }
                 // The event holder is read while the list is being built, so the message item
                 // reflects the event value at the moment this content runs.
                 String value = (String) event$delegate.getValue();
                 if (value != null) {
-                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-1382335897, true, new ValueLambda(value, error$delegate, (byte) 2)));
+                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-1382335897, true, new ValueLambda(value, error$delegate, (byte) 2)));
                 }
                 return unit;
             }
@@ -355,9 +356,9 @@ public final class NavRouteAction implements Function1 {
                 // All three courier routes receive the same position, online and event holder
                 // instances, so a change made through one screen is seen by the others. Only
                 // mensajero_curso also gets the remote API, the context and the kmEnCurso holder.
-                NavRoutes.addDestination((NavGraphBuilder) arg, "mensajero_entregas", new KeyedComposable(1543510955, true, new ScreenContent4($scope, $remote, $mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, (byte) 0)));
-                NavRoutes.addDestination((NavGraphBuilder) arg, "mensajero_curso", new KeyedComposable(-1888474796, true, new KioscoScreenContent($scope, $remote, $context, $mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, $kmEnCurso$delegate, (byte) 1)));
-                NavRoutes.addDestination((NavGraphBuilder) arg, "mensajero_rendicion", new KeyedComposable(-985258957, true, new PlanScreenContent2($mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, (byte) 0)));
+                NavRoutes.addDestination((NavGraphBuilder) arg, "mensajero_entregas", new ComposableLambdaImpl(1543510955, true, new ScreenContent4($scope, $remote, $mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, (byte) 0)));
+                NavRoutes.addDestination((NavGraphBuilder) arg, "mensajero_curso", new ComposableLambdaImpl(-1888474796, true, new KioscoScreenContent($scope, $remote, $context, $mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, $kmEnCurso$delegate, (byte) 1)));
+                NavRoutes.addDestination((NavGraphBuilder) arg, "mensajero_rendicion", new ComposableLambdaImpl(-985258957, true, new PlanScreenContent2($mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, (byte) 0)));
                 return unit;
             }
             case 6: {
@@ -372,9 +373,9 @@ public final class NavRouteAction implements Function1 {
                 // item is always added after it.
                 String baseCurrency = (String) baseCurrency$delegate.getValue();
                 if (baseCurrency != null) {
-                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-2061447217, true, new TextLambda(baseCurrency, (byte) 14)));
+                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-2061447217, true, new TextLambda(baseCurrency, (byte) 14)));
                 }
-                ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-384397649, true, new MonedasHeaderLambda(config, globalPrice$delegate, onUpdateRate, codigoInput$delegate, (byte) 0)));
+                ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-384397649, true, new MonedasHeaderLambda(config, globalPrice$delegate, onUpdateRate, codigoInput$delegate, (byte) 0)));
                 Iterable monedas = config.monedas;
                 // Collects the currencies whose getActiva is false, keeping their order in
                 // config.monedas. Example: USD active and EUR inactive gives [EUR], so the
@@ -387,14 +388,14 @@ public final class NavRouteAction implements Function1 {
                     }
                 }
                 if (!inactivas.isEmpty()) {
-                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(1648349428, true, new InactiveMonedasLambda(inactivas, config, onUpdateRate, (byte) 0)));
+                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(1648349428, true, new InactiveMonedasLambda(inactivas, config, onUpdateRate, (byte) 0)));
                 }
                 // The byte 0 price item needs more than one entry in getMonedaList, while the byte
                 // 1 price item is always added after it.
                 if (config.getCurrencies().size() > 1) {
-                    ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-993345379, true, new MonedaPriceLambda(editingPriceCurrency, config, monedaManager, (byte) 0)));
+                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-993345379, true, new MonedaPriceLambda(editingPriceCurrency, config, monedaManager, (byte) 0)));
                 }
-                ((LazyListScope) arg).item(null, null, (Function3) new KeyedComposable(-253166696, true, new MonedaPriceLambda(editingPriceCurrency, config, monedaManager, (byte) 1)));
+                ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-253166696, true, new MonedaPriceLambda(editingPriceCurrency, config, monedaManager, (byte) 1)));
                 return unit;
             }
             case 7: {

@@ -32,4 +32,8 @@ object Offsets {
     // Offset.toString()
     @JvmStatic
     fun toString(offset: Long): String = Offset(offset).toString()
+
+    // rect.topLeft (Rect.getTopLeft-F1C5BW0 in Java)
+    @JvmStatic
+    fun topLeft(rect: androidx.compose.ui.geometry.Rect): Long = rect.topLeft.packedValue
 }

@@ -13,6 +13,7 @@ import nak.kiosco.net.data.entities.BusinessCapital
 import nak.kiosco.net.data.entities.PaymentExpense
 import nak.kiosco.net.data.entities.TipoPago
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 
 class PayrollSettlement(
     private val entries: ArrayList<PayrollItem>,
@@ -26,8 +27,8 @@ class PayrollSettlement(
         when (kind.toInt()) {
             // The cast depends on kind: a kind of 0 with an input that is not a ResultHolder
             // throws ClassCastException before any entry is written.
-            0 -> settleWithResult(input as ResultHolder)
-            else -> settleWithCounter(input as ActiveCounter)
+            0 -> settleWithResult(input as Ref.DoubleRef)
+            else -> settleWithCounter(input as Ref.IntRef)
         }
     }
 
@@ -35,7 +36,7 @@ class PayrollSettlement(
      * Labels each payment by its TipoPago and adds every paid amount into holder.total, so the
      * holder ends with the sum of all settled entries.
      */
-    suspend fun settleWithResult(holder: ResultHolder) {
+    suspend fun settleWithResult(holder: Ref.DoubleRef) {
         for (entry in entries) {
             val employee = entry.employee
             val expenseName: String
@@ -77,7 +78,7 @@ class PayrollSettlement(
             )
             // The total grows only after all three writes for the entry complete; an exception
             // during the writes leaves it unchanged for that entry.
-            holder.total += entry.montoHoy
+            holder.element += entry.montoHoy
         }
     }
 
@@ -85,7 +86,7 @@ class PayrollSettlement(
      * Only POR_DIA gets a shift label here; every other type, commission included, is labelled as
      * a fixed salary with a fixed payroll note.
      */
-    suspend fun settleWithCounter(counter: ActiveCounter) {
+    suspend fun settleWithCounter(counter: Ref.IntRef) {
         for (entry in entries) {
             val employee = entry.employee
             val tipoPago: TipoPago = employee.tipoPago
@@ -120,7 +121,7 @@ class PayrollSettlement(
                 )
             )
             // Counts one per settled entry, so the counter ends at the number of payments written.
-            counter.count++
+            counter.element++
         }
     }
 }

@@ -60,10 +60,10 @@ internal suspend fun sendOrderAction(
   action: String,
   payload: JsonObject,
   successMessage: String,
-  messageState: MutableState<String>,
+  messageState: MutableState<String?>,
   busyState: MutableState<Boolean>,
   scope: CoroutineScope,
-  refreshState: MutableState<Boolean>
+  refreshState: MutableState<List<PedidoDto>>
 ) {
   // The order is identified by dto.id, and action and payload are sent as given.
   val result = api.sendOrderAction(dto.id, action, payload)
@@ -71,9 +71,9 @@ internal suspend fun sendOrderAction(
     is ApiResult.Success -> {
       messageState.value = successMessage
       busyState.value = false
-      // The same busy and message holders are handed to RefreshCoroutine, so the success message
-      // set above travels with it.
-      CoroutineBuilders.launch(scope, null, null, RefreshCoroutine(api, refreshState, busyState, messageState, null, 1), 3)
+      // The same busy and message holders are handed to the courier's order fetch, so the success
+      // message set above travels with it.
+      CoroutineBuilders.launch(scope, null, null, OrderFetchCoroutine(api, refreshState, busyState, messageState, null, 1), 3)
     }
 
     is ApiResult.Failure -> {
@@ -144,7 +144,7 @@ internal suspend fun assignMessengerAction(
       setFlag(errorState, false)
       // The list is reloaded only after a successful assignment, using listKey and the two
       // holders.
-      reloadOrders(scope, api, listKey, firstReloadState, secondReloadState)
+      refrescarPedidos(scope, api, listKey, firstReloadState, secondReloadState)
     }
 
     is ApiResult.Failure -> {
@@ -166,10 +166,10 @@ class PedidoActionLambda(
   private val action: String,
   private val payload: JsonObject,
   private val successMessage: String,
-  private val messageState: MutableState<String>,
+  private val messageState: MutableState<String?>,
   private val busyState: MutableState<Boolean>,
   private val scope: CoroutineScope,
-  private val refreshState: MutableState<Boolean>,
+  private val refreshState: MutableState<List<PedidoDto>>,
   completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(receiver: CoroutineScope) {

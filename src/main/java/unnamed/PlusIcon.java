@@ -71,6 +71,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -1105,6 +1107,14 @@ public abstract class PlusIcon {
         if (recomposeScope != null) {
             recomposeScope.updateScope(new ContentToggle(embedded, onBack, changed, defaults));
         }
+    }
+
+    /**
+     * A border of the given width and color drawn in shape after the existing modifier: foundation's
+     * Modifier.border (the library copy of it is kept in library-kinds/PlusIcon.txt).
+     */
+    public static final Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, BorderFactory.b(width, color), shape);
     }
 
     // True when view is a different view nested somewhere inside ancestor.

@@ -145,7 +145,7 @@ public final class ProductItemContent implements Function4 {
                 // The stock text is "existencias " followed by CurrencyFormat's text and the price
                 // is "$" followed by it; $query is cast to String here, which holds for objects
                 // built by the mode 1 constructor.
-                ProductCardComposables.productCard(product.getNombre(), "existencias ".concat(CurrencyFormat.format(product.getStockActual())), "$".concat(CurrencyFormat.format(product.getPrecioVenta())), !contains ? "publicado" : "oculto", !contains, null, null, null, null, false, null, false, ArgumentFactory.rememberComposableLambda(-1788486376, new ProductContentLambda(!contains, this.$scope, this.$api, (String) this.$query, product, this.$selectedIdState, this.$selectedState, this.$statusState), composer2), composer2, 1769472, 384, 3968);
+                ProductCardComposables.productCard(product.getNombre(), "existencias ".concat(CurrencyFormat.formatAmount(product.getStockActual())), "$".concat(CurrencyFormat.formatAmount(product.getPrecioVenta())), !contains ? "publicado" : "oculto", !contains, null, null, null, null, false, null, false, ArgumentFactory.rememberComposableLambda(-1788486376, new ProductContentLambda(!contains, this.$scope, this.$api, (String) this.$query, product, this.$selectedIdState, this.$selectedState, this.$statusState), composer2), composer2, 1769472, 384, 3968);
                 composer2.endReplaceGroup();
                 return Unit.INSTANCE;
         }

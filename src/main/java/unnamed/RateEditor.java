@@ -230,7 +230,7 @@ public final class RateEditor implements Function3 {
                     composer.endReplaceGroup();
                 } else if (passRate != null) {
                     composer.startReplaceGroup(-501344607);
-                    re5.b(StringResources_androidKt.stringResource(R.string.tasas_pasara, new Object[]{passCurrency, CurrencyFormat.format(passRate)}, composer, 0), null, 0L, null, 0L, null, null,
+                    re5.b(StringResources_androidKt.stringResource(R.string.tasas_pasara, new Object[]{passCurrency, CurrencyFormat.formatAmount(passRate)}, composer, 0), null, 0L, null, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).getBodyMedium(), composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else {

@@ -19,12 +19,14 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ReportBuilder implements Function0 {
     /**
      * Its generating flag gates the launch, and js5.a of it is handed to bp2.K.
      */
-    public final PopupMenuController viewModel;
+    public final PdfViewModel viewModel;
     public final MutableLongState filterState;
     public final MutableState dateRangeState;
     public final MutableState businessesState;
@@ -71,7 +73,7 @@ public final class ReportBuilder implements Function0 {
     public final MutableState option13;
 
     public ReportBuilder(
-        PopupMenuController viewModel, MutableLongState filterState, MutableState dateRangeState, MutableState businessesState, MutableState selectedBusinessState,
+        PdfViewModel viewModel, MutableLongState filterState, MutableState dateRangeState, MutableState businessesState, MutableState selectedBusinessState,
         MutableState includeAllState, MutableState selectedSetState, MutableState reportTypeState, MutableState includeCostState, MutableState includeTaxState, MutableState includeDiscountState,
         MutableState costModeState, MutableState payrollFlag1, MutableState payrollFlag2, MutableState payrollFlag3, MutableState movementFlag1,
         MutableState movementFlag2, MutableState movementFlag3, MutableState movementFlag4, MutableIntState marginState, MutableState option1, MutableState option2,
@@ -118,7 +120,7 @@ public final class ReportBuilder implements Function0 {
     public final Object invoke() {
         MutableLongState state = this.filterState;
         MutableState range = this.dateRangeState;
-        Pair pair = AccountMenuScreens.buildPeriodRange(state, range);
+        Pair pair = AccountMenuScreens.periodRange(state, range);
         // The pair's two Number values become the start and end passed to every request type.
         long startMillis = ((Number) pair.getFirst()).longValue();
         long endMillis = ((Number) pair.getSecond()).longValue();
@@ -138,7 +140,7 @@ public final class ReportBuilder implements Function0 {
 
         // null here stands for the include-all case and is passed on unchanged to the payroll
         // request and to ReportOptions.
-        Set sets = AccountMenuScreens.readBooleanState(includeAllState) ? null : (Set) selectedSetState.getValue();
+        Set sets = AccountMenuScreens.isAllSelected(includeAllState) ? null : (Set) selectedSetState.getValue();
         String type = (String) reportTypeState.getValue();
         // reportTypeState must hold a non-null string, or hashCode throws NullPointerException.
         // Each hash test only narrows the choice, and the equals check against the literal
@@ -196,7 +198,7 @@ public final class ReportBuilder implements Function0 {
             // exactly one element is selected: {A} gives A, while {A, B} or include-all gives
             // null.
             String companyFilter = !((Boolean) includeAllState.getValue()).booleanValue() && ((Set) selectedSetState.getValue()).size() == 1
-                ? (String) hq0.D0((Iterable) (Set) selectedSetState.getValue())
+                ? (String) CollectionsKt.first((Iterable) (Set) selectedSetState.getValue())
                 : null;
             // The margin value is divided by 100, so 25 becomes 0.25; the raw dateRangeState value
             // is also passed through here.
@@ -207,12 +209,12 @@ public final class ReportBuilder implements Function0 {
                     (Boolean) option12.getValue(), (Boolean) option13.getValue()));
         }
 
-        PopupMenuController vm = this.viewModel;
-        boolean v9 = ((Boolean) vm.generating.getValue()).booleanValue();
+        PdfViewModel vm = this.viewModel;
+        boolean v9 = ((Boolean) vm.loading.getValue()).booleanValue();
         // While a report is generating, the newly built request is dropped rather than queued.
         if (!v9) {
             // The launch receives js5.a(vm) and a w that carries the view model and the request.
-            CoroutineBuilders.launch(js5.a(vm), null, null, new w(vm, report, null, (byte) 19), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new CoroutineTask(vm, report, null, (byte) 19), 3);
         }
         return Unit.INSTANCE;
     }

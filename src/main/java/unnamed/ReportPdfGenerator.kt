@@ -578,7 +578,7 @@ class ReportPdfGenerator(
                 // Columnas según preferencias
                 val values = visibleColumns.map { col ->
                     when (col) {
-                        "CANTIDAD" -> QuantityFormatter.format(cantidadTotal, UnidadMedida.UNIDAD)
+                        "CANTIDAD" -> CurrencyFormatter.formatQuantity(cantidadTotal, UnidadMedida.UNIDAD)
                         "P.UNIT" -> "$" + costoUnitario.formatMoney()
                         "IMPORTE" -> "$" + costoTotal.formatMoney()
                         else -> null
@@ -757,7 +757,7 @@ class ReportPdfGenerator(
                         // Columnas
                         val values = visibleColumns.map { col ->
                             when (col) {
-                                "CANTIDAD" -> QuantityFormatter.format(cantidad, unidad)
+                                "CANTIDAD" -> CurrencyFormatter.formatQuantity(cantidad, unidad)
                                 "P.UNIT" -> "$" + precio.formatMoney()
                                 "IMPORTE" -> "$" + importe.formatMoney()
                                 else -> null

@@ -217,7 +217,7 @@ public final class ReportTabsLambda implements Function3 {
                                 onSummaryToggle = new TabContentLambda(summary, (byte) 6);
                                 composer.updateRememberedValue(onSummaryToggle);
                             }
-                            ChartIcons.toggleRow("Resumen", summaryChecked, (Function1) onSummaryToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.checkboxRow("Resumen", summaryChecked, (Function1) onSummaryToggle, null, null, false, composer, 390, 56);
                             MutableState consolidated = this.salesConsolidatedState;
                             boolean consolidatedChecked = (Boolean) consolidated.getValue();
                             Object onConsolidatedToggle = composer.rememberedValue();
@@ -225,7 +225,7 @@ public final class ReportTabsLambda implements Function3 {
                                 onConsolidatedToggle = new TabContentLambda(consolidated, (byte) 14);
                                 composer.updateRememberedValue(onConsolidatedToggle);
                             }
-                            ChartIcons.toggleRow("Consolidado", consolidatedChecked, (Function1) onConsolidatedToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.checkboxRow("Consolidado", consolidatedChecked, (Function1) onConsolidatedToggle, null, null, false, composer, 390, 56);
                             MutableState byEmployee = this.salesByEmployeeState;
                             boolean byEmployeeChecked = (Boolean) byEmployee.getValue();
                             Object onByEmployeeToggle = composer.rememberedValue();
@@ -233,7 +233,7 @@ public final class ReportTabsLambda implements Function3 {
                                 onByEmployeeToggle = new TabContentLambda(byEmployee, (byte) 15);
                                 composer.updateRememberedValue(onByEmployeeToggle);
                             }
-                            ChartIcons.toggleRow("Detalle por empleado", byEmployeeChecked, (Function1) onByEmployeeToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.checkboxRow("Detalle por empleado", byEmployeeChecked, (Function1) onByEmployeeToggle, null, null, false, composer, 390, 56);
                             MutableState credit = this.salesCreditState;
                             boolean creditChecked = (Boolean) credit.getValue();
                             Object onCreditToggle = composer.rememberedValue();
@@ -243,7 +243,7 @@ public final class ReportTabsLambda implements Function3 {
                             }
                             // From this row on, the sales rows pass a subtitle string and a
                             // different final pair of integers than the first three rows.
-                            ChartIcons.toggleRow("Fiado", creditChecked, (Function1) onCreditToggle, null, "Aparte, por cobrar", false, composer, 24966, 40);
+                            ChartIcons.checkboxRow("Fiado", creditChecked, (Function1) onCreditToggle, null, "Aparte, por cobrar", false, composer, 24966, 40);
                             MutableState shrinkage = this.salesShrinkageState;
                             boolean shrinkageChecked = (Boolean) shrinkage.getValue();
                             Object onShrinkageToggle = composer.rememberedValue();
@@ -251,7 +251,7 @@ public final class ReportTabsLambda implements Function3 {
                                 onShrinkageToggle = new TabContentLambda(shrinkage, (byte) 17);
                                 composer.updateRememberedValue(onShrinkageToggle);
                             }
-                            ChartIcons.toggleRow("Merma", shrinkageChecked, (Function1) onShrinkageToggle, null, "Aparte, sin ganancia", false, composer, 24966, 40);
+                            ChartIcons.checkboxRow("Merma", shrinkageChecked, (Function1) onShrinkageToggle, null, "Aparte, sin ganancia", false, composer, 24966, 40);
                             MutableState selfConsumption = this.salesSelfConsumptionState;
                             boolean selfConsumptionChecked = (Boolean) selfConsumption.getValue();
                             Object onSelfConsumptionToggle = composer.rememberedValue();
@@ -259,7 +259,7 @@ public final class ReportTabsLambda implements Function3 {
                                 onSelfConsumptionToggle = new TabContentLambda(selfConsumption, (byte) 18);
                                 composer.updateRememberedValue(onSelfConsumptionToggle);
                             }
-                            ChartIcons.toggleRow("Autoconsumo", selfConsumptionChecked, (Function1) onSelfConsumptionToggle, null, "Aparte, a costo", false, composer, 24966, 40);
+                            ChartIcons.checkboxRow("Autoconsumo", selfConsumptionChecked, (Function1) onSelfConsumptionToggle, null, "Aparte, a costo", false, composer, 24966, 40);
                             MutableState accountingErrors = this.salesAccountingErrorsState;
                             boolean accountingErrorsChecked = (Boolean) accountingErrors.getValue();
                             Object onAccountingErrorsToggle = composer.rememberedValue();
@@ -267,7 +267,7 @@ public final class ReportTabsLambda implements Function3 {
                                 onAccountingErrorsToggle = new TabContentLambda(accountingErrors, (byte) 19);
                                 composer.updateRememberedValue(onAccountingErrorsToggle);
                             }
-                            ChartIcons.toggleRow("Errores contables", accountingErrorsChecked, (Function1) onAccountingErrorsToggle, null, "Sin impacto en el balance", false, composer, 24966, 40);
+                            ChartIcons.checkboxRow("Errores contables", accountingErrorsChecked, (Function1) onAccountingErrorsToggle, null, "Sin impacto en el balance", false, composer, 24966, 40);
                             // Closing the group before returning keeps it balanced with
                             // startReplaceGroup. The empty group after the switch is never reached
                             // from a section that matched.
@@ -284,28 +284,28 @@ public final class ReportTabsLambda implements Function3 {
                                 onSalesToggle = new TabContentLambda(movementsSales, (byte) 10);
                                 composer.updateRememberedValue(onSalesToggle);
                             }
-                            ChartIcons.toggleRow("Ventas", salesChecked, (Function1) onSalesToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.checkboxRow("Ventas", salesChecked, (Function1) onSalesToggle, null, null, false, composer, 390, 56);
                             boolean purchasesChecked = (Boolean) movementsPurchases.getValue();
                             Object onPurchasesToggle = composer.rememberedValue();
                             if (onPurchasesToggle == empty) {
                                 onPurchasesToggle = new TabContentLambda(movementsPurchases, (byte) 11);
                                 composer.updateRememberedValue(onPurchasesToggle);
                             }
-                            ChartIcons.toggleRow("Compras", purchasesChecked, (Function1) onPurchasesToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.checkboxRow("Compras", purchasesChecked, (Function1) onPurchasesToggle, null, null, false, composer, 390, 56);
                             boolean paymentsChecked = (Boolean) movementsPayments.getValue();
                             Object onPaymentsToggle = composer.rememberedValue();
                             if (onPaymentsToggle == empty) {
                                 onPaymentsToggle = new TabContentLambda(movementsPayments, (byte) 12);
                                 composer.updateRememberedValue(onPaymentsToggle);
                             }
-                            ChartIcons.toggleRow("Pagos", paymentsChecked, (Function1) onPaymentsToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.checkboxRow("Pagos", paymentsChecked, (Function1) onPaymentsToggle, null, null, false, composer, 390, 56);
                             boolean adjustmentsChecked = (Boolean) movementsAdjustments.getValue();
                             Object onAdjustmentsToggle = composer.rememberedValue();
                             if (onAdjustmentsToggle == empty) {
                                 onAdjustmentsToggle = new TabContentLambda(movementsAdjustments, (byte) 13);
                                 composer.updateRememberedValue(onAdjustmentsToggle);
                             }
-                            ChartIcons.toggleRow("Ajustes", adjustmentsChecked, (Function1) onAdjustmentsToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.checkboxRow("Ajustes", adjustmentsChecked, (Function1) onAdjustmentsToggle, null, null, false, composer, 390, 56);
                             composer.endReplaceGroup();
                             return unit;
                         }
@@ -320,7 +320,7 @@ public final class ReportTabsLambda implements Function3 {
                                 onPendingToggle = new TabContentLambda(pending, (byte) 7);
                                 composer.updateRememberedValue(onPendingToggle);
                             }
-                            ChartIcons.toggleRow("Pendientes", pendingChecked, (Function1) onPendingToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.checkboxRow("Pendientes", pendingChecked, (Function1) onPendingToggle, null, null, false, composer, 390, 56);
                             MutableState paid = this.payrollPaidState;
                             boolean paidChecked = (Boolean) paid.getValue();
                             Object onPaidToggle = composer.rememberedValue();
@@ -328,7 +328,7 @@ public final class ReportTabsLambda implements Function3 {
                                 onPaidToggle = new TabContentLambda(paid, (byte) 8);
                                 composer.updateRememberedValue(onPaidToggle);
                             }
-                            ChartIcons.toggleRow("Pagados", paidChecked, (Function1) onPaidToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.checkboxRow("Pagados", paidChecked, (Function1) onPaidToggle, null, null, false, composer, 390, 56);
                             MutableState commissions = this.payrollCommissionsState;
                             boolean commissionsChecked = (Boolean) commissions.getValue();
                             Object onCommissionsToggle = composer.rememberedValue();
@@ -336,7 +336,7 @@ public final class ReportTabsLambda implements Function3 {
                                 onCommissionsToggle = new TabContentLambda(commissions, (byte) 9);
                                 composer.updateRememberedValue(onCommissionsToggle);
                             }
-                            ChartIcons.toggleRow("Comisiones", commissionsChecked, (Function1) onCommissionsToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.checkboxRow("Comisiones", commissionsChecked, (Function1) onCommissionsToggle, null, null, false, composer, 390, 56);
                             composer.endReplaceGroup();
                             return unit;
                         }
@@ -351,7 +351,7 @@ public final class ReportTabsLambda implements Function3 {
                                 onCapitalToggle = new TabContentLambda(capital, (byte) 20);
                                 composer.updateRememberedValue(onCapitalToggle);
                             }
-                            ChartIcons.toggleRow("Capital por producto", capitalChecked, (Function1) onCapitalToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.checkboxRow("Capital por producto", capitalChecked, (Function1) onCapitalToggle, null, null, false, composer, 390, 56);
                             MutableState zeroStock = this.inventoryZeroStockState;
                             boolean zeroStockChecked = (Boolean) zeroStock.getValue();
                             Object onZeroStockToggle = composer.rememberedValue();
@@ -359,7 +359,7 @@ public final class ReportTabsLambda implements Function3 {
                                 onZeroStockToggle = new TabContentLambda(zeroStock, (byte) 21);
                                 composer.updateRememberedValue(onZeroStockToggle);
                             }
-                            ChartIcons.toggleRow("Productos con stock 0", zeroStockChecked, (Function1) onZeroStockToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.checkboxRow("Productos con stock 0", zeroStockChecked, (Function1) onZeroStockToggle, null, null, false, composer, 390, 56);
                             MutableState sortByName = this.inventorySortByNameState;
                             boolean sortByNameChecked = (Boolean) sortByName.getValue();
                             Object onSortByNameToggle = composer.rememberedValue();
@@ -367,7 +367,7 @@ public final class ReportTabsLambda implements Function3 {
                                 onSortByNameToggle = new TabContentLambda(sortByName, (byte) 22);
                                 composer.updateRememberedValue(onSortByNameToggle);
                             }
-                            ChartIcons.toggleRow("Ordenar por nombre", sortByNameChecked, (Function1) onSortByNameToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.checkboxRow("Ordenar por nombre", sortByNameChecked, (Function1) onSortByNameToggle, null, null, false, composer, 390, 56);
                             Modifier modifier2 = Modifier.Companion;
                             Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifier2, 16.0f, 0.0f, 2);
                             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), AppDiagnostics.localeTags, composer, 6);

@@ -142,7 +142,7 @@ public final class SaleCardContent implements Function3 {
                     re5.b(nombreNegocio, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, mb2, 1572864, 24576, 114622);
                     // The summary reads: label · delivery type · $ followed by the formatted
                     // total. Any tipo other than exactly "DOMICILIO" shows "para recoger".
-                    String juntar = orderStatusUi.label + " · " + (Intrinsics.areEqual(pedido.getTipo(), "DOMICILIO") ? "a domicilio" : "para recoger") + " · $" + CurrencyFormat.format(pedido.getTotal());
+                    String juntar = orderStatusUi.label + " · " + (Intrinsics.areEqual(pedido.getTipo(), "DOMICILIO") ? "a domicilio" : "para recoger") + " · $" + CurrencyFormat.formatAmount(pedido.getTotal());
                     TextStyle textStyle = ((Typography) mb2.consume(themeKey)).getLabelMedium();
                     re5.b(juntar, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) mb2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, mb2, 0, 0, 131066);
                     // The first endGroup(true) closes the text column node and the second closes
@@ -202,7 +202,7 @@ public final class SaleCardContent implements Function3 {
                     // Locale.ROOT makes the lowercase text independent of the device language.
                     String lowerCase = pedido.getPago().toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    re5.b(StringParts.concat(status, " · ", lowerCase, " · total $", CurrencyFormat.format(pedido.getTotal())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) mb2.consume(themeKey)).getBodyMedium(), mb2, 0, 0, 131070);
+                    re5.b(StringParts.concat(status, " · ", lowerCase, " · total $", CurrencyFormat.formatAmount(pedido.getTotal())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) mb2.consume(themeKey)).getBodyMedium(), mb2, 0, 0, 131070);
                     String motivo = pedido.getMotivo();
                     // A null reason and a present reason use different group keys, so the reason
                     // line is added or removed as its own group. A null reason leaves the group

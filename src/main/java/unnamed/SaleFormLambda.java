@@ -774,7 +774,7 @@ public final class SaleFormLambda implements Function2 {
                                 TextStyle itemText = ((Typography) composer.consume(rowTypographyLocal)).getBodyMedium();
                                 re5.b(productName, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, itemText, composer,
                                         1572864, 24576, 114622);
-                                String priceLine = Formatting.concat(CurrencyFormat.format(detail.getCantidad()), " x $", CurrencyFormat.format(detail.getPrecioAlMomento()));
+                                String priceLine = Formatting.concat(CurrencyFormat.formatAmount(detail.getCantidad()), " x $", CurrencyFormat.formatAmount(detail.getPrecioAlMomento()));
                                 TextStyle priceStyle = ((Typography) composer.consume(rowTypographyLocal)).getBodyMedium();
                                 CompositionLocal rowColorsLocal = ColorSchemeKt.getLocalColorScheme();
                                 re5.b(priceLine, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(rowColorsLocal)), null, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -786,7 +786,7 @@ public final class SaleFormLambda implements Function2 {
                                 // quantity, in double. For example, quantity 2 and price 150.0
                                 // give 300.0, which is formatted and prefixed with $.
                                 double cantidad = detail.getCantidad();
-                                String subtotal = "$".concat(CurrencyFormat.format(detail.getPrecioAlMomento() * cantidad));
+                                String subtotal = "$".concat(CurrencyFormat.formatAmount(detail.getPrecioAlMomento() * cantidad));
                                 TextStyle subtotalStyle = ((Typography) composer.consume(rowTypographyLocal)).getBodyMedium();
                                 re5.b(subtotal, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, subtotalStyle, composer,
                                         1572864, 0, 131006);

@@ -42,7 +42,7 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
     private val customerName = MutableStateFlow("")
     val customerNameFlow: StateFlow<String> = customerName
 
-    private val employeeFilter = MutableStateFlow("Todos")
+    @JvmField val employeeFilter = MutableStateFlow("Todos")
     val employeeFilterFlow: StateFlow<String> = employeeFilter
 
     private val selectedBusinessId = MutableStateFlow<String?>(null)
@@ -103,7 +103,7 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
 
     var saleId: String? = null
 
-    fun setCurrency(code: String, rate: Double?, places: Int) {
+    fun setCurrency(code: String, rate: Double?, decimalPlaces: Int) {
         // Kotlin reads this as `else (rate ?: return)`, so CUP always uses 1.0, while a null rate
         // for another currency leaves every setting unchanged.
         val r = if (code == "CUP") 1.0 else rate ?: return
@@ -112,7 +112,7 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
         if (code != currencyCode.value || r != exchangeRate) {
             currencyCode.value = code
             exchangeRate = r
-            decimalPlaces = places
+            this.decimalPlaces = decimalPlaces
             discount.value = 0.0
         }
     }

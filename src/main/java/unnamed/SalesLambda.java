@@ -79,6 +79,14 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.material3.Shapes;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material.icons.filled.LocationOnKt;
+import androidx.compose.material.icons.filled.PhoneKt;
+import androidx.compose.material.icons.filled.CurrencyExchangeKt;
 
 /**
  * Shared three-argument lambda; {@link #classId} selects which body runs and
@@ -86,8 +94,9 @@ import androidx.compose.material3.Shapes;
  */
 public final class SalesLambda implements Function3 {
     /**
-     * Picks the switch arm in invoke: values 0 to 23 each have their own case, and any other value
-     * falls to the default arm, which treats the target as a SelectionController.
+     * Picks the switch arm in invoke: values 0 to 23 each have their own case (6, 9, 20, 21, 22 and
+     * the default arm, library copies, are in library-kinds/SalesLambda.txt), and any other value
+     * falls to the default arm, which does nothing.
      */
     public final byte classId;
     /**
@@ -95,6 +104,10 @@ public final class SalesLambda implements Function3 {
      * type fails with ClassCastException at that cast, before any UI is emitted.
      */
     public final Object target;
+
+    /** The business screen's button labels: call icon + "Llamar", products icon + "Ver Productos". */
+    static final ComposableLambdaImpl PRIMARY_BUTTON_CONTENT = new ComposableLambdaImpl(-1409224417, false, new DialogButtonRenderer((byte) 22));
+    static final ComposableLambdaImpl SECONDARY_BUTTON_CONTENT = new ComposableLambdaImpl(1262845694, false, new DialogButtonRenderer((byte) 23));
 
     /**
      * The target comes first and the tag second, so callers choose the body by the byte they pass
@@ -105,15 +118,6 @@ public final class SalesLambda implements Function3 {
         this.target = obj;
     }
 
-    /**
-     * Fixes the tag at 20, so invoke always runs the arm that clears and releases the holder; only
-     * the holder is stored.
-     */
-    public SalesLambda(final ContinuationHolder holder, final ContinuationContext delegate) {
-        this.classId = 20;
-        this.target = holder;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.classId;
@@ -122,7 +126,7 @@ public final class SalesLambda implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         // Node factory handed to createNode whenever the composer is inserting new content rather
         // than walking existing nodes.
-        Function0 nodeFactory = UiNodes.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Starting modifier that every size, padding and spacer chain below builds on.
         Modifier modifier = Modifier.Companion;
         // Read only in arm 12, as the false branch of its skip test.
@@ -186,7 +190,7 @@ public final class SalesLambda implements Function3 {
                     // color; its content is centered because the box policy below uses CENTER.
                     Modifier imageBoxModifier = BackgroundModifiers.background(
                             kx4.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F),
-                            ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), Shapes.RECTANGLE);
+                            ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape());
                     Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -219,33 +223,11 @@ public final class SalesLambda implements Function3 {
                         String logoUri2 = business.getLogoUri();
                         String logoDescription = business.getNombre();
                         Modifier imageModifier = kx4.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F);
-                        // The callback object is built once and stored in the current slot; later
-                        // passes read the same instance back instead of allocating a new one.
-                        Object rememberedCallback = composer.rememberedValue();
-                        if (rememberedCallback == empty) {
-                            rememberedCallback = new ImageStateLambda((byte) 24);
-                            composer.updateRememberedValue(rememberedCallback);
-                        }
-                        Function1 valueCallback = (Function1) rememberedCallback;
-                        composer.startReplaceGroup(1693837359);
-                        ImageLoaderHandle localLoader = (ImageLoaderHandle) composer.consume(ImageLoaderLocals.LOCAL_IMAGE_LOADER);
-                        // A loader supplied through the composition local takes precedence; only
-                        // when none is provided is one obtained from the Android Context.
-                        ImageLoaderHandle loader = localLoader == null
-                                ? Coil.imageLoader((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
-                                : localLoader;
-                        composer.startReplaceGroup(-1481548872);
-                        // The image model ties the logo URI to the chosen loader; the image is
-                        // cropped to the same full-width, 200-unit box as the header.
-                        ImageModel imageModel = new ImageModel(logoUri2, ModelEqualities.DEFAULT, loader);
-                        ImageLoaderConfig imageLoaderConfig = ImageLoaderDefaults.DEFAULT;
-                        ValueCallbackWrapper valueCallbackWrapper = valueCallback != null ? new ValueCallbackWrapper(valueCallback, (byte) 6) : null;
-                        KioscoComposables.AsyncImageContent(imageModel, logoDescription, imageModifier, ContentScaleHolder.CROP,
-                                valueCallbackWrapper, center, ImageEffects.NONE, composer, 1573248, 0);
-                        // This branch opened three groups (the replaceable one and two replace
-                        // groups), and they are closed together here before control returns to the
-                        // header box.
-                        HashCombiner.endGroups(composer, false, false, false);
+                        // Coil's AsyncImage (CoilImages.asyncImage: the loader from the composition
+                        // local, else the singleton one; the logo is cropped to the same full-width,
+                        // 200-unit box as the header).
+                        CoilImages.asyncImage(logoUri2, logoDescription, imageModifier, ContentScale.Companion.getCrop(), composer, 1573248);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1337100333);
                         // The logo-less arm opens and immediately closes an empty group so both
@@ -314,7 +296,7 @@ public final class SalesLambda implements Function3 {
                     // case still opens and closes its own keyed group.
                     if (direccion != null && direccion.length() != 0) {
                         composer.startReplaceableGroup(-877590051);
-                        ContactRows.ContactInfoRow(LazyFactory.addressIcon(), "Dirección", business.getDireccion(), composer, 48);
+                        ContactRows.ContactInfoRow(LocationOnKt.getLocationOn(Icons.Filled.INSTANCE), "Dirección", business.getDireccion(), composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-877369021);
@@ -325,7 +307,7 @@ public final class SalesLambda implements Function3 {
                     // again from business when the row is built.
                     if (telefono != null && telefono.length() != 0) {
                         composer.startReplaceableGroup(-877263900);
-                        ContactRows.ContactInfoRow(HelpComponents.phoneIcon(), "Teléfono", business.getTelefono(), composer, 48);
+                        ContactRows.ContactInfoRow(PhoneKt.getPhone(Icons.Filled.INSTANCE), "Teléfono", business.getTelefono(), composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-877049597);
@@ -368,7 +350,7 @@ public final class SalesLambda implements Function3 {
                         // Both buttons get a weight of 1 with fill set, so when both are present
                         // they share the row width equally.
                         hl4.i(primaryAction, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                                false, null, null, null, null, Paddings.PRIMARY_BUTTON_CONTENT, composer, 805306374, 508);
+                                false, null, null, null, null, PRIMARY_BUTTON_CONTENT, composer, 805306374, 508);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(354930439);
@@ -386,10 +368,10 @@ public final class SalesLambda implements Function3 {
                         Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
                     hl4.c(secondaryAction, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                            false, null, null, null, null, null, Paddings.SECONDARY_BUTTON_CONTENT, composer, 805306374, 508);
+                            false, null, null, null, null, null, SECONDARY_BUTTON_CONTENT, composer, 805306374, 508);
                     // Three nodes are still open at this point (the outer column, the details
                     // column and the button row), and all three are closed here.
-                    HashCombiner.endGroups(composer, true, true, true);
+                    GroupEnds.endGroups(composer, true, true, true);
                 } else {
                     // Taken when shouldExecute reports nothing to redo; the composer jumps past
                     // this group and keeps what it emitted last time.
@@ -400,7 +382,7 @@ public final class SalesLambda implements Function3 {
             case 1: {
                 // Today's payroll card: a label, the pending amount in bold, and a hint line,
                 // stacked 4 units apart.
-                SalesCounter salesCounter = (SalesCounter) captured;
+                MutableDoubleState salesCounter = (MutableDoubleState) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // This arm takes no tracked argument, so only mask 0x11 is tested against 16 to
@@ -432,7 +414,7 @@ public final class SalesLambda implements Function3 {
                             ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
                     // The amount is prefixed with "$" and suffixed with " pendiente", giving "$"
                     // followed by the formatted pendingAmount and then " pendiente".
-                    String pending = Formatting.concat("$", CurrencyFormat.formatAmount(salesCounter.pendingAmount()), " pendiente");
+                    String pending = Formatting.concat("$", CurrencyFormat.formatAmount(salesCounter.getDoubleValue()), " pendiente");
                     TextStyle pendingStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
                     re5.b(pending, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             pendingStyle, composer, 1572864, 0, 131006);
@@ -458,7 +440,7 @@ public final class SalesLambda implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // An 18-unit icon and an 8-unit spacer come before the label, laid out by
                     // whatever row the caller provides.
-                    tj2.a(ComposeViewUtils.rateIcon(), null, kx4.size(modifier, 18.0F), 0L, composer, 432, 8);
+                    tj2.a(CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE), null, kx4.size(modifier, 18.0F), 0L, composer, 432, 8);
                     SpacerKt.Spacer(kx4.width(modifier, 8.0F), composer, 0);
                     re5.b(StringResources_androidKt.stringResource(d != null ? R.string.monedas_actualizar_tasa : R.string.monedas_poner_tasa, composer, 0),
                             null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -500,73 +482,6 @@ public final class SalesLambda implements Function3 {
                 }
                 return unit;
             }
-            case 6: {
-                // Selection update for a text field; obj and obj2 are the new start and end
-                // offsets, and obj3 says whether they already refer to the original text.
-                MutableState holder = (MutableState) captured;
-                int selectionStart = (Integer) obj;
-                int selectionEnd = (Integer) obj2;
-                boolean original = (Boolean) obj3;
-                // Offsets from the transformed text are mapped back to the original text first.
-                if (!original) {
-                    // Offsets measured on displayed (transformed) text are mapped back to
-                    // positions in the stored text before any comparison with the current
-                    // selection.
-                    selectionStart = holder.offsetMapping.toOriginal(selectionStart);
-                }
-                if (!original) {
-                    selectionEnd = holder.offsetMapping.toOriginal(selectionEnd);
-                }
-                // True only when a new selection was sent through onValueChange; each rejected
-                // path leaves it false.
-                boolean applied;
-                // A field that is not editable never changes its selection here, whatever offsets
-                // arrive.
-                if (holder.editable) {
-                    long selection = holder.value.selectionRange;
-                    int zero = TextRangeSpec.ZERO;
-                    // The current selection is packed into one long with the start in the high 32
-                    // bits and the end in the low 32; for example 0x0000000300000007 is start 3,
-                    // end 7, and a request for exactly 3 and 7 returns false with no other effect.
-                    if (selectionStart != (int) (selection >> 32) || selectionEnd != (int) (selection & 0xffffffffL)) {
-                        int min = Math.min(selectionStart, selectionEnd);
-                        HandleState none = HandleState.None;
-                        // Both offsets must lie between 0 and the text length inclusive; with a
-                        // 5-character text, start 2 and end 5 pass, while end 6 fails and takes
-                        // the else arm below.
-                        if (min >= 0 && Math.max(selectionStart, selectionEnd) <= holder.value.annotatedText.text.length()) {
-                            // Only a non-collapsed range that came from transformed offsets enters
-                            // selection mode; a collapsed cursor, or offsets given on the original
-                            // text, hides the toolbar and clears the handle instead.
-                            if (!original && selectionStart != selectionEnd) {
-                                holder.selection.enterSelection(true);
-                            } else {
-                                SelectionController controller = holder.selection;
-                                controller.setToolbarVisible(false);
-                                controller.setHandleState(none);
-                            }
-                            // The new value keeps the same annotated text and carries the range in
-                            // the order it arrived, so a start greater than the end is passed on
-                            // as given.
-                            holder.callbacks.onValueChange.invoke(new FieldValue(holder.value.annotatedText,
-                                    TextRanges.range(selectionStart, selectionEnd), null));
-                            applied = true;
-                        } else {
-                            // An out-of-range request still resets the toolbar and handle state,
-                            // even though no value change is sent.
-                            SelectionController controller = holder.selection;
-                            controller.setToolbarVisible(false);
-                            controller.setHandleState(none);
-                            applied = false;
-                        }
-                    } else {
-                        applied = false;
-                    }
-                } else {
-                    applied = false;
-                }
-                return applied;
-            }
             case 7: {
                 // Shows the profile name and its role label joined by " · ".
                 LocalProfile localProfile = (LocalProfile) captured;
@@ -585,23 +500,14 @@ public final class SalesLambda implements Function3 {
             case 8: {
                 // Hands the captured settings store to the diagnostics panel, which emits all of
                 // the content.
-                SettingsStore settingsStore = (SettingsStore) captured;
+                AccountService settingsStore = (AccountService) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    AppDiagnostics.DiagnosticsPanel(settingsStore, composer, 8);
+                    InvitationPanel.DiagnosticsPanel(settingsStore, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 9: {
-                // Pointer-drag handler: obj2 is the pointer change, and obj and obj3 are ignored.
-                ScrollAdapter scrollAdapter = (ScrollAdapter) captured;
-                PointerInputChange pointerInputChange = (PointerInputChange) obj2;
-                // The pointer's position is passed to dragTo as-is; no offset is subtracted here.
-                long position = pointerInputChange.position;
-                scrollAdapter.scrollState.dragTo(position, ThemeAccess.POINTER_MODE);
                 return unit;
             }
             case 10: {
@@ -645,7 +551,7 @@ public final class SalesLambda implements Function3 {
                     // 0.5 paints the surfaceVariant color at half opacity, and the same value is
                     // reused for both bars below.
                     long fadedThumbColor = Colors.withAlpha(((Number) valueHolder.getValue()).floatValue(), thumbColor);
-                    ShapeSpec rectangle = Shapes.RECTANGLE;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     BoxKt.Box(BackgroundModifiers.background(thumbModifier, fadedThumbColor, rectangle), composer, 0);
                     SpacerKt.Spacer(kx4.width(modifier, 12.0F), composer, 0);
                     // A weight of 1 with fill lets the bar column take the width left over after
@@ -1040,53 +946,18 @@ public final class SalesLambda implements Function3 {
                     } else {
                         composer.startReplaceableGroup(2125813632);
                         composer.endReplaceGroup();
-                        label = CollectionsText.joinToString(configuracionMonedas.getAvailableCodes(), " · ", null, null, null, 62);
+                        label = CollectionsKt.joinToString$default(configuracionMonedas.getAvailableCodes(), " · ", null, null, 0, null, null, 62, null);
                     }
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
                     FontWeight bold = FontWeight.Companion.getBold();
                     // The label is bold in headlineSmall, using the muted color from the
                     // text-styles local rather than a theme color.
-                    re5.b(label, null, ((FontWeight) composer.consume(LayoutHelperKeys.LOCAL_TEXT_STYLES)).mutedColor,
+                    re5.b(label, null, ((SearchScreenState) composer.consume(ColorTokens.extraColorsLocal)).onHeroMuted,
                             null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            }
-            case 20: {
-                // Clearing the holder's STATE slot comes before release, so release runs with the
-                // slot already empty.
-                ContinuationHolder continuationHolder = (ContinuationHolder) captured;
-                ContinuationHolder.STATE.set(continuationHolder, null);
-                continuationHolder.release(null);
-                return unit;
-            }
-            case 21: {
-                // Runs dispose on the captured holder; none of the three arguments is used.
-                ResourceHolder resourceHolder = (ResourceHolder) captured;
-                resourceHolder.dispose();
-                return unit;
-            }
-            case 22: {
-                // Measures a single child with the given constraints and reports a layout of the
-                // same size that includes one alignment line.
-                LayoutConfig layoutConfig = (LayoutConfig) captured;
-                MeasureScope measureScope = (MeasureScope) obj;
-                Placeable placeable = ((Measurable) obj2).measure(((Constraints) obj3).packed);
-                // When DpMath.equal reports its two NaN arguments equal, the line sits at the
-                // child's midpoint: half the width in vertical orientation, half the height
-                // otherwise, using integer division, so a 121-by-40 vertical child gives 60.
-                int alignmentLine = DpMath.equal(Float.NaN, Float.NaN)
-                        ? layoutConfig.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2
-                        : measureScope.roundToPx(Float.NaN);
-                int width = placeable.width;
-                int height = placeable.height;
-                // The alignment value is published under AlignmentKeys.KEY so a parent can read it
-                // after measurement.
-                Map map = Collections.singletonMap(AlignmentKeys.KEY, alignmentLine);
-                // Placement is deferred to a PlacementLambda with tag 14 that holds the measured
-                // placeable.
-                return measureScope.layout(width, height, map, new PlacementLambda(placeable, (byte) 14));
             }
             case 23: {
                 // One line for an issued pass: the holder's name, " · ", and the role in lower
@@ -1106,50 +977,8 @@ public final class SalesLambda implements Function3 {
                 }
                 return unit;
             }
-            default: {
-                // Any tag outside 0 to 23 lands here; the target must be a SelectionController,
-                // obj is the modifier to extend, and the result is that modifier with a gesture
-                // element added.
-                SelectionController selectionController = (SelectionController) captured;
-                Modifier base = (Modifier) obj;
-                Composer composer = (Composer) obj2;
-                // The group opened here is closed just before the return, so the three remembered
-                // values below always occupy the same slots.
-                composer.startReplaceableGroup(1980580247);
-                PlatformHandle platformHandle = (PlatformHandle) composer.consume(PlatformLocals.LOCAL_PLATFORM);
-                Object rememberedState = composer.rememberedValue();
-                if (rememberedState == empty) {
-                    // The shared state starts as a PackedValue of 0 and is created once; both
-                    // handlers built below receive this same state object.
-                    rememberedState = Defaults.mutableStateOf(new PackedValue(0L));
-                    composer.updateRememberedValue(rememberedState);
-                }
-                MutableState state = (MutableState) rememberedState;
-                // The selection handler is rebuilt when a different controller instance arrives,
-                // so it never keeps acting on an old controller.
-                boolean controllerChanged = composer.changedInstance(selectionController);
-                Object rememberedSelection = composer.rememberedValue();
-                if (controllerChanged || rememberedSelection == empty) {
-                    rememberedSelection = new SelectionLambda(selectionController, state, (byte) 13);
-                    composer.updateRememberedValue(rememberedSelection);
-                }
-                Function0 selectionAction = (Function0) rememberedSelection;
-                // The platform callback is rebuilt when the platform handle from the composition
-                // local changes.
-                boolean platformChanged = composer.changed(platformHandle);
-                Object rememberedPlatform = composer.rememberedValue();
-                if (platformChanged || rememberedPlatform == empty) {
-                    rememberedPlatform = new PlatformLambda(platformHandle, state, (byte) 0);
-                    composer.updateRememberedValue(rememberedPlatform);
-                }
-                Function1 platformCallback = (Function1) rememberedPlatform;
-                InspectorSpec inspector = Inspectors.NO_INSPECTOR;
-                // The gesture element carries both handlers and is appended to the incoming
-                // modifier rather than replacing it.
-                Modifier result = CoreUtils.withElement(base, new GestureElement(selectionAction, platformCallback, (byte) 2));
-                composer.endReplaceGroup();
-                return result;
-            }
+            default:
+                return unit;
         }
     }
 }

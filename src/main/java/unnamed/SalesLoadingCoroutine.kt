@@ -9,6 +9,8 @@ import nak.kiosco.net.data.database.KioscoNetDatabase
 
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 private suspend fun salesLoadingCoroutine(
     database: KioscoNetDatabase,
     period: MutableLongState,
@@ -19,9 +21,9 @@ private suspend fun salesLoadingCoroutine(
     onlineFilter: MutableState<Any?>,
     selectedNamesLiveData: MutableState<Any?>
 ) {
-    val range = buildPeriodRange(period, periodLiveData)
-    val startMillis = range.first
-    val endMillis = range.second
+    val range = AccountMenuScreens.periodRange(period, periodLiveData)
+    val startMillis = range.first as Long
+    val endMillis = range.second as Long
     val negocioSeleccionado = businessLiveData.value as String?
 
     // Query sales in the period, filtered by business when one is selected
@@ -51,15 +53,36 @@ private suspend fun salesLoadingCoroutine(
     val allSellerNames = allSales.map { sale ->
         nameMap[sale.idDependiente]
             ?: nameMap[sale.comisionBeneficiarioId ?: ""]
-            ?: sale.nombreVendedor.ifBlank { sale.idDependiente.takeLastChars(6) }
+            ?: sale.nombreVendedor.ifBlank { sale.idDependiente.takeLast(6) }
     }.toSet()
 
     // Publish the resolved seller names
     sellerNamesLiveData.value = allSellerNames
 
     // union keeps names the user already selected and only adds newly found ones.
-    if (tabLiveData.value == "Ventas" && !readBooleanState(onlineFilter)) {
+    if (tabLiveData.value == "Ventas" && !AccountMenuScreens.isAllSelected(onlineFilter)) {
         @Suppress("UNCHECKED_CAST")
         selectedNamesLiveData.value = (selectedNamesLiveData.value as Set<String>).union(allSellerNames)
     }
+}
+
+/**
+ * The report-data effect of the PDF export screen (keyed by period, date, business and report
+ * type): runs salesLoadingCoroutine with the screen's states.
+ */
+class SalesLoadingCoroutine(
+    @JvmField val database: KioscoNetDatabase,
+    @JvmField val period: MutableLongState,
+    @JvmField val periodLiveData: MutableState<Any?>,
+    @JvmField val businessLiveData: MutableState<Any?>,
+    @JvmField val sellerNamesLiveData: MutableState<Any?>,
+    @JvmField val tabLiveData: MutableState<Any?>,
+    @JvmField val onlineFilter: MutableState<Any?>,
+    @JvmField val selectedNamesLiveData: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = salesLoadingCoroutine(
+        database, period, periodLiveData, businessLiveData, sellerNamesLiveData, tabLiveData, onlineFilter,
+        selectedNamesLiveData,
+    )
 }

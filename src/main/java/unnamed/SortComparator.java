@@ -21,6 +21,9 @@ public final class SortComparator implements Comparator {
         switch (kind) {
             case 2:
                 return Long.compare(((File) b).lastModified(), ((File) a).lastModified());
+            case 3:
+                // A business's orders (KioscoSuspendBlock kind 27), newest first by creation time.
+                return Long.compare(((nak.kiosco.net.pedidos.PedidoDto) b).getCreadoEn(), ((nak.kiosco.net.pedidos.PedidoDto) a).getCreadoEn());
             default:
                 throw new IllegalStateException("SortComparator kind " + kind);
         }

@@ -10,7 +10,7 @@ package unnamed
 import android.content.Context
 
 class SyncEngine(context: Context) {
-    private val client = ApiClient(ApiConfig(context))
+    val client = ApiClient(ApiConfig(context))
 
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchBusinessMembers(businessId: String): List<Triple<String, String, String>> {

@@ -1,7 +1,8 @@
 /*
  * Composable blocks built around one text, chosen by kind: kind 11 is the label of a filter chip
  * (the text in the default style), kind 12 the restart block of ThemeSettingsUi.sectionTitle,
- * which replays the heading with the caller's change flags, the lowest bit set.
+ * which replays the heading with the caller's change flags, the lowest bit set. Other screens build
+ * kinds 0, 4, 9 and 14; their blocks are not written here yet and show the plain text.
  */
 package unnamed;
 

@@ -1,0 +1,42 @@
+/*
+ * Background steps the screens launch as one suspend block (new BackgroundWorkCoroutine(a, b, c,
+ * null, kind)); kind picks the step. Kind 1 is the employees screen's automatic payroll: for the
+ * business it takes today's payroll from the view model, settles every employee who works today,
+ * is not paid yet and is not paid by sales percentage (the set computePayroll totals without
+ * liquidation) through PayrollSettlement's counting form, and hands the number of payments written
+ * to the callback (FormStateUpdater kind 26 shows "Nómina automática: N pagos"). The completion
+ * passed is null and unused.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import nak.kiosco.net.data.entities.TipoPago
+
+class BackgroundWorkCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte
+) : suspend (CoroutineScope) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            1 -> settleAutomaticPayroll(first as PayrollViewModel, second as String, third as (Any?) -> Any?)
+            else -> throw IllegalStateException("BackgroundWorkCoroutine kind $kind")
+        }
+    }
+
+    private suspend fun settleAutomaticPayroll(viewModel: PayrollViewModel, businessId: String, onCount: (Any?) -> Any?) {
+        val statuses = viewModel.computePayroll(businessId, false).first
+        val due = statuses.filter { s ->
+            s.trabajaHoy && !s.yaPagadoHoy && s.employee.tipoPago != TipoPago.PORCENTAJE_VENTAS
+        }
+        val counter = Ref.IntRef()
+        PayrollSettlement(ArrayList(due), viewModel, businessId, counter, 1).invoke()
+        onCount(counter.element)
+    }
+}
