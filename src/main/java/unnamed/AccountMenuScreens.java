@@ -2379,7 +2379,7 @@ public abstract class AccountMenuScreens {
             NodeUpdater.set(setModifier, composer, pageMaterialized);
             // onBack's group, shifted left by 9 into bits 0x1c00, matches the top bar's fourth
             // argument, which is onBack.
-            TopBars.topBar("Exportar PDF", null, null, onBack, null, null, composer, dirty << 9 & 0x1c00 | 0x30006, 22);
+            ScreenHeaders.header("Exportar PDF", null, null, onBack, null, null, composer, dirty << 9 & 0x1c00 | 0x30006, 22);
             // The form takes the remaining height by weight and scrolls, with 16 dp padding and 12
             // dp between sections.
             Modifier formModifier = PaddingModifiers.padding(Effects.verticalScroll(new LayoutWeightElement(1.0F, true), Effects.rememberScrollState(composer), true), 16.0F);
@@ -2433,7 +2433,7 @@ public abstract class AccountMenuScreens {
                     composer.updateRememberedValue(employeesToggle);
                 }
                 SectionWidgets.expandableSection("Empleados", employeesSummary, employeesExpanded,
-                        (Function0) employeesToggle, null, ArgumentFactory.rememberComposableLambda(1841663501, new EmployeeSummaryLambda(allEmployees, employees, selectedEmployees, employeePickerVisible,
+                        (Function0) employeesToggle, null, ArgumentFactory.rememberComposableLambda(1841663501, new BusinessSettingsLambda(allEmployees, employees, selectedEmployees, employeePickerVisible,
                         (byte) 1), composer), composer, 199686);
                 composer.endReplaceGroup();
             }
@@ -2609,7 +2609,7 @@ public abstract class AccountMenuScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 CardFrame.show((Function0) dismissSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null,
-                        null, ArgumentFactory.rememberComposableLambda(252111524, new EmployeePickerLambda(profile, employeeQuery,
+                        null, ArgumentFactory.rememberComposableLambda(252111524, new ComposableScreenContent(profile, employeeQuery,
                         allEmployees, employees, selectedEmployees, reportType, reportData, employeePickerVisible), composer), composer, 6, 8190);
                 composer.endReplaceGroup();
             } else {
@@ -2644,7 +2644,7 @@ public abstract class AccountMenuScreens {
                 }
                 // The confirm lambda receives pickerState, date and the visibility flag; the
                 // dismiss lambda gets the flag, and the content lambda gets pickerState.
-                DatePickerDialogs.show((Function0) dismissSlot, ArgumentFactory.rememberComposableLambda(-569897831, new DatePickerConfirmLambda(pickerState, date, datePickerVisible, (byte) 22), composer), null,
+                DatePickerDialogs.show((Function0) dismissSlot, ArgumentFactory.rememberComposableLambda(-569897831, new SwitchedLambda(pickerState, date, datePickerVisible, (byte) 22), composer), null,
                         ArgumentFactory.rememberComposableLambda(-159287465, new DialogDismissButton(datePickerVisible, (byte) 18), composer), null, null, null,
                         ArgumentFactory.rememberComposableLambda(734087330, new DatePickerContent(pickerState, (byte) 3), composer),
                         composer, 100666422);

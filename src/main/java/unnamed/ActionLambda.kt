@@ -227,13 +227,13 @@ class ActionLambda : Function0<Any?> {
                 val sales = businessReportViewModel.sales
                 val remaining = ArrayList<Any?>()
                 // Builds a copy of the report's sales without the selected id, so ids a, b, c with
-                // b selected leave a and c. The copy is then handed to sales.i.
+                // b selected leave a and c. The copy then replaces the report's sales.
                 for (obj in sales.value as Iterable<*>) {
                     if ((obj as Sale).id != id) {
                         remaining.add(obj)
                     }
                 }
-                sales.i(null, remaining)
+                sales.value = remaining as List<Sale>
                 pendingState.value = null
                 return Unit
             }

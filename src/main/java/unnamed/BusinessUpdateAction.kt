@@ -60,7 +60,7 @@ class BusinessUpdateAction private constructor(
                     notes   = e as String,
                 )
             }
-            CoroutineBuilders.launch(repository.viewModelScope, null, null, SaveBusinessCoroutine(repository, updated, null, 2.toByte()), 3, )
+            CoroutineBuilders.launch(repository.viewModelScope, null, null, SuspendTask2(repository, updated, null, 2.toByte()), 3, )
             (target as MutableState<Any?>).setValue((businessState.value as Business).let { existing ->
                 existing.copy(
                     name    = a as String,

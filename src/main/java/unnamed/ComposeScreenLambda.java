@@ -20,7 +20,6 @@ import java.security.PublicKey;
 import java.security.Signature;
 import java.util.Base64;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
@@ -49,6 +48,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -256,21 +258,20 @@ public final class ComposeScreenLambda implements Function2 {
                 // from 2. When it returns false, skipToGroupEnd is called and this call emits
                 // nothing new.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    InsetsSpec insets;
+                    WindowInsets insets;
                     // Routes listed in ScaffoldContentKt.allRoutes get fixed insets from
                     // InsetsDefaults.create(0, 14). Any other route combines the two inset values
                     // taken from the current ParcelWriter. Each branch opens its own group key, so
                     // the composer keeps the two layouts apart across recompositions.
-                    if (ScaffoldContentKt.allRoutes.contains(str)) {
+                    if (NavRoutes.allRoutes.contains(str)) {
                         composer.startReplaceGroup(-1521385734);
                         composer.endReplaceGroup();
-                        insets = InsetsDefaults.create(0, 14);
+                        insets = WindowInsetsKt.WindowInsets$default(0, 0, 0, 0, 14, null);
                     } else {
                         composer.startReplaceGroup(-1521384514);
-                        WeakHashMap holders = InsetsHolder.instances;
-                        InsetValue firstInset = ParcelWriter.current(composer).first;
-                        InsetValue secondInset = ParcelWriter.current(composer).second;
-                        CombinedInsets combinedInsets = new CombinedInsets(firstInset, secondInset);
+                        WindowInsets firstInset = WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
+                        WindowInsets secondInset = WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
+                        WindowInsets combinedInsets = WindowInsetsKt.union(firstInset, secondInset);
                         composer.endReplaceGroup();
                         insets = combinedInsets;
                     }
@@ -411,7 +412,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Everything after the first "PS-|" goes straight into statusState. For
                     // example, "PS-|Listo" shows Listo.
                     String stringDeleteBeforeIndex = StringsKt.substringAfter(payload, "PS-|", payload);
-                    Json json = NearbyConnectUi.defaultJson;
+                    Json json = JsonHolder.INSTANCE.getJson();
                     statusState.setValue(stringDeleteBeforeIndex);
                 } else if (StringsKt.startsWith(payload, "PS|", false)) {
                     String stringDeleteBeforeIndex2 = StringsKt.substringAfter(payload, "PS|", payload);
@@ -420,7 +421,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // line turns into null. A malformed pass therefore ends in the
                     // conectar_err_invalido message rather than an exception.
                     try {
-                        decoded = (EntregaPase) NearbyConnectUi.defaultJson.decodeFromString((DeserializationStrategy) EntregaPase.Companion.serializer(), stringDeleteBeforeIndex2);
+                        decoded = (EntregaPase) JsonHolder.INSTANCE.getJson().decodeFromString((DeserializationStrategy) EntregaPase.Companion.serializer(), stringDeleteBeforeIndex2);
                     } catch (Throwable th) {
                         decoded = kotlin.ResultKt.createFailure(th);
                     }
@@ -579,28 +580,28 @@ public final class ComposeScreenLambda implements Function2 {
                     boolean firstChanged = composer.changedInstance(list);
                     Object rememberedFirst = composer.rememberedValue();
                     if (firstChanged || rememberedFirst == empty) {
-                        rememberedFirst = new ListLambda(list, (byte) 14);
+                        rememberedFirst = new QueryFilterFunction(list, (byte) 14);
                         composer.updateRememberedValue(rememberedFirst);
                     }
                     Function1 firstCallback = (Function1) rememberedFirst;
                     boolean secondChanged = composer.changedInstance(list);
                     Object rememberedSecond = composer.rememberedValue();
                     if (secondChanged || rememberedSecond == empty) {
-                        rememberedSecond = new ListLambda(list, (byte) 11);
+                        rememberedSecond = new QueryFilterFunction(list, (byte) 11);
                         composer.updateRememberedValue(rememberedSecond);
                     }
                     Function1 secondCallback = (Function1) rememberedSecond;
                     boolean thirdChanged = composer.changedInstance(list);
                     Object rememberedThird = composer.rememberedValue();
                     if (thirdChanged || rememberedThird == empty) {
-                        rememberedThird = new ListLambda(list, (byte) 12);
+                        rememberedThird = new QueryFilterFunction(list, (byte) 12);
                         composer.updateRememberedValue(rememberedThird);
                     }
                     Function1 thirdCallback = (Function1) rememberedThird;
                     boolean fourthChanged = composer.changedInstance(list);
                     Object rememberedFourth = composer.rememberedValue();
                     if (fourthChanged || rememberedFourth == empty) {
-                        rememberedFourth = new ListLambda(list, (byte) 13);
+                        rememberedFourth = new QueryFilterFunction(list, (byte) 13);
                         composer.updateRememberedValue(rememberedFourth);
                     }
                     Function1 fourthCallback = (Function1) rememberedFourth;
@@ -720,7 +721,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // The plural form is chosen by list.size() and filled with that count and
                     // PolicyKind.formatPercent(margin). For example, three items select the plural
                     // for 3 and receive 3 as the first argument.
-                    String pluralStringArgs = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.precios_aplicar_margen, list.size(), new Object[]{Integer.valueOf(list.size()), PolicyKind.formatPercent(margin)}, composer, 0);
+                    String pluralStringArgs = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.precios_aplicar_margen, list.size(), new Object[]{Integer.valueOf(list.size()), CurrencyFormat.formatPercent(margin)}, composer, 0);
                     boolean busy = ((Boolean) busyState.getValue()).booleanValue();
                     // busy and enabled are always complements, both read from the same busyState.
                     boolean enabled = true ^ ((Boolean) busyState.getValue()).booleanValue();

@@ -15,6 +15,11 @@ import java.util.List;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.WarningKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import android.os.BaseBundle;
@@ -92,7 +97,8 @@ import androidx.compose.foundation.layout.ColumnScope;
  */
 public final class ComposeSectionLambda implements Function3 {
     /**
-     * Selects the branch in invoke. Values 15–20 and 22–28 go to the private methods. Values 0–14
+     * Selects the branch in invoke (23, a library copy, is in library-kinds/ComposeSectionLambda.txt
+     * and falls to the default). Values 15–20 and 22–28 go to the private methods. Values 0–14
      * and 21 run inline. Any other value, including negatives since the field is a signed byte,
      * falls to the default branch.
      */
@@ -102,6 +108,11 @@ public final class ComposeSectionLambda implements Function3 {
      * pairing fails with ClassCastException the first time invoke runs.
      */
     public final Object first;
+
+    /** The "Deshacer" label of the undo text button (a prebuilt composable, as the screens keep them). */
+    static final Function3 undoContent = new ComposableLambdaImpl(-1536718229, false, new ActionRenderer((byte) 8));
+    /** The "Tomar y salir" label of the courier's take-order button. */
+    static final Function3 confirmContent = new ComposableLambdaImpl(-1871046923, false, new ModalButtonHandler((byte) 9));
     /**
      * Second captured value, cast per branch like first. Several branches use its identity as the
      * key of a remembered slot, so passing a new instance rebuilds the cached callback.
@@ -253,7 +264,7 @@ public final class ComposeSectionLambda implements Function3 {
             String address = direccionTexto == null ? "" : direccionTexto;
             re5.b(address, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131070);
-            String total = CurrencyFormatter2.formatTotal(pedido.getTotal());
+            String total = CurrencyFormat.formatMoney(pedido.getTotal());
             // Lower-casing with Locale.ROOT keeps the result independent of the device language:
             // "TIPO" becomes "tipo" with a dotted i even on a Turkish-language device. getPago
             // must not return null, or this call throws.
@@ -277,7 +288,7 @@ public final class ComposeSectionLambda implements Function3 {
             // comes from a shared content lambda, so this body adds no text of its own to the
             // button.
             hl4.c((Function0) remembered, null, false, null, null, null, null, null,
-                    CurrencyFormatter2.confirmContent, composer, 805306368, 510);
+                    confirmContent, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -337,7 +348,7 @@ public final class ComposeSectionLambda implements Function3 {
                 TextStyle amountStyle = TextStyles.amountStyle;
                 re5.b(rate, null, ((ButtonStyle2) composer.consume(colorsKey)).textPrimary, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
-                Locale locale = DateFormatter2.locale;
+                Locale locale = DateFormatter2.LOCALE_ES;
                 // The date of the same first entry is formatted and shown below the rate in the
                 // secondary text colour.
                 String date = DateFormatter2.formatDate(latest.date);
@@ -555,7 +566,7 @@ public final class ComposeSectionLambda implements Function3 {
                 // key, so the shared endGroup below balances both paths.
                 if (index != items.size() - 1) {
                     composer.startReplaceableGroup(-811469114);
-                    Dividers.horizontalDivider(null, 1.0F,
+                    sr0.d(null, 1.0F,
                             ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 1);
                 } else {
                     composer.startReplaceableGroup(-811387429);
@@ -731,86 +742,6 @@ public final class ComposeSectionLambda implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    /** Chooses which snap bound to settle on from the fling velocity and the current page offset. */
-    private final Object snapOffset(Object p1, Object p2, Object p3) {
-        // p1 is the velocity and p2 and p3 are the two candidate bounds. The result is one of
-        // them, boxed as a Float.
-        DragState state = (DragState) first;
-        LayoutDirection direction = (LayoutDirection) second;
-        float velocity = (Float) p1;
-        float lowerBound = (Float) p2;
-        float upperBound = (Float) p3;
-        // forward comes from the state and the velocity. It is then flipped for horizontal layouts
-        // whose direction is not Ltr, so on a right-to-left horizontal pager a forward move counts
-        // as backward and the reverse. Vertical layouts never flip.
-        boolean forward = ComposeUtils.isForward(state, velocity);
-        ScrollAxis axis = state.layoutInfo().orientation;
-        ScrollAxis vertical = ScrollAxis.Vertical;
-        int flingDirection = 0;
-        if (axis != vertical && direction != LayoutDirection.Ltr) {
-            if (!forward) {
-                forward = true;
-            } else {
-                forward = false;
-            }
-        }
-        int pageCount = state.layoutInfo().pageCount;
-        float offset;
-        if (pageCount == 0) {
-            offset = 0.0F;
-        } else {
-            // The state's current offset is divided by the page count, and an empty pager gives 0
-            // so no division by zero happens. fraction keeps only the part after the integer, with
-            // its sign: 2.7 gives about 0.7, and -1.3 gives about -0.3.
-            offset = ComposeUtils.currentOffset(state) / pageCount;
-        }
-        float fraction = offset - (int) offset;
-        Density density = state.density;
-        // A speed of at least 400, converted through the state's density, counts as a fling. If
-        // toPx(400) returns 800, a velocity of 900 sets flingDirection to 1, -900 sets it to 2,
-        // and 500 leaves it at 0.
-        if (!(Math.abs(velocity) < DrawScopes.toPx(density, 400.0F))) {
-            if (velocity > 0.0F) {
-                flingDirection = 1;
-            } else {
-                flingDirection = 2;
-            }
-        }
-        // Without a fling, a fraction beyond one half settles on upperBound when moving forward
-        // and keeps lowerBound when moving backward.
-        if (flingDirection == 0) {
-            if (Math.abs(fraction) > 0.5F) {
-                if (forward) {
-                    lowerBound = upperBound;
-                }
-            } else {
-                // Otherwise the offset is compared with a threshold: the smaller of toPx(56) and
-                // half the page size, divided by the page size. With a page size of 1000 and
-                // toPx(56) = 112, the threshold is 112/1000 = 0.112. An offset of 0.2 meets it and
-                // picks upperBound only when not forward; 0.05 falls below it and picks the bound
-                // with the smaller magnitude, with ties going to upperBound.
-                float absOffset = Math.abs(offset);
-                Density density2 = state.density;
-                SnapConfig snapConfig = SnapDefaults.config;
-                if (absOffset >= Math.abs(Math.min(DrawScopes.toPx(density2, 56.0F), state.pageSize() / 2.0F) / state.pageSize())
-                        ? !forward
-                        : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
-                    lowerBound = upperBound;
-                }
-            }
-        } else if (flingDirection != 1) {
-            if (flingDirection != 2) {
-                lowerBound = 0.0F;
-            }
-        } else {
-            // A positive fling always settles on upperBound, while a negative fling keeps
-            // lowerBound.
-            lowerBound = upperBound;
-        }
-        // lowerBound doubles as the result variable and holds the chosen bound by this point.
-        return lowerBound;
     }
 
     /**
@@ -1068,10 +999,10 @@ public final class ComposeSectionLambda implements Function3 {
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             re5.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
-            Locale locale = DateFormatter2.locale;
+            Locale locale = DateFormatter2.LOCALE_ES;
             // The total is formatted with 2 decimals, suffixed with " USD", and drawn semibold in
             // the scheme's primary colour.
-            String total = DateFormatter2.formatDecimals(2, cotizacion.getTotalUsd()).concat(" USD");
+            String total = DateFormatter2.formatDecimal(2, cotizacion.getTotalUsd()).concat(" USD");
             TextStyle headlineMedium = ((Typography) composer.consume(typographyKey)).getHeadlineMedium();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             ProvidableCompositionLocal schemeKey = ColorSchemeKt.getLocalColorScheme();
@@ -1094,7 +1025,7 @@ public final class ComposeSectionLambda implements Function3 {
             // show nothing.
             if (cotizacion.getExtrasUsd() > 0.0) {
                 composer.startReplaceableGroup(-320741379);
-                String extras = Formatting.concat("Incluye ", DateFormatter2.formatDecimals(2, cotizacion.getExtrasUsd()), " USD de plazas extra");
+                String extras = Formatting.concat("Incluye ", DateFormatter2.formatDecimal(2, cotizacion.getExtrasUsd()), " USD de plazas extra");
                 TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 re5.b(extras, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(schemeKey)), null, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
@@ -1150,7 +1081,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // size, is padded by p1 and scrolls vertically. The content is invoked with
                     // the captured callback.
                     int i = 4;
-                    Function2 content = (Function2) firstValue;
+                    Function3 content = (Function3) firstValue;
                     Function0 callback = (Function0) secondValue;
                     PaddingValues padding = (PaddingValues) p1;
                     Composer composer = (Composer) p2;
@@ -1164,8 +1095,8 @@ public final class ComposeSectionLambda implements Function3 {
                         flags |= !composer.changed(padding) ? 2 : i;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier modifier = ScrollModifiers.verticalScroll(0, 1, composer,
-                                PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding));
+                        Modifier modifier = Effects.verticalScroll(
+                                PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), Effects.rememberScrollState(composer), true);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1198,7 +1129,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // it shows a label built around the counter's formatted payroll total. The
                     // value must be a non-null Boolean, since it is unboxed.
                     State loading = (MutableState) firstValue;
-                    SalesCounter counter = (SalesCounter) secondValue;
+                    MutableDoubleState counter = (MutableDoubleState) secondValue;
                     RowScope scope = (RowScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -1211,7 +1142,7 @@ public final class ComposeSectionLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-375502263);
-                            re5.b(Formatting.concat("Registrar pago de nómina ($", CurrencyFormat.formatAmount(counter.payrollTotal()), ")"), null, 0L, null, 0L, null,
+                            re5.b(Formatting.concat("Registrar pago de nómina ($", CurrencyFormat.formatAmount(counter.getDoubleValue()), ")"), null, 0L, null, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         }
@@ -1262,7 +1193,7 @@ public final class ComposeSectionLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         hl4.j((Function0) remembered, null, false, null, null, null,
-                                LayoutHelper.undoContent, composer, 805306368, 510);
+                                undoContent, composer, 805306368, 510);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1388,7 +1319,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // The title gets its semantics from that remembered handler and is drawn
                         // in medium weight with titleSmall.
                         re5.b("Dinero en otras monedas",
-                                ShapeSet.semantics(base, false, (Function1) remembered), 0L, null, 0L, medium, null,
+                                SemanticsModifierKt.semantics(base, false, (Function1) remembered), 0L, null, 0L, medium, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572870, 0, 131004);
                         composer.startReplaceableGroup(-1662778535);
                         // The loop is wrapped in one replaceable group. Rows follow the iteration
@@ -1691,7 +1622,7 @@ public final class ComposeSectionLambda implements Function3 {
                         NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, materialized);
-                        ImageIcon warning = QueryBuilder.warningIcon();
+                        ImageVector warning = WarningKt.getWarning(Icons.Filled.INSTANCE);
                         long errorColor = ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         // The warning icon is 36 in size and tinted with the scheme's error
                         // colour.
@@ -1858,8 +1789,6 @@ public final class ComposeSectionLambda implements Function3 {
                 }
             case 22:
                 return renderNegocioCard(p1, p2, p3);
-            case 23:
-                return snapOffset(p1, p2, p3);
             case 24:
                 return renderPeriodoOpciones(p1, p2, p3);
             case 25:
@@ -1874,8 +1803,8 @@ public final class ComposeSectionLambda implements Function3 {
             // above 28.
             default:
                 {
-                    SelectionItemHolder holder = (SelectionItemHolder) secondValue;
-                    Function2 content = (Function2) firstValue;
+                    PeriodHeaderState holder = (PeriodHeaderState) secondValue;
+                    Function3 content = (Function3) firstValue;
                     ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -1883,9 +1812,9 @@ public final class ComposeSectionLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The holder's label is shown only in Rango mode with a non-null label.
                         // Every other combination opens an empty group under a different key.
-                        if (holder.mode == SelectionItem.Rango && holder.label != null) {
+                        if (holder.period == PeriodChoice.Rango && holder.customDateText != null) {
                             composer.startReplaceableGroup(-269771423);
-                            String label = holder.label;
+                            String label = holder.customDateText;
                             TextStyle labelMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                             re5.b(label, null,
                                     ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).textSecondary, null, 0L,

@@ -57,6 +57,8 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.compose.ui.geometry.Offset
 
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -268,13 +270,13 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 val n = COROUTINE_SUSPENDED
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
-                    val xw = ArrangementUtils.selectedRange(second as State<Any?>, third as State<Any?>)
+                    val xw = AccountMenuScreens.periodRange(second as MutableLongState, third as MutableState<Any?>)
                     // Numbers of any numeric type are widened to long, so an integer start such as
                     // 5 becomes 5L before loadReport sees it.
                     val l1 = (xw.first as Number).toLong(); val h1 = (xw.second as Number).toLong()
                     val h = first as BusinessReportViewModel
                     resumed = true
-                    if (h.loadReport(l1, h1, this) == n) return n
+                    if ((suspend { h.loadReport(l1, h1) }).startCoroutineUninterceptedOrReturn(this) == n) return n
                 } else {
                     if (!resumed) { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                     ResultChecks.throwOnFailure(result)
@@ -487,47 +489,47 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
             // the error message is published through state cells.
             19 -> {
                 val i = second as PdfViewModel; val g1 = i.errorMessage; val e1 = i.loading; val n = COROUTINE_SUSPENDED
-                val h: StateCell
+                val h: MutableStateFlow<File?>
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
                     // Before generating, loading is set to true and the previous error is cleared,
                     // so the UI never shows an old message next to the new attempt.
-                    e1.updateState(null, true)
-                    g1.setState(null)
+                    e1.value = true
+                    g1.value = null
                     h = i.pdfResult
                 } else {
                     if (!resumed) { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
-                    h = first as StateCell
+                    h = first as MutableStateFlow<File?>
                 }
                 try {
                     try {
                         val k: Any?
                         if (!resumed) {
                             val j = third as PdfSource
-                            val b1: Application = i.application
+                            val b1: Application = i.getApplication()
                             // The result cell is parked in first so that the resumed pass can
                             // publish into the same cell.
                             first = h
                             resumed = true
-                            k = TelemetryHolder.generatePdf(j, b1, this)
+                            k = (suspend { TelemetryHolder.generatePdf(j, b1) }).startCoroutineUninterceptedOrReturn(this)
                             if (k == n) return n
                         } else {
                             ResultChecks.throwOnFailure(result)
                             k = result
                         }
-                        h.setState(k)
+                        h.value = k as File?
                     } catch (e: Exception) {
                         // Only Exceptions are reported, using their message or a fixed fallback
                         // text. Other throwables go to the outer handler.
-                        g1.updateState(null, e.message ?: "No se pudo generar el PDF")
+                        g1.value = e.message ?: "No se pudo generar el PDF"
                     }
                 } catch (e3: Throwable) {
                     // Clears loading on any other throwable before rethrowing, so the loading
                     // state cannot stay on.
-                    e1.updateState(null, false)
+                    e1.value = false
                     throw e3
                 }
-                e1.updateState(null, false)
+                e1.value = false
                 Unit
             }
             // Loads the items for the given string from the remote API and publishes them sorted.

@@ -76,6 +76,16 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import kotlin.text.StringsKt;
 
 public abstract class EmployeeScreensKt {
 
@@ -222,7 +232,7 @@ public abstract class EmployeeScreensKt {
      * tab bar. The dialogs and sheets are composed after that column, each shown only while its
      * state is non-null (or true, for the add dialog).
      */
-    public static final void EmployeeListScreen(String businessId, Function0 onAdd, EmployeesViewModel viewModel,
+    public static final void EmployeeListScreen(String businessId, Function0 onAdd, PayrollViewModel viewModel,
             Function0 onOpenOrder, Composer composer, int changed) {
         Alignment center = Alignment.Companion.getCenter();
         composer.startRestartGroup(1652467088);
@@ -231,7 +241,7 @@ public abstract class EmployeeScreensKt {
         // onAdd.
         int dirty = changed | (composer.changed(businessId) ? 4 : 2) | 0x80
                 | (composer.changedInstance(onOpenOrder) ? 2048 : 1024);
-        EmployeesViewModel currentViewModel;
+        PayrollViewModel currentViewModel;
         Function0 currentOnAdd;
         // The body may be skipped only when bit 0 is clear and the businessId, viewModel and
         // onOpenOrder slots all report "same", which is what 1154 (0x482) encodes under the mask
@@ -263,15 +273,15 @@ public abstract class EmployeeScreensKt {
                 // read.
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
-                    MergedLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // Owners that supply default extras pass them to the view model factory; all other
                 // owners get the empty extras instance.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                currentViewModel = (EmployeesViewModel) ViewModelKt.viewModel(
-                        Reflection.getOrCreateKotlinClass(EmployeesViewModel.class), owner, null, null, extras, composer, 0, 0);
+                currentViewModel = (PayrollViewModel) ViewModelKt.viewModel(
+                        Reflection.getOrCreateKotlinClass(PayrollViewModel.class), owner, null, null, extras, composer, 0, 0);
                 dirtyWithDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
@@ -279,22 +289,22 @@ public abstract class EmployeeScreensKt {
             // until the first emission. Every list read below goes through
             // employeesState.getValue(), so all of them see the same snapshot within one
             // composition.
-            State employeesState = SnapshotStateKt.collectAsState((StateFlow) currentViewModel.employeeDao.getAllByBusiness(businessId), null, CollectionsKt.emptyList(), 0, 1);
-            Context context = (Context) composer.consume(ContextLocals.localContext);
+            State employeesState = SnapshotStateKt.collectAsState(currentViewModel.getEmployeeDao().getAllByBusiness(businessId), CollectionsKt.emptyList(), null, composer, 0, 2);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedStore = composer.rememberedValue();
             if (rememberedStore == empty) {
                 // A single ProfileStore is built from the context on first composition and reused
                 // afterwards.
-                rememberedStore = new ProfileStore(context);
+                rememberedStore = new LocalSessionManager(context);
                 composer.updateRememberedValue(rememberedStore);
             }
-            ProfileStore profileStore = (ProfileStore) rememberedStore;
+            LocalSessionManager profileStore = (LocalSessionManager) rememberedStore;
             Object rememberedProfileId = composer.rememberedValue();
             // The current profile id is read once on first composition and never refreshed in this
             // function. It is null when there is no current profile, and it is passed to the sort
             // comparator and to the list content.
             if (rememberedProfileId == empty) {
-                LocalProfile profile = profileStore.getCurrentProfile();
+                LocalProfile profile = profileStore.getActiveProfile();
                 if (profile != null) {
                     rememberedProfileId = profile.getId();
                 } else {
@@ -323,7 +333,7 @@ public abstract class EmployeeScreensKt {
             // The flagged-id set is reset to empty whenever businessId changes, so ids from the
             // previous business are not used while LoadSetEffect reloads them.
             if (flaggedStateInvalid || rememberedFlagged == empty) {
-                rememberedFlagged = SnapshotStateKt.mutableStateOf(EmptySetHolder.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedFlagged = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlagged);
             }
             MutableState flaggedIds = (MutableState) rememberedFlagged;
@@ -392,7 +402,7 @@ public abstract class EmployeeScreensKt {
                 rememberedScope = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedSales = composer.rememberedValue();
             Map emptyMap = MapsKt.emptyMap();
             if (rememberedSales == empty) {
@@ -442,7 +452,7 @@ public abstract class EmployeeScreensKt {
             if (filterInvalid || rememberedFiltered == empty) {
                 // The query is trimmed and lowercased with Locale.ROOT so matching ignores case
                 // the same way on every device locale. For example, "  ANA " becomes "ana".
-                String normalizedQuery = TextUtils.trim((String) searchQuery.getValue()).toString()
+                String normalizedQuery = StringsKt.trim((CharSequence) (String) searchQuery.getValue()).toString()
                         .toLowerCase(Locale.ROOT);
                 // Employees are sorted with EmployeeComparator, which is given currentProfileId.
                 // When the query is blank, this sorted list is the result as is.
@@ -450,7 +460,7 @@ public abstract class EmployeeScreensKt {
                         new EmployeeComparator(currentProfileId, (byte) 0));
                 rememberedFiltered = sorted;
                 // A non-blank query filters the sorted list, keeping its order.
-                if (!TextUtils.isBlank(normalizedQuery)) {
+                if (!StringsKt.isBlank(normalizedQuery)) {
                     // Match the query against name, phone and notes
                     ArrayList matches = new ArrayList<>();
                     Iterator iterator = sorted.iterator();
@@ -462,18 +472,18 @@ public abstract class EmployeeScreensKt {
                         // fields are checked only if the earlier ones missed. For example, "55"
                         // matches an employee whose name lacks it but whose phone contains it. A
                         // null phone or null notes field never matches.
-                        boolean matched = TextUtils.contains(employee.getNombre().toLowerCase(locale), normalizedQuery,
+                        boolean matched = StringsKt.contains(employee.getNombre().toLowerCase(locale), normalizedQuery,
                                 false);
                         if (!matched) {
                             String telefono = employee.getTelefono();
-                            if (telefono != null && TextUtils.contains(telefono.toLowerCase(locale), normalizedQuery,
+                            if (telefono != null && StringsKt.contains(telefono.toLowerCase(locale), normalizedQuery,
                                     false)) {
                                 matched = true;
                             }
                         }
                         if (!matched) {
                             String notas = employee.getNotas();
-                            if (notas != null && TextUtils.contains(notas.toLowerCase(locale), normalizedQuery,
+                            if (notas != null && StringsKt.contains(notas.toLowerCase(locale), normalizedQuery,
                                     false)) {
                                 matched = true;
                             }
@@ -503,7 +513,7 @@ public abstract class EmployeeScreensKt {
                 composer.updateRememberedValue(messageEffect);
             }
             Effects.launchedEffect((Function2) messageEffect, composer, businessId);
-            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             // The outer column fills the screen and holds the header, the notice cards, the tab
@@ -518,7 +528,7 @@ public abstract class EmployeeScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = UiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -539,7 +549,7 @@ public abstract class EmployeeScreensKt {
             // empleados". onOpenOrder's change bits pass through via the 0x1c00 mask.
             ScreenHeaders.header("Empleados", null,
                     ((List) employeesState.getValue()).size() == 1 ? "1 empleado"
-                    : FormatHelpers.concatInt(((List) employeesState.getValue()).size(), " empleados"), onOpenOrder,
+                    : Formatting.concat(((List) employeesState.getValue()).size(), " empleados"), onOpenOrder,
                     ArgumentFactory.rememberComposableLambda(1203699768, new HeaderActionsLambda(showAddDialog, (byte) 1), composer), null, composer, dirtyWithDefaults & 0x1c00 | 0x6006, 34);
             // The two branches open replace groups with different keys, so the slots used when the
             // card is shown never mix with those of the empty branch.
@@ -552,8 +562,8 @@ public abstract class EmployeeScreensKt {
                 composer.startReplaceGroup(-23958480);
                 Modifier cardModifier = PaddingModifiers.padding(modifierBase, 16.0F, 6.0F);
                 PaddingValues cardPadding = PaddingModifiers.values(14.0F, 4.0F, 4.0F, 4.0F);
-                ComposableBody cardContent = ArgumentFactory.rememberComposableLambda(-487202477, new CardContentLambda(noticed, currentViewModel, noticeEmployee, (byte) 1), composer);
-                Cards.noticeCard(cardModifier, NoticeKind.Aviso, null, cardPadding, null, null, null, null, false,
+                ComposableLambda cardContent = ArgumentFactory.rememberComposableLambda(-487202477, new CardContentLambda(noticed, currentViewModel, noticeEmployee, (byte) 1), composer);
+                ChartIcons.scaffold(cardModifier, MessageLevel.Aviso, null, cardPadding, null, null, null, null, false,
                         cardContent, composer, 54, 6, 1012);
                 Object clearEffect = composer.rememberedValue();
                 if (clearEffect == empty) {
@@ -581,8 +591,8 @@ public abstract class EmployeeScreensKt {
                     composer.updateRememberedValue(dismissMessage);
                 }
                 Function0 onDismissMessage = (Function0) dismissMessage;
-                ComposableBody cardContent = ArgumentFactory.rememberComposableLambda(1017741005, new TextLambda(message, (byte) 0), composer);
-                Cards.noticeCard(cardModifier, NoticeKind.Info, onDismissMessage, cardPadding, null, null, null, null,
+                ComposableLambda cardContent = ArgumentFactory.rememberComposableLambda(1017741005, new TextLambda(message, (byte) 0), composer);
+                ChartIcons.scaffold(cardModifier, MessageLevel.Info, onDismissMessage, cardPadding, null, null, null, null,
                         false, cardContent, composer, 3510, 6, 1008);
                 Object clearEffect = composer.rememberedValue();
                 if (clearEffect == empty) {
@@ -594,13 +604,12 @@ public abstract class EmployeeScreensKt {
                 composer.endReplaceGroup();
             }
             int tab = selectedTab.getIntValue();
-            ColumnLayoutScope columnScope = ColumnLayoutScope.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Tab 0 shows the search field and the employee list; any other index shows the
             // payroll tab.
             if (tab == 0) {
                 composer.startReplaceGroup(-22435853);
-                Modifier tabModifier = ColumnLayoutScope.weight(columnScope,
-                        SizeKt.fillMaxWidth(modifierBase, 1.0F));
+                Modifier tabModifier = columnScope.weight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 1.0F, true);
                 MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
@@ -627,11 +636,11 @@ public abstract class EmployeeScreensKt {
                 Modifier searchModifier = PaddingModifiers.paddingEach(
                         PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F, 0.0F, 2),
                         0.0F, 4.0F, 0.0F, 8.0F, 5);
-                ComposableBody placeholder = StaticLambdas.searchPlaceholder;
-                ComposableBody leadingIcon = StaticLambdas.searchIcon;
+                ComposableLambda placeholder = StaticLambdas.searchPlaceholder;
+                ComposableLambda leadingIcon = StaticLambdas.searchIcon;
                 // The trailing icon is bound to searchQuery.
-                ComposableBody trailingIcon = ArgumentFactory.rememberComposableLambda(1122745358, new StateComposable(searchQuery, (byte) 2), composer);
-                RoundedCornerShape fieldShape = ((ShapeSet) composer.consume(ShapeLocals.local)).defaultShape;
+                ComposableLambda trailingIcon = ArgumentFactory.rememberComposableLambda(1122745358, new StateComposable(searchQuery, (byte) 2), composer);
+                Shape fieldShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
                 OutlinedTextFieldKt.OutlinedTextField(queryText, onQueryChange, searchModifier, false, false, null, null,
                         placeholder, leadingIcon, trailingIcon, null, null, null, false, null, null, null,
                         true, 0, 0, null, fieldShape, null, composer, 918553008, 12582912, 0, 6159480);
@@ -640,7 +649,7 @@ public abstract class EmployeeScreensKt {
                 // query, a "no results" text is shown. Otherwise the lazy list is shown.
                 if (((List) employeesState.getValue()).isEmpty()) {
                     composer.startReplaceGroup(891105509);
-                    Modifier boxModifier = ColumnLayoutScope.weight(columnScope, fillMaxSize);
+                    Modifier boxModifier = columnScope.weight(fillMaxSize, 1.0F, true);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -673,7 +682,7 @@ public abstract class EmployeeScreensKt {
                     NodeUpdater.set(setLocalMap, composer, emptyLocalMap);
                     NodeUpdater.setKeyHash(emptyKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, emptyMaterialized);
-                    ImageVector peopleIcon = PeopleIcon.get();
+                    ImageVector peopleIcon = androidx.compose.material.icons.filled.PeopleKt.getPeople(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     Modifier iconModifier = kx4.size(modifierBase, 48.0F);
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     tj2.a(peopleIcon, null, iconModifier,
@@ -695,10 +704,10 @@ public abstract class EmployeeScreensKt {
                     hl4.i((Function0) addCallback, null, false, null, null, null, null,
                             StaticLambdas.addButtonContent, composer, 805306374, 510);
                     // Closes the empty-state column, the box and the replace group in one call.
-                    FormatHelpers.endGroups(composer, true, true, false);
+                    GroupEnds.endGroups(composer, true, true, false);
                 } else if (filtered.isEmpty()) {
                     composer.startReplaceGroup(892384135);
-                    Modifier boxModifier = ColumnLayoutScope.weight(columnScope, fillMaxSize);
+                    Modifier boxModifier = columnScope.weight(fillMaxSize, 1.0F, true);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -727,7 +736,7 @@ public abstract class EmployeeScreensKt {
                     Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(8.0F);
                     // The list insets are 16 at the sides, 4 at the top and 88 at the bottom.
                     PaddingValues listPadding = PaddingModifiers.values(16.0F, 4.0F, 16.0F, 88.0F);
-                    Modifier listModifier = ColumnLayoutScope.weight(columnScope, modifierBase);
+                    Modifier listModifier = columnScope.weight(modifierBase, 1.0F, true);
                     // The list content is rebuilt when a different filtered list instance arrives.
                     // It receives currentProfileId and detailEmployee, the state that opens the
                     // detail sheet when set.
@@ -746,15 +755,15 @@ public abstract class EmployeeScreensKt {
                 composer.startReplaceGroup(-19158037);
                 // PayrollTab gets businessId's change bits with 0x40 added. That flag makes
                 // PayrollTab compare viewModel by instance.
-                PayrollTab(businessId, currentViewModel, ColumnLayoutScope.weight(columnScope, modifierBase), composer,
+                PayrollTab(businessId, currentViewModel, columnScope.weight(modifierBase, 1.0F, true), composer,
                         businessIdDirty | 0x40);
                 composer.endReplaceGroup();
             }
             // Tab keys "0" and "1" match String.valueOf of the selected index, so key "1" selects
             // the payroll tab.
-            List tabs = CollectionsKt.listOf(new TabItem[]{
-                    new TabItem("0", R.string.nav_empleados, PeopleIcon.get(), PeopleOutlinedIcon.get()),
-                    new TabItem("1", R.string.nav_nomina, PaymentsIcon.get(), PaymentsOutlinedIcon.get())});
+            List tabs = CollectionsKt.listOf(new BottomDestination[]{
+                    new BottomDestination("0", R.string.nav_empleados, androidx.compose.material.icons.filled.PeopleKt.getPeople(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.PeopleKt.getPeople(androidx.compose.material.icons.Icons.Outlined.INSTANCE)),
+                    new BottomDestination("1", R.string.nav_nomina, androidx.compose.material.icons.filled.PaymentsKt.getPayments(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.PaymentsKt.getPayments(androidx.compose.material.icons.Icons.Outlined.INSTANCE))});
             String selectedKey = String.valueOf(selectedTab.getIntValue());
             Object tabCallback = composer.rememberedValue();
             if (tabCallback == empty) {
@@ -803,11 +812,11 @@ public abstract class EmployeeScreensKt {
                     composer.updateRememberedValue(dismissConfirm);
                 }
                 Function0 onDismissConfirm = (Function0) dismissConfirm;
-                ComposableBody confirmButton = ArgumentFactory.rememberComposableLambda(-2083266153, new EmployeeScreenLambda(currentViewModel, confirmTarget, noticeEmployee, pendingEmployee,
+                ComposableLambda confirmButton = ArgumentFactory.rememberComposableLambda(-2083266153, new EmployeeScreenLambda(currentViewModel, confirmTarget, noticeEmployee, pendingEmployee,
                                 (byte) 2), composer);
-                ComposableBody dismissButton = ArgumentFactory.rememberComposableLambda(-229756647, new StateComposable(pendingEmployee, (byte) 3), composer);
-                ComposableBody title = StaticLambdas.confirmTitle;
-                ComposableBody text = ArgumentFactory.rememberComposableLambda(-1744459684, new ConfirmTextLambda(confirmTarget, (byte) 0), composer);
+                ComposableLambda dismissButton = ArgumentFactory.rememberComposableLambda(-229756647, new StateComposable(pendingEmployee, (byte) 3), composer);
+                ComposableLambda title = StaticLambdas.confirmTitle;
+                ComposableLambda text = ArgumentFactory.rememberComposableLambda(-1744459684, new ConfirmTextLambda(confirmTarget, (byte) 0), composer);
                 x83.d(onDismissConfirm, confirmButton, null, dismissButton, null, title, text, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
@@ -964,7 +973,7 @@ public abstract class EmployeeScreensKt {
         int dirty = changed | (composer.changed(selectedDays) ? 4 : 2) | 0x180;
         Modifier currentModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ScrollStateRef scrollState = Effects.rememberScrollState(composer);
+            ScrollState scrollState = Effects.rememberScrollState(composer);
             currentModifier = Modifier.Companion;
             // In the executing branch the row is built on Modifier.Companion, and that value is
             // what the restarter keeps.
@@ -977,7 +986,7 @@ public abstract class EmployeeScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1210,7 +1219,7 @@ public abstract class EmployeeScreensKt {
                 clickCallback = new EmployeeCallback(onClick, employee, (byte) 2);
                 composer.updateRememberedValue(clickCallback);
             }
-            Cards.noticeCard(null, null, (Function0) clickCallback, null, null, null, null, null, false,
+            ChartIcons.scaffold(null, null, (Function0) clickCallback, null, null, null, null, null, false,
                     ArgumentFactory.rememberComposableLambda(437470802, new EmployeeRowContent(employee, highlighted, (byte) 1), composer),
                     composer, 0, 6, 1019);
         } else {
@@ -1269,7 +1278,7 @@ public abstract class EmployeeScreensKt {
         if (composer.shouldExecute((0x2492493 & fullDirty) != 38347922, fullDirty & 1)) {
             // onDismiss's slot at 0x6000 is shifted right by 12 and masked with 0xe, landing in
             // the sheet's first slot. For example, 0x6000 becomes 6.
-            Sheets.bottomSheet(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+            CardFrame.show(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     ArgumentFactory.rememberComposableLambda(-560145280, new DetailSheetContent(employee, onSchedule, onDelete, firstAmount, secondAmount,
                                     totalSales, onEdit, onToggleActive), composer),
                     composer, fullDirty >> 12 & 0xe, 8190);
@@ -1290,7 +1299,7 @@ public abstract class EmployeeScreensKt {
      * optional pending card, then a spinner, an empty text or the rows list, and finally a pay
      * button.
      */
-    public static final void PayrollTab(String businessId, EmployeesViewModel viewModel, Modifier modifier,
+    public static final void PayrollTab(String businessId, PayrollViewModel viewModel, Modifier modifier,
             Composer composer, int changed) {
         Alignment center = Alignment.Companion.getCenter();
         composer.startRestartGroup(763549740);
@@ -1345,7 +1354,7 @@ public abstract class EmployeeScreensKt {
                 composer.updateRememberedValue(rememberedPending);
             }
             MutableState pendingRows = (MutableState) rememberedPending;
-            Context context = (Context) composer.consume(ContextLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int businessIdDirty = dirty & 0xe;
             int baseInvalid = businessIdDirty == 4 ? 1 : 0;
             Object rememberedBase = composer.rememberedValue();
@@ -1374,7 +1383,7 @@ public abstract class EmployeeScreensKt {
                 rememberedScope = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             int viewModelDirty = dirty & 0x70;
             // The load effect is rebuilt when the coroutine scope, the view model or businessId
@@ -1399,7 +1408,7 @@ public abstract class EmployeeScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = UiNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1415,12 +1424,12 @@ public abstract class EmployeeScreensKt {
             NodeUpdater.finishUpdate(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            ComposableBody totalCard = ArgumentFactory.rememberComposableLambda(-1146394284, new TotalCardLambda(total, (byte) 1), composer);
+            ComposableLambda totalCard = ArgumentFactory.rememberComposableLambda(-1146394284, new TotalCardLambda(total, (byte) 1), composer);
             // Info card built from the total state.
-            Cards.noticeCard(null, NoticeKind.Info, null, null, null, null, null, null, false, totalCard, composer, 48,
+            ChartIcons.scaffold(null, MessageLevel.Info, null, null, null, null, null, null, false, totalCard, composer, 48,
                     6, 1021);
             // The commission-base card receives the base state, the context and businessId.
-            Cards.noticeCard(null, null, null, null, null, null, null, null, false,
+            ChartIcons.scaffold(null, null, null, null, null, null, null, null, false,
                     ArgumentFactory.rememberComposableLambda(2102184523, new CardContentLambda(commissionBase, context, businessId, (byte) 2), composer),
                     composer, 0, 6, 1023);
             // The pending card appears only while pendingRows is non-empty. Its content gets the
@@ -1429,8 +1438,8 @@ public abstract class EmployeeScreensKt {
                 composer.startReplaceGroup(-1196490544);
                 PendingCardContent pendingContent = new PendingCardContent(viewModel, coroutineScope, pendingRows,
                         loading, payrollRows, total, businessId);
-                ComposableBody pendingCard = ArgumentFactory.rememberComposableLambda(1003518831, pendingContent, composer);
-                Cards.noticeCard(null, NoticeKind.Aviso, null, null, null, null, null, null, false, pendingCard,
+                ComposableLambda pendingCard = ArgumentFactory.rememberComposableLambda(1003518831, pendingContent, composer);
+                ChartIcons.scaffold(null, MessageLevel.Aviso, null, null, null, null, null, null, false, pendingCard,
                         composer, 48, 6, 1021);
                 composer.endReplaceGroup();
             } else {
@@ -1447,7 +1456,7 @@ public abstract class EmployeeScreensKt {
                 // The box takes full width and weight 1 so it fills the space left above the pay
                 // button.
                 Modifier boxModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F)
-                        .then(new WeightElement(1.0F, true));
+                        .then(new LayoutWeightElement(1.0F, true));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1469,7 +1478,7 @@ public abstract class EmployeeScreensKt {
             } else if (((List) payrollRows.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1195551802);
                 Modifier boxModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F)
-                        .then(new WeightElement(1.0F, true));
+                        .then(new LayoutWeightElement(1.0F, true));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1492,7 +1501,7 @@ public abstract class EmployeeScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1195318744);
-                WeightElement listWeight = new WeightElement(1.0F, true);
+                LayoutWeightElement listWeight = new LayoutWeightElement(1.0F, true);
                 Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(8.0F);
                 Object rowsContent = composer.rememberedValue();
                 if (rowsContent == empty) {
@@ -1553,7 +1562,7 @@ public abstract class EmployeeScreensKt {
             case SUPERVISOR:
                 return "Supervisor";
             default:
-                MergedLambda.throwNoWhenBranch();
+                Failures.noWhenBranch();
                 return null;
         }
     }
@@ -1568,9 +1577,9 @@ public abstract class EmployeeScreensKt {
             case FIJO_MENSUAL:
                 // For example, a monthly amount gives "$" plus the formatted amount, " por ", and
                 // the period's unit.
-                return ("$" + MoneyFormat.format(employee.getMontoPago()) + " por " + employee.getPeriodoPago().getUnidad());
+                return ("$" + CurrencyFormat.formatAmount(employee.getMontoPago()) + " por " + employee.getPeriodoPago().getUnidad());
             case POR_DIA:
-                return ("$" + MoneyFormat.format(employee.getMontoPago()) + " por jornada");
+                return ("$" + CurrencyFormat.formatAmount(employee.getMontoPago()) + " por jornada");
             case PORCENTAJE_VENTAS:
                 // For this type the percentage shown comes from montoPago. A value of 0.0 yields
                 // "Sin pago configurado"; otherwise, for example, 5.0 gives "5 % de sus ventas".
@@ -1580,15 +1589,15 @@ public abstract class EmployeeScreensKt {
                 return (formatPercent(employee.getMontoPago()) + " % de sus ventas");
             case FIJO_MAS_PORCENTAJE:
                 {
-                    String amount = MoneyFormat.format(employee.getMontoPago());
+                    String amount = CurrencyFormat.formatAmount(employee.getMontoPago());
                     String unidad = employee.getPeriodoPago().getUnidad();
                     String percent = formatPercent(employee.getPorcentajeComision());
                     // The fixed amount and the commission percentage are combined into one string,
                     // for example "$" + amount + " por " + unit + " + " + "5" + " %".
-                    return ("" + MiscUtils.concat5("$", amount, " por ", unidad, " + ") + percent + " %");
+                    return ("" + Formatting.concat("$", amount, " por ", unidad, " + ") + percent + " %");
                 }
             default:
-                MergedLambda.throwNoWhenBranch();
+                Failures.noWhenBranch();
                 return null;
         }
     }
@@ -1600,6 +1609,6 @@ public abstract class EmployeeScreensKt {
         if (value % 1.0 == 0.0) {
             return String.valueOf((int) value);
         }
-        return CharReplace.replace(String.valueOf(value), '.', ',');
+        return String.valueOf(value).replace('.', ',');
     }
 }

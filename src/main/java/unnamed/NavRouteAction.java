@@ -398,50 +398,6 @@ public final class NavRouteAction implements Function1 {
                 ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-253166696, true, new MonedaPriceLambda(editingPriceCurrency, config, monedaManager, (byte) 1)));
                 return unit;
             }
-            case 7: {
-                ValueTracker state3 = (ValueTracker) state;
-                ToggleHolder dependency3 = (ToggleHolder) dependency;
-                Function1 callbacks3 = (Function1) scope;
-                Function1 extract = (Function1) session;
-                Function1 combine = (Function1) callbacks;
-                State compare = (State) secondState;
-                State longPress = (MutableState) context;
-                EventPairInterface pair = (EventPair) arg;
-                // Only a pair whose first element is in the compare list produces a range. Any
-                // other pair yields the empty range from AnimationVectors.of, and state3 is left
-                // unchanged.
-                if (((List) compare.getValue()).contains(pair.getFirst())) {
-                    String key1 = ((ClickEvent) pair.getFirst()).key;
-                    int i = state3.indexOf(key1);
-                    float v1;
-                    if (i >= 0) {
-                        v1 = state3.values[i];
-                    } else {
-                        // A missing first key is stored with 0, so later pairs that start from it
-                        // find a value.
-                        state3.put(key1, 0.0f);
-                        v1 = 0.0f;
-                    }
-                    // When the two keys differ, the second key gets the first key's value minus
-                    // one if the flag or longPress is true, and plus one otherwise. Example: first
-                    // key at 2.0, a different second key and both flags false gives 3.0. A pair
-                    // with equal keys stores 2.0 unchanged.
-                    if (!((ClickEvent) pair.getSecond()).key.equals(((ClickEvent) pair.getFirst()).key)) {
-                        boolean selectAll = ((Boolean) dependency3.flag.getValue()).booleanValue() || ((Boolean) longPress.getValue()).booleanValue();
-                        if (selectAll) {
-                            v1 -= 1.0f;
-                        } else {
-                            v1 += 1.0f;
-                        }
-                    }
-                    // The second key's entry is overwritten on every matching pair. The three
-                    // callbacks then derive the start, end and meta of the result from that same
-                    // pair, with v1 between them.
-                    state3.put(((ClickEvent) pair.getSecond()).key, v1);
-                    return new RangeResult((RangeStart) callbacks3.invoke(pair), (RangeEnd) extract.invoke(pair), v1, (RangeMeta) combine.invoke(pair));
-                }
-                return AnimationVectors.of(RangeStart.empty, RangeEnd.empty);
-            }
             case 8: {
                 CoroutineScope $scope = (CoroutineScope) scope;
                 ProductRepository $productRepo = (ProductRepository) state;

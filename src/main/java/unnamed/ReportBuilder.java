@@ -202,7 +202,7 @@ public final class ReportBuilder implements Function0 {
                 : null;
             // The margin value is divided by 100, so 25 becomes 0.25; the raw dateRangeState value
             // is also passed through here.
-            report = new GeneralReportRequest((String) selectedBusinessState.getValue(), name, startMillis, endMillis, (String) dateRangeState.getValue(), companyFilter,
+            report = new SalesParams((String) selectedBusinessState.getValue(), name, startMillis, endMillis, (String) dateRangeState.getValue(), companyFilter,
                 new ReportOptions(marginState.getIntValue() / 100.0F, sets, (Boolean) option1.getValue(), (Boolean) option2.getValue(), (Boolean) option3.getValue(),
                     (Boolean) option4.getValue(), (Boolean) option5.getValue(), (Boolean) option6.getValue(), (Boolean) option7.getValue(),
                     (Boolean) option8.getValue(), (Boolean) option9.getValue(), (Boolean) option10.getValue(), (Boolean) option11.getValue(),

@@ -18,12 +18,14 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.UUID
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import nak.kiosco.net.data.database.KioscoNetDatabase
@@ -31,6 +33,7 @@ import nak.kiosco.net.data.entities.BusinessEmployee
 import nak.kiosco.net.data.entities.ComisionBase
 import nak.kiosco.net.data.entities.PaymentMethod
 import nak.kiosco.net.data.entities.Product
+import nak.kiosco.net.data.entities.ProductAnalytics
 
 class SaleViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -50,16 +53,32 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Any change to business, search text, filter, selected employee or a RefreshSignal event
-     * builds a new ProductQuery, and flatMapLatest drops the previous query's stream. The value
+     * builds a new ProductFilter, and flatMapLatest drops the previous query's stream. The value
      * stays null until the first result, so observers can tell loading from an empty list.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val productsState: StateFlow<List<Product>?> = combine(
         selectedBusinessId, customerName, employeeFilter, selectedEmployeeId, RefreshSignal.events
     ) { businessId, query, filter, employeeId, _ ->
-        ProductQuery(businessId, query, filter, employeeId)
-    }.flatMapLatest { query -> productRepository.observeProducts(query) }
+        ProductFilter(businessId, query, filter, employeeId)
+    }.flatMapLatest { query -> observeProducts(query) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * The query's business products, filtered and ordered by SmartOrderFilter with the business's
+     * sales analytics (all sellers, and the selected seller's own). No business gives an empty list.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun observeProducts(query: ProductFilter): Flow<List<Product>?> {
+        val businessId = query.businessId ?: return flowOf(emptyList())
+        val analytics = clientRepository.dao
+        return combine(
+            database.productDao().getProductsByBusiness(businessId),
+            analytics.observeAggregate(businessId),
+            query.employeeId?.let { analytics.observeByScope(businessId, it) } ?: flowOf(emptyList()),
+            SmartOrderFilter(this, query, null) as suspend (List<Product>, List<ProductAnalytics>, List<ProductAnalytics>) -> List<Product>?,
+        )
+    }
 
     /**
      * The inner flow emits a single list per business selection, so employee edits show up only

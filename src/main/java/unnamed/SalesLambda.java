@@ -78,6 +78,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material3.DateRangePickerState;
+import androidx.compose.material3.DateRangePickerKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -106,8 +107,8 @@ public final class SalesLambda implements Function3 {
     public final Object target;
 
     /** The business screen's button labels: call icon + "Llamar", products icon + "Ver Productos". */
-    static final ComposableLambdaImpl PRIMARY_BUTTON_CONTENT = new ComposableLambdaImpl(-1409224417, false, new DialogButtonRenderer((byte) 22));
-    static final ComposableLambdaImpl SECONDARY_BUTTON_CONTENT = new ComposableLambdaImpl(1262845694, false, new DialogButtonRenderer((byte) 23));
+    static final Function3 PRIMARY_BUTTON_CONTENT = new ComposableLambdaImpl(-1409224417, false, new DialogButtonRenderer((byte) 22));
+    static final Function3 SECONDARY_BUTTON_CONTENT = new ComposableLambdaImpl(1262845694, false, new DialogButtonRenderer((byte) 23));
 
     /**
      * The target comes first and the tag second, so callers choose the body by the byte they pass
@@ -814,8 +815,10 @@ public final class SalesLambda implements Function3 {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // matchParentSize makes the editor take exactly the box's size rather than
                     // influencing it.
-                    ContentBlock.RateEditorScreen(contentState, boxScope.matchParentSize(modifier), null, null, null, null,
-                            false, null, composer, 0);
+                    // material3 DateRangePicker without the mode toggle; formatter, title, headline
+                    // and colors at their defaults (mask 92).
+                    DateRangePickerKt.DateRangePicker(contentState, boxScope.matchParentSize(modifier), null, null, null,
+                            false, null, composer, 0, 92);
                 } else {
                     composer.skipToGroupEnd();
                 }

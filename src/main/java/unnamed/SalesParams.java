@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SalesParams implements SalesFilter {
+public final class SalesParams implements PdfSource {
 
     public final String businessId;
 

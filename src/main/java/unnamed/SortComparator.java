@@ -1,8 +1,10 @@
 /*
  * Comparators picked by the kind byte, for the app's sortedWith calls. Kind 2 ranks files newest
  * first by their last-modified time (AppDiagnostics.readLastLines takes the first, the current
- * day's log). The other kinds are named by their callers (0 and 10 in FiadoContentLambda, 15 in
- * SmartOrderFilter, 21 and 22 in PurchaseSummaryContent) and come with them.
+ * day's log); kind 3 a business's orders newest first (KioscoSuspendBlock, PedidosRefresh), kind
+ * 16 nearby products nearest first (SuspendActionContinuation). The other kinds are named by
+ * their callers (0 and 10 in FiadoContentLambda, 15 in SmartOrderFilter, 21 and 22 in
+ * PurchaseSummaryContent) and come with them.
  */
 package unnamed;
 
@@ -24,6 +26,16 @@ public final class SortComparator implements Comparator {
             case 3:
                 // A business's orders (KioscoSuspendBlock kind 27), newest first by creation time.
                 return Long.compare(((nak.kiosco.net.pedidos.PedidoDto) b).getCreadoEn(), ((nak.kiosco.net.pedidos.PedidoDto) a).getCreadoEn());
+            case 16: {
+                // Products found near the user (SuspendActionContinuation.runSearch), nearest
+                // first; a result without a distance goes last.
+                Double da = ((nak.kiosco.net.tienda.ProductoCercanoDto) a).getDistanciaKm();
+                Double db = ((nak.kiosco.net.tienda.ProductoCercanoDto) b).getDistanciaKm();
+                if (da == null || db == null) {
+                    return da == null ? (db == null ? 0 : 1) : -1;
+                }
+                return Double.compare(da, db);
+            }
             default:
                 throw new IllegalStateException("SortComparator kind " + kind);
         }

@@ -82,7 +82,7 @@ class SuspendActionContinuation : suspend (CoroutineScope) -> Unit {
                     val lista = result.data as List<Any>
                     // The empty-result message is chosen from the unsorted list. Sorting affects
                     // only what is shown.
-                    articles.value = lista.sortedWith(ResultOrder(16))
+                    articles.value = lista.sortedWith(SortComparator(16) as Comparator<Any>)
                     message.value =
                         if (lista.isEmpty()) "Ningún negocio tiene «${query.value.trim()}» en esta zona." else null
                     failed.value = false
@@ -134,7 +134,7 @@ class SuspendActionContinuation : suspend (CoroutineScope) -> Unit {
         }
         // Profiles are listed only at the INICIO step.
         if (step.value != SaveButton.INICIO) return
-        val lista = service.listProfiles()
+        val lista = service.profilesWithoutSession()
         profiles.value = lista
         // With exactly one profile it is selected automatically. The owner name is filled only if
         // it is blank, so a name the user already typed is kept. An empty list changes nothing

@@ -144,7 +144,7 @@ public final class SwitchedLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-                    zv0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Opens the outer column: f0, then l with the node factory when composer.S is
                     // set or o0 otherwise, then the policy, local map, key hash and modifier
                     // setters. The column stays open until the final q(true) of this case, so the
@@ -232,13 +232,13 @@ public final class SwitchedLambda implements Function2 {
                     BottomDestination[] destinations = new BottomDestination[4];
                     destinations[0] = new BottomDestination("a", R.string.nav_inicio, homeIcon, homeOutlinedIcon);
                     ImageVector sellIcon = PointOfSaleKt.getPointOfSale(Icons.Filled.INSTANCE);
-                    ImageVector sellAltIcon = cr0.N();
+                    ImageVector sellAltIcon = androidx.compose.material.icons.outlined.PointOfSaleKt.getPointOfSale(Icons.Outlined.INSTANCE);
                     destinations[1] = new BottomDestination("b", R.string.nav_vender, sellIcon, sellAltIcon);
-                    ImageVector inventoryIcon = hs0.B();
+                    ImageVector inventoryIcon = androidx.compose.material.icons.filled.Inventory2Kt.getInventory2(Icons.Filled.INSTANCE);
                     ImageVector inventoryAltIcon = Inventory2Kt.getInventory2(Icons.Outlined.INSTANCE);
                     destinations[2] = new BottomDestination("c", R.string.nav_inventario, inventoryIcon, inventoryAltIcon);
-                    ImageVector balanceIcon = cp2.J();
-                    ImageVector balanceAltIcon = bp2.E();
+                    ImageVector balanceIcon = androidx.compose.material.icons.filled.AccountBalanceWalletKt.getAccountBalanceWallet(Icons.Filled.INSTANCE);
+                    ImageVector balanceAltIcon = androidx.compose.material.icons.outlined.AccountBalanceWalletKt.getAccountBalanceWallet(Icons.Outlined.INSTANCE);
                     destinations[3] = new BottomDestination("d", R.string.nav_balance, balanceIcon, balanceAltIcon);
                     List items = CollectionsKt.listOf(destinations);
                     Object onSelect = composer.rememberedValue();
@@ -248,7 +248,7 @@ public final class SwitchedLambda implements Function2 {
                         onSelect = new SwitchedCallback((byte) 15);
                         composer.updateRememberedValue(onSelect);
                     }
-                    nt2.d(items, "a", (Function1) onSelect, null, composer, 432, 8);
+                    TabRow.tabs(items, "a", (Function1) onSelect, null, composer, 432, 8);
                     // Closes the outer column opened at the start of this case, after the header,
                     // the body and the nt2.d call.
                     composer.endNode();
@@ -305,7 +305,7 @@ public final class SwitchedLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, withTap);
-                    zv0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -433,7 +433,7 @@ public final class SwitchedLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, decorated);
-                    zv0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -478,7 +478,7 @@ public final class SwitchedLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-                    zv0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -10,8 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class TextLambda implements Function2 {
+public final class TextLambda implements Function2, Function3 {
     public final String text;
     public final int changed;
     public final byte kind;
@@ -26,6 +27,12 @@ public final class TextLambda implements Function2 {
         this.text = text;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    /** As a card's or row's content (a scope first): the same text block (EmployeeScreensKt kind 0). */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        return invoke(composerArg, flagsArg);
     }
 
     @Override

@@ -11,4 +11,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object ThemeLocals {
     @JvmField
     val themeInputLocal: ProvidableCompositionLocal<ThemeInput> = staticCompositionLocalOf { ThemeInput.DEFAULT }
+
+    /** The app's text and state colors (ButtonStyle2), computed from the current theme unless provided. */
+    @JvmField
+    val localAppColors: ProvidableCompositionLocal<ButtonStyle2> = ButtonStyle2.LOCAL
 }

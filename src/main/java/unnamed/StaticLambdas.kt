@@ -1,0 +1,40 @@
+/*
+ * The employee screen's fixed composable slots (built once, capturing nothing): the add and edit
+ * dialogs' titles, the search field's placeholder and leading icon, the empty state's add button
+ * content and the delete confirmation's title.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PersonAdd
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object StaticLambdas {
+    private val addTitle: @Composable () -> Unit = { Text("Nuevo empleado") }
+    private val editTitle: @Composable () -> Unit = { Text("Editar empleado") }
+    private val placeholder: @Composable () -> Unit = { Text("Buscar por nombre, teléfono o notas") }
+    private val search: @Composable () -> Unit = { Icon(Icons.Filled.Search, contentDescription = null) }
+    private val addButton: @Composable RowScope.() -> Unit = {
+        Icon(Icons.Filled.PersonAdd, contentDescription = null)
+        Spacer(Modifier.width(8.dp))
+        Text("Agregar empleado")
+    }
+    private val deleteTitle: @Composable () -> Unit = { Text("Eliminar empleado") }
+
+    @JvmField val addDialogTitle: ComposableLambda = composableLambdaInstance(-1349021467, false, addTitle)
+    @JvmField val editDialogTitle: ComposableLambda = composableLambdaInstance(1472207806, false, editTitle)
+    @JvmField val searchPlaceholder: ComposableLambda = composableLambdaInstance(-683394510, false, placeholder)
+    @JvmField val searchIcon: ComposableLambda = composableLambdaInstance(1203115407, false, search)
+    @JvmField val addButtonContent: ComposableLambda = composableLambdaInstance(-1921617215, false, addButton)
+    @JvmField val confirmTitle: ComposableLambda = composableLambdaInstance(-1027383524, false, deleteTitle)
+}
