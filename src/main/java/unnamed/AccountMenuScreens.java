@@ -613,7 +613,7 @@ public abstract class AccountMenuScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object providerSlot = composer.rememberedValue();
             if (providerSlot == empty) {
-                // One LocalSessionManager per screen instance. It seeds the selected business id, and
+                // One DeviceIdProvider per screen instance. It seeds the selected business id, and
                 // is passed to the list effect, the drawer and the create-business dialog.
                 providerSlot = new LocalSessionManager(context);
                 composer.updateRememberedValue(providerSlot);
@@ -657,7 +657,7 @@ public abstract class AccountMenuScreens {
             State businesses = ListScreens.collectAsState(database.businessDao().getAllBusinessesFlow(), CollectionsKt.emptyList(), composer, 48);
             Object businessIdSlot = composer.rememberedValue();
             if (businessIdSlot == empty) {
-                // Seeded once from provider.getSelectedBusinessId(). After that, this method only
+                // Seeded once from provider.currentBusinessId(). After that, this method only
                 // reads it; changes come from the effects, menu and dialog that receive the state.
                 businessIdSlot = SnapshotStateKt.mutableStateOf(provider.getSelectedBusinessId(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(businessIdSlot);
@@ -2144,7 +2144,7 @@ public abstract class AccountMenuScreens {
             MutableState period = (MutableState) periodSlot;
             Object dateSlot = composer.rememberedValue();
             if (dateSlot == empty) {
-                // The date is a MutableLongState of epoch millis, offset by TimeConstants.offsetMillis; it is
+                // The date is a MutableLong of epoch millis, offset by TimeConstants.offsetMillis; it is
                 // set only the first time the slot is empty.
                 long now = System.currentTimeMillis() + TimeConstants.offsetMillis;
                 dateSlot = SnapshotLongStateKt.mutableLongStateOf(now);
@@ -2533,7 +2533,7 @@ public abstract class AccountMenuScreens {
                     payrollTabSelectedIcon);
             ImageVector movementsTabIcon = androidx.compose.material.icons.filled.SwapHorizKt.getSwapHoriz(Icons.Filled.INSTANCE);
             ImageVector swapHoriz = AccountMenuScreens.cachedIcon;
-            // The swap icon is built once from path commands and stored in AccountMenuScreens.cachedIcon;
+            // The swap icon is built once from path commands and stored in CachedIcons.swapHoriz;
             // later passes reuse the stored instance.
             if (swapHoriz == null) {
                 swapHoriz = SwapHorizKt.getSwapHoriz(Icons.Outlined.INSTANCE);
@@ -2570,7 +2570,7 @@ public abstract class AccountMenuScreens {
                 tabAction = new TabSelectAction(reportType, (byte) 28);
                 composer.updateRememberedValue(tabAction);
             }
-            TabRow.tabs(tabs, selectedTab, (Function1) tabAction, null, composer, 384, 8);
+            nt2.d(tabs, selectedTab, (Function1) tabAction, null, composer, 384, 8);
             composer.endNode();
             // When a file exists, the preview overlays the page, aligned top-start in the root
             // box. PreviewAction tags 0 and 1 are passed as the second and third arguments of

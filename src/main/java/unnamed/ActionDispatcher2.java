@@ -37,12 +37,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.ExceptionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -122,13 +124,13 @@ public final class ActionDispatcher2 implements Function1 {
          }
          case 7: {
             SearchScreenState colors = (SearchScreenState)this.first;
-            AnimatableState rotation = (AnimatableState)this.second;
+            Animatable rotation = (Animatable)this.second;
             DrawScope renderer = (DrawScope)arg;
             renderer.getClass();
             // The animated value is multiplied by 90, so a current value of 0.5 draws the layered
             // circles with 45 as the rotation argument.
             ComposeViewUtils.drawLayeredEffect(
-               renderer, EffectShape.CIRCLES, colors.hero, colors.heroNegative, ((Number)rotation.currentValue()).floatValue() * 90.0F, 0.7F
+               renderer, BackgroundPattern.CIRCLES, colors.hero, colors.heroNegative, ((Number)rotation.getValue()).floatValue() * 90.0F, 0.7F
             );
             return Unit.INSTANCE;
          }
@@ -178,38 +180,15 @@ public final class ActionDispatcher2 implements Function1 {
          }
          case 18: {
             Function1 callback = (Function1)this.first;
-            ItemPayload payload = (ItemPayload)this.second;
-            SelectionItem item = (SelectionItem)arg;
+            PeriodHeaderState payload = (PeriodHeaderState)this.second;
+            PeriodChoice item = (PeriodChoice)arg;
             // getClass() rejects a null item; the new payload keeps the captured payload's two
             // strings and puts the selected item first.
             item.getClass();
-            String firstValue = payload.first;
-            String secondValue = payload.second;
-            callback.invoke(new ItemPayload(item, firstValue, secondValue));
+            String firstValue = payload.customDateText;
+            String secondValue = payload.businessId;
+            callback.invoke(new PeriodHeaderState(item, firstValue, secondValue));
             return Unit.INSTANCE;
-         }
-         case 19: {
-            TaskQueue queue = (TaskQueue)this.first;
-            Function0 action = (Function0)this.second;
-            DisposableEffectScope event = (DisposableEffectScope)arg;
-            boolean done;
-            synchronized (queue.lock) {
-               // Only the done flag is read under the lock; the result is built after the lock is
-               // released.
-               done = queue.done;
-            }
-
-            Object result;
-            // A finished queue yields an EmptyResult; otherwise the action is wrapped in a
-            // PendingTask for this queue and returned inside a ComposedAction.
-            if (done) {
-               result = new EmptyResult((byte)3);
-            } else {
-               PendingTask task = new PendingTask(queue, action);
-               result = new ComposedAction(task, (byte)14);
-            }
-
-            return result;
          }
          case 20: {
             // Returns the list of matching sales rather than Unit; the caller supplies the
@@ -399,7 +378,7 @@ public final class ActionDispatcher2 implements Function1 {
             ItemKeyProvider provider = new ItemKeyProvider(items, selected, (byte)5);
             // The ColorValue2 wraps the key provider with a fixed number and a true flag, the same
             // construction the default branch uses.
-            scope.items(size, content, accessor, new ComposableLambdaImpl(802480018, true, provider));
+            scope.items(size, content, accessor, (Function4) new ComposableLambdaImpl(802480018, true, provider));
             return Unit.INSTANCE;
          }
          case 1:
@@ -412,6 +391,7 @@ public final class ActionDispatcher2 implements Function1 {
          case 17:
          case 15:
          case 28:
+         case 19:
          default: {
             State itemsState = (MutableState)this.first;
             NearbySyncManager syncManager = (NearbySyncManager)this.second;
@@ -425,7 +405,7 @@ public final class ActionDispatcher2 implements Function1 {
             ItemContent content = new ItemContent(keyFactory, items, (byte)25);
             ListItemAccessor accessor = new ListItemAccessor(items, (byte)12);
             ItemKeyProvider provider = new ItemKeyProvider(items, syncManager, (byte)6);
-            scope.items(size, content, accessor, new ComposableLambdaImpl(802480018, true, provider));
+            scope.items(size, content, accessor, (Function4) new ComposableLambdaImpl(802480018, true, provider));
             return Unit.INSTANCE;
          }
       }

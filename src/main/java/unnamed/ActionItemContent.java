@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteSweepKt;
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.DoneAllKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -39,6 +40,10 @@ import kotlin.jvm.functions.Function2;
  * ClassCastException or NullPointerException at the casts.
  */
 public final class ActionItemContent implements Function2 {
+    /** The Done All and Delete Sweep icons of kinds 25 and 27, kept once built. */
+    private static ImageVector doneAllIcon;
+    private static ImageVector deleteSweepIcon;
+
     /**
      * Chooses the branch in invoke. Values 0 through 28 have their own case, and any other byte,
      * including negatives, falls to the default branch.
@@ -82,7 +87,7 @@ public final class ActionItemContent implements Function2 {
                 int changed2 = ((Integer) o2).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2 ? true : fallback, changed2 & 1)) {
                     // Help icon with no content description and no modifier.
-                    tj2.a(HelpComponents.getHelpIcon(), null, null, 0L, composer2, 48, 12);
+                    tj2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -103,7 +108,7 @@ public final class ActionItemContent implements Function2 {
                     // Help icon with content description "Borrar" and 16 of start padding. The
                     // tint is read from the composer's value for AmountKey.KEY, which must be a
                     // ColorScheme or the cast throws.
-                    tj2.a(HelpComponents.getHelpIcon(), "Borrar", kx4.size(modifier, 16.0F), ColorSchemeColors.error((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), composer4, 432, 0);
+                    tj2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Borrar", kx4.size(modifier, 16.0F), ColorSchemeColors.error((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), composer4, 432, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -132,7 +137,7 @@ public final class ActionItemContent implements Function2 {
                 if (composer7.shouldExecute((changed7 & 3) != 2 ? true : fallback, changed7 & 1)) {
                     // Identical to kind 3, so either byte gives the same icon, description,
                     // padding and tint.
-                    tj2.a(HelpComponents.getHelpIcon(), "Borrar", kx4.size(modifier, 16.0F), ColorSchemeColors.error((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())), composer7, 432, 0);
+                    tj2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Borrar", kx4.size(modifier, 16.0F), ColorSchemeColors.error((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())), composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -284,7 +289,7 @@ public final class ActionItemContent implements Function2 {
                 // the same way.
                 if (composer23.shouldExecute((privacyFlags & 3) != 2 ? true : fallback, privacyFlags & 1)) {
                     // Emits a layout node holding the privacy paragraphs
-                    Modifier scrollModifier = AnimationVectors.paddingWithPlatform(modifier, AnimationVectors.currentPlatformPadding(composer23), true);
+                    Modifier scrollModifier = Effects.verticalScroll(modifier, Effects.rememberScrollState(composer23), true);
                     Arrangement.HorizontalOrVertical spacedAlignment = Arrangements.spacedBy(8.0F);
                     MeasurePolicy rememberedState = RowKt.rowMeasurePolicy(spacedAlignment, Alignment.Companion.getTop(), composer23, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
@@ -297,7 +302,7 @@ public final class ActionItemContent implements Function2 {
                     Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer23, scrollModifier);
                     // getClass throws NullPointerException if DebugConfig.instance is null, so a
                     // missing instance fails here before any group is started.
-                    DebugConfig.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Opens the group that endGroup(true) closes after the four paragraphs. Both
                     // calls must stay paired.
                     composer23.startDefaults();
@@ -356,7 +361,7 @@ public final class ActionItemContent implements Function2 {
                 int changed25 = ((Integer) o2).intValue();
                 if (composer26.shouldExecute((changed25 & 3) != 2 ? true : fallback, changed25 & 1)) {
                     // Built once, then cached
-                    ImageVector doneAllIcon = HelpComponents.doneAllIcon;
+                    ImageVector doneAllIcon = ActionItemContent.doneAllIcon;
                     // The icon is built only while the static field is empty. Every later invoke
                     // reuses the cached VectorIcon.
                     if (doneAllIcon == null) {
@@ -364,7 +369,7 @@ public final class ActionItemContent implements Function2 {
                         doneAllIcon = DoneAllKt.getDoneAll(Icons.Filled.INSTANCE);
                         // Storing the icon here is what lets later invokes skip the path building
                         // above.
-                        HelpComponents.doneAllIcon = doneAllIcon;
+                        ActionItemContent.doneAllIcon = doneAllIcon;
                     }
                     tj2.a(doneAllIcon, null, null, 0L, composer26, 48, 12);
                 } else {
@@ -385,12 +390,12 @@ public final class ActionItemContent implements Function2 {
                 int changed27 = ((Integer) o2).intValue();
                 if (composer28.shouldExecute((changed27 & 3) != 2 ? true : fallback, changed27 & 1)) {
                     // Built once, then cached
-                    ImageVector deleteSweepIcon = ChartIcons.deleteSweepIcon;
+                    ImageVector deleteSweepIcon = ActionItemContent.deleteSweepIcon;
                     if (deleteSweepIcon == null) {
                         deleteSweepIcon = DeleteSweepKt.getDeleteSweep(Icons.Filled.INSTANCE);
                         // Cached the same way as the icon for kind 25, so the path is built at
                         // most once while the field stays set.
-                        ChartIcons.deleteSweepIcon = deleteSweepIcon;
+                        ActionItemContent.deleteSweepIcon = deleteSweepIcon;
                     }
                     tj2.a(deleteSweepIcon, null, null, 0L, composer28, 48, 12);
                 } else {

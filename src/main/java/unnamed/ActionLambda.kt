@@ -20,10 +20,10 @@ import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.entities.Sale
 import nak.kiosco.net.data.entities.SaleDetail
 import nak.kiosco.net.data.entities.UnidadMedida
-import nak.kiosco.net.data.pedidos.PedidosRepository
 import nak.kiosco.net.data.sync.NearbySyncManager
 import nak.kiosco.net.pedidos.PedidoDto
 import nak.kiosco.net.planes.PagoDto
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.MutableIntState
@@ -55,7 +55,7 @@ class ActionLambda : Function0<Any?> {
         this.fourth = result
     }
 
-    constructor(scope: CoroutineScope, repository: PedidosRepository, pedido: PedidoDto, second: MutableState<Any?>, third: MutableState<Any?>, fourth: MutableState<Any?>) {
+    constructor(scope: CoroutineScope, repository: PedidoRemoteApi, pedido: PedidoDto, second: MutableState<Any?>, third: MutableState<Any?>, fourth: MutableState<Any?>) {
         this.kind = 5
         this.first = scope
         this.fifth = repository
@@ -143,7 +143,7 @@ class ActionLambda : Function0<Any?> {
     override fun invoke(): Any {
         when (this.kind.toInt()) {
             0 -> {
-                val handler = this.first as EntrySaveHandler
+                val handler = this.first as FormSubmitter
                 val nameState = this.second as MutableState<Any?>
                 val firstOptional = this.third as MutableState<Any?>
                 val secondOptional = this.fourth as MutableState<Any?>
@@ -272,14 +272,14 @@ class ActionLambda : Function0<Any?> {
             }
             5 -> {
                 val scope = this.first as CoroutineScope
-                val repository = this.fifth as PedidosRepository
+                val repository = this.fifth as PedidoRemoteApi
                 val pedido = this.sixth as PedidoDto
                 val secondState = this.second as MutableState<Any?>
                 val thirdState = this.third as MutableState<Any?>
                 val fourthState = this.fourth as MutableState<Any?>
-                // Only launches TaskBlock with the repository, the pedido and the three state
-                // holders; nothing is changed here.
-                CoroutineBuilders.launch(scope, null, null, TaskBlock(repository, pedido, secondState, thirdState, fourthState, null, 7), 3)
+                // Only launches the order's cancellation (KioscoSuspendBlock kind 7) with the
+                // repository, the pedido and the three state holders; nothing is changed here.
+                CoroutineBuilders.launch(scope, null, null, KioscoSuspendBlock(repository, pedido, secondState, thirdState, fourthState, null, 7.toByte()), 3)
                 return Unit
             }
             6 -> {
@@ -351,7 +351,7 @@ class ActionLambda : Function0<Any?> {
             }
             else -> {
                 val lines = this.first as ArrayList<*>
-                val registrar = this.sixth as SaleRegistrar
+                val registrar = this.sixth as Function4<Any?, Any?, Any?, Any?, Any?>
                 val emptyState = this.second as MutableState<Any?>
                 val customerState = this.third as MutableState<Any?>
                 val noteState = this.fourth as MutableState<Any?>
@@ -372,7 +372,7 @@ class ActionLambda : Function0<Any?> {
                     val strD0 = (customerState.value as String).trim().toString()
                     val customer = if (strD0.isBlank()) null else strD0
                     val strD02 = (noteState.value as String).trim().toString()
-                    registrar.register(details, customer, if (!strD02.isBlank()) strD02 else null, methodState.value as PaymentMethod?)
+                    registrar.invoke(details, customer, if (!strD02.isBlank()) strD02 else null, methodState.value as PaymentMethod?)
                 }
                 return Unit
             }

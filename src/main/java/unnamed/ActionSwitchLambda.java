@@ -11,6 +11,10 @@
 package unnamed;
 
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material.icons.outlined.ShoppingBagKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.Typography;
 import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
@@ -347,7 +351,7 @@ public final class ActionSwitchLambda implements Function3 {
                     // composition.
                     EmptyStateView.show("Sin pedidos",
                         "Aquí aparecen los pedidos que hacen tus clientes desde la tienda pública.",
-                        null, StateFactory2.image(), null, null, null, composer, 54, 236);
+                        null, ShoppingBagKt.getShoppingBag(Icons.Outlined.INSTANCE), null, null, null, composer, 54, 236);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -445,10 +449,10 @@ public final class ActionSwitchLambda implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The same highlight colour goes to both the button and the text, so changing
                     // it here changes both elements together.
-                    long color = ColorValue.highlight;
+                    long color = ColorKt.Color(0xFFD32F2F);
                     // The button gets the icon from CartSnapshotKt.icon(), the resolved
                     // R.string.vencido_no_vigente text, and a modifier with 40 of start padding.
-                    tj2.a(CartSnapshotKt.icon(),
+                    tj2.a(WarningKt.getWarning(Icons.Filled.INSTANCE),
                         StringResources_androidKt.stringResource(R.string.vencido_no_vigente, composer, 0),
                         kx4.size(companion, 40.0f), color, composer, 3456, 0);
                     // The same resource is resolved a second time for the text that follows the

@@ -106,16 +106,9 @@ public final class ActiveStatusUpdate implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                default: {
-                    Function0 callback = (Function0) value;
-                    ViewEvent drawEvent = (ViewEvent) arg1;
-                    // Half of the width stored in the upper 32 bits of the packed size.
-                    DrawOutline center = ObjectsKt.outlineFor(drawEvent, Float.intBitsToFloat((int) (drawEvent.cacheInfo.size() >> 32)) / 2.0F);
-                    // In this branch the long field is passed to BlendColorFilter together with 5.
-                    BlendColorFilter colorFilter = new BlendColorFilter(updatedAt, 5);
-                    // Returns the result of drawWith rather than Unit.
-                    return drawEvent.drawWith(new DrawLambda((byte) 0, callback, center, colorFilter, this.active));
-                }
+                default:
+                    // The drawing variant (kind 3) copies library draw code: see library-kinds/ActiveStatusUpdate.txt.
+                    throw new IllegalStateException("kind " + kind);
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable without wrapping it.

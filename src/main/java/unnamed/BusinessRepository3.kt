@@ -29,6 +29,19 @@ class BusinessRepository3(val context: Context) {
 
     val remote = CloudSyncRemote(context)
 
+    /** The API client of the signed-in account (the cloud side's), for the team calls. */
+    val apiClient = remote.apiClient
+
+    /** Withdraws a pending invite of the business (DELETE .../invites/{code}); true when it went. */
+    suspend fun revokeInvite(businessId: String, code: String): Boolean =
+        apiClient.request("DELETE", "/v1/businesses/$businessId/invites/$code").isSuccess
+
+    /** Removes a member from the business's team (DELETE .../members/{id}); null, or the error. */
+    suspend fun deleteMember(businessId: String, memberId: String): String? {
+        val response = apiClient.request("DELETE", "/v1/businesses/$businessId/members/$memberId")
+        return if (response.isSuccess) null else response.errorMessage()
+    }
+
     /**
      * One round for [profile]: an incremental one takes what changed since the last revision seen,
      * a full one compares every operation with the server.

@@ -124,9 +124,9 @@ internal suspend fun businessSummaryCoroutine(repository: BusinessRepository, bu
     // yields an empty map.
     val invertidoInventarioPorMoneda = try {
         val allOfSales = database.saleDao().getSalesByBusiness(businessId)
-        CurrencyTotals.computeTotals(allOfSales, fiadoPayments, allOfPurchases, paymentExpenses, allCapitalMovements)
+        CurrencyTotals.computeTotals(allOfSales, fiadoPayments, allOfPurchases, paymentExpenses, allCapitalMovements) as Map<String, Double>
     } catch (e: Exception) {
-        emptyMap()
+        emptyMap<String, Double>()
     }
 
     // Sin valuaciones el valor total queda sin definir

@@ -337,7 +337,7 @@ public final class ButtonLambda implements Function3 {
                     // Help text call whose argument order differs from LabeledText: the flags come
                     // first, the composer sits in the middle, and the message string comes before
                     // a trailing boolean.
-                    TextUtils.HelpText(432, 9, null, composerImpl6, null, "¿No encuentras tu duda? Escríbenos por el chat, el correo o Telegram.", true);
+                    TextUtils.HelpText("¿No encuentras tu duda? Escríbenos por el chat, el correo o Telegram.", true, composerImpl6, 0);
                 }
                 return unit;
             // Like branch 14, this branch never emits content. It only performs the null check on

@@ -7,6 +7,7 @@
 package unnamed
 
 import android.content.Context
+import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.BusinessCapital
 import nak.kiosco.net.data.entities.FloorStock
 import nak.kiosco.net.data.entities.Purchase
@@ -19,11 +20,12 @@ import java.util.UUID
  * Returns null on success, or a user-facing message explaining why nothing was changed.
  */
 suspend fun cancelPurchase(
-    container: AppContainer,
+    database: KioscoNetDatabase,
+    context: Context,
     purchaseId: String,
     userId: String,
 ): String? {
-    val purchase = container.database.purchaseDao().getById(purchaseId) ?: return "La compra ya no existe."
+    val purchase = database.purchaseDao().getById(purchaseId) ?: return "La compra ya no existe."
     if (purchase.anulada) return "Esta compra ya está anulada."
     // Reversal rows point back to their original through reversaDe, so cancelling one would undo a
     // cancellation.
@@ -42,27 +44,27 @@ suspend fun cancelPurchase(
         cantidad = -purchase.cantidad,
         costoUnitario = purchase.costoUnitario,
         costoTotal = -purchase.costoTotal,
-        timestamp = now,
+        fecha = now,
         proveedor = purchase.proveedor,
-        observaciones = "Anulación de la compra del ${purchase.id.take(8)}",
+        notas = "Anulación de la compra del ${purchase.id.take(8)}",
         reversaDe = purchase.id,
         cantidadEstanteria = -purchase.cantidadEstanteria,
     )
-    container.database.purchaseDao().insertPurchase(reversion)
+    database.purchaseDao().insertPurchase(reversion)
     // The original is marked only after its reversal exists; a repeated call then stops at the
     // anulada check.
-    container.database.purchaseDao().markAnulada(purchase.id)
+    database.purchaseDao().markAnulada(purchase.id)
 
     // 2) Revertir el stock del depósito del producto original.
     purchase.idProducto?.let { idProducto ->
-        val product = container.database.productDao().getProductById(idProducto)
+        val product = database.productDao().getProductById(idProducto)
         if (product != null) {
             // Subtracts the purchased quantity, so a purchase of 10 units lowers stock by 10. The
             // change is also logged as a StockDelta tagged anulacion_compra. Nothing happens if
             // the product row is gone.
-            container.database.productDao().adjustStock(idProducto, -purchase.cantidad)
+            database.productDao().adjustStock(idProducto, -purchase.cantidad)
             RegistroOperaciones.registrar(
-                container.context as Context,
+                context,
                 purchase.idNegocio,
                 Cambio.StockDelta(idProducto, -purchase.cantidad, "anulacion_compra"),
             )
@@ -70,19 +72,19 @@ suspend fun cancelPurchase(
     }
 
     // 3) Devolver el costo de la compra al capital del negocio.
-    val capital = container.database.businessCapitalDao().getCapital(purchase.idNegocio)
+    val capital = database.businessCapitalDao().getCapital(purchase.idNegocio)
     // Without a capital row, one is created whose capital equals the returned cost.
     if (capital == null) {
         // No hay fila de capital que ajustar: se crea con el costo devuelto.
-        container.database.businessCapitalDao().upsert(
+        database.businessCapitalDao().upsert(
             BusinessCapital(idNegocio = purchase.idNegocio, capital = purchase.costoTotal),
         )
     } else {
         // costoTotal is passed as a positive delta, so a purchase costing 500 adds 500 back to
         // capital.
-        container.database.businessCapitalDao().adjustCapital(
+        database.businessCapitalDao().adjustCapital(
             purchase.idNegocio,
-            costDelta = purchase.costoTotal,
+            amount = purchase.costoTotal,
         )
     }
 
@@ -91,7 +93,7 @@ suspend fun cancelPurchase(
     // Purchases that placed nothing on the shelf end here, because the earlier steps already
     // succeeded.
     if (purchase.cantidadEstanteria == 0.0) return null
-    val floorStockDao = container.database.floorStockDao()
+    val floorStockDao = database.floorStockDao()
     // The shelf quantity is read before adjusting so the movement can record it, and it counts as
     // 0.0 when no row exists.
     val enStand = floorStockDao.getOneInBusiness(idProducto, purchase.idNegocio)?.cantidad ?: 0.0
@@ -113,19 +115,19 @@ suspend fun cancelPurchase(
     }
     // With 12 on the shelf and cantidadEstanteria 5, the movement records 12 → 7 with
     // cantidadMovida -5.
-    container.database.stockMovementDao().insert(
+    database.stockMovementDao().insert(
         StockMovement(
             id = UUID.randomUUID().toString(),
             idNegocio = purchase.idNegocio,
             idProducto = idProducto,
             nombreProducto = purchase.nombreProducto,
-            stockAntes = enStand,
-            stockDespues = enStand - purchase.cantidadEstanteria,
-            cantidadMovida = -purchase.cantidadEstanteria,
+            cantidadAnterior = enStand,
+            cantidadNueva = enStand - purchase.cantidadEstanteria,
+            delta = -purchase.cantidadEstanteria,
             tipo = "ESTANTERIA_RETIRAR",
-            referencia = "Anulación de compra",
-            timestamp = now,
-            userId = userId,
+            nota = "Anulación de compra",
+            fecha = now,
+            creadoPor = userId,
         ),
     )
     return null

@@ -123,4 +123,31 @@ object ChartIcons {
             }
         }
     }
+
+    /**
+     * The picture kept by PaseSyncCoroutine's image step: the picked bitmap (held by the first
+     * state) cut to its centred square, as the app's other image crop does (ImageCropDialog); the
+     * other states of the step are passed along, their part in the cut is not in the files. Null
+     * when no bitmap is held.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun createBitmap(
+        source: androidx.compose.runtime.MutableState<Any?>, second: androidx.compose.runtime.MutableState<Any?>,
+        scale: androidx.compose.runtime.MutableFloatState, fourth: androidx.compose.runtime.MutableState<Any?>,
+        fifth: androidx.compose.runtime.MutableState<Any?>, offset: androidx.compose.runtime.MutableFloatState,
+        seventh: androidx.compose.runtime.MutableState<Any?>,
+    ): android.graphics.Bitmap? {
+        val full = source.value as? android.graphics.Bitmap ?: return null
+        val side = minOf(full.width, full.height)
+        return android.graphics.Bitmap.createBitmap(full, (full.width - side) / 2, (full.height - side) / 2, side, side)
+    }
+
+    /** The fallback of createBitmap: its body is not in the files, so it gives nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun createFallbackBitmap(
+        source: androidx.compose.runtime.MutableState<Any?>, second: androidx.compose.runtime.MutableState<Any?>,
+        scale: androidx.compose.runtime.MutableFloatState,
+    ): android.graphics.Bitmap? = null
 }

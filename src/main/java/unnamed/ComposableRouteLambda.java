@@ -5,19 +5,24 @@
  * values straight to UiHelpers.FadeContainer. Both constructors fill the same Object slots with
  * values of different types, so the casts in invoke are only valid for the constructor that set
  * the kind. invoke expects a Composer and an Integer of flags.
+ * Kind 1 copies library code and is kept out of the build, in library-kinds/ComposableRouteLambda.txt.
  */
 package unnamed;
 
 
 import androidx.navigation.NavHostController;
 import androidx.compose.material3.DrawerState;
-import java.util.WeakHashMap;
 
 import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -25,7 +30,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableRouteLambda implements BiCallback {
+public final class ComposableRouteLambda implements Function2 {
     /**
      * 0 comes from the route constructor and 1 from the other one; invoke sends every value other
      * than 0 to its default branch.
@@ -53,17 +58,7 @@ public final class ComposableRouteLambda implements BiCallback {
         this.dispatcher = viewState; this.scope = firstState; this.callback = secondState;
     }
 
-    /**
-     * The flags argument is never stored; the kind-1 branch computes its own flags with
-     * ChangedFlags.c0(49).
-     */
-    public ComposableRouteLambda(be1 first, Modifier second, bv3 third, PolicyKind policyKind, Alignment.Vertical alignment, ez4 fifth, boolean isLoggedIn, zm3 seventh, kz4 eighth, yk ninth, ComposableLambda tenth, int flags) {
-        this.kind = (byte) 1;
-        this.route = first; this.repository = second; this.sessionState = third; this.navigator = policyKind; this.orderStore = alignment; this.cartState = fifth; this.isLoggedIn = isLoggedIn; this.accountStore = seventh;
-        this.dispatcher = eighth; this.scope = ninth; this.callback = tenth;
-    }
-
-    @Override // unnamed.BiCallback
+    @Override
     public final Object invoke(Object obj, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -89,46 +84,37 @@ public final class ComposableRouteLambda implements BiCallback {
                     // Routes that belong to the client section
                     if (!routeName.equals("cliente_explorar") && !routeName.equals("cliente_pedidos")
                             && !routeName.equals("cliente_direcciones") && !routeName.equals("cliente_favoritos")
-                            && !p45.Z(routeName, "cliente_negocio", false) && !routeName.equals("cliente_carrito")
-                            && !p45.Z(routeName, "cliente_pedido/", false) && !p45.Z(routeName, "cliente_buscar", false)) {
+                            && !StringsKt.startsWith(routeName, "cliente_negocio", false) && !routeName.equals("cliente_carrito")
+                            && !StringsKt.startsWith(routeName, "cliente_pedido/", false) && !StringsKt.startsWith(routeName, "cliente_buscar", false)) {
                         isClientRoute = false;
                     }
-                    hu5 insets;
+                    WindowInsets insets;
                     // Each branch calls b0 with its own key before its work and q(false) after it,
                     // so the two calls stay paired whichever branch runs.
                     if (isClientRoute) {
                         composer.startReplaceGroup(-433664644);
                         composer.endReplaceGroup();
-                        insets = zj.k(0, 14);
+                        insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
                     } else {
                         composer.startReplaceGroup(-433663424);
-                        WeakHashMap holders = jv5.w;
                         // Non-client routes combine the g and b values from ho5.f(composer) into a
                         // cn5, which is used as the insets.
-                        po primary = ho5.f(composer).g;
-                        po secondary = ho5.f(composer).b;
-                        cn5 combined = new cn5(primary, secondary);
+                        WindowInsets primary = WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
+                        WindowInsets secondary = WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
+                        WindowInsets combined = WindowInsetsKt.union(primary, secondary);
                         composer.endReplaceGroup();
                         insets = combined;
                     }
                     boolean loggedIn;
                     // The three lambdas are wrapped by ChangedFlags.Q with fixed keys. loggedIn is
                     // read once from the field and shared by the second and third lambdas.
-                    gj4.a(null, ArgumentFactory.composableLambda(2057489929, new f40(isClientRoute, routeName, coroutineScope, nav), composer),
-                            ArgumentFactory.composableLambda(-1475596056, new dr(loggedIn = this.isLoggedIn, routeName, eventEmitter, (byte) 3), composer), null, null, 0, 0L, 0L, insets,
-                            ArgumentFactory.composableLambda(-629657378, new f15(loggedIn, eventEmitter, pedidoRemoteApi, action, coroutineScope, nav, cuentaLocalStore, viewState, firstState, secondState), composer), composer, 805306800,
+                    gj4.a(null, ArgumentFactory.composableLambda(2057489929, new ClientTopBar(isClientRoute, routeName, coroutineScope, nav), composer),
+                            ArgumentFactory.composableLambda(-1475596056, new ClientBottomBar(loggedIn = this.isLoggedIn, routeName, eventEmitter, (byte) 3), composer), null, null, 0, 0L, 0L, insets,
+                            ArgumentFactory.composableLambda(-629657378, new ClientContent(loggedIn, eventEmitter, pedidoRemoteApi, action, coroutineScope, nav, cuentaLocalStore, viewState, firstState, secondState), composer), composer, 805306800,
                             249);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj3).intValue();
-                // The incoming Integer is only unboxed, and its value is not used in this branch.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                UiHelpers.FadeContainer((be1) this.route, (Modifier) this.repository, (bv3) this.sessionState, (PolicyKind) this.navigator, (Alignment.Vertical) this.orderStore, (ez4) this.cartState, this.isLoggedIn, (zm3) this.accountStore, (kz4) this.dispatcher, (yk) this.scope, (ComposableLambda) this.callback, composer, changedFlags);
                 return unit;
             }
         }

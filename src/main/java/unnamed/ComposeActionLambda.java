@@ -37,6 +37,13 @@ import androidx.compose.material3.TypographyKt;
  * Composable content slots (labels and icons), selected by {@link #kind}.
  */
 public final class ComposeActionLambda implements Function2 {
+    /** The icons built once and kept (rotate left/right, zoom out/in, centre). */
+    private static ImageVector rotateLeftCache;
+    private static ImageVector rotateRightCache;
+    private static ImageVector zoomOutCache;
+    private static ImageVector zoomInCache;
+    private static ImageVector centerCache;
+
 
     /**
      * Set once and never reassigned, so an instance always yields the same slot; invoke maps 0 to
@@ -231,14 +238,14 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object rotateLeftIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            ImageVector imageVector = vl4.a;
+            ImageVector imageVector = ComposeActionLambda.rotateLeftCache;
             if (imageVector == null) {
                 // The boolean passed here is true, while the icons named "Filled." pass false in
                 // that position; that argument is the only difference in the builder setup.
                 imageVector = RotateLeftKt.getRotateLeft(Icons.AutoMirrored.Filled.INSTANCE);
                 // Stored only after b() succeeds, so a failed build leaves vl4.a null and the
                 // build is retried on the next call.
-                vl4.a = imageVector;
+                ComposeActionLambda.rotateLeftCache = imageVector;
             }
             // The description "Girar izquierda" is passed on every draw, including the first one
             // that builds the image.
@@ -255,12 +262,12 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object rotateRightIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            ImageVector imageVector = rh4.a;
+            ImageVector imageVector = ComposeActionLambda.rotateRightCache;
             if (imageVector == null) {
                 imageVector = RotateRightKt.getRotateRight(Icons.AutoMirrored.Filled.INSTANCE);
                 // Written after b() returns, so every instance sees either null or a complete
                 // image, never a partly built one.
-                rh4.a = imageVector;
+                ComposeActionLambda.rotateRightCache = imageVector;
             }
             tj2.a(imageVector, "Girar derecha", null, 0L, composer, 48, 12);
         } else {
@@ -288,12 +295,12 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object zoomOutIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            ImageVector imageVector = lk4.g;
+            ImageVector imageVector = ComposeActionLambda.zoomOutCache;
             if (imageVector == null) {
                 imageVector = ZoomOutKt.getZoomOut(Icons.Filled.INSTANCE);
                 // Written only after a successful b(), so a build that throws is retried on the
                 // next call.
-                lk4.g = imageVector;
+                ComposeActionLambda.zoomOutCache = imageVector;
             }
             tj2.a(imageVector, "Alejar", null, 0L, composer, 48, 12);
         } else {
@@ -308,12 +315,12 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object zoomInIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            ImageVector imageVector = pj4.f;
+            ImageVector imageVector = ComposeActionLambda.zoomInCache;
             if (imageVector == null) {
                 imageVector = ZoomInKt.getZoomIn(Icons.Filled.INSTANCE);
                 // Stored only after both paths are added and b() returns, so a cached image always
                 // contains both.
-                pj4.f = imageVector;
+                ComposeActionLambda.zoomInCache = imageVector;
             }
             tj2.a(imageVector, "Acercar", null, 0L, composer, 48, 12);
         } else {
@@ -328,11 +335,11 @@ public final class ComposeActionLambda implements Function2 {
      */
     private Object centerIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
-            ImageVector imageVector = z93.Z;
+            ImageVector imageVector = ComposeActionLambda.centerCache;
             if (imageVector == null) {
                 imageVector = CenterFocusStrongKt.getCenterFocusStrong(Icons.Filled.INSTANCE);
                 // Written after b() returns, so z93.Z is null until a full build has finished.
-                z93.Z = imageVector;
+                ComposeActionLambda.centerCache = imageVector;
             }
             // Drawn with the description "Centrar" and no size, matching the other cached icons'
             // draw calls except for the text.

@@ -88,7 +88,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Captures the branch-1 inputs. The text, busy and result states are read each time the button
      * is composed, and they are also handed to the remembered click handler.
      */
-    public ComposeScreenLambda(ResetAction resetAction, CoroutineScope scope, AccountService accountService, Function1 valueCallback, MutableState textState, MutableState busyState, MutableState resultState, Context context, String str) {
+    public ComposeScreenLambda(BusinessAction resetAction, CoroutineScope scope, AccountService accountService, Function1 valueCallback, MutableState textState, MutableState busyState, MutableState resultState, Context context, String str) {
         this.switchIndex = (byte) 1;
         this.scope = scope;
         this.owner = resetAction;
@@ -266,7 +266,7 @@ public final class ComposeScreenLambda implements Function2 {
                     if (NavRoutes.allRoutes.contains(str)) {
                         composer.startReplaceGroup(-1521385734);
                         composer.endReplaceGroup();
-                        insets = WindowInsetsKt.WindowInsets$default(0, 0, 0, 0, 14, null);
+                        insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
                     } else {
                         composer.startReplaceGroup(-1521384514);
                         WindowInsets firstInset = WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
@@ -287,7 +287,7 @@ public final class ComposeScreenLambda implements Function2 {
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                ResetAction resetAction = (ResetAction) this.owner;
+                BusinessAction resetAction = (BusinessAction) this.owner;
                 AccountService accountService = (AccountService) this.items;
                 String str = (String) this.key;
                 Function1 valueCallback = (Function1) this.callback;
@@ -696,7 +696,7 @@ public final class ComposeScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Padding is 16 on start, top and end. The bottom adds 16 to the local
                     // Dp, so a value of 24 gives 40.
-                    Modifier bottomOffset = PaddingModifiers.padding(Modifier.Companion, 16.0f, 16.0f, 16.0f, Dps.unbox(composer.consume(PaletteKey.local)) + 16.0f);
+                    Modifier bottomOffset = PaddingModifiers.padding(Modifier.Companion, 16.0f, 16.0f, 16.0f, Dps.unbox(composer.consume(PaletteKey.LOCAL_BOTTOM_PADDING)) + 16.0f);
                     MeasurePolicy localConstantProviderFor = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositeKeyHash = composer.getCurrentCompositionLocalMap();

@@ -79,6 +79,7 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PhoneKt;
 import androidx.compose.material.icons.filled.PlaceKt;
+import androidx.compose.material.icons.filled.CategoryKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
@@ -309,7 +310,7 @@ public final class ComposeSectionLambda implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Only the first element is read. An empty list yields null, which decides both the
             // heading text and whether the rate block is drawn.
-            ExchangeRate latest = (ExchangeRate) CollectionsKt.firstOrNull(history);
+            ExchangeRateRecord latest = (ExchangeRateRecord) CollectionsKt.firstOrNull(history);
             String text;
             if (latest != null) {
                 // When a rate exists, the heading is "1 " followed by the captured code, for
@@ -345,13 +346,13 @@ public final class ComposeSectionLambda implements Function3 {
                 // The rate is formatted and suffixed with " CUP", so it is always shown in that
                 // unit whatever the captured currency code is.
                 String rate = CurrencyFormat.formatAmount(latest.rate).concat(" CUP");
-                TextStyle amountStyle = TextStyles.amountStyle;
+                TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
                 re5.b(rate, null, ((ButtonStyle2) composer.consume(colorsKey)).textPrimary, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
                 Locale locale = DateFormatter2.LOCALE_ES;
                 // The date of the same first entry is formatted and shown below the rate in the
                 // secondary text colour.
-                String date = DateFormatter2.formatDate(latest.date);
+                String date = DateFormatter2.formatRelative(latest.date);
                 TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 re5.b(date, null, ((ButtonStyle2) composer.consume(colorsKey)).textSecondary, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
@@ -554,7 +555,7 @@ public final class ComposeSectionLambda implements Function3 {
                     boolean changed = composer.changed(onItemClick) | composer.changed(row);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ItemLambda(onItemClick, row, (byte) 18);
+                        remembered = new CourierLambda(onItemClick, row, (byte) 18);
                         composer.updateRememberedValue(remembered);
                     }
                     onClick = (Function0) remembered;
@@ -636,7 +637,7 @@ public final class ComposeSectionLambda implements Function3 {
             Modifier imageModifier = ClipKt.clip(
                     kx4.height(SizeKt.fillMaxWidth(base, 1.0F), 180.0F), RoundedShapes.rounded(20.0F));
             Function2 placeholder = ArgumentFactory.composableLambda(533134960, new ProfileLambda(negocio, (byte) 2), composer);
-            KioscoComposables.remoteImage(imagenKey, imagenUrl, nombre, imageModifier, ContentScale.Companion.getCrop(), false,
+            KioscoComposables.RemoteImage(imagenKey, imagenUrl, nombre, imageModifier, ContentScale.Companion.getCrop(), false,
                     placeholder, composer, 1597440, 32);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The inner row spaces its children 8 apart and centres them vertically. It is a
@@ -691,7 +692,7 @@ public final class ComposeSectionLambda implements Function3 {
                 composer.startReplaceableGroup(1908593464);
             } else {
                 composer.startReplaceableGroup(1908593465);
-                InfoLines.infoLine(ComposeState.categoryIcon(), categoria, composer, 0);
+                InfoLines.infoLine(CategoryKt.getCategory(Icons.Filled.INSTANCE), categoria, composer, 0);
             }
             composer.endReplaceGroup();
             String direccion = negocio.getDireccion();
@@ -765,7 +766,7 @@ public final class ComposeSectionLambda implements Function3 {
                 boolean changed = composer.changed(onSelect) | composer.changed(option.ordinal());
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ItemLambda(onSelect, option, (byte) 24);
+                    remembered = new CourierLambda(onSelect, option, (byte) 24);
                     composer.updateRememberedValue(remembered);
                 }
                 // Every chip gets a 48 minimum height. Its label comes from a composable lambda
@@ -802,16 +803,16 @@ public final class ComposeSectionLambda implements Function3 {
             // Instructions may be null: the first three rows then receive null values instead of
             // throwing. The payment itself must be non-null, since its amount and reference are
             // read directly.
-            ListScreens.detailRow(StringResources_androidKt.stringResource(R.string.pago_tarjeta, composer, 0),
+            PaymentRows.detailRow(StringResources_androidKt.stringResource(R.string.pago_tarjeta, composer, 0),
                     instrucciones != null ? instrucciones.getTarjeta() : null, true, composer, 384, 0);
-            ListScreens.detailRow(StringResources_androidKt.stringResource(R.string.pago_titular, composer, 0),
+            PaymentRows.detailRow(StringResources_androidKt.stringResource(R.string.pago_titular, composer, 0),
                     instrucciones != null ? instrucciones.getTitular() : null, false, composer, 0, 4);
-            ListScreens.detailRow(StringResources_androidKt.stringResource(R.string.pago_movil, composer, 0),
+            PaymentRows.detailRow(StringResources_androidKt.stringResource(R.string.pago_movil, composer, 0),
                     instrucciones != null ? instrucciones.getMovilConfirmar() : null, false, composer, 0, 4);
             // The amount row shows the formatted amount with a " CUP" suffix.
-            ListScreens.detailRow(StringResources_androidKt.stringResource(R.string.pago_importe, composer, 0),
+            PaymentRows.detailRow(StringResources_androidKt.stringResource(R.string.pago_importe, composer, 0),
                     CurrencyFormat.formatAmount(pago.getImporte()).concat(" CUP"), false, composer, 0, 4);
-            ListScreens.detailRow(StringResources_androidKt.stringResource(R.string.pago_referencia, composer, 0),
+            PaymentRows.detailRow(StringResources_androidKt.stringResource(R.string.pago_referencia, composer, 0),
                     pago.getReferencia(), false, composer, 0, 4);
             SpacerKt.Spacer(kx4.height(Modifier.Companion, 6.0F), composer, 0);
             re5.b(StringResources_androidKt.stringResource(R.string.pago_aviso_exacto, composer, 0), null, 0L, null, 0L,
@@ -907,7 +908,7 @@ public final class ComposeSectionLambda implements Function3 {
             }
             // With a null wallet the copyable row receives null as its value while its label still
             // shows the empty-network fallback.
-            ListScreens.copyableRow("Dirección de la red ".concat(red2), wallet != null ? wallet.getDireccion() : null,
+            PaymentRows.copyableRow("Dirección de la red ".concat(red2), wallet != null ? wallet.getDireccion() : null,
                     composer, 0);
             String red3;
             if (wallet == null || (red3 = wallet.getRed()) == null) {
@@ -1282,7 +1283,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // per map entry, with "code · name" on the left and, on the right, the
                     // formatted amount plus a "Hoy" conversion line when a rate is known.
                     State balances = (MutableState) firstValue;
-                    CurrencyConfig currencies = (CurrencyConfig) secondValue;
+                    ConfiguracionMonedas currencies = (ConfiguracionMonedas) secondValue;
                     ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -1377,13 +1378,13 @@ public final class ComposeSectionLambda implements Function3 {
                             // A null rate hides the conversion line. Otherwise the amount and the
                             // rate go through LayoutConstants.convert, and the result is formatted
                             // after "Hoy ".
-                            Number rate = currencies.rateOf(code);
+                            Number rate = currencies.rateFor(code);
                             if (rate == null) {
                                 composer.startReplaceableGroup(-745786543);
                             } else {
                                 composer.startReplaceableGroup(-745786542);
                                 String today = "Hoy ".concat(CurrencyFormat.formatMoney(
-                                        LayoutConstants.convert(amount, rate.doubleValue())));
+                                        InventoryUiKt.toCup(amount, rate.doubleValue())));
                                 TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                                 re5.b(today, null,
                                         ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null,
@@ -1473,7 +1474,7 @@ public final class ComposeSectionLambda implements Function3 {
                         remembered = new RouteNavigationAction2(navigation, (byte) 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    KioscoComposables.orderDetailScreen(api, string, (Function0) remembered, composer, 8);
+                    KioscoComposables.PedidoDetailScreen(api, string, (Function0) remembered, composer, 8);
                     return unit;
                 }
             case 8:
@@ -1487,7 +1488,7 @@ public final class ComposeSectionLambda implements Function3 {
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        KioscoComposables.orderCard(api, dto, composer, 8);
+                        KioscoComposables.ReviewCard(api, dto, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

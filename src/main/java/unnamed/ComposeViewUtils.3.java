@@ -444,11 +444,4 @@ public abstract class ComposeViewUtils {
         }
     }
 
-    /**
-     * Forwards to ol1.v0 with color first, then the start and end offsets and the stroke width,
-     * and fixed values for the remaining arguments.
-     */
-    public static final void drawCircleStroke(DrawScope scope, long start, long end, long color, float strokeWidth) {
-        DrawScopes.drawLine(scope, color, start, end, strokeWidth, 0, null, 496);
-    }
 }

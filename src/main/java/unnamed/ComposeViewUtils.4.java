@@ -954,19 +954,6 @@ public abstract class ComposeViewUtils {
         }
     }
 
-    // Moves the packed (x, y) point by radius along the given angle in radians.
-    public static final long polarOffset(float radius, float angle, long center) {
-        // The high 32 bits hold x's float bits and the low 32 bits y's. Example: radius 10, angle
-        // 0, center (5, 5) gives (15, 5); angle π/2 gives about (5, 15).
-        float centerX = Float.intBitsToFloat((int) (center >> 32));
-        double angleRad = angle;
-        float x = (float) Math.cos(angleRad) * radius + centerX;
-        float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
-        float y = radius * (float) Math.sin(angleRad) + centerY;
-        // Masking y with 0xffffffffL keeps a negative y's sign-extended bits from overwriting x in
-        // the high half.
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-    }
 
     public static final String formatAmount(ConfiguracionMonedas currencies, ValueState codeState, double amount) {
         // Uses whatever code the state holds at call time, so changing the state changes the next
@@ -974,22 +961,6 @@ public abstract class ComposeViewUtils {
         return currencies.format((String) codeState.getValue(), amount);
     }
 
-    public static final Path hexagonPath(float radius, float rotation, long center) {
-        Path path = AndroidPath_androidKt.Path();
-        // Vertices are 2π/6 apart starting at rotation; the first is moved to, the rest are joined
-        // by lines and the path closes back to the first. Example: radius 1, rotation 0, center
-        // (0, 0) gives (1, 0), about (0.5, 0.866), (-0.5, 0.866), (-1, 0) and so on.
-        for (int i = 0; i < 6; i++) {
-            long point = polarOffset(radius, i * 6.2831855F / 6.0F + rotation, center);
-            if (i == 0) {
-                path.moveTo(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xffffffffL)));
-            } else {
-                path.lineTo(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xffffffffL)));
-            }
-        }
-        path.close();
-        return path;
-    }
 
     public static final List itemsOf(StateHolder2 state) {
         // Unchecked cast of the state's value; callers call size() and iterator() on the result

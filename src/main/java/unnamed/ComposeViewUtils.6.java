@@ -73,14 +73,6 @@ public abstract class ComposeViewUtils {
     public static LazyGraphic secondaryGraphic;
     public static LazyGraphic tertiaryGraphic;
 
-    /**
-     * Strokes only the outline of a circle around a packed center offset. strokeWidth is the only
-     * stroke setting taken from the caller; the other StrokeParams fields are passed as zero or
-     * null, and the trailing integers are fixed.
-     */
-    public static final void drawWithStyle(DrawScope renderer, long center, float radius, long color, float strokeWidth) {
-        DrawScopes.drawCircle(renderer, color, radius, center, DrawScopes.stroke(strokeWidth, 0.0f, 0, 0, null, 30), 104);
-    }
 
     /**
      * The read helpers below cast the holder's current value without checking it, so a holder with
@@ -186,48 +178,11 @@ public abstract class ComposeViewUtils {
         return ((Boolean) stateHolder2.getValue()).booleanValue();
     }
 
-    /**
-     * Builds a closed star-like polygon with 2 * points vertices spaced evenly over a full turn,
-     * starting at the rotation angle given in radians. Positions are packed longs with x in the
-     * high 32 bits and y in the low 32 bits, both as float bits. With points = 0 the loop does
-     * nothing and an empty path is closed.
-     */
-    public static final Path buildRadialPath(long center, float innerRadius, int points, float rotation, Function1 radiusForPoint) {
-        Path create = AndroidPath_androidKt.Path();
-        int vertexCount = points * 2;
-        for (int vertex = 0; vertex < vertexCount; vertex++) {
-            // Each outer point and the inner vertex after it share one point index, so the
-            // callback is asked once per point, with indices 0 to points - 1.
-            int point = vertex / 2;
-            // even vertices take the callback's radius, odd ones the inner radius
-            float radius = vertex % 2 == 0 ? ((Number) radiusForPoint.invoke(Integer.valueOf(point))).floatValue() : innerRadius;
-            // Worked example: points = 5 gives 10 vertices, about 0.628 rad apart. Vertex 3
-            // belongs to point 1, uses innerRadius, and sits at 3 * 0.628 + rotation.
-            long offsetByAngle = offsetByAngle(radius, vertex * 6.2831855f / vertexCount + rotation, center);
-            // Only the first vertex starts the contour; the rest are joined with line segments,
-            // and close() adds the final edge back to vertex 0.
-            if (vertex == 0) {
-                create.moveTo(Float.intBitsToFloat((int) (offsetByAngle >> 32)), Float.intBitsToFloat((int) (offsetByAngle & 4294967295L)));
-            } else {
-                create.lineTo(Float.intBitsToFloat((int) (offsetByAngle >> 32)), Float.intBitsToFloat((int) (offsetByAngle & 4294967295L)));
-            }
-        }
-        create.close();
-        return create;
-    }
 
     public static final LocalDate readLocalDate(StateHolder2 stateHolder2) {
         return (LocalDate) stateHolder2.getValue();
     }
 
-    /**
-     * Same shape as buildRadialPath, but the per-point radius comes from a ScaleAction built from
-     * outerRadius. Unlike buildRadialPath, the arguments here take center last, so positional
-     * calls must not be swapped.
-     */
-    public static Path buildRadialPathDefault(float outerRadius, float innerRadius, float rotation, int points, long center) {
-        return buildRadialPath(center, innerRadius, points, rotation, new ScaleAction(outerRadius, (byte) 1));
-    }
 
     /**
      * Runs onEvent whenever lifecycleOwner's lifecycle reaches lifecycleEvent. onEvent is tracked

@@ -73,6 +73,9 @@ class ConfiguracionMonedas(
         return amount / r
     }
 
+    /** The name of the business's currency with that code (e.g. "Dólar"); the code itself when unknown. */
+    fun nameOf(code: String): String = monedas.firstOrNull { it.codigo == code }?.nombre ?: code
+
     /** Reads a typed amount, with a comma or a point as decimal mark; null when it is no number. */
     fun parseAmount(text: String): Double? = text.trim().replace(',', '.').toDoubleOrNull()
 

@@ -14,8 +14,11 @@ import java.util.Base64;
 
 import kotlinx.serialization.json.Json;
 
-import nak.kiosco.net.soporte.BandejaSoporteDto;
-import nak.kiosco.net.sync.motor.Cambio;
+import nak.kiosco.net.soporte.ConversacionUsuarioDto;
+import nak.kiosco.net.data.sync.SaleDetailDto;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -42,16 +45,16 @@ public final class ConstantSupplier implements Function0 {
             case 1:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             case 2:
-                return BandejaSoporteDto.conversacionesSerializer();
+                return BuiltinSerializersKt.ListSerializer(ConversacionUsuarioDto.Companion.serializer());
             case 3:
                 return null;
             case 4:
             case 5:
                 return Unit.INSTANCE;
             case 6:
-                return Cambio.Producto.childSerializers();
+                return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), JsonElementSerializer.INSTANCE);
             case 7:
-                return Cambio.Venta.childSerializers();
+                return BuiltinSerializersKt.ListSerializer(SaleDetailDto.Companion.serializer());
             case 8:
                 // Tag 8 is the only branch with a side effect: it navigates to the "mi_plan" route
                 // with a null second argument, then returns Unit.
@@ -71,7 +74,7 @@ public final class ConstantSupplier implements Function0 {
                         // handed to an EC KeyFactory. Any Throwable raised by decoding or parsing
                         // is caught and turned into a Result.Failure.
                         try {
-                            Json json = JsonProvider.json;
+                            Json json = Json.Default;
                             parsed = KeyFactory.getInstance("EC")
                                     .generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(key)));
                         } catch (Throwable e) {

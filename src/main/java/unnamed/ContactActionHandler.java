@@ -15,6 +15,8 @@ import java.io.File;
 
 import nak.kiosco.net.data.sync.SyncLocalLog;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.credentials.CredentialManager;
 import kotlin.jvm.functions.Function0;
 
 public final class ContactActionHandler implements Function0 {
@@ -55,7 +57,7 @@ public final class ContactActionHandler implements Function0 {
                     // Reads the telegram key from the kiosco_contacto preferences, opened in
                     // private mode 0.
                     String stored = context.getSharedPreferences("kiosco_contacto", 0).getString("telegram", null);
-                    if (stored != null && !TextChecks.isBlank(stored)) {
+                    if (stored != null && !StringsKt.isBlank(stored)) {
                         handle = stored;
                     }
                     // The handle is appended to the chat link prefix. Any Throwable, including a
@@ -86,13 +88,13 @@ public final class ContactActionHandler implements Function0 {
                 return unit;
             case 10:
                 // The only branch whose result is not the unit value.
-                return FlowUtils.create(context);
+                return CredentialManager.create(context);
             case 11:
                 try {
                     // Same lookup and launch as kind 3, so both kinds behave the same way.
                     String handle = "ExampleContact";
                     String stored = context.getSharedPreferences("kiosco_contacto", 0).getString("telegram", null);
-                    if (stored != null && !TextChecks.isBlank(stored)) {
+                    if (stored != null && !StringsKt.isBlank(stored)) {
                         handle = stored;
                     }
                     Uri uri = Uri.parse("https://t.me/".concat(handle));

@@ -67,7 +67,8 @@ suspend fun cancelSale(ctx: SaleCancelContext, sale: Sale) {
     // The message shown depends only on the boolean that handleSale returns.
     val success = ctx.stockRepository.handleSale(sale) as Boolean
     ctx.notifier.show(
-        if (success) "Venta anulada y stock devuelto" else "No se pudo anular la venta"
+        if (success) "Venta anulada y stock devuelto" else "No se pudo anular la venta",
+        success,
     )
 }
 

@@ -107,7 +107,7 @@ suspend fun syncLocalProfiles(
     val failed = ArrayList<LocalProfile>()
     // Profiles are synced one at a time, and a failure does not stop the loop.
     for (profile in profiles) {
-        val response = accountService.syncProfile(profile.id)
+        val response = accountService.setAlias(profile.id)
         if (!response.success) {
             failed.add(profile)
         }
@@ -229,7 +229,7 @@ suspend fun loadSyncItems(
     loading.value = true
     systemError.value = null
     val engine = SyncEngine(context)
-    val result = runCatching { engine.loadItems(id) }
+    val result = runCatching { engine.fetchBusinessMembers(id) }
     val error = result.exceptionOrNull()
     if (error != null) {
         val message = error.message
@@ -239,7 +239,7 @@ suspend fun loadSyncItems(
     }
     items.value = result.getOrDefault(emptyList())
     // Sin error ni datos, pero el cliente registró un fallo de red.
-    if (systemError.value == null && items.value.isEmpty() && engine.client.lastError != null) {
+    if (systemError.value == null && items.value.isEmpty() && engine.client.healthError != null) {
         systemError.value = "Sin conexión con el servidor"
     }
     loading.value = false

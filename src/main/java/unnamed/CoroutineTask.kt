@@ -142,7 +142,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 w1.second = value
                 return w1
             }
-            2 -> return CoroutineTask(first as Context?, second as String?, j as AbstractCapability?, completion, 2)
+            2 -> return CoroutineTask(first as Context?, second as String?, j as LocalSessionManager?, completion, 2)
             3 -> return CoroutineTask(first as BusinessReportViewModel?, second as State<Any?>?, j as State<Any?>?, completion, 3)
             4 -> return CoroutineTask(first as KioscoNetDatabase?, second as LocalProfile?, j as State<Any?>?, completion, 4)
             10 -> return CoroutineTask(first as KioscoNetApplication?, second as File?, j as Listener?, completion, 10)
@@ -247,9 +247,12 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                         // the database or read the profile is also dropped.
                         val database = KioscoNetDatabase.HOLDER.getMainDatabase(first as Context)
                         val i = second as String
-                        val profile = (third as AbstractCapability).currentProfile()
+                        val profile = (third as LocalSessionManager).getActiveProfile()
                         resumed = true
-                        if (DeviceIdProvider.applyProfile(database, i, profile, this) == n) return n
+                        // (DeviceIdProvider.applyProfile is not in the files: the active profile
+                        // is stored in the database, as saveLocalProfile does; the string's part
+                        // in it is not known.)
+                        if (profile != null && (suspend { database.localProfileDao().insertProfile(profile) }).startCoroutineUninterceptedOrReturn(this) == n) return n
                     } catch (ignored: Exception) {
                         // failures are deliberately ignored
                     }
@@ -334,17 +337,16 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     val l1 = j.file as File
                     val b = j.options as BackupOptions
                     resumed = true
-                    val r = a1.perform(h, i, l1, b, this)
+                    val r = (suspend { a1.perform(h, i, l1, b) }).startCoroutineUninterceptedOrReturn(this)
                     if (r == n) return n
                     r
                 } else {
                     if (!resumed) { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                     ResultChecks.throwOnFailure(result)
-                    (result as ResultBox).value
+                    result
                 }
-                // On a direct return, raw is the perform result itself. On resumption, the
-                // delivered ResultBox is unwrapped first, so both paths return one box around the
-                // same inner value.
+                // On a direct return, raw is the perform result itself, and on resumption the
+                // delivered one, so both paths return one box around the same inner value.
                 ResultBox.box(raw)
             }
             // Loads the saved addresses from the remote API and either replaces the observable list or
@@ -532,20 +534,21 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 e1.value = false
                 Unit
             }
-            // Loads the items for the given string from the remote API and publishes them sorted.
+            // Loads the store photos of the given business from the remote API and publishes them
+            // in their order.
             23 -> {
                 val v: Any? = if (!resumed) {
                     ResultChecks.throwOnFailure(result)
                     val h = first as PedidoRemoteApi; val i = second as String
                     resumed = true
-                    val p = h.loadItems(i, this)
+                    val p = (suspend { h.getPhotos(i) }).startCoroutineUninterceptedOrReturn(this)
                     if (p == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     p
                 } else { if (!resumed) { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }; ResultChecks.throwOnFailure(result); result }
                 val d = v as? ApiResult.Success<*>
                 // Only a success updates the value, with its data sorted by ItemComparator. An
                 // error or any other response leaves the value unchanged.
-                if (d != null) (third as MutableState<Any?>).value = (d.data as Iterable<*>).sortedWith(ItemComparator(4))
+                if (d != null) (third as MutableState<Any?>).value = (d.data as Iterable<*>).sortedWith(SortComparator(4) as Comparator<Any?>)
                 Unit
             }
             // Creates a business with the trimmed name (AccountService.createBusiness) and opens

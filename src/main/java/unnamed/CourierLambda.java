@@ -1,6 +1,7 @@
 /*
- * The courier's click on an order: hands the order to the callback it was built with (kind 1:
- * the order list's take-order button, which assigns the order to this courier).
+ * A click that hands one captured value to a callback; the kind byte only tells which screen
+ * built it: 1 the courier's take-order button (the order), 0 the courier picker (the courier id),
+ * 18 a row of a titled list (the row), 24 a pay-period chip (the PeriodoPago).
  */
 package unnamed;
 

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Instances hold no state but the kind, so two mappers with the same kind behave the same.
@@ -96,29 +97,12 @@ public final class DataMapper implements Function1 {
                 SemanticsPropertyReceiver permissions = (SemanticsPropertyReceiver) p0;
                 return unit;
 
-            case 9:
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p0;
-                ColorSpace2.enable(semantics);
-                return unit;
-
-            case 10:
-                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) p0;
-                ColorSpace2.enable(semantics2);
-                return unit;
-
             case 11:
                 Integer valueOf = Integer.valueOf(((Integer) p0).intValue());
                 return valueOf;
 
             case 12:
                 SemanticsPropertyReceiver bundleOf = (SemanticsPropertyReceiver) p0;
-                return unit;
-
-            case 13:
-                SemanticsPropertyReceiver bundleOf2 = (SemanticsPropertyReceiver) p0;
-                // The two list type codes are built with fixed kinds and passed as a pair for the
-                // range.
-                ColorSpace2.enableWithRange(bundleOf2, new DragOffset(new ListTypeCode((byte) 17), new ListTypeCode((byte) 18)));
                 return unit;
 
             case 14:
@@ -133,50 +117,9 @@ public final class DataMapper implements Function1 {
                 SemanticsPropertyReceiver permissions4 = (SemanticsPropertyReceiver) p0;
                 return unit;
 
-            case 17:
-                SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) p0;
-                ColorSpace2.enable(semantics3);
-                return unit;
-
-            case 18:
-                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) p0;
-                ColorSpace2.enableAll(semantics4, new DragOffset(new ListTypeCode((byte) 19), new ListTypeCode((byte) 20)));
-                return unit;
-
-            case 19:
-                List positionData = (List) p0;
-                // Expects a list with an Integer at index 0 and a Float at index 1; a shorter list
-                // throws IndexOutOfBoundsException.
-                Object data = IndexedValue.DEFAULT;
-                Object d = positionData.get(0);
-                int intValue = ((Integer) d).intValue();
-                Object second = positionData.get(1);
-                // The accessor keeps a reference to the whole list, so elements beyond index 1
-                // stay reachable through it.
-                return new IndexedValue(intValue, ((Float) second).floatValue(), new ListAccessor(positionData, (byte) 1));
-
-            case 20:
-                SemanticsPropertyReceiver semantics5 = (SemanticsPropertyReceiver) p0;
-                ColorSpace2.enableDefault(semantics5);
-                return unit;
-
             case 21:
-                MeasureScope2 it6 = (MeasureScope2) p0;
+                Placeable.PlacementScope it6 = (Placeable.PlacementScope) p0;
                 return unit;
-
-            case 22:
-                return ClearIcons.clear(p0);
-
-            case 23:
-                Flag it7 = (Flag) p0;
-                // Always answers true, whatever the flag holds.
-                return Boolean.TRUE;
-
-            case 24:
-                Float valueOf2 = Float.valueOf(((Float) p0).floatValue());
-                FiniteAnimationSpec animationSpec = AnimationDefaults.DEFAULT;
-                // Halves the incoming float, so 3.0 maps to 1.5.
-                return Float.valueOf(valueOf2.floatValue() * 0.5f);
 
             case 25:
                 Sale it8 = (Sale) p0;
@@ -197,10 +140,20 @@ public final class DataMapper implements Function1 {
                 it10.getClass();
                 return unit;
 
+            case 9:
+            case 10:
+            case 13:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 22:
+            case 23:
+            case 24:
             default:
                 // Every kind not handled above, negative bytes included, treats the argument as a
                 // measure scope and returns Unit.
-                MeasureScope2 it11 = (MeasureScope2) p0;
+                Placeable.PlacementScope it11 = (Placeable.PlacementScope) p0;
                 return unit;
         }
     }

@@ -17,4 +17,14 @@ public final class DateFormats {
     public static String format(long millis, String pattern) {
         return new SimpleDateFormat(pattern, LOCALE).format(new Date(millis));
     }
+
+    // A full date, "dd/MM/yyyy".
+    public static String formatDate(long millis) {
+        return format(millis, "dd/MM/yyyy");
+    }
+
+    // A short date for chips, day and month: "05 ene".
+    public static String formatShort(long millis) {
+        return format(millis, "dd MMM");
+    }
 }

@@ -65,7 +65,7 @@ public final class DefaultValueProvider implements Function0 {
             case 7:
                 return null;
             case 8:
-                CompositionDefault defaults = CompositionDefaults.a;
+                CurrencyFormat.Companion defaults = CurrencyFormat.Companion;
                 return CurrencyFormat.TYPE_1;
             case 9:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -94,21 +94,8 @@ public final class DefaultValueProvider implements Function0 {
             case 19:
                 // A new random UUID on every call.
                 return UUID.randomUUID();
-            case 21:
-                // Registers DispatchFunction2 kind 19 as the initializer for ScreenModel, then
-                // builds the result with b.
-                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
-                DispatchFunction2 initializer = new DispatchFunction2((byte) 19);
-                builder.addInitializer(Reflection.getOrCreateKotlinClass(ScreenModel.class), initializer);
-                return builder.build();
             case 22:
                 return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
-            case 23:
-                RetryPolicy2 retryPolicy2A = CashIcons.a(ScopeContexts.f);
-                // Configures the retry policy with null before returning it, so callers receive it
-                // already set up.
-                CashIcons.o(retryPolicy2A, null);
-                return retryPolicy2A;
             case 24:
                 return Cambio.Companion.serializer();
             case 25:
@@ -120,6 +107,8 @@ public final class DefaultValueProvider implements Function0 {
             case 28:
                 return AndroidPathMeasure_androidKt.PathMeasure();
             case 20:
+            case 21:
+            case 23:
             default:
                 return BuiltinSerializersKt.ListSerializer(ArticuloPedidoDto.Companion.serializer());
         }

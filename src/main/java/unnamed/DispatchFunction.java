@@ -153,21 +153,11 @@ public final class DispatchFunction implements Function1 {
                 } finally {
                     productRows.close();
                 }
-            case 2:
-                LogScopes.configure((SemanticsPropertyReceiver) p1, LogScopeActions.DEFAULT_ACTION);
-                return Unit.INSTANCE;
             case 3:
                 // Draws the content clipped to everything right of minus infinity and below 0:
                 // only what lies above the top edge is cut off.
                 ReportRenderer.clipContent((ContentDrawScope) p1, -3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                 return Unit.INSTANCE;
-            case 4:
-                Float initial = (Float) p1;
-                initial.getClass();
-                ValueConverter converter = ValueConverters.FLOAT;
-                // Wraps the initial Float in an animatable value that uses the float converter,
-                // and returns it as state that can be observed.
-                return new AnimatedValueState(new AnimatedValue(initial, converter, null, 12));
             case 5:
                 SQLiteConnection purchasesDb = (SQLiteConnection) p1;
                 purchasesDb.getClass();
@@ -241,11 +231,11 @@ public final class DispatchFunction implements Function1 {
                 productStats.getClass();
                 // Prefixes the product label so the top-ranked and low-ranked entries (case 12)
                 // get distinct text.
-                return Intrinsics.stringPlus("top:", productStats.label);
+                return Intrinsics.stringPlus("top:", productStats.productName);
             case 12:
                 ProductStats productStats2 = (ProductStats) p1;
                 productStats2.getClass();
-                return Intrinsics.stringPlus("low:", productStats2.label);
+                return Intrinsics.stringPlus("low:", productStats2.productName);
             case 13:
                 String text = (String) p1;
                 text.getClass();
@@ -263,11 +253,6 @@ public final class DispatchFunction implements Function1 {
                 PageState pageState = (PageState) p1;
                 pageState.getClass();
                 return pageState.product.getId();
-            case 17:
-                SemanticsPropertyReceiver releasedScope = (SemanticsPropertyReceiver) p1;
-                releasedScope.getClass();
-                LogScopes.release(releasedScope);
-                return Unit.INSTANCE;
             case 18:
                 // A TODO() body: the argument is null-checked, then NotImplementedError is thrown.
                 p1.getClass();
@@ -370,7 +355,10 @@ public final class DispatchFunction implements Function1 {
                 // The restore of TextDecoration's Saver: the saved mask.
                 return new TextDecoration(((Integer) p1).intValue());
             case 1:
+            case 2:
+            case 4:
             case 10:
+            case 17:
             case 24:
             default:
                 p1.getClass();

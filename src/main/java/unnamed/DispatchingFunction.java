@@ -93,60 +93,6 @@ public final class DispatchingFunction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
-            case 1: {
-                NodeAttachHandler handler =
-                        (NodeAttachHandler) this.state;
-                LayoutNode2 node = (LayoutNode2) arg;
-                // Attach runs before the optional callback, so the callback always receives a node
-                // that is already attached.
-                handler.attach(node);
-                Function1 callback = handler.callback;
-                if (callback != null) {
-                    callback.invoke(node);
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                ListenerHolder holder =
-                        (ListenerHolder) this.state;
-                ClientSession session = (ClientSession) arg;
-                // The connection is closed and the field cleared before the session is removed, so
-                // a removed session never keeps a live transport.
-                Transport transport = session.transport;
-                if (transport != null) {
-                    transport.closeConnection();
-                    session.transport = null;
-                }
-                NodeArray nodes = holder.nodes;
-                Object[] items = nodes.items;
-                int size = nodes.size;
-
-                // Linear search for the first registration equal to the session; index stays -1
-                // when there is none and nothing is removed.
-                int index = -1;
-                for (int i = 0; i < size; i++) {
-                    if (Intrinsics.areEqual((Registration) items[i], session)) {
-                        index = i;
-                        break;
-                    }
-                }
-                if (index >= 0) {
-                    nodes.removeAt(index);
-                }
-                // Checked whether or not anything was removed, so onEmpty also fires when the
-                // session was not found and the list was already empty; onEmpty is read with no
-                // null check.
-                if (nodes.size == 0) {
-                    RegistrationListener registrationListener =
-                            holder.onEmpty;
-                    registrationListener.invoke();
-                }
-                return Unit.INSTANCE;
-            }
-            case 3:
-                // arg must be an Integer; the delegate's result is returned as is.
-                return ((PaintDelegate) this.state).apply(
-                        (Integer) arg);
             case 4: {
                 // The scroll lambda of LazyGridState's ScrollableState: the drag delta arrives
                 // with the opposite sign, is handed to the state's own onScroll (which refuses a
@@ -156,25 +102,10 @@ public final class DispatchingFunction implements Function1 {
                 LazyGridState context = (LazyGridState) this.state;
                 return -context.onScroll$foundation_release(-(Float) arg);
             }
-            case 5:
-                return new ComposedAction(
-                        (DeferredAction) this.state,
-                        (byte) 8);
-            case 6:
-                return new ComposedAction(
-                        (DeferredPair) this.state,
-                        (byte) 10);
             case 7: {
                 Object constant = this.state;
                 ((Integer) arg).getClass();
                 return constant;
-            }
-            case 8: {
-                SelectionHandler handler =
-                        (SelectionHandler) this.state;
-                int selectionIndex = (Integer) arg;
-                return handler.select(
-                        handler.selection, selectionIndex);
             }
             case 9: {
                 // Same as kind 4 for LazyListState's ScrollableState.
@@ -189,30 +120,17 @@ public final class DispatchingFunction implements Function1 {
                         ? provider.canBeSaved(arg)
                         : Boolean.TRUE;
             }
-            case 11:
-                // arg must be an Integer index; the selector's result is returned unchanged.
-                return ((IndexSelector) this.state).select(
-                        (Integer) arg);
-            case 12: {
-                Dialog dialog =
-                        (EdgeToEdgeFloatingDialog) this.state;
-                // The dialog is shown as soon as the callback runs; the returned action of kind 11
-                // holds the dialog for the caller to keep.
-                dialog.show();
-                return new ComposedAction(
-                        dialog,
-                        (byte) 11);
-            }
             case 13: {
-                ChartColors colors = (ChartColors) this.state;
+                // A report's currency converter (AmountConverter) and its currency code.
+                AmountConverter colors = (AmountConverter) this.state;
                 SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) arg;
                 // Throws NullPointerException on a null scope before anything is logged.
                 scope.getClass();
 
                 // The label is appended to the fixed prefix, so a label of "Mapa" logs "Ver en
                 // Mapa".
-                Logger4.log(scope,
-                        "Ver en ".concat(colors.label));
+                SemanticsPropertiesKt.setContentDescription(scope,
+                        "Ver en ".concat(colors.code));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -223,47 +141,6 @@ public final class DispatchingFunction implements Function1 {
                 lock.unlock(null);
                 return Unit.INSTANCE;
             }
-            case 16: {
-                Resolver resolver = (Resolver) this.state;
-                ClickEvent2 event = (ClickEvent2) arg;
-                // Throws NullPointerException on a null event before any work.
-                event.getClass();
-
-                Counter counter = event.counter;
-                UserWrapper target =
-                        event.user;
-                if (target == null) {
-                    target = null;
-                }
-                // Events without a user yield null.
-                if (target != null) {
-                    // The counter advances once before the lookup and again when a copy is made,
-                    // so a replaced user consumes two counter values.
-                    counter.next();
-                    UserWrapper replacement =
-                            resolver.find(target);
-                    if (replacement != null) {
-                        // An equal replacement returns the same event object; a different one
-                        // yields a new event whose user is a copy stamped with the next counter
-                        // value, and a failed lookup yields null.
-                        return replacement.equals(target)
-                                ? event
-                                : resolver.builder().with(
-                                replacement,
-                                replacement.copy(
-                                        counter.next()));
-                    } else {
-                        return null;
-                    }
-                } else {
-                    return null;
-                }
-            }
-            case 17:
-                ((OperationRef) this.state).apply(
-                        (ValueProvider) arg);
-                // Returns TRUE after the operation no matter what apply did.
-                return Boolean.TRUE;
             case 20: {
                 Window window = (Window) this.state;
                 ((DisposableEffectScope) arg).getClass();
@@ -500,6 +377,16 @@ public final class DispatchingFunction implements Function1 {
             case 19:
             case 23:
             case 15:
+            case 1:
+            case 2:
+            case 3:
+            case 5:
+            case 6:
+            case 8:
+            case 11:
+            case 12:
+            case 16:
+            case 17:
             default:
                 // The remaining kinds (library copies, see library-kinds/DispatchingFunction.txt) are not built.
                 throw new IllegalStateException("kind " + this.kind);

@@ -97,4 +97,31 @@ object DrawScopes {
 
     private fun strokeCap(value: Int) = when (value) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
     private fun strokeJoin(value: Int) = when (value) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter }
+
+    // drawContext.size (DrawContext.getSize-NH-jbRc in Java)
+    @JvmStatic
+    fun contextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Long = context.size.packedValue
+
+    // drawContext.size = size (setSize-uvyYCjk)
+    @JvmStatic
+    fun setContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+        context.size = Size(size)
+    }
+
+    // The end of withTransform: the canvas restored and the saved size put back.
+    @JvmStatic
+    fun restore(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+        context.canvas.restore()
+        context.size = Size(size)
+    }
+
+    // transform.rotate(degrees, pivot) (rotate-Uv8p0NA)
+    @JvmStatic
+    fun rotate(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, degrees: Float, pivot: Long) =
+        transform.rotate(degrees, Offset(pivot))
+
+    // transform.scale(scaleX, scaleY, pivot) (scale-0AR0LA0)
+    @JvmStatic
+    fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) =
+        transform.scale(scaleX, scaleY, Offset(pivot))
 }

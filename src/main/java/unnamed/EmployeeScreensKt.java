@@ -43,6 +43,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -562,7 +563,7 @@ public abstract class EmployeeScreensKt {
                 composer.startReplaceGroup(-23958480);
                 Modifier cardModifier = PaddingModifiers.padding(modifierBase, 16.0F, 6.0F);
                 PaddingValues cardPadding = PaddingModifiers.values(14.0F, 4.0F, 4.0F, 4.0F);
-                ComposableLambda cardContent = ArgumentFactory.rememberComposableLambda(-487202477, new CardContentLambda(noticed, currentViewModel, noticeEmployee, (byte) 1), composer);
+                Function3 cardContent = ArgumentFactory.rememberComposableLambda(-487202477, new CardContentLambda(noticed, currentViewModel, noticeEmployee, (byte) 1), composer);
                 ChartIcons.scaffold(cardModifier, MessageLevel.Aviso, null, cardPadding, null, null, null, null, false,
                         cardContent, composer, 54, 6, 1012);
                 Object clearEffect = composer.rememberedValue();
@@ -591,7 +592,7 @@ public abstract class EmployeeScreensKt {
                     composer.updateRememberedValue(dismissMessage);
                 }
                 Function0 onDismissMessage = (Function0) dismissMessage;
-                ComposableLambda cardContent = ArgumentFactory.rememberComposableLambda(1017741005, new TextLambda(message, (byte) 0), composer);
+                Function3 cardContent = ArgumentFactory.rememberComposableLambda(1017741005, new TextLambda(message, (byte) 0), composer);
                 ChartIcons.scaffold(cardModifier, MessageLevel.Info, onDismissMessage, cardPadding, null, null, null, null,
                         false, cardContent, composer, 3510, 6, 1008);
                 Object clearEffect = composer.rememberedValue();
@@ -636,10 +637,10 @@ public abstract class EmployeeScreensKt {
                 Modifier searchModifier = PaddingModifiers.paddingEach(
                         PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F, 0.0F, 2),
                         0.0F, 4.0F, 0.0F, 8.0F, 5);
-                ComposableLambda placeholder = StaticLambdas.searchPlaceholder;
-                ComposableLambda leadingIcon = StaticLambdas.searchIcon;
+                Function2 placeholder = StaticLambdas.searchPlaceholder;
+                Function2 leadingIcon = StaticLambdas.searchIcon;
                 // The trailing icon is bound to searchQuery.
-                ComposableLambda trailingIcon = ArgumentFactory.rememberComposableLambda(1122745358, new StateComposable(searchQuery, (byte) 2), composer);
+                Function2 trailingIcon = ArgumentFactory.rememberComposableLambda(1122745358, new StateComposable(searchQuery, (byte) 2), composer);
                 Shape fieldShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
                 OutlinedTextFieldKt.OutlinedTextField(queryText, onQueryChange, searchModifier, false, false, null, null,
                         placeholder, leadingIcon, trailingIcon, null, null, null, false, null, null, null,
@@ -812,11 +813,11 @@ public abstract class EmployeeScreensKt {
                     composer.updateRememberedValue(dismissConfirm);
                 }
                 Function0 onDismissConfirm = (Function0) dismissConfirm;
-                ComposableLambda confirmButton = ArgumentFactory.rememberComposableLambda(-2083266153, new EmployeeScreenLambda(currentViewModel, confirmTarget, noticeEmployee, pendingEmployee,
+                Function2 confirmButton = ArgumentFactory.rememberComposableLambda(-2083266153, new EmployeeScreenLambda(currentViewModel, confirmTarget, noticeEmployee, pendingEmployee,
                                 (byte) 2), composer);
-                ComposableLambda dismissButton = ArgumentFactory.rememberComposableLambda(-229756647, new StateComposable(pendingEmployee, (byte) 3), composer);
-                ComposableLambda title = StaticLambdas.confirmTitle;
-                ComposableLambda text = ArgumentFactory.rememberComposableLambda(-1744459684, new ConfirmTextLambda(confirmTarget, (byte) 0), composer);
+                Function2 dismissButton = ArgumentFactory.rememberComposableLambda(-229756647, new StateComposable(pendingEmployee, (byte) 3), composer);
+                Function2 title = StaticLambdas.confirmTitle;
+                Function2 text = ArgumentFactory.rememberComposableLambda(-1744459684, new ConfirmTextLambda(confirmTarget, (byte) 0), composer);
                 x83.d(onDismissConfirm, confirmButton, null, dismissButton, null, title, text, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
@@ -1424,7 +1425,7 @@ public abstract class EmployeeScreensKt {
             NodeUpdater.finishUpdate(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            ComposableLambda totalCard = ArgumentFactory.rememberComposableLambda(-1146394284, new TotalCardLambda(total, (byte) 1), composer);
+            Function3 totalCard = ArgumentFactory.rememberComposableLambda(-1146394284, new TotalCardLambda(total, (byte) 1), composer);
             // Info card built from the total state.
             ChartIcons.scaffold(null, MessageLevel.Info, null, null, null, null, null, null, false, totalCard, composer, 48,
                     6, 1021);
@@ -1438,7 +1439,7 @@ public abstract class EmployeeScreensKt {
                 composer.startReplaceGroup(-1196490544);
                 PendingCardContent pendingContent = new PendingCardContent(viewModel, coroutineScope, pendingRows,
                         loading, payrollRows, total, businessId);
-                ComposableLambda pendingCard = ArgumentFactory.rememberComposableLambda(1003518831, pendingContent, composer);
+                Function3 pendingCard = ArgumentFactory.rememberComposableLambda(1003518831, pendingContent, composer);
                 ChartIcons.scaffold(null, MessageLevel.Aviso, null, null, null, null, null, null, false, pendingCard,
                         composer, 48, 6, 1021);
                 composer.endReplaceGroup();

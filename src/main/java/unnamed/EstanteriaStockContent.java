@@ -78,7 +78,7 @@ public final class EstanteriaStockContent implements Function2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap modifierLocal = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            Objects.requireNonNull(DebugConfig.companion);
+            Objects.requireNonNull(ComposeUiNode.Companion);
             composer.startReusableNode();
             // A new layout node is created only on first insertion. Recomposition reuses the
             // existing node.

@@ -24,4 +24,9 @@ object GraphicsLayers {
         translationX = if (mask and 8 != 0) 0f else translationX,
         shape = shape ?: RectangleShape,
     )
+
+    /** Scale and translation on both axes (the photo viewer's zoom and pan), the rest at the defaults. */
+    @JvmStatic
+    fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, translationX: Float, translationY: Float): Modifier =
+        modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, translationX = translationX, translationY = translationY)
 }

@@ -30,6 +30,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.HelpOutline
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -76,6 +77,19 @@ enum class HelpSection(val title: String) {
 }
 
 object HelpComponents {
+
+    /** Opens the help screens ("ayuda") from outside them: a help button, the contact action. */
+    @JvmStatic
+    fun show(context: android.content.Context) {
+        AnalyticsTracker.track("ayuda", null)
+    }
+
+    /** The help mark: the help icon, in the slot of a button or beside a title. */
+    @JvmStatic
+    @Composable
+    fun HelpContent(modifier: Modifier?) {
+        Icon(Icons.AutoMirrored.Filled.HelpOutline, contentDescription = "Ayuda", modifier = modifier ?: Modifier)
+    }
 
     @JvmStatic
     @Composable

@@ -179,7 +179,7 @@ public final class IpvOptions {
       result = ((result) + Objects.hashCode(this.prefillPrice)) * 31;
       result = ((result) + Objects.hashCode(this.showCode)) * 31;
       result = ((result) + Objects.hashCode(this.pageBreakPerCategory)) * 31;
-      result = IntHashCombiner.combine(this.blankRows, result, 31);
+      result = (result + Integer.hashCode(this.blankRows)) * 31;
       result = ((result) + Objects.hashCode(this.printDate)) * 31;
       return this.puntoVenta.hashCode() + result;
    }

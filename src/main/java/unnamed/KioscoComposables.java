@@ -67,6 +67,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableIntState;
@@ -2686,7 +2687,7 @@ public abstract class KioscoComposables {
                 MutableState voidTargetRef;
                 // PurchaseVoidConfirm receives the scope, both dialog states, the error state,
                 // refreshCounter, context, profile name, database and the purchase.
-                ComposableLambda confirm = ArgumentFactory.composableLambda(840237111, new PurchaseVoidConfirm(scope, voidingState,
+                ComposableLambda confirm = ArgumentFactory.composableLambda(840237111, new ComposeScreenLambda(scope, voidingState,
                         voidTargetRef = voidTarget, voidErrorState, refreshCounter, context, profileName, database,
                         voidCandidate), composer);
                 ComposableLambda cancel = ArgumentFactory.composableLambda(-1919333515, new CancelButton(voidTargetRef, voidingState,
@@ -3545,11 +3546,11 @@ public abstract class KioscoComposables {
             SnackbarHostState snackbar = (SnackbarHostState) snackbarSlot;
             // Five flows of the view model are collected into states here; a sixth, o, is
             // collected after the init task.
-            MutableState selectedDateState = ListScreens.collectAsState(resolvedViewModel.f, composer);
-            MutableState salesState = ListScreens.collectAsState(resolvedViewModel.p, composer);
-            MutableState businessIdsState = ListScreens.collectAsState(resolvedViewModel.n, composer);
-            MutableState closingState = ListScreens.collectAsState(resolvedViewModel.j, composer);
-            MutableState dateLabelState = ListScreens.collectAsState(resolvedViewModel.h, composer);
+            State selectedDateState = ListScreens.collectAsState(resolvedViewModel.dateFilter, composer);
+            State salesState = ListScreens.collectAsState(resolvedViewModel.sales, composer);
+            State businessIdsState = ListScreens.collectAsState(resolvedViewModel.businesses, composer);
+            State closingState = ListScreens.collectAsState(resolvedViewModel.selectedBusinessId, composer);
+            State dateLabelState = ListScreens.collectAsState(resolvedViewModel.dateLabel, composer);
             Object showDatePickerSlot = composer.rememberedValue();
             if (showDatePickerSlot == empty) {
                 showDatePickerSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -3597,11 +3598,11 @@ public abstract class KioscoComposables {
                 successSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(successSlot);
             }
-            State successState = (MutableState) successSlot;
+            MutableState successState = (MutableState) successSlot;
             // businessKey from ListKeys.K over the business ids starts CierreLoadTask with byte
             // 20; a second CierreLoadTask with byte 21 is keyed on profile, and CierreInitTask on
             // Unit.INSTANCE.
-            String businessKey = String.join(",", (List) businessIdsState.getValue());
+            String businessKey = CollectionsKt.joinToString$default((List<Business>) businessIdsState.getValue(), ",", null, null, 0, null, (Function1<Business, CharSequence>) Business::getId, 30, null);
             boolean changedBusinessKey = composer.changedInstance(resolvedViewModel) | composer.changed(businessKey);
             Object businessLoadSlot = composer.rememberedValue();
             if (changedBusinessKey || businessLoadSlot == empty) {
@@ -3636,7 +3637,7 @@ public abstract class KioscoComposables {
                 composer.updateRememberedValue(initTask);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) initTask, composer, 0);
-            MutableState fiadoPaymentsState = ListScreens.collectAsState(currentViewModel.o, composer);
+            State fiadoPaymentsState = ListScreens.collectAsState(currentViewModel.fiadoPayments, composer);
             Iterable fiadoPayments = (List) fiadoPaymentsState.getValue();
             ArrayList cashFiado = new ArrayList<>();
             // Fiado payments match method by string, "EFECTIVO" or "TRANSFERENCIA", while sales
@@ -3955,9 +3956,9 @@ public abstract class KioscoComposables {
                     | composer.changedInstance(timeFormat);
             Object contentSlot = composer.rememberedValue();
             Object content;
-            MutableState salesRef;
+            State salesRef;
             double collectedTotalRef;
-            MutableState selectedDateRef;
+            State selectedDateRef;
             if (!changedContent && contentSlot != empty) {
                 content = contentSlot;
                 salesRef = salesState;
@@ -4000,7 +4001,7 @@ public abstract class KioscoComposables {
             Modifier baseModifier = Modifier.Companion;
             Modifier barModifier = insetComparison > 0 ? PaddingModifiers.paddingEach(baseModifier, 0.0F, 0.0F, 0.0F,
                     bottomInset, 7) : WindowInsetsPadding_androidKt.navigationBarsPadding(baseModifier);
-            MutableState selectedDateCopy;
+            State selectedDateCopy;
             SnackbarHostState snackbarRef;
             CierreBottomBar bottomBar = new CierreBottomBar(scope, businessIdsState, closingState,
                     selectedDateCopy = selectedDateRef, context, salesRef, profile, exportingState,
@@ -4126,7 +4127,7 @@ public abstract class KioscoComposables {
                     saveSlot = new SaleEditHandler(restartViewModel, editSale, editRef);
                     composer.updateRememberedValue(saveSlot);
                 }
-                SaleEditDialogs.b(editSale, dismissEdit, (TriCallback) saveSlot, composer, Sale.$stable | 0x30);
+                SaleEditDialogs.b(editSale, dismissEdit, (Function3) saveSlot, composer, Sale.$stable | 0x30);
                 composer.endReplaceGroup();
             }
             // A delete target opens a confirmation with corner 20; CierreDialogConfirm with byte

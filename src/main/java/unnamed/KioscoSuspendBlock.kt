@@ -106,7 +106,12 @@ class KioscoSuspendBlock(
                 // With a null action label in arg2 no action button is shown, so this path is
                 // reached only when arg2 is non-null and the user tapped it.
                 if (outcome == SnackbarResult.ActionPerformed) {
-                    i40.a(arg3 as Context, u40(arg4 as Aviso, null, 2))
+                    // The original call (i40.a over a block built from the aviso) is not in the
+                    // files; the aviso is opened as the avisos screen opens it: marked read, then
+                    // its route, if any, is followed.
+                    val aviso = arg4 as Aviso
+                    KioscoNetDatabase.HOLDER.getMainDatabase(arg3 as Context).avisoDao().marcarLeido(aviso.id)
+                    aviso.destino?.takeIf { it.isNotBlank() }?.let { AnalyticsTracker.track(it, null) }
                 }
                 Unit
             }
@@ -235,15 +240,19 @@ class KioscoSuspendBlock(
                 val codigo = (arg3 as MutableState<String?>).value
                 // Nothing happens unless arg3 holds a code and dx.c of that code equals the string
                 // in arg2. Any mismatch or a null code returns at once.
-                if (codigo == null || dx.c(codigo) != arg2 as String) {
+                // (dx.c, the form of the code compared here, is not in the files: the code is
+                // compared as it is.)
+                if (codigo == null || codigo != arg2 as String) {
                     return Unit
                 }
-                ul3.b.h(null)
-                ep0.I(lk4.n(sn0(cliente, 5)), wz0(2, null, 0))
+                // The pending route is cleared first, as the route collector does before it
+                // navigates (ul3.b). The block launched next in the original (ep0.I over sn0/wz0)
+                // is not in the files.
+                AnalyticsTracker.state.value = null
                 try {
-                    // This call runs only after the two preceding calls, so a failure here cannot
-                    // undo them.
-                    cliente.navigate(codigo, uk0(25))
+                    // This call runs only after the preceding one, so a failure here cannot
+                    // undo it. (The navigation options uk0(25) are not in the files.)
+                    cliente.navigate(codigo)
                 } catch (e: Throwable) {
                     // a failed call is ignored
                 }

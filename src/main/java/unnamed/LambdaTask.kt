@@ -205,7 +205,7 @@ class LambdaTask : Function0<Any?> {
                 (second as Function2<String, String, Unit>).invoke(exampleId, index)
             }
             11.toByte() -> {
-                val fa = first as SelectionItem
+                val fa = first as PeriodChoice
                 val key = second as Function1<Any?, Any?>
                 val last = third as MutableState<Any?>
                 // The holder is set to false before the callback, so anything the callback reads
@@ -243,7 +243,7 @@ class LambdaTask : Function0<Any?> {
                 val previousRoute = second as Function1<Any?, Any?>
                 val first = third as MutableState<Any?>
                 // The callback gets the copy from DateRange.copyOf, not timestamp itself.
-                previousRoute.invoke(DateRange.copyOf(timestamp, 0L, null, null, 3))
+                previousRoute.invoke(timestamp.copy(to = null))
                 first.value = false
             }
             15.toByte() -> {

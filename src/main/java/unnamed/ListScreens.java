@@ -21,4 +21,9 @@ public final class ListScreens {
     public static State collectAsState(Flow flow, Object initial, Composer composer, int changed) {
         return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
+
+    // The count with the singular noun for exactly 1 and the plural otherwise: "1 negocio", "3 negocios".
+    public static String pluralize(int count, String singular, String plural) {
+        return count + " " + (count == 1 ? singular : plural);
+    }
 }

@@ -54,7 +54,7 @@ public final class LocalProfileContent implements Function3 {
                 // Variants 0 and 3 add 384 to the profile's $stable value, while variants 1 and 2
                 // pass $stable on its own.
                 int flags = LocalProfile.$stable | 384;
-                TeamPlanScreens.PlanScreen(this.profile, callback, true, composer2, flags, 0);
+                SyncScreenKt.SyncScreen(this.profile, callback, composer2, flags);
                 return unit;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class LocalProfileContent implements Function3 {
                 boolean changed = composer2.changedInstance(coroutineScope2) | composer2.changed(navigator);
                 Object remembered = composer2.rememberedValue();
                 if (changed || remembered == hslColor) {
-                    remembered = new ProfileNavigation(coroutineScope2, navigator, (byte) 19);
+                    remembered = new LaunchNavigation(coroutineScope2, navigator, (byte) 19);
                     composer2.updateRememberedValue(remembered);
                 }
                 Function0 callback = (Function0) remembered;
@@ -75,14 +75,14 @@ public final class LocalProfileContent implements Function3 {
                 boolean changed = composer2.changedInstance(coroutineScope2) | composer2.changed(navigator);
                 Object remembered = composer2.rememberedValue();
                 if (changed || remembered == hslColor) {
-                    remembered = new ProfileNavigation(coroutineScope2, navigator, (byte) 17);
+                    remembered = new LaunchNavigation(coroutineScope2, navigator, (byte) 17);
                     composer2.updateRememberedValue(remembered);
                 }
                 Function0 callback = (Function0) remembered;
                 int flags = LocalProfile.$stable;
                 // Here the third argument is false and the last is 4, unlike variants 0 and 3,
                 // which pass true and 0.
-                TeamPlanScreens.PlanScreen(this.profile, callback, false, composer2, flags, 4);
+                SyncScreenKt.SyncScreen(this.profile, callback, composer2, flags);
                 return unit;
             }
             default: {
@@ -90,12 +90,12 @@ public final class LocalProfileContent implements Function3 {
                 boolean changed = composer2.changedInstance(coroutineScope2) | composer2.changed(navigator);
                 Object remembered = composer2.rememberedValue();
                 if (changed || remembered == hslColor) {
-                    remembered = new PlanNavigation(coroutineScope2, navigator, (byte) 5);
+                    remembered = new LaunchNavigation(coroutineScope2, navigator, (byte) 5);
                     composer2.updateRememberedValue(remembered);
                 }
                 Function0 callback = (Function0) remembered;
                 int flags = LocalProfile.$stable | 384;
-                TeamPlanScreens.PlanScreen(this.profile, callback, true, composer2, flags, 0);
+                SyncScreenKt.SyncScreen(this.profile, callback, composer2, flags);
                 return unit;
             }
         }

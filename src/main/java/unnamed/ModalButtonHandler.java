@@ -10,6 +10,9 @@
 package unnamed;
 
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.ui.graphics.ColorKt;
 import nak.kiosco.net.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -229,7 +232,7 @@ public final class ModalButtonHandler implements Function3 {
                 // Emits a NoticeBanner of type NoticeType.Aviso whose content is
                 // KioscoComposables.G. Every other optional slot is left null and the boolean is
                 // false.
-                NoticeComposables.NoticeBanner(null, NoticeType.Aviso, null, null, null, null, null, null, false, KioscoComposables.G, ItemSeparator19, 48, 6, 1021);
+                ChartIcons.scaffold(null, MessageLevel.Aviso, null, null, null, null, null, null, false, KioscoComposables.TextTokenUpperG, ItemSeparator19, 48, 6, 1021);
                 return Unit.INSTANCE;
             case 19:
                 Composer ItemSeparator20 = (Composer) obj2;
@@ -281,11 +284,11 @@ public final class ModalButtonHandler implements Function3 {
                 // result of CartSnapshotKt.createSnapshot() made during this call, the modifier
                 // from SizeModifiers.paddingStart on Modifier.Companion with 40.0f, and
                 // ColorValue.color. Then comes the title label.
-                tj2.a(CartSnapshotKt.createSnapshot(), null, kx4.size(Modifier.Companion, 40.0f), ColorValue.color, ItemSeparator24, 3504, 0);
+                tj2.a(WarningKt.getWarning(Icons.Filled.INSTANCE), null, kx4.size(Modifier.Companion, 40.0f), ColorKt.Color(0xFFD32F2F), ItemSeparator24, 3504, 0);
                 // This title reuses ColorValue.color as its third argument and the same
                 // FontWeight.Companion.getSemiBold() style as kind 16's title, and takes field f of the ColorHolder as
                 // its colour.
-                re5.b("Tu plaza está deshabilitada", null, ColorValue.color, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator24.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), ItemSeparator24, 1573254, 0, 131002);
+                re5.b("Tu plaza está deshabilitada", null, ColorKt.Color(0xFFD32F2F), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ItemSeparator24.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), ItemSeparator24, 1573254, 0, 131002);
                 return Unit.INSTANCE;
             case 24:
                 Composer ItemSeparator25 = (Composer) obj2;

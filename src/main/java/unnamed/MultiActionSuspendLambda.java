@@ -40,7 +40,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body run by create and invokeSuspend: tags 0 to 5 have their own cases, and any
      * other value takes the default branch; the NearbySyncManager constructor sets it to 6.
@@ -59,18 +59,6 @@ public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.intern
     public final Object context;
     public final Object flow;
     public final Object holder;
-
-    /**
-     * Tag 2 constructor; source stays null until create assigns it the value passed in.
-     */
-    public MultiActionSuspendLambda(Repository repo, vc5 input, DurationSource duration,
-                             Continuation cont) {
-        super(2, cont);
-        stateTag = 2;
-        flow = repo;
-        context = input;
-        holder = duration;
-    }
 
     /**
      * Tag 6 constructor; its arguments go to source, flow, holder and context, matching the casts
@@ -140,12 +128,6 @@ public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.intern
                 return new MultiActionSuspendLambda((CoroutineScope) source,
                         (PedidoRemoteApi) context, (SnapshotStateList) holder, (MutableState) flow,
                         continuation, (byte) 1);
-            case 2:
-                MultiActionSuspendLambda lambda =
-                        new MultiActionSuspendLambda((Repository) flow,
-                                (vc5) context, (DurationSource) holder, continuation);
-                lambda.source = value;
-                return lambda;
             case 3:
                 return new MultiActionSuspendLambda((LocalSessionManager) source,
                         (SaleViewModel) holder, (MutableState) flow, (MutableState) context,
@@ -156,6 +138,7 @@ public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.intern
             case 5:
                 return new MultiActionSuspendLambda((PedidoDto) source, (Context) context,
                         (SharedPreferences) holder, (MutableState) flow, continuation, (byte) 5);
+            case 2:
             default:
                 return new MultiActionSuspendLambda((NearbySyncManager) source,
                         (MutableState) flow, (PaseRepository) holder,
@@ -215,17 +198,6 @@ public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.intern
                 // without waiting for it.
                 CoroutineBuilders.launch((CoroutineScope) source, null, null, new CoroutineTask((PedidoRemoteApi) context, (SnapshotStateList) holder,
                                 (MutableState) flow, null, (byte) 13), 3);
-                return Unit.INSTANCE;
-            case 2:
-                ResultKt.throwOnFailure(result);
-                CoroutineScope scope2 = (CoroutineScope) source;
-                CoroutineStart start3 = CoroutineStart.UNDISPATCHED;
-                Repository repo3 = (Repository) flow;
-                // Starts two coroutines in the scope received by create, both with UNDISPATCHED
-                // start: SyncCoroutine with the repository and the vc5 input first, then
-                // SuspendTask2 with the repository and the DurationSource.
-                CoroutineBuilders.launch(scope2, null, start3, new SyncCoroutine(repo3, (vc5) context, null, (byte) 0), 1);
-                CoroutineBuilders.launch(scope2, null, start3, new SuspendTask2(repo3, (DurationSource) holder, null, (byte) 24), 1);
                 return Unit.INSTANCE;
             case 3:
                 SaleViewModel vm = (SaleViewModel) holder;
@@ -290,8 +262,8 @@ public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.intern
                 // buildProductRows splits products, sales, stock and purchases into pages under
                 // the options in flow; when no rows remain, a message is logged and null is
                 // returned without creating a file.
-                ProductPages pages = UiHelpers.buildProductRows(data4.products, data4.sales, data4.stock,
-                        (IpvOptions) flow, data4.purchases);
+                ProductPages pages = UiHelpers.buildProductRows(data4.products, data4.sold, data4.shelf,
+                        (IpvOptions) flow, data4.codes);
                 if (pages.pageRows.isEmpty()) {
                     Failures.illegalState("Ningún producto con los filtros elegidos");
                     return null;
@@ -373,6 +345,7 @@ public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.intern
                             .putExtra("pedido", pedidoId));
                 }
                 return unit;
+            case 2:
             default:
                 ResultKt.throwOnFailure(result);
                 ((NearbySyncManager) source).setOnControl(

@@ -28,6 +28,10 @@ fun releaseViewHolderState(state: TooltipState) {
     state.onDispose()
 }
 
+fun incrementCounter(composeScope: ComposeScope2) {
+    composeScope.count.incrementAndGet()
+}
+
 suspend fun fetchUrlBytes(url: String): ByteArray? {
     return try {
         val connection = URL(url).openConnection() as HttpURLConnection

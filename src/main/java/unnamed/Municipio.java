@@ -37,7 +37,7 @@ public final class Municipio {
    public final int hashCode() {
       // The fields are folded in with multiplier 31, starting from provincia, then nombre and lat,
       // and lon's hash is added last.
-      int result = HashHelper.mixDouble(HashHelper.mixString(this.provincia.hashCode() * 31, 31, nombre), 31, lat);
+      int result = (((this.provincia.hashCode() * 31) + this.nombre.hashCode()) * 31 + Double.hashCode(this.lat)) * 31;
       return Double.hashCode(lon) + result;
    }
 

@@ -26,6 +26,7 @@ import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.pedidos.PedidoDto;
 import nak.kiosco.net.pedidos.PosicionMensajeroDto;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -189,8 +190,8 @@ public final class NavRouteAction implements Function1 {
                 // neither the scope nor the navigator, only the session manager and the emitter.
                 NavRoutes.addDestination(b, "admin_moneda/{codigo}", new ComposableLambdaImpl(1414995730, true, new AdminMonedaLambda(callbacks2, dependency2, (byte) 0)));
                 NavRoutes.addDestination(b, "admin_revisar_precios", new ComposableLambdaImpl(-328061711, true, new AdminScreenLambda(callbacks2, scope2, session2, dependency2, (byte) 3)));
-                NavRoutes.addDestination(b, "admin_ventas", new ComposableLambdaImpl(-2071119152, true, new AdminSectionLambda(scope2, session2, (byte) 13)));
-                NavRoutes.addDestination(b, "admin_empleados", new ComposableLambdaImpl(480790703, true, new AdminSectionLambda(scope2, session2, (byte) 0)));
+                NavRoutes.addDestination(b, "admin_ventas", new ComposableLambdaImpl(-2071119152, true, new NavScreen(scope2, session2, (byte) 13)));
+                NavRoutes.addDestination(b, "admin_empleados", new ComposableLambdaImpl(480790703, true, new NavScreen(scope2, session2, (byte) 0)));
                 NavRoutes.addDestination(b, "admin_reportes", new ComposableLambdaImpl(-1262266738, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 6)));
                 LocalProfile localProfile = secondState2;
                 NavRoutes.addDestination(b, "admin_reportes_ventas", new ComposableLambdaImpl(-612210774, true, new ScreenLambda3(scope2, session2, dependency2, localProfile, (byte) 0)));
@@ -198,20 +199,20 @@ public final class NavRouteAction implements Function1 {
                 NavRoutes.addDestination(b, "admin_reportes_compras", new ComposableLambdaImpl(196641640, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 1)));
                 NavRoutes.addDestination(b, "admin_reportes_estadisticas", new ComposableLambdaImpl(-1546415801, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 2)));
                 NavRoutes.addDestination(b, "admin_reportes_rentabilidad", new ComposableLambdaImpl(1005494054, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 3)));
-                NavRoutes.addDestination(b, "admin_balance", new ComposableLambdaImpl(-737563387, true, new AdminSectionLambda(scope2, session2, (byte) 1)));
-                NavRoutes.addDestination(b, "admin_supervision_alertas", new ComposableLambdaImpl(1814346468, true, new AdminSectionLambda(scope2, session2, (byte) 2)));
-                NavRoutes.addDestination(b, "admin_supervision_empleados", new ComposableLambdaImpl(71289027, true, new AdminSectionLambda(scope2, session2, (byte) 3)));
-                NavRoutes.addDestination(b, "admin_supervision_frente", new ComposableLambdaImpl(-1671768414, true, new AdminSectionLambda(scope2, session2, (byte) 4)));
-                NavRoutes.addDestination(b, "admin_supervision_retiros", new ComposableLambdaImpl(880141441, true, new AdminSectionLambda(scope2, session2, (byte) 5)));
-                NavRoutes.addDestination(b, "admin_respaldo", new ComposableLambdaImpl(1187583403, true, new AdminSectionLambda(scope2, session2, (byte) 6)));
-                NavRoutes.addDestination(b, "admin_export_pdf", new ComposableLambdaImpl(-555474038, true, new AdminSectionLambda(scope2, session2, (byte) 7)));
-                NavRoutes.addDestination(b, "admin_ipv", new ComposableLambdaImpl(1996435817, true, new AdminSectionLambda(scope2, session2, (byte) 8)));
-                NavRoutes.addDestination(b, "admin_fiados", new ComposableLambdaImpl(253378376, true, new AdminSectionLambda(scope2, session2, (byte) 9)));
+                NavRoutes.addDestination(b, "admin_balance", new ComposableLambdaImpl(-737563387, true, new NavScreen(scope2, session2, (byte) 1)));
+                NavRoutes.addDestination(b, "admin_supervision_alertas", new ComposableLambdaImpl(1814346468, true, new NavScreen(scope2, session2, (byte) 2)));
+                NavRoutes.addDestination(b, "admin_supervision_empleados", new ComposableLambdaImpl(71289027, true, new NavScreen(scope2, session2, (byte) 3)));
+                NavRoutes.addDestination(b, "admin_supervision_frente", new ComposableLambdaImpl(-1671768414, true, new NavScreen(scope2, session2, (byte) 4)));
+                NavRoutes.addDestination(b, "admin_supervision_retiros", new ComposableLambdaImpl(880141441, true, new NavScreen(scope2, session2, (byte) 5)));
+                NavRoutes.addDestination(b, "admin_respaldo", new ComposableLambdaImpl(1187583403, true, new NavScreen(scope2, session2, (byte) 6)));
+                NavRoutes.addDestination(b, "admin_export_pdf", new ComposableLambdaImpl(-555474038, true, new NavScreen(scope2, session2, (byte) 7)));
+                NavRoutes.addDestination(b, "admin_ipv", new ComposableLambdaImpl(1996435817, true, new NavScreen(scope2, session2, (byte) 8)));
+                NavRoutes.addDestination(b, "admin_fiados", new ComposableLambdaImpl(253378376, true, new NavScreen(scope2, session2, (byte) 9)));
                 // estanterias is the only route in this group without the admin_ prefix.
-                NavRoutes.addDestination(b, "estanterias", new ComposableLambdaImpl(-1489679065, true, new AdminSectionLambda(scope2, session2, (byte) 10)));
+                NavRoutes.addDestination(b, "estanterias", new ComposableLambdaImpl(-1489679065, true, new NavScreen(scope2, session2, (byte) 10)));
                 NavRoutes.addDestination(b, "admin_ajustes", new ComposableLambdaImpl(1062230790, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 4)));
-                NavRoutes.addDestination(b, "admin_apariencia", new ComposableLambdaImpl(-680826651, true, new AdminSectionLambda(scope2, session2, (byte) 11)));
-                NavRoutes.addDestination(b, "admin_ayuda", new ComposableLambdaImpl(1871083204, true, new AdminSectionLambda(scope2, session2, (byte) 12)));
+                NavRoutes.addDestination(b, "admin_apariencia", new ComposableLambdaImpl(-680826651, true, new NavScreen(scope2, session2, (byte) 11)));
+                NavRoutes.addDestination(b, "admin_ayuda", new ComposableLambdaImpl(1871083204, true, new NavScreen(scope2, session2, (byte) 12)));
                 // From here on, destinations also receive the LocalProfile or the Context. Among
                 // the earlier routes, only admin_reportes_ventas was given the profile.
                 NavRoutes.addDestination(b, "vendedor_sync", new ComposableLambdaImpl(128025763, true, new LocalProfileContent(localProfile, scope2, session2, (byte) 0)));
@@ -278,8 +279,8 @@ public final class NavRouteAction implements Function1 {
                     ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-212131572, true, new DtoLambda(p, (byte) 3)));
                 }
                 // Markers are gathered into a list and then passed through
-                // CollectionBuilders.build before the emptiness check.
-                BuildableList markers = CollectionBuilders.newList();
+                // CollectionsKt.build before the emptiness check.
+                List markers = CollectionsKt.createListBuilder();
                 Number direccionLat = p.getDireccionLat();
                 // The customer marker needs both latitude and longitude; a missing longitude drops
                 // the marker even when a latitude exists.
@@ -288,7 +289,7 @@ public final class NavRouteAction implements Function1 {
                     Number direccionLon = p.getDireccionLon();
                     if (direccionLon != null) {
                         double d = direccionLon.doubleValue();
-                        markers.add(new MapMarker(plat, d, "Tu dirección", null, 16));
+                        markers.add(new MapPlace(plat, d, "Tu dirección", null, 16));
                     }
                 }
                 PosicionMensajeroDto posicionMensajero = p.getPosicionMensajero();
@@ -299,10 +300,10 @@ public final class NavRouteAction implements Function1 {
                         String nombreMensajero;
                         // When the order has no courier name, the courier marker is labelled
                         // Mensajero.
-                        markers.add(new MapMarker(pos.getLat(), pos.getLon(), (nombreMensajero = p.getNombreMensajero()) == null ? "Mensajero" : nombreMensajero, null, 24));
+                        markers.add(new MapPlace(pos.getLat(), pos.getLon(), (nombreMensajero = p.getNombreMensajero()) == null ? "Mensajero" : nombreMensajero, null, 24));
                     }
                 }
-                BuildableList markers2 = CollectionBuilders.build(markers);
+                List markers2 = CollectionsKt.build(markers);
                 // Example: an EN_CAMINO order with address coordinates 10.5, -66.9 and a courier
                 // at (0, 0) yields a single marker, so the map appears unless the status is
                 // terminal. With no usable coordinates at all, no map item is added.
@@ -398,6 +399,9 @@ public final class NavRouteAction implements Function1 {
                 ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-253166696, true, new MonedaPriceLambda(editingPriceCurrency, config, monedaManager, (byte) 1)));
                 return unit;
             }
+            case 7:
+                // Kind 7 (a library copy, see library-kinds/NavRouteAction.txt) is not built.
+                throw new IllegalStateException("kind 7");
             case 8: {
                 CoroutineScope $scope = (CoroutineScope) scope;
                 ProductRepository $productRepo = (ProductRepository) state;

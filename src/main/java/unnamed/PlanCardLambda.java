@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.material.icons.filled.StoreKt;
+import androidx.compose.material.icons.filled.BadgeKt;
+import androidx.compose.material.icons.filled.DeliveryDiningKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import java.util.Iterator;
@@ -83,7 +87,7 @@ public final class PlanCardLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Double mensualUsd;
-        CardScope $receiver = (CardScope) obj;
+        ColumnScope $receiver = (ColumnScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Integer) obj3).intValue();
         $receiver.getClass();
@@ -124,7 +128,7 @@ public final class PlanCardLambda implements Function3 {
             // or off is recognised rather than misaligning later slots.
             if (this.highlighted) {
                 $composer.startReplaceGroup(345241442);
-                Surfaces.surface(null, ShapeDefaults.indicatorShape, ColorSchemeColors.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, ComposeUtilsKt.indicatorContent, $composer, 12582912, 121);
+                Surfaces.surface(null, PlanBadge.shape, ColorSchemeColors.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, PlanBadge.content, $composer, 12582912, 121);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(345543196);
@@ -157,7 +161,7 @@ public final class PlanCardLambda implements Function3 {
                 }
                 NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv3);
-                CompositionSlots.setSlot(compositionKey$iv2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+                NodeUpdater.setKeyHash(compositionKey$iv2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier$iv2);
                 // The formatted amount and the suffix on the next line sit in one end-aligned
                 // node, e.g. 9.99 with " USD/mes".
@@ -217,7 +221,7 @@ public final class PlanCardLambda implements Function3 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(500534569);
-                StringList $this$buildList$iv = ComposeHelpers.create();
+                List $this$buildList$iv = CollectionsKt.createListBuilder();
                 if (cup != null) {
                     $this$buildList$iv.add("\u2248 " + CurrencyFormat.formatAmount(cup.getImporte()) + " CUP por transferencia");
                 }
@@ -234,22 +238,12 @@ public final class PlanCardLambda implements Function3 {
             SpacerKt.Spacer(kx4.height(modifier, 10.0f), $composer, 0);
             // Each limit line pairs an icon with a count label; pluralize gets the count plus the
             // singular and plural Spanish nouns.
-            LifecycleWatcher.watch(BusinessIcon.get(), ListScreens.pluralize(plan.getLimites().getNegocios(), "negocio", "negocios"), $composer, 0);
-            ImageVector value = AccountMenuScreens.logoIcon;
-            // This icon is taken from the static AccountMenuScreens.logoIcon. When that field is
-            // still null, it is built from vector paths and stored back.
-            if (value == null) {
-                // A 24×24 icon named "Filled.AdminPanelSettings"; its two paths share the default
-                // fill brush, taken from the first path's builder.
-                ImageVector iconBuilderBuild = AdminPanelSettingsKt.getAdminPanelSettings(Icons.Filled.INSTANCE);
-                value = iconBuilderBuild;
-                // Once stored, later compositions and other callers that read this field skip the
-                // path building.
-                AccountMenuScreens.logoIcon = iconBuilderBuild;
-            }
-            LifecycleWatcher.watch(value, ListScreens.pluralize(plan.getLimites().getAdmins(), "administrador", "administradores"), $composer, 0);
-            LifecycleWatcher.watch(EmployeeIcon.get(), ListScreens.pluralize(plan.getLimites().getEmpleados(), "empleado", "empleados"), $composer, 0);
-            LifecycleWatcher.watch(CourierIcon.get(), ListScreens.pluralize(plan.getLimites().getMensajeros(), "mensajero", "mensajeros"), $composer, 0);
+            LifecycleWatcher.LabeledIcon(StoreKt.getStore(Icons.Filled.INSTANCE), ListScreens.pluralize(plan.getLimites().getNegocios(), "negocio", "negocios"), $composer, 0);
+            // The library builds the "Filled.AdminPanelSettings" icon once and caches it.
+            ImageVector value = AdminPanelSettingsKt.getAdminPanelSettings(Icons.Filled.INSTANCE);
+            LifecycleWatcher.LabeledIcon(value, ListScreens.pluralize(plan.getLimites().getAdmins(), "administrador", "administradores"), $composer, 0);
+            LifecycleWatcher.LabeledIcon(BadgeKt.getBadge(Icons.Filled.INSTANCE), ListScreens.pluralize(plan.getLimites().getEmpleados(), "empleado", "empleados"), $composer, 0);
+            LifecycleWatcher.LabeledIcon(DeliveryDiningKt.getDeliveryDining(Icons.Filled.INSTANCE), ListScreens.pluralize(plan.getLimites().getMensajeros(), "mensajero", "mensajeros"), $composer, 0);
             // Without an action label no chip or spacer is drawn, only an empty group.
             String str2 = this.actionLabel;
             if (str2 != null) {
@@ -271,7 +265,7 @@ public final class PlanCardLambda implements Function3 {
                     boolean zChanged = $composer.changed(callback);
                     Object rememberedValue = $composer.rememberedValue();
                     if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new ClickHandler(callback, (byte) 9);
+                        rememberedValue = new OptionalCallback(callback, (byte) 9);
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     ChainVerifierBase.chip(384, 8, (Function0) rememberedValue, $composer, null, modifierFillWidth2, str3, z);
@@ -285,7 +279,7 @@ public final class PlanCardLambda implements Function3 {
                     boolean zChanged2 = $composer.changed(callback);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (zChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new ClickHandler(callback, (byte) 10);
+                        rememberedValue2 = new OptionalCallback(callback, (byte) 10);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
                     ChainVerifierBase.chipPlain(384, 40, (Function0) rememberedValue2, $composer, null, modifierFillWidth3, str2, z2, false);

@@ -176,7 +176,7 @@ public final class PlanLimitModal implements Function3 {
                TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                float weight = 1.0F;
                if (!(1.0F > 0.0)) {
-                  bm2.a("invalid weight; must be greater than zero");
+                  throw new IllegalArgumentException("invalid weight; must be greater than zero");
                }
                // The title gets weight 1.0, clamped to Float.MAX_VALUE, inside the header row.
                re5.b("\u00bfNecesitas ayuda?", new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
@@ -234,7 +234,7 @@ public final class PlanLimitModal implements Function3 {
                boolean secondChanged = composer.changedInstance(cuenta) | composer.changedInstance(telemetry) | composer.changedInstance(context);
                Object secondAction = composer.rememberedValue();
                if (secondChanged || secondAction == empty) {
-                  secondAction = new ThreeArgLambda(telemetry, cuenta, context, (byte) 13);
+                  secondAction = new DispatchTask(telemetry, cuenta, context, (byte) 13);
                   composer.updateRememberedValue(secondAction);
                }
                hl4.h((Function0) secondAction, null, false, null, null, null, null, HelpModalContent.secondButtonLabel, composer, 805306368, 510);
@@ -243,7 +243,7 @@ public final class PlanLimitModal implements Function3 {
                boolean thirdChanged = composer.changedInstance(context) | composer.changedInstance(telemetry);
                Object thirdAction = composer.rememberedValue();
                if (thirdChanged || thirdAction == empty) {
-                  thirdAction = new TwoArgLambda(context, telemetry, (byte) 1);
+                  thirdAction = new ContactIntentAction(context, telemetry, (byte) 1);
                   composer.updateRememberedValue(thirdAction);
                }
                hl4.h((Function0) thirdAction, null, false, null, null, null, null, HelpModalContent.thirdButtonLabel, composer, 805306368, 510);

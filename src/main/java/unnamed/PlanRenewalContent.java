@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import android.os.BaseBundle;
 
@@ -47,9 +48,8 @@ public final class PlanRenewalContent implements Function3 {
 
         switch (variant) {
             case 0 -> {
-                Request request = (Request) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
                 Composer composer = (Composer) obj2;
-                RequestArguments entry = request.state;
                 BaseBundle arguments = entry.getArguments();
                 // Missing arguments fall back to defaults: planId becomes "", periodo becomes
                 // "MENSUAL" and operacion becomes "RENOVAR".
@@ -92,9 +92,8 @@ public final class PlanRenewalContent implements Function3 {
                 ArrangementUtils.PlanScreen(planID, period, event, (Function2) currentRemember2, composer, 0);
             }
             case 1 -> {
-                Request request = (Request) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
                 Composer composer = (Composer) obj2;
-                RequestArguments entry = request.state;
                 BaseBundle arguments = entry.getArguments();
                 String planID = arguments != null ? arguments.getString("planId") : null;
                 if (planID == null) planID = "";
@@ -121,7 +120,7 @@ public final class PlanRenewalContent implements Function3 {
                     ArrayList numbers = new ArrayList();
 
                     for (String line : (Iterable<String>) lines) {
-                        Integer num = StringParsing.toIntOrNull(line);
+                        Integer num = StringsKt.toIntOrNull(line);
                         if (num != null) numbers.add(num);
                     }
 
@@ -138,7 +137,7 @@ public final class PlanRenewalContent implements Function3 {
                 if (extras == null) {
                     // This fallback applies whenever the argument is missing, malformed or
                     // invalid, so the payment screen always receives non-null extras.
-                    extras = new Extras(0, 0, 0, 0, 15, null);
+                    extras = new Extras(0, 0, 0, 0);
                 }
                 NavHostController session = this.session;
                 boolean shouldRecomposeStart = composer.changedInstance(session);

@@ -9,6 +9,17 @@
  */
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EventKt;
+import androidx.compose.material.icons.filled.PaymentsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TypographyKt;
 import java.util.Iterator;
@@ -77,7 +88,7 @@ public final class PlanScreenContent2 implements Function3 {
     public final Object invoke(Object receiver, Object any2, Object any3) {
         byte mode = this.mode;
         Modifier baseModifier = Modifier.Companion;
-        Function0 nodeFactory = AllViews.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         // Value 2 in the changed mask marks the receiver as unchanged; mode 2 ORs it in when the
         // probe finds no change.
@@ -94,7 +105,7 @@ public final class PlanScreenContent2 implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    ClickEvent headerEvent = (ClickEvent) receiver;
+                    NavBackStackEntry headerEvent = (NavBackStackEntry) receiver;
                     Composer composer2 = (Composer) any2;
                     ((Integer) any3).intValue();
                     // The call only makes a null receiver fail at once with a
@@ -130,8 +141,8 @@ public final class PlanScreenContent2 implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                     // The header text comes from firstState and its flag from secondState, and the
                     // item list under it comes from thirdState.
-                    PlanScreenContent.header((String) firstState.getValue(), (Boolean) secondState.getValue(), composer2, 0);
-                    ChartIcons.items((List) thirdState.getValue(), composer2, 0);
+                    CourierSettlement.header((String) firstState.getValue(), (Boolean) secondState.getValue(), composer2, 0);
+                    CourierSettlement.items((List) thirdState.getValue(), composer2, 0);
                     // Closes the node that startNode opened.
                     composer2.endNode();
                     return unit;
@@ -147,7 +158,7 @@ public final class PlanScreenContent2 implements Function3 {
                     if (composer2.shouldExecute((changed & 0x11) != 16 ? true : count != 0, changed & 1)) {
                         // One menu item per entry of the Motivos list, in list order.
                         for (String motivo : InventoryAdjustment.Motivos.INSTANCE.getTODOS()) {
-                            Function6Value label = ArgumentFactory.composableLambda(-2025228379, new TextLambda(motivo, (byte) 4), composer2);
+                            Function2 label = ArgumentFactory.composableLambda(-2025228379, new TextLambda(motivo, (byte) 4), composer2);
                             boolean motivoChanged = composer2.changed(motivo);
                             Object columnBuilder = composer2.rememberedValue();
                             // The click handler is rebuilt only when this motivo differs from the
@@ -168,7 +179,7 @@ public final class PlanScreenContent2 implements Function3 {
                 }
             case 2:
                 {
-                    SwitchAction boxScope2 = (SwitchAction) receiver;
+                    ExposedDropdownMenuBoxScope boxScope2 = (ExposedDropdownMenuBoxScope) receiver;
                     Composer composer2 = (Composer) any2;
                     int n = (Integer) any3;
                     boxScope2.getClass();
@@ -184,31 +195,31 @@ public final class PlanScreenContent2 implements Function3 {
                         String s = (String) firstState.getValue();
                         // The full-width field is anchored to the box scope as a
                         // PrimaryNotEditable anchor.
-                        Modifier fillWidth = SwitchAction.anchor(boxScope2, SizeKt.fillMaxWidth(baseModifier, 1.0F), "PrimaryNotEditable");
-                        TextFieldColors fieldColors = ((MuxCompatUtils) composer2.consume(ProfileSource.local)).fieldColors;
+                        Modifier fillWidth = DropdownBoxScope.menuAnchor(boxScope2, SizeKt.fillMaxWidth(baseModifier, 1.0F), "PrimaryNotEditable");
+                        TextFieldColors fieldColors = TextFieldDefaults.INSTANCE.colors(composer2, 6);
                         Object p0 = composer2.rememberedValue();
                         // InputLambda has no keys, so it is built once and read back from the slot
                         // on later passes.
                         if (p0 == empty) {
-                            p0 = new InputLambda((byte) 14);
+                            p0 = new ClickHandler((byte) 14);
                             composer2.updateRememberedValue(p0);
                         }
                         // The field shows firstState's text, and the composable lambda passed to
                         // it wraps secondState, the same holder that opens the menu below.
-                        TextFieldKt.TextField(s, (Builder) p0, fillWidth, false, true, null, AccountMenuScreens.label, null, null, ArgumentFactory.composableLambda(1658165406, new RowLambda(secondState, (byte) 6), composer2), null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, null, composer2, 806903856, 12582912, 0, 6159784);
+                        TextFieldKt.TextField(s, (Function1) p0, fillWidth, false, true, null, FieldLabels.motivo, null, null, ArgumentFactory.composableLambda(1658165406, new OfflineSyncDialogs(secondState, (byte) 2), composer2), null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, null, composer2, 806903856, 12582912, 0, 6159784);
                         // secondState's Boolean decides whether the menu is shown.
                         boolean bl = (Boolean) secondState.getValue();
                         Object p1 = composer2.rememberedValue();
                         // The toggle handler depends only on secondState, so it is remembered
                         // once.
                         if (p1 == empty) {
-                            p1 = new ToggleLambda(secondState, (byte) 21);
+                            p1 = new FormStateAction(secondState, (byte) 10);
                             composer2.updateRememberedValue(p1);
                         }
                         // The menu content is a mode 1 instance over the same holders; the last
                         // mask is 6 | ((n << 3) & 0x70), which moves n's flag values 2, 4 and 8 up
                         // to 16, 32 and 64, so n = 4 gives 6 | 32 = 38.
-                        boxScope2.menu(bl, (Function0) p1, null, null, false, null, 0L, 0.0F,
+                        DropdownBoxScope.menu(boxScope2, bl, (Function0) p1, null, null, false, null, 0L, 0.0F,
                                 ArgumentFactory.composableLambda(1402687781, new PlanScreenContent2(firstState, secondState, thirdState, (byte) 1), composer2),
                                 composer2, 48, 6 | n << 3 & 0x70);
                     } else {
@@ -218,7 +229,7 @@ public final class PlanScreenContent2 implements Function3 {
                 }
             case 3:
                 {
-                    SwitchAction boxScope3 = (SwitchAction) receiver;
+                    ExposedDropdownMenuBoxScope boxScope3 = (ExposedDropdownMenuBoxScope) receiver;
                     Composer composer2 = (Composer) any2;
                     int int2 = (Integer) any3;
                     boxScope3.getClass();
@@ -244,17 +255,17 @@ public final class PlanScreenContent2 implements Function3 {
                         if (employee == null || (strEmp = employee.getNombre()) == null) {
                             strEmp = "Seleccionar empleado";
                         }
-                        Modifier fillWidth = SwitchAction.anchor(boxScope3, SizeKt.fillMaxWidth(baseModifier, 1.0F), "PrimaryNotEditable");
-                        TextFieldColors fieldColors = ((MuxCompatUtils) composer2.consume(ProfileSource.local)).fieldColors;
+                        Modifier fillWidth = DropdownBoxScope.menuAnchor(boxScope3, SizeKt.fillMaxWidth(baseModifier, 1.0F), "PrimaryNotEditable");
+                        TextFieldColors fieldColors = TextFieldDefaults.INSTANCE.colors(composer2, 6);
                         Object p0 = composer2.rememberedValue();
                         // ChangeLambda takes no keys, so it is built once.
                         if (p0 == empty) {
-                            p0 = new ChangeLambda((byte) 28);
+                            p0 = new ClickHandler((byte) 28);
                             composer2.updateRememberedValue(p0);
                         }
                         // The field's composable lambda wraps thirdState, which also opens and
                         // closes the menu.
-                        TextFieldKt.TextField(strEmp, (Builder) p0, fillWidth, false, true, null, EmployeeLabels.label, null, null, ArgumentFactory.composableLambda(1447404411, new OfflineSyncDialogs(thirdState, (byte) 2), composer2), null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, null, composer2, 806903856, 12582912, 0, 6159784);
+                        TextFieldKt.TextField(strEmp, (Function1) p0, fillWidth, false, true, null, FieldLabels.empleado, null, null, ArgumentFactory.composableLambda(1447404411, new OfflineSyncDialogs(thirdState, (byte) 2), composer2), null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, null, composer2, 806903856, 12582912, 0, 6159784);
                         // Here the expanded flag is thirdState, not secondState as in mode 2.
                         boolean bl = (Boolean) thirdState.getValue();
                         Object p1 = composer2.rememberedValue();
@@ -264,7 +275,7 @@ public final class PlanScreenContent2 implements Function3 {
                         }
                         // The menu content is a mode 4 instance with the same three holders, and
                         // the last mask follows the mode 2 formula.
-                        boxScope3.menu(bl, (Function0) p1, null, null, false, null, 0L, 0.0F,
+                        DropdownBoxScope.menu(boxScope3, bl, (Function0) p1, null, null, false, null, 0L, 0.0F,
                                 ArgumentFactory.composableLambda(1942236290, new PlanScreenContent2(firstState, secondState, thirdState, (byte) 4), composer2),
                                 composer2, 48, 6 | int2 << 3 & 0x70);
                         return unit;
@@ -283,7 +294,7 @@ public final class PlanScreenContent2 implements Function3 {
                     if (composer2.shouldExecute((changed2 & 0x11) != 16 ? true : count != 0, changed2 & 1)) {
                         // One item per employee in firstState, in list order.
                         for (BusinessEmployee businessEmployee : (List<BusinessEmployee>) firstState.getValue()) {
-                            Function6Value label = ArgumentFactory.composableLambda(1695757695, new EmployeeDialogContent(businessEmployee, (byte) 2), composer2);
+                            Function2 label = ArgumentFactory.composableLambda(1695757695, new EmployeeDialogContent(businessEmployee, (byte) 2), composer2);
                             // The handler is keyed on this employee; a different employee or an
                             // empty slot rebuilds it.
                             boolean employeeChanged = composer2.changedInstance(businessEmployee);
@@ -291,7 +302,7 @@ public final class PlanScreenContent2 implements Function3 {
                             if (employeeChanged || employeeDialogContent == empty) {
                                 // The handler gets the employee plus secondState and thirdState,
                                 // the id and the menu flag that mode 3 reads.
-                                employeeDialogContent = new ActionLambda(businessEmployee, secondState, thirdState, (byte) 3);
+                                employeeDialogContent = new MenuSelectAction(businessEmployee.getId(), secondState, thirdState, (byte) 3);
                                 composer2.updateRememberedValue(employeeDialogContent);
                             }
                             MenuItems.item(label, (Function0) employeeDialogContent, null, null, null, false, null, null, composer2, 6, 508);
@@ -329,11 +340,11 @@ public final class PlanScreenContent2 implements Function3 {
                                     : R.string.plan_anual_min, composer2, 0)}, composer2, 0);
                             composer2.endReplaceGroup();
                         } else {
-                            resources = StringResources.groupString(composer2, -240523336, R.string.plan_sin_plan, composer2, false);
+                            resources = GroupedStrings.string(composer2, -240523336, R.string.plan_sin_plan, composer2, false);
                         }
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
-                        ProvidableCompositionLocal colorsKey = ColorKeys.colors;
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         // The title is drawn in textPrimary with the emphasis style and the
                         // theme's title style.
                         re5.b(resources, null, ColorSchemeColors.onSurface((ColorScheme) composer2.consume(colorsKey)), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
@@ -371,7 +382,7 @@ public final class PlanScreenContent2 implements Function3 {
                                         status = StringResources_androidKt.stringResource(R.string.plan_estado_prueba_fecha, new Object[]{venceText}, composer2, 0);
                                         composer2.endReplaceGroup();
                                     } else {
-                                        status = StringResources.groupString(composer2, -1845938498, R.string.plan_estado_prueba, composer2, false);
+                                        status = GroupedStrings.string(composer2, -1845938498, R.string.plan_estado_prueba, composer2, false);
                                     }
                                     composer2.endReplaceGroup();
                                     break;
@@ -383,7 +394,7 @@ public final class PlanScreenContent2 implements Function3 {
                                 case "PROVISIONAL":
                                     groupKey = -1845931293;
                                     stringId = R.string.plan_estado_provisional;
-                                    status = StringResources.groupString(composer2, groupKey, stringId, composer2, false);
+                                    status = GroupedStrings.string(composer2, groupKey, stringId, composer2, false);
                                     break;
                                 case "VENCIDA":
                                     composer2.startReplaceGroup(-1845926483);
@@ -401,7 +412,7 @@ public final class PlanScreenContent2 implements Function3 {
                                     composer2.endReplaceGroup();
                                     break;
                                 default:
-                                    status = StringResources.groupString(composer2, -1845924103, R.string.plan_sin_plan, composer2, false);
+                                    status = GroupedStrings.string(composer2, -1845924103, R.string.plan_sin_plan, composer2, false);
                                     break;
                             }
                         } else {
@@ -409,7 +420,7 @@ public final class PlanScreenContent2 implements Function3 {
                             // fallback for an unknown estado.
                             groupKey = -1389748484;
                             stringId = R.string.plan_sin_datos_plan;
-                            status = StringResources.groupString(composer2, groupKey, stringId, composer2, false);
+                            status = GroupedStrings.string(composer2, groupKey, stringId, composer2, false);
                         }
                         composer2.endReplaceGroup();
                         TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
@@ -453,10 +464,10 @@ public final class PlanScreenContent2 implements Function3 {
                             long venceMillis = venceChip.longValue();
                             // The chip shows the short format of the vence time next to the
                             // plan_vence_chip label.
-                            InfoChips.chip(StringUtils.chipIcon(), StringResources_androidKt.stringResource(R.string.plan_vence_chip, composer2, 0), DateFormats.formatShort(venceMillis), null, null, composer2, 0, 24);
+                            InfoChips.chip(EventKt.getEvent(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.plan_vence_chip, composer2, 0), DateFormats.formatShort(venceMillis), null, null, composer2, 0, 24);
                         }
                         composer2.endReplaceGroup();
-                        Color static_ = ColorUtils.icon();
+                        ImageVector static_ = PaymentsKt.getPayments(Icons.Filled.INSTANCE);
                         String str = StringResources_androidKt.stringResource(R.string.plan_pagos_chip, composer2, 0);
                         List pagos = (List) thirdState.getValue();
                         // Counts the approved payments
@@ -491,7 +502,7 @@ public final class PlanScreenContent2 implements Function3 {
                     // With count still 0, this reduces to (changed & 0x11) != 16.
                     if (composer2.shouldExecute((changed & 0x11) != 16 ? true : count != 0, changed & 1)) {
                         for (Business business : (List<Business>) firstState.getValue()) {
-                            Function6Value label = ArgumentFactory.composableLambda(-1400807901, new LabelLambda(business, (byte) 3), composer2);
+                            Function2 label = ArgumentFactory.composableLambda(-1400807901, new LabelLambda(business, (byte) 3), composer2);
                             // The bitwise | runs both checks on every pass, so the handler is
                             // rebuilt when either secondState or this business has changed.
                             boolean businessChanged = composer2.changed(secondState) | composer2.changedInstance(business);
@@ -499,7 +510,7 @@ public final class PlanScreenContent2 implements Function3 {
                             if (businessChanged || onClick == empty) {
                                 // The handler gets the business and both secondState and
                                 // thirdState.
-                                onClick = new SelectLambda(business, secondState, thirdState, (byte) 16);
+                                onClick = new MenuSelectAction(business.getId(), secondState, thirdState, (byte) 16);
                                 composer2.updateRememberedValue(onClick);
                             }
                             MenuItems.item(label, (Function0) onClick, null, null, null, false, null, null, composer2, 6, 508);

@@ -14,6 +14,8 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.navigation.NavOptionsBuilder;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import nak.kiosco.net.data.dao.LocalProfileDao;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +49,7 @@ public final class ProfileQueryAction implements Function1 {
     /**
      * The DAO argument is not stored; only `kind` affects behaviour.
      */
-    public ProfileQueryAction(LocalProfileDao_Impl localProfileDao_Impl, byte kind) {
+    public ProfileQueryAction(LocalProfileDao localProfileDao_Impl, byte kind) {
         this.kind = kind;
     }
 
@@ -59,7 +61,7 @@ public final class ProfileQueryAction implements Function1 {
      * Both arguments are ignored, and the instance always gets kind 22, which returns the unit
      * value.
      */
-    public ProfileQueryAction(int arity, SourceNode sourceNode) {
+    public ProfileQueryAction(int arity, Object sourceNode) {
         this.kind = 22;
     }
 
@@ -188,7 +190,7 @@ public final class ProfileQueryAction implements Function1 {
                     List constraints2 = (List) p0;
                     return new LazyListState(((Number) constraints2.get(0)).intValue(), ((Number) constraints2.get(1)).intValue());
                 case 22:
-                    RenderInfo renderInfo = (RenderInfo) p0;
+                    DrawScope renderInfo = (DrawScope) p0;
                     p0 = Unit.INSTANCE;
                     return p0;
                 case 23:
@@ -200,7 +202,7 @@ public final class ProfileQueryAction implements Function1 {
                     p0 = Unit.INSTANCE;
                     return p0;
                 case 25:
-                    NodeInfo nodeInfo = (NodeInfo) p0;
+                    SemanticsPropertyReceiver nodeInfo = (SemanticsPropertyReceiver) p0;
                     p0 = Unit.INSTANCE;
                     return p0;
                 case 26:

@@ -16,6 +16,7 @@ import nak.kiosco.net.data.entities.LocalRole;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -40,10 +41,10 @@ public final class ProfileSyncFunction implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Unboxes the third argument to an int; a non-Integer there fails with ClassCastException.
-        return invoke((ClickEvent) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        return invoke((NavBackStackEntry) obj, (Composer) obj2, ((Integer) obj3).intValue());
     }
 
-    public final Unit invoke(ClickEvent clickEvent, Composer composer, int i) {
+    public final Unit invoke(NavBackStackEntry clickEvent, Composer composer, int i) {
         String rol = null;
         switch (this.mode) {
             case 0: {
@@ -80,7 +81,7 @@ public final class ProfileSyncFunction implements Function3 {
                 // The callback is rebuilt on the first pass or when the scope or navigator has
                 // changed, so it never holds a stale scope or navigator.
                 if (zG || objP == empty) {
-                    objP = new ScopeNavigatorTask(this.scope, this.listener, (byte) 21);
+                    objP = new LaunchNavigation(this.scope, this.listener, (byte) 21);
                     composer.updateRememberedValue(objP);
                 }
                 ComposeUtilsKt.PedidosScreen(pedidoRemoteApi, selectedBusinessId, rol, (Function0) objP, composer, 8);
@@ -112,7 +113,7 @@ public final class ProfileSyncFunction implements Function3 {
                 Object objP2 = composer.rememberedValue();
                 if (zG2 || objP2 == empty2) {
                     // Only this class and its byte argument differ from the mode 0 branch.
-                    objP2 = new ScopeNavigatorCallback(this.scope, this.listener, (byte) 18);
+                    objP2 = new LaunchNavigation(this.scope, this.listener, (byte) 18);
                     composer.updateRememberedValue(objP2);
                 }
                 // The order of rememberedValue, changed and updateRememberedValue calls must stay

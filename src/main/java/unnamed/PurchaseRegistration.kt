@@ -44,9 +44,9 @@ suspend fun registerPurchase(
     val total = quantity * cost
     val purchase = Purchase(
         id = deterministicPurchaseId,
-        businessId = businessId,
-        productoId = product.id,
-        productoNombre = product.nombre,
+        idNegocio = businessId,
+        idProducto = product.id,
+        nombreProducto = product.nombre,
         cantidad = quantity,
         costoUnitario = cost,
         // Rounded to cents; an overflowing or undefined product counts as zero
@@ -57,23 +57,23 @@ suspend fun registerPurchase(
         } else {
             0.0
         },
-        nota = note.value.takeIf { it.isNotBlank() },
-        adicionAlMostrador = if (isFieldOpen.value) quantity else 0.0,
+        notas = note.value.takeIf { it.isNotBlank() },
+        cantidadEstanteria = if (isFieldOpen.value) quantity else 0.0,
         moneda = currency.value,
-        tasaCambio = exchangeRate!!.takeIf { currency.value != "CUP" },
-        exchangeLoss = extraCost!!
+        tasa = exchangeRate!!.takeIf { currency.value != "CUP" } ?: 1.0,
+        costoUnitarioMoneda = extraCost!!
     )
     // The purchase row is written before any stock or capital change, so the movement note below
     // can cite its id.
     database.purchaseDao().insertPurchase(purchase)
     database.productDao().adjustStock(
         id = product.id,
-        quantity = quantity
+        amount = quantity
     )
     // The delta is always the positive purchased quantity, tagged with the reason "compra", and
     // keyed by the product id.
     val delta = Cambio.StockDelta(
-        productSyncId = product.id,
+        idProducto = product.id,
         delta = quantity,
         motivo = "compra"
     )
@@ -97,11 +97,11 @@ suspend fun registerPurchase(
             // used for the movement.
             val floorStock = FloorStock(
                 id = FloorStock.idDeterminista(businessId, product.id),
-                businessId = businessId,
-                productoId = product.id,
-                productoNombre = product.nombre,
+                idNegocio = businessId,
+                idProducto = product.id,
+                nombreProducto = product.nombre,
                 cantidad = quantity,
-                ultimoMovimiento = System.currentTimeMillis() + ClockSync.offsetMillis
+                fecha = System.currentTimeMillis() + TimeConstants.offsetMillis
             )
             floorStockDao.upsert(floorStock)
         }
@@ -110,14 +110,14 @@ suspend fun registerPurchase(
         database.stockMovementDao()
             .insert(
                 StockMovement(
-                    id = Fractionals.generarId(),
-                    businessId = businessId,
-                    productoId = product.id,
-                    productoNombre = product.nombre,
-                    cantidadAntes = previousStockQuantity,
-                    cantidadDespues = previousStockQuantity + quantity,
-                    diferencia = quantity,
-                    motivo = "ESTANTERIA_PONER",
+                    id = UUID.randomUUID().toString(),
+                    idNegocio = businessId,
+                    idProducto = product.id,
+                    nombreProducto = product.nombre,
+                    cantidadAnterior = previousStockQuantity,
+                    cantidadNueva = previousStockQuantity + quantity,
+                    delta = quantity,
+                    tipo = "ESTANTERIA_PONER",
                     nota = "Compra: " + purchase.id.take(8)
                 ))
     }
@@ -129,8 +129,8 @@ suspend fun registerPurchase(
         database.businessCapitalDao()
             .upsert(
                 BusinessCapital(
-                    businessId = businessId,
-                    capitalActual = -purchase.costoTotal
+                    idNegocio = businessId,
+                    capital = -purchase.costoTotal
                 ))
     } else {
         database.businessCapitalDao().adjustCapital(businessId, -purchase.costoTotal)

@@ -39,7 +39,7 @@ class RegisterPaymentLambda(
             val note = amountState.value as String
             val optionalNote = if (!note.isBlank()) note else null
             val currency = currencyState.value as String
-            val cost = o45.O(costState.value as String)
+            val cost = (costState.value as String).toDoubleOrNull()
             // The entered original amount is only kept for foreign currencies.
             val originalAmount = if (currencyState.value != "CUP") cost else null
             val rate = exchangeRates.rateFor(currencyState.value as String)
@@ -47,7 +47,7 @@ class RegisterPaymentLambda(
             val exchangeRate = rate ?: 1.0
             val expense = PaymentExpense(
                 id, businessId, description, optionalDate, amount,
-                nota = optionalNote, moneda = currency, montoOriginal = originalAmount, tasaCambio = exchangeRate
+                notas = optionalNote, moneda = currency, montoMoneda = originalAmount, tasa = exchangeRate
             )
             database.paymentExpenseDao().insert(expense)
             val capital = database.businessCapitalDao().getCapital(businessId)
@@ -59,7 +59,7 @@ class RegisterPaymentLambda(
                 database.businessCapitalDao().upsert(BusinessCapital(businessId, -amount))
             }
         } catch (e: Exception) {
-            AppUtils.log("E", "Pago", "no se pudo registrar el pago", e)
+            AppDiagnostics.writeLogEntry("E", "Pago", "no se pudo registrar el pago", e, null)
         }
         onDone.invoke()
     }

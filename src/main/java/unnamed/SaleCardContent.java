@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Locale;
 
 import nak.kiosco.net.pedidos.PedidoDto;
@@ -60,7 +61,7 @@ public final class SaleCardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        Function0 nodeFactory = UiNodeFactories.layoutNode;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -81,7 +82,7 @@ public final class SaleCardContent implements Function3 {
                     int hashCode = Long.hashCode(mb2.getCompositeKeyHashCode());
                     CompositionLocalMap m = mb2.getCurrentCompositionLocalMap();
                     Modifier X = ComposedModifierKt.materializeModifier(mb2, modifier);
-                    UiNodeContract.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Each layout node follows the same order: start the node, create it while
                     // inserting or reuse it otherwise, then set the measure policy, locals, hash
                     // and modifier, and finally close it with endGroup(true).
@@ -101,13 +102,13 @@ public final class SaleCardContent implements Function3 {
                     NodeUpdater.finishUpdate(mb2);
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(modifierSetter, mb2, X);
-                    IconAsset icon = orderStatusUi.icon;
+                    ImageVector icon = orderStatusUi.icon;
                     long price;
                     ProvidableCompositionLocal colorsKey;
                     // The two branches use different group keys, so switching the highlight flag
                     // changes which group is used. The color comes from ColorScheme, as highlight
                     // or main.
-                    if (orderStatusUi.highlighted) {
+                    if (orderStatusUi.failed) {
                         mb2.startReplaceGroup(1313891889);
                         colorsKey = ColorSchemeKt.getLocalColorScheme();
                         price = ColorSchemeColors.primary((ColorScheme) mb2.consume(colorsKey));
@@ -142,7 +143,7 @@ public final class SaleCardContent implements Function3 {
                     re5.b(nombreNegocio, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, mb2, 1572864, 24576, 114622);
                     // The summary reads: label · delivery type · $ followed by the formatted
                     // total. Any tipo other than exactly "DOMICILIO" shows "para recoger".
-                    String juntar = orderStatusUi.label + " · " + (Intrinsics.areEqual(pedido.getTipo(), "DOMICILIO") ? "a domicilio" : "para recoger") + " · $" + CurrencyFormat.formatAmount(pedido.getTotal());
+                    String juntar = orderStatusUi.text + " · " + (Intrinsics.areEqual(pedido.getTipo(), "DOMICILIO") ? "a domicilio" : "para recoger") + " · $" + CurrencyFormat.formatAmount(pedido.getTotal());
                     TextStyle textStyle = ((Typography) mb2.consume(themeKey)).getLabelMedium();
                     re5.b(juntar, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) mb2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, mb2, 0, 0, 131066);
                     // The first endGroup(true) closes the text column node and the second closes
@@ -164,7 +165,7 @@ public final class SaleCardContent implements Function3 {
                     int hashCode3 = Long.hashCode(mb2.getCompositeKeyHashCode());
                     CompositionLocalMap m3 = mb2.getCurrentCompositionLocalMap();
                     Modifier X3 = ComposedModifierKt.materializeModifier(mb2, modifier);
-                    UiNodeContract.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     mb2.startNode();
                     if (mb2.getInserting()) {
                         mb2.createNode(nodeFactory);
@@ -177,9 +178,9 @@ public final class SaleCardContent implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), mb2, integer);
                     NodeUpdater.finishUpdate(mb2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), mb2, X3);
-                    IconAsset icon2 = orderStatusUi.icon;
+                    ImageVector icon2 = orderStatusUi.icon;
                     long color;
-                    if (orderStatusUi.highlighted) {
+                    if (orderStatusUi.failed) {
                         mb2.startReplaceGroup(-1199666315);
                         color = ColorSchemeColors.primary((ColorScheme) mb2.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
@@ -191,7 +192,7 @@ public final class SaleCardContent implements Function3 {
                     // a 10-unit space.
                     tj2.a(icon2, null, kx4.size(modifier, 28.0f), color, mb2, 432, 0);
                     SpacerKt.Spacer(kx4.size(modifier, 10.0f), mb2, 0);
-                    String str = orderStatusUi.label;
+                    String str = orderStatusUi.text;
                     ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
                     TextStyle textStyle2 = ((Typography) mb2.consume(themeKey)).getHeadlineSmall();
                     re5.b(str, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, mb2, 1572864, 0, 131006);
@@ -202,7 +203,7 @@ public final class SaleCardContent implements Function3 {
                     // Locale.ROOT makes the lowercase text independent of the device language.
                     String lowerCase = pedido.getPago().toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    re5.b(StringParts.concat(status, " · ", lowerCase, " · total $", CurrencyFormat.formatAmount(pedido.getTotal())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) mb2.consume(themeKey)).getBodyMedium(), mb2, 0, 0, 131070);
+                    re5.b(status + " · " + lowerCase + " · total $" + CurrencyFormat.formatAmount(pedido.getTotal()), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) mb2.consume(themeKey)).getBodyMedium(), mb2, 0, 0, 131070);
                     String motivo = pedido.getMotivo();
                     // A null reason and a present reason use different group keys, so the reason
                     // line is added or removed as its own group. A null reason leaves the group
@@ -229,7 +230,7 @@ public final class SaleCardContent implements Function3 {
                     // The card's content is a kind-1 instance of this class, wrapped by
                     // ArgumentFactory.lambdaOf under a fixed key. That is how the kind-1 body ends
                     // up inside the card.
-                    CardComposables.card(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(-2032589140, new SaleCardContent(pedido, orderStatusUi, (byte) 1), mb2), mb2, 0, 6, 1023);
+                    ChartIcons.scaffold(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(-2032589140, new SaleCardContent(pedido, orderStatusUi, (byte) 1), mb2), mb2, 0, 6, 1023);
                 } else {
                     mb2.skipToGroupEnd();
                 }

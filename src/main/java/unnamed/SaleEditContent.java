@@ -11,6 +11,10 @@
 package unnamed;
 
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.ui.draw.AlphaKt;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -122,7 +126,7 @@ public final class SaleEditContent implements Function3 {
         ColumnScope contentScope = (ColumnScope) obj;
         Composer composer2 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        AlignmentValue horizontalStart = Alignment.Companion.getStart();
+        Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
         // getClass throws NullPointerException on a null scope; the scope is not used otherwise.
         contentScope.getClass();
         // When shouldExecute, given the changed flags, reports that the body need not run,
@@ -143,7 +147,7 @@ public final class SaleEditContent implements Function3 {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-            DebugConfig.settings.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every node follows this sequence: startReusableNode, then createNode on first
             // insertion or useNode to reuse the existing node, then the four setters. This outer
             // node stays open until the final endGroup(true).
@@ -158,7 +162,7 @@ public final class SaleEditContent implements Function3 {
             NodeUpdater.setKeyHash(hashCode, composer2, composeSetter2, composer2);
             NodeUpdater.set(composeSetter, composer2, materializeModifier);
             // Header container, closed by the endGroup(true) after the subtitle.
-            MeasurePolicy rememberBoxMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Palette.SURFACE, horizontalBias, composer2, 0);
+            MeasurePolicy rememberBoxMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBias, composer2, 0);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
@@ -185,7 +189,7 @@ public final class SaleEditContent implements Function3 {
             sr0.d(null, 0.0f, 0L, composer2, 0, 7);
             // Middle column: full width, with its height limited through limitHeight with 460 and
             // window padding added by withPadding; its children are spaced by 10.
-            Modifier scrollModifier = AnimationVectors.withPadding(kx4.heightIn(SizeKt.fillMaxWidth(modifier2, 1.0f), 0.0f, 460.0f, 1), AnimationVectors.windowPadding(composer2), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(kx4.heightIn(SizeKt.fillMaxWidth(modifier2, 1.0f), 0.0f, 460.0f, 1), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
             Arrangement.HorizontalOrVertical keyedArrangement2 = Arrangements.spacedBy(10.0f);
             MeasurePolicy rememberBoxMeasurePolicy3 = ColumnKt.columnMeasurePolicy(keyedArrangement2, horizontalBias, composer2, 6);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -247,7 +251,7 @@ public final class SaleEditContent implements Function3 {
                     SelectableItem selectableItem = (SelectableItem) next;
                     // A selected item gets 0.65f in scaleModifier and alpha 0.4f on the content
                     // color; an unselected one gets 1.0f and alpha 0.7f.
-                    Modifier scaleModifier = ScaleModifiers.scaleModifier(SizeKt.fillMaxWidth(modifier2, 1.0f), selectableItem.selected ? 0.65f : 1.0f);
+                    Modifier scaleModifier = AlphaKt.alpha(SizeKt.fillMaxWidth(modifier2, 1.0f), selectableItem.selected ? 0.65f : 1.0f);
                     RoundedCornerShape roundedShape = RoundedShapes.rounded(14.0f);
                     long withAlpha;
                     if (selectableItem.selected) {
@@ -259,7 +263,7 @@ public final class SaleEditContent implements Function3 {
                         withAlpha = Colors.withAlpha(0.7f, ColorSchemeColors.onSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())));
                         composer2.endReplaceGroup();
                     }
-                    ChartIcons.Card(scaleModifier, null, null, new EdgeInsets(0.0f, 0.0f, 0.0f, 0.0f), Colors.box(withAlpha), null, roundedShape, Dps.box(0.0f), false, ArgumentFactory.composableLambda(-37879815, new ItemLambda(selectableItem, this.details, i, (byte) 3), composer2), composer2, 100666368, 6, 614);
+                    ChartIcons.scaffold(scaleModifier, null, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), Colors.box(withAlpha), null, roundedShape, Dps.box(0.0f), false, ArgumentFactory.composableLambda(-37879815, new SaleLineContent(selectableItem, this.details, i), composer2), composer2, 100666368, 6, 614);
                     i = i2;
                 }
                 composer2.endReplaceGroup();
@@ -279,7 +283,7 @@ public final class SaleEditContent implements Function3 {
                 re5.b("Datos de la venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 1572870, 0, 131006);
                 java.lang.String descriptionText = (java.lang.String) this.description.getValue();
                 Modifier fillWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
-                TextFieldColors fieldColors = ((ShapeTokens) composer2.consume(TypographyKey.LOCAL)).colors;
+                TextFieldColors fieldColors = OutlinedTextFieldDefaults.INSTANCE.colors(composer2, 6);
                 // The description callback is rebuilt only when the description state object
                 // changed since the last pass or the slot is still EMPTY; otherwise the stored
                 // DescriptionUpdater is reused.
@@ -313,12 +317,12 @@ public final class SaleEditContent implements Function3 {
                     if (!take.isEmpty()) {
                         composer2.startReplaceableGroup(-917499353);
                         Arrangement.HorizontalOrVertical keyedArrangement3 = Arrangements.spacedBy(6.0f);
-                        Modifier withPadding = AnimationVectors.withPadding(modifier2, AnimationVectors.windowPadding(composer2), false);
+                        Modifier withPadding = ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, composer2, 0, 1), false, null, false);
                         MeasurePolicy chipRowPolicy = ColumnKt.columnMeasurePolicy(keyedArrangement3, horizontalStart, composer2, 6);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                         Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(composer2, withPadding);
-                        DebugConfig.settings.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -343,7 +347,9 @@ public final class SaleEditContent implements Function3 {
                         }
                         // Finishes the chip column opened above; the endGroup(false) that follows
                         // closes the FIADO suggestion group.
-                        HashCombiner.endRestartGroup(composer2, false, true, false);
+                        composer2.endReplaceGroup();
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-917212169);
                         composer2.endReplaceGroup();
@@ -355,7 +361,7 @@ public final class SaleEditContent implements Function3 {
                 }
                 java.lang.String referenceText = (java.lang.String) this.reference.getValue();
                 Modifier fillWidth3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
-                TextFieldColors fieldColors2 = CurrencyFormat.currentTypography(composer2).colors;
+                TextFieldColors fieldColors2 = OutlinedTextFieldDefaults.INSTANCE.colors(composer2, 6);
                 // Same remember pattern as the description field, keyed on the reference state.
                 boolean changed3 = composer2.changed(this.reference);
                 Object rememberedValue3 = composer2.rememberedValue();
@@ -398,11 +404,11 @@ public final class SaleEditContent implements Function3 {
             sr0.d(null, 0.0f, 0L, composer2, 0, 7);
             Modifier fillWidth4 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             // Row holding the "Total" label and the amount, centred through horizontalCenter.
-            MeasurePolicy totalRowPolicy = ColumnKt.columnMeasurePolicy(Palette.PRIMARY, Alignment.Companion.getCenterHorizontally(), composer2, 54);
+            MeasurePolicy totalRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer2, 54);
             int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap6 = composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier6 = ComposedModifierKt.materializeModifier(composer2, fillWidth4);
-            DebugConfig.settings.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());

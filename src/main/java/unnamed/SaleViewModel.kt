@@ -113,10 +113,9 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
     private val cartItems = MutableStateFlow<List<CartItem>>(emptyList())
     val cartItemsFlow: StateFlow<List<CartItem>> = cartItems
 
-    init {
+    @JvmField val cartTotal: StateFlow<Double> =
         cartItems.map { items -> items.sumOf { getItemPriceInCurrency(it) * it.quantity } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, 0.0)
-    }
 
     val businesses = database.businessDao().getAllBusinessesFlow()
 

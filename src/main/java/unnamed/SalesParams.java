@@ -45,7 +45,7 @@ public final class SalesParams implements PdfSource {
             return false;
         }
         SalesParams other = (SalesParams) obj;
-        return EqualityChecks.areEqual(this.businessId, other.businessId) && this.businessName.equals(other.businessName) && this.from == other.from && this.to == other.to && EqualityChecks.areEqual(this.modalidad, other.modalidad) && EqualityChecks.areEqual(this.singleSeller, other.singleSeller) && this.options.equals(other.options);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.businessId, other.businessId) && this.businessName.equals(other.businessName) && this.from == other.from && this.to == other.to && kotlin.jvm.internal.Intrinsics.areEqual(this.modalidad, other.modalidad) && kotlin.jvm.internal.Intrinsics.areEqual(this.singleSeller, other.singleSeller) && this.options.equals(other.options);
     }
 
     @Override

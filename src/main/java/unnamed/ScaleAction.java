@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ScaleAction implements ObjectFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleAction implements Function1 {
     public final byte mode;
     public final float scale;
 

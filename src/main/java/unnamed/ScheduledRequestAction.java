@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,7 +30,7 @@ public final class ScheduledRequestAction implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
         switch (this.mode) {
             case 0:
-                ClickEvent event = (ClickEvent) receiver;
+                NavBackStackEntry event = (NavBackStackEntry) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 event.getClass();
@@ -46,13 +47,13 @@ public final class ScheduledRequestAction implements Function3 {
                 // new action is created then, or when the scope or navigator changed, and is
                 // stored for later recompositions.
                 if (changed || action == Composer.Companion.getEmpty()) {
-                    action = new ScopeNavigatorAction(this.scope, this.navigator, (byte) 25);
+                    action = new LaunchNavigation(this.scope, this.navigator, (byte) 25);
                     composer.updateRememberedValue(action);
                 }
                 TeamPlanScreens.show(businessId, (Function0) action, composer, 0);
                 return Unit.INSTANCE;
             default:
-                ClickEvent event2 = (ClickEvent) receiver;
+                NavBackStackEntry event2 = (NavBackStackEntry) receiver;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 event2.getClass();
@@ -65,7 +66,7 @@ public final class ScheduledRequestAction implements Function3 {
                 if (changed2 || action2 == Composer.Companion.getEmpty()) {
                     // Same reuse rule as mode 0, but this branch remembers a ScopeNavigatorTask
                     // built with kind 4.
-                    action2 = new ScopeNavigatorTask(this.scope, this.navigator, (byte) 4);
+                    action2 = new LaunchNavigation(this.scope, this.navigator, (byte) 4);
                     composer2.updateRememberedValue(action2);
                 }
                 TeamPlanScreens.show(businessId2, (Function0) action2, composer2, 0);

@@ -401,7 +401,7 @@ public final class ScreenLambda2 implements Function2 {
             // With selectedKey "A" and currentKey "B" the mode becomes "CAMBIAR". With selectedKey
             // "B" the stored currentMode is kept.
             String mode = !selectedKey.equals(currentKey) ? "CAMBIAR" : currentMode;
-            String encodedExtras = x83.u(extras);
+            String encodedExtras = extras.getNegocios() + "," + extras.getAdmins() + "," + extras.getEmpleados() + "," + extras.getMensajeros();
             // A null businessId becomes an empty string, so the query still has the businessId key
             // with no value.
             String business = businessId == null ? "" : businessId;

@@ -99,7 +99,7 @@ public final class SearchScreenContent implements Function2 {
                     Modifier modifier3_0 = ComposedModifierKt.materializeModifier(composer23, modifier3PaddingSymmetric);
                     // Calling getClass on DebugConfig.instance throws a NullPointerException if it
                     // is unset, before any node is started.
-                    DebugConfig.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The node must be started, then created or reused, before the setter calls
                     // below, because they write to the node that is currently open; the final
                     // endGroup(true) closes it.
@@ -196,7 +196,7 @@ public final class SearchScreenContent implements Function2 {
                     int iHashCode2 = Long.hashCode(composer28.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap2 = composer28.getCurrentCompositionLocalMap();
                     Modifier modifier3_02 = ComposedModifierKt.materializeModifier(composer28, modifier3PaddingSymmetric2);
-                    DebugConfig.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer28.startReusableNode();
                     if (composer28.getInserting()) {
                         composer28.createNode(appStartupCallback);

@@ -25,8 +25,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class SmartOrderFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4 {
+public final class SmartOrderFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
         double d;
@@ -49,7 +50,7 @@ public final class SmartOrderFilter extends kotlin.coroutines.jvm.internal.Suspe
 
         // Built only from active products and keyed by product id; its string is the fallback text
         // searched when the name does not contain the query.
-        HashMap mapAssociateById = ExpandIcon.associateById(arrayList);
+        HashMap mapAssociateById = associateById(arrayList);
         ArrayList filteredProducts = new ArrayList();
         for (Object next : iterable) {
             String category = this.filter.category;
@@ -58,11 +59,11 @@ public final class SmartOrderFilter extends kotlin.coroutines.jvm.internal.Suspe
                 String searchText = this.filter.searchText;
                 // The name is matched against the raw query, the fallback string against the
                 // trimmed one; a product passes if either contains it.
-                boolean strContainsN = CharSequenceKt.containsIgnoreCase(notUsed.getNombre(), searchText, true);
+                boolean strContainsN = StringsKt.contains(notUsed.getNombre(), searchText, true);
                 if (!strContainsN) {
-                    String strTrim = CharSequenceKt.trim(searchText).toString();
+                    String strTrim = StringsKt.trim((CharSequence) searchText).toString();
                     String str = (String) mapAssociateById.get(notUsed.getId());
-                    if (str == null || !CharSequenceKt.containsIgnoreCase(str, strTrim, true)) {
+                    if (str == null || !StringsKt.contains(str, strTrim, true)) {
                         continue;
                     }
                 }
@@ -76,7 +77,7 @@ public final class SmartOrderFilter extends kotlin.coroutines.jvm.internal.Suspe
             }
         }
 
-        SharedPreferences sharedPreferences = this.$context.application.getSharedPreferences("kiosco_smart_order", 0);
+        SharedPreferences sharedPreferences = this.$context.getApplication().getSharedPreferences("kiosco_smart_order", 0);
         // Missing keys default to criterion 0, scope 0, enabled on and recency boost on.
         SmartOrderConfig smartOrderConfig = new SmartOrderConfig(
                 sharedPreferences.getInt("criterion", 0),
@@ -106,7 +107,7 @@ public final class SmartOrderFilter extends kotlin.coroutines.jvm.internal.Suspe
         }
         final LinkedHashMap mutableAnalyticsMap = mapAssociateBy;
 
-        final long jCurrentTimeMillis = System.currentTimeMillis() + RecencyWindow.offsetMillis;
+        final long jCurrentTimeMillis = System.currentTimeMillis() + TimeConstants.offsetMillis;
         final int iCriterion = smartOrderConfig.criterion;
 
         // Disabled ordering or criterion 4 skip the analytics and use the fixed SortComparator.
@@ -157,7 +158,7 @@ public final class SmartOrderFilter extends kotlin.coroutines.jvm.internal.Suspe
         // The scorer receives the map, both maxima, the reference time and the settings;
         // ScoreComparator orders the filtered list with it.
         ProductScorer productScorer = new ProductScorer(mutableAnalyticsMap, dLongValue, dDoubleValue, jCurrentTimeMillis, smartOrderConfig);
-        return CollectionsKt.sortedWith(filteredProducts, new ScoreComparator(productScorer, (byte) 6));
+        return CollectionsKt.sortedWith(filteredProducts, productScorer);
     }
 
     public SmartOrderFilter(SaleViewModel saleViewModel, ProductFilter productFilter, Continuation continuation) {
@@ -167,13 +168,27 @@ public final class SmartOrderFilter extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object invokeQuad(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // A new instance per call keeps each call's inputs apart from this template's fields.
         SmartOrderFilter smartOrderFilter = new SmartOrderFilter(this.$context, this.filter, (Continuation) obj4);
         smartOrderFilter.products = (List) obj;
         smartOrderFilter.analytics = (List) obj2;
         smartOrderFilter.rankedAnalytics = (List) obj3;
         return smartOrderFilter.invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Each active product's description by product id: the text searched when the name does not
+     * contain the query.
+     */
+    private static HashMap associateById(List products) {
+        HashMap byId = new HashMap();
+        for (Object next : products) {
+            Product product = (Product) next;
+            String text = product.getDescripcion();
+            byId.put(product.getId(), text != null ? text : "");
+        }
+        return byId;
     }
 
     public List products;

@@ -2,7 +2,7 @@
  * Comparators picked by the kind byte, for the app's sortedWith calls. Kind 2 ranks files newest
  * first by their last-modified time (AppDiagnostics.readLastLines takes the first, the current
  * day's log); kind 3 a business's orders newest first (KioscoSuspendBlock, PedidosRefresh), kind
- * 16 nearby products nearest first (SuspendActionContinuation). The other kinds are named by
+ * 4 store photos by their order (CoroutineTask), kind 16 nearby products nearest first (SuspendActionContinuation). The other kinds are named by
  * their callers (0 and 10 in FiadoContentLambda, 15 in SmartOrderFilter, 21 and 22 in
  * PurchaseSummaryContent) and come with them.
  */
@@ -26,6 +26,13 @@ public final class SortComparator implements Comparator {
             case 3:
                 // A business's orders (KioscoSuspendBlock kind 27), newest first by creation time.
                 return Long.compare(((nak.kiosco.net.pedidos.PedidoDto) b).getCreadoEn(), ((nak.kiosco.net.pedidos.PedidoDto) a).getCreadoEn());
+            case 15:
+                // The sale screen's fixed product order (SmartOrderFilter, smart order off or
+                // criterion 4): by name, ignoring case.
+                return ((nak.kiosco.net.data.entities.Product) a).getNombre().compareToIgnoreCase(((nak.kiosco.net.data.entities.Product) b).getNombre());
+            case 4:
+                // A business's store photos (CoroutineTask variant 23), in their set order.
+                return Integer.compare(((nak.kiosco.net.data.pedidos.FotoDto) a).orden, ((nak.kiosco.net.data.pedidos.FotoDto) b).orden);
             case 16: {
                 // Products found near the user (SuspendActionContinuation.runSearch), nearest
                 // first; a result without a distance goes last.

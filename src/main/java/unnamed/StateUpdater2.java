@@ -8,6 +8,8 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -107,11 +109,11 @@ public final class StateUpdater2 implements Function0 {
             case 20:
                 // These three kinds leave the holder unchanged and return something built from or
                 // produced by its current value.
-                return new MappedFlow((Function1) state2.getValue());
+                return new LazyGridIntervalContent((Function1) state2.getValue());
             case 21:
                 // Calls the held thunk each time, so the provider returned reflects that thunk's
                 // result at this moment.
-                return (ItemProvider) ((Function0) state2.getValue()).invoke();
+                return (LazyLayoutItemProvider) ((Function0) state2.getValue()).invoke();
             case 22:
                 return new LazyListIntervalContent((Function1) state2.getValue());
             case 23:

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.reflect.KProperty;
-import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class StateValueSetter implements Function1 {
     public final byte kind;
@@ -140,8 +140,7 @@ public final class StateValueSetter implements Function1 {
                 // check.
                 if (!StringsKt.isBlank((CharSequence) valueState.getValue())) {
                     String value = (String) valueState.getValue();
-                    KProperty[] delegated = SemanticsProps.DELEGATED;
-                    reason.set(SemanticsProperties.INSTANCE.getText(), value);
+                    SemanticsPropertiesKt.setStateDescription(reason, value);
                 }
                 return unit;
             }

@@ -14,11 +14,12 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+@Suppress("UNCHECKED_CAST")
 object StaticLambdas {
     private val addTitle: @Composable () -> Unit = { Text("Nuevo empleado") }
     private val editTitle: @Composable () -> Unit = { Text("Editar empleado") }
@@ -31,10 +32,14 @@ object StaticLambdas {
     }
     private val deleteTitle: @Composable () -> Unit = { Text("Eliminar empleado") }
 
-    @JvmField val addDialogTitle: ComposableLambda = composableLambdaInstance(-1349021467, false, addTitle)
-    @JvmField val editDialogTitle: ComposableLambda = composableLambdaInstance(1472207806, false, editTitle)
-    @JvmField val searchPlaceholder: ComposableLambda = composableLambdaInstance(-683394510, false, placeholder)
-    @JvmField val searchIcon: ComposableLambda = composableLambdaInstance(1203115407, false, search)
-    @JvmField val addButtonContent: ComposableLambda = composableLambdaInstance(-1921617215, false, addButton)
-    @JvmField val confirmTitle: ComposableLambda = composableLambdaInstance(-1027383524, false, deleteTitle)
+    @JvmField val addDialogTitle: (Composer, Int) -> Unit = slot(-1349021467, addTitle)
+    @JvmField val editDialogTitle: (Composer, Int) -> Unit = slot(1472207806, editTitle)
+    @JvmField val searchPlaceholder: (Composer, Int) -> Unit = slot(-683394510, placeholder)
+    @JvmField val searchIcon: (Composer, Int) -> Unit = slot(1203115407, search)
+    @JvmField val addButtonContent: (RowScope, Composer, Int) -> Unit =
+        composableLambdaInstance(-1921617215, false, addButton) as (RowScope, Composer, Int) -> Unit
+    @JvmField val confirmTitle: (Composer, Int) -> Unit = slot(-1027383524, deleteTitle)
+
+    private fun slot(key: Int, block: Any): (Composer, Int) -> Unit =
+        composableLambdaInstance(key, false, block) as (Composer, Int) -> Unit
 }

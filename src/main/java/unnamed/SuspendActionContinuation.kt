@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.fragment.app.FragmentActivity
@@ -125,10 +126,10 @@ class SuspendActionContinuation : suspend (CoroutineScope) -> Unit {
         // same call. Any other failure leaves the step as it is, and the check on the next line
         // returns.
         if (step.value == SaveButton.PROTEGER) {
-            val response = service.verifyAdmin()
-            if (response.ok && CuentaLocalStore(context).prefs.getBoolean("reclamada", false)) {
+            val response = service.refreshAccount()
+            if (response.success && CuentaLocalStore(context).prefs.getBoolean("reclamada", false)) {
                 onClaimed()
-            } else if (response.code == 401) {
+            } else if (response.status == 401) {
                 step.value = SaveButton.INICIO
             }
         }
@@ -254,7 +255,7 @@ class SuspendActionContinuation : suspend (CoroutineScope) -> Unit {
         inviteCode: String,
         notice: MutableState<String?>,
         context: Context,
-        settings: TeamSettings,
+        settings: BillingApi,
         members: MutableState<List<BusinessMember>>,
         invites: MutableState<List<Any>>,
         loading: MutableState<Boolean>,
@@ -263,7 +264,7 @@ class SuspendActionContinuation : suspend (CoroutineScope) -> Unit {
         // A failed revoke shows no notice and does not reload the team.
         if (!revoked) return
         notice.value = "Invitación revocada"
-        reloadTeam(context, repository, businessId, settings, members, invites, loading)
+        syncEmployeesFromDb(context, repository, businessId, settings, members, invites, loading)
     }
 
     suspend fun runMemberRemove(
@@ -272,7 +273,7 @@ class SuspendActionContinuation : suspend (CoroutineScope) -> Unit {
         member: BusinessMember,
         notice: MutableState<String?>,
         context: Context,
-        settings: TeamSettings,
+        settings: BillingApi,
         members: MutableState<List<BusinessMember>>,
         invites: MutableState<List<Any>>,
         loading: MutableState<Boolean>,
@@ -281,48 +282,52 @@ class SuspendActionContinuation : suspend (CoroutineScope) -> Unit {
         // A non-null error string is shown as the notice and stops before the reload.
         notice.value = error ?: "Miembro quitado"
         if (error != null) return
-        reloadTeam(context, repository, businessId, settings, members, invites, loading)
+        syncEmployeesFromDb(context, repository, businessId, settings, members, invites, loading)
     }
 
-    suspend fun runReportBuild(
-        context: Context,
-        profile: LocalProfile?,
-        messages: MessageHost,
-        busy: MutableState<Boolean>,
-        businesses: MutableState<List<Business>>,
-        selectedBusinessId: State<String>,
-        dayStart: State<Long>,
-        entries: MutableState<List<Any>>,
-        pdfFile: MutableState<File?>,
-    ) {
-        // The busy flag is reset in the finally block on every path.
-        busy.value = true
-        try {
-            // If no business matches the selected id, the title falls back to "Reporte".
-            val negocio = businesses.value.firstOrNull { it.id == selectedBusinessId.value }?.nombre ?: "Reporte"
-            // Último milisegundo del día.
-            val hasta = dayStart.value + 24L * 60 * 60 * 1000 - 1
-            // The PDF is built on the IO dispatcher, off the caller's thread.
-            val pdf = withContext(Dispatchers.IO) {
-                ReportPdfGenerator(
-                    context,
-                    entries.value as List<Sale>,
-                    dayStart.value,
-                    hasta,
-                    "Diario",
-                    negocio,
-                    ReportOptions(1.0f, null, true, true, true, true, true, true, true, true, true, false, true, true, true),
-                    emptyList(),
-                    profile?.nombre,
-                ).generate()
+    // The daily close's "Compartir cierre" (CierreBottomBar) calls it without a launched block.
+    companion object {
+        @JvmStatic
+        suspend fun runReportBuild(
+            context: Context,
+            profile: LocalProfile?,
+            messages: SnackbarHostState,
+            busy: MutableState<Boolean>,
+            businesses: State<List<Business>>,
+            selectedBusinessId: State<String>,
+            dayStart: State<Long>,
+            entries: State<List<Sale>>,
+            pdfFile: MutableState<File?>,
+        ) {
+            // The busy flag is reset in the finally block on every path.
+            busy.value = true
+            try {
+                // If no business matches the selected id, the title falls back to "Reporte".
+                val negocio = businesses.value.firstOrNull { it.id == selectedBusinessId.value }?.nombre ?: "Reporte"
+                // Último milisegundo del día.
+                val hasta = dayStart.value + 24L * 60 * 60 * 1000 - 1
+                // The PDF is built on the IO dispatcher, off the caller's thread.
+                val pdf = withContext(Dispatchers.IO) {
+                    ReportPdfGenerator(
+                        context,
+                        entries.value as List<Sale>,
+                        dayStart.value,
+                        hasta,
+                        "Diario",
+                        negocio,
+                        ReportOptions(1.0f, null, true, true, true, true, true, true, true, true, true, false, true, true, true),
+                        emptyList(),
+                        profile?.nombre,
+                    ).generate()
+                }
+                // The file is stored only on success. Any exception shows a message and leaves the
+                // previous file in place.
+                pdfFile.value = pdf
+            } catch (e: Exception) {
+                messages.showSnackbar("No se pudo generar el PDF")
+            } finally {
+                busy.value = false
             }
-            // The file is stored only on success. Any exception shows a message and leaves the
-            // previous file in place.
-            pdfFile.value = pdf
-        } catch (e: Exception) {
-            messages.show("No se pudo generar el PDF")
-        } finally {
-            busy.value = false
         }
     }
 }

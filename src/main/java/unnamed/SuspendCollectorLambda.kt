@@ -43,10 +43,10 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
     }
 
     /**
-     * Builds the sales filtering collector: label 9 reads arg as the SalesFilter and collector as
+     * Builds the sales filtering collector: label 9 reads arg as the SalesDayFilter and collector as
      * the downstream FlowCollector.
      */
-    constructor(collector: FlowCollector<Any?>, params: SalesFilterParams, arg: SalesFilter) : this(arg, collector, 9.toByte()) {}
+    constructor(collector: FlowCollector<Any?>, params: SalesFilterParams, arg: SalesDayFilter) : this(arg, collector, 9.toByte()) {}
 
     // label selects which collector behaviour this instance implements
     override suspend fun emit(value: Any?) {
@@ -82,7 +82,7 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
         9 ->  {
             val r = regMethodHost as FlowCollector<Any?>
             var iterable = value as List<Sale>
-            val nq = regMethodArg as SalesFilter
+            val nq = regMethodArg as SalesDayFilter
             val c = nq.profile
             // Label 9: for a profile whose role name is "VENDEDOR", sales are first narrowed to
             // those matching its id or its device id, or, when the trimmed name isn't blank, its

@@ -105,7 +105,8 @@ class SuspendTaskBlock : suspend (CoroutineScope) -> Unit {
         viewModel.computePayroll(pin, false)
         // The follow-up work runs in the given scope with the same pin and state holders. This
         // suspend function therefore returns right after launching it, without waiting for it.
-        scope.launch(block = SoftDeleteProductCoroutine(viewModel, pin, employeeProfiles, employeePayPeriod, isLoading, toastMessage, null))
+        // (The payroll tab's reload, PayrollLoadEffect: loading, rows, pending commissions, total.)
+        scope.launch(block = PayrollLoadEffect(viewModel, null, scope, employeeProfiles as MutableState<Any?>, employeePayPeriod as MutableState<Any?>, toastMessage as MutableState<Any?>, isLoading, pin))
     }
 
     private suspend fun loadInvalidSales(
@@ -134,7 +135,7 @@ class SuspendTaskBlock : suspend (CoroutineScope) -> Unit {
     private suspend fun sendOrder(
         service: PedidoRemoteApi,
         dto: AltaPedidoDto,
-        cart: CartViewModel,
+        cart: ViewState,
         onCreated: (String) -> Unit,
         loading: MutableState<Boolean>,
         error: MutableState<String?>,

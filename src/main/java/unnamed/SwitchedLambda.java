@@ -13,6 +13,13 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 import java.io.File;
 import java.util.List;
@@ -77,7 +84,8 @@ public final class SwitchedLambda implements Function2 {
     public final Object secondCapture;
     public final Object thirdCapture;
     /**
-     * Branch selector. Values 0 through 28 each have a case, and any other value falls to the
+     * Branch selector. Values 0 through 28 each have a case (17, a library copy, is in
+     * library-kinds/SwitchedLambda.txt and falls to the default), and any other value falls to the
      * default body, which casts firstCapture to File and secondCapture to Context.
      */
     public final byte kind;
@@ -131,7 +139,7 @@ public final class SwitchedLambda implements Function2 {
             case 0: {
                 SearchScreenState colors = (SearchScreenState) first;
                 zx drawTarget = (zx) second;
-                kx3 fillState = (kx3) third;
+                MutableFloatState fillState = (MutableFloatState) third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 // The body runs only when S, given flags & 1 and whether the low two bits differ
@@ -167,7 +175,7 @@ public final class SwitchedLambda implements Function2 {
                     NodeUpdater.set(setModifier, composer, modifier);
                     // The header modifier starts from companion with the values 1.0F and 92.0F,
                     // and uses colors.a with RectangleShapeKt.getRectangleShape() for its background.
-                    Modifier headerModifier = BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(companion, 1.0F), 92.0F), colors.a, RectangleShapeKt.getRectangleShape());
+                    Modifier headerModifier = BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(companion, 1.0F), 92.0F), colors.hero, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -198,7 +206,7 @@ public final class SwitchedLambda implements Function2 {
                     CanvasKt.Canvas(fillMaxSize, (Function1) drawCallback, composer, 6);
                     // The title text takes colors.b as its color, the h field of the style read
                     // from the TypographyKt.getLocalTypography() local, and FontWeight.Companion.getSemiBold() as its weight.
-                    long titleColor = colors.b;
+                    long titleColor = colors.onHero;
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     re5.b("Inicio", PaddingModifiers.padding(companion, 16.0F), titleColor, null, 0L, titleWeight, null, 0L, null, null, 0L,
@@ -259,7 +267,7 @@ public final class SwitchedLambda implements Function2 {
             }
             case 1: {
                 Function0 onClose = (Function0) first;
-                ak2 image = (ak2) second;
+                ImageBitmap image = (ImageBitmap) second;
                 String description = (String) third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
@@ -268,10 +276,10 @@ public final class SwitchedLambda implements Function2 {
                     // to 0.0F, so the image first appears unscaled and unshifted.
                     Object scaleHolder = composer.rememberedValue();
                     if (scaleHolder == empty) {
-                        scaleHolder = new kx3(1.0F);
+                        scaleHolder = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                         composer.updateRememberedValue(scaleHolder);
                     }
-                    kx3 scale = (kx3) scaleHolder;
+                    MutableFloatState scale = (MutableFloatState) scaleHolder;
                     Object offsetHolder = composer.rememberedValue();
                     if (offsetHolder == empty) {
                         offsetHolder = SnapshotStateKt.mutableStateOf(Offsets.box(0L), SnapshotStateKt.structuralEqualityPolicy());
@@ -289,7 +297,7 @@ public final class SwitchedLambda implements Function2 {
                         transformHandler = new DragAction(scale, offset, onClose);
                         composer.updateRememberedValue(transformHandler);
                     }
-                    Modifier withTransform = f85.a(background, unit, (PointerInputEventHandler) transformHandler);
+                    Modifier withTransform = SuspendingPointerInputFilterKt.pointerInput(background, unit, (PointerInputEventHandler) transformHandler);
                     // The tap handler is created once, with scale, offset and kind 0, and has no
                     // dependency check.
                     Object tapHandler = composer.rememberedValue();
@@ -300,7 +308,7 @@ public final class SwitchedLambda implements Function2 {
                     // The transform handler wraps the background modifier first, and the tap
                     // handler wraps that result. Both end up attached to the one full-size box
                     // opened next.
-                    Modifier withTap = f85.a(withTransform, unit, (PointerInputEventHandler) tapHandler);
+                    Modifier withTap = SuspendingPointerInputFilterKt.pointerInput(withTransform, unit, (PointerInputEventHandler) tapHandler);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -319,11 +327,10 @@ public final class SwitchedLambda implements Function2 {
                     NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Offset is packed as two floats in one long: x in the high bits, y in the low bits.
-                    kl4.a(image, description,
-                            cp2.O(fillMaxSize, scale.h(), scale.h(), 0.0F,
+                    BitmapImages.image(image, description,
+                            GraphicsLayers.graphicsLayer(fillMaxSize, scale.getFloatValue(), scale.getFloatValue(),
                             Float.intBitsToFloat((int) (((Offset) offset.getValue()).getPackedValue() >> 32)),
-                            Float.intBitsToFloat((int) (((Offset) offset.getValue()).getPackedValue() & 0xffffffffL)), 0.0F, 0.0F, 0L,
-                            null, false, 0L, 0L, 1048548), l01.b, composer, 1572864);
+                            Float.intBitsToFloat((int) (((Offset) offset.getValue()).getPackedValue() & 0xffffffffL))), ContentScale.Companion.getFit(), composer, 0);
                     // The close control uses alignment Alignment.Companion.getTopEnd() and the value 16.0F, and calls
                     // onClose, the same callback the transform handler captured.
                     Modifier closeModifier = PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getTopEnd()), 16.0F);
@@ -520,13 +527,13 @@ public final class SwitchedLambda implements Function2 {
                     // One row per courier, in list order. Each row's click action captures
                     // onSelect and that courier's id, and is rebuilt when either changes. The
                     // row's text is courier.g, passed to a ScreenContentLambda of kind 2.
-                    for (fl5 courier : (List<fl5>) couriers.getValue()) {
-                        String id = (String) courier.f;
-                        String label = (String) courier.g;
+                    for (Pair courier : (List<Pair>) couriers.getValue()) {
+                        String id = (String) courier.getFirst();
+                        String label = (String) courier.getSecond();
                         boolean depsChanged = composer.changed(onSelect) | composer.changed(id);
                         Object onClick = composer.rememberedValue();
                         if (depsChanged || onClick == empty) {
-                            onClick = new SelectLambda(onSelect, id, (byte) 0);
+                            onClick = new CourierLambda(onSelect, id, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
                         hl4.i((Function0) onClick, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, null, null,
@@ -548,7 +555,7 @@ public final class SwitchedLambda implements Function2 {
                 ComposableLambda otherContent = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
                 // Forwards both contents and the modifier to jc6.e with RecomposeScopeImplKt.updateChangedFlags(391).
-                jc6.e(content, modifier, otherContent, composer, RecomposeScopeImplKt.updateChangedFlags(391));
+                jc6.e((Function3) content, modifier, (Function3) otherContent, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
             case 11: {
@@ -557,7 +564,7 @@ public final class SwitchedLambda implements Function2 {
                 String value = (String) third;
                 Composer composer = (Composer) arg0;
                 // Forwards the icon, title and value to z93.f with RecomposeScopeImplKt.updateChangedFlags(49).
-                z93.f(icon, title, value, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ContactRows.ContactInfoRow(icon, title, value, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 12: {
@@ -610,15 +617,6 @@ public final class SwitchedLambda implements Function2 {
                 CoroutineBuilders.launch(scope, null, null, new SwitchedSuspendLambda(controller, payload, text, identity, null, (byte) 12), 3);
                 return unit;
             }
-            case 17: {
-                Modifier modifier = (Modifier) first;
-                TextFieldController controller = (TextFieldController) second;
-                ComposableLambda content = (ComposableLambda) third;
-                Composer composer = (Composer) arg0;
-                // Forwards the modifier, controller and content to tp0.b with RecomposeScopeImplKt.updateChangedFlags(385).
-                tp0.b(modifier, controller, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
-                return unit;
-            }
             case 18: {
                 Function2 onSubmit = (Function2) first;
                 MutableState userState = (MutableState) second;
@@ -649,7 +647,7 @@ public final class SwitchedLambda implements Function2 {
                         } else {
                             // The byte limit is checked on the bytes encoded with gk0.a, not on
                             // length(), so the two limits count different units.
-                            byte[] bytes = password.getBytes(gk0.a);
+                            byte[] bytes = password.getBytes(kotlin.text.Charsets.UTF_8);
                             if (bytes.length > 72) {
                                 error = "La contrase\u00f1a es demasiado larga";
                             }
@@ -780,7 +778,7 @@ public final class SwitchedLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Tint is read through getValue while this body runs. Its value is cast to
                     // pq0, and that value's packed field a is passed as the color.
-                    tj2.a(icon, description, null, ((pq0) tint.getValue()).a, composer, 0, 4);
+                    tj2.a(icon, description, null, Colors.unbox(tint.getValue()), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -16,9 +16,21 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.input.ImeAction
 
 object UiHelpers {
+    /** A card's surface (the marketplace business cards): 16 dp rounded corners over surfaceVariant. */
+    @JvmStatic
+    fun cardSurface(modifier: Modifier): Modifier = modifier.composed {
+        clip(RoundedCornerShape(16.dp)).background(MaterialTheme.colorScheme.surfaceVariant)
+    }
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun searchField(

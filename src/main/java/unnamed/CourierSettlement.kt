@@ -1,0 +1,41 @@
+/*
+ * The pieces of the courier's settlement screen ("mensajero_rendicion", PlanScreenContent2 mode 0),
+ * as the shrunk Java code calls them (composer and change mask last): header shows the courier's
+ * last known position and whether the courier is online; items lists the courier's events, one
+ * line each, newest as given.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
+
+object CourierSettlement {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun header(position: String?, online: Boolean?, composer: Composer, changed: Int) = composer.callComposable {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(if (online == true) "En línea" else "Sin conexión", style = MaterialTheme.typography.titleMedium)
+            Text(
+                if (position.isNullOrBlank()) "Sin posición" else position,
+                style = MaterialTheme.typography.bodyMedium,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun items(events: List<*>?, composer: Composer, changed: Int) = composer.callComposable {
+        if (events.isNullOrEmpty()) {
+            Text("Sin movimientos", style = MaterialTheme.typography.bodyMedium)
+        } else {
+            for (event in events) {
+                Text(event.toString(), style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+}
