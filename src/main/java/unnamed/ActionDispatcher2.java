@@ -115,7 +115,8 @@ public final class ActionDispatcher2 implements Function1 {
          case 6: {
             // Clients, products, purchases, sales and sale details all follow this insertAll
             // pattern, each through its own DAO's adapter.
-            ClientDaoImpl dao = (ClientDaoImpl)this.first;
+            // The DAO of a client's offline orders (pedido_local).
+            PedidoLocalDao_Impl dao = (PedidoLocalDao_Impl)this.first;
             List clients = (List)this.second;
             SQLiteConnection connection = (SQLiteConnection)arg;
             connection.getClass();

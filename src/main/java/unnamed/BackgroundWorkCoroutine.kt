@@ -6,12 +6,18 @@
  * liquidation) through PayrollSettlement's counting form, and hands the number of payments written
  * to the callback (FormStateUpdater kind 26 shows "Nómina automática: N pagos"). The completion
  * passed is null and unused.
+ * The four-argument form (SeguimientoMensajeroService) is the courier tracking loop: while the
+ * service keeps it running, every 15 seconds it publishes the phone's last known position on the
+ * order being carried (PedidoRemoteApi.updateOrderPosition); the service stops it on delivery.
  */
 package unnamed
 
+import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 import nak.kiosco.net.data.entities.TipoPago
 
 class BackgroundWorkCoroutine(
@@ -22,11 +28,24 @@ class BackgroundWorkCoroutine(
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(service: Any?, api: Any?, orderId: Any?, completion: Continuation<*>?) : this(service, api, orderId, completion, 0)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            0 -> trackCourier(first as Context, second as PedidoRemoteApi, third as String)
             1 -> settleAutomaticPayroll(first as PayrollViewModel, second as String, third as (Any?) -> Any?)
             else -> throw IllegalStateException("BackgroundWorkCoroutine kind $kind")
+        }
+    }
+
+    private suspend fun trackCourier(context: Context, api: PedidoRemoteApi, orderId: String) {
+        while (true) {
+            val location = LocationProvider.lastKnownLocation(context)
+            if (location != null) {
+                api.updateOrderPosition(orderId, location.latitude, location.longitude)
+            }
+            delay(15_000)
         }
     }
 

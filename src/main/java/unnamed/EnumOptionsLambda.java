@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class EnumOptionsLambda implements Function3 {
     /**
@@ -35,35 +37,35 @@ public final class EnumOptionsLambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.type) {
             case 0:
-                return invokeShapeOptions((OptionsScope) scope, (Composer) composer, ((Integer) changed).intValue());
+                return invokeShapeOptions((FlowRowScope) scope, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return invokeAnimationOptions((OptionsScope) scope, (Composer) composer, ((Integer) changed).intValue());
+                return invokeAnimationOptions((FlowRowScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 
-    private Object invokeShapeOptions(OptionsScope scope, Composer composer, int changed) {
+    private Object invokeShapeOptions(FlowRowScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Rows follow the order of ShapeSize.entries; each row's preview uses the colour
             // ThemeColors gives for that shape.
             for (ShapeSize shape : (Iterable<ShapeSize>) ShapeSize.entries) {
-                HslColor color = ThemeColors.of(shape).color;
+                RoundedCornerShape color = (RoundedCornerShape) ThemeColors.shapesFor(shape).getMedium();
                 String title = shape.title;
                 ThemeInput selected = this.selected;
                 boolean isSelected = selected.shape == shape;
                 Context context = this.context;
                 // Bitwise | rather than || makes all three changed checks run on every pass, so
                 // none is skipped once an earlier one already reports a change.
-                boolean invalid = composer.changed(context) | composer.changed(selected) | composer.changedInt(shape.ordinal());
+                boolean invalid = composer.changed(context) | composer.changed(selected) | composer.changed(shape.ordinal());
                 Object onClick = composer.rememberedValue();
                 // A fresh Function1 replaces the remembered one whenever an input changed, so
                 // the callback always carries the current context and ThemeInput.
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
-                    Function1 callback = new ValueCallback(selected, shape, this.state, context, (byte) 12);
+                    Function1 callback = new DataLambda(selected, shape, this.state, context, (byte) 12);
                     composer.updateRememberedValue(callback);
                     onClick = callback;
                 }
                 ThemeSettingsUi.optionRow(title, isSelected, (Function0) onClick, 0.0F,
-                        ArgumentFactory.rememberComposableLambda(-843638111, new ShapePreview(color, shape, (byte) 0), composer), composer, 24576, 8);
+                        ArgumentFactory.rememberComposableLambda(-843638111, new LambdaContent(color, shape, (byte) 0), composer), composer, 24576, 8);
             }
         } else {
             composer.skipToGroupEnd();
@@ -71,19 +73,19 @@ public final class EnumOptionsLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeAnimationOptions(OptionsScope scope, Composer composer, int changed) {
+    private Object invokeAnimationOptions(FlowRowScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            for (EnumOption option : (Iterable<EnumOption>) EnumOption.entries) {
+            for (DisplayMode option : (Iterable<DisplayMode>) DisplayMode.entries) {
                 String title = option.title;
                 ThemeInput selected = this.selected;
                 // Selected when the ThemeInput's animStyle is this option; the callback below is
                 // built with byte 11, where the shape rows use 12.
-                boolean isSelected = selected.animStyle == option;
+                boolean isSelected = selected.animations == option;
                 Context context = this.context;
-                boolean invalid = composer.changed(context) | composer.changed(selected) | composer.changedInt(option.ordinal());
+                boolean invalid = composer.changed(context) | composer.changed(selected) | composer.changed(option.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
-                    Function1 callback = new ValueCallback(selected, option, this.state, context, (byte) 11);
+                    Function1 callback = new DataLambda(selected, option, this.state, context, (byte) 11);
                     composer.updateRememberedValue(callback);
                     onClick = callback;
                 }

@@ -35,10 +35,15 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 
 public final class EstanteriaStockContent implements Function2 {
-    public final SalesCounter counter;
+    public final MutableDoubleState counter;
     public final boolean limitToBodega;
     /**
      * Holds whether the product dropdown is open.
@@ -52,7 +57,7 @@ public final class EstanteriaStockContent implements Function2 {
     public final Map productMap;
     public final MutableState inputText;
 
-    public EstanteriaStockContent(SalesCounter salesCounter, boolean limitToBodega, MutableState mutableState, MutableState mutableState2, List list, Map map, MutableState mutableState3) {
+    public EstanteriaStockContent(MutableDoubleState salesCounter, boolean limitToBodega, MutableState mutableState, MutableState mutableState2, List list, Map map, MutableState mutableState3) {
         this.counter = salesCounter;
         this.limitToBodega = limitToBodega;
         this.expanded = mutableState;
@@ -71,7 +76,7 @@ public final class EstanteriaStockContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Children are spaced 10 units apart.
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0f);
-            ScrollStateHolder scrollState = Effects.rememberScrollState(composer);
+            ScrollState scrollState = Effects.rememberScrollState(composer);
             Modifier modifier2 = Modifier.Companion;
             Modifier scrollModifier = Effects.verticalScroll(modifier2, scrollState, true);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
@@ -113,8 +118,8 @@ public final class EstanteriaStockContent implements Function2 {
             // having a selection and having none swaps the group cleanly.
             if (((Product) mutableState.getValue()) != null) {
                 composer.startReplaceGroup(-1176241865);
-                SalesCounter contador = this.counter;
-                double quantity = contador.currentValue();
+                MutableDoubleState contador = this.counter;
+                double quantity = contador.getDoubleValue();
                 Object value = mutableState.getValue();
                 // The selection was just checked to be non-null, so this check passes within the
                 // same composition.
@@ -128,7 +133,7 @@ public final class EstanteriaStockContent implements Function2 {
                     onQuantityChange = new QuantityChangeHandler(contador, (byte) 1);
                     composer.updateRememberedValue(onQuantityChange);
                 }
-                ComposeHelpers.quantityField(quantity, unidadMedida, (Function1) onQuantityChange, SizeKt.fillMaxWidth(modifier2, 1.0f), false, 0L, composer, 3072, 48);
+                ComposeHelpers.quantityField(quantity, unidadMedida, (Function1) onQuantityChange, SizeKt.fillMaxWidth(modifier2, 1.0f), composer, 3072);
                 // With limitToBodega set, the note says the amount cannot exceed the warehouse.
                 // Otherwise it says any excess stays as a reserve, leaving the warehouse negative.
                 String str = this.limitToBodega ? "Se suma a la estantería desde la bodega. No puedes poner más de lo que hay en bodega." : "Se suma a la estantería. Si excede la bodega, queda como reserva (bodega negativa).";
@@ -144,7 +149,7 @@ public final class EstanteriaStockContent implements Function2 {
             MutableState inputState = this.inputText;
             String text = (String) inputState.getValue();
             Modifier fieldModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
-            RoundedCornerShape fieldShape = ((ShapeSet) composer.consume(ShapeKeys.local)).fieldShape;
+            Shape fieldShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             Object onTextChange = composer.rememberedValue();
             // The text change callback writes into inputText and, like the toggle, is remembered
             // only once.

@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function4;
 
 import nak.kiosco.net.data.entities.Business;
@@ -138,7 +140,7 @@ public final class FormStateUpdater implements Function1 {
                 // 2, 3}.
                 Integer it = (Integer) input;
                 // toggles membership of the value in the set
-                state.setValue(((Set) state.getValue()).contains(it) ? SetOps.minus((Set) state.getValue(), it) : SetOps.plus((Set) state.getValue(), it));
+                state.setValue(((Set) state.getValue()).contains(it) ? SetsKt.minus((Set) state.getValue(), it) : SetsKt.plus((Set) state.getValue(), it));
                 break;
             }
             case 16: {
@@ -174,7 +176,7 @@ public final class FormStateUpdater implements Function1 {
             case 22: {
                 Integer it = (Integer) input;
                 // Same membership toggle as kind 15.
-                state.setValue(((Set) state.getValue()).contains(it) ? SetOps.minus((Set) state.getValue(), it) : SetOps.plus((Set) state.getValue(), it));
+                state.setValue(((Set) state.getValue()).contains(it) ? SetsKt.minus((Set) state.getValue(), it) : SetsKt.plus((Set) state.getValue(), it));
                 break;
             }
             case 23: {
@@ -199,7 +201,7 @@ public final class FormStateUpdater implements Function1 {
                 if (it > 0) {
                     String label = "Nómina automática: " + it + ' ' + (it == 1 ? "pago" : "pagos");
                     // read only for its class initialization
-                    List shared = SharedLists.DEFAULT;
+                    List shared = CollectionsKt.emptyList();
                     state.setValue(label);
                 }
 

@@ -1,8 +1,8 @@
 /*
- * Cost of a product's stock for the balance (businessSummaryCoroutine): the unit cost is the
- * average unit cost of the product's valid purchases (not annulled, not reversals, with quantity),
- * or its production cost when it has none; the total value is that cost times the stock (negative
- * stock counts as none).
+ * Cost of a product's stock for the balance (businessSummaryCoroutine), through CostCalculator:
+ * the unit cost is the product's production cost when it has a positive one, else the average cost
+ * of the units on hand from its purchases (null with neither); the total value is that cost times
+ * the stock (negative stock counts as none, no cost as 0).
  */
 package unnamed
 
@@ -10,11 +10,8 @@ import nak.kiosco.net.data.entities.Purchase
 
 object InventoryCost {
     @JvmStatic
-    fun unitCost(stock: Double, costoProduccion: Double?, purchases: List<Purchase>): Double? {
-        val valid = purchases.filter { !it.anulada && it.reversaDe == null && it.cantidad > 0.0 }
-        val quantity = valid.sumOf { it.cantidad }
-        return if (quantity > 0.0) valid.sumOf { it.costoTotal } / quantity else costoProduccion
-    }
+    fun unitCost(stock: Double, costoProduccion: Double?, purchases: List<Purchase>): Double? =
+        CostCalculator.resolveUnitCost(costoProduccion, CostCalculator.purchaseBasedCost(stock, stock, purchases))
 
     @JvmStatic
     fun totalValue(stock: Double, costoProduccion: Double?, purchases: List<Purchase>): Double =

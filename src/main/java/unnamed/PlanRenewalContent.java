@@ -89,7 +89,7 @@ public final class PlanRenewalContent implements Function3 {
                 }
                 // In this branch, operation and businessId reach the screen only through the
                 // remembered ScreenLambda2.
-                ArrangementUtils.PlanScreen(planID, period, event, (Function2) currentRemember2, composer, 0);
+                PlanCustomizeScreen.PlanScreen(planID, period, event, (Function2) currentRemember2, composer, 0);
             }
             case 1 -> {
                 NavBackStackEntry entry = (NavBackStackEntry) obj;
@@ -148,7 +148,7 @@ public final class PlanRenewalContent implements Function3 {
                     composer.updateRememberedValue(currentRemember);
                 }
                 Function0 forward = (Function0) currentRemember;
-                ListScreens.PaymentScreen(planID, period, operation, businessId, forward, session, extras, composer, 0);
+                PlanPaymentScreen.PaymentScreen(planID, period, operation, businessId, forward, session, extras, composer, 0);
             }
             default -> {
                 Function0 onBack = (Function0) obj;
@@ -171,7 +171,7 @@ public final class PlanRenewalContent implements Function3 {
                         composer.updateRememberedValue(currentRemember);
                     }
                     // Only bits 1 to 3 of the flags are passed on; the other bits are masked off.
-                    CapacityUtil.ScreenContent(onBack, (Function4) currentRemember, composer, shouldRecompose & 0xe);
+                    PlanCatalogScreen.ScreenContent(onBack, (Function4) currentRemember, composer, shouldRecompose & 0xe);
                 } else {
                     // When nothing changed, the composer keeps the previous output of this group.
                     composer.skipToGroupEnd();

@@ -6,6 +6,8 @@
  * needs, so a caller must pair each kind with matching arguments or the casts throw
  * ClassCastException. Most branches return Unit; the string branches return their built text or
  * builder.
+ * The kinds that copy library code (7 to 13, 19 and 20) are kept out of the build, in
+ * library-kinds/ScreenContentLambda.txt.
  */
 package unnamed;
 
@@ -37,6 +39,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ChevronRightKt;
 
 public final class ScreenContentLambda implements Function2 {
 
@@ -81,185 +87,85 @@ public final class ScreenContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ComposeUtilsKt.EmptyCardPreview(RecomposeScopeImplKt.updateChangedFlags(55), composer);
+                ScreenPreviews.EmptyCardPreview(RecomposeScopeImplKt.updateChangedFlags(55), composer);
                 return unit;
             }
 
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ChartScreens.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ChartScreens.LoadingIndicator(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ScreenPreviews.PreviewHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 3: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewBody(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ScreenPreviews.PreviewBody(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 4: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewFooter(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ScreenPreviews.PreviewFooter(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 5: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewSummary(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ScreenPreviews.PreviewSummary(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 6: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return unit;
-            }
-
-            case 7: {
-                // Maps the enum ordinal straight to the Android View layout-direction int. Ordinal
-                // 0 keeps 0 and ordinal 1 sets 1, which are View's LTR and RTL constants. Any
-                // other ordinal logs and returns null instead of Unit, leaving the view unchanged.
-                LayoutNodeRef applier = (LayoutNodeRef) p1;
-                LayoutDirection dir = (LayoutDirection) p2;
-
-                View view = ListUtils.viewOf(applier);
-                int k = dir.ordinal();
-                if (k != 0) {
-                    if (k != 1) {
-                        Failures.noWhenBranch();
-                        return null;
-                    }
-                    zero = 1;
-                }
-
-                view.setLayoutDirection(zero);
-                return unit;
-            }
-
-            case 8: {
-                // Cases 8 to 13 share one shape: find the view behind the node with
-                // ListUtils.viewOf and hand p2 to a single setter on it (update block, release
-                // block, modifier, density, lifecycle owner, saved-state owner).
-                LayoutNodeRef f1a = (LayoutNodeRef) p1;
-                ValueHandler block = (ValueHandler) p2;
-                ListUtils.viewOf(f1a).setUpdateBlock(block);
-                return unit;
-            }
-
-            case 9: {
-                LayoutNodeRef f1a = (LayoutNodeRef) p1;
-                ValueHandler block = (ValueHandler) p2;
-                ListUtils.viewOf(f1a).setReleaseBlock(block);
-                return unit;
-            }
-
-            case 10: {
-                LayoutNodeRef f1a = (LayoutNodeRef) p1;
-                Modifier mod = (Modifier) p2;
-                ListUtils.viewOf(f1a).setModifier(mod);
-                return unit;
-            }
-
-            case 11: {
-                LayoutNodeRef f1a = (LayoutNodeRef) p1;
-                Density ref = (Density) p2;
-                ListUtils.viewOf(f1a).setDensity(ref);
-                return unit;
-            }
-
-            case 12: {
-                LayoutNodeRef f1a = (LayoutNodeRef) p1;
-                LifecycleOwner owner = (LifecycleOwner) p2;
-                ListUtils.viewOf(f1a).setLifecycleOwner(owner);
-                return unit;
-            }
-
-            case 13: {
-                LayoutNodeRef f1a = (LayoutNodeRef) p1;
-                SavedStateRegistryOwner owner = (SavedStateRegistryOwner) p2;
-                ListUtils.viewOf(f1a).setSavedStateRegistryOwner(owner);
+                ScreenPreviews.PreviewHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 14: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ComposeUtilsKt.CurrentUserBanner(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ScreenPreviews.CurrentUserBanner(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 15: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewEmpty(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ScreenPreviews.PreviewEmpty(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 16: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewEmpty(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ScreenPreviews.PreviewEmpty(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 17: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewEmpty(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ScreenPreviews.PreviewEmpty(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
 
             case 18: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AppWidgets.PreviewEmpty(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ScreenPreviews.PreviewEmpty(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
-            }
-
-            case 19: {
-                // Joins labels with a comma. The getClass calls throw NullPointerException at once
-                // if either argument is null. An empty accumulator returns just the element's
-                // text, so no leading separator appears. For example, "" with X gives "X", and
-                // then "X" with Y gives "X, Y".
-                String f1a = (String) p1;
-                CoroutineContext.Element act = (CoroutineContext.Element) p2;
-                f1a.getClass();
-                act.getClass();
-
-                if (f1a.length() == 0) {
-                    return act.toString();
-                }
-
-                StringBuilder sb = new StringBuilder(f1a);
-                sb.append(", ");
-                sb.append(act);
-                return sb.toString();
-            }
-
-            case 20: {
-                StringBuilder sb = (StringBuilder) p1;
-                ValueProvider provider = (ValueProvider) p2;
-
-                // Writes the separator only once the builder holds more than one character, so an
-                // item appended to a builder of length 0 or 1 gets no comma. The same builder is
-                // returned, so repeated calls keep filling one buffer.
-                if (sb.length() > 1) {
-                    sb.append(", ");
-                }
-
-                return sb.append(provider);
             }
 
             case 21: {
@@ -294,41 +200,9 @@ public final class ScreenContentLambda implements Function2 {
                     // The icon is built on the first pass that gets here and is then kept in the
                     // static ScreenComposables.cachedIcon, so later calls and other instances
                     // reuse the same ImageVector.
-                    ImageVector icon = ScreenComposables.cachedIcon;
-                    if (icon == null) {
-                        IconBuilder b = new IconBuilder(
-                                "Outlined.ChevronRight",
-                                24.0F, 24.0F, 24.0F, 24.0F,
-                                0L,
-                                0,
-                                false,
-                                96
-                        );
+                    // The library builds the "Outlined.ChevronRight" icon once and caches it.
+                    ImageVector icon = ChevronRightKt.getChevronRight(Icons.Outlined.INSTANCE);
 
-                        int i = Defaults2.UNSET;
-                        SolidColor brush = Colors.solid(Colors.BLACK);
-                        ArrayList list = new ArrayList(32);
-                        // The path is a closed outline. It starts at (10,6), goes to (8.59,7.41),
-                        // then to (13.17,12), then a relative step of (-4.58,4.59) to
-                        // (8.59,16.59), then to (10,18), then a relative step of (6,-6) to
-                        // (16,12), and a final relative step of (-6,-6) back to (10,6).
-                        list.add(new MoveTo(10f, 6f));
-                        list.add(new LineTo(8.59f, 7.41f));
-                        list.add(new LineTo(13.17f, 12f));
-                        list.add(new RelativeLineTo(-4.58f, 4.59f));
-                        list.add(new LineTo(10f, 18f));
-                        list.add(new RelativeLineTo(6f, -6f));
-                        list.add(new RelativeLineTo(-6f, -6f));
-
-                        // The built vector is stored back before use, so the null check above is
-                        // true only once.
-                        icon = IconPaths.build(list, IntSpanConstant.INSTANCE, b, list, brush);
-                        ScreenComposables.cachedIcon = icon;
-                    }
-
-                    // Tint comes from the s field of the ColorScheme provided under
-                    // AmountKey.LocalAmount at this point in the tree, so it follows whatever the
-                    // surrounding content provides.
                     long a = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     tj2.a(
                             icon,
@@ -372,7 +246,7 @@ public final class ScreenContentLambda implements Function2 {
                     CompositionLocalMap comp = composer.getCurrentCompositionLocalMap();
                     Modifier mat = ComposedModifierKt.materializeModifier(composer, mod);
 
-                    ColorScheme2.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
 
                     // While the composer is inserting, a new node comes from the factory;
@@ -397,8 +271,8 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier trailingPadding = kx4.size(f1, 7f);
                     ProvidableCompositionLocal amountLocal = ColorSchemeKt.getLocalColorScheme();
                     long trailingColor = ColorSchemeColors.primary((ColorScheme) composer.consume(amountLocal));
-                    ContentBoxes.ProvideContent(
-                            ProvidedLocalsKt.withColor(trailingPadding, trailingColor, BackgroundShapes.DEFAULT),
+                    BoxKt.Box(
+                            BackgroundModifiers.background(trailingPadding, trailingColor, RoundedCornerShapeKt.getCircleShape()),
                             composer,
                             0
                     );

@@ -5,6 +5,7 @@
  * second an int flag word. For those kinds the body either forwards all slots to one call or
  * builds a cached callback and hands it to an hl4 call. Kind 7 instead takes a selected key and an
  * Extras and navigates.
+ * Kind 10 copies library code and is kept out of the build, in library-kinds/ScreenLambda2.txt.
  */
 package unnamed;
 
@@ -41,6 +42,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.DatePickerState;
 
 // Each kind is a separate composable or callback body that shares this class and its captured values.
 public final class ScreenLambda2 implements Function2 {
@@ -103,7 +105,7 @@ public final class ScreenLambda2 implements Function2 {
    /**
     * The fifth argument, an oa2, is stored in onSessionLost, and the caller chooses the kind.
     */
-   public ScreenLambda2(Object first, Object second, Object third, Object fourth, oa2 fifth, int flags, byte kind) {
+   public ScreenLambda2(Object first, Object second, Object third, Object fourth, Function1 fifth, int flags, byte kind) {
       this.kind = kind;
       this.target = first;
       this.accountService = second;
@@ -142,26 +144,13 @@ public final class ScreenLambda2 implements Function2 {
     * onConfirm is stored in onSessionLost and onCancel in session. Case 3 reads them back so that
     * ww5.h still receives confirm before cancel.
     */
-   public ScreenLambda2(PedidoRemoteApi pedido, String label, ej0 detail, Function0 onConfirm, Function0 onCancel, int flags) {
+   public ScreenLambda2(PedidoRemoteApi pedido, String label, Object detail, Function0 onConfirm, Function0 onCancel, int flags) {
       this.kind = (byte)3;
       this.target = pedido;
       this.accountService = label;
       this.clearSessionAndExit = detail;
       this.onSessionLost = onConfirm;
       this.session = onCancel;
-   }
-
-   /**
-    * Kind 10 stores the modifier in session and the uj3 in target, the reverse of most other
-    * kinds.
-    */
-   public ScreenLambda2(Modifier modifier, MutableState state, ComposableLambda content, h90 host, Function0 action) {
-      this.kind = (byte)10;
-      this.session = modifier;
-      this.target = state;
-      this.accountService = content;
-      this.clearSessionAndExit = host;
-      this.onSessionLost = action;
    }
 
    @Override
@@ -180,7 +169,7 @@ public final class ScreenLambda2 implements Function2 {
             Composer composer = (Composer) first;
             // Kinds 0, 2, 3, 8 and 11 ignore the second argument. Each forwards its slots and the
             // composer to a single call, along with a constant built by hp0.c0.
-            cp2.h(item, text, detail, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+            ListRows.iconRow(item, text, detail, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 1: {
@@ -201,13 +190,13 @@ public final class ScreenLambda2 implements Function2 {
                // A new hb is built only when a checked capture changed or P() still returns the
                // empty marker. It is then passed to l0 so that later calls get it back from P().
                if (invalid || onClick == empty) {
-                  onClick = new hb((byte) 3, firstState, secondState, sessionManager, onDone, thirdState);
+                  onClick = new ActionTask((byte) 3, firstState, secondState, sessionManager, onDone, thirdState);
                   composer.updateRememberedValue(onClick);
                }
                // The third argument is true only when i45.p0 is false for both firstState's value
                // and thirdState's value.
                hl4.c((Function0) onClick, null, !StringsKt.isBlank((String) firstState.getValue()) && !StringsKt.isBlank((String) thirdState.getValue()),
-                     ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, null, null, null, cp2.o, composer, 805306368, 498);
+                     ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, null, null, null, ButtonLabels.savePin, composer, 805306368, 498);
             } else {
                // V() is taken whenever S returns false, so no callback is built or looked up on
                // that pass.
@@ -222,17 +211,17 @@ public final class ScreenLambda2 implements Function2 {
             String extra = (String) this.session;
             Function0 onClick = (Function0) this.onSessionLost;
             Composer composer = (Composer) first;
-            ty5.h(item, text, detail, extra, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
+            KioscoComposables.OptionCard(item, text, detail, extra, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
             return unit;
          }
          case 3: {
             PedidoRemoteApi pedido = (PedidoRemoteApi) this.target;
             String label = (String) this.accountService;
-            ej0 detail = (ej0) this.clearSessionAndExit;
+            Object detail = this.clearSessionAndExit;
             Function0 onConfirm = (Function0) this.onSessionLost;
             Function0 onCancel = (Function0) this.session;
             Composer composer = (Composer) first;
-            ww5.h(pedido, label, detail, onConfirm, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+            ConfirmDialogs.orderConfirm(pedido, label, detail, onConfirm, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 4: {
@@ -249,10 +238,10 @@ public final class ScreenLambda2 implements Function2 {
                boolean invalid = composer.changedInstance(scope) | composer.changedInstance(service) | composer.changed(onDone);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
-                  onClick = new hb((byte) 8, firstState, scope, onDone, service, secondState);
+                  onClick = new ActionTask((byte) 8, firstState, scope, onDone, service, secondState);
                   composer.updateRememberedValue(onClick);
                }
-               hl4.j((Function0) onClick, null, false, null, null, null, AccountMenuScreens.accountButtonContent, composer, 805306368, 510);
+               hl4.j((Function0) onClick, null, false, null, null, null, ButtonLabels.syncProfiles, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -297,10 +286,10 @@ public final class ScreenLambda2 implements Function2 {
                      // The change callbacks have no keys and check only for the empty marker. Each
                      // u51 kind (8, 9, 10) therefore binds its state once and is reused
                      // afterwards.
-                     onEmailChange = new u51(emailState, (byte) 8);
+                     onEmailChange = new StateValueSetter(emailState, (byte) 8);
                      composer.updateRememberedValue(onEmailChange);
                   }
-                  tp0.g(email, (Function1) onEmailChange, "Correo de tu cuenta", null, null, null, null, false, null, 6, 0,
+                  FormFields.text(email, (Function1) onEmailChange, "Correo de tu cuenta", null, null, null, null, false, null, 6, 0,
                         false, false, false, 0, null, null, null, composer, 805306800, 0, 523768);
                   composer.endReplaceGroup();
                } else {
@@ -310,10 +299,10 @@ public final class ScreenLambda2 implements Function2 {
                   String code = (String) codeState.getValue();
                   Object onCodeChange = composer.rememberedValue();
                   if (onCodeChange == empty) {
-                     onCodeChange = new u51(codeState, (byte) 9);
+                     onCodeChange = new StateValueSetter(codeState, (byte) 9);
                      composer.updateRememberedValue(onCodeChange);
                   }
-                  tp0.g(code, (Function1) onCodeChange, "C\u00f3digo de 6 cifras", null, null, null, null, false, null, 3, 0,
+                  FormFields.text(code, (Function1) onCodeChange, "C\u00f3digo de 6 cifras", null, null, null, null, false, null, 3, 0,
                         false, false, false, 0, null, null, null, composer, 805306800, 0, 523768);
                   String password = (String) passwordState.getValue();
                   // The password is read three times: once for the field, once for the message
@@ -321,29 +310,29 @@ public final class ScreenLambda2 implements Function2 {
                   // validators name uo5.clave.
                   String passwordForMessage = (String) passwordState.getValue();
                   Object messageValidator = composer.rememberedValue();
-                  uo5 validators = uo5.a;
+                  PasswordRules validators = PasswordRules.INSTANCE;
                   if (messageValidator == empty) {
-                     messageValidator = new v(1, validators, uo5.class, "clave", "clave(Ljava/lang/String;)Ljava/lang/String;", 0,
+                     messageValidator = new PasswordRuleRef(1, validators, PasswordRules.class, "clave", "clave(Ljava/lang/String;)Ljava/lang/String;", 0,
                            (byte) 11);
                      composer.updateRememberedValue(messageValidator);
                   }
-                  String passwordError = kp0.Y(passwordForMessage, (Function1) messageValidator);
+                  String passwordError = PasswordRules.check(passwordForMessage, (Function1) messageValidator);
                   String passwordForCheck = (String) passwordState.getValue();
                   Object checkValidator = composer.rememberedValue();
                   if (checkValidator == empty) {
-                     checkValidator = new v(1, validators, uo5.class, "clave", "clave(Ljava/lang/String;)Ljava/lang/String;", 0,
+                     checkValidator = new PasswordRuleRef(1, validators, PasswordRules.class, "clave", "clave(Ljava/lang/String;)Ljava/lang/String;", 0,
                            (byte) 12);
                      composer.updateRememberedValue(checkValidator);
                   }
                   // Only whether the second kp0.Y result is null matters here. The text of the
                   // first result is what passes to tp0.e as the message.
-                  boolean hasPasswordError = kp0.Y(passwordForCheck, (Function1) checkValidator) != null;
+                  boolean hasPasswordError = PasswordRules.check(passwordForCheck, (Function1) checkValidator) != null;
                   Object onPasswordChange = composer.rememberedValue();
                   if (onPasswordChange == empty) {
-                     onPasswordChange = new u51(passwordState, (byte) 10);
+                     onPasswordChange = new StateValueSetter(passwordState, (byte) 10);
                      composer.updateRememberedValue(onPasswordChange);
                   }
-                  tp0.e(password, (Function1) onPasswordChange, "Contrase\u00f1a nueva (m\u00ednimo 8)", null, hasPasswordError,
+                  FormFields.password(password, (Function1) onPasswordChange, "Contrase\u00f1a nueva (m\u00ednimo 8)", null, hasPasswordError,
                         passwordError, 0, false, composer, 432, 920);
                   composer.endReplaceGroup();
                }
@@ -367,7 +356,7 @@ public final class ScreenLambda2 implements Function2 {
             return unit;
          }
          case 6: {
-            jb1 picker = (jb1) this.target;
+            DatePickerState picker = (DatePickerState) this.target;
             LocalDate date = (LocalDate) this.accountService;
             MutableState firstState = (MutableState) this.clearSessionAndExit;
             MutableState secondState = (MutableState) this.session;
@@ -380,11 +369,11 @@ public final class ScreenLambda2 implements Function2 {
                boolean invalid = composer.changed(picker) | composer.changedInstance(date);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
-                  hb callback = new hb((byte) 10, firstState, secondState, picker, date, thirdState);
+                  ActionTask callback = new ActionTask((byte) 10, firstState, secondState, picker, date, thirdState);
                   composer.updateRememberedValue(callback);
                   onClick = callback;
                }
-               hl4.j((Function0) onClick, null, false, null, null, null, ur3.f, composer, 805306368, 510);
+               hl4.j((Function0) onClick, null, false, null, null, null, ButtonLabels.accept, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -418,12 +407,12 @@ public final class ScreenLambda2 implements Function2 {
             Function1 onSelect = (Function1) this.session;
             Function1 onRemove = (Function1) this.onSessionLost;
             Composer composer = (Composer) first;
-            gq0.n(items, values, itemContent, onSelect, onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+            ComposeViewUtils.showInTransitOrders(items, values, itemContent, onSelect, onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 9: {
             CoroutineScope scope = (CoroutineScope) this.target;
-            f44 detail = (f44) this.accountService;
+            BillingApi detail = (BillingApi) this.accountService;
             PagoDto pago = (PagoDto) this.clearSessionAndExit;
             MutableState firstState = (MutableState) this.session;
             MutableState secondState = (MutableState) this.onSessionLost;
@@ -435,61 +424,16 @@ public final class ScreenLambda2 implements Function2 {
                boolean invalid = composer.changedInstance(scope) | composer.changedInstance(detail) | composer.changedInstance(pago);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
-                  hb callback = new hb((byte) 12, firstState, scope, detail, pago, secondState);
+                  ActionTask callback = new ActionTask((byte) 12, firstState, scope, detail, pago, secondState);
                   composer.updateRememberedValue(callback);
                   onClick = callback;
                }
-               hl4.j((Function0) onClick, null, false, null, null, null, ty5.v, composer, 805306368, 510);
+               hl4.j((Function0) onClick, null, false, null, null, null, ButtonLabels.askVerification, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
             return unit;
          }
-         case 10: {
-            Modifier modifier = (Modifier) this.session;
-            MutableState state = (MutableState) this.target;
-            ComposableLambda content = (ComposableLambda) this.accountService;
-            h90 host = (h90) this.clearSessionAndExit;
-            Function0 action = (Function0) this.onSessionLost;
-            Composer composer = (Composer) first;
-            int changed = (Integer) second;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Object onChange = composer.rememberedValue();
-               if (onChange == empty) {
-                  // The j04 callback is keyed by nothing and holds state. It is made once and then
-                  // wraps the modifier through ww5.B.
-                  onChange = new j04(state, (byte) 3);
-                  composer.updateRememberedValue(onChange);
-               }
-               Modifier boxModifier = ww5.B(modifier, (Function1) onChange);
-               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
-               } else {
-                  composer.useNode();
-               }
-               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-               Integer boxedKeyHash = keyHash;
-               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-               NodeUpdater.finishUpdate(composer);
-               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-               // content is called before host.b, so its output comes ahead of the action inside
-               // the same node.
-               content.invoke(composer, Integer.valueOf(0));
-               host.b(action, composer, 6);
-               composer.endNode();
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         // Covers kind 11 and any kind not handled above, and always casts the slots in kind 11's
-         // layout.
          default: {
             String title = (String) this.accountService;
             String subtitle = (String) this.clearSessionAndExit;
@@ -497,7 +441,7 @@ public final class ScreenLambda2 implements Function2 {
             Modifier modifier = (Modifier) this.session;
             Function1 onSelect = (Function1) this.onSessionLost;
             Composer composer = (Composer) first;
-            p65.d(title, subtitle, items, modifier, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            ReportScreensKt.ReportSection(title, subtitle, items, modifier, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
       }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 
 import java.io.File;
@@ -89,6 +90,9 @@ public final class SwitchedLambda implements Function2 {
      * default body, which casts firstCapture to File and secondCapture to Context.
      */
     public final byte kind;
+
+    /** The photo viewer's close button icon (Close, "Cerrar"), a prebuilt composable as the screens keep them. */
+    static final Function2 closeIconContent = new ComposableLambdaImpl(-1288204621, false, new ComposeActionLambda((byte) 10));
 
     /**
      * Stores the captures in argument order. The caller must pass them in the order the chosen
@@ -334,7 +338,7 @@ public final class SwitchedLambda implements Function2 {
                     // The close control uses alignment Alignment.Companion.getTopEnd() and the value 16.0F, and calls
                     // onClose, the same callback the transform handler captured.
                     Modifier closeModifier = PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getTopEnd()), 16.0F);
-                    kl5.k(1572864, 60, onClose, bp2.u, composer, null, closeModifier, null, false);
+                    kl5.k(1572864, 60, onClose, closeIconContent, composer, null, closeModifier, null, false);
                     // Closes the box, which holds the image and the close control.
                     composer.endNode();
                 } else {

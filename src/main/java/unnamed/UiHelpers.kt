@@ -2,7 +2,8 @@
  * UiHelpers holds app composables that the shrunk Java code calls with its composer and masks.
  * searchField is the app's search box: a single-line outlined text field with a search icon and a
  * placeholder, that runs onSearch (when given) from the keyboard's search action. The modifier
- * (bit 3 of the default mask) fills the width when not given.
+ * (bit 3 of the default mask) fills the width when not given. buildProductRows lays out the rows
+ * of the printed IPV sheet.
  */
 package unnamed
 
@@ -23,6 +24,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.input.ImeAction
+import nak.kiosco.net.data.entities.Product
 
 object UiHelpers {
     /** A card's surface (the marketplace business cards): 16 dp rounded corners over surfaceVariant. */
@@ -47,5 +49,62 @@ object UiHelpers {
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = { onSearch?.invoke() }),
         )
+    }
+
+    /**
+     * The body rows of the IPV sheet (MultiActionSuspendLambda tag 4), split into pages of the 18
+     * rows InventoryReportPrinter.drawPage prints. A product is kept when its category is among the
+     * chosen ones (all when none are chosen) and, with onlyOnShelf, when it has units on the shelf.
+     * Its row carries its code (codes, by product id) and the stock to prefill: the shelf quantity
+     * (shelf, by product id), or the whole stock when the reserve is included. Rows are sorted by
+     * name or by code; grouped by category, each category starts with its heading (on a new page
+     * when asked). The blank rows asked for follow as null rows (printed as empty lines). sold (the
+     * units sold per product) is not printed on the sheet. No product kept gives no pages.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun buildProductRows(
+        products: List<Product>, sold: Map<*, *>?, shelf: Map<*, *>, options: IpvOptions, codes: Map<*, *>?,
+    ): ProductPages {
+        fun shelfOf(product: Product): Double = (shelf[product.id] as? Number)?.toDouble() ?: 0.0
+        val chosen = products.filter { product ->
+            (options.categories == null || options.categories.isEmpty() || options.categories.contains(product.categoria)) &&
+                (!options.onlyOnShelf || shelfOf(product) > 0.0)
+        }
+        if (chosen.isEmpty()) return ProductPages(emptyList<List<ReportRow?>>())
+        fun rowOf(product: Product) = ProductRow(
+            product,
+            codes?.get(product.id)?.toString() ?: "",
+            if (options.includeReserva) product.stockActual else shelfOf(product),
+        )
+        val order: Comparator<ProductRow> = if (options.order == Order.CODIGO) {
+            compareBy<ProductRow> { it.code }.thenBy { it.product.nombre.lowercase() }
+        } else {
+            compareBy { it.product.nombre.lowercase() }
+        }
+        val pages = mutableListOf<List<ReportRow?>>()
+        var page = mutableListOf<ReportRow?>()
+        fun add(row: ReportRow?) {
+            if (page.size == 18) {
+                pages += page
+                page = mutableListOf()
+            }
+            page += row
+        }
+        if (options.groupByCategory) {
+            chosen.groupBy { it.categoria ?: "" }.toSortedMap().forEach { (categoria, inCategory) ->
+                if (options.pageBreakPerCategory && page.isNotEmpty()) {
+                    pages += page
+                    page = mutableListOf()
+                }
+                add(SectionRow(categoria.ifEmpty { "Sin categoría" }))
+                inCategory.map(::rowOf).sortedWith(order).forEach(::add)
+            }
+        } else {
+            chosen.map(::rowOf).sortedWith(order).forEach(::add)
+        }
+        repeat(options.blankRows.coerceAtLeast(0)) { add(null) }
+        if (page.isNotEmpty()) pages += page
+        return ProductPages(pages)
     }
 }

@@ -21,9 +21,9 @@ import nak.kiosco.net.R;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 
 import unnamed.BackgroundWorkCoroutine;
-import unnamed.Job;
-import unnamed.Job2;
-import unnamed.RetryPolicy2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -33,11 +33,11 @@ import unnamed.CoroutineBuilders;
 
 public final class SeguimientoMensajeroService extends Service {
     private static final int NOTIFICATION_ID = 4117;
-    public final RetryPolicy2 scope;
+    public final CoroutineScope scope;
     public Job trackingJob;
 
     public SeguimientoMensajeroService() {
-        Job2 job = JobKt.Job((kotlinx.coroutines.Job) null);
+        CompletableJob job = JobKt.Job((kotlinx.coroutines.Job) null);
         CoroutineDispatcher coroutineContextType = Dispatchers.getMain();
         // A fresh job combined with the default dispatcher gives the service a scope of its own,
         // so cancelling it in onDestroy stops every coroutine launched here.

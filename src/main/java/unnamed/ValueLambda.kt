@@ -1,0 +1,23 @@
+/*
+ * Merged lambdas around one value, chosen by kind. Kind 2 is the last message of an order's detail
+ * list (NavRouteAction case 3): the text, in the error colour when the error state is set. Other
+ * screens build this class with other shapes (kinds 5-12, a value setter); their kinds are not
+ * written here yet.
+ */
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
+class ValueLambda(@JvmField val value: String, @JvmField val error: MutableState<*>, @JvmField val kind: Byte) :
+    (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composer.callComposable {
+        Text(
+            value, style = MaterialTheme.typography.bodyMedium,
+            color = if (error.value == true) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary,
+        )
+    }
+}
