@@ -79,21 +79,6 @@ public final class ActionDispatcher2 implements Function1 {
             inserter.insertAdapter.insert(connection, operacion);
             return Unit.INSTANCE;
          }
-         case 2: {
-            Function2 callback = (Function2)this.first;
-            AppSession session = (AppSession)this.second;
-            // Forwards the measured size together with the session's config value, which is read
-            // at call time rather than captured.
-            callback.invoke(((MeasureResult)arg).size, session.getConfig().value);
-            return Unit.INSTANCE;
-         }
-         case 3: {
-            // The Integer argument is the lookup key, and the string it maps to is written into
-            // the state holder.
-            StringLookup lookup = (StringLookup)this.first;
-            ((MutableState)this.second).setValue((String)lookup.get((Integer)arg));
-            return Unit.INSTANCE;
-         }
          case 4: {
             PaymentExpenseDaoImpl dao = (PaymentExpenseDaoImpl)this.first;
             PaymentExpense expense = (PaymentExpense)this.second;
@@ -165,18 +150,6 @@ public final class ActionDispatcher2 implements Function1 {
             SQLiteConnection connection = (SQLiteConnection)arg;
             connection.getClass();
             dao.insertAdapter.insert(connection, purchase);
-            return Unit.INSTANCE;
-         }
-         case 16: {
-            ValueEmitter emitter = (ValueEmitter)this.first;
-            Function1 consumer = (Function1)this.second;
-            // The emitter always receives the value first; the consumer is optional and is skipped
-            // when null.
-            emitter.emit(arg);
-            if (consumer != null) {
-               consumer.invoke(arg);
-            }
-
             return Unit.INSTANCE;
          }
          case 18: {

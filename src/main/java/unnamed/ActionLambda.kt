@@ -362,7 +362,7 @@ class ActionLambda : Function0<Any?> {
                 } else {
                     val details = ArrayList<SaleDetail>((if (lines is Collection<*>) lines.size else 10))
                     for (obj in lines) {
-                        val line = obj as CartLine
+                        val line = obj as SelectableItem
                         val detail = line.detail
                         // Keeps the detail's own values except the fourth and fifth fields, taken from the line.
                         details.add(detail.copy(detail.component1(), detail.component2(), detail.component3(), line.quantity, line.unitPrice()))

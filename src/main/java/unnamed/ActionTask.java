@@ -42,7 +42,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.DatePickerState;
-import androidx.compose.material3.DatePickerStateImpl;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function3;
 
 public final class ActionTask implements Function0 {
@@ -163,7 +167,7 @@ public final class ActionTask implements Function0 {
             // Blank input counts as 0. Otherwise a comma is replaced by a dot, so "12,5" parses as
             // 12.5.
             if (!StringsKt.isBlank((String)discountState.getValue())) {
-               value = DoubleParser.parseDoubleOrNull(StringReplacements.replace((String)discountState.getValue(), ',', '.'));
+               value = StringsKt.toDoubleOrNull(StringsKt.replace$default((String)discountState.getValue(), ',', '.', false, 4, null));
             } else {
                value = 0.0;
             }
@@ -203,8 +207,8 @@ public final class ActionTask implements Function0 {
                   // A new salt is made on every save, so the same PIN stores a different hash each
                   // time.
                   String salt = HashSupport.newSalt();
-                  SharedPreferences.Editor editor = manager.prefs.edit();
-                  String hash = LocalSessionManager.hashSha256(salt.concat(trimmed));
+                  SharedPreferences.Editor editor = manager.getPrefs().edit();
+                  String hash = LocalSessionManager.Companion.hashSha256(salt.concat(trimmed));
                   // stored as "salt:hash"
                   String stored = (new StringBuilder(salt)).append(":").append(hash).toString();
                   editor.putString("admin_pin_hash", stored);
@@ -221,7 +225,7 @@ public final class ActionTask implements Function0 {
          // Starts a text input session from the third, fourth, fifth and second slots, in that
          // order.
          case 4:
-            ((TextInputSession)this.first).start((Function0)this.third, (InputOptions)this.fourth, (String)this.fifth, (LayoutOrientation)this.second);
+            ((PopupLayout)this.first).updateParameters((Function0)this.third, (PopupProperties)this.fourth, (String)this.fifth, (LayoutDirection)this.second);
             return Unit.INSTANCE;
          case 5: {
             CoroutineScope scope = (CoroutineScope)this.third;
@@ -303,7 +307,7 @@ public final class ActionTask implements Function0 {
          case 9:
             // The only branch that returns a new object instead of Unit. The int argument is
             // always 0.
-            return new DatePickerStateImpl((Long)this.first, (Long)this.third, (RangeSpec)this.fourth, 0, (FrameFilter)this.fifth, (Locale)this.second, null);
+            return DatePickers.create((Long)this.first, (Long)this.third, (IntRange)this.fourth, (SelectableDates)this.fifth, (Locale)this.second);
          case 10: {
             DatePickerState numberField = (DatePickerState)this.first;
             LocalDate previousDate = (LocalDate)this.third;

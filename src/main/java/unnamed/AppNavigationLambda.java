@@ -55,7 +55,7 @@ public final class AppNavigationLambda implements Function1 {
      * visibleState in seventh and inputs in eighth, matching the casts in case 0.
      */
     public AppNavigationLambda(PayrollViewModel viewModel, CoroutineScope scope, MutableState firstState, MutableState secondState,
-            MutableState thirdState, MutableState visibleState, PayrollInputs inputs, String label) {
+            MutableState thirdState, MutableState visibleState, Object inputs, String label) {
         variant = 0;
         this.first = scope;
         this.second = viewModel;
@@ -142,7 +142,7 @@ public final class AppNavigationLambda implements Function1 {
                     String label = (String) third;
                     MutableState firstState = (MutableState) fourth;
                     MutableState secondState = (MutableState) fifth;
-                    PayrollInputs inputs = (PayrollInputs) eighth;
+                    Object inputs = eighth;
                     MutableState thirdState = (MutableState) sixth;
                     MutableState visibleState = (MutableState) seventh;
                     ((Double) o).getClass();
@@ -201,14 +201,14 @@ public final class AppNavigationLambda implements Function1 {
                     // AdminScreenLambda likewise serves admin_balance, admin_export_pdf,
                     // estanterias, admin_ipv, admin_fiados and admin_ayuda, through byte 24 and
                     // bytes 19 to 23.
-                    NavRoutes.addDestination(builder, "admin_balance", new ComposableLambdaImpl(1076775476, true, new AdminScreenLambda(scope, navigator, (byte) 24)));
-                    NavRoutes.addDestination(builder, "admin_pedidos", new ComposableLambdaImpl(-877128557, true, new OrdersLambda(session, scope, navigator, context, (byte) 1)));
+                    NavRoutes.addDestination(builder, "admin_balance", new ComposableLambdaImpl(1076775476, true, new NavScreen(scope, navigator, (byte) 1)));
+                    NavRoutes.addDestination(builder, "admin_pedidos", new ComposableLambdaImpl(-877128557, true, new ProfileSyncFunction(session, profile, scope, navigator, context, (byte) 1)));
                     NavRoutes.addDestination(builder, "admin_equipo", new ComposableLambdaImpl(1463934706, true, new ScheduledRequestAction(session, scope, navigator, (byte) 1)));
-                    NavRoutes.addDestination(builder, "admin_export_pdf", new ComposableLambdaImpl(-1779985906, true, new AdminScreenLambda(scope, navigator, (byte) 19)));
-                    NavRoutes.addDestination(builder, "estanterias", new ComposableLambdaImpl(561077357, true, new AdminScreenLambda(scope, navigator, (byte) 20)));
-                    NavRoutes.addDestination(builder, "admin_ipv", new ComposableLambdaImpl(-1392826676, true, new AdminScreenLambda(scope, navigator, (byte) 21)));
-                    NavRoutes.addDestination(builder, "admin_fiados", new ComposableLambdaImpl(948236587, true, new AdminScreenLambda(scope, navigator, (byte) 22)));
-                    NavRoutes.addDestination(builder, "admin_ayuda", new ComposableLambdaImpl(-1005667446, true, new AdminScreenLambda(scope, navigator, (byte) 23)));
+                    NavRoutes.addDestination(builder, "admin_export_pdf", new ComposableLambdaImpl(-1779985906, true, new NavScreen(scope, navigator, (byte) 7)));
+                    NavRoutes.addDestination(builder, "estanterias", new ComposableLambdaImpl(561077357, true, new NavScreen(scope, navigator, (byte) 10)));
+                    NavRoutes.addDestination(builder, "admin_ipv", new ComposableLambdaImpl(-1392826676, true, new NavScreen(scope, navigator, (byte) 8)));
+                    NavRoutes.addDestination(builder, "admin_fiados", new ComposableLambdaImpl(948236587, true, new NavScreen(scope, navigator, (byte) 9)));
+                    NavRoutes.addDestination(builder, "admin_ayuda", new ComposableLambdaImpl(-1005667446, true, new NavScreen(scope, navigator, (byte) 12)));
                     // vendedor_sync is the only route here that uses the captured profile.
                     NavRoutes.addDestination(builder, "vendedor_sync", new ComposableLambdaImpl(1335395817, true, new LocalProfileContent(profile, scope, navigator, (byte) 3)));
                     return unit;

@@ -28,12 +28,12 @@ class BackgroundWorkCoroutine(
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(service: Any?, api: Any?, orderId: Any?, completion: Continuation<*>?) : this(service, api, orderId, completion, 0)
+    constructor(service: Any?, api: Any?, orderId: Any?, completion: Continuation<*>?) : this(service, api, orderId, completion, -1)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            0 -> trackCourier(first as Context, second as PedidoRemoteApi, third as String)
+            -1 -> trackCourier(first as Context, second as PedidoRemoteApi, third as String)
             1 -> settleAutomaticPayroll(first as PayrollViewModel, second as String, third as (Any?) -> Any?)
             else -> throw IllegalStateException("BackgroundWorkCoroutine kind $kind")
         }

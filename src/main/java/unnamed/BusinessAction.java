@@ -6,7 +6,14 @@
 package unnamed;
 
 public enum BusinessAction {
-    BORRAR,
-    REINICIAR,
-    DESHACER
+    BORRAR(nak.kiosco.net.R.string.negocio_borrar),
+    REINICIAR(nak.kiosco.net.R.string.negocio_reiniciar),
+    DESHACER(nak.kiosco.net.R.string.negocio_deshacer);
+
+    /** The action's name as its confirm button shows it ("Borrar negocio", ...). */
+    public final int labelRes;
+
+    BusinessAction(int labelRes) {
+        this.labelRes = labelRes;
+    }
 }

@@ -735,7 +735,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     // The action bar receives the cached handler, the plural text, the enabled
                     // flag and the busy flag.
-                    ChainVerifierBase.actionBar(0, 12, (Function0) remembered, composer, null, null, pluralStringArgs, enabled, busy);
+                    ActionButtons.primaryButton(0, 12, (Function0) remembered, composer, null, null, pluralStringArgs, enabled, busy);
                     // Closes the node opened by startReusableNode. Removing it, or opening another
                     // node in between, would unbalance the composer's groups.
                     composer.endNode();

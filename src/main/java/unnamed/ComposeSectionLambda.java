@@ -1206,7 +1206,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // Case 3 shows a processing string while the flag holds true, and otherwise
                     // the action's own label resource. The two lookups live in groups with
                     // different keys.
-                    ActionState action = (ActionState) firstValue;
+                    BusinessAction action = (BusinessAction) firstValue;
                     State processing = (MutableState) secondValue;
                     RowScope scope = (RowScope) p1;
                     Composer composer = (Composer) p2;

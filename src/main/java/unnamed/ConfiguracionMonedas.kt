@@ -10,6 +10,7 @@ package unnamed
 import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.Moneda
 import nak.kiosco.net.data.entities.Product
+import nak.kiosco.net.data.entities.Purchase
 import nak.kiosco.net.data.entities.Tasa
 
 class ConfiguracionMonedas(
@@ -75,6 +76,23 @@ class ConfiguracionMonedas(
 
     /** The name of the business's currency with that code (e.g. "Dólar"); the code itself when unknown. */
     fun nameOf(code: String): String = monedas.firstOrNull { it.codigo == code }?.nombre ?: code
+
+    /**
+     * The CUP cost of one unit of the product at today's rates (the balance's replacement value):
+     * its stored replenishment currency and cost, else the last purchase's currency and unit cost,
+     * else a positive production cost in CUP; null with none of them or without a rate.
+     */
+    fun costoInterno(product: Product, lastPurchase: Purchase?): Double? {
+        val reposicionMoneda = product.reposicionMoneda
+        val reposicionCosto = product.reposicionCosto
+        val (code, amount) = when {
+            reposicionMoneda != null && reposicionCosto != null -> reposicionMoneda to reposicionCosto
+            lastPurchase != null -> lastPurchase.moneda to lastPurchase.costoUnitarioEnMoneda()
+            else -> "CUP" to (product.costoProduccion?.takeIf { it > 0.0 } ?: return null)
+        }
+        if (code == "CUP") return amount
+        return rateFor(code)?.let { amount * it }
+    }
 
     /** Reads a typed amount, with a comma or a point as decimal mark; null when it is no number. */
     fun parseAmount(text: String): Double? = text.trim().replace(',', '.').toDoubleOrNull()

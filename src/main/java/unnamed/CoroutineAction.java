@@ -25,6 +25,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.text.StringsKt;
 import java.util.UUID;
@@ -36,7 +38,7 @@ public final class CoroutineAction implements Function0 {
      */
     public final byte variant;
     /**
-     * Holds the coroutine scope for most variants, but a Render3 for variant 3 and the PlanDto for
+     * Holds the coroutine scope for most variants, but a MutableIntState for variant 3 and the PlanDto for
      * variant 5.
      */
     public final Object target;
@@ -116,7 +118,7 @@ public final class CoroutineAction implements Function0 {
      * Variant 5 keeps the PlanDto in target rather than a scope, because this branch never
      * launches a coroutine.
      */
-    public CoroutineAction(MutableState firstState, MutableState secondState, Render3 fourthCounter, Render3 fifthCounter, Render3 thirdCounter, Render3 sixthCounter, PlanDto planDto) {
+    public CoroutineAction(MutableState firstState, MutableState secondState, MutableIntState fourthCounter, MutableIntState fifthCounter, MutableIntState thirdCounter, MutableIntState sixthCounter, PlanDto planDto) {
         this.variant = (byte) 5;
         this.target = planDto;
         this.firstState = firstState;
@@ -128,9 +130,9 @@ public final class CoroutineAction implements Function0 {
     }
 
     /**
-     * Variant 3 has no scope; it only sets the Render3 value and six flags synchronously.
+     * Variant 3 has no scope; it only sets the MutableIntState value and six flags synchronously.
      */
-    public CoroutineAction(Render3 render3, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
+    public CoroutineAction(MutableIntState render3, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         this.variant = (byte) 3;
         this.target = render3;
         this.firstState = firstState;
@@ -145,7 +147,7 @@ public final class CoroutineAction implements Function0 {
      * Variant 0 launches a SuspendTaskBlock that receives the view model, all three states, the
      * sales counter and the text.
      */
-    public CoroutineAction(PayrollViewModel viewModel, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, SalesCounter salesCounter, String text) {
+    public CoroutineAction(PayrollViewModel viewModel, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableDoubleState salesCounter, String text) {
         this.variant = (byte) 0;
         this.target = scope;
         this.fourthValue = viewModel;
@@ -176,7 +178,7 @@ public final class CoroutineAction implements Function0 {
                 CoroutineScope scope = (CoroutineScope) captured;
                 PayrollViewModel payrollViewModel = (PayrollViewModel) fourth;
                 String str = (String) fifth;
-                SalesCounter salesCounter = (SalesCounter) sixth;
+                MutableDoubleState salesCounter = (MutableDoubleState) sixth;
                 MutableState thirdState = (MutableState) third;
                 CoroutineBuilders.launch(scope, null, null, new SuspendTaskBlock(payrollViewModel, null, scope, firstState, secondState, thirdState, salesCounter, str), 3);
                 return unit;
@@ -224,7 +226,7 @@ public final class CoroutineAction implements Function0 {
                 return unit;
             }
             case 3: {
-                Render3 render3 = (Render3) captured;
+                MutableIntState render3 = (MutableIntState) captured;
                 MutableState thirdState = (MutableState) third;
                 MutableState fourthState = (MutableState) fourth;
                 MutableState fifthState = (MutableState) fifth;
@@ -254,10 +256,10 @@ public final class CoroutineAction implements Function0 {
             }
             case 5: {
                 PlanDto planDto = (PlanDto) captured;
-                Render3 fourthCounter = (Render3) fourth;
-                Render3 fifthCounter = (Render3) fifth;
-                Render3 thirdCounter = (Render3) third;
-                Render3 sixthCounter = (Render3) sixth;
+                MutableIntState fourthCounter = (MutableIntState) fourth;
+                MutableIntState fifthCounter = (MutableIntState) fifth;
+                MutableIntState thirdCounter = (MutableIntState) third;
+                MutableIntState sixthCounter = (MutableIntState) sixth;
                 // Copies the plan's id and name into the two states and zeroes all four counters,
                 // all synchronously.
                 firstState.setValue(planDto.getId());

@@ -6,9 +6,12 @@
 package unnamed
 
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DisplayMode
+import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import java.util.Locale
 
 @OptIn(ExperimentalMaterial3Api::class)
 object DatePickers {
@@ -16,4 +19,9 @@ object DatePickers {
     @Composable
     fun p(initialSelectedDateMillis: Long?, initialDisplayedMonthMillis: Long? = initialSelectedDateMillis): DatePickerState =
         rememberDatePickerState(initialSelectedDateMillis, initialDisplayedMonthMillis)
+
+    /** A date picker state in picker mode, as rememberDatePickerState's saver builds it. */
+    @JvmStatic
+    fun create(initialSelectedDateMillis: Long?, initialDisplayedMonthMillis: Long?, yearRange: IntRange, selectableDates: SelectableDates, locale: Locale): DatePickerState =
+        DatePickerState(locale, initialSelectedDateMillis, initialDisplayedMonthMillis, yearRange, DisplayMode.Picker, selectableDates)
 }

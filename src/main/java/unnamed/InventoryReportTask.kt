@@ -39,11 +39,14 @@ suspend fun inventoryReportTask(
         .filter { p -> showZeroStock || p.stockActual != 0.0 || (floorMap[p.id] ?: 0.0) != 0.0 }
         .sortedWith(compareBy<Product>({ if (sortAscending) it.nombre.lowercase() else null }, { it.nombre }))
 
+    // One table row: the product's name, clamped stock, unit, unit cost and sale price.
+    data class Row(val name: String, val stock: Double, val unit: UnidadMedida, val cost: Double, val price: Double)
+
     val rows = filtered.map { p ->
         val purchases = try { db?.purchaseDao()?.getByProductList(p.id) } catch (e: Exception) { null } ?: emptyList()
         // A null unit cost becomes 0, so such products show no cost and their whole price counts
         // as gain.
-        val costUnit = costoUnitario(p.stockActual, p.costoProduccion, purchases) ?: 0.0
+        val costUnit = InventoryCost.unitCost(p.stockActual, p.costoProduccion, purchases) ?: 0.0
         // Negative stock is clamped to zero, so -3 units adds nothing to any total.
         Row(p.nombre, maxOf(p.stockActual, 0.0), p.unidadMedida, costUnit, p.precioVenta)
     }
@@ -53,14 +56,16 @@ suspend fun inventoryReportTask(
     val totalCost = rows.sumOf { it.stock * it.cost }
     val totalSale = rows.sumOf { it.stock * it.price }
     val totalGain = totalSale - totalCost
-    val fmtMoney = ReportUtils::fmtMoney
+    val fmtMoney = CurrencyFormat.Companion::formatMoney
 
     val file = java.io.File(appContext.cacheDir,
-        "Inventario_${businessName.replace(" ", "_")}_${System.currentTimeMillis() + TimeSync.offsetMillis}.pdf")
+        "Inventario_${businessName.replace(" ", "_")}_${System.currentTimeMillis() + TimeConstants.offsetMillis}.pdf")
     val pdf = PdfReportWriter()
 
     val reportTitle = when (reportMode) {
-        ReportMode.COST -> "INVENTARIO — VALORACIÓN A COSTE (snapshot, no afecta balance)"
+        // DIA_COMPLETO is the cash report's day range and never reaches an inventory report; it
+        // reads as COST, as the header and row lists below already treat it.
+        ReportMode.COST, ReportMode.DIA_COMPLETO -> "INVENTARIO — VALORACIÓN A COSTE (snapshot, no afecta balance)"
         ReportMode.GAIN -> "INVENTARIO — GANANCIA POTENCIAL (snapshot)"
         ReportMode.COST_AND_SALE -> "INVENTARIO — COSTE + VENTA + GANANCIA (snapshot)"
     }
@@ -88,7 +93,7 @@ suspend fun inventoryReportTask(
     // This adds up quantities of every unit of measure and shows the sum as plain units.
     pdf.drawSectionBar("TOTAL STOCK", CurrencyFormatter.formatQuantity(totalStock, UnidadMedida.UNIDAD))
     when (reportMode) {
-        ReportMode.COST -> {
+        ReportMode.COST, ReportMode.DIA_COMPLETO -> {
             if (incluirCosto) pdf.drawSectionBar("TOTAL COSTE", fmtMoney(totalCost))
         }
         ReportMode.GAIN -> {

@@ -11,7 +11,7 @@
  * - 5, the two-step password recovery (label ScreenContent2 21, fields ScreenLambda2 5): step 0
  *   sends the code to the e-mail (requestPasswordRecoveryEmail) and moves to step 1; step 1 sets the
  *   new password with the code (recoverPassword, which signs in) and then calls onDone.
- * - 9, "Aplicar N% de margen a N productos" (ChainVerifierBase.actionBar): every listed product
+ * - 9, "Aplicar N% de margen a N productos" (ActionButtons.primaryButton): every listed product
  *   with a replacement cost gets the selling price that leaves the margin over that cost in CUP
  *   (CurrencyFormat.priceWithMargin, rounded as the business rounds prices), saved through the
  *   product repository.

@@ -183,7 +183,7 @@ public final class NavRouteAction implements Function1 {
                 // AdminPageLambda, AdminScreenLambda and AdminSectionLambda are built repeatedly
                 // with the same captured values. Across these routes, the byte passed with them is
                 // the only thing that differs from one construction to the next.
-                NavRoutes.addDestination(b, "admin_productos", new ComposableLambdaImpl(-1945766539, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 5)));
+                NavRoutes.addDestination(b, "admin_productos", new ComposableLambdaImpl(-1945766539, true, new ReportLambda(scope2, session2, dependency2, (byte) 5)));
                 NavRoutes.addDestination(b, "admin_monedas", new ComposableLambdaImpl(606143316, true, new AdminScreenLambda(callbacks2, scope2, session2, dependency2, (byte) 1)));
                 NavRoutes.addDestination(b, "admin_tasas", new ComposableLambdaImpl(-1136914125, true, new AdminScreenLambda(callbacks2, scope2, session2, dependency2, (byte) 2)));
                 // The {codigo} segment is a route argument placeholder. This destination gets
@@ -192,13 +192,13 @@ public final class NavRouteAction implements Function1 {
                 NavRoutes.addDestination(b, "admin_revisar_precios", new ComposableLambdaImpl(-328061711, true, new AdminScreenLambda(callbacks2, scope2, session2, dependency2, (byte) 3)));
                 NavRoutes.addDestination(b, "admin_ventas", new ComposableLambdaImpl(-2071119152, true, new NavScreen(scope2, session2, (byte) 13)));
                 NavRoutes.addDestination(b, "admin_empleados", new ComposableLambdaImpl(480790703, true, new NavScreen(scope2, session2, (byte) 0)));
-                NavRoutes.addDestination(b, "admin_reportes", new ComposableLambdaImpl(-1262266738, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 6)));
+                NavRoutes.addDestination(b, "admin_reportes", new ComposableLambdaImpl(-1262266738, true, new ReportLambda(scope2, session2, dependency2, (byte) 6)));
                 LocalProfile localProfile = secondState2;
                 NavRoutes.addDestination(b, "admin_reportes_ventas", new ComposableLambdaImpl(-612210774, true, new ScreenLambda3(scope2, session2, dependency2, localProfile, (byte) 0)));
-                NavRoutes.addDestination(b, "admin_invalidar_ventas", new ComposableLambdaImpl(1939699081, true, new AdminPageLambda(dependency2, scope2, session2)));
-                NavRoutes.addDestination(b, "admin_reportes_compras", new ComposableLambdaImpl(196641640, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 1)));
-                NavRoutes.addDestination(b, "admin_reportes_estadisticas", new ComposableLambdaImpl(-1546415801, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 2)));
-                NavRoutes.addDestination(b, "admin_reportes_rentabilidad", new ComposableLambdaImpl(1005494054, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 3)));
+                NavRoutes.addDestination(b, "admin_invalidar_ventas", new ComposableLambdaImpl(1939699081, true, new ReportLambda(dependency2, scope2, session2)));
+                NavRoutes.addDestination(b, "admin_reportes_compras", new ComposableLambdaImpl(196641640, true, new ReportLambda(scope2, session2, dependency2, (byte) 1)));
+                NavRoutes.addDestination(b, "admin_reportes_estadisticas", new ComposableLambdaImpl(-1546415801, true, new ReportLambda(scope2, session2, dependency2, (byte) 2)));
+                NavRoutes.addDestination(b, "admin_reportes_rentabilidad", new ComposableLambdaImpl(1005494054, true, new ReportLambda(scope2, session2, dependency2, (byte) 3)));
                 NavRoutes.addDestination(b, "admin_balance", new ComposableLambdaImpl(-737563387, true, new NavScreen(scope2, session2, (byte) 1)));
                 NavRoutes.addDestination(b, "admin_supervision_alertas", new ComposableLambdaImpl(1814346468, true, new NavScreen(scope2, session2, (byte) 2)));
                 NavRoutes.addDestination(b, "admin_supervision_empleados", new ComposableLambdaImpl(71289027, true, new NavScreen(scope2, session2, (byte) 3)));
@@ -210,7 +210,7 @@ public final class NavRouteAction implements Function1 {
                 NavRoutes.addDestination(b, "admin_fiados", new ComposableLambdaImpl(253378376, true, new NavScreen(scope2, session2, (byte) 9)));
                 // estanterias is the only route in this group without the admin_ prefix.
                 NavRoutes.addDestination(b, "estanterias", new ComposableLambdaImpl(-1489679065, true, new NavScreen(scope2, session2, (byte) 10)));
-                NavRoutes.addDestination(b, "admin_ajustes", new ComposableLambdaImpl(1062230790, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 4)));
+                NavRoutes.addDestination(b, "admin_ajustes", new ComposableLambdaImpl(1062230790, true, new ReportLambda(scope2, session2, dependency2, (byte) 4)));
                 NavRoutes.addDestination(b, "admin_apariencia", new ComposableLambdaImpl(-680826651, true, new NavScreen(scope2, session2, (byte) 11)));
                 NavRoutes.addDestination(b, "admin_ayuda", new ComposableLambdaImpl(1871083204, true, new NavScreen(scope2, session2, (byte) 12)));
                 // From here on, destinations also receive the LocalProfile or the Context. Among

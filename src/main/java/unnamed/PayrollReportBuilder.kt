@@ -9,7 +9,7 @@ package unnamed
 
 import android.content.Context
 import nak.kiosco.net.data.database.KioscoNetDatabase
-import nak.kiosco.net.data.entities.label
+import nak.kiosco.net.data.entities.BusinessEmployeeKt.label
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -56,10 +56,10 @@ class PayrollReportBuilder(
 
         val df = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
         val dtf = SimpleDateFormat("dd/MM HH:mm", Locale.getDefault())
-        val money = AmountFormatter(12)
+        val money: (Double) -> String = CurrencyFormat.Companion::formatMoney
 
         val safeName = businessName.replace(" ", "_")
-        val file = File(context.cacheDir, "Nomina_${safeName}_${System.currentTimeMillis() + ClockOffset.millis}.pdf")
+        val file = File(context.cacheDir, "Nomina_${safeName}_${System.currentTimeMillis() + TimeConstants.offsetMillis}.pdf")
         val writer = PdfReportWriter()
 
         writer.drawHeader(businessName, "NÓMINA / PAGOS DE EMPLEADOS", "Período: ${df.format(Date(startDate))} - ${df.format(Date(endDate))}")

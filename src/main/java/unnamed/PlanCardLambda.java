@@ -268,7 +268,7 @@ public final class PlanCardLambda implements Function3 {
                         rememberedValue = new OptionalCallback(callback, (byte) 9);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    ChainVerifierBase.chip(384, 8, (Function0) rememberedValue, $composer, null, modifierFillWidth2, str3, z);
+                    ChainVerifierBase.actionButton(384, 8, (Function0) rememberedValue, $composer, null, modifierFillWidth2, str3, z);
                     $composer.endReplaceGroup();
                 } else {
                     // The plain chip uses its own group key and remembered slot. Its handler is
@@ -282,7 +282,7 @@ public final class PlanCardLambda implements Function3 {
                         rememberedValue2 = new OptionalCallback(callback, (byte) 10);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
-                    ChainVerifierBase.chipPlain(384, 40, (Function0) rememberedValue2, $composer, null, modifierFillWidth3, str2, z2, false);
+                    ActionButtons.primaryButton(384, 40, (Function0) rememberedValue2, $composer, null, modifierFillWidth3, str2, z2, false);
                     $composer.endReplaceGroup();
                 }
                 $composer.endReplaceGroup();

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.request.ImageRequest
+import nak.kiosco.net.data.entities.Purchase
 import java.io.File
 import java.util.UUID
 
@@ -77,6 +78,14 @@ object ProductCardComposables {
             }
         }
     }
+
+    /**
+     * The product's last purchase: the newest by fecha that is not annulled, not a reversal and
+     * has a positive quantity; null without one.
+     */
+    @JvmStatic
+    fun purchaseHistory(purchases: List<Purchase>?): Purchase? =
+        purchases?.filter { !it.anulada && it.reversaDe == null && it.cantidad > 0.0 }?.maxByOrNull { it.fecha }
 
     /** Ruta de una copia en caché del contenido de [uri]; null si no se puede leer. */
     @JvmStatic

@@ -62,7 +62,6 @@ object SaleEditDialogs {
         }
         val lines = details.value as List<SelectableItem>
         val kept = ArrayList(lines.filter { !it.selected }.map { it.detail })
-        requireItems.value = lines.isNotEmpty() && kept.isEmpty()
         // A fiado sale needs the customer's name.
         val missingCustomer = method.value == PaymentMethod.FIADO && (description.value as String).isBlank()
         val onConfirm: (Any?, Any?, Any?, Any?) -> Unit = { items, _, ref, paymentMethod ->

@@ -6,4 +6,9 @@ package unnamed
 
 import nak.kiosco.net.data.entities.SaleDetail
 
-class SelectableItem(@JvmField val detail: SaleDetail, @JvmField val nombre: String, @JvmField val selected: Boolean)
+class SelectableItem(@JvmField val detail: SaleDetail, @JvmField val nombre: String, @JvmField val selected: Boolean) {
+    /** The quantity and unit price the line is saved with (the editor edits them in detail). */
+    val quantity: Double get() = detail.cantidad
+
+    fun unitPrice(): Double = detail.precioAlMomento
+}

@@ -77,20 +77,17 @@ class SuspendTaskBlock : suspend (CoroutineScope) -> Unit {
         giro: String,
         ciudad: String,
         direccionTransversal: String,
-        repository: BusinessRepository2
+        repository: BusinessDeleteScope
     ) {
         // The id comes from IdGenerator, not from the caller. The cast to BusinessDao throws
         // ClassCastException if the holder carries another DAO type.
         val business = Business(
-            negocioId = UUID.randomUUID().toString(),
-            rut = rut,
-            nombreFantasia = nombreFantasia,
-            razonSocial = razonSocial,
-            giro = giro,
-            ciudad = ciudad,
-            direccionTransversal = direccionTransversal
+            id = UUID.randomUUID().toString(),
+            nombre = nombreFantasia,
+            direccion = direccionTransversal,
+            idPropietario = LocalSessionManager(repository.context).getOrCreateDeviceId()
         )
-        (repository.daoHolder.dao as BusinessDao).insertBusiness(business)
+        (repository.businessDao as BusinessDao).insertBusiness(business)
     }
 
     private suspend fun saveEmployeeAndLaunch(

@@ -1,0 +1,79 @@
+/*
+ * The report destinations of the short business graph (AppNavigationLambda variant 3), the kind
+ * picking the report: 7 "admin_reportes", 8 sales, 9 purchases, 10 statistics, 11 profitability.
+ * Each screen has its top bar with the report's title and the drawer's menu action (opened in the
+ * graph's scope); the reports' own content is not in the files, so the body stays empty.
+ * The admin graph (NavRouteAction case 0, as AdminPageLambda) builds the same class with kinds 1
+ * "admin_reportes_compras" (the purchases screen, KioscoComposables.PurchasesScreen), 2 statistics,
+ * 3 profitability, 4 "admin_ajustes", 5 "admin_productos" (the inventory), 6 "admin_reportes", and
+ * with (navController, scope, drawer) "admin_invalidar_ventas" (kind 12 here).
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ReportLambda(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val drawer: DrawerState,
+    @JvmField val navController: NavHostController,
+    @JvmField val kind: Byte,
+) : (NavBackStackEntry, Composer, Int) -> Unit {
+
+    /** "admin_invalidar_ventas" of the admin graph (kind 12 here). */
+    constructor(navController: NavHostController, scope: CoroutineScope, drawer: DrawerState) : this(scope, drawer, navController, 12.toByte())
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) = composer.callComposable {
+        val openDrawer: () -> Unit = { scope.launch { drawer.open() } }
+        when (kind.toInt()) {
+            1 -> {
+                KioscoComposables.PurchasesScreen({ navController.popBackStack(); Unit }, openDrawer, currentComposer, 0)
+                return@callComposable
+            }
+            5 -> {
+                InventoryScreen(onNavigationClick = openDrawer, onActionClick = {}, onListAction = {})
+                return@callComposable
+            }
+        }
+        val title = when (kind.toInt()) {
+            8 -> "Reporte de ventas"
+            9 -> "Reporte de compras"
+            10, 2 -> "Estadísticas"
+            11, 3 -> "Rentabilidad"
+            4 -> "Ajustes"
+            12 -> "Invalidar ventas"
+            else -> "Reportes"
+        }
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(title) },
+                    navigationIcon = {
+                        IconButton(onClick = { scope.launch { drawer.open() } }) { Icon(Icons.Filled.Menu, contentDescription = "Menú") }
+                    },
+                )
+            },
+        ) { padding ->
+            // The report's own content is not in the files.
+            Box(Modifier.fillMaxSize().padding(padding))
+        }
+    }
+}
