@@ -167,7 +167,7 @@ public final class ActionTask implements Function0 {
             // Blank input counts as 0. Otherwise a comma is replaced by a dot, so "12,5" parses as
             // 12.5.
             if (!StringsKt.isBlank((String)discountState.getValue())) {
-               value = StringsKt.toDoubleOrNull(StringsKt.replace$default((String)discountState.getValue(), ',', '.', false, 4, null));
+               value = StringsKt.toDoubleOrNull(StringsKt.replace((String)discountState.getValue(), ',', '.', false));
             } else {
                value = 0.0;
             }

@@ -11,6 +11,7 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import nak.kiosco.net.data.database.KioscoNetDatabase
 
 object BackupManager {
 
@@ -77,6 +78,71 @@ object BackupManager {
             }
         }
 
+    /** What validateBackupFolder found in a staged backup: the database size in bytes and the images folder, if any. */
+    class BackupValidation(@JvmField val info: Long, @JvmField val imagesDir: File?)
+
+    /**
+     * Unpacks a backup ZIP into dest (restoreFromUri's staging step). An entry whose path would
+     * leave dest is refused.
+     */
+    @JvmStatic
+    fun extractBackupZip(zipFile: File, dest: File) {
+        val root = dest.canonicalFile
+        java.util.zip.ZipInputStream(zipFile.inputStream().buffered()).use { zip ->
+            while (true) {
+                val entry = zip.nextEntry ?: break
+                val out = File(root, entry.name).canonicalFile
+                if (!out.path.startsWith(root.path + File.separator)) throw SecurityException("Entrada inválida en el respaldo: " + entry.name)
+                if (entry.isDirectory) {
+                    out.mkdirs()
+                } else {
+                    out.parentFile?.mkdirs()
+                    out.outputStream().use { zip.copyTo(it) }
+                }
+                zip.closeEntry()
+            }
+        }
+    }
+
+    /**
+     * Checks a staged backup folder: it must hold kiosco_net_database.db and that file must be an
+     * SQLite database; throws otherwise. The images folder is returned when the backup has one.
+     */
+    @JvmStatic
+    fun validateBackupFolder(context: Context, dir: File): BackupValidation {
+        val db = File(dir, "kiosco_net_database.db")
+        if (!db.isFile) throw IllegalStateException("El respaldo no contiene la base de datos")
+        val header = ByteArray(16)
+        val read = db.inputStream().use { it.read(header) }
+        if (read != 16 || String(header, Charsets.US_ASCII) != "SQLite format 3\u0000") {
+            throw IllegalStateException("El archivo no es una base de datos válida")
+        }
+        return BackupValidation(db.length(), File(dir, "images").takeIf { it.isDirectory })
+    }
+
+    /** The summary shown for a backup: the database size and the number of images. */
+    @JvmStatic
+    fun describeBackup(info: Long, images: Int): String = "base de datos de ${info / 1024L} KB, $images imágenes"
+
+    /**
+     * Restores a validated staged backup at once: the open databases are closed, the staged
+     * folder becomes the pending restore and applyPendingRestore puts it in place; the next
+     * getMainDatabase opens the restored file.
+     */
+    @JvmStatic
+    fun restoreBackup(context: Context, stagedDir: File, imagesDir: File?, info: Long): Result<String> = runCatching {
+        val images = imagesDir?.listFiles()?.size ?: 0
+        KioscoNetDatabase.HOLDER.closeDatabases()
+        val pendingDir = File(context.filesDir, "restore_pending")
+        pendingDir.deleteQuietly()
+        if (!stagedDir.renameTo(pendingDir)) {
+            stagedDir.copyRecursively(pendingDir)
+        }
+        File(pendingDir, "READY").writeText("1")
+        applyPendingRestore(context)
+        "Respaldo restaurado: " + describeBackup(info, images)
+    }
+
     /** Writes the ZIP of a backup into output (closed at the end) and returns the image count. */
     private fun writeBackupZip(context: Context, db: File, output: java.io.OutputStream, includeImages: Boolean): Int {
         if (!db.exists()) {
@@ -103,5 +169,14 @@ object BackupManager {
             }
         }
         return images
+    }
+}
+
+/** Deletes a file or folder with everything in it, ignoring any failure. */
+fun File.deleteQuietly() {
+    try {
+        deleteRecursively()
+    } catch (e: Exception) {
+        // nothing to do: the caller goes on either way
     }
 }

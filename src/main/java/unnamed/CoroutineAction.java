@@ -202,7 +202,8 @@ public final class CoroutineAction implements Function0 {
                     }
                     // Only the new id, the name and the device id are filled in; every other
                     // argument is passed as null or zero.
-                    Business business = new Business(id, (String) firstState.getValue(), null, null, null, deviceId, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, 0L, null, 0, 0L, null, 4194268, null);
+                    long created = TimeConstants.now();
+                    Business business = new Business(id, (String) firstState.getValue(), null, null, null, deviceId, created, null, created, created, created, created, created, created, "CUP", "CUP", "CUP", 0L, null, 5, 0L, null);
                     // The same id goes both into the Business and separately to the sync
                     // coroutine, so the two always match.
                     CoroutineBuilders.launch(scope, null, null, new BusinessSyncCoroutine(kioscoNetDatabase, business, id, localSessionManager, secondState, thirdState, null, (byte) 1), 3);

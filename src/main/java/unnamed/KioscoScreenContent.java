@@ -35,6 +35,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableDoubleState;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -159,7 +163,7 @@ public final class KioscoScreenContent implements Function3 {
      * api and text fill second, third and first, and the two remaining states fill fifth and
      * sixth.
      */
-    public KioscoScreenContent(e05 products, MutableState hiddenIdsState, CoroutineScope scope, PedidoRemoteApi api, String text,
+    public KioscoScreenContent(List products, MutableState hiddenIdsState, CoroutineScope scope, PedidoRemoteApi api, String text,
             MutableState secondState, MutableState thirdState) {
         variant = 7;
         this.seventh = products;
@@ -194,7 +198,7 @@ public final class KioscoScreenContent implements Function3 {
      * commissions, second and third states to fourth through sixth, and salesCounter to third.
      */
     public KioscoScreenContent(PayrollViewModel viewModel, CoroutineScope scope, MutableState commissionsState, MutableState secondState,
-            MutableState thirdState, SalesCounter salesCounter, String text) {
+            MutableState thirdState, MutableDoubleState salesCounter, String text) {
         variant = 2;
         this.seventh = scope;
         this.second = viewModel;
@@ -257,7 +261,7 @@ public final class KioscoScreenContent implements Function3 {
                 // caller's modifier is chained after the 88 size, so it applies on top of that
                 // size.
                 long background = Colors.withAlpha(0.1F, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
-                yl4 shape = RoundedCornerShapeKt.getCircleShape();
+                RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                 Surfaces.surface(kx4.size(companion, 88.0F).then(modifier), shape, background, 0L, 0.0F, 0.0F, null,
                         hp0.Q(1478785674, new ContentLambda(icon, (byte) 5), composer), composer, 12582912, 120);
                 composer.endReplaceGroup();
@@ -269,12 +273,12 @@ public final class KioscoScreenContent implements Function3 {
             // The message below uses style k and the scheme's s colour.
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            re5.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, new qb5(3), 0L, 0, false, 0, 0, titleStyle,
+            re5.b(title, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572864, 0, 129982);
             TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             long messageColor = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             re5.b(message, kx4.widthIn(companion, 0.0F, 260.0F, 1), messageColor, null, 0L, null, null, 0L, null,
-                    new qb5(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 130040);
+                    TextAligns.box(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 130040);
             // The button appears only when both the label and the callback are non-null; either
             // one alone shows nothing. A spacer of 4 precedes it, and it is sized with 48.
             if (actionLabel != null && onAction != null) {
@@ -482,7 +486,7 @@ public final class KioscoScreenContent implements Function3 {
                     MutableState commissionsState = (MutableState) fourth;
                     MutableState secondState = (MutableState) fifth;
                     MutableState thirdState = (MutableState) sixth;
-                    SalesCounter salesCounter = (SalesCounter) third;
+                    MutableDoubleState salesCounter = (MutableDoubleState) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -635,8 +639,9 @@ public final class KioscoScreenContent implements Function3 {
                             nombre = null;
                         }
                         if (nombre == null) {
-                            nombre = ToStringBuilder.stringResource(composer, -331985717, R.string.modal_tu_plan,
-                                    composer, false);
+                            composer.startReplaceGroup(-331985717);
+                            nombre = StringResources_androidKt.stringResource(R.string.modal_tu_plan, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-331986213);
                             composer.endReplaceGroup();
@@ -644,7 +649,7 @@ public final class KioscoScreenContent implements Function3 {
                         // Only "MENSUAL" shows "mensual"; any other period shows "anual". For
                         // example, a plan named Pro gives "Pro · mensual". period must be non-null
                         // because equals is called on it.
-                        String header = (nombre + " · " + period.equals("MENSUAL") ? "mensual" : "anual");
+                        String header = nombre + " · " + (period.equals("MENSUAL") ? "mensual" : "anual");
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle headerStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
@@ -874,7 +879,7 @@ public final class KioscoScreenContent implements Function3 {
                     Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    e05 products = (e05) seventh;
+                    List products = (List) seventh;
                     MutableState hiddenIdsState = (MutableState) fourth;
                     CoroutineScope scope = (CoroutineScope) second;
                     PedidoRemoteApi api = (PedidoRemoteApi) third;
@@ -908,7 +913,7 @@ public final class KioscoScreenContent implements Function3 {
                             ListIterator iterator = products.listIterator();
                             publishedCount = 0;
                             while (true) {
-                                pg2 listIterator = (pg2) iterator;
+                                ListIterator listIterator = iterator;
                                 if (!listIterator.hasNext()) {
                                     break;
                                 }
@@ -918,7 +923,7 @@ public final class KioscoScreenContent implements Function3 {
                                 // null raises a NullPointerException.
                                 if (!((Set) hiddenIdsState.getValue()).contains(product.getId())
                                         && ++publishedCount < 0) {
-                                    iq0.i0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -968,7 +973,7 @@ public final class KioscoScreenContent implements Function3 {
                             // Float.MAX_VALUE keeps 1.0, so each button gets weight 1.0 with fill
                             // true.
                             if (!(1.0F > 0.0)) {
-                                bm2.a("invalid weight; must be greater than zero");
+                                throw new IllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             float maxWeight = Float.MAX_VALUE;
                             LayoutWeightElement firstWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
@@ -987,7 +992,7 @@ public final class KioscoScreenContent implements Function3 {
                                     ZSpecCache.decrementIcon, composer, 805306368, 504);
                             boolean secondEnabled = publishedCount > 0;
                             if (!(1.0F > 0.0)) {
-                                bm2.a("invalid weight; must be greater than zero");
+                                throw new IllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // The assignment inside the argument leaves maxWeight at 1.0, the same
                             // weight the first button receives.

@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,6 +43,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class PlanScreenContent
@@ -115,7 +117,7 @@ public final class PlanScreenContent
      * Used only for the exchange rate editor and fixes kind to 2. currentRate and newRate may be
      * null, which leaves out the percentage line.
      */
-    public PlanScreenContent(ExchangeRateSource source, Function0 onSelect, ValueAction onRateChange, List list,
+    public PlanScreenContent(ExchangeRateSource source, Function0 onSelect, Function1 onRateChange, List list,
             State rateState, Double currentRate, Double newRate, boolean editable, LaunchScope settings,
             ZoneFormatter zoneFormatter, String label, String rateCode, State rateFlow, State textFlow,
             State saveFlow, State canSaveFlow)
@@ -186,7 +188,7 @@ public final class PlanScreenContent
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         // The remembered block sits under a fixed key and holds a kind 1 copy, so
                         // the card content shares this instance's values and states.
-                        ComposableLambda block = ComposableFunctions.rememberBlock(-798389001,
+                        ComposableLambda block = ArgumentFactory.rememberComposableLambda(-798389001,
                                 new PlanScreenContent(dto, this.settings, api, this.label, storage, cuenta,
                                         this.editable, ctx, this.rateState, this.rateFlow, this.textFlow,
                                         this.saveFlow, this.canSaveFlow, diffState, metadataState, textState,
@@ -224,7 +226,7 @@ public final class PlanScreenContent
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        UiNodeSupport.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Opens the row node. A new node is created only while the composer is
                         // inserting; otherwise the existing node is reused. endGroup(true) further
                         // down closes it.
@@ -294,7 +296,7 @@ public final class PlanScreenContent
                     // Exchange rate editor column
                     ExchangeRateSource source = (ExchangeRateSource) data;
                     Function0 onSelect = (Function0) action;
-                    ValueAction onRateChange = (ValueAction) onDismiss;
+                    Function1 onRateChange = (Function1) onDismiss;
                     List list = (List) items;
                     Double currentRate = (Double) context;
                     Double newRate = (Double) rateDiff;
@@ -317,7 +319,7 @@ public final class PlanScreenContent
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        UiNodeSupport.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -388,7 +390,7 @@ public final class PlanScreenContent
                             // The heading appends ' · ' and the selected code only when the list
                             // has exactly one entry. With one entry it reads title · code; with
                             // zero or two entries it is just the title.
-                            String heading = ("" + title + size == 1 ? StringBuild.concat(" \u00b7 ", (String) textFlow.getValue()) : "");
+                            String heading = title + (size == 1 ? " \u00b7 ".concat((String) textFlow.getValue()) : "");
                             ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
                             TextStyle titleStyle = ((Typography) composer.consume(themeKey)).getTitleMedium();
                             FontWeight strong = FontWeight.Companion.getBold();
@@ -400,7 +402,7 @@ public final class PlanScreenContent
                                 composer.updateRememberedValue(semanticsBlock);
                             }
                             re5.b(heading,
-                                    SemanticsModifierKt.semantics(modifier, false, (ValueAction) semanticsBlock), 0L,
+                                    SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock), 0L,
                                     null, 0L, strong, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                     1572864, 0, 131004);
                             String selectedCode = (String) textFlow.getValue();
@@ -413,7 +415,7 @@ public final class PlanScreenContent
                                 onCurrencyChange = new StateUpdater(textFlow, saveFlow, (byte) 21);
                                 composer.updateRememberedValue(onCurrencyChange);
                             }
-                            ComposableFunctions.currencySelector(list, selectedCode, (ValueAction) onCurrencyChange,
+                            ComposableFunctions.currencySelector(list, selectedCode, (Function1) onCurrencyChange,
                                     null, composer, 384);
                             State rateState = this.rateState;
                             String rateInput = (String) rateState.getValue();
@@ -427,7 +429,7 @@ public final class PlanScreenContent
                             }
                             // The field label formats R.string.monedas_tasa_nueva with the
                             // selected code.
-                            TextFields.inputField(rateInput, (ValueAction) onInputChange,
+                            TextFields.inputField(rateInput, (Function1) onInputChange,
                                     StringResources_androidKt.stringResource(R.string.monedas_tasa_nueva, new Object[]{(String) textFlow.getValue()}, composer, 0), null,
                                     null, null, null, false, null, 9, 7, false, false, false, 0, null, null, null,
                                     composer, 805306368, 6, 522744);
@@ -443,17 +445,17 @@ public final class PlanScreenContent
                                 // 100 = 5.0, shown with a leading '+' in the primary color. A new
                                 // rate of 38.0 gives -5.0 in the error color.
                                 String diffText = StringResources_androidKt.stringResource(R.string.monedas_tasa_diferencia, new Object[]{(difference >= 0.0 ? "+" : noSign).concat(
-                                                Decimals.format(difference))}, composer, 0);
+                                                CurrencyFormat.formatPercent(difference))}, composer, 0);
                                 TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
                                 long diffColor;
                                 // Each color choice opens its own keyed group, and the shared
                                 // endGroup below closes whichever one was started.
                                 if (difference >= 0.0) {
                                     composer.startReplaceableGroup(38019822);
-                                    diffColor = ColorSchemeColors.primary((ColorScheme) composer.consume(LocalAccountInfo.local));
+                                    diffColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                                 } else {
                                     composer.startReplaceableGroup(38021068);
-                                    diffColor = ColorSchemeColors.error((ColorScheme) composer.consume(LocalAccountInfo.local));
+                                    diffColor = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                                 }
                                 composer.endReplaceGroup();
                                 re5.b(diffText, null, diffColor, null, 0L, null, null, 0L, null, null, 0L,
@@ -472,7 +474,7 @@ public final class PlanScreenContent
                             } else {
                                 composer.startReplaceableGroup(1178695766);
                                 re5.b(errorText, null,
-                                        ColorSchemeColors.error((ColorScheme) composer.consume(LocalAccountInfo.local)), null, 0L, null,
+                                        ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0,
                                         ((Typography) composer.consume(themeKey)).getBodySmall(), composer, 0, 0, 131066);
                             }

@@ -10,6 +10,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.room.withTransaction
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Product
 
@@ -23,9 +24,9 @@ internal suspend fun registerPurchase(
     _libConst: MutableState<Product?>,
     librarySearch: Double?,
     statusMessage: Double?,
-    _mdFileName: MutableState<Double?>,
-    _valueSnackBar: MutableState<Double?>,
-    _errorSearchFile: MutableState<String?>,
+    _mdFileName: MutableState<String>,
+    _valueSnackBar: MutableState<Boolean>,
+    _errorSearchFile: MutableState<String>,
     _errorMessage: MutableState<String?>,
     _pdfImp: MutableState<Boolean>
 ) {
@@ -44,13 +45,14 @@ internal suspend fun registerPurchase(
         } else false
 
         // libGenericBook is passed as quantity, and the amount q is passed as libGenericBook.
-        val params = PurchaseRegistration(
-            businessId = businessId, product = producto, quantity = libGenericBook, libGenericBook = monto,
-            librarySearch = librarySearch, statusMessage = statusMessage,
-            database = database, context = context,
-            _mdFileName = _mdFileName, _valueSnackBar = _valueSnackBar,
-            _errorSearchFile = _errorSearchFile)
-        Transactions.runInTransaction(params, database)
+        database.withTransaction {
+            registerPurchase(
+                businessId = businessId, product = producto, quantity = libGenericBook, cost = monto,
+                exchangeRate = librarySearch, extraCost = statusMessage,
+                database = database, context = context,
+                note = _mdFileName, isFieldOpen = _valueSnackBar,
+                currency = _errorSearchFile)
+        }
 
         try {
             database.productDao()
@@ -67,13 +69,13 @@ internal suspend fun registerPurchase(
                         .mergeProduct(actualizado)
                 }
         } catch (e: Exception) {
-            AppDiagnostics.w("E", "Compra", "no se pudo actualizar la reposición", e)
+            AppDiagnostics.writeLogEntry("E", "Compra", "no se pudo actualizar la reposición", e, null)
         }
 
         ejecutarJob()
 
     } catch (e: Exception) {
-        AppDiagnostics.e("ERROR", "Compra", "compra fallida", e, "prod=${_libConst.value?.id} cant=$libGenericBook")
+        AppDiagnostics.writeLogEntry("ERROR", "Compra", "compra fallida", e, "prod=${_libConst.value?.id} cant=$libGenericBook")
         _errorMessage.value =
             "No se pudo registrar la compra. No se guardó nada; intenta de nuevo."
         _pdfImp.value = false

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import android.view.View;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import nak.kiosco.net.R;
@@ -57,7 +60,7 @@ public final class SearchScreenContent implements Function2 {
         byte b = this.variant;
         // Read once up front so the two layout cases can hand it to createNode while the composer
         // is inserting.
-        Function0 appStartupCallback = LayoutNodeRef.restartKey;
+        Function0 appStartupCallback = ComposeUiNode.Companion.getConstructor();
         Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         SearchScreenState extraColors = this.colors;
@@ -68,7 +71,7 @@ public final class SearchScreenContent implements Function2 {
                 if (composer2.shouldExecute((iIntValue & 3) != 2, (iIntValue & 1) != 0 ? 1 : 0)) {
                     // Literal placeholder; case 4 draws the same kind of placeholder from a string
                     // resource, and case 8 uses the longer "Buscar productos..." literal.
-                    re5.b("Buscar...", null, extraColors.placeholder, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
+                    re5.b("Buscar...", null, extraColors.onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -79,7 +82,7 @@ public final class SearchScreenContent implements Function2 {
                 if (composer22.shouldExecute((iIntValue2 & 3) != 2, (iIntValue2 & 1) != 0 ? 1 : 0)) {
                     // Search icon with no content description; cases 5 and 9 repeat this exact
                     // body, and case 11 differs only by adding the "Buscar" description.
-                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, (Modifier) null, extraColors.iconTint, composer22, 48, 4);
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, (Modifier) null, extraColors.onHeroMuted, composer22, 48, 4);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -120,13 +123,13 @@ public final class SearchScreenContent implements Function2 {
                     composer23.startReplaceGroup(-1196105875);
                     // Takes the high 32 bits of the packed size as the pixel width and converts it
                     // to dp with the consumed density.
-                    float dp = DrawScopes.toDp(density, (int) (((SizeHolder) composer23.consume(LocalResources.size)).packedSize() >> 32));
+                    float dp = DrawScopes.toDp(density, ((View) composer23.consume(AndroidCompositionLocals_androidKt.getLocalView())).getWidth());
                     composer23.endReplaceGroup();
                     // Narrow screens with large fonts show the label inside the icon description instead of as text
                     boolean z = Float.compare(dp, 400.0f) < 0 && density.getFontScale() > 1.15f;
                     // The icon is always 20 dp and primary-colored; only its content description
                     // changes with z.
-                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), z ? "Agregar producto" : null, kx4.size(companion, 20.0f), extraColors.primary, composer23, 384, 0);
+                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), z ? "Agregar producto" : null, kx4.size(companion, 20.0f), extraColors.onHero, composer23, 384, 0);
                     if (z) {
                         // Each branch opens a replace group with its own key, so the composer
                         // tracks the text-shown and text-hidden layouts as separate groups. The
@@ -136,7 +139,7 @@ public final class SearchScreenContent implements Function2 {
                         composer23.startReplaceGroup(1575768292);
                         TextStyle bodyStyle = ((Typography) composer23.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         FontWeight textStyles2 = FontWeight.Companion.getMedium();
-                        re5.b("Agregar", null, extraColors.primary, null, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer23, 1572870, 0, 131002);
+                        re5.b("Agregar", null, extraColors.onHero, null, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer23, 1572870, 0, 131002);
                     }
                     composer23.endReplaceGroup();
                     // Closes the node opened by startReusableNode; leaving it out would unbalance
@@ -152,7 +155,7 @@ public final class SearchScreenContent implements Function2 {
                 if (composer24.shouldExecute((iIntValue4 & 3) != 2, (iIntValue4 & 1) != 0 ? 1 : 0)) {
                     // Clear button with a hard-coded description; case 6 uses a localized resource
                     // string instead, and case 10 duplicates this body.
-                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", (Modifier) null, extraColors.iconTint, composer24, 48, 4);
+                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", (Modifier) null, extraColors.onHeroMuted, composer24, 48, 4);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -161,7 +164,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((iIntValue5 & 3) != 2, (iIntValue5 & 1) != 0 ? 1 : 0)) {
-                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_buscar, composer25, 0), null, extraColors.placeholder, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262138);
+                    re5.b(StringResources_androidKt.stringResource(R.string.avisos_buscar, composer25, 0), null, extraColors.onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262138);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -170,7 +173,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute((iIntValue6 & 3) != 2, (iIntValue6 & 1) != 0 ? 1 : 0)) {
-                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, (Modifier) null, extraColors.iconTint, composer26, 48, 4);
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, (Modifier) null, extraColors.onHeroMuted, composer26, 48, 4);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -179,7 +182,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute((iIntValue7 & 3) != 2, (iIntValue7 & 1) != 0 ? 1 : 0)) {
-                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.avisos_limpiar_busqueda, composer27, 0), (Modifier) null, extraColors.iconTint, composer27, 0, 4);
+                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.avisos_limpiar_busqueda, composer27, 0), (Modifier) null, extraColors.onHeroMuted, composer27, 0, 4);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -208,11 +211,11 @@ public final class SearchScreenContent implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer28, Integer.valueOf(iHashCode2));
                     NodeUpdater.finishUpdate(composer28);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer28, modifier3_02);
-                    // The 14 dp icon and the "En negativo" label share extraColors.negative, and
+                    // The 14 dp icon and the "En negativo" label share extraColors.heroNegative, and
                     // the label uses the theme's label style rather than the body style.
-                    tj2.a(ShareKt.getShare(Icons.Filled.INSTANCE), (String) null, kx4.size(companion, 14.0f), extraColors.negative, composer28, 432, 0);
+                    tj2.a(ShareKt.getShare(Icons.Filled.INSTANCE), (String) null, kx4.size(companion, 14.0f), extraColors.heroNegative, composer28, 432, 0);
                     TextStyle labelStyle = ((Typography) composer28.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    re5.b("En negativo", null, extraColors.negative, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer28, 1572870, 0, 131002);
+                    re5.b("En negativo", null, extraColors.heroNegative, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer28, 1572870, 0, 131002);
                     // Only one endGroup is needed here because this case opens no replace group;
                     // it closes the reusable node.
                     composer28.endNode();
@@ -224,7 +227,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer29 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((iIntValue9 & 3) != 2, (iIntValue9 & 1) != 0 ? 1 : 0)) {
-                    re5.b("Buscar productos...", null, extraColors.placeholder, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
+                    re5.b("Buscar productos...", null, extraColors.onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -233,7 +236,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer210 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
                 if (composer210.shouldExecute((iIntValue10 & 3) != 2, (iIntValue10 & 1) != 0 ? 1 : 0)) {
-                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, (Modifier) null, extraColors.iconTint, composer210, 48, 4);
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, (Modifier) null, extraColors.onHeroMuted, composer210, 48, 4);
                 } else {
                     composer210.skipToGroupEnd();
                 }
@@ -242,7 +245,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer211 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
                 if (composer211.shouldExecute((iIntValue11 & 3) != 2, (iIntValue11 & 1) != 0 ? 1 : 0)) {
-                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", (Modifier) null, extraColors.iconTint, composer211, 48, 4);
+                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar búsqueda", (Modifier) null, extraColors.onHeroMuted, composer211, 48, 4);
                 } else {
                     composer211.skipToGroupEnd();
                 }
@@ -251,7 +254,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer212 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
                 if (composer212.shouldExecute((iIntValue12 & 3) != 2, (iIntValue12 & 1) != 0 ? 1 : 0)) {
-                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Buscar", (Modifier) null, extraColors.iconTint, composer212, 48, 4);
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), "Buscar", (Modifier) null, extraColors.onHeroMuted, composer212, 48, 4);
                 } else {
                     composer212.skipToGroupEnd();
                 }
@@ -260,7 +263,7 @@ public final class SearchScreenContent implements Function2 {
                 Composer composer213 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
                 if (composer213.shouldExecute((iIntValue13 & 3) != 2, (iIntValue13 & 1) != 0 ? 1 : 0)) {
-                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar", (Modifier) null, extraColors.iconTint, composer213, 48, 4);
+                    tj2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Limpiar", (Modifier) null, extraColors.onHeroMuted, composer213, 48, 4);
                 } else {
                     composer213.skipToGroupEnd();
                 }

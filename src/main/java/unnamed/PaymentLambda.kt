@@ -1,0 +1,35 @@
+/*
+ * The two bulk actions of the public store's article list (KioscoScreenContent variant 7), for the
+ * business `businessId`: kind 0 publishes every article (PedidoRemoteApi.setProductPublished true)
+ * and kind 1 hides every one. Each article that the server accepted is taken off, or put on, the
+ * set of hidden ids the list reads.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import nak.kiosco.net.data.entities.Product
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi
+
+class PaymentLambda(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val products: List<Product>,
+    @JvmField val api: PedidoRemoteApi,
+    @JvmField val businessId: String,
+    @JvmField val hiddenIdsState: MutableState<Set<String>>,
+    @JvmField val secondState: MutableState<*>,
+    @JvmField val thirdState: MutableState<*>,
+    @JvmField val kind: Byte,
+) : () -> Unit {
+    override fun invoke() {
+        val publish = kind.toInt() == 0
+        scope.launch {
+            for (product in products) {
+                if (api.setProductPublished(businessId, product.id, publish) is ApiResult.Success) {
+                    hiddenIdsState.value = if (publish) hiddenIdsState.value - product.id else hiddenIdsState.value + product.id
+                }
+            }
+        }
+    }
+}
