@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.material.icons.filled.EditKt;
+
+import androidx.compose.material.icons.Icons;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import coil.request.ImageRequest;
 import android.content.Context;
@@ -246,7 +252,7 @@ public final class AccountScreen implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeKeyHash5);
             NodeUpdater.setKeyHash(currentCompositeKeyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, contentModifier4);
-            RoundShape circleShape = RoundedCornerShapeKt.getCircleShape();
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             String str2 = "Mi cuenta";
             // Fills the 84-sized box with a circle clipped to an accent background, and its
             // content is centered.
@@ -275,7 +281,8 @@ public final class AccountScreen implements Function3 {
                 // replaces the old branch's content instead of trying to reuse it.
                 composer.startReplaceGroup(-135853943);
                 ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(this.context);
-                imageRequestBuilder.data(HashCombiner.joinUrl(ApiConfig.baseUrl(), cuentaLocalStore.getPrefs().getString("foto", null)));
+                String fotoPath = cuentaLocalStore.getPrefs().getString("foto", null);
+                imageRequestBuilder.data(fotoPath == null ? null : StringsKt.removeSuffix(ApiConfig.baseUrl(), "/") + "/" + StringsKt.removePrefix(fotoPath, "/"));
                 // A null token still produces the header value "Bearer " with nothing appended.
                 String str3 = new ApiConfig(this.context).getToken();
                 String strConcat = "Bearer ".concat(str3 == null ? "" : str3);
@@ -331,7 +338,7 @@ public final class AccountScreen implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositeKeyHash9);
             NodeUpdater.setKeyHash(currentCompositeKeyHash8, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, avatarCircle3);
-            ImageVector editAvatarIcon = ModifierDecorations.editIcon();
+            ImageVector editAvatarIcon = EditKt.getEdit(Icons.Filled.INSTANCE);
             long iconTint = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // The icon is 16 in size, tinted with accent, and uses "Cambiar foto" as its content
             // description.

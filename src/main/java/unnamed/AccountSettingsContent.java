@@ -7,6 +7,13 @@
  * order on every pass.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material.icons.filled.AdminPanelSettingsKt;
+import androidx.compose.material.icons.filled.FingerprintKt;
+import androidx.compose.material.icons.automirrored.filled.LogoutKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.MarkEmailReadKt;
+import androidx.compose.material.icons.Icons;
 
 import android.content.Context;
 
@@ -104,7 +111,7 @@ public final class AccountSettingsContent implements Function3 {
             if (email != null && !((Boolean) this.emailVerifiedState.getValue()).booleanValue()) {
 
                 composer2.startReplaceableGroup(565994702); // verify email
-                value = ComposeSupport.defaultIcon();
+                value = MarkEmailReadKt.getMarkEmailRead(Icons.Filled.INSTANCE);
 
                 // The verify callback depends only on pendingState, so it is created once and
                 // never rebuilt.
@@ -114,7 +121,7 @@ public final class AccountSettingsContent implements Function3 {
                     composer2.updateRememberedValue(cb);
                 }
 
-                ChartIcons.showDialog(
+                ChartIcons.actionRow(
                         "Verificar mi correo",
                         null,
                         value,
@@ -131,7 +138,7 @@ public final class AccountSettingsContent implements Function3 {
                 composer2.endReplaceGroup();
             }
 
-            value = ComposeSupport.defaultIcon();
+            value = LockKt.getLock(Icons.Filled.INSTANCE);
             // This slot belongs to the password row, and it works only because the verify row's
             // slot, if present, was read inside its own group before it.
             Object reset = composer2.rememberedValue();
@@ -140,7 +147,7 @@ public final class AccountSettingsContent implements Function3 {
                 composer2.updateRememberedValue(reset);
             }
 
-            ChartIcons.showDialog(
+            ChartIcons.actionRow(
                     "Cambiar contraseña",
                     null,
                     value,
@@ -152,7 +159,7 @@ public final class AccountSettingsContent implements Function3 {
             );
 
             String title = StringResources_androidKt.stringResource(R.string.cuenta_cerrar_otras, composer2, 0);
-            value = ComposeSupport.defaultIcon();
+            value = LogoutKt.getLogout(Icons.AutoMirrored.Filled.INSTANCE);
 
             String body = StringResources_androidKt.stringResource(R.string.cuenta_cerrar_otras_texto, composer2, 0);
             CoroutineScope nav = this.navigator;
@@ -185,7 +192,7 @@ public final class AccountSettingsContent implements Function3 {
                 composer2.updateRememberedValue(dialogCb);
             }
 
-            ChartIcons.showDialog(
+            ChartIcons.actionRow(
                     title,
                     null,
                     value,
@@ -205,7 +212,7 @@ public final class AccountSettingsContent implements Function3 {
 
                 // The first toggle's on/off value comes from UiHelpers.isGuestMode applied to
                 // fingerprintChangeState.
-                boolean canUse = UiHelpers.isGuestMode(this.fingerprintChangeState);
+                boolean canUse = ((Boolean) this.fingerprintChangeState.getValue()).booleanValue();
                 boolean bioChanged = composer2.changed(nav);
 
                 bioChanged |= composer2.changed(ctx);
@@ -228,13 +235,13 @@ public final class AccountSettingsContent implements Function3 {
                     composer2.updateRememberedValue(toggle);
                 }
 
-                ChartIcons.toggle(
+                ChartIcons.checkboxRow(
                         "Huella en este teléfono",
                         canUse,
-                        (ValueHandler) toggle,
+                        (Function1) toggle,
                         null,
                         "Pide tu huella para cambiar la contraseña, eliminar la cuenta o quitar miembros del negocio.",
-                        ComposeSupport.defaultIcon(),
+                        FingerprintKt.getFingerprint(Icons.Filled.INSTANCE),
                         false,
                         composer2,
                         24582, 72
@@ -253,13 +260,13 @@ public final class AccountSettingsContent implements Function3 {
                     composer2.updateRememberedValue(flagCb);
                 }
 
-                ChartIcons.toggle(
+                ChartIcons.checkboxRow(
                         "Huella para entrar como administrador o gerente",
                         bioValue,
-                        (ValueHandler) flagCb,
+                        (Function1) flagCb,
                         null,
                         "Sustituye al PIN en las secciones de administración.",
-                        ComposeSupport.defaultIcon(),
+                        AdminPanelSettingsKt.getAdminPanelSettings(Icons.Filled.INSTANCE),
                         false,
                         composer2,
                         24582, 72

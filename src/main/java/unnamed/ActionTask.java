@@ -8,6 +8,8 @@
 package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.ViewModel;
@@ -137,7 +139,7 @@ public final class ActionTask implements Function0 {
                   uriState.setValue(uri);
                   cameraLauncher.launch(uri);
                } catch (Exception e) {
-                  fallbackLauncher.launch(UiHelpers.createPhotoPickerRequest());
+                  fallbackLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                }
             } else {
                permissionLauncher.launch("android.permission.CAMERA");

@@ -9,10 +9,15 @@
  * The four-argument form (SeguimientoMensajeroService) is the courier tracking loop: while the
  * service keeps it running, every 15 seconds it publishes the phone's last known position on the
  * order being carried (PedidoRemoteApi.updateOrderPosition); the service stops it on delivery.
+ * Kind 7 (ActionTask 12, "ask for verification" of a plan payment): asks the server to check the
+ * payment again (BillingApi.verifyPayment) and shows the payment's state, or the failure, in the
+ * message holder.
  */
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import nak.kiosco.net.planes.PagoDto
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -34,6 +39,7 @@ class BackgroundWorkCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             -1 -> trackCourier(first as Context, second as PedidoRemoteApi, third as String)
+            7 -> verifyPayment(first as BillingApi, second as PagoDto, third as MutableState<Any?>)
             1 -> settleAutomaticPayroll(first as PayrollViewModel, second as String, third as (Any?) -> Any?)
             else -> throw IllegalStateException("BackgroundWorkCoroutine kind $kind")
         }
@@ -47,6 +53,11 @@ class BackgroundWorkCoroutine(
             }
             delay(15_000)
         }
+    }
+
+    private suspend fun verifyPayment(api: BillingApi, pago: PagoDto, message: MutableState<Any?>) {
+        val result = api.verifyPayment(pago.id)
+        message.value = if (result == null) "No se pudo verificar el pago. Revisa tu conexión." else "Estado del pago: ${result.estado}"
     }
 
     private suspend fun settleAutomaticPayroll(viewModel: PayrollViewModel, businessId: String, onCount: (Any?) -> Any?) {

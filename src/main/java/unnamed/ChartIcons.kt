@@ -8,8 +8,8 @@
  * is left at its default by every caller and keeps its place only. The rows of the payroll and low-sales lists are drawn in it.
  * actionRow is a settings row (icon, title, supporting text) that runs an action when tapped;
  * checkboxRow a checkbox with its label and optional supporting text; spacer the 8 dp gap between
- * such rows. Their slots 4 and 6 (actionRow) and 5 (checkboxRow) are left at their default by every
- * caller and keep their place only.
+ * such rows. Their slots 4 and 6 (actionRow) are left at their default by every caller and keep
+ * their place only; checkboxRow's slot 5 is the row's icon (AccountSettingsContent), else default.
  */
 package unnamed
 
@@ -81,13 +81,13 @@ object ChartIcons {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun actionRow(
-        title: String, modifier: Modifier?, icon: ImageVector, subtitle: String, slot4: Any?, onClick: () -> Unit,
+        title: String, modifier: Modifier?, icon: ImageVector, subtitle: String?, slot4: Any?, onClick: () -> Unit,
         slot6: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = composer.callComposable {
         ListItem(
             headlineContent = { Text(title) },
             modifier = (modifier ?: Modifier).clickable(onClick = onClick),
-            supportingContent = { Text(subtitle) },
+            supportingContent = subtitle?.let { text -> { Text(text) } },
             leadingContent = { Icon(icon, contentDescription = null) },
         )
     }
@@ -114,6 +114,8 @@ object ChartIcons {
     ) = composer.callComposable {
         val isEnabled = if (defaults.isDefault(6)) true else enabled
         Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+            // The account screen's fingerprint rows pass their icon in slot 5.
+            if (slot5 is ImageVector) Icon(slot5, contentDescription = null)
             Checkbox(checked = checked, onCheckedChange = onCheckedChange, enabled = isEnabled)
             Column {
                 Text(label, style = MaterialTheme.typography.bodyLarge)

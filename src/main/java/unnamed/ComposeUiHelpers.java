@@ -17,6 +17,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.PainterModifierKt;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class ComposeUiHelpers {
     /**
@@ -89,7 +97,7 @@ public abstract class ComposeUiHelpers {
                 }
                 return;
             }
-            IconPainter iconPainter = PainterResources_androidKt.painterResource(resourceId, composer, 0);
+            Painter iconPainter = PainterResources_androidKt.painterResource(resourceId, composer, 0);
             // Set when the tint's field in dirty equals 32, which means the tint changed.
             int tintChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object filterValue = composer.rememberedValue();
@@ -100,14 +108,14 @@ public abstract class ComposeUiHelpers {
                 } else {
                     // Any tint other than the unspecified value is wrapped in a filter built with
                     // mode argument 5.
-                    filterValue = new TintFilter(tint, 5);
+                    filterValue = AndroidColorFilter_androidKt.asComposeColorFilter(new PorterDuffColorFilter(Colors.toArgb(tint), PorterDuff.Mode.SRC_IN));
                 }
                 composer.updateRememberedValue(filterValue);
             }
-            TintFilter tintFilter = (TintFilter) filterValue;
+            ColorFilter tintFilter = (ColorFilter) filterValue;
             // Paints the icon at the default icon size with the fit content scale and the optional
             // tint filter.
-            BoxLayouts.box(IconView.paint(kx4.size(Modifier.Companion, IconSizes.defaultSize), iconPainter, ContentScale.Companion.getFit(), tintFilter, 22), composer, 0);
+            BoxKt.Box(PainterModifierKt.paint(kx4.size(Modifier.Companion, 24.0f), iconPainter, true, Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0f, tintFilter), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

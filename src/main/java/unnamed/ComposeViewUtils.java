@@ -40,6 +40,101 @@ import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException;
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialException;
 import androidx.credentials.internal.FrameworkClassParsingException;
+import android.hardware.Camera;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import nak.kiosco.net.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
+import androidx.compose.material.icons.filled.CurrencyExchangeKt;
+import androidx.compose.material.icons.filled.PercentKt;
+import androidx.compose.material.icons.filled.PlaceKt;
+import androidx.compose.material.icons.outlined.LockKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.PaymentMethod;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.entities.UnidadMedida;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import java.util.Arrays;
+import nak.kiosco.net.data.entities.BusinessEmployee;
+import nak.kiosco.net.data.entities.TipoPago;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.navigation.NavHostController;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import android.content.res.ColorStateList;
+import android.graphics.BitmapFactory;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.inputmethod.ExtractedText;
+import androidx.core.graphics.drawable.IconCompat;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import nak.kiosco.net.pedidos.PedidoDto;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import android.window.BackEvent;
+import java.util.Locale;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class ComposeViewUtils {
 
@@ -1098,5 +1193,3592 @@ public abstract class ComposeViewUtils {
         }
         path.close();
         return path;
+    }
+
+    // Members that stood in ComposeViewUtils.2.java (merged here).
+    /*
+     * Draws animated symbols and wave lines through the DrawScope drawing context, with every point packed
+     * into a long that holds x in the high 32 bits and y in the low 32 bits. drawSymbol picks a shape
+     * by the ordinal of a SymbolType and builds it from the packed center, a size and an angle given
+     * as a fraction of a full turn. It takes its colors and stroke base from a SymbolStyle and leans
+     * on helpers such as offsetByAngle, hexagonPath and buildGearPath. drawWaves traces four sine
+     * lines across the width and height it reads from the context. The remaining members compare
+     * packed points and create a Holder around a new Point.
+     */
+    /**
+     * These public static fields start as null, since nothing in this class assigns them; code
+     * that reads them has to set them first.
+     */
+    public static ImageVector defaultTextStyle;
+    public static ImageVector accentTextStyle;
+    public static ImageVector accentPaint;
+    public static ImageVector accentFont;
+
+
+
+    /**
+     * Compares packed bits, not float values: 0.0 and -0.0 differ in their bits and count as
+     * different keys, while identical NaN bit patterns count as the same.
+     */
+    public static final boolean isSameKey(long oldPoint, long newPoint) {
+        return oldPoint == newPoint;
+    }
+
+    public static Holder createHolder() {
+        // Each call creates a new Point and a new Holder, so no state is shared between holders.
+        Point point = new Point();
+        return new Holder(point);
+    }
+
+    // Members that stood in ComposeViewUtils.3.java (merged here).
+    /*
+     * Static helpers for Compose-based UI code. They walk a view's ancestors by tag to choose a view
+     * tree root, build a spoke-shaped path, pick a camera id, and lazily build and cache several
+     * vector icons. Two composable functions remember state and register restart lambdas.
+     * findViewTreeRoot combines two findTaggedAncestorIndex depths with getComposeViewContext lookups
+     * on the same ancestor chain. Each icon getter owns one static cache field and fills it on its
+     * first call.
+     */
+    /**
+     * Icon caches, each written once by its getter on first use: currencyExchangeIcon by
+     * getCurrencyExchangeIcon, accentTextStyle by getExitToAppIcon, fifthPaint by getLockIcon,
+     * labelTextStyle by getPercentIcon and accentFont by getPlaceIcon.
+     */
+    public static ImageVector cachedVector;
+    public static ImageVector fifthPaint;
+    public static ImageVector labelTextStyle;
+
+    // Depth of the outermost ancestor whose tag equals the nearest one found; stops at the first differing tag.
+    public static final int findTaggedAncestorIndex(View view, int key) {
+        int depth = 0;
+        // Stays Integer.MAX_VALUE when no view in the chain carries the tag, so a caller taking a
+        // minimum of several keys ignores an absent one.
+        int result = Integer.MAX_VALUE;
+        Object firstTag = null;
+        while (view != null) {
+            Object tag = view.getTag(key);
+            if (tag != null) {
+                if (firstTag == null) {
+                    firstTag = tag;
+                } else if (!tag.equals(firstTag)) {
+                    return result;
+                }
+                // Example: tags null, X, X, Y at depths 0 to 3 set result to 1, then 2, and the
+                // differing Y at depth 3 returns 2.
+                result = depth;
+            }
+            depth++;
+            // The walk moves through the ViewParent that lk4.g returns, and ends when that parent
+            // is not a View.
+            ViewParent parent = lk4.g(view);
+            if (parent instanceof View) {
+                view = (View) parent;
+                continue;
+            }
+            view = null;
+        }
+        return result;
+    }
+
+    /**
+     * Returns the start view when it is not attached to a window. Otherwise it walks up and stops
+     * at whichever comes first: the depth of the nearest owner tag, or a view that has a compose
+     * view context.
+     */
+    public static final View findViewTreeRoot(View view) {
+        if (!view.isAttachedToWindow()) {
+            return view;
+        }
+        // The smaller of the two tag depths wins. If neither tag is present, min is
+        // Integer.MAX_VALUE and the depth test never matches.
+        int min = Math.min(findTaggedAncestorIndex(view, androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner), findTaggedAncestorIndex(view, androidx.savedstate.R.id.view_tree_saved_state_registry_owner));
+        View previous = view;
+        int depth = 0;
+        View beforePrevious = previous;
+        View next;
+        for (; view != null; view = next) {
+            if (depth == min) {
+                // At the tagged depth, the tagged view is returned only if its own parent is a
+                // ViewGroup; otherwise the child just below it, previous, is used.
+                if (!(view.getParent() instanceof ViewGroup)) {
+                    return previous;
+                }
+                return view;
+            }
+            // A view carrying a compose view context ends the walk before any higher tagged
+            // ancestor is reached.
+            if (getComposeViewContext(view) != null) {
+                return view;
+            }
+            depth++;
+            ViewParent parent = lk4.g(view);
+            next = parent instanceof View ? (View) parent : null;
+            // After each step, previous is the view just checked and beforePrevious is its child.
+            // With chain A, B, C, where C's parent is not a View, the loop ends returning B, the
+            // child of the topmost view.
+            beforePrevious = previous;
+            previous = view;
+        }
+        return beforePrevious;
+    }
+
+    /**
+     * Builds one path of count spokes spaced evenly around center, starting at startAngle. Each
+     * spoke is four points: two at baseRadius and two closer together at tipRadius, each placed by
+     * offsetByAngle.
+     */
+    public static final fm buildSpokePath(float tipRadius, float baseRadius, float startAngle, int count, long center) {
+        fm path = im.a();
+        // Angular step per spoke in radians. For count 4 it is about 1.5708, giving an outer
+        // spread of about 0.471 and an inner spread of about 0.236.
+        float step = 6.2831855F / count;
+        for (int spoke = 0; spoke < count; spoke++) {
+            Offset[] points = new Offset[4];
+            float angle = spoke * step + startAngle;
+            float outerSpread = 0.3F * step;
+            long first = offsetByAngle(baseRadius, angle - outerSpread, center);
+            points[0] = Offsets.box(first);
+            float innerSpread = 0.15F * step;
+            long second = offsetByAngle(tipRadius, angle - innerSpread, center);
+            points[1] = Offsets.box(second);
+            long third = offsetByAngle(tipRadius, innerSpread + angle, center);
+            points[2] = Offsets.box(third);
+            long fourth = offsetByAngle(baseRadius, angle + outerSpread, center);
+            points[3] = Offsets.box(fourth);
+            Iterator iterator = CollectionsKt.listOf(points).iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                // Each point is a long packing two float bit patterns: the high 32 bits give the
+                // first coordinate and the low 32 bits the second.
+                long point = ((Offset) item).getPackedValue();
+                // Only the very first point of spoke 0 goes through g; every later point,
+                // including the first point of each later spoke, goes through f, so all spokes
+                // form one continuous figure before c is called.
+                if (spoke == 0 && index == 0) {
+                    path.g(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xffffffffL)));
+                } else {
+                    path.f(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xffffffffL)));
+                }
+                index = nextIndex;
+            }
+        }
+        path.c();
+        return path;
+    }
+
+    // Returns the requested camera id, or the first back-facing camera when none is requested.
+    public static int findCameraId(int requestedId) {
+        int numberOfCameras = Camera.getNumberOfCameras();
+        if (numberOfCameras == 0) {
+            Log.w("gq0", "No cameras!");
+            return -1;
+        }
+        boolean explicitRequest;
+        if (requestedId >= 0) {
+            explicitRequest = true;
+        } else {
+            explicitRequest = false;
+        }
+        if (!explicitRequest) {
+            // facing 0 is Camera.CameraInfo.CAMERA_FACING_BACK. The loop leaves requestedId at
+            // numberOfCameras when no back camera exists.
+            for (requestedId = 0; requestedId < numberOfCameras; requestedId++) {
+                Camera.CameraInfo info = new Camera.CameraInfo();
+                Camera.getCameraInfo(requestedId, info);
+                if (info.facing == 0) {
+                    break;
+                }
+            }
+        }
+        // Example: with two cameras, a front one at 0 and a back one at 1, a request of -1 returns
+        // 1, and a request of 5 returns -1 because it was explicit.
+        if (requestedId < numberOfCameras) {
+            return requestedId;
+        }
+        if (explicitRequest) {
+            return -1;
+        }
+        // Reached only when the search found no back camera, so the first camera is used instead.
+        return 0;
+    }
+
+    /**
+     * Returns the dw0 stored weakly under the compose view context tag. It returns null when the
+     * tag is absent, is not a WeakReference, or its referent has been cleared.
+     */
+    public static final dw0 getComposeViewContext(View view) {
+        Object tag = view.getTag(androidx.compose.ui.R.id.androidx_compose_ui_view_composition_context);
+        Reference reference;
+        if (tag instanceof WeakReference) {
+            reference = (WeakReference) tag;
+        } else {
+            reference = null;
+        }
+        if (reference != null) {
+            return (dw0) reference.get();
+        }
+        return null;
+    }
+
+    /**
+     * The first call builds the icon and stores it in currencyExchangeIcon; every later call
+     * returns that same instance.
+     */
+    public static final ImageVector getCurrencyExchangeIcon() {
+        ImageVector cached = currencyExchangeIcon;
+        if (cached != null) {
+            return cached;
+        } else {
+            cached = CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE);
+            currencyExchangeIcon = cached;
+            return cached;
+        }
+    }
+
+    /**
+     * Finds the interop view through the holder that cr0.i0 returns for the node's f field. When
+     * there is no holder or it has no view, the message goes to g.q, and null is returned only if
+     * that call returns.
+     */
+    public static final View getInteropView(ye3 node) {
+        ko holder = cr0.i0(node.f).t;
+        View interopView;
+        if (holder != null) {
+            interopView = holder.getInteropView();
+        } else {
+            interopView = null;
+        }
+        if (interopView != null) {
+            return interopView;
+        }
+        g.q("Could not fetch interop view");
+        return null;
+    }
+
+    /**
+     * Cached in accentTextStyle after the first build. Unlike the other icon builders, this one
+     * passes true as the eighth constructor argument.
+     */
+    public static final ImageVector getExitToAppIcon() {
+        ImageVector cached = accentTextStyle;
+        if (cached != null) {
+            return cached;
+        } else {
+            cached = ExitToAppKt.getExitToApp(Icons.AutoMirrored.Filled.INSTANCE);
+            accentTextStyle = cached;
+            return cached;
+        }
+    }
+
+    /**
+     * Cached in fifthPaint. Its path starts from new cf2 rather than a helper, and it draws the
+     * body, the shackle and the keyhole as three subpaths.
+     */
+    public static final ImageVector getLockIcon() {
+        ImageVector cached = fifthPaint;
+        if (cached != null) {
+            return cached;
+        } else {
+            cached = LockKt.getLock(Icons.Outlined.INSTANCE);
+            fifthPaint = cached;
+            return cached;
+        }
+    }
+
+    /**
+     * Cached in labelTextStyle. The vector gets three separately filled parts: the upper ring, a
+     * slash built from a raw node list, and the lower ring.
+     */
+    public static final ImageVector getPercentIcon() {
+        ImageVector cached = labelTextStyle;
+        if (cached != null) {
+            return cached;
+        } else {
+            cached = PercentKt.getPercent(Icons.Filled.INSTANCE);
+            labelTextStyle = cached;
+            return cached;
+        }
+    }
+
+    /**
+     * Cached in accentFont after the first build; the outer pin shape and the inner dot are two
+     * subpaths of one fill.
+     */
+    public static final ImageVector getPlaceIcon() {
+        ImageVector cached = accentFont;
+        if (cached != null) {
+            return cached;
+        } else {
+            cached = PlaceKt.getPlace(Icons.Filled.INSTANCE);
+            accentFont = cached;
+            return cached;
+        }
+    }
+
+    /**
+     * Composable drawing step. It remembers a path, a state derived from source and an animated
+     * value, then draws through ec1.b with a 16-padded modifier. When nothing relevant changed,
+     * composer.S returns false and the whole body is skipped.
+     */
+    public static final void drawIconWithColor(b22 source, long color, mb2 composer, int changed) {
+        composer.d0(-1353562852);
+        // Change bits: source contributes 4 when composer.g reports a change, otherwise 2; color
+        // contributes 32 or 16 in the same way. The caller's changed bits are merged in.
+        int dirty = (composer.g(source) ? 4 : 2) | changed | (composer.f(color) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            // Remembered slots are read with P and written with l0 in a fixed order. That order
+            // must stay the same on every composition, because the composer hands slots back by
+            // position.
+            Object remembered = composer.P();
+            t10 empty = fw0.a;
+            if (remembered == empty) {
+                fm newPath = im.a();
+                remembered = newPath;
+                // The path is created once, set up with k(1), and reused across recompositions.
+                newPath.k(1);
+                composer.l0(remembered);
+            }
+            fm path = (fm) remembered;
+            Object rememberedState = composer.P();
+            if (rememberedState == empty) {
+                // The state wrapping a ZeroArgLambda over source is created once. It is not
+                // rebuilt when source changes.
+                rememberedState = b05.b(new ZeroArgLambda(source, (byte) 14));
+                composer.l0(rememberedState);
+            }
+            a35 animated = vo.b(((Number) ((a35) rememberedState).getValue()).floatValue(), tp0.X(bh3.DefaultEffects, composer), null, composer, 0, 28);
+            int sourceFlags = dirty & 0xe;
+            boolean sourceChanged = sourceFlags == 4;
+            Object rememberedCallback = composer.P();
+            // The callback is rebuilt only when the source bits show a change, or on the first
+            // composition.
+            if (sourceChanged || rememberedCallback == empty) {
+                rememberedCallback = new DispatchingFunction(source, (byte) 27);
+                composer.l0(rememberedCallback);
+            }
+            Function1 callback = (Function1) rememberedCallback;
+            Modifier modifier = kx4.size(ot4.a(Modifier.Companion, callback), 16.0F);
+            // The draw lambda captures source, animated, color and path, so it is rebuilt when any
+            // of them differs.
+            boolean invalid = sourceFlags == 4 | composer.g(animated) | (dirty & 0x70) == 32 | composer.i(path);
+            Object rememberedDraw = composer.P();
+            if (invalid || rememberedDraw == empty) {
+                MultiActionFunction draw = new MultiActionFunction(source, animated, color, path, (byte) 2);
+                composer.l0(draw);
+                rememberedDraw = draw;
+            }
+            CanvasKt.Canvas(modifier, (Function1) rememberedDraw, composer, 0);
+        } else {
+            // The skip branch: no content is emitted and the previous result is kept.
+            composer.V();
+        }
+        // When a restart scope exists, it gets a lambda that re-invokes this function with the
+        // same source, color and changed bits.
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new DrawIconWithColorRestart(source, color, changed);
+        }
+    }
+
+    public static final boolean isNearZero(float value) {
+        boolean result;
+        // NaN counts as near zero. Otherwise the test is strict: 0.49 gives true, while 0.5 and
+        // -0.5 give false.
+        if (!Float.isNaN(value) && !(Math.abs(value) < 0.5F)) {
+            result = false;
+        } else {
+            result = true;
+        }
+
+        return result;
+    }
+
+    /**
+     * Composable that shows a content block built by ChangeSummaryContent inside ep0.i. It feeds
+     * that content a remembered boolean state, configuracion, formState, value, both texts and
+     * callback.
+     */
+    public static final void showSelectionSheet(ConfiguracionMonedas configuracion, String firstText, double value, FormState formState, String secondText, Function1 callback, mb2 composer, int changed) {
+        composer.d0(-248508474);
+        // formState and callback contribute no change bits here, so only configuracion, the texts
+        // and value decide whether this call can be skipped.
+        int dirty = changed | (composer.i(configuracion) ? 4 : 2) | (composer.g(firstText) ? 32 : 16) | (composer.c(value) ? 256 : 128) | (composer.g(secondText) ? 16384 : 8192);
+        boolean hasValue = false;
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // The initial flag is computed only when the slot is empty, so later edits to
+            // formState.inputs do not reset the remembered state. An empty input list leaves it
+            // false.
+            Object remembered = composer.P();
+            if (remembered == fw0.a) {
+                tz4 inputs = formState.inputs;
+                // True when at least one input is not blank
+                if (!inputs.isEmpty()) {
+                    Iterator iterator = inputs.iterator();
+                    while (iterator.hasNext()) {
+                        if (!StringsKt.isBlank((String) iterator.next())) {
+                            hasValue = true;
+                            break;
+                        }
+                    }
+                }
+                remembered = pk4.m(hasValue);
+                composer.l0(remembered);
+            }
+            uj3 state = (uj3) remembered;
+            // The remembered state and the arguments reach the content only through the
+            // ChangeSummaryContent lambda that hp0.Q wraps.
+            ep0.i(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+                    hp0.Q(1597170260, new ChangeSummaryContent(state, configuracion, formState, value, firstText, secondText, callback), composer), composer, 3072, 6, 1015);
+        } else {
+            composer.V();
+        }
+        // On restart, ActionInvoker re-invokes this function with the same arguments and changed
+        // bits.
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ActionInvoker(configuracion, firstText, value, formState, secondText, callback, changed);
+        }
+    }
+
+    // Members that stood in ComposeViewUtils.4.java (merged here).
+    /*
+     * Builds the sale screen through a Composer2: it resolves the SaleViewModel, remembers a long run
+     * of state holders, launches effects keyed on store, profile, currencies, categories and filters,
+     * derives the cart labels and the visible product list, then lays out a full-size box holding the
+     * top bar, product list, cart summary bar, snackbar and toast, followed by the filter and checkout
+     * bottom sheets. Most state lives in remembered mutable-state holders that are handed into content
+     * objects, so the list, the summary bar and the checkout sheet all read and write the same
+     * holders. Because remembered slots are read by position, the remember blocks must run in the same
+     * order on every composition. Small helpers compute polar points and a hexagon path on packed
+     * float coordinates, format amounts with a currency code held in state, read a cart list out of a
+     * state holder and remember an RtlAwareFloatMapper.
+     */
+    /**
+     * Abstract and holding only static members, so it acts as a namespace and is never instantiated
+     * here.
+     */
+    public static ImageVector firstIcon;
+
+    /**
+     * Composes the whole sale screen. changed carries per-parameter change bits from the caller
+     * and defaultMask marks parameters that take defaults; bit 4 of defaultMask makes
+     * replacementMode fall back to false. The body is skipped when the composer reports nothing
+     * relevant changed, and both the executed and the skipped branch end the restart group and
+     * register a restart lambda with the same arguments.
+     */
+    public static final void SaleScreen(Function0 onClose, SaleViewModel viewModel, boolean replacementMode,
+                                        Function0 onMenuClick, Composer2 composer, int changed, int defaultMask) {
+        // emptyList is the shared empty iterable used as the starting value for stores, store data
+        // and the pending list; empty is the sentinel rememberedValue returns for a slot never
+        // written, and every remember block below compares against it by identity.
+        Iterable emptyList = CollectionsKt.emptyList();
+        SlotSentinel empty = EmptyMarker.EMPTY;
+        composer.startRestartGroup(233690304);
+        // 0x10 is always set in dirty. replacementMode's bits (0x180) get 256 when the composer
+        // saw a new value and 128 when it did not, unless the caller already filled them in
+        // changed.
+        int dirty = changed | 0x10;
+        int modeDefault = defaultMask & 4;
+        if (modeDefault != 0) {
+            // With the default mode its bits are forced to 0x180 whatever the value, so modeBits
+            // later reads 0x180, not 256, and the mode-change checks treat it as unchanged.
+            dirty = changed | 0x190;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(replacementMode) ? 256 : 128;
+        }
+        // onMenuClick adds 2048 when the composer sees a different instance and 1024 when it sees
+        // the same one; changed is not consulted for this slot.
+        int dirty2 = dirty | (composer.changedInstance(onMenuClick) ? 2048 : 1024);
+        boolean restartFlag;
+        SaleViewModel restartViewModel;
+        // shouldExecute receives false as its second argument only when the masked bits equal
+        // 1168. Example: fixed 0x10 (16) plus replacementMode unchanged (128) plus onMenuClick
+        // unchanged (1024) gives 1168, the all-unchanged pattern; any changed parameter breaks the
+        // match.
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x491) != 1168)) {
+            composer.startDefaults();
+            int dirty3;
+            SaleViewModel model;
+            // When bit 0 of changed is set and the composer keeps its defaults, the stored
+            // defaults group is skipped and the passed viewModel is used as-is.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirty3 = dirty2 & ~0x70;
+                model = viewModel;
+            } else {
+                // Otherwise the model is always looked up from the current owner, replacing the
+                // viewModel argument; with no owner in scope, CommonLambda.fail is called with a
+                // message and the method returns before composing anything.
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                if (owner == null) {
+                    CommonLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // Owners that supply default creation extras pass them to the lookup; any other
+                // owner gets CreationExtras.Empty.INSTANCE.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                model = (SaleViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SaleViewModel.class), owner, null, null, extras, composer, 0, 0);
+                // Clearing 0x70 from the bits means the mode bits read later in modeBits come from
+                // dirty2 unchanged.
+                dirty3 = dirty2 & ~0x70;
+                if (modeDefault != 0) {
+                    replacementMode = false;
+                }
+            }
+            composer.endDefaults();
+            // Context is needed both for the SharedPreferencesHolder and, further down, for
+            // reading the per-store start hour.
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            // Each rememberedValue call reads the next slot in order, so these blocks must keep
+            // the same sequence on every pass; adding or removing one on only some passes would
+            // hand later blocks the wrong stored objects. On first composition the slot holds the
+            // sentinel and the value is created and stored once.
+            Object prefsSlot = composer.rememberedValue();
+            if (prefsSlot == empty) {
+                prefsSlot = new SharedPreferencesHolder(context);
+                composer.updateRememberedValue(prefsSlot);
+            }
+            SharedPreferencesHolder prefs = (SharedPreferencesHolder) prefsSlot;
+            // The profile is read from prefs on every composition rather than remembered; it keys
+            // the profile effect and is captured by the sync and pending effects below.
+            LocalProfile profile = prefs.getProfile();
+            Object scopeSlot = composer.rememberedValue();
+            if (scopeSlot == empty) {
+                scopeSlot = AnimationVectors.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            Object snackbarSlot = composer.rememberedValue();
+            if (snackbarSlot == empty) {
+                snackbarSlot = new SnackbarState();
+                composer.updateRememberedValue(snackbarSlot);
+            }
+            SnackbarState snackbarState = (SnackbarState) snackbarSlot;
+            ItemSlot itemSlot = (ItemSlot) composer.consume(LocalResources.ITEM_SLOT);
+            Callback3 callback = (Callback3) composer.consume(LocalResources.INPUT_CALLBACK);
+            // Stores start as the shared empty list until model.stores emits.
+            StateHolder2 storesState = ListScreens.collectWithInitial(model.stores, emptyList, composer, 48);
+            Object storeIdSlot = composer.rememberedValue();
+            if (storeIdSlot == empty) {
+                // The selected store id is seeded from prefs only on first composition; afterwards
+                // it lives in storeIdState, which several effects and the back handler receive.
+                storeIdSlot = StateFactory2.mutableStateOf(prefs.getStoreId());
+                composer.updateRememberedValue(storeIdSlot);
+            }
+            StateHolder2 storeIdState = (StateHolder2) storeIdSlot;
+            List stores = (List) storesState.getValue();
+            // The stores effect is rebuilt when prefs, the stores state or the model changes, and
+            // restarted whenever the stores list itself changes.
+            boolean storesChanged = composer.changedInstance(prefs) | composer.changed(storesState)
+                    | composer.changedInstance(model);
+            Object storesEffect = composer.rememberedValue();
+            if (storesChanged || storesEffect == empty) {
+                storesEffect = new SalesQueryCoroutine(prefs, model, storesState, storeIdState, null);
+                composer.updateRememberedValue(storesEffect);
+            }
+            AnimationVectors.launchedEffect((SuspendBlock) storesEffect, composer, stores);
+            String storeId = storeIdOf(storeIdState);
+            boolean storeChanged = composer.changedInstance(model) | composer.changedInstance(prefs);
+            Object storeEffect = composer.rememberedValue();
+            if (storeChanged || storeEffect == empty) {
+                // Rebuilt when model or prefs changes and restarted when the selected store id
+                // changes.
+                storeEffect = new ScreenEffect(model, prefs, storeIdState, null, (byte) 8);
+                composer.updateRememberedValue(storeEffect);
+            }
+            AnimationVectors.launchedEffect((SuspendBlock) storeEffect, composer, storeId);
+            boolean profileChanged = composer.changedInstance(model) | composer.changedInstance(profile);
+            Object profileEffect = composer.rememberedValue();
+            if (profileChanged || profileEffect == empty) {
+                // Rebuilt when model or profile changes and restarted when the profile changes.
+                profileEffect = new ProfileEffect(model, profile, null, (byte) 5);
+                composer.updateRememberedValue(profileEffect);
+            }
+            AnimationVectors.launchedEffect((SuspendBlock) profileEffect, composer, profile);
+            ValueState productsState = ListScreens.collect(model.products, composer);
+            // A null products value means the flow has not delivered yet: loading becomes true and
+            // the empty list stands in, so the filtering and the cart-header check below see no
+            // products instead of null.
+            Iterable products = (List) productsState.getValue();
+            if (products == null) {
+                products = emptyList;
+            }
+            boolean loading = (List) productsState.getValue() == null;
+            StateHolder2 cartState = ListScreens.collect(model.cartItems, composer);
+            StateHolder2 totalState = ListScreens.collect(model.cartTotal, composer);
+            // The currency configuration is remembered per store id, so switching stores yields a
+            // different configuration.
+            ConfiguracionMonedas currencies = ComposeUtilsKt.rememberCurrencyConfig(storeIdOf(storeIdState), composer, 0);
+            StateHolder2 ratesState = ListScreens.collect(model.exchangeRates, composer);
+            List currencyList = currencies.getCurrencies();
+            Integer rateCount = currencies.rates.size();
+            boolean ratesChanged = composer.changedInstance(currencies) | composer.changed(ratesState)
+                    | composer.changedInstance(model);
+            Object ratesEffect = composer.rememberedValue();
+            if (ratesChanged || ratesEffect == empty) {
+                ratesEffect = new ScreenEffect(currencies, model, ratesState, null, (byte) 9);
+                composer.updateRememberedValue(ratesEffect);
+            }
+            // Keyed on the currency list and the number of rates, so adding or removing a rate
+            // restarts the effect while a changed rate value alone does not.
+            AnimationVectors.launchedEffectTwoKeys(currencyList, rateCount, (SuspendBlock) ratesEffect, composer);
+            Object focusSlot = composer.rememberedValue();
+            if (focusSlot == empty) {
+                focusSlot = new FocusRequester2();
+                composer.updateRememberedValue(focusSlot);
+            }
+            FocusRequester2 focusRequester = (FocusRequester2) focusSlot;
+            Object currencyCodeSlot = composer.rememberedValue();
+            if (currencyCodeSlot == empty) {
+                // The currency code state starts at "CUP" and is handed to the checkout sheet
+                // content.
+                currencyCodeSlot = StateFactory2.mutableStateOf("CUP");
+                composer.updateRememberedValue(currencyCodeSlot);
+            }
+            StateHolder2 currencyCodeState = (StateHolder2) currencyCodeSlot;
+            boolean cartChanged = composer.changed(itemsOf(cartState));
+            Object unitsSlot = composer.rememberedValue();
+            if (cartChanged || unitsSlot == empty) {
+                // Sums quantities over cart lines and is recomputed only when the cart list
+                // changes. Example: lines of 1.5 and 1.0 give 2.5, shown as "2.5"; lines of 0.5
+                // and 0.5 give 1.0, shown as "1".
+                Iterator iterator = itemsOf(cartState).iterator();
+                double totalUnits = 0.0;
+                while (iterator.hasNext()) {
+                    totalUnits += ((CartLine) iterator.next()).quantity;
+                }
+                // whole quantities are shown without decimals
+                unitsSlot = totalUnits % 1.0 == 0.0
+                        ? String.valueOf((int) totalUnits)
+                        : StringsKt.trimEnd(StringsKt.trimEnd(String.valueOf(totalUnits), '0'), '.');
+                composer.updateRememberedValue(unitsSlot);
+            }
+            String unitsText = (String) unitsSlot;
+            // The singular word is chosen only when the text is exactly "1", so "0.5" and "2" both
+            // read as "unidades".
+            String unitsLabel = (unitsText + " " + Intrinsics.areEqual(unitsText, "1") ? "unidad" : "unidades");
+            // Counts cart lines, not quantities: two lines of quantity 3 each give "6 unidades"
+            // but "2 productos".
+            String productsLabel = itemsOf(cartState).size() + " " + (itemsOf(cartState).size() == 1 ? "producto" : "productos");
+            StateHolder2 searchState = ListScreens.collect(model.searchQuery, composer);
+            ValueState categoryState = ListScreens.collect(model.selectedCategory, composer);
+            ValueState categoriesState = ListScreens.collect(model.categories, composer);
+            boolean categoriesChanged = composer.changed((List) categoriesState.getValue());
+            Object categoryOptionsSlot = composer.rememberedValue();
+            if (categoriesChanged || categoryOptionsSlot == empty) {
+                categoryOptionsSlot = CollectionsKt.plus(ListHelpers.listOf("Todos"), (List) categoriesState.getValue());
+                composer.updateRememberedValue(categoryOptionsSlot);
+            }
+            List categoryOptions = (List) categoryOptionsSlot;
+            List categories = (List) categoriesState.getValue();
+            boolean categoryChanged = composer.changed(categoryState) | composer.changed(categoriesState)
+                    | composer.changedInstance(model);
+            Object categoryEffect = composer.rememberedValue();
+            if (categoryChanged || categoryEffect == empty) {
+                // Rebuilt when the selected category, the categories state or the model changes,
+                // and restarted when the categories list changes.
+                categoryEffect = new ScreenEffect(model, categoryState, categoriesState, null, (byte) 10);
+                composer.updateRememberedValue(categoryEffect);
+            }
+            AnimationVectors.launchedEffect((SuspendBlock) categoryEffect, composer, categories);
+            Object filterSheetSlot = composer.rememberedValue();
+            if (filterSheetSlot == empty) {
+                filterSheetSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(filterSheetSlot);
+            }
+            StateHolder2 showFilterSheet = (StateHolder2) filterSheetSlot;
+            Object unitFilterSlot = composer.rememberedValue();
+            if (unitFilterSlot == empty) {
+                unitFilterSlot = StateFactory2.mutableStateOf(null);
+                composer.updateRememberedValue(unitFilterSlot);
+            }
+            // A null unit filter means products are not filtered by unit.
+            ValueState unitFilterState = (StateHolder2) unitFilterSlot;
+            Object checkoutSheetSlot = composer.rememberedValue();
+            if (checkoutSheetSlot == empty) {
+                checkoutSheetSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(checkoutSheetSlot);
+            }
+            StateHolder2 showCheckoutSheet = (StateHolder2) checkoutSheetSlot;
+            Object paymentSlot = composer.rememberedValue();
+            if (paymentSlot == empty) {
+                // New sales start with EFECTIVO as the payment method.
+                paymentSlot = StateFactory2.mutableStateOf(PaymentMethod.EFECTIVO);
+                composer.updateRememberedValue(paymentSlot);
+            }
+            StateHolder2 paymentMethodState = (StateHolder2) paymentSlot;
+            Object clientNameSlot = composer.rememberedValue();
+            String blank = "";
+            if (clientNameSlot == empty) {
+                clientNameSlot = StateFactory2.mutableStateOf("");
+                composer.updateRememberedValue(clientNameSlot);
+            }
+            StateHolder2 clientNameState = (StateHolder2) clientNameSlot;
+            Object clientDetailSlot = composer.rememberedValue();
+            if (clientDetailSlot == empty) {
+                clientDetailSlot = StateFactory2.mutableStateOf("");
+                composer.updateRememberedValue(clientDetailSlot);
+            }
+            StateHolder2 clientDetailState = (StateHolder2) clientDetailSlot;
+            Object commentSlot = composer.rememberedValue();
+            if (commentSlot == empty) {
+                commentSlot = StateFactory2.mutableStateOf("");
+                composer.updateRememberedValue(commentSlot);
+            }
+            StateHolder2 commentState = (StateHolder2) commentSlot;
+            Object closeConfirmSlot = composer.rememberedValue();
+            if (closeConfirmSlot == empty) {
+                closeConfirmSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(closeConfirmSlot);
+            }
+            StateHolder2 closeConfirmState = (StateHolder2) closeConfirmSlot;
+            Object savedVisibleSlot = composer.rememberedValue();
+            if (savedVisibleSlot == empty) {
+                savedVisibleSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(savedVisibleSlot);
+            }
+            StateHolder2 showSavedMessage = (StateHolder2) savedVisibleSlot;
+            Object savedMessageSlot = composer.rememberedValue();
+            if (savedMessageSlot == empty) {
+                savedMessageSlot = StateFactory2.mutableStateOf("Venta registrada");
+                composer.updateRememberedValue(savedMessageSlot);
+            }
+            StateHolder2 savedMessageState = (StateHolder2) savedMessageSlot;
+            Object scrollKeySlot = composer.rememberedValue();
+            if (scrollKeySlot == empty) {
+                scrollKeySlot = StateFactory2.mutableStateOf(null);
+                composer.updateRememberedValue(scrollKeySlot);
+            }
+            StateHolder2 scrollKeyState = (StateHolder2) scrollKeySlot;
+            // hasClientDataState is re-seeded from the current name and detail text each time the
+            // number of cart lines changes; between such changes it keeps whatever the content
+            // objects write into it. Example: typing a client name and then adding a product makes
+            // it true.
+            boolean cartSizeChanged = composer.changedInt(itemsOf(cartState).size());
+            Object hasClientSlot = composer.rememberedValue();
+            if (cartSizeChanged || hasClientSlot == empty) {
+                hasClientSlot = StateFactory2.mutableStateOf(!StringsKt.isBlank((String) clientNameState.getValue())
+                        || !StringsKt.isBlank((String) clientDetailState.getValue()));
+                composer.updateRememberedValue(hasClientSlot);
+            }
+            StateHolder2 hasClientDataState = (StateHolder2) hasClientSlot;
+            Object storeDataSlot = composer.rememberedValue();
+            if (storeDataSlot == empty) {
+                storeDataSlot = StateFactory2.mutableStateOf(emptyList);
+                composer.updateRememberedValue(storeDataSlot);
+            }
+            StateHolder2 storeDataState = (StateHolder2) storeDataSlot;
+            String currentStore = storeIdOf(storeIdState);
+            boolean modelChanged = composer.changedInstance(model);
+            Object storeDataEffect = composer.rememberedValue();
+            if (modelChanged || storeDataEffect == empty) {
+                // Rebuilt only when the model changes and restarted when the selected store
+                // changes, capturing storeIdState and storeDataState.
+                storeDataEffect = new StoreDataEffect(model, storeIdState, storeDataState, null, (byte) 17);
+                composer.updateRememberedValue(storeDataEffect);
+            }
+            AnimationVectors.launchedEffect((SuspendBlock) storeDataEffect, composer, currentStore);
+            PaymentMethod method = paymentMethodOf(paymentMethodState);
+            boolean hasClientChanged = composer.changed(hasClientDataState);
+            Object paymentEffect = composer.rememberedValue();
+            // Rebuilt when hasClientDataState changes and restarted when the chosen payment method
+            // changes.
+            if (hasClientChanged || paymentEffect == empty) {
+                paymentEffect = new PaymentEffect(paymentMethodState, hasClientDataState, null, (byte) 2);
+                composer.updateRememberedValue(paymentEffect);
+            }
+            AnimationVectors.launchedEffect((SuspendBlock) paymentEffect, composer, method);
+            // a sale on credit needs the client's name
+            boolean clientNameMissing = paymentMethodOf(paymentMethodState) == PaymentMethod.FIADO
+                    && StringsKt.isBlank((String) clientNameState.getValue());
+            Object customTimeSlot = composer.rememberedValue();
+            if (customTimeSlot == empty) {
+                customTimeSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(customTimeSlot);
+            }
+            StateHolder2 customTimeEnabled = (StateHolder2) customTimeSlot;
+            Object pendingListSlot = composer.rememberedValue();
+            if (pendingListSlot == empty) {
+                pendingListSlot = StateFactory2.mutableStateOf(emptyList);
+                composer.updateRememberedValue(pendingListSlot);
+            }
+            StateHolder2 pendingListState = (StateHolder2) pendingListSlot;
+            Object pendingItemSlot = composer.rememberedValue();
+            if (pendingItemSlot == empty) {
+                pendingItemSlot = StateFactory2.mutableStateOf(null);
+                composer.updateRememberedValue(pendingItemSlot);
+            }
+            StateHolder2 pendingItemState = (StateHolder2) pendingItemSlot;
+            Object processingSlot = composer.rememberedValue();
+            if (processingSlot == empty) {
+                processingSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(processingSlot);
+            }
+            StateHolder2 processingState = (StateHolder2) processingSlot;
+            Object lastSaleSlot = composer.rememberedValue();
+            if (lastSaleSlot == empty) {
+                lastSaleSlot = StateFactory2.mutableStateOf(null);
+                composer.updateRememberedValue(lastSaleSlot);
+            }
+            StateHolder2 lastSaleState = (StateHolder2) lastSaleSlot;
+            Object optionSlot = composer.rememberedValue();
+            if (optionSlot == empty) {
+                optionSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(optionSlot);
+            }
+            StateHolder2 optionState = (StateHolder2) optionSlot;
+            Object handledSlot = composer.rememberedValue();
+            if (handledSlot == empty) {
+                // handledIds is an insertion-ordered set kept across recompositions; it is not
+                // observable state, so adding to it does not by itself trigger recomposition, and
+                // duplicates are ignored.
+                handledSlot = new LinkedHashSet<>();
+                composer.updateRememberedValue(handledSlot);
+            }
+            Set handledIds = (Set) handledSlot;
+            Object customDateSlot = composer.rememberedValue();
+            if (customDateSlot == empty) {
+                customDateSlot = StateFactory2.mutableStateOf(null);
+                composer.updateRememberedValue(customDateSlot);
+            }
+            StateHolder2 customDateState = (StateHolder2) customDateSlot;
+            Object customTimeTextSlot = composer.rememberedValue();
+            if (customTimeTextSlot == empty) {
+                customTimeTextSlot = StateFactory2.mutableStateOf("");
+                composer.updateRememberedValue(customTimeTextSlot);
+            }
+            StateHolder2 customTimeTextState = (StateHolder2) customTimeTextSlot;
+            Object datePickerSlot = composer.rememberedValue();
+            if (datePickerSlot == empty) {
+                datePickerSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(datePickerSlot);
+            }
+            StateHolder2 datePickerVisible = (StateHolder2) datePickerSlot;
+            boolean storeKeyChanged = composer.changed(storeIdOf(storeIdState));
+            Object startHourSlot = composer.rememberedValue();
+            // The business-day start hour is read from the "reemplazos" preferences in private
+            // mode under "hora_inicio_" plus the store id, or the bare prefix when no store is
+            // selected, defaulting to 0. It is re-read only when the store id changes.
+            if (storeKeyChanged || startHourSlot == empty) {
+                SharedPreferences sharedPreferences = context.getSharedPreferences("reemplazos", 0);
+                String key = storeIdOf(storeIdState);
+                startHourSlot = sharedPreferences.getInt("hora_inicio_".concat(key != null ? key : blank), 0);
+                composer.updateRememberedValue(startHourSlot);
+            }
+            int startHour = ((Number) startHourSlot).intValue();
+            // now includes TimeConstants.offsetMillis, and both today and the future-time check
+            // use this adjusted value.
+            long now = System.currentTimeMillis() + TimeConstants.offsetMillis;
+            // today is the business date for now under the start hour; the date picker rule and
+            // the custom-time checks compare against it.
+            LocalDate today = BusinessDay.dateOf(now, startHour, BusinessDay.ZONE);
+            // A date picked in the dialog overrides today; with none picked the sale is dated
+            // today.
+            LocalDate selectedDate = localDateOf(customDateState);
+            if (selectedDate == null) {
+                selectedDate = today;
+            }
+            boolean customTime = flagOf(customTimeEnabled);
+            Pair timeResult;
+            // a custom time is only checked for a sale dated on another day
+            if (customTime && localDateOf(customDateState) != null && !Intrinsics.areEqual(localDateOf(customDateState), today)) {
+                // The trimmed text is split on ":" and exactly two integer parts are required.
+                // Example: "14:05" gives hour 14 and minute 5; "14" and "1:2:3" fail the size
+                // check and "ab:05" fails parsing, each ending in a pair of nulls that later maps
+                // to the format error.
+                List parts = StringsKt.split(StringsKt.trim((String) customTimeTextState.getValue()).toString(), new String[]{":"}, false, 0);
+                String hourText = (String) CollectionsKt.getOrNull(parts, 0);
+                Integer hour;
+                if (hourText != null) {
+                    hour = TextParsing.toIntOrNull(hourText);
+                } else {
+                    hour = null;
+                }
+                String minuteText = (String) CollectionsKt.getOrNull(parts, 1);
+                Integer minute;
+                if (minuteText != null) {
+                    minute = TextParsing.toIntOrNull(minuteText);
+                } else {
+                    minute = null;
+                }
+                if (parts.size() == 2 && hour != null && minute != null) {
+                    int hourValue = hour;
+                    // Hours outside 0..23 and minutes outside 0..59 also give the pair of nulls,
+                    // so the coerceIn calls below never alter an accepted hour or minute; only the
+                    // start hour can be clamped there.
+                    if (hourValue >= 0 && hourValue < 24) {
+                        int minuteValue = minute;
+                        if (minuteValue >= 0 && minuteValue < 60) {
+                            ZoneId zone = BusinessDay.ZONE;
+                            // hours before the business day's start belong to the next calendar day
+                            long saleMillis = (hourValue < RangesKt.coerceIn(startHour, 0, 23) ? selectedDate.plusDays(1L) : selectedDate)
+                                    .atTime(RangesKt.coerceIn(hourValue, 0, 23), RangesKt.coerceIn(minuteValue, 0, 59)).atZone(zone)
+                                    .toInstant().toEpochMilli();
+                            // Checks run in order: future, then outside the chosen business day,
+                            // then older than the limit. Example: start hour 6, a date ten days
+                            // back and "03:30": hour 3 is before 6, so the time is built on the
+                            // following calendar day at 03:30, and it passes only if
+                            // BusinessDay.dateOf maps it back to the chosen date.
+                            if (saleMillis > now) {
+                                timeResult = new Pair(null, SaleTimeError.FUTURA);
+                            } else if (!BusinessDay.dateOf(saleMillis, startHour, zone).equals(selectedDate)) {
+                                timeResult = new Pair(null, SaleTimeError.FUERA_DEL_DIA);
+                            } else if (saleMillis < now - 2678400000L) {
+                                // older than 31 days
+                                timeResult = new Pair(null, SaleTimeError.ANTIGUA);
+                            } else {
+                                // Only a fully valid time gives a non-null first value; every
+                                // failure leaves it null.
+                                Long saleMillisBoxed = saleMillis;
+                                timeResult = new Pair(saleMillisBoxed, null);
+                            }
+                        } else {
+                            timeResult = DateRangeLimits.pairOf(null, null);
+                        }
+                    } else {
+                        timeResult = DateRangeLimits.pairOf(null, null);
+                    }
+                } else {
+                    timeResult = DateRangeLimits.pairOf(null, null);
+                }
+            } else {
+                // timeResult stays null when custom time is off or the chosen date is unset or
+                // today, meaning no sale time and no error.
+                timeResult = null;
+            }
+            Long saleTime;
+            if (timeResult != null) {
+                saleTime = (Long) timeResult.first;
+            } else {
+                saleTime = null;
+            }
+            Integer timeErrorRes;
+            // Errors map to string resources in the order the checks ran; a result with neither an
+            // error nor a time is a parse failure and gets the format message. Example: "25:00"
+            // ends at venta_hora_error_formato.
+            if (timeResult != null) {
+                Object error = timeResult.second;
+                if (error == SaleTimeError.FUTURA) {
+                    timeErrorRes = R.string.venta_hora_error_futuro;
+                } else if (error == SaleTimeError.FUERA_DEL_DIA) {
+                    timeErrorRes = R.string.venta_hora_error_dia;
+                } else if (error == SaleTimeError.ANTIGUA) {
+                    timeErrorRes = R.string.venta_dia_error_antiguo;
+                } else if (saleTime == null) {
+                    timeErrorRes = R.string.venta_hora_error_formato;
+                } else {
+                    timeErrorRes = null;
+                }
+            } else {
+                timeErrorRes = null;
+            }
+            if ((Boolean) datePickerVisible.getValue()) {
+                composer.startReplaceGroup(-265877548);
+                // The picker opens on selectedDate taken as midnight UTC in epoch millis, and
+                // SelectableDatesRule receives today; the dismiss callback is created once and
+                // bound to datePickerVisible.
+                NullableLongSource pickerState = DatePickers.rememberDatePickerState(
+                        selectedDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), new SelectableDatesRule(today), composer, 0, 14);
+                Object pickerDismissSlot = composer.rememberedValue();
+                if (pickerDismissSlot == empty) {
+                    pickerDismissSlot = new StateSetter(datePickerVisible, (byte) 13);
+                    composer.updateRememberedValue(pickerDismissSlot);
+                }
+                DatePickerDialogs.show((Function0) pickerDismissSlot,
+                        ComposableLambdaKt.rememberComposableLambda(-1002981005, true, new ConfirmButtonContent((byte) 6, customTimeTextState,
+                                datePickerVisible, pickerState, today, customDateState), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-22026191, true, new DialogButtons(datePickerVisible, (byte) 5), composer, 54),
+                        null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(636601212, true, new DatePickerContent(pickerState, (byte) 2), composer, 54),
+                        composer, 100666422);
+                composer.endReplaceGroup();
+            } else {
+                // An empty group with its own key keeps the slots that follow in the same place
+                // whether or not the dialog was shown; every show/hide branch below uses the same
+                // pattern.
+                composer.startReplaceGroup(-264572510);
+                composer.endReplaceGroup();
+            }
+            String syncStoreKey = storeIdOf(storeIdState);
+            Boolean syncModeKey = replacementMode;
+            Boolean checkoutVisible = (Boolean) showCheckoutSheet.getValue();
+            // modeBits equals 256 only when the composer reported a new replacementMode value, so
+            // the three sync effects are rebuilt on a real mode change; with the default mode the
+            // bits read 0x180 and count as unchanged.
+            int modeBits = dirty3 & 0x380;
+            boolean modeChanged = modeBits == 256;
+            boolean lastSaleChanged = composer.changedInstance(profile) | modeChanged | composer.changedInstance(model);
+            Object lastSaleEffect = composer.rememberedValue();
+            if (lastSaleChanged || lastSaleEffect == empty) {
+                lastSaleEffect = new SyncEffect(replacementMode, profile, model, lastSaleState, null);
+                composer.updateRememberedValue(lastSaleEffect);
+            }
+            // Keyed on store id, replacement mode and checkout-sheet visibility, so opening or
+            // closing the checkout sheet restarts this effect, which holds lastSaleState.
+            AnimationVectors.launchedEffectThreeKeys(syncStoreKey, syncModeKey, checkoutVisible, (SuspendBlock) lastSaleEffect, composer);
+            Object syncStatusSlot = composer.rememberedValue();
+            if (syncStatusSlot == empty) {
+                syncStatusSlot = StateFactory2.mutableStateOf(SyncState.IDLE);
+                composer.updateRememberedValue(syncStatusSlot);
+            }
+            StateHolder2 syncStatusState = (StateHolder2) syncStatusSlot;
+            String statusStoreKey = storeIdOf(storeIdState);
+            Boolean statusModeKey = replacementMode;
+            Boolean checkoutVisibleKey = (Boolean) showCheckoutSheet.getValue();
+            boolean statusChanged = modeBits == 256 | composer.changedInstance(model);
+            Object statusEffect = composer.rememberedValue();
+            if (statusChanged || statusEffect == empty) {
+                // Holds syncStatusState, which starts as IDLE, and is restarted on the same three
+                // keys as the effect above.
+                statusEffect = new SyncEffect(replacementMode, model, storeIdState, syncStatusState, null);
+                composer.updateRememberedValue(statusEffect);
+            }
+            AnimationVectors.launchedEffectThreeKeys(statusStoreKey, statusModeKey, checkoutVisibleKey, (SuspendBlock) statusEffect, composer);
+            String pendingStoreKey = storeIdOf(storeIdState);
+            Boolean pendingModeKey = replacementMode;
+            boolean pendingChanged = modeBits == 256 | composer.changedInstance(model) | composer.changedInstance(profile);
+            Object pendingEffect = composer.rememberedValue();
+            if (pendingChanged || pendingEffect == empty) {
+                // Keyed only on store id and mode, so unlike the two sync effects it is not
+                // restarted when the checkout sheet opens or closes.
+                pendingEffect = new PendingSalesEffect(replacementMode, model, profile, pendingListState, storeIdState,
+                        pendingItemState, null);
+                composer.updateRememberedValue(pendingEffect);
+            }
+            AnimationVectors.launchedEffectTwoKeys(pendingStoreKey, pendingModeKey, (SuspendBlock) pendingEffect, composer);
+            Object backSlot = composer.rememberedValue();
+            if (backSlot == empty) {
+                // The back handler callback is created once and bound to storeIdState.
+                backSlot = new StateSetter(storeIdState, (byte) 0);
+                composer.updateRememberedValue(backSlot);
+            }
+            BackHandlers.handle((Function0) backSlot, composer, 6);
+            String query = (String) searchState.getValue();
+            String category = (String) categoryState.getValue();
+            UnidadMedida unit = (UnidadMedida) unitFilterState.getValue();
+            List cartItems = itemsOf(cartState);
+            boolean productsChanged = composer.changed(products);
+            // The filtered list is cached and recomputed when the query, product list, category,
+            // unit filter (with -1 standing for none) or cart list changes.
+            boolean filterChanged = composer.changed(query) | productsChanged | composer.changed(category)
+                    | composer.changedInt(unit == null ? -1 : unit.ordinal()) | composer.changed(cartItems);
+            Object filteredSlot = composer.rememberedValue();
+            if (filterChanged || filteredSlot == empty) {
+                ArrayList matching = new ArrayList<>();
+                for (Object item : products) {
+                    Product product = (Product) item;
+                    int categoryMatches;
+                    if (!Intrinsics.areEqual((String) categoryState.getValue(), "Todos")) {
+                        String categoria = product.getCategoria();
+                        if (categoria != null) {
+                            String trimmed = StringsKt.trim(categoria).toString();
+                            if (trimmed != null && TextParsing.equalsIgnoreCase(trimmed, (String) categoryState.getValue(), true)) {
+                                categoryMatches = 1;
+                            } else {
+                                categoryMatches = 0;
+                            }
+                        } else {
+                            categoryMatches = 0;
+                        }
+                    } else {
+                        categoryMatches = 1;
+                    }
+                    int unitMatches = (UnidadMedida) unitFilterState.getValue() != null
+                            && product.getUnidadMedida() != (UnidadMedida) unitFilterState.getValue() ? 0 : 1;
+                    if (categoryMatches != 0 && unitMatches != 0) {
+                        matching.add(item);
+                    }
+                }
+                // without a search, products already in the cart are hidden
+                if (StringsKt.isBlank((String) searchState.getValue())) {
+                    Iterable lines = itemsOf(cartState);
+                    // Cart product ids go into a set so each candidate costs one lookup. Example:
+                    // cart holds product 7 and matching is [5, 7, 9]; a blank query gives [5, 9]
+                    // and a non-blank one keeps [5, 7, 9]. The query text itself is never matched
+                    // in this block.
+                    ArrayList cartIds = new ArrayList<>(CollectionSizes.sizeOrDefault(lines, 10));
+                    for (CartLine line : (Iterable<CartLine>) lines) {
+                        cartIds.add(line.product.getId());
+                    }
+                    Set inCart = CollectionsKt.toSet(cartIds);
+                    ArrayList notInCart = new ArrayList<>();
+                    int size = matching.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object candidate = matching.get(index);
+                        index++;
+                        if (!inCart.contains(((Product) candidate).getId())) {
+                            notInCart.add(candidate);
+                        }
+                    }
+                    filteredSlot = notInCart;
+                } else {
+                    filteredSlot = matching;
+                }
+                composer.updateRememberedValue(filteredSlot);
+            }
+            List visibleProducts = (List) filteredSlot;
+            boolean noQuery = StringsKt.isBlank((String) searchState.getValue());
+            boolean hasQuery = !noQuery;
+            ModifierBase modifier = ModifierBase.INSTANCE;
+            // Opens the outer full-size box: a layout node is created on first insertion and
+            // reused afterwards, then its measure policy, locals, key hash and modifier are set.
+            // The second endNode, after the toast, closes it, so the snackbar and toast sit in the
+            // box above the column.
+            Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0f);
+            MeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(KeyHashes.currentKeyHash(composer));
+            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = ListHelpers.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdates.set(setPolicy, composer, boxPolicy);
+            NodeUpdater setLocals = LayoutConstants.SET_LOCALS;
+            NodeUpdates.set(setLocals, composer, boxLocals);
+            Integer boxHash = boxKeyHash;
+            NodeUpdater setKeyHash = LayoutConstants.SET_KEY_HASH;
+            NodeUpdates.set(setKeyHash, composer, boxHash);
+            NodeUpdates.applyInit(composer);
+            NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
+            NodeUpdates.set(setModifier, composer, boxMaterialized);
+            Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0f);
+            // Opens the full-size column inside the box, set up the same way; the first endNode
+            // after the summary bar closes it.
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(KeyHashes.currentKeyHash(composer));
+            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ListHelpers.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setPolicy, composer, columnPolicy);
+            NodeUpdates.set(setLocals, composer, columnLocals);
+            KeyHashUpdates.apply(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, columnMaterialized);
+            FocusManager2 focusManager = (FocusManager2) composer.consume(FocusLocals.LOCAL_FOCUS_MANAGER);
+            // Shows the top bar titled "Vender", whose navigation icon calls onMenuClick and whose
+            // action section receives the search state, filter-sheet flag, input callback, focus
+            // manager and model.
+            TopBars.show("Vender", new NavigationIcon(onMenuClick), null, null, 20.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-645971763, true, new ScreenSection((byte) 12, searchState, showFilterSheet,
+                            callback, focusManager, model), composer, 54), composer, 221190, 12);
+            ListScrollState listState = ListScrollStates.remember(0, 3, composer);
+            boolean showCartHeader;
+            // The cart header is shown only with items in the cart, no search text and products
+            // already loaded.
+            if (!itemsOf(cartState).isEmpty() && noQuery && !loading) {
+                showCartHeader = true;
+            } else {
+                showCartHeader = false;
+            }
+            String queryKey = (String) searchState.getValue();
+            String categoryKey = (String) categoryState.getValue();
+            boolean listStateChanged = composer.changed(listState);
+            Object filterScrollEffect = composer.rememberedValue();
+            if (listStateChanged || filterScrollEffect == empty) {
+                // Restarted whenever the search text or category changes, working on the list
+                // state and scrollKeyState.
+                filterScrollEffect = new ScrollEffect(listState, scrollKeyState, null, (byte) 0);
+                composer.updateRememberedValue(filterScrollEffect);
+            }
+            AnimationVectors.launchedEffectTwoKeys(queryKey, categoryKey, (SuspendBlock) filterScrollEffect, composer);
+            boolean productListChanged = composer.changed(products);
+            Object productIdsSlot = composer.rememberedValue();
+            if (productListChanged || productIdsSlot == empty) {
+                // Joins the products through ItemTransforms with commas, so the next effect's key
+                // changes whenever the list content changes, not just when a new list instance
+                // arrives.
+                productIdsSlot = CollectionsKt.joinToString(products, ",", "", "", -1, "...", new ItemTransforms((byte) 26));
+                composer.updateRememberedValue(productIdsSlot);
+            }
+            String productIds = (String) productIdsSlot;
+            boolean listStateChanged2 = composer.changed(listState);
+            Object productsScrollEffect = composer.rememberedValue();
+            if (listStateChanged2 || productsScrollEffect == empty) {
+                productsScrollEffect = new ScrollEffect(listState, scrollKeyState, null, (byte) 1);
+                composer.updateRememberedValue(productsScrollEffect);
+            }
+            AnimationVectors.launchedEffect((SuspendBlock) productsScrollEffect, composer, productIds);
+            String scrollKey = (String) scrollKeyState.getValue();
+            boolean scrollChanged = composer.changedBoolean(hasQuery) | composer.changedBoolean(loading)
+                    | composer.changed(cartState) | composer.changed(listState);
+            Object scrollToTopEffect = composer.rememberedValue();
+            if (scrollChanged || scrollToTopEffect == empty) {
+                // Rebuilt when the query presence, loading flag, cart state or list state changes,
+                // and restarted when the value in scrollKeyState changes.
+                scrollToTopEffect = new ScrollToTopEffect(hasQuery, loading, listState, scrollKeyState, cartState, null);
+                composer.updateRememberedValue(scrollToTopEffect);
+            }
+            AnimationVectors.launchedEffect((SuspendBlock) scrollToTopEffect, composer, scrollKey);
+            InsetLocal insetsLocal = InsetLocals.LOCAL_INSETS;
+            // 16 on the sides and top; the bottom adds 8 to the bottom inset so the last item is
+            // not hidden under it.
+            PaddingValues contentPadding = PaddingModifiers.values(16.0F, 16.0F, 16.0F, ((Insets2) composer.consume(insetsLocal)).bottom + 8.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
+            // A weight of 1 lets the list take the column height left over after the top bar and
+            // the summary bar.
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            // The list builder is rebuilt when any of these inputs changes; modeBits == 256 adds a
+            // real replacementMode change, so a new SaleListContent captures the current values.
+            boolean contentChanged = composer.changedBoolean(loading) | composer.changedBoolean(showCartHeader)
+                    | composer.changedInstance(model) | composer.changed(cartState) | composer.changed(ratesState)
+                    | composer.changedInstance(currencies) | composer.changed(hasClientDataState)
+                    | composer.changedBoolean(clientNameMissing) | composer.changedInstance(visibleProducts) | modeBits == 256
+                    | composer.changed(callback) | composer.changedBoolean(hasQuery) | composer.changedInstance(itemSlot);
+            Object contentSlot = composer.rememberedValue();
+            if (contentChanged || contentSlot == empty) {
+                contentSlot = new SaleListContent(loading, showCartHeader, visibleProducts, model, clientNameState,
+                        clientDetailState, commentState, cartState, currencies, ratesState, hasClientDataState,
+                        clientNameMissing, paymentMethodState, storeDataState, replacementMode, callback, hasQuery, itemSlot,
+                        syncStatusState, scrollKeyState);
+                composer.updateRememberedValue(contentSlot);
+            }
+            LazyLists.lazyColumn(weight, listState, contentPadding, spacing, null, null, false, null, (ListBuilder) contentSlot, composer, 0);
+            // The summary bar appears only with items in the cart; its bottom padding equals the
+            // bottom inset, and it receives the labels, totals, currencies, rates and the
+            // checkout-sheet flag.
+            if (!itemsOf(cartState).isEmpty()) {
+                composer.startReplaceGroup(-1401913489);
+                Modifier barModifier = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 0.0F, ((Insets2) composer.consume(insetsLocal)).bottom, 7);
+                long barColor = ((ColorScheme2) composer.consume(ColorLocals.LOCAL_COLORS)).surfaceColor;
+                CartSummaryBar summaryBar = new CartSummaryBar(callback, unitsLabel, productsLabel, model, totalState,
+                        currencies, ratesState, showCheckoutSheet, (byte) 4);
+                Surfaces.show(barModifier, null, barColor, 0L, 3.0F, 8.0F, null,
+                        ComposableLambdaKt.rememberComposableLambda(-48562610, true, summaryBar, composer, 54), composer, 12804096, 74);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1399732546);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            // The snackbar host is aligned bottom-center in the box and lifted 96 above its bottom
+            // edge.
+            SnackbarHostView.render(snackbarState, PaddingModifiers.paddingEach(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()),
+                    0.0F, 0.0F, 0.0F, 96.0F, 7), composer, 6);
+            boolean savedVisible = (Boolean) showSavedMessage.getValue();
+            String savedMessage = (String) savedMessageState.getValue();
+            Object hideSavedSlot = composer.rememberedValue();
+            if (hideSavedSlot == empty) {
+                hideSavedSlot = new DismissAction(showSavedMessage, (byte) 28);
+                composer.updateRememberedValue(hideSavedSlot);
+            }
+            // The toast is driven by showSavedMessage and savedMessageState; its hide callback is
+            // created once and bound to showSavedMessage.
+            Toasts.show(savedVisible, savedMessage, null, 0L, 1400L, (Function0) hideSavedSlot, composer, 1769478, 12);
+            composer.endNode();
+            if ((Boolean) showFilterSheet.getValue()) {
+                // The filter sheet's close callback is created once; its content gets
+                // categoryOptions, the model, the category state, the sheet flag and the unit
+                // filter state.
+                composer.startReplaceGroup(-244636658);
+                Object closeFilterSlot = composer.rememberedValue();
+                if (closeFilterSlot == empty) {
+                    closeFilterSlot = new StateSetter(showFilterSheet, (byte) 1);
+                    composer.updateRememberedValue(closeFilterSlot);
+                }
+                BottomSheets.show((Function0) closeFilterSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-623120240, true, new ScreenSection(categoryOptions, model, categoryState,
+                                showFilterSheet, unitFilterState, (byte) 13), composer, 54), composer, 6, 8190);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-243018334);
+                composer.endReplaceGroup();
+            }
+            if ((Boolean) showCheckoutSheet.getValue()) {
+                composer.startReplaceGroup(-242404410);
+                // The sheet state is remembered inside this group, so it is created anew each time
+                // the sheet opens.
+                SheetState2 sheetState = BottomSheets.rememberState(6, 2, composer);
+                Object sheetDismissSlot = composer.rememberedValue();
+                if (sheetDismissSlot == empty) {
+                    // Dismissing the sheet runs a callback holding both closeConfirmState and
+                    // showCheckoutSheet, created once.
+                    sheetDismissSlot = new DialogDismiss(closeConfirmState, showCheckoutSheet, (byte) 13);
+                    composer.updateRememberedValue(sheetDismissSlot);
+                }
+                Function0 onSheetDismiss = (Function0) sheetDismissSlot;
+                RoundedCornerShape sheetShape = Shapes2.topRounded(24.0F, 0.0F, 12);
+                // The checkout content receives the derived values computed above, such as
+                // saleTime, timeErrorRes, today, selectedDate and startHour, plus most state
+                // holders, so edits in the sheet flow back to this screen through the same
+                // holders.
+                CheckoutSheetContent checkoutContent = new CheckoutSheetContent(clientNameMissing, replacementMode,
+                        timeErrorRes, currencies, focusRequester, model, scope, storesState, profile, saleTime, today,
+                        selectedDate, handledIds, startHour, context, itemSlot, ratesState, callback, cartState,
+                        commentState, totalState, clientNameState, clientDetailState, customTimeEnabled, pendingListState,
+                        processingState, pendingItemState, customDateState, customTimeTextState, datePickerVisible,
+                        optionState, lastSaleState, paymentMethodState, currencyCodeState, closeConfirmState, snackbarState,
+                        storeIdState, showCheckoutSheet, savedMessageState, showSavedMessage, productsLabel);
+                BottomSheets.show(onSheetDismiss, null, sheetState, 0.0F, false, sheetShape, 0L, 0L, 0L, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-149601297, true, checkoutContent, composer, 54), composer, 6, 8154);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-224264574);
+                composer.endReplaceGroup();
+            }
+            // When the body ran, the restart lambda gets the resolved model and the possibly
+            // defaulted mode; when it was skipped, it gets the original arguments.
+            restartViewModel = model;
+            restartFlag = replacementMode;
+        } else {
+            composer.skipToGroupEnd();
+            restartViewModel = viewModel;
+            restartFlag = replacementMode;
+        }
+        // endRestartGroup returns null when no restart scope is needed; otherwise the scope is set
+        // to call this method again with the same changed and defaultMask.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new SaleScreenRestart(onClose, restartViewModel, restartFlag, onMenuClick, changed, defaultMask));
+        }
+    }
+
+
+    public static final String formatAmount(ConfiguracionMonedas currencies, ValueState codeState, double amount) {
+        // Uses whatever code the state holds at call time, so changing the state changes the next
+        // formatted result.
+        return currencies.format((String) codeState.getValue(), amount);
+    }
+
+
+    public static final List itemsOf(StateHolder2 state) {
+        // Unchecked cast of the state's value; callers call size() and iterator() on the result
+        // directly, so the holder is expected to contain a non-null list.
+        return (List) state.getValue();
+    }
+
+    /**
+     * Returns a remembered RtlAwareFloatMapper built from the callback, the current layout
+     * direction, enabled and the ArgumentFactory from CodecRegistry.LOCAL, creating a new one when
+     * any input differs.
+     */
+    public static final RtlAwareFloatMapper rememberRtlAwareMapper(boolean enabled, Function0 callback, Composer2 composer, int changed) {
+        ArgumentFactory factory = (ArgumentFactory) composer.consume(CodecRegistry.LOCAL);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalResources.LAYOUT_DIRECTION);
+        // For each parameter the caller's bits decide: bits meaning changed force true, bits
+        // meaning uncertain ask the composer, bits meaning unchanged give false. Example for
+        // enabled: 0x20 forces a rebuild, 0x10 counts as unchanged and 0x00 lets
+        // changedBoolean(enabled) decide. Layout direction compares by ordinal and the factory
+        // through changed.
+        boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(callback) || (changed & 0x180) == 256)
+                | ((changed & 0xe ^ 6) > 4 && composer.changedBoolean(false) || (changed & 6) == 4)
+                | composer.changedInt(layoutDirection.ordinal()) | composer.changed(factory)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(enabled) || (changed & 0x30) == 32);
+        Object slot = composer.rememberedValue();
+        // On first use the slot holds the sentinel, so a mapper is always created then.
+        if (invalid || slot == EmptyMarker.EMPTY) {
+            slot = new RtlAwareFloatMapper(callback, layoutDirection, enabled, factory);
+            composer.updateRememberedValue(slot);
+        }
+        return (RtlAwareFloatMapper) slot;
+    }
+
+    // Members that stood in ComposeViewUtils.5.java (merged here).
+    /*
+     * Builds the sale confirmation screen inside a composer. It lays out an outer column that holds an
+     * inner column with the cart lines, subtotal, discount field, net total, customer and notes, the
+     * employee options, the payment method choices and the cash section; the confirm button sits after
+     * that inner column. Values are read from the passed state holders through getValue. Changes flow
+     * back only through handler objects such as StateUpdate, PaymentMethodClick and ConfirmSaleAction,
+     * which are cached with composer.P/l0. Every pass must make the same sequence of composer calls,
+     * so each optional part opens its own b0 group even when it draws nothing.
+     */
+    /**
+     * Abstract and holding only static members, so its static method is called directly and no
+     * instance is made.
+     */
+
+    /**
+     * Contenido de la confirmación de venta: líneas del carrito, subtotal, descuento, total neto,
+     * opciones de empleado, método de pago y botón de confirmar.
+     */
+    public static final void confirmSaleContent(boolean missingCreditName, boolean canSellForEmployee,
+            Integer dayError, ConfiguracionMonedas currencies, g05 cashAmounts, SaleViewModel sale, m21 store,
+            uj3 sellerState, LocalProfile profile, Long accountId, LocalDate today, LocalDate businessDay,
+            Set selection, int dayStartHour, Context context, ye2 scope, a35 currencyCode, l05 focusManager,
+            uj3 cartState, uj3 discountText, a35 discountValue, uj3 customerName, uj3 notes, uj3 forOtherEmployee,
+            uj3 activeEmployees, uj3 employeeMenuOpen, uj3 selectedEmployee, uj3 saleDay, uj3 saleDayText,
+            uj3 saleDayPicker, uj3 invalidateEmployeeSales, uj3 currentEmployee, uj3 paymentMethod,
+            uj3 cashReceived, uj3 saving, xy4 snackbar, uj3 saleResult, uj3 saveError, uj3 receiptData,
+            uj3 dialogOpen, String confirmLabel, ColumnScope columnScope, mb2 composer, int changed) {
+        // The four setters and the top alignment taken from ff2 are shared by every layout node
+        // below. Each node applies them in the same order: measure policy, then locals, then the
+        // key hash through lt3.w, then the materialized modifier.
+        Function2 setModifier = ff2.E;
+        Function2 setCompositeKeyHash = ff2.H;
+        Function2 setLocals = ff2.F;
+        Function2 setMeasurePolicy = ff2.G;
+        Alignment.Vertical alignTop = Alignment.Companion.getTop();
+        // When S returns false, the whole body is skipped and only V runs at the end. The second
+        // argument is false only when bits 0x11 of changed equal exactly 16. For example, changed
+        // = 16 gives false, while changed = 17 or 0 gives true.
+        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+            Modifier baseModifier = Modifier.Companion;
+            Modifier columnModifier = e81.L(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(baseModifier, 1.0f), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
+            Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignStart, composer, 6);
+            // The key hash is kp0.b0 folded to an int with Long.hashCode. It is read before f0
+            // opens the node and applied after the node exists, through lt3.w.
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g24 columnLocals = composer.z();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.f0();
+            boolean inserting = composer.D();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, columnPolicy);
+            pj4.v(setLocals, composer, columnLocals);
+            lt3.w(columnKeyHash, composer, setCompositeKeyHash, composer);
+            // The outer column's materialized modifier is never set with pj4.v here. Instead it
+            // goes, together with setModifier and weight 1.0F, into gs1.g, and the jc6.K result
+            // becomes the inner column's modifier.
+            Modifier scrollModifier = jc6.K(gs1.g(composer, columnMaterialized, setModifier, 1.0F, false), jc6.E(composer));
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), alignStart, composer, 6);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g24 innerLocals = composer.z();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            composer.f0();
+            if (composer.D()) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, innerPolicy);
+            pj4.v(setLocals, composer, innerLocals);
+            lt3.w(innerKeyHash, composer, setCompositeKeyHash, composer);
+            pj4.v(setModifier, composer, innerMaterialized);
+            // The title takes its style from field g of the value that composer.k returns for
+            // zl5.a, and it uses weight FontWeight.Companion.getSemiBold(), the same weight later used for "Total neto" and the
+            // section headers.
+            TextStyle titleStyle = ((xl5) composer.k(zl5.a)).g;
+            re5.b("Confirmar venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer, 1572870, 0, 131006);
+            composer.b0(124984976);
+            Iterator iterator = cartLines(cartState).iterator();
+            Arrangement.HorizontalOrVertical rowArrangement;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                // rowArrangement is assigned before the hasNext test on every turn. That keeps it
+                // definitely assigned after the loop, even for an empty cart, and the subtotal,
+                // discount and total rows reuse it.
+                rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                if (!hasNext) {
+                    break;
+                }
+                CartLine line = (CartLine) iterator.next();
+                Modifier lineModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                MeasurePolicy linePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignTop, composer, 6);
+                int lineKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                g24 lineLocals = composer.z();
+                Modifier lineMaterialized = ComposedModifierKt.materializeModifier(composer, lineModifier);
+                composer.f0();
+                if (composer.D()) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                pj4.v(setMeasurePolicy, composer, linePolicy);
+                pj4.v(setLocals, composer, lineLocals);
+                lt3.w(lineKeyHash, composer, setCompositeKeyHash, composer);
+                pj4.v(setModifier, composer, lineMaterialized);
+                // The left text joins quantityText, "x ", the product name, a bullet and the unit
+                // price. For example, quantity text "3" for a product priced 250 reads "3x <name>
+                // • " followed by 250 formatted by formatAmount.
+                String lineText = line.quantityText() + "x " + line.product.getNombre() + " \u2022 "
+                        + formatAmount(currencies, currencyCode, sale.unitPrice(line));
+                // The weight of 1.0F lets the description take the space left over in the row. The
+                // arguments 2 and 1 passed to re5.b in the next call are the only line-related
+                // values given to this text.
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                vm1 typographyKey = zl5.a;
+                re5.b(lineText, weight, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        ((xl5) composer.k(typographyKey)).k, composer, 0, 24960, 110588);
+                // The right column shows unitPrice times quantity, so a line of 3 at 250 shows 750
+                // in the same currency formatting.
+                re5.b(formatAmount(currencies, currencyCode, sale.unitPrice(line) * line.quantity), null, 0L, null, 0L,
+                        FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.k(typographyKey)).k, composer,
+                        1572864, 0, 131006);
+                composer.s();
+            }
+            composer.t();
+            // sr0.d is emitted once, after all cart lines and before the subtotal row, whether or
+            // not the cart has lines.
+            sr0.d(null, 0.0F, 0L, composer, 0, 7);
+            Modifier subtotalModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+            MeasurePolicy subtotalPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignTop, composer, 6);
+            int subtotalKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g24 subtotalLocals = composer.z();
+            Modifier subtotalMaterialized = ComposedModifierKt.materializeModifier(composer, subtotalModifier);
+            composer.f0();
+            if (composer.D()) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, subtotalPolicy);
+            pj4.v(setLocals, composer, subtotalLocals);
+            lt3.w(subtotalKeyHash, composer, setCompositeKeyHash, composer);
+            pj4.v(setModifier, composer, subtotalMaterialized);
+            // The label uses color field s of y52.o, which the discount label and the secondary
+            // notes also use. The amount next to it uses weight FontWeight.Companion.getMedium().
+            TextStyle subtotalLabelStyle = y52.r(composer).k;
+            re5.b("Subtotal", null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    subtotalLabelStyle, composer, 6, 0, 131066);
+            String subtotalText = formatAmount(currencies, currencyCode, sale.subtotal());
+            TextStyle subtotalValueStyle = y52.r(composer).k;
+            FontWeight amountWeight = FontWeight.Companion.getMedium();
+            re5.b(subtotalText, null, 0L, null, 0L, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    subtotalValueStyle, composer, 1572864, 0, 131006);
+            composer.s();
+            String discountInput = (String) discountText.getValue();
+            Modifier discountModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+            vs2 discountKeyboard = new vs2(9, 7, 115);
+            boolean focusChanged = composer.g(focusManager);
+            Object doneAction = composer.P();
+            t10 empty = fw0.a;
+            // This is the caching pattern used throughout. P returns the stored value, and a new
+            // handler is built and saved with l0 only when a listed input changed or the slot
+            // still holds the empty sentinel. Here the done action is rebuilt only when
+            // focusManager changes.
+            if (focusChanged || doneAction == empty) {
+                doneAction = new ClearFocusAction(focusManager, (byte) 0);
+                composer.l0(doneAction);
+            }
+            Function1 onDone = (Function1) doneAction;
+            us2 discountActions = new us2(onDone, null, 62);
+            y11 fieldShape = y52.q(composer).c;
+            boolean saleChanged = composer.i(sale);
+            Object onDiscountChange = composer.P();
+            // DiscountTextChange captures sale, so it is rebuilt when composer.i reports sale as
+            // changed. Without that check, edits would keep going to the handler built for the
+            // earlier sale.
+            if (saleChanged || onDiscountChange == empty) {
+                onDiscountChange = new DiscountTextChange(sale, discountText, (byte) 28);
+                composer.l0(onDiscountChange);
+            }
+            // Both affix slots use CurrencyAffixContent bound to the same currencyCode, told apart
+            // only by the byte 0 or 1. A change of currency therefore redraws both affixes without
+            // rebuilding the field handlers.
+            hp0.i(discountInput, (Function1) onDiscountChange, discountModifier, false, false, null, ur3.t, null, null, null,
+                    hp0.Q(799113540, new CurrencyAffixContent(currencyCode, (byte) 0), composer),
+                    hp0.Q(45089251, new CurrencyAffixContent(currencyCode, (byte) 1), composer), null,
+                    false, null, discountKeyboard, discountActions, true, 0, 0, null, fieldShape, null, composer,
+                    1573248, 12779574, 0, 6058936);
+            if (((Number) discountValue.getValue()).doubleValue() > 0.0) {
+                composer.b0(-418415713);
+                Modifier discountRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                MeasurePolicy discountRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignTop, composer, 6);
+                int discountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                g24 discountLocals = composer.z();
+                Modifier discountMaterialized = ComposedModifierKt.materializeModifier(composer, discountRowModifier);
+                composer.f0();
+                if (composer.D()) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                pj4.v(setMeasurePolicy, composer, discountRowPolicy);
+                pj4.v(setLocals, composer, discountLocals);
+                lt3.w(discountKeyHash, composer, setCompositeKeyHash, composer);
+                pj4.v(setModifier, composer, discountMaterialized);
+                TextStyle discountLabelStyle = y52.r(composer).k;
+                re5.b("Descuento", null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        discountLabelStyle, composer, 6, 0, 131066);
+                // The amount is prefixed with U+2212, the minus sign, not a hyphen. A discount of
+                // 50 therefore shows as "−" followed by 50 formatted, in color field w.
+                String discountAmountText = "\u2212".concat(formatAmount(currencies, currencyCode, sale.discountAmount()));
+                TextStyle discountValueStyle = y52.r(composer).k;
+                re5.b(discountAmountText, null, y52.o(composer).w, null, 0L, amountWeight, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, discountValueStyle, composer, 1572864, 0, 131002);
+                composer.s();
+                composer.t();
+            } else {
+                composer.b0(-417946745);
+                composer.t();
+            }
+            Modifier totalRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+            Alignment.Vertical alignCenter = Alignment.Companion.getCenterVertically();
+            // The total row centers its children vertically with alignCenter and flag 54, where
+            // the other rows use alignTop with 6.
+            MeasurePolicy totalRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignCenter, composer, 54);
+            int totalKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g24 totalLocals = composer.z();
+            Modifier totalMaterialized = ComposedModifierKt.materializeModifier(composer, totalRowModifier);
+            composer.f0();
+            if (composer.D()) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, totalRowPolicy);
+            pj4.v(setLocals, composer, totalLocals);
+            lt3.w(totalKeyHash, composer, setCompositeKeyHash, composer);
+            pj4.v(setModifier, composer, totalMaterialized);
+            MeasurePolicy totalLabelPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignCenter, composer, 54);
+            int totalLabelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g24 totalLabelLocals = composer.z();
+            Modifier totalLabelMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            composer.f0();
+            if (composer.D()) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, totalLabelPolicy);
+            pj4.v(setLocals, composer, totalLabelLocals);
+            lt3.w(totalLabelKeyHash, composer, setCompositeKeyHash, composer);
+            pj4.v(setModifier, composer, totalLabelMaterialized);
+            TextStyle totalLabelStyle = y52.r(composer).g;
+            FontWeight headerWeight = FontWeight.Companion.getSemiBold();
+            re5.b("Total neto", null, 0L, null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    totalLabelStyle, composer, 1572870, 0, 131006);
+            // The selector appears only when more than one currency is set up. With a single
+            // currency the else group keeps the call sequence the same without drawing anything.
+            if (currencies.getCurrencies().size() > 1) {
+                composer.b0(532287007);
+                String selectedCurrency = (String) currencyCode.getValue();
+                // The non-short-circuit | makes both checks run on every pass, so the composer
+                // sees the same calls whether or not sale changed. CurrencyChange captures sale,
+                // currencies and discountText.
+                boolean currencyChanged = composer.i(sale) | composer.i(currencies);
+                Object onCurrencyChange = composer.P();
+                if (currencyChanged || onCurrencyChange == empty) {
+                    onCurrencyChange = new CurrencyChange(sale, currencies, discountText, (byte) 21);
+                    composer.l0(onCurrencyChange);
+                }
+                currencySelector(currencies, selectedCurrency, (Function1) onCurrencyChange, composer, 8);
+                composer.t();
+            } else {
+                composer.b0(-678782648);
+                composer.t();
+            }
+            composer.s();
+            // The total is formatted from sale.total in the chosen currency and shown with style c
+            // and color field a. It sits in the outer total row, to the right of the label group.
+            String totalText = formatAmount(currencies, currencyCode, sale.total());
+            TextStyle totalStyle = y52.r(composer).c;
+            re5.b(totalText, null, y52.o(composer).a, null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    totalStyle, composer, 1572864, 0, 131002);
+            composer.s();
+            if (!StringsKt.isBlank((String) customerName.getValue())) {
+                composer.b0(125098310);
+                re5.b(("Cliente: " + (String) customerName.getValue()), null, 0L, null, 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, y52.r(composer).l, composer, 0, 0, 131070);
+            } else {
+                composer.b0(-416847609);
+            }
+            composer.t();
+            // The notes follow the same pattern as the customer line and use the same text style
+            // l.
+            if (!StringsKt.isBlank((String) notes.getValue())) {
+                composer.b0(125102012);
+                re5.b(("Notas: " + (String) notes.getValue()), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, y52.r(composer).l, composer, 0, 0, 131070);
+            } else {
+                composer.b0(-416742457);
+            }
+            composer.t();
+            if (canSellForEmployee) {
+                composer.b0(-416531781);
+                MeasurePolicy checkboxRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignCenter, composer, 54);
+                int checkboxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                g24 checkboxLocals = composer.z();
+                Modifier checkboxMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                composer.f0();
+                if (composer.D()) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                pj4.v(setMeasurePolicy, composer, checkboxRowPolicy);
+                pj4.v(setLocals, composer, checkboxLocals);
+                lt3.w(checkboxKeyHash, composer, setCompositeKeyHash, composer);
+                pj4.v(setModifier, composer, checkboxMaterialized);
+                // This handler and the other StateUpdate handlers are cached only on the empty
+                // sentinel. They capture state holders alone, so they are built once and reused
+                // afterwards.
+                boolean sellingForOther = booleanState(forOtherEmployee);
+                Object onToggleOther = composer.P();
+                if (onToggleOther == empty) {
+                    onToggleOther = new StateUpdate(forOtherEmployee, (byte) 22);
+                    composer.l0(onToggleOther);
+                }
+                ec1.c(sellingForOther, (Function1) onToggleOther, null, false, null, composer, 48, 60);
+                TextStyle checkboxLabelStyle = y52.r(composer).k;
+                FontWeight labelWeight = FontWeight.Companion.getNormal();
+                re5.b("Registrar venta de otro empleado", null, 0L, null, 0L, labelWeight, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, checkboxLabelStyle, composer, 1572870, 0, 131006);
+                composer.s();
+                if (booleanState(forOtherEmployee)) {
+                    composer.b0(-416139321);
+                    if (((List) activeEmployees.getValue()).isEmpty()) {
+                        composer.b0(-416199492);
+                        TextStyle hintStyle = y52.r(composer).l;
+                        re5.b("Sin empleados activos: agr\u00e9galos en Empleados.", null, y52.o(composer).w, null, 0L,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+                        composer.t();
+                    } else {
+                        composer.b0(-416000069);
+                        boolean menuOpen = (Boolean) employeeMenuOpen.getValue();
+                        Object onMenuOpenChange = composer.P();
+                        if (onMenuOpenChange == empty) {
+                            onMenuOpenChange = new StateUpdate(employeeMenuOpen, (byte) 23);
+                            composer.l0(onMenuOpenChange);
+                        }
+                        // The dropdown's open state lives in employeeMenuOpen. EmployeeMenuContent
+                        // receives the employee list, the selection holder and that same open
+                        // holder.
+                        sr0.c(menuOpen, (Function1) onMenuOpenChange, null,
+                                hp0.Q(-2109379516,
+                                        new EmployeeMenuContent(activeEmployees, selectedEmployee, employeeMenuOpen,
+                                                (byte) 3),
+                                        composer),
+                                composer, 3120, 4);
+                        composer.t();
+                    }
+                    // The sale-day selector and the invalidate option appear only after an
+                    // employee is chosen. That matches the enable rule, which needs a selected
+                    // employee when selling for another one.
+                    if ((String) selectedEmployee.getValue() != null) {
+                        composer.b0(-414790759);
+                        re5.b(StringResources_androidKt.stringResource(R.string.venta_dia_label, composer, 0), null, 0L, null, 0L, headerWeight, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, y52.r(composer).m, composer, 1572864, 0, 131006);
+                        // The option order (today, yesterday, other) must match dayIndex: 0, 1 or
+                        // 2.
+                        List dayOptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.venta_dia_hoy, composer, 0),
+                                StringResources_androidKt.stringResource(R.string.venta_dia_ayer, composer, 0), StringResources_androidKt.stringResource(R.string.venta_dia_otro, composer, 0)});
+                        // 0 = hoy, 1 = ayer, 2 = otro día
+                        int dayIndex;
+                        // A null saleDay, or one that cp2.A matches to today, gives 0. One that
+                        // matches today.minusDays(1) gives 1, and any other date gives 2.
+                        if (dateState(saleDay) != null && !Intrinsics.areEqual(dateState(saleDay), today)) {
+                            dayIndex = Intrinsics.areEqual(dateState(saleDay), today.minusDays(1L)) ? 1 : 2;
+                        } else {
+                            dayIndex = 0;
+                        }
+                        // SaleDaySelection captures today, so it is rebuilt when today changes.
+                        // Otherwise it would keep computing from the earlier day.
+                        boolean todayChanged = composer.i(today);
+                        Object onDaySelected = composer.P();
+                        if (todayChanged || onDaySelected == empty) {
+                            onDaySelected = new SaleDaySelection(today, saleDay, saleDayText, saleDayPicker);
+                            composer.l0(onDaySelected);
+                        }
+                        tp0.i(dayOptions, dayIndex, (Function1) onDaySelected, null, composer, 0, 8);
+                        if (dateState(saleDay) != null && !Intrinsics.areEqual(dateState(saleDay), today)) {
+                            composer.b0(-413543288);
+                            String dayText = (String) saleDayText.getValue();
+                            boolean hasDayError = dayError != null;
+                            tt0 dayErrorText;
+                            // The error slot is built only when dayError is non-null. DayErrorText
+                            // then receives its int value and dayStartHour, and hasDayError passes
+                            // the same null test to the field.
+                            if (dayError == null) {
+                                composer.b0(-413099803);
+                                composer.t();
+                                dayErrorText = null;
+                            } else {
+                                composer.b0(-413099802);
+                                int errorValue = dayError.intValue();
+                                dayErrorText = hp0.Q(2110554508, new DayErrorText(errorValue, dayStartHour), composer);
+                                composer.t();
+                            }
+                            vs2 dayKeyboard = new vs2(3, 0, 123);
+                            Modifier dayFieldModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                            y11 dayFieldShape = y52.q(composer).c;
+                            Object onDayTextChange = composer.P();
+                            if (onDayTextChange == empty) {
+                                onDayTextChange = new StateUpdate(saleDayText, (byte) 19);
+                                composer.l0(onDayTextChange);
+                            }
+                            hp0.i(dayText, (Function1) onDayTextChange, dayFieldModifier, false, false, null, ur3.v, null,
+                                    null, null, null, null, dayErrorText, hasDayError, null, dayKeyboard, null, true, 0,
+                                    0, null, dayFieldShape, null, composer, 1573296, 12779520, 0, 6115256);
+                            // The start-hour note is shown only for a non-zero hour. It is
+                            // formatted with "%02d:00", so an hour of 6 reads "06:00". The copyOf
+                            // of a one-element array gives the same single argument.
+                            if (dayStartHour != 0) {
+                                composer.b0(-412694694);
+                                String dayStartNote = StringResources_androidKt.stringResource(R.string.venta_dia_inicio_nota, new Object[]{String.format("%02d:00",
+                                        Arrays.copyOf(new Object[]{Integer.valueOf(dayStartHour)}, 1))}, composer, 0);
+                                TextStyle noteStyle = y52.r(composer).l;
+                                re5.b(dayStartNote, null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L,
+                                        0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                            } else {
+                                composer.b0(-412497689);
+                            }
+                            composer.t();
+                            composer.t();
+                        } else {
+                            composer.b0(-412467929);
+                            composer.t();
+                        }
+                        // The invalidate checkbox reads and writes invalidateEmployeeSales. Its
+                        // help text appears only while that holder is true.
+                        MeasurePolicy invalidateRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignCenter, composer, 54);
+                        int invalidateKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        g24 invalidateLocals = composer.z();
+                        Modifier invalidateMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        composer.f0();
+                        if (composer.D()) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        pj4.v(setMeasurePolicy, composer, invalidateRowPolicy);
+                        pj4.v(setLocals, composer, invalidateLocals);
+                        lt3.w(invalidateKeyHash, composer, setCompositeKeyHash, composer);
+                        pj4.v(setModifier, composer, invalidateMaterialized);
+                        boolean invalidate = (Boolean) invalidateEmployeeSales.getValue();
+                        Object onInvalidateChange = composer.P();
+                        if (onInvalidateChange == empty) {
+                            onInvalidateChange = new StateUpdate(invalidateEmployeeSales, (byte) 20);
+                            composer.l0(onInvalidateChange);
+                        }
+                        ec1.c(invalidate, (Function1) onInvalidateChange, null, false, null, composer, 48, 60);
+                        re5.b(StringResources_androidKt.stringResource(R.string.invalidar_sus_ventas_dia, composer, 0), null, 0L, null, 0L, labelWeight, null,
+                                0L, null, null, 0L, 0, false, 0, 0, y52.r(composer).l, composer, 1572864, 0, 131006);
+                        composer.s();
+                        if ((Boolean) invalidateEmployeeSales.getValue()) {
+                            composer.b0(-411958537);
+                            String invalidateHelp = StringResources_androidKt.stringResource(R.string.invalidar_sus_ventas_ayuda, composer, 0);
+                            TextStyle helpStyle = y52.r(composer).l;
+                            re5.b(invalidateHelp, null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, helpStyle, composer, 0, 0, 131066);
+                            composer.t();
+                        } else {
+                            composer.b0(-411697145);
+                            composer.t();
+                        }
+                        composer.t();
+                    } else {
+                        composer.b0(-411671353);
+                        composer.t();
+                    }
+                    composer.t();
+                } else {
+                    composer.b0(-411625473);
+                    BusinessEmployee employee = (BusinessEmployee) currentEmployee.getValue();
+                    TipoPago tipoPago;
+                    if (employee != null) {
+                        tipoPago = employee.getTipoPago();
+                    } else {
+                        tipoPago = null;
+                    }
+                    int payTypeIndex;
+                    // The switch-map index is -1 when there is no current employee or the employee
+                    // has no TipoPago. Both cases end with a rate of 0.
+                    if (tipoPago == null) {
+                        payTypeIndex = -1;
+                    } else {
+                        payTypeIndex = TipoPagoMappings.$SwitchMap$nak$kiosco$net$data$entities$TipoPago[tipoPago.ordinal()];
+                    }
+                    double rate;
+                    // Index 1 reads getMontoPago and index 2 reads getPorcentajeComision. Both are
+                    // reached only with a non-null employee, because a null employee gives -1.
+                    if (payTypeIndex != 1) {
+                        if (payTypeIndex != 2) {
+                            rate = 0.0;
+                        } else {
+                            rate = employee.getPorcentajeComision();
+                        }
+                    } else {
+                        rate = employee.getMontoPago();
+                    }
+                    double totalBase = sale.inBaseCurrency(sale.total());
+                    PaymentMethod selectedMethod = selectedPaymentMethod(paymentMethod);
+                    // La comisión solo aplica a cobros en efectivo o transferencia
+                    double commission;
+                    // Commission = base-currency total × rate / 100. It applies only to EFECTIVO
+                    // or TRANSFERENCIA with a positive rate and total. For example, a base total
+                    // of 2000 at rate 5 gives 100, while the same sale as FIADO gives 0.
+                    if (rate > 0.0 && totalBase > 0.0
+                            && (selectedMethod == PaymentMethod.EFECTIVO
+                                    || selectedMethod == PaymentMethod.TRANSFERENCIA)) {
+                        commission = totalBase * rate / 100.0;
+                    } else {
+                        commission = 0.0;
+                    }
+                    if (commission > 0.0) {
+                        composer.b0(-411245599);
+                        // The text joins the raw double rate and y52.m of the commission. Rate 5.0
+                        // and commission 100 read "Tu comisión 5.0% = " followed by y52.m(100).
+                        String commissionText = "Tu comisi\u00f3n " + rate + "% = " + y52.m(commission);
+                        TextStyle commissionStyle = y52.r(composer).l;
+                        re5.b(commissionText, null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, commissionStyle, composer, 0, 0, 131066);
+                    } else {
+                        composer.b0(-411086073);
+                    }
+                    composer.t();
+                    composer.t();
+                }
+                composer.t();
+            } else {
+                composer.b0(-411046393);
+                composer.t();
+            }
+            re5.b("M\u00e9todo de pago", null, 0L, null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    y52.r(composer).m, composer, 1572870, 0, 131006);
+            Arrangement.HorizontalOrVertical methodSpacing = Arrangements.spacedBy(8.0F);
+            // Both payment rows pass the full-width modifier through vh4.o before use. Each child
+            // takes an equal share through gm4.b with weight 1.0F.
+            Modifier methodRowModifier = vh4.o(SizeKt.fillMaxWidth(baseModifier, 1.0f));
+            MeasurePolicy methodRowPolicy = RowKt.rowMeasurePolicy(methodSpacing, alignTop, composer, 6);
+            int methodKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g24 methodLocals = composer.z();
+            Modifier methodMaterialized = ComposedModifierKt.materializeModifier(composer, methodRowModifier);
+            composer.f0();
+            if (composer.D()) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, methodRowPolicy);
+            pj4.v(setLocals, composer, methodLocals);
+            lt3.w(methodKeyHash, composer, setCompositeKeyHash, composer);
+            pj4.v(setModifier, composer, methodMaterialized);
+            ImageVector cashIcon = pp0.x();
+            PaymentMethod currentMethod = selectedPaymentMethod(paymentMethod);
+            PaymentMethod cash = PaymentMethod.EFECTIVO;
+            // The selection flag for each option compares the current value from
+            // selectedPaymentMethod with one enum constant. Exactly one option shows as selected
+            // when the holder holds one of these five methods.
+            boolean cashSelected = currentMethod == cash;
+            Object onCash = composer.P();
+            if (onCash == empty) {
+                // Each PaymentMethodClick gets its own byte, 2 to 6, and writes to the same
+                // paymentMethod holder. The handlers are cached only on empty.
+                onCash = new PaymentMethodClick(paymentMethod, (byte) 2);
+                composer.l0(onCash);
+            }
+            Function0 onCashClick = (Function0) onCash;
+            hm4 rowScope = hm4.a;
+            paymentOption(3120, 32, onCashClick, composer, cashIcon, rowScope.weight(baseModifier, 1.0F, true), "Efectivo",
+                    cashSelected, false);
+            ImageVector transferIcon = pk4.h();
+            boolean transferSelected = selectedPaymentMethod(paymentMethod) == PaymentMethod.TRANSFERENCIA;
+            Object onTransfer = composer.P();
+            if (onTransfer == empty) {
+                onTransfer = new PaymentMethodClick(paymentMethod, (byte) 3);
+                composer.l0(onTransfer);
+            }
+            paymentOption(3120, 32, (Function0) onTransfer, composer, transferIcon, rowScope.weight(baseModifier, 1.0F, true),
+                    "Transfer.", transferSelected, false);
+            ImageVector creditIcon = ks0.y();
+            boolean creditSelected = selectedPaymentMethod(paymentMethod) == PaymentMethod.FIADO;
+            Object onCredit = composer.P();
+            if (onCredit == empty) {
+                onCredit = new PaymentMethodClick(paymentMethod, (byte) 4);
+                composer.l0(onCredit);
+            }
+            paymentOption(3120, 32, (Function0) onCredit, composer, creditIcon, rowScope.weight(baseModifier, 1.0F, true), "Fiado",
+                    creditSelected, false);
+            composer.s();
+            TextStyle stockOutStyle = y52.r(composer).n;
+            // This heading separates the stock-out choices, Merma and Autoconsumo, from the three
+            // payment methods in the row above.
+            re5.b("Salida de inventario (no es venta)", null, y52.o(composer).s, null, 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, stockOutStyle, composer, 6, 0, 131066);
+            Arrangement.HorizontalOrVertical stockOutSpacing = Arrangements.spacedBy(8.0F);
+            Modifier stockOutRowModifier = vh4.o(SizeKt.fillMaxWidth(baseModifier, 1.0f));
+            MeasurePolicy stockOutPolicy = RowKt.rowMeasurePolicy(stockOutSpacing, alignTop, composer, 6);
+            int stockOutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            g24 stockOutLocals = composer.z();
+            Modifier stockOutMaterialized = ComposedModifierKt.materializeModifier(composer, stockOutRowModifier);
+            composer.f0();
+            if (composer.D()) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, stockOutPolicy);
+            pj4.v(setLocals, composer, stockOutLocals);
+            lt3.w(stockOutKeyHash, composer, setCompositeKeyHash, composer);
+            pj4.v(setModifier, composer, stockOutMaterialized);
+            ImageVector wasteIcon = ks0.u();
+            boolean wasteSelected = selectedPaymentMethod(paymentMethod) == PaymentMethod.MERMA;
+            Object onWaste = composer.P();
+            if (onWaste == empty) {
+                onWaste = new PaymentMethodClick(paymentMethod, (byte) 5);
+                composer.l0(onWaste);
+            }
+            // The stock-out options pass 199728 and 0 with a final true. The payment options above
+            // pass 3120 and 32 with false.
+            paymentOption(199728, 0, (Function0) onWaste, composer, wasteIcon, rowScope.weight(baseModifier, 1.0F, true), "Merma",
+                    wasteSelected, true);
+            ImageVector ownUseIcon = cr0.M();
+            PaymentMethod methodNow = selectedPaymentMethod(paymentMethod);
+            PaymentMethod ownUse = PaymentMethod.AUTOCONSUMO;
+            boolean ownUseSelected = methodNow == ownUse;
+            Object onOwnUse = composer.P();
+            if (onOwnUse == empty) {
+                onOwnUse = new PaymentMethodClick(paymentMethod, (byte) 6);
+                composer.l0(onOwnUse);
+            }
+            paymentOption(199728, 0, (Function0) onOwnUse, composer, ownUseIcon, rowScope.weight(baseModifier, 1.0F, true),
+                    "Autoconsumo", ownUseSelected, true);
+            composer.s();
+            boolean confirmEnabled;
+            if (selectedPaymentMethod(paymentMethod) == cash) {
+                // The cash-received section appears only for cash with more than one currency. It
+                // gets the total already converted by inBaseCurrency and the cashAmounts holder
+                // that the enable check later reads.
+                if (currencies.getCurrencies().size() > 1) {
+                    composer.b0(-409444964);
+                    String currency = (String) currencyCode.getValue();
+                    double totalBase = sale.inBaseCurrency(sale.total());
+                    String received = (String) cashReceived.getValue();
+                    Object onReceivedChange = composer.P();
+                    if (onReceivedChange == empty) {
+                        onReceivedChange = new StateUpdate(cashReceived, (byte) 21);
+                        composer.l0(onReceivedChange);
+                    }
+                    Function1 receivedHandler = (Function1) onReceivedChange;
+                    confirmEnabled = true;
+                    cashReceivedSection(currencies, currency, totalBase, cashAmounts, received, receivedHandler,
+                            composer, 199688);
+                    composer.t();
+                } else {
+                    confirmEnabled = true;
+                    composer.b0(-409280633);
+                    composer.t();
+                }
+            } else {
+                confirmEnabled = true;
+                composer.b0(-409280633);
+                composer.t();
+            }
+            // The own-use note appears only when Autoconsumo is the chosen method.
+            if (selectedPaymentMethod(paymentMethod) == ownUse) {
+                composer.b0(-409187602);
+                TextStyle ownUseStyle = y52.r(composer).o;
+                re5.b("Autoconsumo: sale del inventario a costo, no suma al total. El due\u00f1o lo consume.", null,
+                        y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ownUseStyle,
+                        composer, 6, 0, 131066);
+                composer.t();
+            } else {
+                composer.b0(-408991961);
+                composer.t();
+            }
+            // This s closes the inner column. The credit hint and the confirm button below are
+            // children of the outer column and come after it.
+            composer.s();
+            if (missingCreditName) {
+                composer.b0(232328866);
+                TextStyle creditHintStyle = y52.r(composer).n;
+                re5.b("Escribe el nombre de quien se lleva fiado para poder cobrar.", null, y52.o(composer).w, null, 0L,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, creditHintStyle, composer, 6, 0, 131066);
+                composer.t();
+            } else {
+                composer.b0(232495677);
+                composer.t();
+            }
+            // The button is enabled only when not saving, when any other-employee sale has an
+            // employee chosen, when no credit name is missing and when dayError is null. With
+            // canSellForEmployee false, the employee part always passes.
+            if (!(Boolean) saving.getValue()
+                    && (!canSellForEmployee || !booleanState(forOtherEmployee) || (String) selectedEmployee.getValue() != null)
+                    && !missingCreditName && dayError == null) {
+                if (selectedPaymentMethod(paymentMethod) == cash) {
+                    ArrayList cashEntryList = cashEntries(currencies, cashAmounts);
+                    // For cash, an empty entry list keeps the button enabled. With entries, a
+                    // positive tp0.y result for those entries against the base-currency total
+                    // disables it.
+                    if (!cashEntryList.isEmpty() && tp0.y(cashEntryList, sale.inBaseCurrency(sale.total())) > 0.0) {
+                        confirmEnabled = false;
+                    }
+                }
+            } else {
+                confirmEnabled = false;
+            }
+            // The button fills the width, the 52.0F value is passed to kx4.i, and the shape uses a
+            // 14.0F corner.
+            Modifier buttonModifier = kx4.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0f), 52.0F, 0.0F, 2);
+            yl4 buttonShape = RoundedShapes.rounded(14.0F);
+            // The single | keeps every check running on every pass, so the composer sees the same
+            // sequence each time. ConfirmSaleAction is rebuilt when any listed input changes.
+            // State holders that are left out of the list are still captured, but do not trigger a
+            // rebuild.
+            boolean confirmChanged = composer.i(store) | composer.g(sellerState) | composer.h(canSellForEmployee)
+                    | composer.i(profile) | composer.i(sale) | composer.i(currencies) | composer.g(accountId)
+                    | composer.i(today) | composer.i(businessDay) | composer.i(selection) | composer.e(dayStartHour)
+                    | composer.i(context) | composer.i(scope) | composer.g(currencyCode);
+            Object onConfirm = composer.P();
+            if (confirmChanged || onConfirm == empty) {
+                onConfirm = new ConfirmSaleAction(store, canSellForEmployee, profile, sale, currencies, cashAmounts,
+                        accountId, today, businessDay, selection, dayStartHour, scope, snackbar, saving, saleResult,
+                        sellerState, activeEmployees, selectedEmployee, forOtherEmployee, paymentMethod, cashReceived,
+                        customerName, notes, saleDay, invalidateEmployeeSales, context, saveError, currencyCode,
+                        receiptData, dialogOpen, discountText);
+                composer.l0(onConfirm);
+            }
+            // The button runs ConfirmSaleAction and is enabled by confirmEnabled. Its content
+            // shows confirmLabel together with the saving state and currency values captured in
+            // ConfirmButtonContent.
+            hl4.c((Function0) onConfirm, buttonModifier, confirmEnabled, buttonShape, null, null, null, null,
+                    hp0.Q(1018563669,
+                            new ConfirmButtonContent(confirmLabel, sale, saving, currencies, currencyCode, (byte) 14),
+                            composer),
+                    composer, 805306416, 496);
+            composer.s();
+            return;
+        }
+        composer.V();
+    }
+
+    // Members that stood in ComposeViewUtils.6.java (merged here).
+    /*
+     * Static helpers for a Compose-based Android UI: typed reads from StateHolder2, circle and
+     * star-path drawing, accessibility collection-item info, IconCompat-to-Icon and
+     * text-field-to-ExtractedText conversion, and composable screens for a courier's orders. Every
+     * composable here follows one protocol. It opens a restart group and folds argument change flags
+     * into a bitmask. It skips the body when every flag says unchanged, and caches derived objects
+     * through rememberedValue/updateRememberedValue, rebuilding them when their inputs change. Finally
+     * it attaches a restart lambda that calls the same function again with the same arguments.
+     * showCourierTracking owns the order, notice and busy state, launches the loading effects and
+     * feeds that state into the account screen.
+     */
+    public static LazyGraphic primaryGraphic;
+    public static LazyGraphic secondaryGraphic;
+    public static LazyGraphic tertiaryGraphic;
+
+
+    /**
+     * The read helpers below cast the holder's current value without checking it, so a holder with
+     * a different type throws ClassCastException at the call site.
+     */
+    public static final PaymentMethod readPaymentMethod(StateHolder2 stateHolder2) {
+        return (PaymentMethod) stateHolder2.getValue();
+    }
+
+    /**
+     * Derives the row and column position of a selectable item inside its parent's group and
+     * attaches it to the accessibility node. Nothing is set unless several conditions hold: the
+     * parent has the group property, the parent's collection info is absent or has non-negative
+     * row and column counts, and this node has the selected property. The position is the number
+     * of selectable descendants of the parent that have a lower zIndex than this node.
+     */
+    public static final void applyCollectionItemInfo(AccessibilityNode accessibilityNode, TextStyleInfo textStyleInfo) {
+        Object itemInfo = textStyleInfo.config().properties.get(SemanticsProperties.INSTANCE.getCollectionItemInfo());
+        if (itemInfo == null) {
+            TextStyleInfo parent = textStyleInfo.parent();
+            if (parent != null) {
+                Object group = parent.config().properties.get(Defaults4.groupKey);
+                if (group != null) {
+                    CollectionInfo collectionInfo = (CollectionInfo) parent.config().properties.get(SemanticsProperties.INSTANCE.getCollectionInfo());
+                    // A collection info with a negative row or column count disables item info for
+                    // every child.
+                    if (collectionInfo == null || (collectionInfo.rowCount >= 0 && collectionInfo.columnCount >= 0)) {
+                        if (textStyleInfo.config().properties.contains(SemanticsProperties.INSTANCE.getSelected())) {
+                            ArrayList selectableSiblings = new ArrayList<>();
+                            // Siblings are the parent's descendants as returned by
+                            // collectDescendants. Only those with the selected property are
+                            // counted, so unrelated children never shift the index.
+                            List siblings = TextStyleInfo.collectDescendants(4, parent);
+                            int size = siblings.size();
+                            int before = 0;
+                            for (int index = 0; index < size; index++) {
+                                TextStyleInfo sibling = (TextStyleInfo) siblings.get(index);
+                                if (sibling.config().properties.contains(SemanticsProperties.INSTANCE.getSelected())) {
+                                    selectableSiblings.add(sibling);
+                                    // Worked example: selectable siblings at zIndex 0, 1 and 2,
+                                    // with this node at zIndex 2, give before = 2. Equal zIndex
+                                    // values are not counted.
+                                    if (sibling.layoutNode.zIndex() < textStyleInfo.layoutNode.zIndex()) {
+                                        before++;
+                                    }
+                                }
+                            }
+                            if (!selectableSiblings.isEmpty()) {
+                                // When allGapsWithinLimit holds, the items are laid out as one row
+                                // (row 0, column = before); otherwise as one column (row = before,
+                                // column 0). In the example above, a true result gives row 0,
+                                // column 2.
+                                boolean withinLimit = allGapsWithinLimit(selectableSiblings);
+                                int rowIndex = withinLimit ? 0 : before;
+                                int columnIndex = withinLimit ? before : 0;
+                                Object selected = textStyleInfo.config().properties.get(SemanticsProperties.INSTANCE.getSelected());
+                                // Row and column spans are always 1 and the heading flag is always
+                                // false. A missing selected value is read as false rather than
+                                // causing an unboxing failure.
+                                AccessibilityNodeInfo.CollectionItemInfo obtain = AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, 1,
+                                        columnIndex, 1, false, ((Boolean) (selected == null ? Boolean.FALSE : selected)).booleanValue());
+                                accessibilityNode.nodeInfo.setCollectionItemInfo(obtain);
+                            }
+                        }
+                    }
+                }
+            }
+            return;
+        }
+        // Reached only when the node already carries an item-info property. The derived info is
+        // then not computed, and CollectionErrors.raise() is called instead.
+        CollectionErrors.raise();
+    }
+
+    public static final String readString(StateHolder2 stateHolder2) {
+        return (String) stateHolder2.getValue();
+    }
+
+    /**
+     * Builds a "Name@hash" identity label that does not depend on the object's own toString or
+     * hashCode.
+     */
+    public static final String toIdentityString(Object obj) {
+        String simpleName;
+        // Anonymous classes have no usable simple name, so their binary name from getName() is
+        // used instead.
+        if (obj.getClass().isAnonymousClass()) {
+            simpleName = obj.getClass().getName();
+        } else {
+            simpleName = obj.getClass().getSimpleName();
+        }
+        int identityHashCode = System.identityHashCode(obj);
+        // %07x pads the identity hash to at least seven hex digits, so 0x1a2b becomes "0001a2b". A
+        // negative hash prints as its eight-digit unsigned form.
+        String format = String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(identityHashCode)}, 1));
+        return Formatting.joinParts(simpleName, "@", format);
+    }
+
+    /**
+     * Unboxing makes this throw if the holder's value is null.
+     */
+    public static final boolean readBoolean(StateHolder2 stateHolder2) {
+        return ((Boolean) stateHolder2.getValue()).booleanValue();
+    }
+
+
+    public static final LocalDate readLocalDate(StateHolder2 stateHolder2) {
+        return (LocalDate) stateHolder2.getValue();
+    }
+
+
+    /**
+     * Runs onEvent whenever lifecycleOwner's lifecycle reaches lifecycleEvent. onEvent is tracked
+     * with bits 256 and 128; lifecycleOwner is always marked unchanged with 16; the event's own
+     * bits must come from the caller in i.
+     */
+    public static final void onLifecycleEvent(Lifecycle.Event lifecycleEvent, LifecycleOwner lifecycleOwner, Function0 onEvent, Composer2 composer2, int i) {
+        composer2.startRestartGroup(-709389590);
+        int i2 = i | 16 | (composer2.changed(onEvent) ? 256 : 128);
+        // Mask 147 covers bit 0 and the low flag of each argument. The body is skipped only when
+        // bit 0 is clear and all three arguments read unchanged, which is the value 146.
+        if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            composer2.startDefaults();
+            // When bit 0 of i is clear, or the defaults were invalidated, the passed owner is
+            // replaced by the one supplied through LocalLifecycleOwnerKey. Otherwise the defaults
+            // group is skipped and the caller's owner is kept.
+            if ((i & 1) == 0 || composer2.getDefaultsInvalid()) {
+                lifecycleOwner = (LifecycleOwner) composer2.consume(LocalLifecycleOwnerKey.current);
+            } else {
+                composer2.skipToGroupEnd();
+            }
+            composer2.endDefaults();
+            if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
+                Failures.illegalArgument("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
+                return;
+            }
+            // Wrapping onEvent in an updated state lets the observer always call the newest
+            // callback. The remembered EffectLambda is rebuilt only when that holder instance or
+            // the owner changes, not on every new lambda.
+            StateHolder2 rememberUpdatedState = ComposeState.rememberUpdatedState(onEvent, composer2);
+            boolean changedInstance = composer2.changedInstance(rememberUpdatedState) | composer2.changed(lifecycleOwner);
+            Object rememberedValue = composer2.rememberedValue();
+            if (changedInstance || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new EffectLambda(lifecycleOwner, lifecycleEvent, rememberUpdatedState, (byte) 28);
+                composer2.updateRememberedValue(rememberedValue);
+            }
+            AnimationVectors.observe(lifecycleOwner, (Function1) rememberedValue, composer2);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        // The restart lambda captures the owner after it has been resolved, so recomposition
+        // reuses it together with the original event, callback and mask.
+        LifecycleOwner lifecycleOwner2 = lifecycleOwner;
+        ComposeRecomposeScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RestartLambda(lifecycleEvent, lifecycleOwner2, onEvent, i, (byte) 28);
+        }
+    }
+
+    /**
+     * Reports the whole text rather than a fragment. startOffset is 0, partialStartOffset -1 marks
+     * the full text as replaced, and partialEndOffset is the text length. Selection start and end
+     * are unpacked from the packed TextRange.
+     */
+    public static final ExtractedText toExtractedText(TextFieldValue textFieldValue) {
+        ExtractedText extractedText = new ExtractedText();
+        String str = textFieldValue.annotated.text;
+        extractedText.text = str;
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = str.length();
+        extractedText.partialStartOffset = -1;
+        long j = textFieldValue.selection;
+        extractedText.selectionStart = TextRange.start(j);
+        extractedText.selectionEnd = TextRange.end(j);
+        // Flag 1 (single line) is set only when the text has no newline. For example, "ab\ncd"
+        // gets flags 0 and partialEndOffset 5.
+        extractedText.flags = !StringsKt.contains(textFieldValue.annotated.text, '\n', false) ? 1 : 0;
+        return extractedText;
+    }
+
+    /**
+     * Keys a LifecycleObserverState on bool and obj, then hands it to bindLifecycleObserver
+     * together with effects. Each argument uses a three-bit slot in i: bool at bits 1-3, obj at
+     * 4-6, the owner at 7-9 and effects at 10-12. Slots the caller did not fill are computed here,
+     * and the owner is always marked unchanged.
+     */
+    public static final void observeLifecycleEvent(Boolean bool, Object obj, LifecycleOwner lifecycleOwner, Function1 effects, Composer2 composer2, int i) {
+        composer2.startRestartGroup(696924721);
+        int i2 = (i & 6) == 0 ? (composer2.changed(bool) ? 4 : 2) | i : i;
+        if ((i & 48) == 0) {
+            i2 |= composer2.changed(obj) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer2.changed(effects) ? 2048 : 1024;
+        }
+        // 1171 selects bit 0 plus the low flag of each slot. 1170 means all four read unchanged,
+        // which is the only case where the body is skipped.
+        if (composer2.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            composer2.startDefaults();
+            if ((i & 1) == 0 || composer2.getDefaultsInvalid()) {
+                lifecycleOwner = (LifecycleOwner) composer2.consume(LocalLifecycleOwnerKey.current);
+            } else {
+                composer2.skipToGroupEnd();
+            }
+            // Clears the owner's slot (896, bits 7-9), because the owner may just have been
+            // replaced by the default from the composition local.
+            int i3 = i2 & (-897);
+            composer2.endDefaults();
+            boolean changedInstance = composer2.changedInstance(bool) | composer2.changedInstance(obj) | composer2.changedInstance(lifecycleOwner);
+            Object rememberedValue = composer2.rememberedValue();
+            // A new observer state, built on the owner's current Lifecycle, is created when either
+            // key or the owner instance changes. Changing a key therefore drops the old state.
+            if (changedInstance || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new LifecycleObserverState(lifecycleOwner.getLifecycle());
+                composer2.updateRememberedValue(rememberedValue);
+            }
+            // Shifting right by 3 moves effects' flags from bits 10-12 into bits 7-9, which is
+            // effects' slot in bindLifecycleObserver. For example, a changed flag of 2048 arrives
+            // there as 256.
+            bindLifecycleObserver(lifecycleOwner, (LifecycleObserverState) rememberedValue, effects, composer2, (i3 >> 3) & 896);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        LifecycleOwner lifecycleOwner2 = lifecycleOwner;
+        ComposeRecomposeScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new StartEffectRestartLambda((byte) 5, i, bool, obj, lifecycleOwner2, effects);
+        }
+    }
+
+    /**
+     * Converts an IconCompat into a platform Icon according to its mType. -1 wraps an existing
+     * Icon; 1 is a bitmap; 2 is a resource; 3 is byte data with offset mInt1 and length mInt2; 4
+     * is a content URI string; 5 is an adaptive bitmap; 6 is an adaptive bitmap loaded from a URI.
+     * Failures return null after logging.
+     */
+    public static Icon toIcon(IconCompat iconCompat, Context context) {
+        int type = iconCompat.mType;
+        Icon icon;
+        switch (type) {
+            case -1:
+                // Returned as is: the tint list and tint mode below are never applied to a wrapped
+                // Icon.
+                return (Icon) iconCompat.mObj1;
+            case 1:
+                icon = Icon.createWithBitmap((Bitmap) iconCompat.mObj1);
+                break;
+            case 2: {
+                String str;
+                if (type == -1) {
+                    str = ((Icon) iconCompat.mObj1).getResPackage();
+                } else if (type != 2) {
+                    ArgumentFactory.unused(iconCompat, "called getResPackage() on ");
+                    return null;
+                } else {
+                    String str2 = iconCompat.mString1;
+                    // Without an explicit package in mString1, the package is the text before the
+                    // first ':' of the resource name held in mObj1. For example,
+                    // "pkg:drawable/icon" gives "pkg".
+                    if (str2 == null || TextUtils.isEmpty(str2)) {
+                        str = ((String) iconCompat.mObj1).split(":", -1)[0];
+                    } else {
+                        str = iconCompat.mString1;
+                    }
+                }
+                icon = Icon.createWithResource(str, iconCompat.mInt1);
+                break;
+            }
+            case 3:
+                icon = Icon.createWithData((byte[]) iconCompat.mObj1, iconCompat.mInt1, iconCompat.mInt2);
+                break;
+            case 4:
+                icon = Icon.createWithContentUri((String) iconCompat.mObj1);
+                break;
+            case 5:
+                icon = Icon.createWithAdaptiveBitmap((Bitmap) iconCompat.mObj1);
+                break;
+            case 6:
+                // From API 30 the platform can build the adaptive icon straight from the URI.
+                // Older versions must decode the bitmap here, which needs a Context.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    icon = AdaptiveIconFactory.fromContentUri(iconCompat.getUri());
+                    break;
+                }
+                if (context != null) {
+                    Uri c = iconCompat.getUri();
+                    String scheme = c.getScheme();
+                    InputStream inputStream;
+                    // content and file URIs go through the ContentResolver. Any other scheme
+                    // treats mObj1 as a plain file path.
+                    if ("content".equals(scheme) || "file".equals(scheme)) {
+                        try {
+                            inputStream = context.getContentResolver().openInputStream(c);
+                        } catch (Exception e) {
+                            Log.w("IconCompat", "Unable to load image from URI: " + c, e);
+                            inputStream = null;
+                        }
+                    } else {
+                        try {
+                            inputStream = new FileInputStream(new File((String) iconCompat.mObj1));
+                        } catch (FileNotFoundException e2) {
+                            Log.w("IconCompat", "Unable to load image from path: " + c, e2);
+                            inputStream = null;
+                        }
+                    }
+                    // A stream that could not be opened falls through to the error call and
+                    // returns null instead of building an icon.
+                    if (inputStream != null) {
+                        icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(inputStream));
+                        break;
+                    }
+                    ArgumentFactory.unusedUri(iconCompat.getUri(), "Cannot load adaptive icon from uri: ");
+                    return null;
+                }
+                Failures.illegalArgument("Context is required to resolve the file uri of the icon: " + iconCompat.getUri());
+                return null;
+            default:
+                Failures.illegalArgument("Unknown type");
+                return null;
+        }
+        // A tint list is copied only when present. The tint mode is set only when it differs from
+        // IconCompat's default, leaving the platform default otherwise.
+        ColorStateList tintList = iconCompat.mTintList;
+        if (tintList != null) {
+            icon.setTintList(tintList);
+        }
+        PorterDuff.Mode tintMode = iconCompat.mTintMode;
+        if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
+            icon.setTintMode(tintMode);
+        }
+        return icon;
+    }
+
+    /**
+     * Installs the remembered effect lambda that connects the owner, the observer state and
+     * effects. Change slots: the owner at bits 1-3, the state at 4-6 and effects at 7-9.
+     */
+    public static final void bindLifecycleObserver(LifecycleOwner lifecycleOwner, LifecycleObserverState lifecycleObserverState, Function1 effects, Composer2 composer2, int i) {
+        composer2.startRestartGroup(228371534);
+        int i2 = (i & 6) == 0 ? (composer2.changed(lifecycleOwner) ? 4 : 2) | i : i;
+        if ((i & 48) == 0) {
+            i2 |= composer2.changed(lifecycleObserverState) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer2.changed(effects) ? 256 : 128;
+        }
+        if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            // (i2 & 896) == 256 is true when effects' slot says changed, whether the caller passed
+            // it or it was computed above. That rebuilds the EffectLambda even when the caller
+            // already supplied the flag.
+            boolean changed = composer2.changed(lifecycleObserverState) | ((i2 & 896) == 256) | composer2.changed(lifecycleOwner);
+            Object rememberedValue = composer2.rememberedValue();
+            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new EffectLambda(lifecycleOwner, lifecycleObserverState, effects, (byte) 27);
+                composer2.updateRememberedValue(rememberedValue);
+            }
+            AnimationVectors.bind(lifecycleOwner, lifecycleObserverState, (Function1) rememberedValue, composer2);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposeRecomposeScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ObserverRestartLambda(lifecycleOwner, lifecycleObserverState, effects, i, (byte) 16);
+        }
+    }
+
+    /**
+     * A corner radius is packed as x in the high 32 bits and y in the low 32 bits. Equal
+     * components print in circular form with one value; different ones print in elliptical form
+     * with x then y. Because float == never holds for NaN, a NaN component always takes the
+     * elliptical form.
+     */
+    public static String cornerRadiusToString(long j) {
+        if (Float.intBitsToFloat((int) (j >> 32)) == Float.intBitsToFloat((int) (j & 4294967295L))) {
+            return Formatting.joinParts("CornerRadius.circular(", FloatFormat.formatFloat(Float.intBitsToFloat((int) (j >> 32))), ")");
+        }
+        return ("CornerRadius.elliptical(" + FloatFormat.formatFloat(Float.intBitsToFloat((int) (j >> 32))) + ", " + FloatFormat.formatFloat(Float.intBitsToFloat((int) (j & 4294967295L))) + ")");
+    }
+
+    /**
+     * Lists only the orders whose estado is "EN_CAMINO", each in an itemCard whose content gets
+     * the order, map, function2 and both callbacks. function2's slot (bits 7-9) is never computed
+     * here, so skipping relies on the caller's bits for it, which must read unchanged, matching
+     * 9362.
+     */
+    public static final void showInTransitOrders(List list, Map map, Function2 function2, Function1 onOrderAction, Function1 onOrderOpen, Composer2 composer2, int i) {
+        composer2.startRestartGroup(5070474);
+        int i2 = i | (composer2.changedInstance(list) ? 4 : 2) | (composer2.changedInstance(map) ? 32 : 16) | (composer2.changed(onOrderAction) ? 2048 : 1024) | (composer2.changed(onOrderOpen) ? 16384 : 8192);
+        if (composer2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            ArrayList filter = new ArrayList<>();
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (Intrinsics.areEqual(((PedidoDto) item).getEstado(), "EN_CAMINO")) {
+                    filter.add(item);
+                }
+            }
+            // Distinct replace-group keys keep the empty and non-empty branches as separate
+            // groups. When the filter is empty, the loop below draws nothing and only the
+            // empty-state message shows.
+            if (filter.isEmpty()) {
+                composer2.startReplaceGroup(577767609);
+                EmptyStateView.show("Nada en curso",
+                        "Cuando tomes un pedido y salgas con \u00e9l, aparece aqu\u00ed con la direcci\u00f3n y el c\u00f3digo de entrega.",
+                        null, ComposeState.defaultIcon(), null, null, null, composer2, 54, 236);
+            } else {
+                composer2.startReplaceGroup(731094872);
+            }
+            composer2.endReplaceGroup(false);
+            int size = filter.size();
+            for (int i3 = 0; i3 < size; i3++) {
+                PedidoDto pedidoDto = (PedidoDto) filter.get(i3);
+                ChartIcons.itemCard(null, null, null, null, null, null, null, null, false, LambdaFactory.composableLambda(-1203605643, new ScreenContent4(pedidoDto, onOrderOpen, map, function2, onOrderAction, (byte) 20), composer2), composer2, 0, 6, 1023);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposeRecomposeScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScreenLambda2(list, map, function2, onOrderAction, onOrderOpen, i, (byte) 8);
+        }
+    }
+
+    /**
+     * Shows a "Para salir" section listing orders whose estado is "LISTO". The empty-state message
+     * checks the unfiltered list, so a non-empty list with no LISTO orders shows neither the
+     * message nor the section.
+     */
+    public static final void showReadyOrders(List list, Function1 onOrderAction, Composer2 composer2, int i) {
+        composer2.startRestartGroup(-410407024);
+        int i2 = i | (composer2.changedInstance(list) ? 4 : 2) | (composer2.changed(onOrderAction) ? 32 : 16);
+        if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            ArrayList filter = new ArrayList<>();
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (Intrinsics.areEqual(((PedidoDto) item).getEstado(), "LISTO")) {
+                    filter.add(item);
+                }
+            }
+            if (list.isEmpty()) {
+                composer2.startReplaceGroup(735846792);
+                EmptyStateView.show("Sin entregas", "Cuando el negocio marque un pedido como listo para salir, aparece aqu\u00ed.", null, ComposeState.defaultIcon(), null, null, null, composer2, 54, 236);
+            } else {
+                composer2.startReplaceGroup(1336560146);
+            }
+            composer2.endReplaceGroup(false);
+            if (!filter.isEmpty()) {
+                composer2.startReplaceGroup(735853290);
+                // The layout node below is built inline. An arrangement with 8-unit spacing and
+                // top alignment is remembered, then the composite key hash, the composition-local
+                // scope and the materialized modifier are collected before the node is emitted.
+                MeasurePolicy m = StateFactory.create(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
+                int i3 = Long.hashCode(composer2.compositeKeyHash);
+                ModifierLocal currentCompositionLocalScope = composer2.currentCompositionLocalScope();
+                Modifier modifier = Modifier.Companion;
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifier);
+                DebugConfig.instance.getClass();
+                composer2.startNode();
+                // While inserting, a new node is created; during recomposition the existing node
+                // at this position is reused.
+                if (composer2.inserting) {
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
+                } else {
+                    composer2.useNode();
+                }
+                // Node properties are pushed in a fixed order: arrangement, local scope and key
+                // hash, then endUpdate, then the modifier.
+                NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer2, m);
+                NodeUpdater.set(AppDiagnostics.densitySetter, composer2, currentCompositionLocalScope);
+                NodeUpdater.set(AppDiagnostics.compositionSetter, composer2, Integer.valueOf(i3));
+                NodeUpdater.endUpdate(composer2);
+                NodeUpdater.set(AppDiagnostics.modifierSetter, composer2, materialize);
+                TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                long j = ((ColorHolder2) composer2.consume(AmountKey.current)).accent;
+                // The section header uses labelMedium text in the accent colour from AmountKey,
+                // with 4 on the first padding side and 0 on the others.
+                TextComposables.LabeledText("Para salir", PaddingModifiers.paddingEach(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), j, null, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, textStyle, composer2, 54, 0, 131064);
+                composer2.startReplaceGroup(506269193);
+                int size = filter.size();
+                for (int i4 = 0; i4 < size; i4++) {
+                    PedidoDto pedidoDto = (PedidoDto) filter.get(i4);
+                    ChartIcons.itemCard(null, null, null, null, null, null, null, null, false, LambdaFactory.composableLambda(1823635213, new ComposeSectionLambda(pedidoDto, onOrderAction, (byte) 16), composer2), composer2, 0, 6, 1023);
+                }
+                HashCombiner.endScope(composer2, false, true, false);
+            } else {
+                // An empty group with its own key keeps the group structure the same size when
+                // there are no LISTO orders.
+                composer2.startReplaceGroup(1337317042);
+                composer2.endReplaceGroup(false);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposeRecomposeScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ListScreenLambda(list, onOrderAction, i, (byte) 10);
+        }
+    }
+
+    /**
+     * Top-level courier screen. The orders list, extras map, notice and busy flag live in
+     * remembered mutable state shared by the loading coroutines and the account screen's content.
+     * The first "EN_CAMINO" order drives the tracking effect, and a non-null tracked id adds the
+     * ChartDrawer content.
+     */
+    public static final void showCourierTracking(PedidoRemoteApi pedidoRemoteApi, Composer2 composer2, int i) {
+        composer2.startRestartGroup(-1084532536);
+        int i2 = i | (composer2.changed(pedidoRemoteApi) ? 4 : 2);
+        if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            Context context = (Context) composer2.consume(CompositionLocals.context);
+            Object rememberedValue = composer2.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The device-id provider is created once per composition and is never rebuilt, even if
+            // the context changes.
+            if (rememberedValue == empty) {
+                rememberedValue = new DeviceIdProvider(context);
+                composer2.updateRememberedValue(rememberedValue);
+            }
+            DeviceIdProvider deviceIdProvider = (DeviceIdProvider) rememberedValue;
+            LocalProfile storedProfile = deviceIdProvider.currentProfile();
+            // Falls back to fallbackProfile when no profile is stored.
+            LocalProfile profile = storedProfile == null ? deviceIdProvider.fallbackProfile() : storedProfile;
+            NavigatorHandle navigator = NavigatorProvider.rememberNavigator(composer2);
+            Object rememberedValue2 = composer2.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = AnimationVectors.createScope(composer2);
+                composer2.updateRememberedValue(rememberedValue2);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
+            NavHostController events = FlowUtils.rememberEvents(new ViewModelEntry[0], composer2);
+            EventEntry entry = (EventEntry) HelpComponents.currentEntryState(events, composer2).getValue();
+            UserWrapper user;
+            String role;
+            // The role comes from the current entry's user profile. If the entry, user or role is
+            // missing it defaults to "mensajero_entregas".
+            if (entry == null || (user = entry.user) == null || (role = (String) user.profile.role) == null) {
+                role = "mensajero_entregas";
+            }
+            HelpComponents.bindRoute(events, "mensajero", composer2, 48, 0);
+            Object rememberedValue3 = composer2.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = ComposeState.mutableState(CollectionsKt.emptyList());
+                composer2.updateRememberedValue(rememberedValue3);
+            }
+            StateHolder2 ordersState = (StateHolder2) rememberedValue3;
+            Object rememberedValue4 = composer2.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = ComposeState.mutableState(MapsKt.emptyMap());
+                composer2.updateRememberedValue(rememberedValue4);
+            }
+            StateHolder2 extrasState = (StateHolder2) rememberedValue4;
+            ValueHolder savedText = CursorUtil.rememberSaved(StringDefaults.saver, "", composer2, 48, 2);
+            Object rememberedValue5 = composer2.rememberedValue();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = ComposeState.mutableState(null);
+                composer2.updateRememberedValue(rememberedValue5);
+            }
+            StateHolder2 noticeState = (StateHolder2) rememberedValue5;
+            Object rememberedValue6 = composer2.rememberedValue();
+            if (rememberedValue6 == empty) {
+                rememberedValue6 = ComposeState.mutableState(Boolean.FALSE);
+                composer2.updateRememberedValue(rememberedValue6);
+            }
+            StateHolder2 busyState = (StateHolder2) rememberedValue6;
+            String text = (String) savedText.getValue();
+            boolean scopeChanged = composer2.changed(coroutineScope);
+            // apiBits == 4 means the caller has already marked pedidoRemoteApi as changed, so
+            // composer2.changed is not asked again for it.
+            int apiBits = i2 & 14;
+            boolean changed = scopeChanged | (apiBits == 4 || composer2.changed(pedidoRemoteApi));
+            Object rememberedValue7 = composer2.rememberedValue();
+            if (changed || rememberedValue7 == empty) {
+                rememberedValue7 = new OrderLoadCoroutine(coroutineScope, pedidoRemoteApi, ordersState, busyState, noticeState, null, (byte) 1);
+                composer2.updateRememberedValue(rememberedValue7);
+            }
+            // The order-load coroutine is keyed on the saved text, so it runs again whenever that
+            // text changes. It writes into the same orders, busy and notice holders as the job
+            // below.
+            AnimationVectors.launchedEffect((Function2) rememberedValue7, composer2, text);
+            boolean changed2 = composer2.changed(coroutineScope) | (apiBits == 4 || composer2.changed(pedidoRemoteApi));
+            Object rememberedValue8 = composer2.rememberedValue();
+            if (changed2 || rememberedValue8 == empty) {
+                MultiTaskJob multiTaskJob = new MultiTaskJob(coroutineScope, pedidoRemoteApi, ordersState, busyState, noticeState, null, (byte) 1);
+                composer2.updateRememberedValue(multiTaskJob);
+                rememberedValue8 = multiTaskJob;
+            }
+            // Keyed on a constant value, so a change of key never restarts this job. Only its
+            // rebuild condition depends on the scope and the API.
+            AnimationVectors.launchedEffect((Function2) rememberedValue8, composer2, Unit.INSTANCE);
+            PedidoDto pedidoDto = null;
+            // Takes only the first in-transit order in list order. Later "EN_CAMINO" orders are
+            // ignored, and if there are none pedidoDto stays null.
+            Iterator iterator = ((List) ordersState.getValue()).iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (Intrinsics.areEqual(((PedidoDto) item).getEstado(), "EN_CAMINO")) {
+                    pedidoDto = (PedidoDto) item;
+                    break;
+                }
+            }
+            Object rememberedValue9 = composer2.rememberedValue();
+            if (rememberedValue9 == empty) {
+                // Mode 0 is private mode. The preferences object is fetched once and kept across
+                // recompositions.
+                rememberedValue9 = context.getSharedPreferences("seguimiento_mensajero", 0);
+                composer2.updateRememberedValue(rememberedValue9);
+            }
+            SharedPreferences sharedPreferences = (SharedPreferences) rememberedValue9;
+            Object rememberedValue10 = composer2.rememberedValue();
+            if (rememberedValue10 == empty) {
+                rememberedValue10 = ComposeState.mutableState(null);
+                composer2.updateRememberedValue(rememberedValue10);
+            }
+            StateHolder2 trackedIdState = (StateHolder2) rememberedValue10;
+            String id = pedidoDto != null ? pedidoDto.getId() : null;
+            boolean changed3 = composer2.changed(pedidoDto) | composer2.changed(context) | composer2.changed(sharedPreferences);
+            Object rememberedValue11 = composer2.rememberedValue();
+            if (changed3 || rememberedValue11 == empty) {
+                rememberedValue11 = new MultiActionSuspendLambda(pedidoDto, context, sharedPreferences, trackedIdState, null, (byte) 5);
+                composer2.updateRememberedValue(rememberedValue11);
+            }
+            // Keyed on the in-transit order's id, which may be null. The suspend lambda receives
+            // the preferences, context and trackedIdState, which decides whether the branch below
+            // draws.
+            AnimationVectors.launchedEffect((Function2) rememberedValue11, composer2, id);
+            String trackedId = (String) trackedIdState.getValue();
+            // Group keys differing by one keep the two branches as separate groups, so switching
+            // between them replaces the content instead of reusing it.
+            if (trackedId == null) {
+                composer2.startReplaceGroup(1732742977);
+                composer2.endReplaceGroup(false);
+            } else {
+                composer2.startReplaceGroup(1732742978);
+                Object rememberedValue12 = composer2.rememberedValue();
+                if (rememberedValue12 == empty) {
+                    // Created once; this StateUpdater2 is bound to trackedIdState and is passed as
+                    // ChartDrawer's first callback.
+                    rememberedValue12 = new StateUpdater2(trackedIdState, (byte) 23);
+                    composer2.updateRememberedValue(rememberedValue12);
+                }
+                ChartDrawer.draw((Function0) rememberedValue12,
+                        LambdaFactory.composableLambda(-2085039426, new CompositionLambda(sharedPreferences, trackedId, context, trackedIdState, (byte) 16), composer2),
+                        null, LambdaFactory.composableLambda(1961959676, new TrackingLambda(sharedPreferences, trackedId, trackedIdState, (byte) 1), composer2),
+                        null, ListUtils.ITEM_ICON, ListUtils.ITEM_TEXT, null, 0L, 0L, 0L, 0L, null, composer2, 1772598, 0, 16276);
+                composer2.endReplaceGroup(false);
+            }
+            // Each callback is cached and rebuilt only when the value it captures changes: route
+            // and business navigation follow events, contact follows context, and startup is
+            // created once.
+            boolean changed4 = composer2.changed(events);
+            Object rememberedValue13 = composer2.rememberedValue();
+            if (changed4 || rememberedValue13 == empty) {
+                rememberedValue13 = new RouteNavigationAction2(events, (byte) 28);
+                composer2.updateRememberedValue(rememberedValue13);
+            }
+            Function0 routeAction = (Function0) rememberedValue13;
+            Object rememberedValue14 = composer2.rememberedValue();
+            if (rememberedValue14 == empty) {
+                rememberedValue14 = new AppStartupCallback((byte) 16);
+                composer2.updateRememberedValue(rememberedValue14);
+            }
+            Function0 startupAction = (Function0) rememberedValue14;
+            boolean changed5 = composer2.changed(context);
+            Object rememberedValue15 = composer2.rememberedValue();
+            if (changed5 || rememberedValue15 == empty) {
+                rememberedValue15 = new ContactActionHandler(context, (byte) 9);
+                composer2.updateRememberedValue(rememberedValue15);
+            }
+            Function0 contactAction = (Function0) rememberedValue15;
+            boolean changed6 = composer2.changed(events);
+            Object rememberedValue16 = composer2.rememberedValue();
+            if (changed6 || rememberedValue16 == empty) {
+                rememberedValue16 = new BusinessDetailNavigator(events, (byte) 7);
+                composer2.updateRememberedValue(rememberedValue16);
+            }
+            // Receives the resolved profile and role and the cached callbacks. Its content lambda
+            // captures every shared state holder, so actions inside the content update the same
+            // orders, notice and busy state that the effects above use.
+            AccountMenuScreens.AccountScreen(navigator, profile, role, routeAction, startupAction, contactAction, "mensajero", (Function1) rememberedValue16,
+                    LambdaFactory.composableLambda(-391640791, new AccountScreenLambda(role, coroutineScope, navigator, events, pedidoRemoteApi, context, noticeState, busyState, ordersState, extrasState), composer2),
+                    composer2, LocalProfile.$stable << 3 | 0x6186000, 0);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ComposeRecomposeScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Restarting needs only the API and the original mask, because all other state is read
+            // back from the remembered slots.
+            endRestartGroup.block = new ComposeRecomposeLambda(pedidoRemoteApi, i, (byte) 2);
+        }
+    }
+
+    // Members that stood in ComposeViewUtils.7.java (merged here).
+    /*
+     * Builds Compose UI pieces for an ordering and delivery app: a deliveries summary, a dropdown
+     * field, a selectable payment option, a back handler, a pull-to-refresh box, a quantity stepper, a
+     * product card and a loading skeleton, plus two plain converters for back events and packed
+     * rectangles. Each composable opens a restart group under its own key and folds per-parameter
+     * change flags into a dirty mask. It then either emits layout nodes or skips to the group end when
+     * nothing changed. Remembered values are read and written through rememberedValue and
+     * updateRememberedValue in a fixed order, so the order of these calls must not change between
+     * passes. Each composable ends by attaching a block to its restart scope, so the runtime can rerun
+     * just that call.
+     */
+    /**
+     * Abstract holder for static functions only. Every render method follows the same protocol:
+     * startRestartGroup, build the dirty mask, run the body or skipToGroupEnd, then endRestartGroup
+     * and attach a restart block.
+     */
+    public static ImageVector firstState;
+
+    public static ImageVector secondState;
+    public static ImageVector thirdState;
+
+    /**
+     * Splits the given orders into delivered cash not yet handed over and all other delivered
+     * orders. Each group is drawn as a titled column only when it has rows. An empty state is
+     * shown when nothing at all was delivered.
+     */
+    public static final void renderDeliveries(List list, Composer2 composer, int changed) {
+        Function2 setModifier = LayoutConstants.SET_MODIFIER;
+        Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
+        Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        composer.startRestartGroup(-479552885);
+        // Slot 0 of the mask: 4 when the list differs from the previous call, 2 when it is equal.
+        // Bit 0 travels separately to shouldExecute.
+        int dirty = changed | (composer.changed(list) ? 4 : 2);
+        // (dirty & 3) equals 2 only when the list is unchanged and bit 0 is clear; in that case
+        // the body is skipped and the previous output stays.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ArrayList delivered = new ArrayList<>();
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                // Only orders whose estado is exactly "ENTREGADO" reach any section. Every element
+                // is cast to PedidoDto, so a list holding any other type throws ClassCastException
+                // here.
+                if (Intrinsics.areEqual(((PedidoDto) item).getEstado(), "ENTREGADO")) {
+                    delivered.add(item);
+                }
+            }
+            // Cash deliveries not yet handed over to the business
+            ArrayList pending = new ArrayList<>();
+            // Walks the filtered list by index. For example, three delivered orders where only one
+            // is EFECTIVO with getRendido() false yield a pending list of one.
+            int deliveredCount = delivered.size();
+            int index = 0;
+            while (index < deliveredCount) {
+                Object item = delivered.get(index);
+                index++;
+                PedidoDto dto = (PedidoDto) item;
+                if (Intrinsics.areEqual(dto.getPago(), "EFECTIVO") && !dto.getRendido()) {
+                    pending.add(item);
+                }
+            }
+            // Everything else that was delivered
+            ArrayList history = new ArrayList<>();
+            int historyCount = delivered.size();
+            int historyIndex = 0;
+            while (historyIndex < historyCount) {
+                Object item = delivered.get(historyIndex);
+                historyIndex++;
+                PedidoDto dto = (PedidoDto) item;
+                // This is the exact negation of the pending test, so every delivered order lands
+                // in exactly one of pending or history. Cash orders already handed over and all
+                // non-cash orders go to history.
+                if (!dto.getRendido() && Intrinsics.areEqual(dto.getPago(), "EFECTIVO")) {
+                    continue;
+                }
+                history.add(item);
+            }
+            // The section is emitted on every pass with the pending list captured in its content
+            // lambda, even when that list is empty.
+            ListComponents.section(null, null, null, null, null, null, null, null, false,
+                    ComposableLambdas.rememberLambda(-93144679, new ContentLambda(pending, (byte) 15), composer), composer, 0, 6, 1023);
+            boolean empty = pending.isEmpty();
+            Modifier modifier = Modifier.Companion;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // The two branches open replace groups with different keys, so switching between empty
+            // and non-empty replaces the group instead of reusing mismatched slots.
+            if (!empty) {
+                composer.startReplaceGroup(-1288796308);
+                // Vertical column with 8 dp spacing between children, aligned to the start edge.
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalValues localMap = composer.currentLocalMap();
+                Modifier materialized = ModifierUtils.materialize(composer, modifier);
+                composer.startReusableNode();
+                // While inserting, a new layout node is created; otherwise the existing node at
+                // this position is reused and only its properties are updated below.
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setMeasurePolicy, composer, measurePolicy);
+                Updaters.set(setLocalMap, composer, localMap);
+                NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, materialized);
+                TextStyle titleStyle = ((Typography2) composer.consume(TypographyKeys.LOCAL)).titleStyle;
+                long titleColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                // Section title with 4 dp start padding, drawn in the theme's title style and
+                // primary colour.
+                TextComponents.text("Pendiente de rendir", PaddingModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
+                composer.startReplaceGroup(1605403113);
+                int pendingCount = pending.size();
+                for (int i = 0; i < pendingCount; i++) {
+                    PedidoDto dto = (PedidoDto) pending.get(i);
+                    // Each row reads "client · amount", with the business name as the secondary
+                    // text.
+                    ListComponents.listRow(TextJoiner.join(dto.getNombreCliente(), " \u00b7 ", UiUtils.formatAmount(dto.getTotal())), null, null,
+                            dto.getNombreNegocio(), null, null, null, composer, 0, 118);
+                }
+                ComposeGroups.endColumn(composer, false, true, false);
+            } else {
+                // An empty group keeps the slot structure aligned with the non-empty branch.
+                composer.startReplaceGroup(-1297640649);
+                composer.endGroup(false);
+            }
+            if (!history.isEmpty()) {
+                composer.startReplaceGroup(-1288783949);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalValues localMap = composer.currentLocalMap();
+                Modifier materialized = ModifierUtils.materialize(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setMeasurePolicy, composer, measurePolicy);
+                Updaters.set(setLocalMap, composer, localMap);
+                NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, materialized);
+                TextStyle titleStyle = ((Typography2) composer.consume(TypographyKeys.LOCAL)).titleStyle;
+                long titleColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                TextComponents.text("Historial", PaddingModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
+                composer.startReplaceGroup(2050096420);
+                int count = history.size();
+                int i = 0;
+                while (i < count) {
+                    Object item = history.get(i);
+                    i++;
+                    PedidoDto dto = (PedidoDto) item;
+                    // The secondary text depends only on getRendido(). Any history entry not
+                    // handed over shows "Pago por transferencia", whatever its pago value.
+                    ListComponents.listRow(TextJoiner.join(dto.getNombreCliente(), " \u00b7 ", UiUtils.formatAmount(dto.getTotal())), null, null,
+                            dto.getRendido() ? "Rendido al negocio" : "Pago por transferencia", null, null, null, composer, 0,
+                            118);
+                }
+                ComposeGroups.endColumn(composer, false, true, false);
+            } else {
+                composer.startReplaceGroup(-1297220041);
+                composer.endGroup(false);
+            }
+            // When nothing was delivered, pending and history are both empty, so the empty state
+            // is the only content after the section.
+            if (delivered.isEmpty()) {
+                composer.startReplaceGroup(-1288770663);
+                EmptyStates.emptyState("Sin entregas a\u00fan", "Aqu\u00ed ver\u00e1s el efectivo que te toca rendir y tu historial.",
+                        null, StateUtils.emptyIcon(), null, null, null, composer, 54, 236);
+            } else {
+                composer.startReplaceGroup(-1297048425);
+            }
+            // Closes whichever replace group the if or else just opened.
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing read during this pass can trigger a restart.
+        // Otherwise the stored block reruns this call with the same list and flags.
+        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new DeliveriesRecompose(list, changed);
+        }
+    }
+
+    /**
+     * Outlined button showing the label. The button and the dropdown menu share one remembered
+     * expanded flag, and the menu items receive options, onSelected and that flag.
+     */
+    public static final void renderDropdownField(DropdownOptions options, String label, Function1 onSelected, Composer2 composer, int changed) {
+        composer.startRestartGroup(-1537184106);
+        // Three slots: options at bits 1–2, label at bits 4–5, onSelected at bits 7–8. With all
+        // three unchanged, the flags are 2 + 16 + 128 = 146 = 0x92, so (dirty & 0x93) != 146
+        // triggers a run only if something changed or bit 0 is set.
+        int dirty = changed | (composer.changedInstance(options) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onSelected) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The first pass finds Composition.EMPTY, stores a false state and keeps it at this
+            // slot for later passes.
+            Object remembered = composer.rememberedValue();
+            EmptyValue emptyValue = Composition.EMPTY;
+            if (remembered == emptyValue) {
+                remembered = StateUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValue expanded = (MutableValue) remembered;
+            // A single box aligned to the top start hosts both the button and the menu, so the
+            // menu anchors to the button.
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues localMap = composer.currentLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ModifierUtils.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updaters.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            Integer keyHash = hashCode;
+            Updaters.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
+            Updaters.reconcile(composer);
+            Updaters.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            // The button is at least 48 dp tall; the maximum is left at its default.
+            Modifier sized = kx4.heightIn(modifier, 48.0F, 0.0F, 2);
+            // True when the label slot carries 32, meaning the label changed. The semantics lambda
+            // is then rebuilt so accessibility text follows the new label.
+            int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedSemantics = composer.rememberedValue();
+            if (labelChanged != 0 || rememberedSemantics == emptyValue) {
+                rememberedSemantics = new TextSemanticsLambda(label, (byte) 2);
+                composer.updateRememberedValue(rememberedSemantics);
+            }
+            Modifier withSemantics = SemanticsModifierKt.semantics(sized, false, (Function1) rememberedSemantics);
+            // Remembered once, since it only captures the stable expanded state.
+            Object rememberedOpen = composer.rememberedValue();
+            if (rememberedOpen == emptyValue) {
+                rememberedOpen = new ExpandedToggleLambda(expanded, (byte) 11);
+                composer.updateRememberedValue(rememberedOpen);
+            }
+            Buttons.outlinedButton((Function0) rememberedOpen, ComposableLambdas.rememberLambda(-16875251, new LabelContentLambda(label, (byte) 27), composer), withSemantics, false, null, ButtonStyles.DEFAULT, null, null, null, null,
+                    composer, 196662, 2008);
+            // Reading the state during composition subscribes this scope to it, so a toggle
+            // recomposes and shows or hides the menu.
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object rememberedDismiss = composer.rememberedValue();
+            if (rememberedDismiss == emptyValue) {
+                // A separate lambda over the same state is the menu's dismiss action. Like the
+                // button's click lambda, it is created only on the first pass.
+                rememberedDismiss = new ExpandedToggleLambda(expanded, (byte) 12);
+                composer.updateRememberedValue(rememberedDismiss);
+            }
+            Menus.dropdownMenu(isExpanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposableLambdas.rememberLambda(-704211637, new DropdownItemsLambda(options, onSelected, expanded, (byte) 15), composer), composer, 48);
+            // endGroup(true) closes the reusable box node opened above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new DropdownRecompose(options, label, onSelected, changed, (byte) 20);
+        }
+    }
+
+    /**
+     * Copies a platform BackEvent into BackEventData. The constructor takes progress first, then
+     * the touch coordinates, swipe edge and frame time.
+     */
+    public static final BackEventData toBackEventData(BackEvent event) {
+        float touchX = event.getTouchX();
+        float touchY = event.getTouchY();
+        float progress = event.getProgress();
+        int swipeEdge = event.getSwipeEdge();
+        // Frame time is only reported from API 36 on
+        long frameTime = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
+        return new BackEventData(progress, touchX, touchY, swipeEdge, frameTime);
+    }
+
+    /**
+     * Selectable card for a payment method. Background, content and border colours animate between
+     * selected and unselected, and the height depends on compact.
+     */
+    public static final void renderPaymentOption(int changed, int defaults, Function0 onClick, Composer2 composer, ImageVector state, Modifier modifier, String label, boolean selected, boolean compact) {
+        composer.startRestartGroup(2114426191);
+        // Slots in use: state (4/2), selected (256/128), modifier (16384/8192), and compact (bits
+        // 16–17) below. The onClick slot is taken as given in changed.
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
+        // Bit 0x20 of defaults means the caller omitted compact. Its slot is then marked static
+        // (0x30000) instead of being compared.
+        int compactDefault = defaults & 0x20;
+        if (compactDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedBoolean(compact) ? 131072 : 65536;
+        }
+        // Every slot unchanged gives 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898 = 0x12492, the
+        // only masked value that allows a skip.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (compactDefault != 0) {
+                // An omitted compact becomes false, giving the 68 dp minimum height.
+                compact = false;
+            }
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            // Each colour animates under its own label. Unselected cards use surface and onSurface
+            // colours and a transparent border, so the 2 dp border disappears while keeping the
+            // layout.
+            AnimatedState background = ColorAnimations.animateColor(selected ? ColorSchemeColors.secondaryContainer(colors) : ColorSchemeColors.surface(colors), AnimationSpecs.defaultSpec(), "pm_bg", composer, 384, 8);
+            AnimatedState foreground = ColorAnimations.animateColor(selected ? ColorSchemeColors.onSecondaryContainer(colors) : ColorSchemeColors.onSurface(colors), AnimationSpecs.defaultSpec(), "pm_fg", composer, 384, 8);
+            AnimatedState border = ColorAnimations.animateColor(selected ? ColorSchemeColors.primary(colors) : Colors.TRANSPARENT, AnimationSpecs.defaultSpec(), "pm_border", composer, 384, 8);
+            Object remembered = composer.rememberedValue();
+            // The same interaction source feeds both the press-scale effect (0.96) and clickable,
+            // so the card shrinks on the same presses that trigger onClick.
+            InteractionSource2 interactionSource = (InteractionSource2) (remembered == Composition.EMPTY ? Formatting.rememberInteractionSource(composer) : remembered);
+            // Minimum height is 48 dp when compact and 68 dp otherwise. The clickable also reports
+            // the selected flag, so the card acts as a selectable item.
+            SurfaceCard.surface(ModifierFactory.clickable(ComposableLambdas.pressScale(kx4.heightIn(modifier, compact ? 48.0F : 68.0F, 0.0F, 2), interactionSource, 0.96F), selected, interactionSource, null, false, new SemanticRole(3), onClick, 8),
+                    AppShapes.card, Colors.unbox(background.getValue()), 0L, 0.0F, 0.0F, ModifierFactory.borderStroke(2.0F, Colors.unbox(border.getValue())),
+                    ComposableLambdas.rememberLambda(-1169530390, new PaymentOptionContent(compact, state, label, foreground), composer), composer, 12582912, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new PaymentOptionRecompose(state, label, selected, onClick, modifier, compact, changed, defaults);
+        }
+    }
+
+    /**
+     * Registers onBack with the available back dispatcher and keeps the callback and its enabled
+     * flag current across recompositions.
+     */
+    public static final void installBackHandler(int changed, SuspendHandler onBack, Composer2 composer, boolean enabled) {
+        composer.startRestartGroup(-642000585);
+        int dirty;
+        // If the caller already encoded the enabled slot (bits 1–2), the comparison is skipped;
+        // the same applies to onBack at bits 4–5.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
+        }
+        // 18 is 2 + 16, meaning both enabled and onBack are unchanged. Only that combination, with
+        // bit 0 clear, skips the body.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            NavigationDispatcherOwner navigationOwner = NavigationOwners.current(composer);
+            BackPressedOwner backPressedOwner = BackPressedOwners.current(composer);
+            Object owner;
+            // The navigation-event owner wins when both are present. The back-pressed owner is
+            // used only when no navigation owner is provided.
+            if (navigationOwner == null) {
+                owner = backPressedOwner;
+            } else {
+                owner = navigationOwner;
+            }
+            if (owner == null) {
+                // With neither owner present, composition fails with this message; the return ends
+                // the method immediately.
+                SharedLambdas.fail("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                return;
+            }
+            Object rememberedBridge = composer.rememberedValue();
+            EmptyValue emptyValue = Composition.EMPTY;
+            if (rememberedBridge == emptyValue) {
+                // The bridge is built once with whichever dispatchers exist at first composition.
+                // Later owner changes do not rebuild it.
+                rememberedBridge = new BackDispatcherBridge(navigationOwner != null ? navigationOwner.navigationDispatcher() : null, backPressedOwner != null ? backPressedOwner.backPressedDispatcher() : null);
+                composer.updateRememberedValue(rememberedBridge);
+            }
+            BackDispatcherBridge bridge = (BackDispatcherBridge) rememberedBridge;
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == emptyValue) {
+                rememberedScope = Effects.createScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            long keyHash = composer.compoundKeyHash;
+            // The handler is rebuilt when the bridge or the compound key hash changes. The
+            // OwnerKey ties it to this owner and position.
+            boolean bridgeChanged = composer.changed(bridge) | composer.changedLong(keyHash);
+            Object rememberedHandler = composer.rememberedValue();
+            if (bridgeChanged || rememberedHandler == emptyValue) {
+                rememberedHandler = new BackCallbackHandler(coroutineScope, new OwnerKey(owner, keyHash));
+                composer.updateRememberedValue(rememberedHandler);
+            }
+            BackCallbackHandler handler = (BackCallbackHandler) rememberedHandler;
+            composer.startReplaceGroup(-348495408);
+            boolean handlerChanged = composer.changedInstance(handler) | composer.changedInstance(onBack);
+            Object rememberedUpdate = composer.rememberedValue();
+            if (handlerChanged || rememberedUpdate == emptyValue) {
+                rememberedUpdate = new HandlerUpdateLambda(handler, onBack, (byte) 1);
+                composer.updateRememberedValue(rememberedUpdate);
+            }
+            // sideEffect runs after each successful composition, pushing the latest onBack into
+            // the handler without re-registering it.
+            Effects.sideEffect((Function0) rememberedUpdate, composer);
+            Boolean enabledKey = enabled;
+            boolean handlerInstanceChanged = composer.changedInstance(handler);
+            int enabledBits = dirty & 0xe;
+            // enabledBits equal to 4 means enabled changed, so its update lambda is rebuilt; a new
+            // handler instance forces a rebuild too.
+            boolean enabledChanged = enabledBits == 4 | handlerInstanceChanged;
+            Object rememberedEnabled = composer.rememberedValue();
+            if (enabledChanged || rememberedEnabled == emptyValue) {
+                rememberedEnabled = new EnabledUpdateLambda(handler, enabled, (byte) 1);
+                composer.updateRememberedValue(rememberedEnabled);
+            }
+            // Keyed on enabled and handler, so the enabled state is reapplied whenever either
+            // changes.
+            keyedEffect(enabledKey, handler, null, (Function1) rememberedEnabled, composer, enabledBits);
+            boolean registrationChanged = composer.changedInstance(bridge) | composer.changedInstance(handler);
+            Object rememberedRegistration = composer.rememberedValue();
+            if (registrationChanged || rememberedRegistration == emptyValue) {
+                rememberedRegistration = new DispatcherRegistration(bridge, handler, (byte) 9);
+                composer.updateRememberedValue(rememberedRegistration);
+            }
+            // Registration is keyed on bridge and handler. A new handler disposes the old
+            // registration before the new one is made.
+            Effects.disposableEffect(bridge, handler, (Function1) rememberedRegistration, composer);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new BackHandlerRecompose(enabled, onBack, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Box that attaches pull-to-refresh behaviour to the caller's modifier and draws content
+     * first, then the indicator on top.
+     */
+    public static final void refreshableBox(boolean refreshing, Function0 onRefresh, Modifier modifier, RefreshState state, Alignment2 contentAlignment, Function3 indicator, BoxContent content, Composer2 composer, int changed) {
+        Integer contentChanged = 54;
+        composer.startRestartGroup(-532332839);
+        int base = (composer.changedBoolean(refreshing) ? 4 : 2) | changed | (composer.changedInstance(onRefresh) ? 32 : 16);
+        // The modifier slot is compared only when the caller has not already encoded bits 0x180.
+        // The constant OR-ed in fixes the flag bits of the later parameters.
+        int dirty = ((changed & 0x180) == 0 ? base | (composer.changed(modifier) ? 256 : 128) : base) | 0x36400;
+        RefreshState currentState;
+        Function3 currentIndicator;
+        Alignment2 currentAlignment;
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.startDefaults();
+            // On a restart with valid defaults, the caller's state, alignment and indicator are
+            // kept as passed.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                currentState = state;
+                currentAlignment = contentAlignment;
+                currentIndicator = indicator;
+            } else {
+                // With no inputs, the saved state is never reset by key changes.
+                // RefreshState.SAVER restores it across saved-instance recreation.
+                Object[] inputs = new Object[0];
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composition.EMPTY) {
+                    remembered = new StateFactoryLambda((byte) 9);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 stateFactory = (Function0) remembered;
+                currentState = (RefreshState) SaveableState.rememberSaveable(inputs, RefreshState.SAVER, stateFactory, composer, 384);
+                currentAlignment = Alignment.Companion.getTopStart();
+                // On this path the indicator is a default lambda bound to the remembered state and
+                // the current refreshing flag, and alignment is TOP_START.
+                currentIndicator = ComposableLambdas.rememberLambda(1028036671, new RefreshIndicatorLambda(currentState, refreshing, (byte) 2), composer);
+            }
+            composer.endDefaults();
+            float threshold = RefreshDefaults.THRESHOLD;
+            // The refresh element is appended after the caller's modifier and uses the default
+            // threshold.
+            Modifier refreshModifier = modifier.then(new RefreshModifierElement(refreshing, onRefresh, currentState, threshold));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(currentAlignment, false);
+            int keyHash = CompositionKeys.currentKeyHash(composer);
+            LocalValues localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, refreshModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updaters.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
+            // The key hash is written while inserting, or when it differs from the remembered one,
+            // which avoids redundant node updates.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Updaters.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            // In a box, later children draw above earlier ones, so calling the indicator after the
+            // content keeps it visible over the content.
+            content.invoke(boxScope, composer, contentChanged);
+            currentIndicator.invoke(boxScope, composer, contentChanged);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            currentState = state;
+            currentAlignment = contentAlignment;
+            currentIndicator = indicator;
+        }
+        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart block receives the resolved state, alignment and indicator, so a restart
+            // reuses them rather than the original arguments.
+            recomposeScope.block = new RefreshBoxRecompose(refreshing, onRefresh, modifier, currentState, currentAlignment, currentIndicator, content, changed);
+        }
+    }
+
+    /**
+     * Builds a rectangle from a packed offset and size. For example, offset (10, 20) and size (30,
+     * 40) yield left 10, top 20, right 40, bottom 60.
+     */
+    public static final androidx.compose.ui.geometry.Rect rectFromOffsetAndSize(long offset, long size) {
+        // Both longs pack two floats: x/width in the high 32 bits, y/height in the low 32 bits
+        int xBits = (int) (offset >> 32);
+        float left = Float.intBitsToFloat(xBits);
+        int yBits = (int) (offset & 0xffffffffL);
+        float top = Float.intBitsToFloat(yBits);
+        float x = Float.intBitsToFloat(xBits);
+        // Right and bottom are offset plus extent. A negative packed width or height gives right <
+        // left or bottom < top, since nothing here checks the sign.
+        float right = Float.intBitsToFloat((int) (size >> 32)) + x;
+        float y = Float.intBitsToFloat(yBits);
+        float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + y;
+        return new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
+    }
+
+    /**
+     * Card row for one cart item. Its editable quantity text is remembered per product and reset
+     * when the external text argument changes.
+     */
+    public static final void renderQuantityStepper(CartItem item, Function1 onQuantityChange, Function1 onRemove, Function0 onClick, Modifier modifier, double quantity, String text, Function1 onTextChange, Composer2 composer, int changed) {
+        composer.startRestartGroup(1985039272);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed chooses identity comparison (changedInstance) over equality for the
+            // item.
+            dirty = (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onQuantityChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onRemove) ? 256 : 128;
+        }
+        // Bits 0x6000 mark the modifier slot as static, so it is never compared. Quantity, text
+        // and onTextChange follow at bits 16–17, 19–20 and 22–23.
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty) | 0x6000;
+        if ((0x30000 & changed) == 0) {
+            dirtyAll |= composer.changedDouble(quantity) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirtyAll |= composer.changed(text) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirtyAll |= composer.changedInstance(onTextChange) ? 8388608 : 4194304;
+        }
+        boolean noChange = false;
+        Modifier currentModifier;
+        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                currentModifier = modifier;
+            } else {
+                // When defaults are computed, the passed modifier is replaced by EmptyModifier.
+                currentModifier = Modifier.Companion;
+            }
+            composer.endDefaults();
+            // (dirtyAll & 0x380000) == 1048576 means the text slot changed. The quantity text is
+            // rebuilt on that change or when the product id differs.
+            boolean keysChanged = composer.changed(item.product.getId()) | ((dirtyAll & 0x380000) == 1048576 ? true : noChange);
+            Object remembered = composer.rememberedValue();
+            if (keysChanged || remembered == Composition.EMPTY) {
+                // Whole quantities drop the decimal: 3.0 becomes "3" and 2.5 stays "2.5". Values
+                // beyond the int range saturate in the cast, so 3e10 becomes "2147483647".
+                remembered = StateUtils.mutableStateOf(quantity % 1.0 == 0.0 ? String.valueOf((int) quantity) : String.valueOf(quantity));
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValue quantityText = (MutableValue) remembered;
+            // The section is full width with zero insets. All callbacks, the remembered text and
+            // the raw quantity go to the content lambda, which does the drawing.
+            ListComponents.section(SizeKt.fillMaxWidth(currentModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+                    ComposableLambdas.rememberLambda(229739958, new QuantityStepperContent(item, onClick, onQuantityChange, quantityText, onRemove, text, onTextChange, quantity), composer), composer, 3072, 6, 1014);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new QuantityStepperRecompose(item, onQuantityChange, onRemove, onClick, currentModifier, quantity, text, onTextChange, changed);
+        }
+    }
+
+    /**
+     * Product row with a stock badge, subtitle and price. It also holds two content lambdas: one
+     * uses the currently selected ids, the other onClick.
+     */
+    public static final void renderProductCard(Product product, Function0 onClick, Modifier modifier, double stock, String priceLabel, Composer2 composer, int changed) {
+        String label = priceLabel;
+        composer.startRestartGroup(-1196358179);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(product) : composer.changedInstance(product)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // OR-ing 0x180 marks the modifier slot as static. Stock uses bits 10–11 and priceLabel
+        // uses bits 13–14.
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirtyAll |= composer.changedDouble(stock) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirtyAll |= composer.changed(priceLabel) ? 16384 : 8192;
+        }
+        boolean inStock = false;
+        Modifier currentModifier;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                currentModifier = modifier;
+            } else {
+                currentModifier = Modifier.Companion;
+            }
+            composer.endDefaults();
+            // Only a strictly positive stock counts as in stock. For example, 5.0 gives "✓ x5",
+            // while fractional stock is formatted through DecimalFormats.
+            if (stock > 0.0) {
+                inStock = true;
+            }
+            String stockLabel;
+            if (inStock) {
+                String amount;
+                if (stock % 1.0 == 0.0) {
+                    amount = String.valueOf((int) stock);
+                } else {
+                    Locale locale = DecimalFormats.LOCALE;
+                    amount = DecimalFormats.format(1, stock);
+                }
+                stockLabel = ComposeGroups.concat("\u2713 x", amount);
+            } else {
+                // Zero gives "Agotado". Any other non-positive value, including NaN since both
+                // comparisons with NaN are false, gives "Reserva".
+                stockLabel = stock == 0.0 ? "Agotado" : "Reserva";
+            }
+            // Collecting the store's state here recomposes the card whenever the shared selection
+            // changes.
+            Set selectedIds = ((UiSelectionState) SnapshotStateKt.collectAsState((StateFlow) AppStore.state, null, composer, 0, 1).getValue()).ids;
+            // The subtitle is the category, or "General" when it is null, then the unit's display
+            // text. The price falls back to "$" plus the formatted precioVenta when priceLabel is
+            // null.
+            String nombre = product.getNombre();
+            String categoria = product.getCategoria();
+            // The flags are remapped into productRow's slots. Modifier bits 7–9 shifted by 15 land
+            // at bits 22–24 (argument 7), and onClick bits 4–6 shifted by 21 land at bits 25–27
+            // (argument 8).
+            ProductRows.productRow(nombre,
+                    Formatting.concat(categoria == null ? "General" : categoria, " \u2022 ", product.getUnidadMedida().getDisplay()),
+                    priceLabel == null ? "$".concat(PriceFormat.format(product.getPrecioVenta())) : label, stockLabel, inStock, null, null, currentModifier, onClick, false,
+                    ComposableLambdas.rememberLambda(1165156133, new ProductLambda(product, selectedIds, (byte) 2), composer), false,
+                    ComposableLambdas.rememberLambda(1234804007, new ProductLambda(onClick, product, (byte) 26), composer), composer,
+                    dirtyAll << 15 & 0x1c00000 | 0x1b0000 | dirtyAll << 21 & 0xe000000, 438, 512);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ProductCardRecompose(product, onClick, currentModifier, stock, priceLabel, changed);
+        }
+    }
+
+    /**
+     * Pulsing placeholder for the sales screen, drawn as a full-width section whose content reads
+     * an infinitely animated float.
+     */
+    public static final void renderSalesSkeleton(Modifier modifier, Composer2 composer, int changed) {
+        composer.startRestartGroup(-2030940634);
+        // OR-ing 6 fills the modifier slot's compare bits, so that slot is not checked against the
+        // previous call.
+        int dirty = changed | 6;
+        Modifier currentModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // The value moves between 0.35 and 0.9 on an 800 ms tween and repeats for as long as
+            // the transition stays in composition.
+            AnimatedFloat pulse = ComposableLambdas.animateFloat(ComposableLambdas.rememberInfiniteTransition("venta-skeleton", composer, 0), 0.35F, 0.9F, UiUtils.infiniteRepeatable(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), 4), "pulso", composer,
+                    29112, 0);
+            Modifier emptyModifier = Modifier.Companion;
+            // The section is sized from Modifier, and the same value is handed to the restart
+            // block below.
+            ListComponents.section(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+                    ComposableLambdas.rememberLambda(1661712728, new ContentLambda(pulse, (byte) 10), composer), composer, 3072, 6, 1014);
+            currentModifier = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new SkeletonRecompose(currentModifier, changed, (byte) 1);
+        }
     }
 }

@@ -20,6 +20,7 @@ import android.net.Uri;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -29,6 +30,12 @@ import nak.kiosco.net.data.entities.BusinessEmployee;
 import nak.kiosco.net.data.entities.ComisionBase;
 import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineScope;
 import nak.kiosco.net.data.ubicacion.SeguimientoMensajeroService;
 import nak.kiosco.net.planes.PagoDto;
 import nak.kiosco.net.planes.PlanDto;
@@ -41,6 +48,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
@@ -125,7 +133,7 @@ public final class DataLambda implements Function0 {
      * Fixes opcode 19, with the selected-product holder in the third slot and the extra-text
      * holder in the fourth.
      */
-    public DataLambda(MutableState third, Function3 first, SalesCounter second, MutableState fourth) {
+    public DataLambda(MutableState third, Function3 first, MutableDoubleState second, MutableState fourth) {
         this.opcode = 19;
         this.third = third;
         this.first = first;
@@ -171,7 +179,7 @@ public final class DataLambda implements Function0 {
                 return unit;
             }
             case 2: {
-                DeviceIdProvider provider = (DeviceIdProvider) base;
+                LocalSessionManager provider = (LocalSessionManager) base;
                 Function0 callback = (Function0) arg0;
                 MutableState checkingState = (MutableState) arg1;
                 MutableState resultState = (MutableState) arg2;
@@ -218,11 +226,11 @@ public final class DataLambda implements Function0 {
                     } catch (Exception e) {
                         // Any failure while building the Uri also falls back to requesting a new
                         // photo, and photoState is left unchanged.
-                        Object req = CloseableUtil.createPhotoPickerRequest();
+                        Object req = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                         callback.launch(req);
                     }
                 } else {
-                    Object req = CloseableUtil.createPhotoPickerRequest();
+                    Object req = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                     callback.launch(req);
                 }
                 return unit;
@@ -235,14 +243,14 @@ public final class DataLambda implements Function0 {
                 return unit;
             }
             case 6: {
-                DeviceIdProvider provider = (DeviceIdProvider) base;
+                LocalSessionManager provider = (LocalSessionManager) base;
                 MutableState pin = (MutableState) arg1;
                 MutableState visible = (MutableState) arg2;
                 MutableState error = (MutableState) arg0;
                 // Removing admin_pin_hash from the provider's preferences deletes the stored PIN.
                 // The three holders then mark it unset, hide the dialog, and show "PIN eliminado"
                 // through the error holder.
-                SharedPreferences.Editor editor = provider.prefs.edit();
+                SharedPreferences.Editor editor = provider.getPrefs().edit();
                 editor.remove("admin_pin_hash");
                 editor.apply();
                 pin.setValue(Boolean.FALSE);
@@ -258,7 +266,7 @@ public final class DataLambda implements Function0 {
             }
             case 8: {
                 ThemeInput themeInput = (ThemeInput) base;
-                ThemeQuery query = (ThemeQuery) arg0;
+                DisplayMode query = (DisplayMode) arg0;
                 MutableState stateHolder = (MutableState) arg1;
                 Context context = (Context) arg2;
                 // Reads the current settings state, replaces only its ThemeInput with a copy
@@ -274,7 +282,7 @@ public final class DataLambda implements Function0 {
             }
             case 9: {
                 ThemeInput themeInput = (ThemeInput) base;
-                ProductFilter filter = (ProductFilter) arg0;
+                AnimationSpeed filter = (AnimationSpeed) arg0;
                 MutableState stateHolder = (MutableState) arg1;
                 Context context = (Context) arg2;
                 ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
@@ -286,7 +294,7 @@ public final class DataLambda implements Function0 {
             }
             case 10: {
                 ThemeInput themeInput = (ThemeInput) base;
-                CategoryFilter filter = (CategoryFilter) arg0;
+                EffectIntensity filter = (EffectIntensity) arg0;
                 MutableState stateHolder = (MutableState) arg1;
                 Context context = (Context) arg2;
                 ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
@@ -295,7 +303,7 @@ public final class DataLambda implements Function0 {
             }
             case 11: {
                 ThemeInput themeInput = (ThemeInput) base;
-                SupplierFilter filter = (SupplierFilter) arg0;
+                ShapeStyle filter = (ShapeStyle) arg0;
                 MutableState stateHolder = (MutableState) arg1;
                 Context context = (Context) arg2;
                 ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
@@ -313,7 +321,7 @@ public final class DataLambda implements Function0 {
             }
             case 13: {
                 ThemeInput themeInput = (ThemeInput) base;
-                StatusFilter filter = (StatusFilter) arg0;
+                BackgroundPattern filter = (BackgroundPattern) arg0;
                 MutableState stateHolder = (MutableState) arg1;
                 Context context = (Context) arg2;
                 ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
@@ -322,7 +330,7 @@ public final class DataLambda implements Function0 {
             }
             case 14: {
                 ThemeInput themeInput = (ThemeInput) base;
-                PaymentFilter filter = (PaymentFilter) arg0;
+                ElevationStyle filter = (ElevationStyle) arg0;
                 MutableState stateHolder = (MutableState) arg1;
                 Context context = (Context) arg2;
                 ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
@@ -358,57 +366,37 @@ public final class DataLambda implements Function0 {
                 return unit;
             }
             case 17: {
-                WorkScope scope = (WorkScope) base;
+                CoroutineScope scope = (CoroutineScope) base;
                 Context ctx = (Context) arg0;
                 String businessId = (String) arg2;
                 MutableState resultState = (MutableState) arg1;
                 // Launches the loader in the given scope with the context, business id and result
                 // holder; nothing is written to state here.
-                CoroutineBuilders.launch(scope, null, null, new EmployeeLoader(ctx, businessId, resultState, null, (byte) 1), 3);
+                CoroutineBuilders.launch(scope, null, null, EmployeeLoader.block(ctx, businessId, resultState, 1), 3);
                 return unit;
             }
             case 18: {
-                WorkScope scope = (WorkScope) base;
-                AuthSession session = (AuthSession) arg0;
+                CoroutineScope scope = (CoroutineScope) base;
+                BillingApi session = (BillingApi) arg0;
                 PagoDto pago = (PagoDto) arg2;
                 MutableState resultState = (MutableState) arg1;
                 // Starts the payment task in the given scope with the session and result holder;
                 // invoke returns at once, without waiting for it.
-                CoroutineBuilders.launch(scope, null, null, new UploadTask(session, pago, resultState, null, (byte) 18), 3);
+                CoroutineBuilders.launch(scope, null, null, new BackgroundWorkCoroutine(session, pago, resultState, null, (byte) 7), 3);
                 return unit;
             }
             case 19: {
                 State productState = (MutableState) arg1;
                 Function3 slot = (Function3) base;
-                SalesCounter salesCounter = (SalesCounter) arg0;
+                MutableDoubleState salesCounter = (MutableDoubleState) arg0;
                 State extra = (MutableState) arg2;
                 Product product = (Product) productState.getValue();
                 // Does nothing while no product is selected. Otherwise it passes the product with
                 // the counter's current value and the extra text as read at this moment.
                 if (product != null) {
-                    int count = salesCounter.get();
+                    double count = salesCounter.getDoubleValue();
                     String extraValue = (String) extra.getValue();
                     slot.invoke(product, count, extraValue);
-                }
-                return unit;
-            }
-            case 20: {
-                Float largestRange = (Float) base;
-                Node node = (Node) arg0;
-                Float newRange = (Float) arg1;
-                Measurer measurer = (Measurer) arg2;
-                // Float.equals compares values, so the node updates only when a bound actually
-                // changed; old 0.0..10.0 with new 0.0..12.0 rebuilds. largestRange must not be
-                // null, or this line throws.
-                if (!largestRange.equals(node.minValue) || !newRange.equals(node.maxValue)) {
-                    node.minValue = largestRange;
-                    node.maxValue = newRange;
-                    // After both bounds are replaced, the range is rebuilt, the holder is made
-                    // visible, computed is cleared and ready is set.
-                    node.range = new RangeValue(measurer, CurrencyFormatter2.DEFAULT_FORMAT, largestRange, newRange, null);
-                    node.holder.visibleState.setValue(Boolean.TRUE);
-                    node.computed = false;
-                    node.ready = true;
                 }
                 return unit;
             }
@@ -430,13 +418,13 @@ public final class DataLambda implements Function0 {
                 MutableState stateHolder = (MutableState) arg1;
                 // Toggles itemId: an id already present is removed and an absent one is added.
                 Set<String> newSelected = currentSelected.contains(itemId)
-                        ? SetOps.minus(currentSelected, itemId)
-                        : SetOps.plus(currentSelected, itemId);
+                        ? SetsKt.minus(currentSelected, itemId)
+                        : SetsKt.plus(currentSelected, itemId);
                 IpvOptions oldState = (IpvOptions) stateHolder.getValue();
                 List<Pair> allItems = (List<Pair>) statusOptions;
                 // Collects the first element of every option pair as the full id list to test
                 // against.
-                ArrayList<String> allIds = new ArrayList<>(CollectionOps.sizeOrDefault(allItems, 10));
+                ArrayList<String> allIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allItems, 10));
                 for (Pair opt : allItems) {
                     String id = (String) opt.getFirst();
                     allIds.add(id);
@@ -445,26 +433,26 @@ public final class DataLambda implements Function0 {
                 Set selectedFinal = newSelected.containsAll(allIds) ? (Set) null : newSelected;
                 // Mask 4091 is 4095 minus 4, the bit of the third argument, which is where the
                 // selection is passed.
-                IpvOptions newState = IpvOptions.copy$default(oldState, null, false, selectedFinal, false, false, false, false, false, false, 0, false, null, 4091);
+                IpvOptions newState = IpvOptions.copy$default(oldState, null, false, (LinkedHashSet) selectedFinal, false, false, false, false, false, false, 0, false, null, 4091);
                 stateHolder.setValue(newState);
                 return unit;
             }
             case 23: {
-                DeviceIdProvider deviceId = (DeviceIdProvider) base;
-                AuthStore authPrefs = (AuthStore) arg0;
+                LocalSessionManager deviceId = (LocalSessionManager) base;
+                CuentaLocalStore authPrefs = (CuentaLocalStore) arg0;
                 NavHostController nav = (NavHostController) arg1;
                 MutableIntState session = (MutableIntState) arg2;
                 // When the acting_as_vendedor flag is set, only that flag is cleared and
                 // navigation returns to main. Otherwise the auth store and the device session are
                 // cleared and navigation goes to cuenta_gate.
-                boolean undo = deviceId.prefs.getBoolean("acting_as_vendedor", false);
+                boolean undo = deviceId.getPrefs().getBoolean("acting_as_vendedor", false);
                 if (undo) {
-                    deviceId.prefs.edit().putBoolean("acting_as_vendedor", false).apply();
+                    deviceId.getPrefs().edit().putBoolean("acting_as_vendedor", false).apply();
                     // The counter increases by one on both paths, always before navigation.
                     session.setIntValue(session.getIntValue() + 1);
                     nav.navigate("main", new ProfileQueryAction((byte) 1));
                 } else {
-                    authPrefs.clear();
+                    authPrefs.getPrefs().edit().clear().apply();
                     deviceId.clearSession();
                     session.setIntValue(session.getIntValue() + 1);
                     nav.navigate("cuenta_gate", new ProfileQueryAction((byte) 0));
@@ -473,12 +461,12 @@ public final class DataLambda implements Function0 {
             }
             case 24: {
                 Context context = (Context) base;
-                WorkScope scope = (WorkScope) arg0;
+                CoroutineScope scope = (CoroutineScope) arg0;
                 NavHostController nav = (NavHostController) arg1;
-                AuthStore store = (AuthStore) arg2;
+                AccountService store = (AccountService) arg2;
                 // The scope is initialized with the context before the coroutine is launched into
                 // it.
-                ScopeHelper.initialize(scope, context);
+                ScopedContextAction.apply(scope, context);
                 CoroutineBuilders.launch(scope, null, null, new CoroutineTask(nav, store, null, (byte) 29), 3);
                 return unit;
             }
@@ -492,7 +480,7 @@ public final class DataLambda implements Function0 {
                 // extra.
                 prefs.edit().putString(pedidoId, "si").apply();
                 dialogState.setValue(null);
-                int notifId = SeguimientoMensajeroService.notificationId;
+                int notifId = SeguimientoMensajeroService.NOTIFICATION_ID;
                 Context ctxNotNull = (Context) ctx;
                 Intent intent = new Intent(ctxNotNull, SeguimientoMensajeroService.class);
                 intent.putExtra("pedido", pedidoId);
@@ -558,7 +546,7 @@ public final class DataLambda implements Function0 {
                     Long endExclusive = cal.getTimeInMillis() + 86400000L;
                     Pair range = new Pair(startMillis, endExclusive);
                     onDateSelected.setValue(range);
-                    selectedItem.setValue(SelectionItem.Rango);
+                    selectedItem.setValue(PeriodChoice.Rango);
                 }
                 loadingState.setValue(Boolean.FALSE);
                 return unit;
@@ -576,37 +564,9 @@ public final class DataLambda implements Function0 {
                 }
                 return unit;
             }
-            case 28: {
-                SheetState state = (SheetState) base;
-                EventFlow expandFlow = (EventFlow) arg0;
-                EventFlow collapseFlow = (EventFlow) arg1;
-                EventFlow dismissFlow = (EventFlow) arg2;
-                // Replaces the state's three flow references with the captured ones; nothing is
-                // emitted here.
-                state.expandedFlow = expandFlow;
-                state.collapsedFlow = collapseFlow;
-                state.dismissFlow = dismissFlow;
-                return unit;
-            }
             default: {
-                SheetState state = (SheetState) base;
-                WorkScope scope = (WorkScope) arg0;
-                AnimationTarget alphaTarget = (AnimationTarget) arg1;
-                Function0 onDone = (Function0) arg2;
-                // Reached for every opcode not matched above. The first path applies only when the
-                // state is Expanded and its current anchors include PartiallyExpanded.
-                boolean isExpanded = state.controller.expandedState.getValue() == SheetValue.Expanded;
-                boolean hasPartial = isExpanded && state.controller.currentBounds().anchors.containsKey(SheetValue.PartiallyExpanded);
-                if (hasPartial) {
-                    // Fade and collapse start together, and onDone is not called on this path.
-                    CoroutineBuilders.launch(scope, null, null, new FadeRoutine(alphaTarget, null, (byte) 0), 3);
-                    CoroutineBuilders.launch(scope, null, null, new CollapseRoutine(state, null, (byte) 0), 3);
-                } else {
-                    // Otherwise only the other collapse routine runs, and onDone is wrapped in a
-                    // completion action attached to that job.
-                    CoroutineBuilders.launch(scope, null, null, new CollapseRoutine(state, null, (byte) 1), 3)
-                            .invokeOnCompletion(new CompletionAction(onDone, (byte) 2));
-                }
+                // Kinds 20 and 28 and the old default were copies of library code that nothing in the app
+                // creates (library-kinds/DataLambda.txt); every other opcode does nothing.
                 return unit;
             }
         }

@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
@@ -32,6 +33,19 @@ object DrawScopes {
             path, color(color),
             alpha = if (mask and 4 != 0) 1.0f else alpha,
             style = if (mask and 8 != 0 || style == null) Fill else style,
+        )
+    }
+
+    // drawRect(brush, topLeft, size, alpha, style); bits 1 topLeft, 2 size, 3 alpha, 4 style
+    @JvmStatic
+    fun drawRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+        val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+        scope.drawRect(
+            brush,
+            topLeft = origin,
+            size = if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(size),
+            alpha = if (mask and 8 != 0) 1.0f else alpha,
+            style = if (mask and 16 != 0 || style == null) Fill else style,
         )
     }
 

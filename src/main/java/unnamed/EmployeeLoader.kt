@@ -6,11 +6,21 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.BusinessEmployee
 import nak.kiosco.net.data.entities.EmployeeRole
 
 object EmployeeLoader {
+
+    // The suspend block DataLambda kind 17 launches (new EmployeeLoader(context, businessId, onResult, null, 1)
+    // in the shrunk code): kind 0 runs loadPendingEmployees, 1 loadEmployees, in their order in this file.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun block(context: Context, businessId: String, onResult: MutableState<*>, kind: Int): suspend CoroutineScope.() -> Unit = {
+        if (kind == 0) loadPendingEmployees(context, businessId, onResult as MutableState<Set<String>>)
+        else loadEmployees(context, businessId, onResult as MutableState<List<BusinessEmployee>>)
+    }
 
     suspend fun loadPendingEmployees(
         context: Context,

@@ -21,6 +21,8 @@ import nak.kiosco.net.soporte.MensajeSoporteDto;
 import nak.kiosco.net.tienda.ProductoCercanoDto;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -41,7 +43,7 @@ import androidx.compose.material3.ColorScheme;
  * One instance serves one list and one row style. The four untyped arguments arrive as (scope,
  * index, composer, flags) and are cast inside each branch.
  */
-public final class ItemContentLambda implements Function4 {
+public final class ItemContentLambda implements Function4, Function2 {
     /**
      * Fixed at construction and never changed. Values 0 to 6 select their own branch, and any
      * other value falls to the default branch for pending messages.
@@ -56,6 +58,34 @@ public final class ItemContentLambda implements Function4 {
     public ItemContentLambda(List list, byte b) {
         this.classId = b;
         this.items = list;
+    }
+
+    /*
+     * Replays a stored item call: it captures the text, callback, modifier and two flag bytes, and on
+     * invoke passes them to HelpComponents.renderItem with the given composer.
+     */
+    public String text;
+    public Function0 callback;
+    public Modifier modifier;
+    public byte changedFlags;
+    public byte style;
+    public ItemContentLambda(int changedFlags, int style, Function0 callback, Modifier modifier, String text) {
+        this((List) null, (byte) 0);
+        this.text = text;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.changedFlags = (byte) changedFlags;
+        this.style = (byte) style;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        ((Integer) obj2).intValue();
+        // Ignores the incoming int and ORs bit 1 into the stored flags, so 6 becomes 7. Because
+        // the field is a byte, 200 is stored as -56 and becomes -55.
+        HelpComponents.renderItem(ArgumentFactory.updateChangedFlags(this.changedFlags | 1), this.style, this.callback, composer, this.modifier, this.text);
+        return Unit.INSTANCE;
     }
 
     // Renders one list item; classId selects which kind of item the list holds.

@@ -25,6 +25,13 @@ import androidx.work.impl.model.Dependency;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import nak.kiosco.net.data.entities.Aviso;
 import nak.kiosco.net.data.entities.Business;
@@ -39,6 +46,7 @@ import nak.kiosco.net.data.entities.TipoPago;
 import nak.kiosco.net.tienda.NegocioPublicoDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,12 +90,6 @@ public final class ObserverAction implements Function1 {
         // Returned by every branch that has no value of its own.
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0: {
-                HandleRegistry registry = (HandleRegistry) first;
-                RegisteredHandle handle = (RegisteredHandle) second;
-                registry.remove(handle);
-                return unit;
-            }
             case 2: {
                 LocalSessionManager sessionManager = (LocalSessionManager) first;
                 NavHostController navigator = (NavHostController) second;
@@ -139,7 +141,7 @@ public final class ObserverAction implements Function1 {
                 // not the label.
                 state.setValue(label);
                 String key = option.key;
-                viewModel.periodFilter.update(key);
+                viewModel.periodFilter.setValue(key);
                 return unit;
             }
             case 9: {
@@ -154,59 +156,6 @@ public final class ObserverAction implements Function1 {
                 Aviso aviso = (Aviso) second;
                 SQLiteConnection connection = (SQLiteConnection) o;
                 dao.insertAdapter.insert(connection, aviso);
-                return unit;
-            }
-            case 11: {
-                PendingJobHolder jobHolder = (PendingJobHolder) first;
-                CompletionHolder completionHolder = (CompletionHolder) second;
-                JobHandle job = jobHolder.job;
-                if (job != null) {
-                    // Cancels any pending job and resumes any waiting continuation with the unit
-                    // marker. Both fields are cleared afterwards, so a second call finds nothing
-                    // to cancel or resume.
-                    job.cancel();
-                }
-                jobHolder.job = null;
-                ResumableContinuation continuation = completionHolder.continuation;
-                if (continuation != null) {
-                    continuation.resume(unit);
-                }
-                completionHolder.continuation = null;
-                return unit;
-            }
-            case 12: {
-                ListenerRegistry registry = (ListenerRegistry) first;
-                RegistryListener listener = (RegistryListener) second;
-                registry.add(listener);
-                // Registers the listener now and returns a RegistryAction of kind 0 that holds the
-                // same registry and listener.
-                return new RegistryAction(registry, listener, (byte) 0);
-            }
-            case 13: {
-                FieldValue previous = (FieldValue) first;
-                Function1 onChange = (Function1) second;
-                FieldValue current = (FieldValue) o;
-                // Forwards current only when it differs from the captured previous value; equal
-                // values produce no callback.
-                if (!Intrinsics.areEqual(previous, current)) {
-                    onChange.invoke(current);
-                }
-                return unit;
-            }
-            case 14: {
-                CoroutineScopeHandle scope = (CoroutineScopeHandle) first;
-                ViewTarget target = (ViewTarget) second;
-                EventPayload payload = (EventPayload) o;
-                // Starts a coroutine in the captured scope that runs a SuspendAction of kind 12
-                // with the payload and target. invoke returns without waiting for it.
-                CoroutineLaunch.launch(scope, null, null, new SuspendAction(payload, target, null, (byte) 12), 3);
-                return unit;
-            }
-            case 18: {
-                ChannelOwner owner = (ChannelOwner) first;
-                RegisteredEntry entry = (RegisteredEntry) second;
-                // Unregisters the captured entry from the owner's registry.
-                owner.registry.unregister(entry);
                 return unit;
             }
             case 19: {
@@ -308,29 +257,29 @@ public final class ObserverAction implements Function1 {
             }
             case 24: {
                 HighlightState highlight = (HighlightState) first;
-                BrushFill brush = (BrushFill) second;
-                ContentDrawingScope scope = (ContentDrawingScope) o;
+                Brush brush = (Brush) second;
+                ContentDrawScope scope = (ContentDrawScope) o;
                 scope.drawContent();
                 // The content is always drawn, and the brush rectangle goes on top only while the
                 // highlight is active or selected.
                 if ((Boolean) highlight.activeState.getValue() || (Boolean) highlight.selectedState.getValue()) {
-                    DrawingScope.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
+                    DrawScopes.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
                 }
                 return unit;
             }
             case 27: {
-                StateValue itemsState = (MutableState) first;
+                MutableState itemsState = (MutableState) first;
                 SimpleDateFormat format = (SimpleDateFormat) second;
-                LazyItemsScope scope = (LazyItemsScope) o;
+                LazyListScope scope = (LazyListScope) o;
                 // The item list is read from state on each invocation, and the size, keys, types
                 // and content all come from that same list.
                 List items = (List) itemsState.getValue();
-                IndexAction indexAction = new IndexAction((byte) 25);
+                DataMapper indexAction = new DataMapper((byte) 25);
                 int size = items.size();
-                ItemKeyAction keyAction = new ItemKeyAction(indexAction, items, (byte) 27);
-                ItemTypeAction typeAction = new ItemTypeAction(items, (byte) 19);
+                ItemContent keyAction = new ItemContent(indexAction, items, (byte) 27);
+                ListIndexInvoker typeAction = new ListIndexInvoker(items, (byte) 19);
                 ItemContentAction contentAction = new ItemContentAction(items, format, (byte) 3);
-                scope.items(size, keyAction, typeAction, new ComposableBlock(802480018, true, contentAction));
+                scope.items(size, keyAction, typeAction, (Function4) new ComposableLambdaImpl(802480018, true, contentAction));
                 return unit;
             }
             case 28: {
@@ -348,14 +297,20 @@ public final class ObserverAction implements Function1 {
                 } else {
                     doubleValue = 0.0;
                 }
-                StateFlowHolder amountFlow = viewModel.amountFlow;
+                MutableStateFlow amountFlow = viewModel.amountFlow;
                 // Example: text that parses to 12.5 gives 12.5. Text that does not parse, or a
                 // parsed value that is NaN, infinite or negative, gives 0.0.
                 Double amount = !Double.isNaN(doubleValue) && !Double.isInfinite(doubleValue)
                         && !(doubleValue < 0.0) ? doubleValue : fallback;
-                amountFlow.updateState(null, amount);
+                amountFlow.setValue(amount);
                 return unit;
             }
+            case 0:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 18:
             case 5:
             case 6:
             case 7:
@@ -367,7 +322,7 @@ public final class ObserverAction implements Function1 {
             case 16:
             case 17:
             default: {
-                FieldValueMap values = (FieldValueMap) first;
+                Map values = (Map) first;
                 String key = (String) second;
                 String input = (String) o;
                 // Default kind: stores the numerically filtered input under the captured key.

@@ -131,6 +131,56 @@ public abstract class PlusIcon {
     public static final ShapeKeyTokens largeShape;
     public static final float smallSize;
     /**
+     * Forty-six prebuilt tt0 wrappers, all assigned in the static block. Each pairs a fixed
+     * integer key and a false flag with a small block object chosen by a byte tag.
+     */
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
+    public static final ComposableLambda lambda5;
+    public static final ComposableLambda lambda6;
+    public static final ComposableLambda lambda7;
+    public static final ComposableLambda lambda8;
+    public static final ComposableLambda lambda9;
+    public static final ComposableLambda lambda10;
+    public static final ComposableLambda lambda11;
+    public static final ComposableLambda lambda12;
+    public static final ComposableLambda lambda13;
+    public static final ComposableLambda lambda14;
+    public static final ComposableLambda lambda15;
+    public static final ComposableLambda lambda16;
+    public static final ComposableLambda lambda17;
+    public static final ComposableLambda lambda18;
+    public static final ComposableLambda lambda19;
+    public static final ComposableLambda lambda20;
+    public static final ComposableLambda lambda21;
+    public static final ComposableLambda lambda22;
+    public static final ComposableLambda lambda23;
+    public static final ComposableLambda lambda24;
+    public static final ComposableLambda lambda25;
+    public static final ComposableLambda lambda26;
+    public static final ComposableLambda lambda27;
+    public static final ComposableLambda lambda28;
+    public static final ComposableLambda lambda29;
+    public static final ComposableLambda lambda30;
+    public static final ComposableLambda lambda31;
+    public static final ComposableLambda lambda32;
+    public static final ComposableLambda lambda33;
+    public static final ComposableLambda lambda34;
+    public static final ComposableLambda lambda35;
+    public static final ComposableLambda lambda36;
+    public static final ComposableLambda lambda37;
+    public static final ComposableLambda lambda38;
+    public static final ComposableLambda lambda39;
+    public static final ComposableLambda lambda40;
+    public static final ComposableLambda lambda41;
+    public static final ComposableLambda lambda42;
+    public static final ComposableLambda lambda43;
+    public static final ComposableLambda lambda44;
+    public static final ComposableLambda lambda45;
+    public static final ComposableLambda lambda46;
+    /**
      * The panel, cell, header, range, weekday and year values below are all assigned in the static
      * block. Many are aliases of earlier fields rather than new values, so changing one source
      * changes every alias that reads it.
@@ -228,6 +278,101 @@ public abstract class PlusIcon {
         largeSize = 16.0F;
         largeShape = cornerFullShape;
         smallSize = 6.0F;
+        // Each tt0 gets its own block instance. Within one block class no byte tag repeats: MuLambdas
+        // uses 4 to 11, NuLambdas uses 21 to 27, XiLambdas uses 3 to 6, and OmicronLambdas uses 0 to 2 and 24 to 26. Tags
+        // are distinct per class, not across classes: 24 appears for both PiLambdas and OmicronLambdas.
+        MuLambdas block1 = new MuLambdas((byte) 4);
+        lambda1 = new ComposableLambdaImpl(1135519967, false, block1);
+        MuLambdas block2 = new MuLambdas((byte) 5);
+        lambda2 = new ComposableLambdaImpl(1622593693, false, block2);
+        NuLambdas block3 = new NuLambdas((byte) 21);
+        lambda3 = new ComposableLambdaImpl(394278776, false, block3);
+        NuLambdas block4 = new NuLambdas((byte) 22);
+        lambda4 = new ComposableLambdaImpl(-482141618, false, block4);
+        MuLambdas block5 = new MuLambdas((byte) 6);
+        lambda5 = new ComposableLambdaImpl(-216198332, false, block5);
+        MuLambdas block6 = new MuLambdas((byte) 7);
+        lambda6 = new ComposableLambdaImpl(653121698, false, block6);
+        NuLambdas block7 = new NuLambdas((byte) 23);
+        lambda7 = new ComposableLambdaImpl(-868972134, false, block7);
+        MuLambdas block8 = new MuLambdas((byte) 8);
+        lambda8 = new ComposableLambdaImpl(-244445734, false, block8);
+        MuLambdas block9 = new MuLambdas((byte) 9);
+        lambda9 = new ComposableLambdaImpl(-670732132, false, block9);
+        MuLambdas block10 = new MuLambdas((byte) 10);
+        lambda10 = new ComposableLambdaImpl(-1009118665, false, block10);
+        MuLambdas block11 = new MuLambdas((byte) 11);
+        lambda11 = new ComposableLambdaImpl(1359103110, false, block11);
+        NuLambdas block12 = new NuLambdas((byte) 24);
+        lambda12 = new ComposableLambdaImpl(1483219740, false, block12);
+        NuLambdas block13 = new NuLambdas((byte) 25);
+        lambda13 = new ComposableLambdaImpl(-1554019629, false, block13);
+        NuLambdas block14 = new NuLambdas((byte) 26);
+        lambda14 = new ComposableLambdaImpl(609282580, false, block14);
+        NuLambdas block15 = new NuLambdas((byte) 27);
+        lambda15 = new ComposableLambdaImpl(-1522382507, false, block15);
+        XiLambdas block16 = new XiLambdas((byte) 3);
+        lambda16 = new ComposableLambdaImpl(-250068950, false, block16);
+        OmicronLambdas block17 = new OmicronLambdas((byte) 0);
+        lambda17 = new ComposableLambdaImpl(1880951320, false, block17);
+        XiLambdas block18 = new XiLambdas((byte) 4);
+        lambda18 = new ComposableLambdaImpl(1993055392, false, block18);
+        XiLambdas block19 = new XiLambdas((byte) 5);
+        lambda19 = new ComposableLambdaImpl(-1892512790, false, block19);
+        XiLambdas block20 = new XiLambdas((byte) 6);
+        lambda20 = new ComposableLambdaImpl(1371865593, false, block20);
+        OmicronLambdas block21 = new OmicronLambdas((byte) 1);
+        lambda21 = new ComposableLambdaImpl(-375783938, false, block21);
+        OmicronLambdas block22 = new OmicronLambdas((byte) 2);
+        lambda22 = new ComposableLambdaImpl(910698367, false, block22);
+        PiLambdas block23 = new PiLambdas((byte) 24);
+        lambda23 = new ComposableLambdaImpl(1908817728, false, block23);
+        PiLambdas block24 = new PiLambdas((byte) 25);
+        lambda24 = new ComposableLambdaImpl(633894082, false, block24);
+        OmicronLambdas block25 = new OmicronLambdas((byte) 24);
+        lambda25 = new ComposableLambdaImpl(-1975866298, false, block25);
+        OmicronLambdas block26 = new OmicronLambdas((byte) 25);
+        lambda26 = new ComposableLambdaImpl(-465844473, false, block26);
+        PiLambdas block27 = new PiLambdas((byte) 26);
+        lambda27 = new ComposableLambdaImpl(-1567763547, false, block27);
+        OmicronLambdas block28 = new OmicronLambdas((byte) 26);
+        lambda28 = new ComposableLambdaImpl(1133513702, false, block28);
+        RhoLambdas block29 = new RhoLambdas((byte) 6);
+        lambda29 = new ComposableLambdaImpl(466813316, false, block29);
+        RhoLambdas block30 = new RhoLambdas((byte) 9);
+        lambda30 = new ComposableLambdaImpl(-2012666491, false, block30);
+        RhoLambdas block31 = new RhoLambdas((byte) 10);
+        lambda31 = new ComposableLambdaImpl(-172104513, false, block31);
+        SigmaLambdas block32 = new SigmaLambdas((byte) 11);
+        lambda32 = new ComposableLambdaImpl(-1039051474, false, block32);
+        SigmaLambdas block33 = new SigmaLambdas((byte) 12);
+        lambda33 = new ComposableLambdaImpl(848304488, false, block33);
+        SigmaLambdas block34 = new SigmaLambdas((byte) 13);
+        lambda34 = new ComposableLambdaImpl(-14053985, false, block34);
+        RhoLambdas block35 = new RhoLambdas((byte) 11);
+        lambda35 = new ComposableLambdaImpl(-1594716366, false, block35);
+        RhoLambdas block36 = new RhoLambdas((byte) 12);
+        lambda36 = new ComposableLambdaImpl(663662633, false, block36);
+        RhoLambdas block37 = new RhoLambdas((byte) 7);
+        lambda37 = new ComposableLambdaImpl(-1635570251, false, block37);
+        SigmaLambdas block38 = new SigmaLambdas((byte) 9);
+        lambda38 = new ComposableLambdaImpl(-1894844627, false, block38);
+        SigmaLambdas block39 = new SigmaLambdas((byte) 10);
+        lambda39 = new ComposableLambdaImpl(-275204354, false, block39);
+        RhoLambdas block40 = new RhoLambdas((byte) 8);
+        lambda40 = new ComposableLambdaImpl(-1256212583, false, block40);
+        TauLambdas block41 = new TauLambdas((byte) 26);
+        lambda41 = new ComposableLambdaImpl(-1097700184, false, block41);
+        TauLambdas block42 = new TauLambdas((byte) 27);
+        lambda42 = new ComposableLambdaImpl(1818816419, false, block42);
+        UpsilonLambdas block43 = new UpsilonLambdas((byte) 4);
+        lambda43 = new ComposableLambdaImpl(870006429, false, block43);
+        UpsilonLambdas block44 = new UpsilonLambdas((byte) 5);
+        lambda44 = new ComposableLambdaImpl(-869177004, false, block44);
+        UpsilonLambdas block45 = new UpsilonLambdas((byte) 6);
+        lambda45 = new ComposableLambdaImpl(24530946, false, block45);
+        PhiLambdas block46 = new PhiLambdas((byte) 22);
+        lambda46 = new ComposableLambdaImpl(2000778660, false, block46);
         // The alias chains resolve as follows. selectedCellColor, todayOutlineColor,
         // todayTextColor and selectedYearColor all end at ColorSchemeKeyTokens.Primary. headlineColor,
         // supportingTextColor, subheadColor and yearTextColor all end at ColorSchemeKeyTokens.OnSurfaceVariant.
@@ -429,9 +574,9 @@ public abstract class PlusIcon {
             // In the last flag value, dirty >> 9 & 0xe moves onDismiss's group (bits 10 and 11)
             // down to bits 1 and 2, which matches onDismiss being x83.d's first argument. 0x1b0c30
             // sets fixed bits for the other slots.
-            x83.d(onDismiss, hp0.Q(1953839209, new on0(onConfirm, quantity, canConfirm, selected, query), composer), null,
-                    hp0.Q(-444148629, new z4(onDismiss, (byte) 23), composer), null, mc0.X,
-                    hp0.Q(-1893646738, new EstanteriaStockContent(quantity, embedded, expanded, selected, products, availableQuantities, query), composer), shape, 0L, 0L, 0L, 0L, null, composer,
+            x83.d(onDismiss, (Function2) hp0.Q(1953839209, new AddToShelfConfirmButton(onConfirm, quantity, canConfirm, selected, query), composer), null,
+                    (Function2) hp0.Q(-444148629, new DismissButtonLambda(onDismiss, (byte) 23), composer), null, (Function2) ShelfSlots.ADD_DIALOG_TITLE,
+                    (Function2) hp0.Q(-1893646738, new EstanteriaStockContent(quantity, embedded, expanded, selected, products, availableQuantities, query), composer), shape, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30, 0, 16148);
         } else {
             composer.skipToGroupEnd();
@@ -494,9 +639,9 @@ public abstract class PlusIcon {
             // dr receives only positive, while f40 receives withinAvailable, so the two blocks
             // gate on different conditions. dirty1 >> 12 & 0xe moves onDismiss's group (bits 13
             // and 14) into the first slot.
-            x83.d(onDismiss, hp0.Q(1753028653, new dr(onConfirm, positive, quantity), composer), null, hp0.Q(-1138069457, new f40(onDismiss, onConfirm, withinAvailable, quantity), composer),
-                    null, hp0.Q(265799729, new xa(product, (byte) 2), composer),
-                    hp0.Q(967734322, new x22(embedded, shelfQuantity, product, warehouseQuantity, quantity), composer), shape, 0L, 0L, 0L, 0L, null, composer,
+            x83.d(onDismiss, (Function2) hp0.Q(1753028653, new ShelfPutButton(onConfirm, positive, quantity), composer), null, (Function2) hp0.Q(-1138069457, new ShelfRemoveButtons(onDismiss, onConfirm, withinAvailable, quantity), composer),
+                    null, (Function2) hp0.Q(265799729, new ShelfDialogTitle(product, (byte) 2), composer),
+                    (Function2) hp0.Q(967734322, new ShelfQuantityText(embedded, shelfQuantity, product, warehouseQuantity, quantity), composer), shape, 0L, 0L, 0L, 0L, null, composer,
                     dirty1 >> 12 & 0xe | 0x1b0c30, 0, 16148);
         } else {
             composer.skipToGroupEnd();
@@ -592,7 +737,7 @@ public abstract class PlusIcon {
             // from the shelf, that placing stock on the shelf moves it out of the warehouse
             // without creating stock, and that a negative shelf means more was sold than was
             // placed.
-            HintCard.a("aviso_estanterias", "Estanter\u00edas",
+            InfoNotice.show("aviso_estanterias", "Estanter\u00edas",
                     CollectionsKt.listOf(new String[]{"Aqu\u00ed ves lo que est\u00e1 puesto a la venta. Vender lo descuenta solo.",
                     "Poner en estanter\u00eda saca mercanc\u00eda del almac\u00e9n; no compra ni crea stock.",
                     "Si la estanter\u00eda queda en negativo, se vendi\u00f3 m\u00e1s de lo puesto: rep\u00f3n desde el almac\u00e9n."}),
@@ -601,7 +746,7 @@ public abstract class PlusIcon {
             List emptyList = CollectionsKt.emptyList();
             // productsKey is z93.K applied to the list collected from viewModel.d, which starts
             // from an empty list. It keys the loader below.
-            String productsKey = z93.K((List) ListScreens.collectAsState(productsFlow, emptyList, composer, 48).getValue(), composer);
+            String productsKey = ActiveBusiness.key((List) ListScreens.collectAsState(productsFlow, emptyList, composer, 48).getValue(), composer, 0);
             Object rememberedProducts = composer.rememberedValue();
             if (rememberedProducts == empty) {
                 rememberedProducts = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
@@ -652,7 +797,7 @@ public abstract class PlusIcon {
                 // into the products and floorStock holders. jc6.l runs it with productsKey, the
                 // refreshCounter value and tableVersion as keys. refreshCounter is also handed to
                 // the ae and xa3 confirm blocks.
-                rememberedLoader = new gs(keyRef = productsKey, viewModelRef = viewModel, products, floorStock, null, (byte) 9);
+                rememberedLoader = new ShelfLoadEffect(keyRef = productsKey, viewModelRef = viewModel, products, floorStock, null, (byte) 9);
                 productsKey = keyRef;
                 floorStockState = floorStock;
                 composer.updateRememberedValue(rememberedLoader);
@@ -722,10 +867,10 @@ public abstract class PlusIcon {
             NodeUpdater.set(setLocals, composer, locals);
             NodeUpdater.setKeyHash(hashCode, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, materialized);
-            bg2 backAction = new bg2(onBack);
-            ComposableLambda titleIcon = mc0.O;
+            BackNavigation backAction = new BackNavigation(onBack);
+            ComposableLambda titleIcon = ShelfSlots.TOP_BAR_ACTIONS;
             State productsState = products;
-            xf2.e("Estanter\u00edas", backAction, null, null, 20.0F, titleIcon, composer, 221190, 12);
+            ScreenTopBar.e("Estanter\u00edas", backAction, null, null, 20.0F, titleIcon, composer, 221190, 12);
             Modifier contentModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 16.0F);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), startAlignment, composer, 6);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -768,9 +913,9 @@ public abstract class PlusIcon {
             }
             Function1 onQueryChange = (Function1) rememberedQueryChange;
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ComposableLambda placeholder = mc0.P;
-            ComposableLambda leadingIcon = mc0.Q;
-            ComposableLambda trailingIcon = hp0.Q(1844849890, new f61(queryRef, (byte) 23), composer);
+            ComposableLambda placeholder = ShelfSlots.SEARCH_PLACEHOLDER;
+            ComposableLambda leadingIcon = ShelfSlots.SEARCH_ICON;
+            ComposableLambda trailingIcon = hp0.Q(1844849890, new SearchClearIcon(queryRef, (byte) 23), composer);
             CornerBasedShape fieldShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge();
             State queryState = queryRef;
             OutlinedTextFieldKt.OutlinedTextField(queryText, onQueryChange, weight, false, false, null, null, (Function2) placeholder, (Function2) leadingIcon, (Function2) trailingIcon, null, null, null, false, null, null, null,
@@ -786,7 +931,7 @@ public abstract class PlusIcon {
                 }
                 Function0 openAddDialog = (Function0) rememberedOpen;
                 Modifier buttonSize = kx4.size(base, 52.0F);
-                kl5.j(1572918, 60, openAddDialog, mc0.S, composer, null, buttonSize, null, false);
+                kl5.j(1572918, 60, openAddDialog, (Function2) ShelfSlots.ADD_BUTTON, composer, null, buttonSize, null, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1322865879);
@@ -884,7 +1029,7 @@ public abstract class PlusIcon {
             if (!embedded) {
                 composer.startReplaceGroup(1136285426);
                 State productsRef;
-                ComposableLambda infoContent = hp0.Q(-2022399440, new ic(averagePercent, onShelfCount, productsRef = productsState, (byte) 1), composer);
+                ComposableLambda infoContent = hp0.Q(-2022399440, new ShelfSummaryContent(averagePercent, onShelfCount, productsRef = productsState, (byte) 1), composer);
                 MessageLevel infoType = MessageLevel.Info;
                 productsState = productsRef;
                 ChartIcons.scaffold(null, infoType, null, null, null, null, null, null, false, (Function3) infoContent, composer, 48, 6, 1021);
@@ -988,7 +1133,7 @@ public abstract class PlusIcon {
                     composer.startReplaceGroup(1137818996);
                     // The bottom padding comes from the f field of the nt2.a local, and items are
                     // spaced 8.0F apart.
-                    PaddingValues padding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer.consume(nt2.a)), 7);
+                    PaddingValues padding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer.consume(PaletteKey.LOCAL_BOTTOM_PADDING)), 7);
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                     Modifier listFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // The list block is rebuilt when the filtered list, either map, or canManage
@@ -1001,7 +1146,7 @@ public abstract class PlusIcon {
                     } else {
                         Map warehouseRef;
                         boolean embeddedRef;
-                        rememberedList = new d32(visible, shelfQuantities, warehouseRef = warehouseQuantities, canManage, selectedRef = selectedProduct, embeddedRef = embedded);
+                        rememberedList = new ShelfListContent(visible, shelfQuantities, warehouseRef = warehouseQuantities, canManage, selectedRef = selectedProduct, embeddedRef = embedded);
                         warehouseQuantities = warehouseRef;
                         embedded = embeddedRef;
                         composer.updateRememberedValue(rememberedList);
@@ -1057,7 +1202,7 @@ public abstract class PlusIcon {
                 } else {
                     CoroutineScope scopeRef;
                     MutableIntState counterRef;
-                    rememberedConfirm = new ae(scopeRef = coroutineScope, viewModelRef, selected, userNameRef = userName, context, selectedRef, counterRef = refreshCounter);
+                    rememberedConfirm = new ShelfMoveAction(scopeRef = coroutineScope, viewModelRef, selected, userNameRef = userName, context, selectedRef, counterRef = refreshCounter);
                     coroutineScope = scopeRef;
                     refreshCounter = counterRef;
                     composer.updateRememberedValue(rememberedConfirm);
@@ -1088,7 +1233,7 @@ public abstract class PlusIcon {
                 boolean addChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModelRef);
                 Object rememberedAdd = composer.rememberedValue();
                 if (addChanged || rememberedAdd == empty) {
-                    rememberedAdd = new xa3(coroutineScope, viewModelRef, userNameRef, showRef, refreshCounter);
+                    rememberedAdd = new ShelfAddAction(coroutineScope, viewModelRef, userNameRef, showRef, refreshCounter);
                     composer.updateRememberedValue(rememberedAdd);
                 }
                 // dirty << 3 & 0x380 moves embedded's group into addToShelfDialog's third slot,
@@ -1171,8 +1316,8 @@ public abstract class PlusIcon {
         if (value % 1.0 == 0.0) {
             return String.valueOf((int) value);
         }
-        Locale locale = e52.a;
-        return StringsKt.trimEnd(StringsKt.trimEnd(e52.b(2, value), '0'), '.');
+        Locale locale = DateFormatter2.LOCALE_ES;
+        return StringsKt.trimEnd(StringsKt.trimEnd(DateFormatter2.formatDecimal(2, value), '0'), '.');
     }
 
     /**

@@ -6,6 +6,7 @@
  * five slots every caller leaves at their defaults and that keep their place only, actions,
  * composer, changed, changed1, defaults). getPathFromUri copies a picked picture (any content
  * or file Uri) into the app's cache and returns the copy's path, so callers can read and then delete it freely.
+ * purchaseHistory picks a product's last valid purchase from its purchase list.
  */
 package unnamed
 

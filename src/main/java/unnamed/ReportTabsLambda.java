@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -370,13 +371,13 @@ public final class ReportTabsLambda implements Function3 {
                             ChartIcons.checkboxRow("Ordenar por nombre", sortByNameChecked, (Function1) onSortByNameToggle, null, null, false, composer, 390, 56);
                             Modifier modifier2 = Modifier.Companion;
                             Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifier2, 16.0f, 0.0f, 2);
-                            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), AppDiagnostics.localeTags, composer, 6);
+                            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
                             // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>>
                             // 32)). For example, v = 0x100000002 gives (int)0x100000003 = 3.
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                            DebugConfig.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             // When composer.inserting is true, a node is created from
                             // ComposeUiNode.Companion.getConstructor(); otherwise useNode is called. The pj4 calls
                             // that follow receive the measure policy, the local map, the boxed key
@@ -415,9 +416,9 @@ public final class ReportTabsLambda implements Function3 {
                                 ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(-768029005, new LabelLambda(mode, (byte) 8), composer), kx4.heightIn(modifier2, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer, 3456, 4080);
                             }
                             // Unlike the other sections, this branch never calls endGroup(false)
-                            // itself; it returns straight after HashCombiner.endLayout. Anything
+                            // itself; it returns straight after GroupEnds.endGroups. Anything
                             // opened above must therefore match what that call closes.
-                            HashCombiner.endLayout(composer, false, true, false);
+                            GroupEnds.endGroups(composer, false, true, false);
                             return unit;
                         }
                         default:

@@ -9,6 +9,8 @@ import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.LocalProfile
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import nak.kiosco.net.data.entities.FiadoPayment
 
 /**
  * Turns each incoming query into the matching flow and forwards it to the collector.
@@ -26,11 +28,10 @@ class SalesQueryCoroutine(
             val dateMillis = (params.first as Number).toLong()
             val key = params.second as String
             val profile = params.third as LocalProfile
-            val payments = PaymentsByDateCollector(dateMillis, profile, key, repository, null)
-            val bridge = CoroutineBridge(payments, 4.toByte())
+            val bridge = flow<List<FiadoPayment>> { PaymentsByDateCollector(dateMillis, profile, key, repository) }
             collector.emitAll(bridge)
         } else {
-            val filter = input as SalesFilter
+            val filter = input as SalesDayFilter
             val dayStart = filter.dayStart
             // For a dayStart of 0 the window runs from 0 to 86,399,999, which is the day's
             // 86,400,000 milliseconds minus one.
@@ -48,7 +49,7 @@ class SalesQueryCoroutine(
                 database.saleDao().getSalesByDateRange(startMillis, endMillis)
             }
 
-            val sink = FlowSink(sales, repository, filter, 1.toByte())
+            val sink = flow<Any?> { sales.collect(SuspendCollectorLambda(this, repository, filter)) }
             collector.emitAll(sink)
         }
     }

@@ -9,11 +9,12 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.lazy.LazyListState
 
 suspend fun scrollToTargetItem(
     isEnabled: Boolean, 
     isPaused: Boolean, 
-    planScope: PlanScope, 
+    planScope: LazyListState, 
     resultState: MutableState<String?>, 
     itemsState: MutableState<List<CartItem>>
 ) {
@@ -59,14 +60,14 @@ suspend fun scrollToTargetItem(
     // The list position is one past the item's index in itemsState, e.g. found index 3 scrolls to
     // position 4.
     val targetIndex = foundIndex + 1
-    PlanScope.scrollToIndex(planScope, targetIndex)
+    planScope.scrollToItem(targetIndex)
     delay(50L)
 
-    val layoutInfo = planScope.layoutInfo().visibleItems
+    val layoutInfo = planScope.layoutInfo.visibleItemsInfo
     val targetItem = layoutInfo.firstOrNull { it.index == targetIndex }
     
     // Only the low 32 bits of the packed viewport size are used as the width.
-    val viewportWidth = (planScope.layoutInfo().viewportSize() and 0xFFFFFFFFL).toInt()
+    val viewportWidth = planScope.layoutInfo.viewportSize.height
     // If the target is not among the visible items, its width counts as 0, so the offset becomes
     // half the viewport.
     val itemWidth = if (targetItem != null) targetItem.size else 0

@@ -8,6 +8,8 @@
  * refresh the list through loadStore. Every request reports through the shared message and
  * messageIsSuccess pair, which feeds either the banner or the loading error text.
  */
+@file:JvmName("StoreScreenKt")
+
 package unnamed
 
 import android.net.Uri
@@ -62,6 +64,8 @@ import kotlinx.coroutines.launch
 import nak.kiosco.net.R
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 import androidx.compose.material.icons.outlined.Inventory2
+import androidx.compose.material.icons.filled.Inventory2
+import nak.kiosco.net.data.pedidos.FotoDto
 import androidx.compose.ui.text.font.FontWeight
 
 /** Nombres de los días, en orden Lun–Dom. */
@@ -170,11 +174,11 @@ fun StoreScreen(
     // Both lists are recreated empty when businessId changes, and the LaunchedEffect keyed on the
     // same id refills them.
     val articles = remember(businessId) { mutableStateListOf<StoreArticle>() }
-    val photos = remember(businessId) { mutableStateListOf<StorePhoto>() }
+    val photos = remember(businessId) { mutableStateListOf<FotoDto>() }
     // A non-null pendingPhotoUri opens PhotoUploadDialog. A non-null photoToDelete opens the
     // delete confirmation. Clearing either one closes its dialog.
     var pendingPhotoUri by remember { mutableStateOf<Uri?>(null) }
-    var photoToDelete by remember { mutableStateOf<StorePhoto?>(null) }
+    var photoToDelete by remember { mutableStateOf<FotoDto?>(null) }
 
     val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         pendingPhotoUri = uri
@@ -185,8 +189,8 @@ fun StoreScreen(
     // never appear before all three requests have finished.
     LaunchedEffect(businessId) {
         when (val r = api.getPublicStore(businessId)) {
-            is Result.Success -> {
-                val store = r.value
+            is ApiResult.Success -> {
+                val store = r.data
                 published = store.published
                 storeName = store.name
                 description = store.description
@@ -209,21 +213,21 @@ fun StoreScreen(
                 // A failed article list does not block loading. The articulos tab just shows
                 // whatever the list held before, which is empty on a first load.
                 when (val list = api.listStoreArticles(businessId)) {
-                    is Result.Success -> {
+                    is ApiResult.Success -> {
                         articles.clear()
-                        articles.addAll(list.value)
+                        articles.addAll(list.data)
                     }
-                    is Result.Failure -> Unit
+                    is ApiResult.Failure -> Unit
                 }
                 // Photo failures are also swallowed inside loadStore, so only the store request
                 // itself can keep the screen from loading.
                 loadStore(api, businessId, photos)
                 loaded = true
             }
-            is Result.Failure -> {
+            is ApiResult.Failure -> {
                 // loaded stays false here, so this message shows as the centred error in the
                 // loading column rather than in the banner.
-                message = r.error.toUserMessage(context)
+                message = r.message
                 messageIsSuccess = false
             }
         }
@@ -257,7 +261,7 @@ fun StoreScreen(
                 Icons.Filled.DeliveryDining,
                 Icons.Outlined.DeliveryDining
             ),
-            StoreTab("articulos", R.string.tienda_tab_articulos, hs0.B(), Icons.Outlined.Inventory2),
+            StoreTab("articulos", R.string.tienda_tab_articulos, Icons.Filled.Inventory2, Icons.Outlined.Inventory2),
             StoreTab("fotos", R.string.tienda_tab_fotos, Icons.Filled.CameraAlt, Icons.Outlined.CameraAlt)
         )
     }
@@ -272,7 +276,7 @@ fun StoreScreen(
         Column(modifier = Modifier.fillMaxSize()) {
             ScreenHeader(
                 title = "Tienda pública",
-                onBack = { onBack() },
+                onNavigationClick = { onBack() },
                 actions = {
                     TextButton(
                         enabled = loaded,
@@ -319,11 +323,11 @@ fun StoreScreen(
                                 // Only success or failure matters here. The response payload is
                                 // ignored and the local state is not reloaded after saving.
                                 when (api.savePublicStore(businessId, settings)) {
-                                    is Result.Success -> {
+                                    is ApiResult.Success -> {
                                         message = "Tienda guardada."
                                         messageIsSuccess = true
                                     }
-                                    is Result.Failure -> {
+                                    is ApiResult.Failure -> {
                                         message = "No se pudo guardar la tienda."
                                         messageIsSuccess = false
                                     }
@@ -334,8 +338,8 @@ fun StoreScreen(
                         Text("Guardar")
                     }
                 },
-                horizontalPadding = 16.dp,
-                bottom = { HorizontalDivider() }
+                cornerRadius = 16f,
+                bottomContent = { HorizontalDivider() }
             )
 
             // Three layouts: before loading, the location tab, and all other tabs in one lazy
@@ -494,7 +498,7 @@ fun StoreScreen(
                                         onCheckedChange = { visible ->
                                             scope.launch {
                                                 when (api.setArticleVisible(businessId, article.id, visible)) {
-                                                    is Result.Success -> {
+                                                    is ApiResult.Success -> {
                                                         // minus and plus build new sets, and assigning a new
                                                         // set triggers recomposition. Removing an absent id
                                                         // or adding a present one leaves the set equal.
@@ -504,7 +508,7 @@ fun StoreScreen(
                                                             hiddenArticleIds + article.id
                                                         }
                                                     }
-                                                    is Result.Failure -> {
+                                                    is ApiResult.Failure -> {
                                                         message = "No se pudo actualizar el artículo."
                                                         messageIsSuccess = false
                                                     }
@@ -593,10 +597,10 @@ fun StoreScreen(
                     val locationLabel = department?.let { dep -> city?.let { "$it, $dep" } }
                         ?: point?.let { (lat, lng) ->
                             // Sin localidad elegida se muestra la más cercana al punto del mapa.
-                            val nearest = Localities.all.minBy {
-                                Localities.distance(lat, lng, it.latitude, it.longitude)
+                            val nearest = CubaMunicipalities.municipalities.minBy {
+                                CubaMunicipalities.haversineKm(lat, lng, it.lat, it.lon)
                             }
-                            "${nearest.city}, ${nearest.department}"
+                            "${nearest.nombre}, ${nearest.provincia}"
                         }
                     FormCard {
                         Row(
@@ -646,14 +650,14 @@ fun StoreScreen(
                     onClick = {
                         scope.launch {
                             when (api.deleteStorePhoto(businessId, photo.id)) {
-                                is Result.Success -> {
+                                is ApiResult.Success -> {
                                     // After a successful delete, the list is refetched rather than
                                     // edited locally, so order and contents match the server.
                                     loadStore(api, businessId, photos)
                                     message = "Foto eliminada."
                                     messageIsSuccess = true
                                 }
-                                is Result.Failure -> {
+                                is ApiResult.Failure -> {
                                     message = "No se pudo eliminar la foto."
                                     messageIsSuccess = false
                                 }
@@ -698,12 +702,12 @@ fun StoreScreen(
             onConfirm = { bytes: ByteArray ->
                 scope.launch {
                     when (api.uploadStorePhoto(businessId, bytes)) {
-                        is Result.Success -> {
+                        is ApiResult.Success -> {
                             loadStore(api, businessId, photos)
                             message = "Foto agregada."
                             messageIsSuccess = true
                         }
-                        is Result.Failure -> {
+                        is ApiResult.Failure -> {
                             message = "No se pudo subir la foto."
                             messageIsSuccess = false
                         }
@@ -724,16 +728,16 @@ fun StoreScreen(
 suspend fun loadStore(
     api: PedidoRemoteApi,
     businessId: String,
-    scheduleState: MutableList<StorePhoto>
+    scheduleState: MutableList<FotoDto>
 ) {
     when (val r = api.listStorePhotos(businessId)) {
-        is Result.Success -> {
+        is ApiResult.Success -> {
             // Clearing before adding makes this a full replacement rather than an append, so
             // repeated refreshes never duplicate photos.
             scheduleState.clear()
-            scheduleState.addAll(r.value.sortedWith(compareBy { it.position }))
+            scheduleState.addAll(r.data.sortedWith(compareBy { it.orden }))
         }
         // Si la carga falla se conserva la lista actual.
-        is Result.Failure -> Unit
+        is ApiResult.Failure -> Unit
     }
 }

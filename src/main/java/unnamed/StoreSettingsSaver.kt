@@ -9,13 +9,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import nak.kiosco.net.data.pedidos.PedidosRepository
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 import nak.kiosco.net.tienda.HorarioDia
 import nak.kiosco.net.tienda.HorarioSemanal
 
 internal class StoreSettingsSaver(
     private val dayRows: SnapshotStateList<DayScheduleRow>,
-    private val storeRepository: PedidosRepository,
+    private val storeRepository: PedidoRemoteApi,
     private val storeId: String,
     private val messageState: MutableState<String?>,
     private val errorState: MutableState<Boolean>,
@@ -79,7 +79,7 @@ internal class StoreSettingsSaver(
             // The schedule is sent in its text form from aTexto, not as a JSON structure.
             put("horario", schedule.aTexto())
         }
-        when (val outcome = storeRepository.updateStore(storeId, body)) {
+        when (val outcome = storeRepository.updateBusinessStore(storeId, body)) {
             is ApiResult.Success -> {
                 messageState.value = "Tienda guardada."
                 // Success clears the error flag, so the message shows as plain confirmation.

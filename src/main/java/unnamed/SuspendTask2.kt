@@ -219,12 +219,12 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     resumed = true
-                    // StartupTasks.start runs only after xq0.J(10000L) completes or resumes, with
+                    // ScopedContextAction.apply runs only after xq0.J(10000L) completes or resumes, with
                     // the scope from second and the context from first.
                     if ((suspend { delay(10000L) as Any? }).startCoroutineUninterceptedOrReturn(this) === n) return n
                 }
                 val ctx = first as Context
-                StartupTasks.start(second as CoroutineScope, ctx)
+                ScopedContextAction.apply(second as CoroutineScope, ctx)
                 return Unit
             }
             10 -> {

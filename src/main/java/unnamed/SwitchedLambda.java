@@ -30,6 +30,7 @@ import nak.kiosco.net.R;
 import nak.kiosco.net.data.entities.FiadoPayment;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import androidx.compose.foundation.layout.RowScope;
 import nak.kiosco.net.data.sync.SyncIdentity;
 import nak.kiosco.net.data.sync.SyncPayload;
 import nak.kiosco.net.data.sync.SyncSessionController;
@@ -93,6 +94,8 @@ public final class SwitchedLambda implements Function2 {
 
     /** The photo viewer's close button icon (Close, "Cerrar"), a prebuilt composable as the screens keep them. */
     static final Function2 closeIconContent = new ComposableLambdaImpl(-1288204621, false, new ComposeActionLambda((byte) 10));
+    /** "Compartir" of the crash report dialog (the default kind), a prebuilt composable as the screens keep them. */
+    static final Function3 shareContent = new ComposableLambdaImpl(-1930331210, false, new ModalButtonHandler((byte) 6));
 
     /**
      * Stores the captures in argument order. The caller must pass them in the order the chosen
@@ -120,7 +123,7 @@ public final class SwitchedLambda implements Function2 {
      * firstCapture, screen to secondCapture and state to thirdCapture. This matches the casts at
      * the top of case 19, so the two must change together.
      */
-    public SwitchedLambda(ScreenContent screen, MutableState state, SearchScreenState colors) {
+    public SwitchedLambda(Object screen, MutableState state, SearchScreenState colors) {
         this.kind = (byte) 19;
         this.secondCapture = screen;
         this.thirdCapture = state;
@@ -142,7 +145,7 @@ public final class SwitchedLambda implements Function2 {
         switch (kind) {
             case 0: {
                 SearchScreenState colors = (SearchScreenState) first;
-                zx drawTarget = (zx) second;
+                Object drawTarget = second;
                 MutableFloatState fillState = (MutableFloatState) third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
@@ -204,7 +207,7 @@ public final class SwitchedLambda implements Function2 {
                     boolean depsChanged = composer.changedInstance(drawTarget) | composer.changed(colors) | composer.changed(fillState);
                     Object drawCallback = composer.rememberedValue();
                     if (depsChanged || drawCallback == empty) {
-                        drawCallback = new AppDiagnosticsLambda3(drawTarget, colors, fillState, (byte) 6);
+                        drawCallback = new HomeHeaderDraw(drawTarget, colors, fillState, (byte) 6);
                         composer.updateRememberedValue(drawCallback);
                     }
                     CanvasKt.Canvas(fillMaxSize, (Function1) drawCallback, composer, 6);
@@ -234,7 +237,7 @@ public final class SwitchedLambda implements Function2 {
                     NodeUpdater.set(setLocalMap, composer, bodyLocalMap);
                     NodeUpdater.setKeyHash(bodyKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, bodyMaterialized);
-                    ep0.i(null, null, null, null, null, null, null, null, false, ur3.b, composer, 0, 6, 1023);
+                    ChartIcons.scaffold(null, null, null, null, null, null, null, null, false, ActionLabels.emptyBody, composer, 0, 6, 1023);
                     composer.endNode();
                     ImageVector homeIcon = androidx.compose.material.icons.filled.HomeKt.getHome(Icons.Filled.INSTANCE);
                     ImageVector homeOutlinedIcon = HomeKt.getHome(Icons.Outlined.INSTANCE);
@@ -347,7 +350,7 @@ public final class SwitchedLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                n13 target = (n13) first;
+                Object target = first;
                 Function1 callback = (Function1) second;
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) arg0;
@@ -368,14 +371,13 @@ public final class SwitchedLambda implements Function2 {
                     boolean scopeChanged = composer.changedInstance(scope);
                     Object onClick = composer.rememberedValue();
                     if (scopeChanged || onClick == empty) {
-                        onClick = new SuspendingContinuation(scope, state, otherState, (byte) 0);
+                        onClick = new DispatchTask(scope, state, otherState, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
                     Function0 callback = (Function0) onClick;
-                    PaddingValues defaults = gf0.a;
                     // The button's color comes from the w field of the ColorSchemeKt.getLocalColorScheme() local, passed through
                     // gf0.h. The button content is zj.h.
-                    hl4.j(callback, null, false, null, gf0.h(ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, zj.h,
+                    hl4.j(callback, null, false, null, ActionLabels.textColors(ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, ActionLabels.delete,
                             composer, 805306368, 494);
                 } else {
                     composer.skipToGroupEnd();
@@ -389,11 +391,11 @@ public final class SwitchedLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 // Forwards the set, callback and modifier to a9.c with RecomposeScopeImplKt.updateChangedFlags(49). This body does
                 // not read arg1.
-                a9.c(set, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                EmployeeScreensKt.WorkDaysSelector(set, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 5: {
-                DataSource source = (DataSource) first;
+                ProductViewModel source = (ProductViewModel) first;
                 Product product = (Product) second;
                 MutableState state = (MutableState) third;
                 Composer composer = (Composer) arg0;
@@ -404,17 +406,17 @@ public final class SwitchedLambda implements Function2 {
                     boolean depsChanged = composer.changedInstance(source) | composer.changedInstance(product);
                     Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
-                        onClick = new SuspendingContinuation(source, product, state, (byte) 3);
+                        onClick = new DispatchTask(source, product, state, (byte) 3);
                         composer.updateRememberedValue(onClick);
                     }
-                    hl4.j((Function0) onClick, null, false, null, null, null, ln2.m, composer, 805306368, 510);
+                    hl4.j((Function0) onClick, null, false, null, null, null, ActionLabels.delete, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                ElevationDefaults defaults = (ElevationDefaults) first;
+                Object defaults = first;
                 Function2 spec = (Function2) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
@@ -434,7 +436,7 @@ public final class SwitchedLambda implements Function2 {
                     // the given modifier through ww5.B before the box is opened with the result.
                     Object observer = composer.rememberedValue();
                     if (observer == empty) {
-                        observer = new ObserverAction(state, (byte) 14);
+                        observer = new SizeObserver(state, (byte) 14);
                         composer.updateRememberedValue(observer);
                     }
                     Modifier decorated = ww5.B(modifier, (Function1) observer);
@@ -482,7 +484,6 @@ public final class SwitchedLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    g alignment = new g((byte) 2);
                     // The column gets 8.0F spacing from Arrangement.HorizontalOrVertical with alignment g(2), and start
                     // alignment Alignment.Companion.getStart().
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
@@ -541,7 +542,7 @@ public final class SwitchedLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         hl4.i((Function0) onClick, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, null, null,
-                                hp0.Q(381029968, new ScreenContentLambda(label, (byte) 2), composer), composer, 805306416,
+                                hp0.Q(381029968, new ButtonText(label, (byte) 2), composer), composer, 805306416,
                                 508);
                     }
                     // The first q(false) closes the b0 group opened before the loop, and the
@@ -577,11 +578,11 @@ public final class SwitchedLambda implements Function2 {
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) arg0;
                 // Forwards the pedido, callback and action to ty5.i with RecomposeScopeImplKt.updateChangedFlags(9).
-                ty5.i(pedido, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                KioscoComposables.PedidosListScreen(pedido, callback, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 13: {
-                pu3 node = (pu3) first;
+                Object node = first;
                 PlanStatusChecker checker = (PlanStatusChecker) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
@@ -664,14 +665,14 @@ public final class SwitchedLambda implements Function2 {
                     } else {
                         enabled = false;
                     }
-                    hl4.j(callback, null, enabled, null, null, null, ln2.m0, composer, 805306368, 506);
+                    hl4.j(callback, null, enabled, null, null, null, ActionLabels.signIn, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                ScreenContent screen = (ScreenContent) second;
+                Object screen = second;
                 State query = (MutableState) third;
                 SearchScreenState colors = (SearchScreenState) first;
                 Composer composer = (Composer) arg0;
@@ -686,11 +687,11 @@ public final class SwitchedLambda implements Function2 {
                         boolean screenChanged = composer.changedInstance(screen);
                         Object onClick = composer.rememberedValue();
                         if (screenChanged || onClick == empty) {
-                            onClick = new ChainVerifierBase(screen, (byte) 20);
+                            onClick = new ClearQueryAction((MutableState) query);
                             composer.updateRememberedValue(onClick);
                         }
                         kl5.k(1572864, 62, (Function0) onClick,
-                                hp0.Q(1164399307, new ScreenContentLambda2(colors, (byte) 10), composer), composer, null,
+                                hp0.Q(1164399307, new SearchScreenContent(colors, (byte) 10), composer), composer, null,
                                 null, null, false);
                     } else {
                         composer.startReplaceGroup(-111772592);
@@ -722,10 +723,10 @@ public final class SwitchedLambda implements Function2 {
                     boolean depsChanged = composer.changedInstance(context) | composer.changed(text);
                     Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
-                        onClick = new ScreenComposables2(text, context, state, (byte) 1);
+                        onClick = new ClipboardCopyAction2(text, context, state, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    hl4.j((Function0) onClick, null, false, null, null, null, hl4.H, composer, 805306368, 510);
+                    hl4.j((Function0) onClick, null, false, null, null, null, ActionLabels.copy, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -743,10 +744,10 @@ public final class SwitchedLambda implements Function2 {
                     boolean sourceChanged = composer.changed(source);
                     Object onClick = composer.rememberedValue();
                     if (sourceChanged || onClick == empty) {
-                        onClick = new SuspendingContinuation(source, longState, state, (byte) 19);
+                        onClick = new DispatchTask(source, longState, state, (byte) 19);
                         composer.updateRememberedValue(onClick);
                     }
-                    hl4.j((Function0) onClick, null, false, null, null, null, jc6.w, composer, 805306368, 510);
+                    hl4.j((Function0) onClick, null, false, null, null, null, ButtonLabels.accept, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -764,10 +765,10 @@ public final class SwitchedLambda implements Function2 {
                     boolean depsChanged = composer.changed(callback) | composer.changedInstance(payment);
                     Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
-                        onClick = new SuspendingContinuation(callback, payment, state, (byte) 21);
+                        onClick = new DispatchTask(callback, payment, state, (byte) 21);
                         composer.updateRememberedValue(onClick);
                     }
-                    hl4.c((Function0) onClick, null, false, null, null, null, null, null, zj.S, composer, 805306368, 510);
+                    hl4.c((Function0) onClick, null, false, null, null, null, null, null, ActionLabels.confirm, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -810,7 +811,7 @@ public final class SwitchedLambda implements Function2 {
                         composer.startReplaceGroup(464622444);
                     }
                     composer.endReplaceGroup();
-                    kl5.k(1572864, 62, onClick, hp0.Q(-179707467, new AlertDialog2(icon, description, (byte) 1), composer),
+                    kl5.k(1572864, 62, onClick, hp0.Q(-179707467, new IconContent(icon, description, (byte) 1), composer),
                             composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();
@@ -838,18 +839,18 @@ public final class SwitchedLambda implements Function2 {
                     boolean sourceChanged = composer.changed(source);
                     Object onClick = composer.rememberedValue();
                     if (sourceChanged || onClick == empty) {
-                        onClick = new SuspendingContinuation(source, state, otherState, (byte) 25);
+                        onClick = new DispatchTask(source, state, otherState, (byte) 25);
                         composer.updateRememberedValue(onClick);
                     }
-                    hl4.j((Function0) onClick, null, false, null, null, null, x83.textButtonContent, composer, 805306368, 510);
+                    hl4.j((Function0) onClick, null, false, null, null, null, ButtonLabels.accept, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                d13 target = (d13) first;
-                n13 other = (n13) second;
+                Object target = first;
+                Object other = second;
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) arg0;
                 // Forwards target, other and action to gq0.k with RecomposeScopeImplKt.updateChangedFlags(7).
@@ -872,7 +873,7 @@ public final class SwitchedLambda implements Function2 {
                         onClick = new LambdaTask(file, context, state, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    hl4.j((Function0) onClick, null, false, null, null, null, kl5.f, composer, 805306368, 510);
+                    hl4.j((Function0) onClick, null, false, null, null, null, shareContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,9 +5,22 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
 enum class SyncStatus {
     AL_DIA,
     SINCRONIZANDO,
     SIN_CONEXION,
     PENDIENTE,
+    ;
+
+    companion object {
+        /**
+         * Whether a sync is running now, app-wide: the account drawer dims its sections while it
+         * is true. Nothing in the files sets it any more; it starts false.
+         */
+        @JvmField
+        val BUSY: MutableState<Boolean> = mutableStateOf(false)
+    }
 }

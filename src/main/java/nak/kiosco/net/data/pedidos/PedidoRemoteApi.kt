@@ -33,6 +33,7 @@ import unnamed.ApiResponse
 import unnamed.CACHE_TTL_MS
 import unnamed.ApiResult
 import unnamed.SearchRequest
+import unnamed.StoreArticle
 
 /**
  * Acceso HTTP a la API de Pedidos.
@@ -268,6 +269,14 @@ class PedidoRemoteApi(context: Context) {
 
     suspend fun setCoverPhoto(businessId: String, photoId: String): ApiResult<Unit> =
         httpClient.request("PUT", "/v1/businesses/$businessId/tienda/fotos/$photoId", buildJsonObject { put("portada", true) }).toVoidResult()
+
+    /** The business's products as the public store's article list (StoreScreen), read from the local database. */
+    suspend fun listStoreArticles(businessId: String): ApiResult<List<StoreArticle>> =
+        try {
+            ApiResult.Success(database.productDao().getProductsByBusinessList(businessId).map { StoreArticle(it.id, it.nombre) })
+        } catch (e: Exception) {
+            ApiResult.Failure(e.message ?: "No se pudieron leer los productos.", -1)
+        }
 
     suspend fun setProductPublished(businessId: String, productoId: String, publicado: Boolean): ApiResult<Unit> =
         httpClient.request("PUT", "/v1/businesses/$businessId/tienda/productos/$productoId", buildJsonObject { put("publicado", publicado) }).toVoidResult()

@@ -32,7 +32,7 @@ import kotlinx.coroutines.JobKt;
 import unnamed.CoroutineBuilders;
 
 public final class SeguimientoMensajeroService extends Service {
-    private static final int NOTIFICATION_ID = 4117;
+    public static final int NOTIFICATION_ID = 4117;
     public final CoroutineScope scope;
     public Job trackingJob;
 

@@ -1,7 +1,0 @@
-/*
- * Marker implementation of jf5 with no members, so instances carry no state.
- */
-package unnamed;
-
-public final class EmptyMarker implements jf5 {
-}

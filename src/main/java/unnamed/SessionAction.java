@@ -1,0 +1,32 @@
+/*
+ * Click actions over one captured object, told apart by the kind byte. Kind 5 (the avatar of the
+ * account screen): opens the photo picker for images through the screen's launcher, to change the
+ * account's photo.
+ */
+package unnamed;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SessionAction implements Function0 {
+   public final Object target;
+   public final byte kind;
+
+   public SessionAction(Object target, byte kind) {
+      this.target = target;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         default:
+            // 5
+            ((ManagedActivityResultLauncher) this.target).launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
+            return Unit.INSTANCE;
+      }
+   }
+}
