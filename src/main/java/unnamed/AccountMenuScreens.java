@@ -140,6 +140,13 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsetsSizeKt;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt;
+import androidx.compose.foundation.text.contextmenu.internal.ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Holds only static members: shared constants, prebuilt content lambdas and composable functions
@@ -156,10 +163,10 @@ public abstract class AccountMenuScreens {
      */
     public static ImageVector chevronLeftIcon;
     /**
-     * Shared zero-length array, so callers that need an empty SlotEntry[] can reuse it instead of
+     * Shared zero-length array, so callers that need an empty ProvidedValue[] can reuse it instead of
      * allocating one.
      */
-    public static final SlotEntry[] EMPTY_ENTRIES = new SlotEntry[0];
+    public static final ProvidedValue[] EMPTY_ENTRIES = new ProvidedValue[0];
     /**
      * Initialized at declaration, so it is set before the static block below runs.
      */
@@ -2908,7 +2915,7 @@ public abstract class AccountMenuScreens {
             // presses on the item drive the 0.97 scale.
             MutableInteractionSource interactions = (MutableInteractionSource) (interactionSlot == Composer.Companion.getEmpty()
                     ? Formatting.rememberInteractionSource(composer) : interactionSlot);
-            int rippleMarker = RippleDefaults.MARKER;
+            int rippleMarker = androidx.compose.material3.RippleDefaults.$stable;
             long selectedContainer = Colors.withAlpha(0.12F, ColorSchemeColors.primary(colors));
             long transparent = Colors.TRANSPARENT;
             // 0xc0 has only bits 6 and 7 set, so all six tests below are false and the local
@@ -2964,45 +2971,11 @@ public abstract class AccountMenuScreens {
      */
     public static final void ProvidedContent(Modifier modifier, ProvidableCompositionLocal key, ComposableLambda content,
             Composer composer, int changed) {
-        ComposableLambda defaultContent = Checks.DEFAULT_CONTENT;
-        composer.startRestartGroup(-714464401);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(key) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(defaultContent) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(content) ? 2048 : 1024;
-        }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Object stateSlot = composer.rememberedValue();
-            if (stateSlot == Composer.Companion.getEmpty()) {
-                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-                // Snapshot state with a null initial value and the STRUCTURAL policy, created once
-                // and handed to the content lambda.
-                MutableState created = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(created);
-                stateSlot = created;
-            }
-            MutableState state = (MutableState) stateSlot;
-            // dirty >> 6 & 0xe moves defaultContent's group (0x180) down to the first-parameter
-            // position that rememberContentHolder reads.
-            ContentHolder holder = rememberContentHolder(defaultContent, composer, dirty >> 6 & 0xe);
-            CompositionLocalKt.CompositionLocalProvider(key.provides(holder), (Function2) ArgumentFactory.rememberComposableLambda(274270255, new ProvidedContentLambda(modifier, state, content, holder, (byte) 6), composer), composer, 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
-        if (scopeHolder != null) {
-            scopeHolder.updateScope(new ProvidedContentRestart(modifier, key, content, changed));
-        }
+        // foundation's own ProvideBasicTextContextMenu with its default dropdown menu; see
+        // library-kinds/AccountMenuScreens.txt for the copy that stood here.
+        BasicTextContextMenuProviderKt.ProvideBasicTextContextMenu(modifier, key,
+                ComposableSingletons$DefaultTextContextMenuDropdownProvider_androidKt.INSTANCE.getLambda$636288403$foundation_release(),
+                (Function2) content, composer, changed);
     }
 
     /**
@@ -3151,25 +3124,9 @@ public abstract class AccountMenuScreens {
      * there is no comparison, and the second test rebuilds on 4. E.g. 2 keeps the holder, 4
      * replaces it.
      */
-    public static final ContentHolder rememberContentHolder(ComposableLambda content, Composer composer, int changed) {
-        int contentChanged = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
-        Object holderSlot = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (contentChanged != 0 || holderSlot == empty) {
-            holderSlot = new ContentHolder(content);
-            composer.updateRememberedValue(holderSlot);
-        }
-        ContentHolder holder = (ContentHolder) holderSlot;
-        // The disposer is rebuilt whenever a new holder was made, so it always refers to the
-        // current one.
-        boolean holderChanged = composer.changed(holder);
-        Object disposeSlot = composer.rememberedValue();
-        if (holderChanged || disposeSlot == empty) {
-            disposeSlot = new HolderDisposer(holder, (byte) 12);
-            composer.updateRememberedValue(disposeSlot);
-        }
-        Effects.disposableEffect(holder, (Function1) disposeSlot, composer);
-        return holder;
+    public static final BasicTextContextMenuProvider rememberContentHolder(ComposableLambda content, Composer composer, int changed) {
+        // foundation's own basicTextContextMenuProvider (remembered provider, cancelled on dispose).
+        return BasicTextContextMenuProviderKt.basicTextContextMenuProvider((Function5) content, composer, changed);
     }
 
     /**
@@ -3177,15 +3134,9 @@ public abstract class AccountMenuScreens {
      * the unchecked colour at 38% alpha. A value equal to the 16L sentinel is replaced by the
      * palette's cached default for that slot.
      */
-    public static ControlColors controlColors(long checkedColor, long uncheckedColor, Composer composer, int changed) {
-        long unspecified = Colors.UNSPECIFIED;
-        long disabledUnchecked = Colors.withAlpha(0.38F, uncheckedColor);
-        ControlColors defaults = defaultControlColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-        long checked = checkedColor != 16L ? checkedColor : defaults.checkedColor;
-        long unchecked = uncheckedColor == 16L ? defaults.uncheckedColor : uncheckedColor;
-        long disabledChecked = unspecified == 16L ? defaults.disabledCheckedColor : unspecified;
-        long disabled = disabledUnchecked == 16L ? defaults.disabledUncheckedColor : disabledUnchecked;
-        return new ControlColors(checked, unchecked, disabledChecked, disabled);
+    public static CardColors controlColors(long checkedColor, long uncheckedColor, Composer composer, int changed) {
+        // material3's CardDefaults.cardColors(container, content) through CardColorsKit.
+        return CardColorsKit.colors(checkedColor, uncheckedColor, composer, changed);
     }
 
     /**
@@ -3257,20 +3208,9 @@ public abstract class AccountMenuScreens {
      * is the disabled colour at DISABLED_ALPHA composited over the checked colour;
      * disabled-unchecked is the checked colour's content colour at 38% alpha.
      */
-    public static ControlColors defaultControlColors(ColorScheme colors) {
-        ControlColors cached = colors.cachedControlColors;
-        if (cached == null) {
-            ColorSchemeKeyTokens checkedToken = SurfaceKit.CHECKED_COLOR;
-            long checked = ColorSchemeKt.fromToken(colors, checkedToken);
-            long unchecked = ThemeColors.contentColorFor(colors, ColorSchemeKt.fromToken(colors, checkedToken));
-            long disabledBase = ColorSchemeKt.fromToken(colors, SurfaceKit.DISABLED_COLOR);
-            long disabledChecked = MixHelpers.compositeOver(Colors.withAlpha(SurfaceKit.DISABLED_ALPHA, disabledBase),
-                    ColorSchemeKt.fromToken(colors, checkedToken));
-            long disabledUnchecked = Colors.withAlpha(0.38F,
-                    ThemeColors.contentColorFor(colors, ColorSchemeKt.fromToken(colors, checkedToken)));
-            return colors.cachedControlColors = new ControlColors(checked, unchecked, disabledChecked, disabledUnchecked);
-        }
-        return cached;
+    public static CardColors defaultControlColors(ColorScheme colors) {
+        // material3's own cached default card colours of the palette.
+        return CardDefaults.INSTANCE.getDefaultCardColors$material3_release(colors);
     }
 
     /**

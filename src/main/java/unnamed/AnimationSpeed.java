@@ -7,7 +7,14 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum AnimationSpeed {
-    SLOW;
+    SLOW("Lento");
+
+    /** The name the appearance settings show for it. */
+    public final String label;
+
+    AnimationSpeed(String label) {
+        this.label = label;
+    }
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -33,6 +33,8 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.ColorScheme;
@@ -110,17 +112,17 @@ public final class BusinessSettingsLambda implements Function3 {
                         NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        TypographySpec titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
                         re5.b("Seguridad de administrador", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-                        TypographySpec descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                         re5.b("Pide un PIN para entrar como Administrador o Gerente.", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 6, 0, 131066);
                         // The status text and its colour both follow the PIN flag in first: true
                         // gives PIN activado in primary colour, false gives the free-access text
                         // in onSurfaceVariant.
                         String status = ((Boolean) first.getValue()).booleanValue() ? "PIN activado" : "Sin PIN (acceso libre)";
-                        TypographySpec statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+                        TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
                         FontWeight medium = FontWeight.Companion.getMedium();
                         long statusColor;
                         if ((Boolean) first.getValue()) {
@@ -163,7 +165,7 @@ public final class BusinessSettingsLambda implements Function3 {
                         }
                         Function0 onToggle = (Function0) toggleAction;
                         if (!(1.0F > 0.0)) {
-                            ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Failures.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         // The button label is a remembered lambda, keyed by a fixed integer, that
                         // reads first, so the label follows the PIN flag.
@@ -181,7 +183,7 @@ public final class BusinessSettingsLambda implements Function3 {
                             }
                             Function0 onChange = (Function0) changeAction;
                             if (!(1.0F > 0.0)) {
-                                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                                Failures.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             // This button has the same weight of 1 as the toggle button, and its
                             // click runs a remembered callback bound to third.
@@ -202,7 +204,7 @@ public final class BusinessSettingsLambda implements Function3 {
                             composer.startReplaceGroup(1803468947);
                         } else {
                             composer.startReplaceGroup(1803468948);
-                            TypographySpec messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                            TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                             re5.b(message, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     messageStyle, composer, 0, 0, 131066);
                         }
@@ -247,7 +249,7 @@ public final class BusinessSettingsLambda implements Function3 {
                 {
                     // Only this branch uses the first argument: the dropdown scope, which also
                     // supplies testTag and AnimatedVisibility.
-                    ColumnScopeImpl dropdownScope = (ColumnScopeImpl) obj;
+                    ExposedDropdownMenuBoxScope dropdownScope = (ExposedDropdownMenuBoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // When bits 1-2 of changed are 0, the scope's change state is unknown, so it
@@ -284,7 +286,7 @@ public final class BusinessSettingsLambda implements Function3 {
                         }
                         // Anchors the field inside the dropdown scope with a test tag and full
                         // width.
-                        Modifier anchorModifier = ColumnScopeImpl.testTag(dropdownScope, SizeKt.fillMaxWidth(modifier, 1.0F), "PrimaryNotEditable");
+                        Modifier anchorModifier = DropdownBoxScope.menuAnchor(dropdownScope, SizeKt.fillMaxWidth(modifier, 1.0F), "PrimaryNotEditable");
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new ValueLambda((byte) 10);

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
@@ -123,6 +124,28 @@ object ChartIcons {
                     Text(supportingText, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
             }
+        }
+    }
+
+    /**
+     * switchRow is checkboxRow with a switch at the end of the row (label and supporting text
+     * first), in the same slots (BusinessSettingsLambda's "Mostrar mi negocio en Explorar").
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun switchRow(
+        label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier?, supportingText: String?,
+        slot5: Any?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.callComposable {
+        val isEnabled = if (defaults.isDefault(6)) true else enabled
+        Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(label, style = MaterialTheme.typography.bodyLarge)
+                if (supportingText != null) {
+                    Text(supportingText, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+            Switch(checked = checked, onCheckedChange = onCheckedChange, enabled = isEnabled)
         }
     }
 

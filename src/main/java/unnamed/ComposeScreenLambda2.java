@@ -56,6 +56,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
@@ -100,7 +101,7 @@ public final class ComposeScreenLambda2 implements Function3 {
      * arg3, so the two must stay in step.
      */
     public ComposeScreenLambda2(PedidoRemoteApi pedidoRemoteApi, NavHostController navigationController,
-                                CoroutineScope coroutineScope, dm1 navigator,
+                                CoroutineScope coroutineScope, DrawerState navigator,
                                 MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.context = pedidoRemoteApi;
@@ -131,7 +132,7 @@ public final class ComposeScreenLambda2 implements Function3 {
      * The first state holder goes to arg4 and is read as the AccountInfo summary; the remaining
      * three fill arg1 to arg3 and are passed together to the total calculation.
      */
-    public ComposeScreenLambda2(String str, ChartColors numberFormatter, MutableState mutableState2,
+    public ComposeScreenLambda2(String str, AmountConverter numberFormatter, MutableState mutableState2,
                                 MutableState mutableState3, MutableState mutableState4,
                                 MutableState mutableState5) {
         this.kind = 2;
@@ -148,7 +149,7 @@ public final class ComposeScreenLambda2 implements Function3 {
      * may be null, which case 7 handles by leaving out the formatter menu.
      */
     public ComposeScreenLambda2(FilterState filterState, Function1 objectFunction,
-                                Function0 callback, ChartColors numberFormatter,
+                                Function0 callback, AmountConverter numberFormatter,
                                 Function1 objectFunction2, Function0 callback2) {
         this.kind = 7;
         this.arg1 = filterState;
@@ -253,7 +254,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.context;
                 NavHostController navigationController = (NavHostController) this.scope;
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg1;
-                dm1 navigator = (dm1) this.arg2;
+                DrawerState navigator = (DrawerState) this.arg2;
                 MutableState mutableState = (MutableState) this.arg4;
                 MutableState mutableState2 = (MutableState) this.arg3;
                 Composer mb = (Composer) p1;
@@ -286,7 +287,7 @@ public final class ComposeScreenLambda2 implements Function3 {
 
             case 2: {
                 String str = (String) this.context;
-                ChartColors formatter = (ChartColors) this.scope;
+                AmountConverter formatter = (AmountConverter) this.scope;
                 MutableState summaryState = (MutableState) this.arg4;
                 MutableState firstState = (MutableState) this.arg1;
                 MutableState secondState = (MutableState) this.arg2;
@@ -663,7 +664,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                                 errorState);
                         mb.updateRememberedValue(onSave);
                     }
-                    Formatter.primaryButton(0, 44, (Function0) onSave, mb, null, null, saveLabel, enabled, false);
+                    ActionButtons.primaryButton(0, 44, (Function0) onSave, mb, null, null, saveLabel, enabled, false);
                     mb.endNode();
                 } else {
                     mb.skipToGroupEnd();
@@ -766,7 +767,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 FilterState filterState = (FilterState) this.arg1;
                 Function1 onSelectionChange = (Function1) this.context;
                 Function0 onSelectorClick = (Function0) this.arg2;
-                ChartColors formatter = (ChartColors) this.arg3;
+                AmountConverter formatter = (AmountConverter) this.arg3;
                 Function1 onFormatterChange = (Function1) this.scope;
                 Function0 onExport = (Function0) this.arg4;
                 Composer mb = (Composer) p1;
@@ -805,7 +806,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 // Reached for every kind other than 0 to 7.
                 List list = (List) this.context;
                 List list2 = (List) this.scope;
-                ExchangeRateSource rates = (ExchangeRateSource) this.arg1;
+                ConfiguracionMonedas rates = (ConfiguracionMonedas) this.arg1;
                 String baseCode = (String) this.arg2;
                 ArrayList shownCodes = (ArrayList) this.arg3;
                 MutableState selectedState = (MutableState) this.arg4;

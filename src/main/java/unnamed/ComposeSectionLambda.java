@@ -76,6 +76,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PhoneKt;
 import androidx.compose.material.icons.filled.PlaceKt;
@@ -412,7 +413,7 @@ public final class ComposeSectionLambda implements Function3 {
      * chip that is always present.
      */
     private final Object renderOpcionesDisponibles(Object p1, Object p2, Object p3) {
-        PairCallback onSelect = (PairCallback) first;
+        Function2 onSelect = (Function2) first;
         Set excluded = (Set) second;
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
         Composer composer = (Composer) p2;
@@ -423,7 +424,8 @@ public final class ComposeSectionLambda implements Function3 {
             // Each catalog entry is an Pair: first is the code compared against excluded,
             // second is the label. A fresh filtered list is built on every pass that is not
             // skipped.
-            Iterable options = OptionCatalog.options;
+            // The catalog's entries are not in the files.
+            Iterable options = CollectionsKt.emptyList();
             ArrayList list = new ArrayList<>();
             // For example, with excluded = {"B"} and entries (A, x), (B, y), (C, z), the list
             // keeps A and C in catalog order.
@@ -464,7 +466,7 @@ public final class ComposeSectionLambda implements Function3 {
                 }
                 ChipGroup.chip((Function0) remembered,
                         ArgumentFactory.composableLambda(1656651841, new LabelLambda(code, (byte) 23), composer), modifier,
-                        false, CardBuilder.optionIcon, null, null, null, null, null, composer, 25008, 2024);
+                        false, ActionLabels.optionIcon, null, null, null, null, null, composer, 25008, 2024);
             }
             // Closes the replaceable group that wraps the loop. Adding or removing options only
             // reshapes slots inside it and leaves the trailing chip's remembered slot where it
@@ -476,10 +478,11 @@ public final class ComposeSectionLambda implements Function3 {
             boolean changed = composer.changed(onSelect);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new OrderGroupHandler(onSelect, (byte) 0);
+                // Its original action is not in the files.
+                remembered = new ChangeNotifier((byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            ChipGroup.chip((Function0) remembered, CardBuilder.customLabel, modifier, false, CardBuilder.customIcon, null,
+            ChipGroup.chip((Function0) remembered, ActionLabels.customLabel, modifier, false, ActionLabels.customIcon, null,
                     null, null, null, null, composer, 25008, 2024);
         } else {
             composer.skipToGroupEnd();
@@ -519,7 +522,7 @@ public final class ComposeSectionLambda implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = summary.title;
             ArrayList items = summary.items;
-            StringUtils.header(title, null, composer, 0);
+            ListSection.header(title, null, composer, 0);
             // The whole item loop sits in one replaceable group, so the number of rows can change
             // without disturbing the slots that follow it.
             composer.startReplaceableGroup(-1285163499);
@@ -539,7 +542,7 @@ public final class ComposeSectionLambda implements Function3 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                MutableState1 row = (MutableState1) item;
+                Object row = item;
                 Function0 onClick;
                 // Without an item callback the row gets a null click handler. An empty group under
                 // a neighbouring key stands in for the remembered slot, so both paths keep one
@@ -561,7 +564,7 @@ public final class ComposeSectionLambda implements Function3 {
                     onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                 }
-                StringUtils.row(row, null, onClick, composer, 0);
+                ListSection.row(row, null, onClick, composer, 0);
                 // A divider follows every row except the last: with 3 items, dividers appear after
                 // index 0 and index 1 only. The else branch still opens a group under a different
                 // key, so the shared endGroup below balances both paths.
@@ -1157,7 +1160,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // Case 2 is a row announcing that a product was removed, with an undo text
                     // button. The name text takes weight 1, so the button sits at the row's end.
                     Product product = (Product) firstValue;
-                    PedidoDto2 pedido = (PedidoDto2) secondValue;
+                    Function0 pedido = (Function0) secondValue;
                     ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -1190,7 +1193,7 @@ public final class ComposeSectionLambda implements Function3 {
                         boolean pedidoChanged = composer.changedInstance(pedido);
                         Object remembered = composer.rememberedValue();
                         if (pedidoChanged || remembered == empty) {
-                            remembered = new DeleteAction(pedido, (byte) 2);
+                            remembered = pedido;
                             composer.updateRememberedValue(remembered);
                         }
                         hl4.j((Function0) remembered, null, false, null, null, null,
@@ -1240,7 +1243,7 @@ public final class ComposeSectionLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String value = (String) query.getValue();
-                        RoundedCornerShape shape = ShapeDefaults.fieldShape;
+                        RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
                         Modifier modifier = PaddingModifiers.paddingEach(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F,
                                 0.0F, 0.0F, 13);
                         TextStyle bodyLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
@@ -1254,20 +1257,21 @@ public final class ComposeSectionLambda implements Function3 {
                         long halfAlpha = Colors.withAlpha(0.5F, textColor2);
                         long quarterAlpha = Colors.withAlpha(0.25F, textColor2);
                         long border = colors.border;
-                        ComposableLambda fieldColors = CurrencyFormat.textFieldColors(0L, 0L, border, border, 0L, 0L,
-                                colors.textPrimary, halfAlpha, quarterAlpha, 0L, composer, 2147477199);
+                        TextFieldColors fieldColors = CurrencyFormat.textFieldColors(0L, 0L, border, border, 0L, 0L,
+                                colors.textPrimary, halfAlpha, quarterAlpha, 0L, composer, 0, 563);
                         // The value-change handler is keyed on the query holder. It is rebuilt
                         // when a different holder arrives and reused while the holder stays the
                         // same.
                         boolean queryChanged = composer.changed(query);
                         Object remembered = composer.rememberedValue();
                         if (queryChanged || remembered == empty) {
-                            remembered = new SalesChartLambda(query, (byte) 17);
+                            remembered = new DescriptionUpdater(query, (byte) 17);
                             composer.updateRememberedValue(remembered);
                         }
+                        SearchScreenState searchColors = (SearchScreenState) composer.consume(ColorTokens.extraColorsLocal);
                         // The field's three slot lambdas are built from the captured colours, and
                         // the last one also captures the query holder.
-                        OutlinedTextFieldKt.OutlinedTextField(value, (Function1) remembered, modifier, false, false, style, null, ArgumentFactory.composableLambda(1595488889, new SearchScreenContent(colors, (byte) 4), composer), ArgumentFactory.composableLambda(1252605080, new SearchScreenContent(colors, (byte) 5), composer), ArgumentFactory.composableLambda(909721271, new ZoneLambda(query, colors, (byte) 1), composer), null, null, null, false, null, null, null, true, 0, 0, null, shape, fieldColors, composer, 918552960, 12582912, 0, 1965144);
+                        OutlinedTextFieldKt.OutlinedTextField(value, (Function1) remembered, modifier, false, false, style, null, ArgumentFactory.composableLambda(1595488889, new SearchScreenContent(searchColors, (byte) 4), composer), ArgumentFactory.composableLambda(1252605080, new SearchScreenContent(searchColors, (byte) 5), composer), ArgumentFactory.composableLambda(909721271, new ClearQueryButton(query, colors, (byte) 1), composer), null, null, null, false, null, null, null, true, 0, 0, null, shape, fieldColors, composer, 918552960, 12582912, 0, 1965144);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1409,7 +1413,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // Case 6 explains cloud sync, offers a text button tied to the expanded
                     // holder, and shows the sync panel for the session only while expanded holds
                     // true.
-                    AppSession session = (AppSession) firstValue;
+                    AccountService session = (AccountService) firstValue;
                     MutableState expanded = (MutableState) secondValue;
                     ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
@@ -1428,13 +1432,13 @@ public final class ComposeSectionLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         hl4.j((Function0) remembered, null, false, null, null, null,
-                                ArgumentFactory.composableLambda(564847044, new PedidoRow(expanded, (byte) 11), composer),
+                                ArgumentFactory.composableLambda(564847044, new InviteToggleLabel(expanded, (byte) 11), composer),
                                 composer, 805306374, 510);
                         // The panel and its absence use different group keys, so toggling replaces
                         // the panel instead of reusing its slots.
                         if ((Boolean) expanded.getValue()) {
                             composer.startReplaceableGroup(-1792052808);
-                            UiHelpers.cloudSyncPanel(session, composer, 8);
+                            InvitationPanel.DiagnosticsPanel(session, composer, 8);
                         } else {
                             composer.startReplaceableGroup(280959905);
                         }
@@ -1507,10 +1511,10 @@ public final class ComposeSectionLambda implements Function3 {
                         // it is then rendered into the captured item scope.
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new ItemCollector();
+                            remembered = new CollectedItems();
                             composer.updateRememberedValue(remembered);
                         }
-                        ItemCollector collector = (ItemCollector) remembered;
+                        CollectedItems collector = (CollectedItems) remembered;
                         collector.items.clear();
                         builder.invoke(collector);
                         collector.render(itemScope, composer, 0);
@@ -1524,7 +1528,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // Case 10 is a centred wallet summary: a title, a sales and expenses line, and
                     // a profit line.
                     WalletEntryView entry = (WalletEntryView) firstValue;
-                    ChartColors formatter = (ChartColors) secondValue;
+                    AmountConverter formatter = (AmountConverter) secondValue;
                     ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -1652,7 +1656,7 @@ public final class ComposeSectionLambda implements Function3 {
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         // The outlined button runs the captured retry callback. The empty group
                         // right after it is opened and closed at once.
-                        ComposeHelper.outlinedButton(1572864, 62, retry, ComposeHelper.buttonContent, composer, null, null,
+                        OutlinedIconButtons.button(1572864, 62, retry, ActionLabels.retryIcon, composer, null, null,
                                 null, false);
                         composer.startReplaceableGroup(409930249);
                         composer.endReplaceGroup();
@@ -1774,7 +1778,7 @@ public final class ComposeSectionLambda implements Function3 {
                     int flags = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        Function2 icon = Paddings.iconContent;
+                        Function2 icon = ActionLabels.emptyText;
                         boolean clickChanged = composer.changed(onClick);
                         Object remembered = composer.rememberedValue();
                         if (clickChanged || remembered == empty) {

@@ -135,6 +135,10 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.icons.outlined.DeliveryDiningKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeViewUtils {
 
@@ -1630,7 +1634,7 @@ public abstract class ComposeViewUtils {
                 remembered = pk4.m(hasValue);
                 composer.l0(remembered);
             }
-            uj3 state = (uj3) remembered;
+            MutableState state = (MutableState) remembered;
             // The remembered state and the arguments reach the content only through the
             // ChangeSummaryContent lambda that hp0.Q wraps.
             ep0.i(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
@@ -1765,7 +1769,7 @@ public abstract class ComposeViewUtils {
             ItemSlot itemSlot = (ItemSlot) composer.consume(LocalResources.ITEM_SLOT);
             Callback3 callback = (Callback3) composer.consume(LocalResources.INPUT_CALLBACK);
             // Stores start as the shared empty list until model.stores emits.
-            StateHolder2 storesState = ListScreens.collectWithInitial(model.stores, emptyList, composer, 48);
+            MutableState storesState = ListScreens.collectWithInitial(model.stores, emptyList, composer, 48);
             Object storeIdSlot = composer.rememberedValue();
             if (storeIdSlot == empty) {
                 // The selected store id is seeded from prefs only on first composition; afterwards
@@ -1773,7 +1777,7 @@ public abstract class ComposeViewUtils {
                 storeIdSlot = StateFactory2.mutableStateOf(prefs.getStoreId());
                 composer.updateRememberedValue(storeIdSlot);
             }
-            StateHolder2 storeIdState = (StateHolder2) storeIdSlot;
+            MutableState storeIdState = (MutableState) storeIdSlot;
             List stores = (List) storesState.getValue();
             // The stores effect is rebuilt when prefs, the stores state or the model changes, and
             // restarted whenever the stores list itself changes.
@@ -1812,12 +1816,12 @@ public abstract class ComposeViewUtils {
                 products = emptyList;
             }
             boolean loading = (List) productsState.getValue() == null;
-            StateHolder2 cartState = ListScreens.collect(model.cartItems, composer);
-            StateHolder2 totalState = ListScreens.collect(model.cartTotal, composer);
+            MutableState cartState = ListScreens.collect(model.cartItems, composer);
+            MutableState totalState = ListScreens.collect(model.cartTotal, composer);
             // The currency configuration is remembered per store id, so switching stores yields a
             // different configuration.
             ConfiguracionMonedas currencies = ComposeUtilsKt.rememberCurrencyConfig(storeIdOf(storeIdState), composer, 0);
-            StateHolder2 ratesState = ListScreens.collect(model.exchangeRates, composer);
+            MutableState ratesState = ListScreens.collect(model.exchangeRates, composer);
             List currencyList = currencies.getCurrencies();
             Integer rateCount = currencies.rates.size();
             boolean ratesChanged = composer.changedInstance(currencies) | composer.changed(ratesState)
@@ -1843,7 +1847,7 @@ public abstract class ComposeViewUtils {
                 currencyCodeSlot = StateFactory2.mutableStateOf("CUP");
                 composer.updateRememberedValue(currencyCodeSlot);
             }
-            StateHolder2 currencyCodeState = (StateHolder2) currencyCodeSlot;
+            MutableState currencyCodeState = (MutableState) currencyCodeSlot;
             boolean cartChanged = composer.changed(itemsOf(cartState));
             Object unitsSlot = composer.rememberedValue();
             if (cartChanged || unitsSlot == empty) {
@@ -1868,7 +1872,7 @@ public abstract class ComposeViewUtils {
             // Counts cart lines, not quantities: two lines of quantity 3 each give "6 unidades"
             // but "2 productos".
             String productsLabel = itemsOf(cartState).size() + " " + (itemsOf(cartState).size() == 1 ? "producto" : "productos");
-            StateHolder2 searchState = ListScreens.collect(model.searchQuery, composer);
+            MutableState searchState = ListScreens.collect(model.searchQuery, composer);
             ValueState categoryState = ListScreens.collect(model.selectedCategory, composer);
             ValueState categoriesState = ListScreens.collect(model.categories, composer);
             boolean categoriesChanged = composer.changed((List) categoriesState.getValue());
@@ -1894,70 +1898,70 @@ public abstract class ComposeViewUtils {
                 filterSheetSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(filterSheetSlot);
             }
-            StateHolder2 showFilterSheet = (StateHolder2) filterSheetSlot;
+            MutableState showFilterSheet = (MutableState) filterSheetSlot;
             Object unitFilterSlot = composer.rememberedValue();
             if (unitFilterSlot == empty) {
                 unitFilterSlot = StateFactory2.mutableStateOf(null);
                 composer.updateRememberedValue(unitFilterSlot);
             }
             // A null unit filter means products are not filtered by unit.
-            ValueState unitFilterState = (StateHolder2) unitFilterSlot;
+            ValueState unitFilterState = (MutableState) unitFilterSlot;
             Object checkoutSheetSlot = composer.rememberedValue();
             if (checkoutSheetSlot == empty) {
                 checkoutSheetSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(checkoutSheetSlot);
             }
-            StateHolder2 showCheckoutSheet = (StateHolder2) checkoutSheetSlot;
+            MutableState showCheckoutSheet = (MutableState) checkoutSheetSlot;
             Object paymentSlot = composer.rememberedValue();
             if (paymentSlot == empty) {
                 // New sales start with EFECTIVO as the payment method.
                 paymentSlot = StateFactory2.mutableStateOf(PaymentMethod.EFECTIVO);
                 composer.updateRememberedValue(paymentSlot);
             }
-            StateHolder2 paymentMethodState = (StateHolder2) paymentSlot;
+            MutableState paymentMethodState = (MutableState) paymentSlot;
             Object clientNameSlot = composer.rememberedValue();
             String blank = "";
             if (clientNameSlot == empty) {
                 clientNameSlot = StateFactory2.mutableStateOf("");
                 composer.updateRememberedValue(clientNameSlot);
             }
-            StateHolder2 clientNameState = (StateHolder2) clientNameSlot;
+            MutableState clientNameState = (MutableState) clientNameSlot;
             Object clientDetailSlot = composer.rememberedValue();
             if (clientDetailSlot == empty) {
                 clientDetailSlot = StateFactory2.mutableStateOf("");
                 composer.updateRememberedValue(clientDetailSlot);
             }
-            StateHolder2 clientDetailState = (StateHolder2) clientDetailSlot;
+            MutableState clientDetailState = (MutableState) clientDetailSlot;
             Object commentSlot = composer.rememberedValue();
             if (commentSlot == empty) {
                 commentSlot = StateFactory2.mutableStateOf("");
                 composer.updateRememberedValue(commentSlot);
             }
-            StateHolder2 commentState = (StateHolder2) commentSlot;
+            MutableState commentState = (MutableState) commentSlot;
             Object closeConfirmSlot = composer.rememberedValue();
             if (closeConfirmSlot == empty) {
                 closeConfirmSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(closeConfirmSlot);
             }
-            StateHolder2 closeConfirmState = (StateHolder2) closeConfirmSlot;
+            MutableState closeConfirmState = (MutableState) closeConfirmSlot;
             Object savedVisibleSlot = composer.rememberedValue();
             if (savedVisibleSlot == empty) {
                 savedVisibleSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(savedVisibleSlot);
             }
-            StateHolder2 showSavedMessage = (StateHolder2) savedVisibleSlot;
+            MutableState showSavedMessage = (MutableState) savedVisibleSlot;
             Object savedMessageSlot = composer.rememberedValue();
             if (savedMessageSlot == empty) {
                 savedMessageSlot = StateFactory2.mutableStateOf("Venta registrada");
                 composer.updateRememberedValue(savedMessageSlot);
             }
-            StateHolder2 savedMessageState = (StateHolder2) savedMessageSlot;
+            MutableState savedMessageState = (MutableState) savedMessageSlot;
             Object scrollKeySlot = composer.rememberedValue();
             if (scrollKeySlot == empty) {
                 scrollKeySlot = StateFactory2.mutableStateOf(null);
                 composer.updateRememberedValue(scrollKeySlot);
             }
-            StateHolder2 scrollKeyState = (StateHolder2) scrollKeySlot;
+            MutableState scrollKeyState = (MutableState) scrollKeySlot;
             // hasClientDataState is re-seeded from the current name and detail text each time the
             // number of cart lines changes; between such changes it keeps whatever the content
             // objects write into it. Example: typing a client name and then adding a product makes
@@ -1969,13 +1973,13 @@ public abstract class ComposeViewUtils {
                         || !StringsKt.isBlank((String) clientDetailState.getValue()));
                 composer.updateRememberedValue(hasClientSlot);
             }
-            StateHolder2 hasClientDataState = (StateHolder2) hasClientSlot;
+            MutableState hasClientDataState = (MutableState) hasClientSlot;
             Object storeDataSlot = composer.rememberedValue();
             if (storeDataSlot == empty) {
                 storeDataSlot = StateFactory2.mutableStateOf(emptyList);
                 composer.updateRememberedValue(storeDataSlot);
             }
-            StateHolder2 storeDataState = (StateHolder2) storeDataSlot;
+            MutableState storeDataState = (MutableState) storeDataSlot;
             String currentStore = storeIdOf(storeIdState);
             boolean modelChanged = composer.changedInstance(model);
             Object storeDataEffect = composer.rememberedValue();
@@ -2004,37 +2008,37 @@ public abstract class ComposeViewUtils {
                 customTimeSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(customTimeSlot);
             }
-            StateHolder2 customTimeEnabled = (StateHolder2) customTimeSlot;
+            MutableState customTimeEnabled = (MutableState) customTimeSlot;
             Object pendingListSlot = composer.rememberedValue();
             if (pendingListSlot == empty) {
                 pendingListSlot = StateFactory2.mutableStateOf(emptyList);
                 composer.updateRememberedValue(pendingListSlot);
             }
-            StateHolder2 pendingListState = (StateHolder2) pendingListSlot;
+            MutableState pendingListState = (MutableState) pendingListSlot;
             Object pendingItemSlot = composer.rememberedValue();
             if (pendingItemSlot == empty) {
                 pendingItemSlot = StateFactory2.mutableStateOf(null);
                 composer.updateRememberedValue(pendingItemSlot);
             }
-            StateHolder2 pendingItemState = (StateHolder2) pendingItemSlot;
+            MutableState pendingItemState = (MutableState) pendingItemSlot;
             Object processingSlot = composer.rememberedValue();
             if (processingSlot == empty) {
                 processingSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(processingSlot);
             }
-            StateHolder2 processingState = (StateHolder2) processingSlot;
+            MutableState processingState = (MutableState) processingSlot;
             Object lastSaleSlot = composer.rememberedValue();
             if (lastSaleSlot == empty) {
                 lastSaleSlot = StateFactory2.mutableStateOf(null);
                 composer.updateRememberedValue(lastSaleSlot);
             }
-            StateHolder2 lastSaleState = (StateHolder2) lastSaleSlot;
+            MutableState lastSaleState = (MutableState) lastSaleSlot;
             Object optionSlot = composer.rememberedValue();
             if (optionSlot == empty) {
                 optionSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(optionSlot);
             }
-            StateHolder2 optionState = (StateHolder2) optionSlot;
+            MutableState optionState = (MutableState) optionSlot;
             Object handledSlot = composer.rememberedValue();
             if (handledSlot == empty) {
                 // handledIds is an insertion-ordered set kept across recompositions; it is not
@@ -2049,19 +2053,19 @@ public abstract class ComposeViewUtils {
                 customDateSlot = StateFactory2.mutableStateOf(null);
                 composer.updateRememberedValue(customDateSlot);
             }
-            StateHolder2 customDateState = (StateHolder2) customDateSlot;
+            MutableState customDateState = (MutableState) customDateSlot;
             Object customTimeTextSlot = composer.rememberedValue();
             if (customTimeTextSlot == empty) {
                 customTimeTextSlot = StateFactory2.mutableStateOf("");
                 composer.updateRememberedValue(customTimeTextSlot);
             }
-            StateHolder2 customTimeTextState = (StateHolder2) customTimeTextSlot;
+            MutableState customTimeTextState = (MutableState) customTimeTextSlot;
             Object datePickerSlot = composer.rememberedValue();
             if (datePickerSlot == empty) {
                 datePickerSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(datePickerSlot);
             }
-            StateHolder2 datePickerVisible = (StateHolder2) datePickerSlot;
+            MutableState datePickerVisible = (MutableState) datePickerSlot;
             boolean storeKeyChanged = composer.changed(storeIdOf(storeIdState));
             Object startHourSlot = composer.rememberedValue();
             // The business-day start hour is read from the "reemplazos" preferences in private
@@ -2229,7 +2233,7 @@ public abstract class ComposeViewUtils {
                 syncStatusSlot = StateFactory2.mutableStateOf(SyncState.IDLE);
                 composer.updateRememberedValue(syncStatusSlot);
             }
-            StateHolder2 syncStatusState = (StateHolder2) syncStatusSlot;
+            MutableState syncStatusState = (MutableState) syncStatusSlot;
             String statusStoreKey = storeIdOf(storeIdState);
             Boolean statusModeKey = replacementMode;
             Boolean checkoutVisibleKey = (Boolean) showCheckoutSheet.getValue();
@@ -2558,7 +2562,7 @@ public abstract class ComposeViewUtils {
     }
 
 
-    public static final List itemsOf(StateHolder2 state) {
+    public static final List itemsOf(MutableState state) {
         // Unchecked cast of the state's value; callers call size() and iterator() on the result
         // directly, so the holder is expected to contain a non-null list.
         return (List) state.getValue();
@@ -2611,13 +2615,13 @@ public abstract class ComposeViewUtils {
      */
     public static final void confirmSaleContent(boolean missingCreditName, boolean canSellForEmployee,
             Integer dayError, ConfiguracionMonedas currencies, g05 cashAmounts, SaleViewModel sale, m21 store,
-            uj3 sellerState, LocalProfile profile, Long accountId, LocalDate today, LocalDate businessDay,
+            MutableState sellerState, LocalProfile profile, Long accountId, LocalDate today, LocalDate businessDay,
             Set selection, int dayStartHour, Context context, ye2 scope, a35 currencyCode, l05 focusManager,
-            uj3 cartState, uj3 discountText, a35 discountValue, uj3 customerName, uj3 notes, uj3 forOtherEmployee,
-            uj3 activeEmployees, uj3 employeeMenuOpen, uj3 selectedEmployee, uj3 saleDay, uj3 saleDayText,
-            uj3 saleDayPicker, uj3 invalidateEmployeeSales, uj3 currentEmployee, uj3 paymentMethod,
-            uj3 cashReceived, uj3 saving, xy4 snackbar, uj3 saleResult, uj3 saveError, uj3 receiptData,
-            uj3 dialogOpen, String confirmLabel, ColumnScope columnScope, mb2 composer, int changed) {
+            MutableState cartState, MutableState discountText, a35 discountValue, MutableState customerName, MutableState notes, MutableState forOtherEmployee,
+            MutableState activeEmployees, MutableState employeeMenuOpen, MutableState selectedEmployee, MutableState saleDay, MutableState saleDayText,
+            MutableState saleDayPicker, MutableState invalidateEmployeeSales, MutableState currentEmployee, MutableState paymentMethod,
+            MutableState cashReceived, MutableState saving, xy4 snackbar, MutableState saleResult, MutableState saveError, MutableState receiptData,
+            MutableState dialogOpen, String confirmLabel, ColumnScope columnScope, mb2 composer, int changed) {
         // The four setters and the top alignment taken from ff2 are shared by every layout node
         // below. Each node applies them in the same order: measure policy, then locals, then the
         // key hash through lt3.w, then the materialized modifier.
@@ -3351,7 +3355,7 @@ public abstract class ComposeViewUtils {
 
     // Members that stood in ComposeViewUtils.6.java (merged here).
     /*
-     * Static helpers for a Compose-based Android UI: typed reads from StateHolder2, circle and
+     * Static helpers for a Compose-based Android UI: typed reads from MutableState, circle and
      * star-path drawing, accessibility collection-item info, IconCompat-to-Icon and
      * text-field-to-ExtractedText conversion, and composable screens for a courier's orders. Every
      * composable here follows one protocol. It opens a restart group and folds argument change flags
@@ -3370,7 +3374,7 @@ public abstract class ComposeViewUtils {
      * The read helpers below cast the holder's current value without checking it, so a holder with
      * a different type throws ClassCastException at the call site.
      */
-    public static final PaymentMethod readPaymentMethod(StateHolder2 stateHolder2) {
+    public static final PaymentMethod readPaymentMethod(MutableState stateHolder2) {
         return (PaymentMethod) stateHolder2.getValue();
     }
 
@@ -3439,7 +3443,7 @@ public abstract class ComposeViewUtils {
         CollectionErrors.raise();
     }
 
-    public static final String readString(StateHolder2 stateHolder2) {
+    public static final String readString(MutableState stateHolder2) {
         return (String) stateHolder2.getValue();
     }
 
@@ -3466,12 +3470,12 @@ public abstract class ComposeViewUtils {
     /**
      * Unboxing makes this throw if the holder's value is null.
      */
-    public static final boolean readBoolean(StateHolder2 stateHolder2) {
+    public static final boolean readBoolean(MutableState stateHolder2) {
         return ((Boolean) stateHolder2.getValue()).booleanValue();
     }
 
 
-    public static final LocalDate readLocalDate(StateHolder2 stateHolder2) {
+    public static final LocalDate readLocalDate(MutableState stateHolder2) {
         return (LocalDate) stateHolder2.getValue();
     }
 
@@ -3504,7 +3508,7 @@ public abstract class ComposeViewUtils {
             // Wrapping onEvent in an updated state lets the observer always call the newest
             // callback. The remembered EffectLambda is rebuilt only when that holder instance or
             // the owner changes, not on every new lambda.
-            StateHolder2 rememberUpdatedState = ComposeState.rememberUpdatedState(onEvent, composer2);
+            MutableState rememberUpdatedState = ComposeState.rememberUpdatedState(onEvent, composer2);
             boolean changedInstance = composer2.changedInstance(rememberUpdatedState) | composer2.changed(lifecycleOwner);
             Object rememberedValue = composer2.rememberedValue();
             if (changedInstance || rememberedValue == ComposerEmpty.EMPTY) {
@@ -3518,9 +3522,9 @@ public abstract class ComposeViewUtils {
         // The restart lambda captures the owner after it has been resolved, so recomposition
         // reuses it together with the original event, callback and mask.
         LifecycleOwner lifecycleOwner2 = lifecycleOwner;
-        ComposeRecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(lifecycleEvent, lifecycleOwner2, onEvent, i, (byte) 28);
+            endRestartGroup.updateScope(new RestartLambda(lifecycleEvent, lifecycleOwner2, onEvent, i, (byte) 28));
         }
     }
 
@@ -3592,9 +3596,9 @@ public abstract class ComposeViewUtils {
             composer2.skipToGroupEnd();
         }
         LifecycleOwner lifecycleOwner2 = lifecycleOwner;
-        ComposeRecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StartEffectRestartLambda((byte) 5, i, bool, obj, lifecycleOwner2, effects);
+            endRestartGroup.updateScope(new StartEffectRestartLambda((byte) 5, i, bool, obj, lifecycleOwner2, effects));
         }
     }
 
@@ -3728,9 +3732,9 @@ public abstract class ComposeViewUtils {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposeRecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ObserverRestartLambda(lifecycleOwner, lifecycleObserverState, effects, i, (byte) 16);
+            endRestartGroup.updateScope(new ObserverRestartLambda(lifecycleOwner, lifecycleObserverState, effects, i, (byte) 16));
         }
     }
 
@@ -3753,10 +3757,10 @@ public abstract class ComposeViewUtils {
      * here, so skipping relies on the caller's bits for it, which must read unchanged, matching
      * 9362.
      */
-    public static final void showInTransitOrders(List list, Map map, Function2 function2, Function1 onOrderAction, Function1 onOrderOpen, Composer2 composer2, int i) {
+    public static final void showInTransitOrders(List list, Map map, Function2 function2, Function1 onOrderAction, Function1 onOrderOpen, Composer composer2, int i) {
         composer2.startRestartGroup(5070474);
         int i2 = i | (composer2.changedInstance(list) ? 4 : 2) | (composer2.changedInstance(map) ? 32 : 16) | (composer2.changed(onOrderAction) ? 2048 : 1024) | (composer2.changed(onOrderOpen) ? 16384 : 8192);
-        if (composer2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             ArrayList filter = new ArrayList<>();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -3772,22 +3776,22 @@ public abstract class ComposeViewUtils {
                 composer2.startReplaceGroup(577767609);
                 EmptyStateView.show("Nada en curso",
                         "Cuando tomes un pedido y salgas con \u00e9l, aparece aqu\u00ed con la direcci\u00f3n y el c\u00f3digo de entrega.",
-                        null, ComposeState.defaultIcon(), null, null, null, composer2, 54, 236);
+                        null, DeliveryDiningKt.getDeliveryDining(Icons.Outlined.INSTANCE), null, null, null, composer2, 54, 236);
             } else {
                 composer2.startReplaceGroup(731094872);
             }
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             int size = filter.size();
             for (int i3 = 0; i3 < size; i3++) {
                 PedidoDto pedidoDto = (PedidoDto) filter.get(i3);
-                ChartIcons.itemCard(null, null, null, null, null, null, null, null, false, LambdaFactory.composableLambda(-1203605643, new ScreenContent4(pedidoDto, onOrderOpen, map, function2, onOrderAction, (byte) 20), composer2), composer2, 0, 6, 1023);
+                ChartIcons.scaffold(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(-1203605643, new ScreenContent4(pedidoDto, onOrderOpen, map, function2, onOrderAction, (byte) 20), composer2), composer2, 0, 6, 1023);
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposeRecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda2(list, map, function2, onOrderAction, onOrderOpen, i, (byte) 8);
+            endRestartGroup.updateScope(new ScreenLambda2(list, map, function2, onOrderAction, onOrderOpen, i, (byte) 8));
         }
     }
 
@@ -3863,9 +3867,9 @@ public abstract class ComposeViewUtils {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposeRecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListScreenLambda(list, onOrderAction, i, (byte) 10);
+            endRestartGroup.updateScope(new ListScreenLambda(list, onOrderAction, i, (byte) 10));
         }
     }
 
@@ -3914,26 +3918,26 @@ public abstract class ComposeViewUtils {
                 rememberedValue3 = ComposeState.mutableState(CollectionsKt.emptyList());
                 composer2.updateRememberedValue(rememberedValue3);
             }
-            StateHolder2 ordersState = (StateHolder2) rememberedValue3;
+            MutableState ordersState = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer2.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = ComposeState.mutableState(MapsKt.emptyMap());
                 composer2.updateRememberedValue(rememberedValue4);
             }
-            StateHolder2 extrasState = (StateHolder2) rememberedValue4;
+            MutableState extrasState = (MutableState) rememberedValue4;
             ValueHolder savedText = CursorUtil.rememberSaved(StringDefaults.saver, "", composer2, 48, 2);
             Object rememberedValue5 = composer2.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = ComposeState.mutableState(null);
                 composer2.updateRememberedValue(rememberedValue5);
             }
-            StateHolder2 noticeState = (StateHolder2) rememberedValue5;
+            MutableState noticeState = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer2.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = ComposeState.mutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedValue6);
             }
-            StateHolder2 busyState = (StateHolder2) rememberedValue6;
+            MutableState busyState = (MutableState) rememberedValue6;
             String text = (String) savedText.getValue();
             boolean scopeChanged = composer2.changed(coroutineScope);
             // apiBits == 4 means the caller has already marked pedidoRemoteApi as changed, so
@@ -3983,7 +3987,7 @@ public abstract class ComposeViewUtils {
                 rememberedValue10 = ComposeState.mutableState(null);
                 composer2.updateRememberedValue(rememberedValue10);
             }
-            StateHolder2 trackedIdState = (StateHolder2) rememberedValue10;
+            MutableState trackedIdState = (MutableState) rememberedValue10;
             String id = pedidoDto != null ? pedidoDto.getId() : null;
             boolean changed3 = composer2.changed(pedidoDto) | composer2.changed(context) | composer2.changed(sharedPreferences);
             Object rememberedValue11 = composer2.rememberedValue();
@@ -4054,11 +4058,11 @@ public abstract class ComposeViewUtils {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposeRecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarting needs only the API and the original mask, because all other state is read
             // back from the remembered slots.
-            endRestartGroup.block = new ComposeRecomposeLambda(pedidoRemoteApi, i, (byte) 2);
+            endRestartGroup.updateScope(new ComposeRecomposeLambda(pedidoRemoteApi, i, (byte) 2));
         }
     }
 
@@ -4246,9 +4250,9 @@ public abstract class ComposeViewUtils {
         }
         // endRestartGroup returns null when nothing read during this pass can trigger a restart.
         // Otherwise the stored block reruns this call with the same list and flags.
-        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DeliveriesRecompose(list, changed);
+            recomposeScope.updateScope(new DeliveriesRecompose(list, changed));
         }
     }
 
@@ -4327,9 +4331,9 @@ public abstract class ComposeViewUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DropdownRecompose(options, label, onSelected, changed, (byte) 20);
+            recomposeScope.updateScope(new DropdownRecompose(options, label, onSelected, changed, (byte) 20));
         }
     }
 
@@ -4390,9 +4394,9 @@ public abstract class ComposeViewUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new PaymentOptionRecompose(state, label, selected, onClick, modifier, compact, changed, defaults);
+            recomposeScope.updateScope(new PaymentOptionRecompose(state, label, selected, onClick, modifier, compact, changed, defaults));
         }
     }
 
@@ -4494,9 +4498,9 @@ public abstract class ComposeViewUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new BackHandlerRecompose(enabled, onBack, changed, (byte) 1);
+            recomposeScope.updateScope(new BackHandlerRecompose(enabled, onBack, changed, (byte) 1));
         }
     }
 
@@ -4575,11 +4579,11 @@ public abstract class ComposeViewUtils {
             currentAlignment = contentAlignment;
             currentIndicator = indicator;
         }
-        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block receives the resolved state, alignment and indicator, so a restart
             // reuses them rather than the original arguments.
-            recomposeScope.block = new RefreshBoxRecompose(refreshing, onRefresh, modifier, currentState, currentAlignment, currentIndicator, content, changed);
+            recomposeScope.updateScope(new RefreshBoxRecompose(refreshing, onRefresh, modifier, currentState, currentAlignment, currentIndicator, content, changed));
         }
     }
 
@@ -4665,9 +4669,9 @@ public abstract class ComposeViewUtils {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new QuantityStepperRecompose(item, onQuantityChange, onRemove, onClick, currentModifier, quantity, text, onTextChange, changed);
+            recomposeScope.updateScope(new QuantityStepperRecompose(item, onQuantityChange, onRemove, onClick, currentModifier, quantity, text, onTextChange, changed));
         }
     }
 
@@ -4745,9 +4749,9 @@ public abstract class ComposeViewUtils {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ProductCardRecompose(product, onClick, currentModifier, stock, priceLabel, changed);
+            recomposeScope.updateScope(new ProductCardRecompose(product, onClick, currentModifier, stock, priceLabel, changed));
         }
     }
 
@@ -4776,9 +4780,9 @@ public abstract class ComposeViewUtils {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SkeletonRecompose(currentModifier, changed, (byte) 1);
+            recomposeScope.updateScope(new SkeletonRecompose(currentModifier, changed, (byte) 1));
         }
     }
 }

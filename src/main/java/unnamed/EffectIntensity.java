@@ -7,7 +7,14 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum EffectIntensity {
-    SUBTLE;
+    SUBTLE("Sutil");
+
+    /** The name the appearance settings show for it. */
+    public final String label;
+
+    EffectIntensity(String label) {
+        this.label = label;
+    }
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

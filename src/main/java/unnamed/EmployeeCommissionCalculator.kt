@@ -6,6 +6,7 @@
 package unnamed
 
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 import nak.kiosco.net.data.entities.DescuentoComision
 import nak.kiosco.net.data.entities.PeriodoPago
 
@@ -14,7 +15,7 @@ internal suspend fun calculateEmployeeCommissions(
     statusMessage: String,
     totalAmount: Boolean,
     mdData: Long,
-    descRef: ResultHolder
+    descRef: Ref.DoubleRef
 ) {
     for (empleado in T.employeeDao.getEmployeesByBusinessList(statusMessage)) {
         val liquidarHasta = if (totalAmount &&
@@ -40,6 +41,6 @@ internal suspend fun calculateEmployeeCommissions(
             }
             refAr.timeInMillis
         } else Long.MAX_VALUE
-        descRef.value += CommissionCalculator.settleEmployeeCommissions(T.database, empleado, liquidarHasta)
+        descRef.element += CommissionCalculator.settleEmployeeCommissions(T.database, empleado, liquidarHasta)
     }
 }

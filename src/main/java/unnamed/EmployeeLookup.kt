@@ -3,6 +3,7 @@
  */
 package unnamed
 
+import nak.kiosco.net.data.entities.BusinessEmployee
 import nak.kiosco.net.data.entities.LocalProfile
 
 import androidx.compose.runtime.MutableState
@@ -13,5 +14,5 @@ private suspend fun SaleViewModel.employeeLookup(idleTimeoutMs: Boolean, busines
 private suspend fun SaleViewModel.floorStockLookup(idleTimeoutMs: Boolean, employee: MutableState<Any?>, floorStockMap: MutableState<Any?>) {
     val value = employee.value
     // A true flag or missing employee yields an empty map, not null.
-    floorStockMap.value = if (idleTimeoutMs || value == null) emptyMap() else loadFloorStockMap(value)
+    floorStockMap.value = if (idleTimeoutMs || value == null) emptyMap() else loadFloorStockMap((value as BusinessEmployee).idNegocio)
 }

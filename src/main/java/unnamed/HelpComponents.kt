@@ -84,6 +84,17 @@ object HelpComponents {
         AnalyticsTracker.track("ayuda", null)
     }
 
+    /**
+     * One help list item: its text, clickable when it has an action (ItemContentLambda replays
+     * this call on recomposition). The original body is not in the files; this is its plain form.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun renderItem(changed: Int, defaults: Int, onClick: (() -> Unit)?, composer: androidx.compose.runtime.Composer, modifier: Modifier?, text: String) = composer.callComposable {
+        val base = modifier ?: Modifier
+        Text(text, modifier = (if (onClick != null) base.clickable(onClick = onClick) else base).padding(vertical = 8.dp))
+    }
+
     /** The help mark: the help icon, in the slot of a button or beside a title. */
     @JvmStatic
     @Composable

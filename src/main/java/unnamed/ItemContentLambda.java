@@ -20,6 +20,7 @@ import nak.kiosco.net.data.soporte.MensajePendiente;
 import nak.kiosco.net.soporte.MensajeSoporteDto;
 import nak.kiosco.net.tienda.ProductoCercanoDto;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -80,11 +81,11 @@ public final class ItemContentLambda implements Function4, Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Ignores the incoming int and ORs bit 1 into the stored flags, so 6 becomes 7. Because
         // the field is a byte, 200 is stored as -56 and becomes -55.
-        HelpComponents.renderItem(ArgumentFactory.updateChangedFlags(this.changedFlags | 1), this.style, this.callback, composer, this.modifier, this.text);
+        HelpComponents.renderItem(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.style, this.callback, composer, this.modifier, this.text);
         return Unit.INSTANCE;
     }
 

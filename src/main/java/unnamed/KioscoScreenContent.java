@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.material.icons.filled.StorefrontKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -285,7 +286,7 @@ public final class KioscoScreenContent implements Function3 {
                 composer.startReplaceGroup(946652209);
                 SpacerKt.Spacer(kx4.height(companion, 4.0F), composer, 0);
                 hl4.c(onAction, kx4.heightIn(companion, 48.0F, 0.0F, 2), false, null, null, null, null, null,
-                        hp0.Q(-2071488467, new ChipLambda(actionIcon, actionLabel, (byte) 1), composer), composer,
+                        (Function3) hp0.Q(-2071488467, new ChipLambda(actionIcon, actionLabel, (byte) 1), composer), composer,
                         805306416, 508);
                 composer.endReplaceGroup();
             } else {
@@ -357,7 +358,7 @@ public final class KioscoScreenContent implements Function3 {
                             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                             NodeUpdater.finishUpdate(composer);
                             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                            ImageVector emptyIcon = pk4.g();
+                            ImageVector emptyIcon = StorefrontKt.getStorefront(Icons.Filled.INSTANCE);
                             ImageVector actionIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                             // The create callback captures only resetState, so it is built once,
                             // on the first pass, and reused afterwards with no change check.
@@ -379,7 +380,7 @@ public final class KioscoScreenContent implements Function3 {
                             // The bottom padding adds 24 to the value read from
                             // ComposeHelper.localDp; for example, a value of 56 gives 80. The
                             // sides stay at 16 and the top at 12.
-                            float bottom = 24.0F + Dps.unbox(composer.consume(ComposeHelper.localDp));
+                            float bottom = 24.0F + Dps.unbox(composer.consume(PaletteKey.LOCAL_BOTTOM_PADDING));
                             PaddingValues contentPadding = PaddingModifiers.values(16.0F, 12.0F, 16.0F, bottom);
                             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
                             // The non-short-circuit | runs every check on each pass, even after
@@ -395,8 +396,8 @@ public final class KioscoScreenContent implements Function3 {
                                 composer.updateRememberedValue(listContent);
                                 content = listContent;
                             }
-                            ks0.h(fillMaxSize, null, contentPadding, arrangement, null, null, false, null,
-                                    (Function1) content, composer, 24582, 490);
+                            LazyLists.lazyColumn(fillMaxSize, null, contentPadding, arrangement, null, null, false, null,
+                                    (Function1) content, composer, 24582);
                             composer.endReplaceGroup();
                         }
                     } else {

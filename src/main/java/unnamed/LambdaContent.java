@@ -159,10 +159,10 @@ public final class LambdaContent implements Function2 {
             // order. For example, entries with groups A, B, A and a selected group A yield the
             // first and third entries, in that order.
             if (str != null) {
-                Iterable entries = CubaMunicipalities.entries;
+                Iterable entries = CubaMunicipalities.municipalities;
                 ArrayList matches = new ArrayList<>();
                 for (Object entry : entries) {
-                    if (((MunicipalityEntry) entry).group.equals(str)) {
+                    if (((Municipio) entry).provincia.equals(str)) {
                         matches.add(entry);
                     }
                 }
@@ -172,12 +172,12 @@ public final class LambdaContent implements Function2 {
                 list = names;
                 int size = matches.size();
                 for (int i = 0; i < size; i++) {
-                    names.add(((MunicipalityEntry) matches.get(i)).name);
+                    names.add(((Municipio) matches.get(i)).nombre);
                 }
             } else {
                 // With no group selected, the loop iterates the shared allNames list directly
                 // rather than a copy.
-                list = CubaMunicipalities.allNames;
+                list = CubaMunicipalities.municipalityNames;
             }
             // The loop runs inside a replace group that the endGroup(false) below closes, so all
             // per-name remembered slots live inside that group.
@@ -244,7 +244,7 @@ public final class LambdaContent implements Function2 {
             // total of 250 give "Ver pedido · 3 artículos · " followed by formatMoney(250), while
             // 1 item gives "1 artículo". Zero items fall into the plural branch and read "0
             // artículos".
-            String label = Formatting.concat("Ver pedido · ", size == 1 ? "1 artículo" : (size + " artículos"), " · ", ListUtils.formatMoney(orderState.total()));
+            String label = Formatting.concat("Ver pedido · ", size == 1 ? "1 artículo" : (size + " artículos"), " · ", CurrencyFormat.formatMoney(orderState.total()));
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             FontWeight weight = FontWeight.Companion.getSemiBold();
             long textColor = ColorSchemeColors.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -264,20 +264,6 @@ public final class LambdaContent implements Function2 {
     }
 
     /**
-     * Kind 19. Like the other short render methods below, it checks that the second call argument
-     * is an Integer but ignores its value. It then forwards to the captured renderer with flags
-     * from updateFlags(1) instead of the incoming ones.
-     */
-    private final Object renderSection(Object obj, Object obj2) {
-        SectionRenderer sectionRenderer = (SectionRenderer) this.first;
-        SectionScope sectionScope = (SectionScope) this.second;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        sectionRenderer.render(sectionScope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Kind 20. Forwards onClick and content to CardComposables.card; unlike its neighbours, this
      * branch calls updateFlags with 7.
      */
@@ -287,73 +273,6 @@ public final class LambdaContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         CardComposables.card(onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 21. Forwards panelState to panelRenderer.render with updateFlags(1), ignoring the
-     * incoming flag value.
-     */
-    private final Object renderRow(Object obj, Object obj2) {
-        PanelRenderer panelRenderer = (PanelRenderer) this.first;
-        PanelState panelState = (PanelState) this.second;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        panelRenderer.render(panelState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 22. Forwards state2 to container2.render with updateFlags(1), ignoring the incoming
-     * flag value.
-     */
-    private final Object renderBlock(Object obj, Object obj2) {
-        ExpandableContainer container2 = (ExpandableContainer) this.first;
-        ExpandableState2 state2 = (ExpandableState2) this.second;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        container2.render(state2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 23. Shows a context menu for menuState whose data is a derived snapshot value that
-     * reads the data property of menuSource.
-     */
-    private final Object renderContextMenu(Object obj, Object obj2) {
-        CarrierLookup menuSource = (CarrierLookup) this.first;
-        ViewUpdate menuState = (ViewUpdate) this.second;
-        Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            // The derived value is built once per menuSource instance. A different menuSource
-            // reports changed and gets a new derived value; otherwise the cached one is reused and
-            // only its current value is read.
-            boolean changed = composer.changed(menuSource);
-            Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.derivedStateOf(new PropertyRef(0, menuSource, CarrierLookup.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
-                composer.updateRememberedValue(remembered);
-            }
-            // getValue runs on every execution of this branch, so contextMenu always receives the
-            // value the derived object currently holds.
-            ComposeUiHelpers.contextMenu(menuState, (ContextMenuData) ((State) remembered).getValue(), composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 24. Passes an already prepared menu data object straight to contextMenu, without the
-     * derived wrapper that kind 23 uses.
-     */
-    private final Object renderContextMenuContent(Object obj, Object obj2) {
-        ViewUpdate viewUpdate = (ViewUpdate) this.first;
-        ContextMenuData menuData = (ContextMenuData) this.second;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        ComposeUiHelpers.contextMenu(viewUpdate, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -394,7 +313,7 @@ public final class LambdaContent implements Function2 {
      */
     private final Object renderPriceLabel(Object obj, Object obj2) {
         String cup = (String) this.first;
-        ExchangeRateSource rates = (ExchangeRateSource) this.second;
+        ConfiguracionMonedas rates = (ConfiguracionMonedas) this.second;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -484,13 +403,13 @@ public final class LambdaContent implements Function2 {
             // through a remembered ScrollAction.
             case 1:
                 ThemeInput themeInput = (ThemeInput) obj3;
-                ThemeMode themeMode = (ThemeMode) this.second;
+                EffectIntensity themeMode = (EffectIntensity) this.second;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     SearchScreenState extraColors = (SearchScreenState) composer2.consume(ColorTokens.extraColorsLocal);
                     Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    Modifier background1 = BackgroundModifiers.background(fillMax, extraColors.color, RectangleShapeKt.getRectangleShape());
+                    Modifier background1 = BackgroundModifiers.background(fillMax, extraColors.hero, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
@@ -576,15 +495,15 @@ public final class LambdaContent implements Function2 {
             // Kind 5: the confirmation text for cancelling a sale, saying its stock goes back to
             // inventory.
             case 5:
-                ChartColors calculator = (ChartColors) obj3;
+                AmountConverter calculator = (AmountConverter) obj3;
                 Sale sale = (Sale) this.second;
                 Composer composer6 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // totalOf computes the sale's total, and formatAmount on the same calculator
                     // turns it into the amount text.
-                    String amount = calculator.formatAmount(calculator.totalOf(sale));
-                    Locale locale = DateFormatter2.LOCALE;
+                    String amount = calculator.format(calculator.convert(sale.getTotal()));
+                    Locale locale = DateFormatter2.LOCALE_ES;
                     // The sale time is formatted as day/month and hour:minute with the "dd/MM
                     // HH:mm" pattern and placed after the amount.
                     re5.b(("¿Anular esta venta de " + amount + " del " + DateFormatter2.formatDate(sale.getFechaHora(), "dd/MM HH:mm") + "? Se devolverá el stock al inventario."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
@@ -595,7 +514,7 @@ public final class LambdaContent implements Function2 {
             // Kind 6: a column spaced by 10 units, showing the dialog's message resource above a
             // password field bound to the password holder.
             case 6:
-                DialogSpec dialogSpec = (DialogSpec) obj3;
+                BusinessAction dialogSpec = (BusinessAction) obj3;
                 MutableState password = (MutableState) this.second;
                 Composer composer7 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -624,11 +543,11 @@ public final class LambdaContent implements Function2 {
                     // The setter is created only when the slot is empty, with no changed check, so
                     // it stays bound to the first holder seen at this slot.
                     if (remembered6 == Composer.Companion.getEmpty()) {
-                        remembered6 = new ValueSetter(password, (byte) 13);
+                        remembered6 = new StateValueSetter(password, (byte) 13);
                         composer7.updateRememberedValue(remembered6);
                     }
                     // The field label comes from the negocio_contrasena string resource.
-                    CartSnapshotKt.passwordField(str, (Function1) remembered6, StringResources_androidKt.stringResource(R.string.negocio_contrasena, composer7, 0), null, false, null, 0, false, composer7, 48, 1016);
+                    FormFields.password(str, (Function1) remembered6, StringResources_androidKt.stringResource(R.string.negocio_contrasena, composer7, 0), null, false, null, 0, false, composer7, 48, 1016);
                     composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
@@ -656,7 +575,7 @@ public final class LambdaContent implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    ThemeSettingsUi.preview(displayMode == ElevationStyle.FLOATING, themeInput3.style, composer8, 0);
+                    ThemeSettingsUi.preview(displayMode == ElevationStyle.FLOATING, themeInput3.barShape, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -755,7 +674,7 @@ public final class LambdaContent implements Function2 {
                     // supplies the support contact and the preferences read just below.
                     Telemetry supportInfo = new Telemetry(context);
                     String supportContact = supportInfo.supportContact();
-                    String string = ((SharedPreferences) supportInfo.prefs).getString("telegram", null);
+                    String string = supportInfo.getPreferences().getString("telegram", null);
                     // The stored "telegram" preference is used only when it is present and not
                     // blank. For example, a stored "   " or no entry at all leaves the field null,
                     // and the fixed fallback handle is used.
@@ -878,7 +797,7 @@ public final class LambdaContent implements Function2 {
                     String quantity = KioscoComposables.formatQuantity(item.getCantidad());
                     String unitCost = CurrencyFormat.formatAmount(item.getCostoUnitario());
                     String totalCost = CurrencyFormat.formatAmount(item.getCostoTotal());
-                    Locale locale2 = DateFormatter2.LOCALE;
+                    Locale locale2 = DateFormatter2.LOCALE_ES;
                     String date = DateFormatter2.formatDate(item.getFecha(), "dd/MM HH:mm");
                     // The details read "<quantity> uds · $<unit cost> c/u · Total $<total cost> ·
                     // <date>", with each number formatted and the date in "dd/MM HH:mm".
@@ -965,18 +884,8 @@ public final class LambdaContent implements Function2 {
                 return Unit.INSTANCE;
             // Kinds 19 to 28 map one to one onto the private render methods, in the order they are
             // declared.
-            case 19:
-                return renderSection(obj, obj2);
             case 20:
                 return renderCard(obj, obj2);
-            case 21:
-                return renderRow(obj, obj2);
-            case 22:
-                return renderBlock(obj, obj2);
-            case 23:
-                return renderContextMenu(obj, obj2);
-            case 24:
-                return renderContextMenuContent(obj, obj2);
             case 25:
                 return renderList(obj, obj2);
             case 26:
@@ -988,7 +897,7 @@ public final class LambdaContent implements Function2 {
             // Every kind not listed above lands here and casts first to FiadoPaymentState, so any
             // unlisted value is treated as this layout.
             default:
-                FiadoPaymentState fiadoState = (FiadoPaymentState) obj3;
+                BusinessMember fiadoState = (BusinessMember) obj3;
                 MutableState digitCount2 = (MutableState) this.second;
                 Composer composer17 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
@@ -1013,18 +922,18 @@ public final class LambdaContent implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer17, materialized17);
                     // The message comes from negocio_hacer_dueno_texto with the state's
                     // displayName as its only format argument.
-                    re5.b(StringResources_androidKt.stringResource(R.string.negocio_hacer_dueno_texto, new Object[]{fiadoState.displayName}, composer17, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    re5.b(StringResources_androidKt.stringResource(R.string.negocio_hacer_dueno_texto, new Object[]{fiadoState.getNombre()}, composer17, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                     String str3 = (String) digitCount2.getValue();
                     Object remembered17 = composer17.rememberedValue();
                     // As in kind 6, the StateUpdater is created only when the slot is empty, so it
                     // stays bound to the first holder seen at this slot.
                     if (remembered17 == Composer.Companion.getEmpty()) {
-                        remembered17 = new StateUpdater(digitCount2, (byte) 27);
+                        remembered17 = new StateValueSetter(digitCount2, (byte) 27);
                         composer17.updateRememberedValue(remembered17);
                     }
                     // The field shows the holder's value under the negocio_tu_contrasena label;
                     // edits go back through the remembered updater.
-                    CartSnapshotKt.passwordField(str3, (Function1) remembered17, StringResources_androidKt.stringResource(R.string.negocio_tu_contrasena, composer17, 0), null, false, null, 0, false, composer17, 48, 1016);
+                    FormFields.password(str3, (Function1) remembered17, StringResources_androidKt.stringResource(R.string.negocio_tu_contrasena, composer17, 0), null, false, null, 0, false, composer17, 48, 1016);
                     composer17.endNode();
                 } else {
                     composer17.skipToGroupEnd();

@@ -31,13 +31,19 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloudDoneKt;
 import androidx.compose.material.icons.filled.SyncKt;
 import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.filled.ExpandLessKt;
+import androidx.compose.material.icons.filled.CloudOffKt;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * As a BinaryFunction, one instance can be passed wherever a two-argument callback is expected.
  * Each call returns Unit.INSTANCE, except the unknown-status path of kind 16, which returns
  * null.
  */
-public final class OfflineSyncDialogs implements BinaryFunction {
+public final class OfflineSyncDialogs implements Function2 {
     /**
      * Selects the branch of invoke. Values 0 to 28 have their own cases, and any other value falls
      * through to the default help-icon button.
@@ -72,7 +78,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 // false, nothing in the branch runs and skipToGroupEnd is called instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Emits a layout node holding the message and the password field, spaced 8 apart
-                    final MeasurePolicy dialogState = RowKt.rowMeasurePolicy(new SelectionController(8.0F, true, new Logger2((byte) 2)), Alignment.Companion.getTop(), composer, 6);
+                    final MeasurePolicy dialogState = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                     // Long.hashCode folds the 64-bit compound key to an int by XOR-ing its high
                     // and low 32 bits. compositionSetter then stores that int on the node.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -109,7 +115,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateValueSetter(this.state, (byte) 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    RoomFlowHelper.PasswordField(value, (Function1) remembered, "Contraseña", null, false, null, 0, false, composer, 432, 1016);
+                    FormFields.password(value, (Function1) remembered, "Contraseña", null, false, null, 0, false, composer, 432, 1016);
                     // end(true) closes the node opened by startReusableNode. Without it, the open
                     // node would not be closed and the caller's next output would be emitted
                     // inside it.
@@ -126,7 +132,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final MeasurePolicy dialogState = RowKt.rowMeasurePolicy(new SelectionController(8.0F, true, new Logger2((byte) 2)), Alignment.Companion.getTop(), composer, 6);
+                    final MeasurePolicy dialogState = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -150,7 +156,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateValueSetter(this.state, (byte) 11);
                         composer.updateRememberedValue(remembered);
                     }
-                    RoomFlowHelper.PasswordField(value, (Function1) remembered, "Contraseña", null, false, null, 0, false, composer, 432, 1016);
+                    FormFields.password(value, (Function1) remembered, "Contraseña", null, false, null, 0, false, composer, 432, 1016);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -163,7 +169,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    PaddingHolder.INSTANCE.RotatingIcon((Boolean) this.state.getValue(), null, composer, 384);
+                    ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) this.state.getValue(), null, composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +195,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    tj2.a(((Boolean) this.state.getValue()).booleanValue() ? ListUtils.collapseIcon() : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), ((Boolean) this.state.getValue()).booleanValue() ? "Plegar" : "Desplegar", null, 0L, composer, 0, 12);
+                    tj2.a(((Boolean) this.state.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), ((Boolean) this.state.getValue()).booleanValue() ? "Plegar" : "Desplegar", null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,7 +216,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickAction(this.state, (byte) 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, Formatter.icon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.empty, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -226,7 +232,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickAction(this.state, (byte) 26);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, ClearIcon.backIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.backIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,7 +248,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickAction(this.state, (byte) 25);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, ClearIcon.searchIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.searchIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -258,7 +264,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickAction(this.state, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, ClearIcon.deleteIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.deleteIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +280,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickAction(this.state, (byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, ClearIcon.editIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.editIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,7 +293,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final MeasurePolicy dialogState = RowKt.rowMeasurePolicy(new SelectionController(8.0F, true, new Logger2((byte) 2)), Alignment.Companion.getTop(), composer, 6);
+                    final MeasurePolicy dialogState = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -313,7 +319,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     }
                     // The String state is the field text, and the cached tag-26 StateValueSetter
                     // is its change callback.
-                    TextFieldKt.TextField(value, (Function1) remembered, null, false, false, null, ClearIcon.closeIcon, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
+                    TextFieldKt.TextField(value, (Function1) remembered, null, false, false, null, OfflineSyncContents.emptyLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -330,7 +336,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     // Tag 23 with the copy icon.
-                    hl4.j((Function0) remembered, null, false, null, null, null, ClearIcon.copyIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.copyIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -346,7 +352,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     // Tag 28 with the send icon.
-                    hl4.j((Function0) remembered, null, false, null, null, null, IconSet.sendIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.sendIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -363,7 +369,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickHandler(this.state, (byte) 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, KioscoComposables.TextTokenT, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, (Function3) KioscoComposables.TextTokenT, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -375,7 +381,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The SyncState's status picks the title. Only SIN_CONEXION gives the
                     // no-connection text; every other status gets the generic problem text.
-                    re5.b(((SyncState) this.state.getValue()).status != SyncStatus.SIN_CONEXION ? "La sincronización tiene un problema" : "Sin conexión con el servidor", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(((SyncProfileState) this.state.getValue()).getStatus() != SyncStatus.SIN_CONEXION ? "La sincronización tiene un problema" : "Sin conexión con el servidor", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -388,8 +394,8 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     // Ordinal 2 shows offlineIcon, ordinal 3 shows syncingIcon, and any other
                     // ordinal shows checkIcon, tinted with AppColors.primary. Worked case: ordinal
                     // 3 passes ordinal != 2, fails ordinal != 3, and yields syncingIcon.
-                    int ordinal = ((SyncState) this.state.getValue()).status.ordinal();
-                    tj2.a(ordinal != 2 ? ordinal != 3 ? CloudDoneKt.getCloudDone(Icons.Filled.INSTANCE) : SyncKt.getSync(Icons.Filled.INSTANCE) : QueryBuilder.offlineIcon(), null, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
+                    int ordinal = ((SyncProfileState) this.state.getValue()).getStatus().ordinal();
+                    tj2.a(ordinal != 2 ? ordinal != 3 ? CloudDoneKt.getCloudDone(Icons.Filled.INSTANCE) : SyncKt.getSync(Icons.Filled.INSTANCE) : CloudOffKt.getCloudOff(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -404,7 +410,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     // something-left-to-sync texts. The mapping depends on the declaration order
                     // of SyncStatus, so reordering its constants changes the text shown here and
                     // the icon chosen by kind 15.
-                    switch (((SyncState) this.state.getValue()).status.ordinal()) {
+                    switch (((SyncProfileState) this.state.getValue()).getStatus().ordinal()) {
                         case 0:
                             message = "Todo al día";
                             break;
@@ -446,7 +452,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         // The callback is StateClickHandler tag 18 with hoverIcon. It is created
                         // only on the non-empty path, so it is remembered inside that replace
                         // group.
-                        ComposeHelper.ContentBox(1572870, 62, (Function0) remembered, LogPriority.hoverIcon, composer, null, null, null, false);
+                        IconButtonKt.IconButton((Function0) remembered, null, false, null, null, OfflineSyncContents.clearIcon, composer, 196614, 30);
                         composer.endReplaceGroup();
                     } else {
                         // The empty branch still opens and closes a group, which keeps the two
@@ -469,18 +475,10 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickHandler(this.state, (byte) 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, LogPriority.repeatIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.repeatIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                // Kind 19 is the only case that emits no UI. Both arguments are RectBounds, and
-                // the delta computed from them is boxed in a new LongValue and written into the
-                // state, replacing its previous value.
-                long delta = ListUtils.computeDelta((RectBounds) obj, (RectBounds) obj2);
-                this.state.setValue(new LongValue(delta));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -493,7 +491,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickHandler(this.state, (byte) 27);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, PlusIcon.floatSpecO, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.empty, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -509,7 +507,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickHandler(this.state, (byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, PlusIcon.floatSpecT, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.empty, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -528,7 +526,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         }
                         // Non-empty text shows a ContentBox with offsetSpecL and StateClickHandler
                         // tag 23.
-                        ComposeHelper.ContentBox(1572870, 62, (Function0) remembered, PlusIcon.offsetSpecL, composer, null, null, null, false);
+                        IconButtonKt.IconButton((Function0) remembered, null, false, null, null, OfflineSyncContents.clearIcon, composer, 196614, 30);
                     } else {
                         composer.startReplaceGroup(1355770076);
                     }
@@ -553,7 +551,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         }
                         // Non-empty text shows a ContentBox with teamIcon, driven by
                         // StateClickListener tag 0.
-                        ComposeHelper.ContentBox(1572870, 62, (Function0) remembered, CardBuilder.teamIcon, composer, null, null, null, false);
+                        IconButtonKt.IconButton((Function0) remembered, null, false, null, null, OfflineSyncContents.clearIcon, composer, 196614, 30);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1521760704);
@@ -568,7 +566,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    PaddingHolder.INSTANCE.RotatingIcon((Boolean) this.state.getValue(), null, composer, 384);
+                    ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) this.state.getValue(), null, composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -591,7 +589,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         }
                         // The first flag here is 1572864, while kinds 17, 22 and 23 pass 1572870
                         // to ContentBox.
-                        ComposeHelper.ContentBox(1572864, 62, (Function0) remembered, LayoutHelper.contentPadding, composer, null, null, null, false);
+                        IconButtonKt.IconButton((Function0) remembered, null, false, null, null, OfflineSyncContents.clearIcon, composer, 196608, 30);
                     } else {
                         // The empty text branch opens a group with its own key and emits nothing
                         // inside it.
@@ -613,7 +611,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickListener(this.state, (byte) 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, ArrangementUtils.infoIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.infoIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -623,7 +621,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    PaddingHolder.INSTANCE.RotatingIcon((Boolean) this.state.getValue(), null, composer, 384);
+                    ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) this.state.getValue(), null, composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -633,7 +631,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    PaddingHolder.INSTANCE.RotatingIcon((Boolean) this.state.getValue(), null, composer, 384);
+                    ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) this.state.getValue(), null, composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -650,7 +648,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         remembered = new StateClickListener(this.state, (byte) 11);
                         composer.updateRememberedValue(remembered);
                     }
-                    hl4.j((Function0) remembered, null, false, null, null, null, ArrangementUtils.helpIcon, composer, 805306374, 510);
+                    hl4.j((Function0) remembered, null, false, null, null, null, OfflineSyncContents.helpIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,9 +5,14 @@
  */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Order {
    NOMBRE("Nombre"),
    CODIGO("Código");
+
+   public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    public final String label;
 

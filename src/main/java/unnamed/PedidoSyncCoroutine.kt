@@ -23,9 +23,9 @@ class PedidoSyncCoroutine(
         // A result that matches neither branch leaves both holders unchanged.
         when (val result = repo.rateOrder(pedido.id, tenantId)) {
 
-            is SearchSuccess<Unit> -> isLoading.value = true
+            is ApiResult.Success<Unit> -> isLoading.value = true
             // Un 409 se trata igual que un éxito.
-            is FailureResponse<Unit> -> {
+            is ApiResult.Failure -> {
                 if (result.code == 409) {
                     isLoading.value = true
                 } else {

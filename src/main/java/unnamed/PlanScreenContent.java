@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
@@ -71,7 +74,7 @@ public final class PlanScreenContent
     public final Object context;
     public final Object rateDiff;
     public final boolean editable;
-    public final LaunchScope settings;
+    public final CoroutineScope settings;
     public final Object metadata;
     public final String label;
     public final Object rateText;
@@ -89,7 +92,7 @@ public final class PlanScreenContent
      * Used for kinds 0 and 1. The plan, billing api, storage, account store and Context go into
      * the Object fields, and the last three ValueStates become rateDiff, metadata and rateText.
      */
-    public PlanScreenContent(PlanDto dto, LaunchScope settings, BillingApi api, String label, PlanStorage storage,
+    public PlanScreenContent(PlanDto dto, CoroutineScope settings, BillingApi api, String label, PlanStorage storage,
             CuentaLocalStore cuenta, boolean editable, Context context, State rateState, State rateFlow,
             State textFlow, State saveFlow, State canSaveFlow, State rateDiff,
             State metadata, State rateText, byte kind)
@@ -118,8 +121,8 @@ public final class PlanScreenContent
      * null, which leaves out the percentage line.
      */
     public PlanScreenContent(ExchangeRateSource source, Function0 onSelect, Function1 onRateChange, List list,
-            State rateState, Double currentRate, Double newRate, boolean editable, LaunchScope settings,
-            ZoneFormatter zoneFormatter, String label, String rateCode, State rateFlow, State textFlow,
+            State rateState, Double currentRate, Double newRate, boolean editable, CoroutineScope settings,
+            MonedaManager zoneFormatter, String label, String rateCode, State rateFlow, State textFlow,
             State saveFlow, State canSaveFlow)
     {
         kind = 2;
@@ -195,7 +198,7 @@ public final class PlanScreenContent
                                         (byte) 1), composer);
                         // Only the Info tone and the content block are supplied here; the other
                         // arguments are passed as nulls, false and flag numbers.
-                        CardComponents.infoCard(null, CardTone.Info, null, null, null, null, null, null, false, block,
+                        ChartIcons.scaffold(null, MessageLevel.Info, null, null, null, null, null, null, false, block,
                                 composer, 48, 6, 1021);
                     } else {
                         composer.skipToGroupEnd();
@@ -261,7 +264,7 @@ public final class PlanScreenContent
                         TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         re5.b(message, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
-                        LaunchScope settings = this.settings;
+                        CoroutineScope settings = this.settings;
                         // The non-short-circuit | makes every changed call run on each pass. If
                         // any captured input differs, or nothing has been remembered yet, a fresh
                         // PlanChangeAction replaces the old one, so the button never acts on stale
@@ -300,7 +303,7 @@ public final class PlanScreenContent
                     List list = (List) items;
                     Double currentRate = (Double) context;
                     Double newRate = (Double) rateDiff;
-                    ZoneFormatter zoneFormatter = (ZoneFormatter) metadata;
+                    MonedaManager zoneFormatter = (MonedaManager) metadata;
                     String rateCode = (String) rateText;
                     ColumnScope columnScope = (ColumnScope) valueChangedListener;
                     Composer composer = (Composer) instance;
@@ -311,7 +314,7 @@ public final class PlanScreenContent
                         // vertically. Its scroll state is remembered, so the position survives
                         // recomposition.
                         Modifier columnModifier = Effects.verticalScroll(
-                                ColorDefault.background(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(
+                                WindowInsetsPadding_androidKt.imePadding(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(
                                         SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2),
                                         0.0F, 0.0F, 0.0F, 24.0F, 7)),
                                 Effects.rememberScrollState(composer), true);
@@ -339,12 +342,12 @@ public final class PlanScreenContent
                         Pair ratePair = (Pair) rateFlow.getValue();
                         State textFlow = this.textFlow;
                         // A non-null Pair in rateFlow switches to the summary, built from its
-                        // Number and its CurrencyEntry. A null pair shows the edit form instead.
+                        // Number and its ResultadoBloqueoPrecios. A null pair shows the edit form instead.
                         if (ratePair != null) {
                             composer.startReplaceableGroup(1177458370);
                             String currencyCode = (String) textFlow.getValue();
                             double rate = ((Number) ratePair.getFirst()).doubleValue();
-                            CurrencyEntry currency = (CurrencyEntry) ratePair.getSecond();
+                            ResultadoBloqueoPrecios currency = (ResultadoBloqueoPrecios) ratePair.getSecond();
                             double sourceRate = source.currentRate();
                             Function0 selectAction;
                             // Without onSelect the summary gets no select action. An empty group
@@ -398,7 +401,7 @@ public final class PlanScreenContent
                             // reused.
                             Object semanticsBlock = composer.rememberedValue();
                             if (semanticsBlock == empty) {
-                                semanticsBlock = new SemanticsSetter((byte) 13);
+                                semanticsBlock = new SemanticsLambda((byte) 13);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
                             re5.b(heading,
@@ -412,7 +415,7 @@ public final class PlanScreenContent
                             Object onCurrencyChange = composer.rememberedValue();
                             State saveFlow = this.saveFlow;
                             if (onCurrencyChange == empty) {
-                                onCurrencyChange = new StateUpdater(textFlow, saveFlow, (byte) 21);
+                                onCurrencyChange = new StateSetterLambda((MutableState) textFlow, (MutableState) saveFlow, (byte) 21);
                                 composer.updateRememberedValue(onCurrencyChange);
                             }
                             ComposableFunctions.currencySelector(list, selectedCode, (Function1) onCurrencyChange,
@@ -424,12 +427,12 @@ public final class PlanScreenContent
                             // Rebuilt when rateState changes. Like the currency handler, it also
                             // writes through saveFlow.
                             if (inputChanged || onInputChange == empty) {
-                                onInputChange = new StateUpdater(rateState, saveFlow, (byte) 22);
+                                onInputChange = new StateSetterLambda((MutableState) rateState, (MutableState) saveFlow, (byte) 22);
                                 composer.updateRememberedValue(onInputChange);
                             }
                             // The field label formats R.string.monedas_tasa_nueva with the
                             // selected code.
-                            TextFields.inputField(rateInput, (Function1) onInputChange,
+                            FormFields.text(rateInput, (Function1) onInputChange,
                                     StringResources_androidKt.stringResource(R.string.monedas_tasa_nueva, new Object[]{(String) textFlow.getValue()}, composer, 0), null,
                                     null, null, null, false, null, 9, 7, false, false, false, 0, null, null, null,
                                     composer, 805306368, 6, 522744);
@@ -488,7 +491,7 @@ public final class PlanScreenContent
                             // true.
                             boolean enabled = editable && !(Boolean) canSaveFlow.getValue();
                             boolean loading = (Boolean) canSaveFlow.getValue();
-                            LaunchScope settings = this.settings;
+                            CoroutineScope settings = this.settings;
                             // RateSaveAction is rebuilt when settings, zoneFormatter, label,
                             // newRate or rateCode changes. The flows it captures are not compared.
                             boolean changed = composer.changedInstance(settings)

@@ -26,7 +26,7 @@ class ProductMapper(
     private val kind: Byte,
 ) : (ApiResponse) -> Any {
     override fun invoke(raw: ApiResponse): Any {
-        val data = raw.body
+        val data = raw.body!!
         return when (kind.toInt()) {
             0 -> {
                 // A missing fotos key gives an empty list, and photo entries without a url are

@@ -10,6 +10,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import nak.kiosco.net.pedidos.PedidoDto;
 import androidx.compose.runtime.MutableIntState;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
@@ -66,6 +70,25 @@ public final class ScreenContent4 implements Function3 {
             case 19: {
                 HomeShells.accountHome((LocalSessionManager) this.first, (CuentaLocalStore) this.second, (Context) this.third,
                         (AccountService) this.fourth, (NavHostController) this.fifth, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                // The content of an in-transit order's card (ComposeViewUtils.showInTransitOrders,
+                // slots: the order, onOrderOpen, the extras map, the item slot, onOrderAction): the
+                // business and client, then the address. What the card did with the map, the slot
+                // and the two callbacks is not in the files.
+                PedidoDto pedido = (PedidoDto) this.first;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                    re5.b(pedido.getNombreNegocio() + " \u00b7 " + pedido.getNombreCliente(), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                            typography.getTitleSmall(), composer, 1572864, 0, 131006);
+                    String address = pedido.getDireccionTexto();
+                    re5.b(address == null ? "" : address, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            typography.getBodySmall(), composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
             }
             default: {

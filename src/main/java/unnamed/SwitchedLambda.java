@@ -30,7 +30,6 @@ import nak.kiosco.net.R;
 import nak.kiosco.net.data.entities.FiadoPayment;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
-import androidx.compose.foundation.layout.RowScope;
 import nak.kiosco.net.data.sync.SyncIdentity;
 import nak.kiosco.net.data.sync.SyncPayload;
 import nak.kiosco.net.data.sync.SyncSessionController;
@@ -542,7 +541,7 @@ public final class SwitchedLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         hl4.i((Function0) onClick, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, null, null,
-                                hp0.Q(381029968, new ButtonText(label, (byte) 2), composer), composer, 805306416,
+                                (Function3) hp0.Q(381029968, new ButtonText(label, (byte) 2), composer), composer, 805306416,
                                 508);
                     }
                     // The first q(false) closes the b0 group opened before the loop, and the
@@ -691,7 +690,7 @@ public final class SwitchedLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         kl5.k(1572864, 62, (Function0) onClick,
-                                hp0.Q(1164399307, new SearchScreenContent(colors, (byte) 10), composer), composer, null,
+                                (Function2) hp0.Q(1164399307, new SearchScreenContent(colors, (byte) 10), composer), composer, null,
                                 null, null, false);
                     } else {
                         composer.startReplaceGroup(-111772592);
@@ -811,7 +810,7 @@ public final class SwitchedLambda implements Function2 {
                         composer.startReplaceGroup(464622444);
                     }
                     composer.endReplaceGroup();
-                    kl5.k(1572864, 62, onClick, hp0.Q(-179707467, new IconContent(icon, description, (byte) 1), composer),
+                    kl5.k(1572864, 62, onClick, (Function2) hp0.Q(-179707467, new IconContent(icon, description, (byte) 1), composer),
                             composer, null, null, null, false);
                 } else {
                     composer.skipToGroupEnd();

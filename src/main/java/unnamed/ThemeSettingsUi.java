@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -359,8 +360,8 @@ public abstract class ThemeSettingsUi {
             sectionTitle("Color", composer, 6);
             // Colour controls are split into a content block and a flow row of swatches. Both
             // lambdas receive settings and context, so a choice can be written through applyThemeChange.
-            SectionLayouts.content(null, null, ArgumentFactory.composableLambda(814023303, new ColorLambda(context, settings, (byte) 1), composer), composer, 390);
-            FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(12.0F), Arrangements.spacedBy(8.0F), null, 0, 0, ArgumentFactory.composableLambda(-1319052004, new ColorLambda(settings, context), composer), composer, 1573296, 57);
+            SectionLayouts.content(null, null, ArgumentFactory.composableLambda(814023303, new DynamicColorContent(context, settings, (byte) 1), composer), composer, 390);
+            FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(12.0F), Arrangements.spacedBy(8.0F), null, 0, 0, ArgumentFactory.composableLambda(-1319052004, new PaletteSwatches(settings, context), composer), composer, 1573296, 57);
             sectionTitle("Adorno de la cabecera", composer, 6);
             // This section opens only a replace group and no row node, so a single endGroup(false)
             // closes it.
@@ -390,7 +391,7 @@ public abstract class ThemeSettingsUi {
                     re5.b(kindLabel, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     Arrangement.HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(10.0F);
                     Arrangement.HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(10.0F);
-                    SaleLambda decorContent = new SaleLambda(list, style, context, settings, (byte) 7);
+                    DecorCardsContent decorContent = new DecorCardsContent(list, style, context, settings, (byte) 7);
                     FlowLayoutKt.FlowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ArgumentFactory.composableLambda(461012520, decorContent, composer), composer, 1573296, 57);
                 }
             }
@@ -748,7 +749,7 @@ public abstract class ThemeSettingsUi {
             // dirty >> 9 & 0xe shifts onClick's change bits from slot 4 down to slot 1, which
             // matches clickable's first parameter.
             Surfaces.clickable(onClick, kx4.size(base, 84.0F), false, cardShape, tintColor, 0L, 0.0F, 0.0F, border, null,
-                    ArgumentFactory.composableLambda(-296297062, new CardContentLambda(decor, tint, width), composer), composer, dirty >> 9 & 0xe | 0x30, 740);
+                    ArgumentFactory.composableLambda(-296297062, new DecorPreviewContent(decor, tint, width), composer), composer, dirty >> 9 & 0xe | 0x30, 740);
             String label = decor.label;
             TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             re5.b(label, null, ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 2, 0, smallStyle, composer,
@@ -778,9 +779,9 @@ public abstract class ThemeSettingsUi {
             SearchScreenState tint = (SearchScreenState) composer.consume(ColorTokens.extraColorsLocal);
             // Derived from decorMotion on every composition of this function, so switching the
             // motion in settings changes the preview after the next recomposition.
-            FlowState motion = ArgumentFactory.motionState(style.decorMotion, composer);
-            Surfaces.surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), Colors.unbox(composer.consume(RememberHelper.LOCAL)), 0L, 0.0F, 0.0F,
-                    BorderFactory.b(1.0F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ArgumentFactory.composableLambda(-1861147811, new ThemeBoxLambda(tint, style, motion, (byte) 0), composer), composer,
+            State motion = DecorMotion.phase(style.decorMotion, composer, 0);
+            Surfaces.surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), ColorSchemeColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F,
+                    BorderFactory.b(1.0F, ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ArgumentFactory.composableLambda(-1861147811, new ThemePreviewContent(tint, style, motion, (byte) 0), composer), composer,
                     12582912, 57);
         } else {
             composer.skipToGroupEnd();
@@ -832,7 +833,7 @@ public abstract class ThemeSettingsUi {
             // dirty >> 6 & 0xe moves onClick's bits from slot 3 to slot 1 for clickable's first
             // parameter.
             Surfaces.clickable(onClick, kx4.width(Modifier.Companion, 104.0F), false, swatchShape, cardColor, 0L, 0.0F, 0.0F, border, null,
-                    ArgumentFactory.composableLambda(155944402, new SwatchLambda(preset, choice, selected), composer), composer, dirty >> 6 & 0xe | 0x30, 740);
+                    ArgumentFactory.composableLambda(155944402, new PaletteSwatchContent(preset, choice, selected), composer), composer, dirty >> 6 & 0xe | 0x30, 740);
         } else {
             composer.skipToGroupEnd();
         }
@@ -840,7 +841,7 @@ public abstract class ThemeSettingsUi {
         if (scope != null) {
             // This SwatchLambda constructor takes the restart arguments. The one above, with
             // preset, choice and selected, builds the swatch content.
-            scope.updateScope(new SwatchLambda(choice, selected, onClick, changed));
+            scope.updateScope(new PaletteSwatchRestart(choice, selected, onClick, changed));
         }
     }
 
@@ -938,7 +939,7 @@ public abstract class ThemeSettingsUi {
             // The card takes the same width as the column and a fixed 72 height. dirty >> 6 & 0xe
             // passes onClick's change bits to clickable's first slot.
             Surfaces.clickable(onClick, kx4.height(kx4.width(base, width), 72.0F), false, cardShape, cardColor, 0L, 0.0F, 0.0F, border, null,
-                    ArgumentFactory.composableLambda(-634597301, new OptionLambda(content, (byte) 0), composer), composer, dirty >> 6 & 0xe, 740);
+                    ArgumentFactory.composableLambda(-634597301, new OptionCardContent(content, (byte) 0), composer), composer, dirty >> 6 & 0xe, 740);
             TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             // dirty & 0xe forwards the string's change bits to the text call's first slot, because
             // the label is that text's first argument.

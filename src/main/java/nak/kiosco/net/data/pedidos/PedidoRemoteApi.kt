@@ -53,7 +53,7 @@ class PedidoRemoteApi(context: Context) {
      * Lenient decoder: fields the server sends that the DTOs do not declare are skipped instead of
      * making decoding throw.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json { ignoreUnknownKeys = true }
     /**
      * Reused for every list of orders read from the "pedidos" key.
      */
