@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 import androidx.compose.material.icons.filled.EditKt;
 
 import androidx.compose.material.icons.Icons;
@@ -206,7 +208,7 @@ public final class AccountScreen implements Function3 {
             // The header card fills the width, gets a surface-colored rounded background of 24 and
             // 18 inner padding, then lays out a row with 16 spacing and vertically centered
             // children.
-            Modifier headerModifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(baseModifier, 1.0f), ColorTokens.current(composer).surface, RoundedShapes.rounded(24.0f)), 18.0f);
+            Modifier headerModifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(baseModifier, 1.0f), ColorSchemeColors.surface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), RoundedShapes.rounded(24.0f)), 18.0f);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(16.0f);
             Alignment.Vertical crossAlign = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement, crossAlign, composer, 54);
@@ -371,14 +373,14 @@ public final class AccountScreen implements Function3 {
             }
             TextStyle localTypography2 = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
             FontWeight defaultTextStyle2 = FontWeight.Companion.getSemiBold();
-            re5.b(str5, null, ColorTokens.current(composer).text, null, 0L, defaultTextStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, localTypography2, composer, 1572864, 24960, 110522);
+            re5.b(str5, null, ColorSchemeColors.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), null, 0L, defaultTextStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, localTypography2, composer, 1572864, 24960, 110522);
             String str6 = (String) this.email.getValue();
             // Uses email first, then fallbackName, and finally an empty string when both are null.
             if (str6 == null && (str6 = (String) this.fallbackName.getValue()) == null) {
                 str6 = str;
             }
             TextStyle localTypography3 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-            re5.b(str6, null, ColorTokens.current(composer).textMuted, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, localTypography3, composer, 0, 24960, 110586);
+            re5.b(str6, null, ColorSchemeColors.onSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, localTypography3, composer, 0, 24960, 110586);
             String str7 = (String) this.email.getValue();
             MutableState verified = this.emailVerified;
             // The verification line is drawn only when an email exists; with a null email the
@@ -392,7 +394,7 @@ public final class AccountScreen implements Function3 {
                 // color; each color lookup sits in its own group.
                 if (((Boolean) verified.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-1007267459);
-                    jG = ColorTokens.current(composer).text;
+                    jG = ColorSchemeColors.onSurface(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                 } else {
                     composer.startReplaceGroup(-1007266241);
                     jG = ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
@@ -413,7 +415,7 @@ public final class AccountScreen implements Function3 {
             ComposableSingletons.section(str9, null, ArgumentFactory.composableLambda(-1056936233, new ScreenContent4(this.title, this.displayName, this.contactState, this.fallbackName, this.email, (byte) 10), composer), composer, 390);
             String str10 = "Tengo una invitaci\u00f3n";
             ComposableSingletons.section(str10, null, ArgumentFactory.composableLambda(-461488064, new SalesLambda(this.navigator, (byte) 8), composer), composer, 390);
-            UiHelpers.spacer(0, composer);
+            ChartIcons.spacer(0, composer);
             String str11 = "Preferencias";
             ComposableSingletons.section(str11, null, ArgumentFactory.composableLambda(23148767, new ScreenContent4(cuentaLocalStore, this.modifier, this.navigator, this.preferenceState, this.currencyState, (byte) 11), composer), composer, 390);
             // The security section receives all dialog and status holders, including
@@ -441,14 +443,14 @@ public final class AccountScreen implements Function3 {
             }
             // The filled button runs an AccountAction that is rebuilt only when the scope, the
             // navigator or the onBack instance changes.
-            hl4.i((Function0) value1, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, AccountMenuScreens.primaryLabel, composer, 805306416, 508);
+            hl4.i((Function0) value1, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, ComposableSingletons.primaryLabel, composer, 805306416, 508);
             // This action is created once per composition slot and is never refreshed afterwards.
             Object value2 = composer.rememberedValue();
             if (value2 == emptyInitEvents) {
                 value2 = new StateAction(this.onSignOut, (byte) 23);
                 composer.updateRememberedValue(value2);
             }
-            hl4.j((Function0) value2, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, AccountMenuScreens.secondaryLabel, composer, 805306422, 508);
+            hl4.j((Function0) value2, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, ComposableSingletons.secondaryLabel, composer, 805306422, 508);
             // Closes the outer scrolling column.
             composer.endNode();
         } else {

@@ -9,16 +9,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class ActionInvoker implements Function2 {
    public final ConfiguracionMonedas repository;
    public final String url;
    public final double threshold;
-   public final SelectionMode mode;
+   public final SnapshotStateMap mode;
    public final String token;
    public final Function1 callback;
 
-   public ActionInvoker(ConfiguracionMonedas repository, String url, double threshold, SelectionMode mode, String token, Function1 callback, int flags) {
+   public ActionInvoker(ConfiguracionMonedas repository, String url, double threshold, SnapshotStateMap mode, String token, Function1 callback, int flags) {
       this.repository = repository;
       this.url = url;
       this.threshold = threshold;

@@ -190,7 +190,7 @@ public final class AppNavigationLambda implements Function1 {
                     // Each destination's screen lambda goes into a ColorValue2 together with an
                     // int and true, and every route here gets a different int.
                     NavRoutes.addDestination(builder, "admin_dashboard", new ComposableLambdaImpl(-21624367, true, new ScreenLambda3(repository, eventEmitter, scope, navigator, (byte) 14)));
-                    NavRoutes.addDestination(builder, "vendedor_pos", new ComposableLambdaImpl(-84702214, true, new ContentLambda(syncAction, scope, navigator, (byte) 19)));
+                    NavRoutes.addDestination(builder, "vendedor_pos", new ComposableLambdaImpl(-84702214, true, new NavScreen(scope, navigator, (byte) 15)));
                     // The five report routes share ReportLambda and differ only in its last byte,
                     // 7 to 11, which picks the report screen.
                     NavRoutes.addDestination(builder, "admin_reportes", new ComposableLambdaImpl(-2038606247, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 7)));

@@ -8,6 +8,10 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import nak.kiosco.net.data.entities.Business
 
 object AppWidgets {
     fun refreshWidgets(context: Context) {
@@ -21,5 +25,20 @@ object AppWidgets {
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
             )
         }
+    }
+
+    /**
+     * The business the sync screen works on when nothing is chosen there (SyncScreenKt): the
+     * session's selected business when it is in the list, else the first one, else none.
+     */
+    @JvmStatic
+    fun rememberActiveBusinessId(businesses: List<Business>, composer: Composer): String? {
+        var id: String? = null
+        composer.callComposable {
+            val context = LocalContext.current
+            val selected = remember(context) { LocalSessionManager(context).getSelectedBusinessId() }
+            id = (businesses.firstOrNull { it.id == selected } ?: businesses.firstOrNull())?.id
+        }
+        return id
     }
 }

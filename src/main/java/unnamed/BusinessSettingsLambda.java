@@ -188,7 +188,7 @@ public final class BusinessSettingsLambda implements Function3 {
                             // This button has the same weight of 1 as the toggle button, and its
                             // click runs a remembered callback bound to third.
                             hl4.i(onChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
-                                    null, null, null, Intrinsics.secondaryButtonContent, composer, 805306374, 508);
+                                    null, null, null, ButtonKit.secondaryButtonContent, composer, 805306374, 508);
                         } else {
                             composer.startReplaceGroup(1555579647);
                         }
@@ -239,7 +239,7 @@ public final class BusinessSettingsLambda implements Function3 {
                         // The button fills the width with padding of 16 and a minimum height of
                         // 48.
                         hl4.i((Function0) rowAction, kx4.heightIn(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 48.0F, 0.0F, 2), false, null,
-                                null, null, null, AnimationVectors.rowButtonContent, composer, 805306422, 508);
+                                null, null, null, ButtonKit.rowButtonContent, composer, 805306422, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -295,7 +295,7 @@ public final class BusinessSettingsLambda implements Function3 {
                         MutableState expandedState = this.thirdState;
                         // The lambda built from EmployeeDialogContent receives the expanded-state
                         // holder in third.
-                        OutlinedTextFieldKt.OutlinedTextField(nombre, (Function1) onValueChange, anchorModifier, false, true, null, FieldLabels.employeeLabel, null, null, ArgumentFactory.rememberComposableLambda(469744902, new EmployeeDialogContent(expandedState, (byte) 28), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 806903856, 12582912, 0, 8256936);
+                        OutlinedTextFieldKt.OutlinedTextField(nombre, (Function1) onValueChange, anchorModifier, false, true, null, FieldLabels.empleado, null, null, ArgumentFactory.rememberComposableLambda(469744902, new EmployeeDialogContent(expandedState, (byte) 28), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 806903856, 12582912, 0, 8256936);
                         // The dropdown is shown while third is true, and the remembered dismiss
                         // callback is built on that same holder.
                         boolean expanded = (Boolean) expandedState.getValue();
@@ -307,7 +307,7 @@ public final class BusinessSettingsLambda implements Function3 {
                         // The menu body is a variant 3 instance built with the same employee list,
                         // selected id, expanded flag and fourth holder, so item selection acts on
                         // the state this field reads.
-                        dropdownScope.AnimatedVisibility(expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
+                        DropdownBoxScope.menu(dropdownScope, expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                                 ArgumentFactory.rememberComposableLambda(-1778032371, new BusinessSettingsLambda(employeesState, selectedIdState, expandedState, this.fourthState, (byte) 3), composer), composer, 48,
                                 6 | changed << 3 & 0x70);
                         return unit;
@@ -336,7 +336,7 @@ public final class BusinessSettingsLambda implements Function3 {
                                 onSelect = new EmployeeSelectAction(employee, second, third, fourth);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            MenuItems.item(itemContent, (Function0) onSelect, null, null, null, false, null, null, composer, 6, 508);
+                            MenuItems.item((Function2) itemContent, (Function0) onSelect, null, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();

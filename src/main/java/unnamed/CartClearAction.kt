@@ -33,6 +33,9 @@ class CartClearAction(
                     AnalyticsTracker.track("mi_plan", null)
                 }
             }
+            // 25: the sync screen's effect keyed on the profile and the business name
+            // (SyncScreenKt, first = the LocalProfile, second = the name); its original body is not in the files.
+            25 -> {}
             // 10
             else -> {
                 val api = first as BillingApi

@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 
@@ -43,7 +45,7 @@ public final class ChangeSummaryContent implements Function3 {
     /**
      * Maps a currency key to the raw text typed for it. A key with no entry shows an empty field.
      */
-    public final StateMap payments;
+    public final SnapshotStateMap payments;
     /**
      * Amount due, passed to sumAmounts and computeChange together with the built charges.
      */
@@ -55,7 +57,7 @@ public final class ChangeSummaryContent implements Function3 {
     public final String currencyKey;
     public final Function1 onSelect;
 
-    public ChangeSummaryContent(MutableState receivedEnabled, ConfiguracionMonedas config, StateMap electronicPayments, double total, String currency, String vuelto, Function1 onMonedaVueltoChange) {
+    public ChangeSummaryContent(MutableState receivedEnabled, ConfiguracionMonedas config, SnapshotStateMap electronicPayments, double total, String currency, String vuelto, Function1 onMonedaVueltoChange) {
         this.enabled = receivedEnabled;
         this.config = config;
         this.payments = electronicPayments;
@@ -94,7 +96,7 @@ public final class ChangeSummaryContent implements Function3 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                DebugConfig.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 // A new layout node is created on first insertion and reused afterwards. The
                 // setters below then push the measure policy, locals, key hash and modifier onto
                 // it.
@@ -119,7 +121,7 @@ public final class ChangeSummaryContent implements Function3 {
                     if (amountText == null) {
                         amountText = "";
                     }
-                    StateMap electronicPayments = this.payments;
+                    SnapshotStateMap electronicPayments = this.payments;
                     // The bitwise | makes both changed calls always run. The text callback is
                     // rebuilt when either the map or the key differs from the last composition.
                     boolean changed = composer.changed(electronicPayments) | composer.changed(key);
@@ -128,7 +130,7 @@ public final class ChangeSummaryContent implements Function3 {
                         rememberedValue2 = new ScrollAction(electronicPayments, key, (byte) 29);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    CartSnapshotKt.TextField(amountText, (Function1) rememberedValue2, ("En " + key), null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer, 805306368, 0, 523768);
+                    CartSnapshotKt.textField(amountText, (Function1) rememberedValue2, ("En " + key), null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer, 805306368, 0, 523768);
                 }
                 composer.endReplaceGroup();
 
@@ -144,12 +146,12 @@ public final class ChangeSummaryContent implements Function3 {
                     if (f > 0.0d) {
                         composer.startReplaceableGroup(704811734);
                         String missingText = "Falta ".concat(this.config.format(this.currencySymbol, f));
-                        TextStyle style = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodyMedium();
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         re5.b(missingText, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(705010971);
-                        re5.b("Vuelto en", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKey.LOCAL)).getLabelMedium(), composer, 6, 0, 131070);
+                        re5.b("Vuelto en", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 131070);
                         List keys = this.config.getAvailableCodes();
                         String str = this.currencyKey;
                         ArgumentFactory.keyedList(keys, str, this.onSelect, null, composer, 0);
@@ -157,7 +159,7 @@ public final class ChangeSummaryContent implements Function3 {
                         // used, so the change is computed as if in the native unit.
                         Double rate = this.config.rateFor(str);
                         String changeText = "Vuelto ".concat(this.config.format(str, CartSnapshotKt.computeChange(cobros, totalNativoValor, rate != null ? rate.doubleValue() : 1.0d, this.config.decimalsFor(str))));
-                        TextStyle style = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodyMedium();
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         long longValue = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         re5.b(changeText, null, longValue, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
                         composer.endReplaceGroup();

@@ -175,4 +175,8 @@ object ChartIcons {
         source: androidx.compose.runtime.MutableState<Any?>, second: androidx.compose.runtime.MutableState<Any?>,
         scale: androidx.compose.runtime.MutableFloatState,
     ): android.graphics.Bitmap? = null
+
+    /** The count between two label fragments: withCount(3, "Dispositivos encontrados (", ")"). */
+    @JvmStatic
+    fun withCount(count: Int, prefix: String, suffix: String): String = prefix + count + suffix
 }

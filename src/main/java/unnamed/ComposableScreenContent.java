@@ -49,6 +49,17 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -135,7 +146,7 @@ public final class ComposableScreenContent implements Function3 {
      * used when setting a cover; the three holders are the busy flag, the message holder and the
      * holder the remove button pairs with a photo.
      */
-    public ComposableScreenContent(StatefulList photos, ManagedActivityResultLauncher session, CoroutineScope coroutineScope2, PedidoRemoteApi pedidoRemoteApi, String str, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23) {
+    public ComposableScreenContent(SnapshotStateList photos, ManagedActivityResultLauncher session, CoroutineScope coroutineScope2, PedidoRemoteApi pedidoRemoteApi, String str, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23) {
         this.classId = (byte) 6;
         this.capturedI = photos;
         this.capturedG = session;
@@ -240,9 +251,9 @@ public final class ComposableScreenContent implements Function3 {
             // Full-width column with 20 of horizontal and 24 of bottom padding, inset for the
             // on-screen keyboard and vertically scrollable, so the price field and save button
             // stay reachable while typing.
-            Modifier modifier = ModifierExtensions.verticalScroll(LayoutExtras.imePadding(PaddingModifiers.paddingEach(
+            Modifier modifier = Effects.verticalScroll(WindowInsetsPadding_androidKt.imePadding(PaddingModifiers.paddingEach(
                     PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F,
-                    0.0F, 24.0F, 7)), ModifierExtensions.rememberScrollState(composer), true);
+                    0.0F, 24.0F, 7)), Effects.rememberScrollState(composer), true);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(),
                     composer, 6);
@@ -253,7 +264,7 @@ public final class ComposableScreenContent implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
-            DebugConfig.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -272,7 +283,7 @@ public final class ComposableScreenContent implements Function3 {
             Double currentCost = page.currentCost;
             String nombre = product.getNombre();
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
-            FontWeight2 semiBold = FontWeight2.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             // rememberedValue returns EMPTY only on the first composition at this position, so the
             // SemanticsConfigurer is built once and reused on every later pass.
             Object semanticsCallback = composer.rememberedValue();
@@ -332,8 +343,8 @@ public final class ComposableScreenContent implements Function3 {
             // typed in the field.
             if (!Intrinsics.areEqual(currency, "CUP") && salePrice != null) {
                 composer.startReplaceableGroup(1088306919);
-                String equivalence = Resources2.stringResource(R.string.moneda_equivale,
-                        new Object[]{UiHelpers.formatMoney(salePrice)}, composer);
+                String equivalence = StringResources_androidKt.stringResource(R.string.moneda_equivale,
+                        new Object[]{UiHelpers.formatMoney(salePrice)}, composer, 0);
                 TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                 re5.b(equivalence, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
@@ -368,10 +379,10 @@ public final class ComposableScreenContent implements Function3 {
                     }
                     // Zero and positive percents get an explicit "+" in front, so 15 is shown as
                     // "+" followed by formatPercent(15).
-                    String profitText = Resources2.stringResource(R.string.ganancia_por_unidad,
+                    String profitText = StringResources_androidKt.stringResource(R.string.ganancia_por_unidad,
                             new Object[]{UiHelpers.formatMoney(margin.profit),
                                     (percent >= 0.0 ? "+" : "").concat(UiHelpers.formatPercent(percent))},
-                            composer);
+                            composer, 0);
                     TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
                     long profitColor;
                     // Each color branch opens its own group so the composer can track which theme
@@ -390,8 +401,8 @@ public final class ComposableScreenContent implements Function3 {
                     // the error color.
                     if (belowMinimum != 0) {
                         composer.startReplaceableGroup(1009261903);
-                        String warning = Resources2.stringResource(R.string.ganancia_bajo_minimo,
-                                new Object[]{UiHelpers.formatPercent(config.getMinimumProfit())}, composer);
+                        String warning = StringResources_androidKt.stringResource(R.string.ganancia_bajo_minimo,
+                                new Object[]{UiHelpers.formatPercent(config.getMinimumProfit())}, composer, 0);
                         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                         re5.b(warning, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -405,7 +416,7 @@ public final class ComposableScreenContent implements Function3 {
                 }
                 composer.endReplaceGroup();
             }
-            String saveLabel = Resources2.stringResource(R.string.monedas_guardar, composer);
+            String saveLabel = StringResources_androidKt.stringResource(R.string.monedas_guardar, composer, 0);
             // Saving needs a sale price above zero; null, zero or a negative price leaves the
             // button disabled.
             boolean canSave = salePrice != null && salePrice > 0.0;
@@ -456,19 +467,19 @@ public final class ComposableScreenContent implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        SizeElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                        float topPadding = padding.getSpacing();
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        float topPadding = PaddingModifiers.top(padding);
                         // Stays 0 for routes listed in ROUTES_WITHOUT_BAR, so their content gets
                         // no bottom space for the bar.
                         float bottomInset = 0.0F;
-                        Modifier modifier = RememberHelper.verticalScroll(0, 1, composer, PaddingKt.padding(
-                                fillMaxSize, PaddingModifiers.valuesEach(0.0F, topPadding, 0.0F, 0.0F, 13)));
+                        Modifier modifier = Effects.verticalScroll(PaddingKt.padding(
+                                fillMaxSize, PaddingModifiers.valuesEach(0.0F, topPadding, 0.0F, 0.0F, 13)), Effects.rememberScrollState(composer), true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
-                        DebugConfig.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -505,14 +516,14 @@ public final class ComposableScreenContent implements Function3 {
                         NodeUpdater.set(setModifier, composer, boxModifier);
                         ProvidableCompositionLocal bottomPaddingKey = PaletteKey.LOCAL_BOTTOM_PADDING;
                         // Routes without the bottom bar do not reserve space for it.
-                        if (!NavRoutes.ROUTES_WITHOUT_BAR.contains(route)) {
+                        if (!NavRoutes.secondaryRoutes.contains(route)) {
                             // The reserved space is the bar height plus the bottom navigation-bar
                             // inset, so a bar height of 64 with a 24 inset gives children 88.
                             composer.startReplaceableGroup(437250020);
                             float barHeight = PaletteKey.BAR_HEIGHT;
-                            WeakHashMap insetsCache = InsetsRegistry.CACHE;
-                            bottomInset = barHeight + UiDefaults.asPaddingValues(
-                                    InsetsHolder.current(composer).navigationBars, composer).getBottom();
+                            WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
+                            bottomInset = barHeight + PaddingModifiers.bottom(WindowInsetsKt.asPaddingValues(
+                                    WindowInsetsHolder.Companion.current(composer, 6).getNavigationBars(), composer, 0));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(437254122);
@@ -586,14 +597,14 @@ public final class ComposableScreenContent implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier modifier = RememberHelper.verticalScroll(0, 1, composer, PaddingKt.padding(
+                        Modifier modifier = Effects.verticalScroll(PaddingKt.padding(
                                 SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                                PaddingModifiers.valuesEach(0.0F, padding.getSpacing(), 0.0F, 0.0F, 13)));
+                                PaddingModifiers.valuesEach(0.0F, PaddingModifiers.top(padding), 0.0F, 0.0F, 13)), Effects.rememberScrollState(composer), true);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
-                        DebugConfig.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -608,11 +619,11 @@ public final class ComposableScreenContent implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                         ProvidableCompositionLocal bottomPaddingKey = PaletteKey.LOCAL_BOTTOM_PADDING;
                         float barHeight = PaletteKey.BAR_HEIGHT;
-                        WeakHashMap insetsCache = InsetsRegistry.CACHE;
+                        WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
                         // The bottom space is the navigation-bar inset plus BAR_HEIGHT on every
                         // pass, so OrdersBody always leaves room for the bar.
-                        float bottomInset = UiDefaults.asPaddingValues(InsetsHolder.current(composer).navigationBars,
-                                composer).getBottom() + barHeight;
+                        float bottomInset = PaddingModifiers.bottom(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 6).getNavigationBars(),
+                                composer, 0)) + barHeight;
                         // OrdersBody gets the four holders in constructor order; its remembered
                         // lambda is keyed by a fixed integer so the same instance is found on
                         // recomposition.
@@ -651,7 +662,7 @@ public final class ComposableScreenContent implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
-                        DebugConfig.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -665,7 +676,7 @@ public final class ComposableScreenContent implements Function3 {
                         NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                         TextStyle headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
-                        re5.b("Exportar", null, 0L, null, 0L, FontWeight2.SEMI_BOLD, null, 0L, null,
+                        re5.b("Exportar", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572870, 0, 131006);
                         // Either button is enabled only while all three busy flags are false, so
                         // any running operation disables both.
@@ -810,7 +821,7 @@ public final class ComposableScreenContent implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
-                        DebugConfig.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -822,7 +833,7 @@ public final class ComposableScreenContent implements Function3 {
                         NodeUpdater.setKeyHash(keyHash, composer, setCompositeKey, composer);
                         NodeUpdater.set(setModifier, composer, resolved);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                        re5.b("Empleados a incluir", null, 0L, null, 0L, FontWeight2.SEMI_BOLD, null,
+                        re5.b("Empleados a incluir", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         // The query setter is created once and writes the typed text straight into
                         // queryState.
@@ -835,7 +846,7 @@ public final class ComposableScreenContent implements Function3 {
                         // Full-width search field with a placeholder, a leading icon and a
                         // trailing clear icon that works on the same queryState.
                         OutlinedTextFieldKt.OutlinedTextField(query, (Function1) querySetter, SizeKt.fillMaxWidth(base, 1.0F), false, false, null, null, ModifierExtensions.SEARCH_PLACEHOLDER, ModifierExtensions.SEARCH_LEADING_ICON, ArgumentFactory.rememberComposableLambda(-1702257647, new ClearQueryIcon(queryState, (byte) 17), composer), null, null, null, false, null, null, null, true, 0, 0, null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, composer, 918553008, 12582912, 0, 6159480);
-                        VerticalAlignment2 rowCenter = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowCenter, composer,
                                 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -860,8 +871,8 @@ public final class ComposableScreenContent implements Function3 {
                             toggle = new SelectAllToggle(selectionState, employeesState, markAllState, (byte) 5);
                             composer.updateRememberedValue(toggle);
                         }
-                        PaddingValues2.checkbox(checked, (Function1) toggle, null, false, null, composer, 48, 60);
-                        re5.b("Marcar todo", null, 0L, null, 0L, FontWeight2.MEDIUM, null, 0L, null,
+                        CheckboxKt.Checkbox(checked, (Function1) toggle, null, false, null, null, composer, 48, 60);
+                        re5.b("Marcar todo", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                         composer.endNode();
                         // The filtered list is recomputed only when the employee list or the query
@@ -908,7 +919,7 @@ public final class ComposableScreenContent implements Function3 {
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                            DebugConfig.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -921,7 +932,7 @@ public final class ComposableScreenContent implements Function3 {
                             NodeUpdater.set(setModifier, composer, boxModifier);
                             re5.b(((List) employeesState.getValue()).isEmpty()
                                     ? "Sin empleados registrados" : "Sin resultados", null,
-                                    ((ColorScheme2) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, null,
+                                    ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -977,7 +988,7 @@ public final class ComposableScreenContent implements Function3 {
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    StatefulList photos = (StatefulList) capturedI;
+                    SnapshotStateList photos = (SnapshotStateList) capturedI;
                     ManagedActivityResultLauncher session = (ManagedActivityResultLauncher) capturedG;
                     CoroutineScope coroutineScope2 = (CoroutineScope) capturedH;
                     PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) capturedK;
@@ -988,8 +999,8 @@ public final class ComposableScreenContent implements Function3 {
                     SectionScope sectionScope = (SectionScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    VerticalAlignment2 rowTop = Alignment.Companion.getTop();
-                    HorizontalAlignment2 alignStart = Alignment.Companion.getStart();
+                    Alignment.Vertical rowTop = Alignment.Companion.getTop();
+                    Alignment.Horizontal alignStart = Alignment.Companion.getStart();
                     // The scope is only null-checked; the layout uses its own modifiers rather
                     // than anything from SectionScope.
                     sectionScope.getClass();
@@ -1001,7 +1012,7 @@ public final class ComposableScreenContent implements Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier base = Modifier.Companion;
                         Modifier resolved = ComposedModifierKt.materializeModifier(composer, base);
-                        DebugConfig.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1014,7 +1025,7 @@ public final class ComposableScreenContent implements Function3 {
                         NodeUpdater.set(setModifier, composer, resolved);
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-                        re5.b("Fotos de tu tienda", null, 0L, null, 0L, FontWeight2.SEMI_BOLD, null,
+                        re5.b("Fotos de tu tienda", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         // The header row puts a 20-size store icon beside the description text, 10
                         // apart and aligned to the top.
@@ -1036,12 +1047,12 @@ public final class ComposableScreenContent implements Function3 {
                         NodeUpdater.set(setModifier, composer, headerModifier);
                         ImageVectorRef storeIcon = MaterialHelpers.storefrontIcon();
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                        long primaryColor = ((ColorScheme2) composer.consume(colorsKey)).primary;
+                        long primaryColor = ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey));
                         tj2.a(storeIcon, null, kx4.size(base, 20.0F), primaryColor, composer,
                                 432, 0);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                         re5.b("Muestra tu local y tus productos con hasta 6 fotos. La portada es la que ven los clientes en Explorar; si no eliges, ver\u00e1n tu logo.",
-                                null, ((ColorScheme2) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null,
+                                null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), null, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                         composer.endNode();
                         // One replaceable group wraps the whole loop, so a change in the number of
@@ -1056,7 +1067,7 @@ public final class ComposableScreenContent implements Function3 {
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
-                            DebugConfig.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -1084,7 +1095,7 @@ public final class ComposableScreenContent implements Function3 {
                                 int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, cellWeight);
-                                DebugConfig.INSTANCE.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
@@ -1100,7 +1111,7 @@ public final class ComposableScreenContent implements Function3 {
                                     // The photo is drawn square at full cell width with corners of
                                     // radius 18, loaded from its url with its cacheKey.
                                     AsyncImages.image(photo.url, photo.cacheKey, "Foto de la tienda",
-                                            ModifierExtensions.clip(ModifierOps.aspectRatio(
+                                            ClipKt.clip(AspectRatioKt.aspectRatio(
                                                     SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false),
                                                     RoundedShapes.rounded(18.0F)),
                                             null, false, null, composer, 384, 112);
@@ -1131,7 +1142,7 @@ public final class ComposableScreenContent implements Function3 {
                                         Modifier coverModifier = kx4.heightIn(new LayoutWeightElement(
                                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F,
                                                 2);
-                                        InsetValues coverPadding = PaddingModifiers.valuesSymmetric(8.0F, 0.0F, 2);
+                                        PaddingValues coverPadding = PaddingModifiers.valuesSymmetric(8.0F, 0.0F, 2);
                                         Object noOp = composer.rememberedValue();
                                         if (noOp == empty) {
                                             noOp = new NoOpAction((byte) 4);
@@ -1181,12 +1192,12 @@ public final class ComposableScreenContent implements Function3 {
                                     ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                                     // The remove icon uses the error color, with disabled content
                                     // at 38% alpha of it.
-                                    long errorColor = ((ColorScheme2) composer.consume(localColors)).error;
+                                    long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(localColors));
                                     long unspecified = Colors.UNSPECIFIED;
                                     long disabledError = Colors.withAlpha(0.38F, errorColor);
                                     ColorScheme2 scheme = (ColorScheme2) composer.consume(localColors);
                                     long contentColor = Colors.unbox(composer.consume(
-                                            ContentColorLocals.LOCAL_CONTENT_COLOR));
+                                            ContentColorKt.getLocalContentColor()));
                                     IconButtonColors2 buttonColors = scheme.iconButtonColorsCache;
                                     // The base colors are cached on the color scheme the first
                                     // time, using the content color current at that moment, and
@@ -1217,16 +1228,16 @@ public final class ComposableScreenContent implements Function3 {
                                     } else {
                                         isNextSlot = 0;
                                     }
-                                    Modifier slotShape = ModifierExtensions.clip(ModifierOps.aspectRatio(
+                                    Modifier slotShape = ClipKt.clip(AspectRatioKt.aspectRatio(
                                             SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false),
                                             RoundedShapes.rounded(18.0F));
                                     ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                                     // The add slot's background is at 0.9 alpha and the other
                                     // empty slots at 0.35, so only the usable one stands out.
-                                    Modifier slotBackground = MaterialHelpers.background(slotShape,
+                                    Modifier slotBackground = BackgroundModifiers.background(slotShape,
                                             Colors.withAlpha(isNextSlot != 0 ? 0.9F : 0.35F,
-                                                    ((ColorScheme2) composer.consume(localColors)).surfaceVariant),
-                                            ModifierOps.RECTANGLE);
+                                                    ColorSchemeColors.surfaceVariant((ColorScheme) composer.consume(localColors))),
+                                            RectangleShapeKt.getRectangleShape());
                                     Modifier clickModifier;
                                     // Only the add slot is clickable, through a SessionAction
                                     // rebuilt when the session changes; the other slots keep the
@@ -1240,7 +1251,7 @@ public final class ComposableScreenContent implements Function3 {
                                             addAction = new SessionAction(session, (byte) 8);
                                             composer.updateRememberedValue(addAction);
                                         }
-                                        clickModifier = ModifierOps.clickable(base, false, null, null,
+                                        clickModifier = ChartDrawer.clickable(base, false, null, null,
                                                 (Function0) addAction, 15);
                                         composer.endReplaceGroup();
                                     } else {
@@ -1269,7 +1280,7 @@ public final class ComposableScreenContent implements Function3 {
                                     // get a smaller icon, 28 against 44, at 0.25 alpha.
                                     String description = isNextSlot != 0 ? "A\u00f1adir foto" : null;
                                     long iconColor = Colors.withAlpha(isNextSlot != 0 ? 1.0F : 0.25F,
-                                            ((ColorScheme2) composer.consume(localColors)).primary);
+                                            ColorSchemeColors.primary((ColorScheme) composer.consume(localColors)));
                                     tj2.a(addIcon, description,
                                             kx4.size(base, isNextSlot != 0 ? 44.0F : 28.0F), iconColor,
                                             composer, 0, 0);

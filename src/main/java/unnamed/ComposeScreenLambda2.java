@@ -57,6 +57,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.DrawerState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CurrencyExchangeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
@@ -564,7 +566,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         mb.updateRememberedValue(action);
                         secondClick = action;
                     }
-                    MenuItems.item(monedaText, (Function0) secondClick, null, null, null, false, null, null, mb, 6, 508);
+                    MenuItems.item((Function2) monedaText, (Function0) secondClick, null, null, null, false, null, null, mb, 6, 508);
                 } else {
                     mb.skipToGroupEnd();
                 }
@@ -835,23 +837,25 @@ public final class ComposeScreenLambda2 implements Function3 {
                         // formatRate(4.0) plus " ARS", and the subtitle uses the inverse,
                         // formatRate(0.25). With no rate the title pairs the code with its display
                         // name, and the subtitle uses the tasas_sin_tasa string.
-                        Double rate = LayoutHelper.rateBetween(rates, baseCode, code);
+                        Double rate = ComposeScreenParts.rateBetween(rates, baseCode, code);
                         String title;
                         if (rate != null) {
-                            title = IdGenerator.builderOf("1 ", baseCode, " = ", LayoutHelper.formatRate(rate), " ")
+                            title = Formatting.builderOf("1 ", baseCode, " = ", ComposeScreenParts.formatRate(rate), " ")
                                     .append(code).toString();
                         } else {
-                            title = Formatting.concat(code, " \u00b7 ", rates.displayName(code));
+                            title = Formatting.concat(code, " \u00b7 ", rates.nameOf(code));
                         }
-                        ImageVector icon = pk4.h();
+                        ImageVector icon = CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE);
                         String subtitle;
                         if (rate != null) {
                             mb.startReplaceGroup(713739851);
                             mb.endReplaceGroup();
-                            subtitle = IdGenerator.builderOf("1 ", code, " = ", LayoutHelper.formatRate(1.0 / rate),
+                            subtitle = Formatting.builderOf("1 ", code, " = ", ComposeScreenParts.formatRate(1.0 / rate),
                                     " ").append(baseCode).toString();
                         } else {
-                            subtitle = IdGenerator.groupString(mb, 713741136, R.string.tasas_sin_tasa, mb, false);
+                            mb.startReplaceGroup(713741136);
+                            subtitle = StringResources_androidKt.stringResource(R.string.tasas_sin_tasa, mb, 0);
+                            mb.endReplaceGroup();
                         }
                         // The click handler is rebuilt when the base or row code changes; the
                         // selected-state holder is not compared.
@@ -861,13 +865,13 @@ public final class ComposeScreenLambda2 implements Function3 {
                             onClick = new RateClickLambda((byte) 18, baseCode, code, selectedState, false);
                             mb.updateRememberedValue(onClick);
                         }
-                        ChartIcons.listItem(title, null, icon, subtitle, null, (Function0) onClick, null, mb, 0, 82);
+                        ComposeScreenParts.listItem(title, null, icon, subtitle, null, (Function0) onClick, null, mb, 0, 82);
                         // The divider test uses shownCodes, not codes. With three shown codes,
                         // dividers follow rows 0 and 1 only; with an empty shownCodes the bound is
                         // -1 and no divider appears.
                         if (index < shownCodes.size() - 1) {
                             mb.startReplaceGroup(713746619);
-                            ChartIcons.divider(0, mb);
+                            ComposeScreenParts.divider(0, mb);
                         } else {
                             mb.startReplaceGroup(651326009);
                         }

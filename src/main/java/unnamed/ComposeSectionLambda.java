@@ -1258,7 +1258,7 @@ public final class ComposeSectionLambda implements Function3 {
                         long quarterAlpha = Colors.withAlpha(0.25F, textColor2);
                         long border = colors.border;
                         TextFieldColors fieldColors = CurrencyFormat.textFieldColors(0L, 0L, border, border, 0L, 0L,
-                                colors.textPrimary, halfAlpha, quarterAlpha, 0L, composer, 0, 563);
+                                colors.textPrimary, halfAlpha, quarterAlpha, 0L, composer, 0, 0, 563);
                         // The value-change handler is keyed on the query holder. It is rebuilt
                         // when a different holder arrives and reused while the holder stays the
                         // same.

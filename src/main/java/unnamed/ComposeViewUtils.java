@@ -139,6 +139,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material.icons.outlined.DeliveryDiningKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.State;
 
 public abstract class ComposeViewUtils {
 
@@ -1340,14 +1343,14 @@ public abstract class ComposeViewUtils {
             Offset[] points = new Offset[4];
             float angle = spoke * step + startAngle;
             float outerSpread = 0.3F * step;
-            long first = offsetByAngle(baseRadius, angle - outerSpread, center);
+            long first = polarOffset(baseRadius, angle - outerSpread, center);
             points[0] = Offsets.box(first);
             float innerSpread = 0.15F * step;
-            long second = offsetByAngle(tipRadius, angle - innerSpread, center);
+            long second = polarOffset(tipRadius, angle - innerSpread, center);
             points[1] = Offsets.box(second);
-            long third = offsetByAngle(tipRadius, innerSpread + angle, center);
+            long third = polarOffset(tipRadius, innerSpread + angle, center);
             points[2] = Offsets.box(third);
-            long fourth = offsetByAngle(baseRadius, angle + outerSpread, center);
+            long fourth = polarOffset(baseRadius, angle + outerSpread, center);
             points[3] = Offsets.box(fourth);
             Iterator iterator = CollectionsKt.listOf(points).iterator();
             int index = 0;
@@ -1652,7 +1655,7 @@ public abstract class ComposeViewUtils {
 
     // Members that stood in ComposeViewUtils.4.java (merged here).
     /*
-     * Builds the sale screen through a Composer2: it resolves the SaleViewModel, remembers a long run
+     * Builds the sale screen through a Composer: it resolves the SaleViewModel, remembers a long run
      * of state holders, launches effects keyed on store, profile, currencies, categories and filters,
      * derives the cart labels and the visible product list, then lays out a full-size box holding the
      * top bar, product list, cart summary bar, snackbar and toast, followed by the filter and checkout
@@ -1677,7 +1680,7 @@ public abstract class ComposeViewUtils {
      * register a restart lambda with the same arguments.
      */
     public static final void SaleScreen(Function0 onClose, SaleViewModel viewModel, boolean replacementMode,
-                                        Function0 onMenuClick, Composer2 composer, int changed, int defaultMask) {
+                                        Function0 onMenuClick, Composer composer, int changed, int defaultMask) {
         // emptyList is the shared empty iterable used as the starting value for stores, store data
         // and the pending list; empty is the sentinel rememberedValue returns for a slot never
         // written, and every remember block below compares against it by identity.
@@ -1705,7 +1708,7 @@ public abstract class ComposeViewUtils {
         // 1168. Example: fixed 0x10 (16) plus replacementMode unchanged (128) plus onMenuClick
         // unchanged (1024) gives 1168, the all-unchanged pattern; any changed parameter breaks the
         // match.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x491) != 1168)) {
+        if (composer.shouldExecute((dirty2 & 0x491) != 1168, dirty2 & 1)) {
             composer.startDefaults();
             int dirty3;
             SaleViewModel model;
@@ -1774,7 +1777,7 @@ public abstract class ComposeViewUtils {
             if (storeIdSlot == empty) {
                 // The selected store id is seeded from prefs only on first composition; afterwards
                 // it lives in storeIdState, which several effects and the back handler receive.
-                storeIdSlot = StateFactory2.mutableStateOf(prefs.getStoreId());
+                storeIdSlot = SnapshotStateKt.mutableStateOf(prefs.getStoreId(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(storeIdSlot);
             }
             MutableState storeIdState = (MutableState) storeIdSlot;
@@ -1788,8 +1791,8 @@ public abstract class ComposeViewUtils {
                 storesEffect = new SalesQueryCoroutine(prefs, model, storesState, storeIdState, null);
                 composer.updateRememberedValue(storesEffect);
             }
-            AnimationVectors.launchedEffect((SuspendBlock) storesEffect, composer, stores);
-            String storeId = storeIdOf(storeIdState);
+            Effects.launchedEffect((Function2) storesEffect, composer, stores);
+            String storeId = readString(storeIdState);
             boolean storeChanged = composer.changedInstance(model) | composer.changedInstance(prefs);
             Object storeEffect = composer.rememberedValue();
             if (storeChanged || storeEffect == empty) {
@@ -1798,7 +1801,7 @@ public abstract class ComposeViewUtils {
                 storeEffect = new ScreenEffect(model, prefs, storeIdState, null, (byte) 8);
                 composer.updateRememberedValue(storeEffect);
             }
-            AnimationVectors.launchedEffect((SuspendBlock) storeEffect, composer, storeId);
+            Effects.launchedEffect((Function2) storeEffect, composer, storeId);
             boolean profileChanged = composer.changedInstance(model) | composer.changedInstance(profile);
             Object profileEffect = composer.rememberedValue();
             if (profileChanged || profileEffect == empty) {
@@ -1806,7 +1809,7 @@ public abstract class ComposeViewUtils {
                 profileEffect = new ProfileEffect(model, profile, null, (byte) 5);
                 composer.updateRememberedValue(profileEffect);
             }
-            AnimationVectors.launchedEffect((SuspendBlock) profileEffect, composer, profile);
+            Effects.launchedEffect((Function2) profileEffect, composer, profile);
             ValueState productsState = ListScreens.collect(model.products, composer);
             // A null products value means the flow has not delivered yet: loading becomes true and
             // the empty list stands in, so the filtering and the cart-header check below see no
@@ -1820,7 +1823,7 @@ public abstract class ComposeViewUtils {
             MutableState totalState = ListScreens.collect(model.cartTotal, composer);
             // The currency configuration is remembered per store id, so switching stores yields a
             // different configuration.
-            ConfiguracionMonedas currencies = ComposeUtilsKt.rememberCurrencyConfig(storeIdOf(storeIdState), composer, 0);
+            ConfiguracionMonedas currencies = ComposeUtilsKt.rememberCurrencyConfig(readString(storeIdState), composer, 0);
             MutableState ratesState = ListScreens.collect(model.exchangeRates, composer);
             List currencyList = currencies.getCurrencies();
             Integer rateCount = currencies.rates.size();
@@ -1833,7 +1836,7 @@ public abstract class ComposeViewUtils {
             }
             // Keyed on the currency list and the number of rates, so adding or removing a rate
             // restarts the effect while a changed rate value alone does not.
-            AnimationVectors.launchedEffectTwoKeys(currencyList, rateCount, (SuspendBlock) ratesEffect, composer);
+            Effects.launchedEffect2(currencyList, rateCount, (Function2) ratesEffect, composer);
             Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
                 focusSlot = new FocusRequester2();
@@ -1844,7 +1847,7 @@ public abstract class ComposeViewUtils {
             if (currencyCodeSlot == empty) {
                 // The currency code state starts at "CUP" and is handed to the checkout sheet
                 // content.
-                currencyCodeSlot = StateFactory2.mutableStateOf("CUP");
+                currencyCodeSlot = SnapshotStateKt.mutableStateOf("CUP", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(currencyCodeSlot);
             }
             MutableState currencyCodeState = (MutableState) currencyCodeSlot;
@@ -1892,73 +1895,73 @@ public abstract class ComposeViewUtils {
                 categoryEffect = new ScreenEffect(model, categoryState, categoriesState, null, (byte) 10);
                 composer.updateRememberedValue(categoryEffect);
             }
-            AnimationVectors.launchedEffect((SuspendBlock) categoryEffect, composer, categories);
+            Effects.launchedEffect((Function2) categoryEffect, composer, categories);
             Object filterSheetSlot = composer.rememberedValue();
             if (filterSheetSlot == empty) {
-                filterSheetSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                filterSheetSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(filterSheetSlot);
             }
             MutableState showFilterSheet = (MutableState) filterSheetSlot;
             Object unitFilterSlot = composer.rememberedValue();
             if (unitFilterSlot == empty) {
-                unitFilterSlot = StateFactory2.mutableStateOf(null);
+                unitFilterSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(unitFilterSlot);
             }
             // A null unit filter means products are not filtered by unit.
             ValueState unitFilterState = (MutableState) unitFilterSlot;
             Object checkoutSheetSlot = composer.rememberedValue();
             if (checkoutSheetSlot == empty) {
-                checkoutSheetSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                checkoutSheetSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(checkoutSheetSlot);
             }
             MutableState showCheckoutSheet = (MutableState) checkoutSheetSlot;
             Object paymentSlot = composer.rememberedValue();
             if (paymentSlot == empty) {
                 // New sales start with EFECTIVO as the payment method.
-                paymentSlot = StateFactory2.mutableStateOf(PaymentMethod.EFECTIVO);
+                paymentSlot = SnapshotStateKt.mutableStateOf(PaymentMethod.EFECTIVO, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(paymentSlot);
             }
             MutableState paymentMethodState = (MutableState) paymentSlot;
             Object clientNameSlot = composer.rememberedValue();
             String blank = "";
             if (clientNameSlot == empty) {
-                clientNameSlot = StateFactory2.mutableStateOf("");
+                clientNameSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(clientNameSlot);
             }
             MutableState clientNameState = (MutableState) clientNameSlot;
             Object clientDetailSlot = composer.rememberedValue();
             if (clientDetailSlot == empty) {
-                clientDetailSlot = StateFactory2.mutableStateOf("");
+                clientDetailSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(clientDetailSlot);
             }
             MutableState clientDetailState = (MutableState) clientDetailSlot;
             Object commentSlot = composer.rememberedValue();
             if (commentSlot == empty) {
-                commentSlot = StateFactory2.mutableStateOf("");
+                commentSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(commentSlot);
             }
             MutableState commentState = (MutableState) commentSlot;
             Object closeConfirmSlot = composer.rememberedValue();
             if (closeConfirmSlot == empty) {
-                closeConfirmSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                closeConfirmSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(closeConfirmSlot);
             }
             MutableState closeConfirmState = (MutableState) closeConfirmSlot;
             Object savedVisibleSlot = composer.rememberedValue();
             if (savedVisibleSlot == empty) {
-                savedVisibleSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                savedVisibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(savedVisibleSlot);
             }
             MutableState showSavedMessage = (MutableState) savedVisibleSlot;
             Object savedMessageSlot = composer.rememberedValue();
             if (savedMessageSlot == empty) {
-                savedMessageSlot = StateFactory2.mutableStateOf("Venta registrada");
+                savedMessageSlot = SnapshotStateKt.mutableStateOf("Venta registrada", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(savedMessageSlot);
             }
             MutableState savedMessageState = (MutableState) savedMessageSlot;
             Object scrollKeySlot = composer.rememberedValue();
             if (scrollKeySlot == empty) {
-                scrollKeySlot = StateFactory2.mutableStateOf(null);
+                scrollKeySlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(scrollKeySlot);
             }
             MutableState scrollKeyState = (MutableState) scrollKeySlot;
@@ -1969,18 +1972,18 @@ public abstract class ComposeViewUtils {
             boolean cartSizeChanged = composer.changedInt(itemsOf(cartState).size());
             Object hasClientSlot = composer.rememberedValue();
             if (cartSizeChanged || hasClientSlot == empty) {
-                hasClientSlot = StateFactory2.mutableStateOf(!StringsKt.isBlank((String) clientNameState.getValue())
-                        || !StringsKt.isBlank((String) clientDetailState.getValue()));
+                hasClientSlot = SnapshotStateKt.mutableStateOf(!StringsKt.isBlank((String) clientNameState.getValue())
+                        || !StringsKt.isBlank((String) clientDetailState.getValue()), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(hasClientSlot);
             }
             MutableState hasClientDataState = (MutableState) hasClientSlot;
             Object storeDataSlot = composer.rememberedValue();
             if (storeDataSlot == empty) {
-                storeDataSlot = StateFactory2.mutableStateOf(emptyList);
+                storeDataSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(storeDataSlot);
             }
             MutableState storeDataState = (MutableState) storeDataSlot;
-            String currentStore = storeIdOf(storeIdState);
+            String currentStore = readString(storeIdState);
             boolean modelChanged = composer.changedInstance(model);
             Object storeDataEffect = composer.rememberedValue();
             if (modelChanged || storeDataEffect == empty) {
@@ -1989,7 +1992,7 @@ public abstract class ComposeViewUtils {
                 storeDataEffect = new StoreDataEffect(model, storeIdState, storeDataState, null, (byte) 17);
                 composer.updateRememberedValue(storeDataEffect);
             }
-            AnimationVectors.launchedEffect((SuspendBlock) storeDataEffect, composer, currentStore);
+            Effects.launchedEffect((Function2) storeDataEffect, composer, currentStore);
             PaymentMethod method = paymentMethodOf(paymentMethodState);
             boolean hasClientChanged = composer.changed(hasClientDataState);
             Object paymentEffect = composer.rememberedValue();
@@ -1999,43 +2002,43 @@ public abstract class ComposeViewUtils {
                 paymentEffect = new PaymentEffect(paymentMethodState, hasClientDataState, null, (byte) 2);
                 composer.updateRememberedValue(paymentEffect);
             }
-            AnimationVectors.launchedEffect((SuspendBlock) paymentEffect, composer, method);
+            Effects.launchedEffect((Function2) paymentEffect, composer, method);
             // a sale on credit needs the client's name
             boolean clientNameMissing = paymentMethodOf(paymentMethodState) == PaymentMethod.FIADO
                     && StringsKt.isBlank((String) clientNameState.getValue());
             Object customTimeSlot = composer.rememberedValue();
             if (customTimeSlot == empty) {
-                customTimeSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                customTimeSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(customTimeSlot);
             }
             MutableState customTimeEnabled = (MutableState) customTimeSlot;
             Object pendingListSlot = composer.rememberedValue();
             if (pendingListSlot == empty) {
-                pendingListSlot = StateFactory2.mutableStateOf(emptyList);
+                pendingListSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingListSlot);
             }
             MutableState pendingListState = (MutableState) pendingListSlot;
             Object pendingItemSlot = composer.rememberedValue();
             if (pendingItemSlot == empty) {
-                pendingItemSlot = StateFactory2.mutableStateOf(null);
+                pendingItemSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingItemSlot);
             }
             MutableState pendingItemState = (MutableState) pendingItemSlot;
             Object processingSlot = composer.rememberedValue();
             if (processingSlot == empty) {
-                processingSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                processingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(processingSlot);
             }
             MutableState processingState = (MutableState) processingSlot;
             Object lastSaleSlot = composer.rememberedValue();
             if (lastSaleSlot == empty) {
-                lastSaleSlot = StateFactory2.mutableStateOf(null);
+                lastSaleSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastSaleSlot);
             }
             MutableState lastSaleState = (MutableState) lastSaleSlot;
             Object optionSlot = composer.rememberedValue();
             if (optionSlot == empty) {
-                optionSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                optionSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(optionSlot);
             }
             MutableState optionState = (MutableState) optionSlot;
@@ -2050,30 +2053,30 @@ public abstract class ComposeViewUtils {
             Set handledIds = (Set) handledSlot;
             Object customDateSlot = composer.rememberedValue();
             if (customDateSlot == empty) {
-                customDateSlot = StateFactory2.mutableStateOf(null);
+                customDateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(customDateSlot);
             }
             MutableState customDateState = (MutableState) customDateSlot;
             Object customTimeTextSlot = composer.rememberedValue();
             if (customTimeTextSlot == empty) {
-                customTimeTextSlot = StateFactory2.mutableStateOf("");
+                customTimeTextSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(customTimeTextSlot);
             }
             MutableState customTimeTextState = (MutableState) customTimeTextSlot;
             Object datePickerSlot = composer.rememberedValue();
             if (datePickerSlot == empty) {
-                datePickerSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
+                datePickerSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(datePickerSlot);
             }
             MutableState datePickerVisible = (MutableState) datePickerSlot;
-            boolean storeKeyChanged = composer.changed(storeIdOf(storeIdState));
+            boolean storeKeyChanged = composer.changed(readString(storeIdState));
             Object startHourSlot = composer.rememberedValue();
             // The business-day start hour is read from the "reemplazos" preferences in private
             // mode under "hora_inicio_" plus the store id, or the bare prefix when no store is
             // selected, defaulting to 0. It is re-read only when the store id changes.
             if (storeKeyChanged || startHourSlot == empty) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("reemplazos", 0);
-                String key = storeIdOf(storeIdState);
+                String key = readString(storeIdState);
                 startHourSlot = sharedPreferences.getInt("hora_inicio_".concat(key != null ? key : blank), 0);
                 composer.updateRememberedValue(startHourSlot);
             }
@@ -2086,14 +2089,14 @@ public abstract class ComposeViewUtils {
             LocalDate today = BusinessDay.dateOf(now, startHour, BusinessDay.ZONE);
             // A date picked in the dialog overrides today; with none picked the sale is dated
             // today.
-            LocalDate selectedDate = localDateOf(customDateState);
+            LocalDate selectedDate = readLocalDate(customDateState);
             if (selectedDate == null) {
                 selectedDate = today;
             }
             boolean customTime = flagOf(customTimeEnabled);
             Pair timeResult;
             // a custom time is only checked for a sale dated on another day
-            if (customTime && localDateOf(customDateState) != null && !Intrinsics.areEqual(localDateOf(customDateState), today)) {
+            if (customTime && readLocalDate(customDateState) != null && !Intrinsics.areEqual(readLocalDate(customDateState), today)) {
                 // The trimmed text is split on ":" and exactly two integer parts are required.
                 // Example: "14:05" gives hour 14 and minute 5; "14" and "1:2:3" fail the size
                 // check and "ab:05" fails parsing, each ending in a pair of nulls that later maps
@@ -2211,7 +2214,7 @@ public abstract class ComposeViewUtils {
                 composer.startReplaceGroup(-264572510);
                 composer.endReplaceGroup();
             }
-            String syncStoreKey = storeIdOf(storeIdState);
+            String syncStoreKey = readString(storeIdState);
             Boolean syncModeKey = replacementMode;
             Boolean checkoutVisible = (Boolean) showCheckoutSheet.getValue();
             // modeBits equals 256 only when the composer reported a new replacementMode value, so
@@ -2227,14 +2230,14 @@ public abstract class ComposeViewUtils {
             }
             // Keyed on store id, replacement mode and checkout-sheet visibility, so opening or
             // closing the checkout sheet restarts this effect, which holds lastSaleState.
-            AnimationVectors.launchedEffectThreeKeys(syncStoreKey, syncModeKey, checkoutVisible, (SuspendBlock) lastSaleEffect, composer);
+            Effects.launchedEffect3(syncStoreKey, syncModeKey, checkoutVisible, (Function2) lastSaleEffect, composer);
             Object syncStatusSlot = composer.rememberedValue();
             if (syncStatusSlot == empty) {
-                syncStatusSlot = StateFactory2.mutableStateOf(SyncState.IDLE);
+                syncStatusSlot = SnapshotStateKt.mutableStateOf(SyncState.IDLE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(syncStatusSlot);
             }
             MutableState syncStatusState = (MutableState) syncStatusSlot;
-            String statusStoreKey = storeIdOf(storeIdState);
+            String statusStoreKey = readString(storeIdState);
             Boolean statusModeKey = replacementMode;
             Boolean checkoutVisibleKey = (Boolean) showCheckoutSheet.getValue();
             boolean statusChanged = modeBits == 256 | composer.changedInstance(model);
@@ -2245,8 +2248,8 @@ public abstract class ComposeViewUtils {
                 statusEffect = new SyncEffect(replacementMode, model, storeIdState, syncStatusState, null);
                 composer.updateRememberedValue(statusEffect);
             }
-            AnimationVectors.launchedEffectThreeKeys(statusStoreKey, statusModeKey, checkoutVisibleKey, (SuspendBlock) statusEffect, composer);
-            String pendingStoreKey = storeIdOf(storeIdState);
+            Effects.launchedEffect3(statusStoreKey, statusModeKey, checkoutVisibleKey, (Function2) statusEffect, composer);
+            String pendingStoreKey = readString(storeIdState);
             Boolean pendingModeKey = replacementMode;
             boolean pendingChanged = modeBits == 256 | composer.changedInstance(model) | composer.changedInstance(profile);
             Object pendingEffect = composer.rememberedValue();
@@ -2257,7 +2260,7 @@ public abstract class ComposeViewUtils {
                         pendingItemState, null);
                 composer.updateRememberedValue(pendingEffect);
             }
-            AnimationVectors.launchedEffectTwoKeys(pendingStoreKey, pendingModeKey, (SuspendBlock) pendingEffect, composer);
+            Effects.launchedEffect2(pendingStoreKey, pendingModeKey, (Function2) pendingEffect, composer);
             Object backSlot = composer.rememberedValue();
             if (backSlot == empty) {
                 // The back handler callback is created once and bound to storeIdState.
@@ -2341,7 +2344,7 @@ public abstract class ComposeViewUtils {
             MeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(KeyHashes.currentKeyHash(composer));
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = ListHelpers.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2349,33 +2352,33 @@ public abstract class ComposeViewUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setPolicy = LayoutConstants.SET_MEASURE_POLICY;
-            NodeUpdates.set(setPolicy, composer, boxPolicy);
-            NodeUpdater setLocals = LayoutConstants.SET_LOCALS;
-            NodeUpdates.set(setLocals, composer, boxLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, boxLocals);
             Integer boxHash = boxKeyHash;
-            NodeUpdater setKeyHash = LayoutConstants.SET_KEY_HASH;
-            NodeUpdates.set(setKeyHash, composer, boxHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, boxHash);
             NodeUpdates.applyInit(composer);
-            NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, boxMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
             Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             // Opens the full-size column inside the box, set up the same way; the first endNode
             // after the summary bar closes it.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(KeyHashes.currentKeyHash(composer));
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ListHelpers.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, columnPolicy);
-            NodeUpdates.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             KeyHashUpdates.apply(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             FocusManager2 focusManager = (FocusManager2) composer.consume(FocusLocals.LOCAL_FOCUS_MANAGER);
             // Shows the top bar titled "Vender", whose navigation icon calls onMenuClick and whose
             // action section receives the search state, filter-sheet flag, input callback, focus
@@ -2402,7 +2405,7 @@ public abstract class ComposeViewUtils {
                 filterScrollEffect = new ScrollEffect(listState, scrollKeyState, null, (byte) 0);
                 composer.updateRememberedValue(filterScrollEffect);
             }
-            AnimationVectors.launchedEffectTwoKeys(queryKey, categoryKey, (SuspendBlock) filterScrollEffect, composer);
+            Effects.launchedEffect2(queryKey, categoryKey, (Function2) filterScrollEffect, composer);
             boolean productListChanged = composer.changed(products);
             Object productIdsSlot = composer.rememberedValue();
             if (productListChanged || productIdsSlot == empty) {
@@ -2419,7 +2422,7 @@ public abstract class ComposeViewUtils {
                 productsScrollEffect = new ScrollEffect(listState, scrollKeyState, null, (byte) 1);
                 composer.updateRememberedValue(productsScrollEffect);
             }
-            AnimationVectors.launchedEffect((SuspendBlock) productsScrollEffect, composer, productIds);
+            Effects.launchedEffect((Function2) productsScrollEffect, composer, productIds);
             String scrollKey = (String) scrollKeyState.getValue();
             boolean scrollChanged = composer.changedBoolean(hasQuery) | composer.changedBoolean(loading)
                     | composer.changed(cartState) | composer.changed(listState);
@@ -2430,7 +2433,7 @@ public abstract class ComposeViewUtils {
                 scrollToTopEffect = new ScrollToTopEffect(hasQuery, loading, listState, scrollKeyState, cartState, null);
                 composer.updateRememberedValue(scrollToTopEffect);
             }
-            AnimationVectors.launchedEffect((SuspendBlock) scrollToTopEffect, composer, scrollKey);
+            Effects.launchedEffect((Function2) scrollToTopEffect, composer, scrollKey);
             InsetLocal insetsLocal = InsetLocals.LOCAL_INSETS;
             // 16 on the sides and top; the bottom adds 8 to the bottom inset so the last item is
             // not hidden under it.
@@ -2573,7 +2576,7 @@ public abstract class ComposeViewUtils {
      * direction, enabled and the ArgumentFactory from CodecRegistry.LOCAL, creating a new one when
      * any input differs.
      */
-    public static final RtlAwareFloatMapper rememberRtlAwareMapper(boolean enabled, Function0 callback, Composer2 composer, int changed) {
+    public static final RtlAwareFloatMapper rememberRtlAwareMapper(boolean enabled, Function0 callback, Composer composer, int changed) {
         ArgumentFactory factory = (ArgumentFactory) composer.consume(CodecRegistry.LOCAL);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalResources.LAYOUT_DIRECTION);
         // For each parameter the caller's bits decide: bits meaning changed force true, bits
@@ -2652,9 +2655,9 @@ public abstract class ComposeViewUtils {
             } else {
                 composer.o0();
             }
-            pj4.v(setMeasurePolicy, composer, columnPolicy);
-            pj4.v(setLocals, composer, columnLocals);
-            lt3.w(columnKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             // The outer column's materialized modifier is never set with pj4.v here. Instead it
             // goes, together with setModifier and weight 1.0F, into gs1.g, and the jc6.K result
             // becomes the inner column's modifier.
@@ -2669,10 +2672,10 @@ public abstract class ComposeViewUtils {
             } else {
                 composer.o0();
             }
-            pj4.v(setMeasurePolicy, composer, innerPolicy);
-            pj4.v(setLocals, composer, innerLocals);
-            lt3.w(innerKeyHash, composer, setCompositeKeyHash, composer);
-            pj4.v(setModifier, composer, innerMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
+            NodeUpdater.setKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, innerMaterialized);
             // The title takes its style from field g of the value that composer.k returns for
             // zl5.a, and it uses weight FontWeight.Companion.getSemiBold(), the same weight later used for "Total neto" and the
             // section headers.
@@ -2703,10 +2706,10 @@ public abstract class ComposeViewUtils {
                 } else {
                     composer.o0();
                 }
-                pj4.v(setMeasurePolicy, composer, linePolicy);
-                pj4.v(setLocals, composer, lineLocals);
-                lt3.w(lineKeyHash, composer, setCompositeKeyHash, composer);
-                pj4.v(setModifier, composer, lineMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, linePolicy);
+                NodeUpdater.set(setLocals, composer, lineLocals);
+                NodeUpdater.setKeyHash(lineKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, lineMaterialized);
                 // The left text joins quantityText, "x ", the product name, a bullet and the unit
                 // price. For example, quantity text "3" for a product priced 250 reads "3x <name>
                 // • " followed by 250 formatted by formatAmount.
@@ -2741,17 +2744,17 @@ public abstract class ComposeViewUtils {
             } else {
                 composer.o0();
             }
-            pj4.v(setMeasurePolicy, composer, subtotalPolicy);
-            pj4.v(setLocals, composer, subtotalLocals);
-            lt3.w(subtotalKeyHash, composer, setCompositeKeyHash, composer);
-            pj4.v(setModifier, composer, subtotalMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, subtotalPolicy);
+            NodeUpdater.set(setLocals, composer, subtotalLocals);
+            NodeUpdater.setKeyHash(subtotalKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, subtotalMaterialized);
             // The label uses color field s of y52.o, which the discount label and the secondary
             // notes also use. The amount next to it uses weight FontWeight.Companion.getMedium().
-            TextStyle subtotalLabelStyle = y52.r(composer).k;
-            re5.b("Subtotal", null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle subtotalLabelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            re5.b("Subtotal", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtotalLabelStyle, composer, 6, 0, 131066);
             String subtotalText = formatAmount(currencies, currencyCode, sale.subtotal());
-            TextStyle subtotalValueStyle = y52.r(composer).k;
+            TextStyle subtotalValueStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             FontWeight amountWeight = FontWeight.Companion.getMedium();
             re5.b(subtotalText, null, 0L, null, 0L, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtotalValueStyle, composer, 1572864, 0, 131006);
@@ -2772,7 +2775,7 @@ public abstract class ComposeViewUtils {
             }
             Function1 onDone = (Function1) doneAction;
             us2 discountActions = new us2(onDone, null, 62);
-            y11 fieldShape = y52.q(composer).c;
+            y11 fieldShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             boolean saleChanged = composer.i(sale);
             Object onDiscountChange = composer.P();
             // DiscountTextChange captures sale, so it is rebuilt when composer.i reports sale as
@@ -2803,18 +2806,18 @@ public abstract class ComposeViewUtils {
                 } else {
                     composer.o0();
                 }
-                pj4.v(setMeasurePolicy, composer, discountRowPolicy);
-                pj4.v(setLocals, composer, discountLocals);
-                lt3.w(discountKeyHash, composer, setCompositeKeyHash, composer);
-                pj4.v(setModifier, composer, discountMaterialized);
-                TextStyle discountLabelStyle = y52.r(composer).k;
-                re5.b("Descuento", null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                NodeUpdater.set(setMeasurePolicy, composer, discountRowPolicy);
+                NodeUpdater.set(setLocals, composer, discountLocals);
+                NodeUpdater.setKeyHash(discountKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, discountMaterialized);
+                TextStyle discountLabelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                re5.b("Descuento", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         discountLabelStyle, composer, 6, 0, 131066);
                 // The amount is prefixed with U+2212, the minus sign, not a hyphen. A discount of
                 // 50 therefore shows as "−" followed by 50 formatted, in color field w.
                 String discountAmountText = "\u2212".concat(formatAmount(currencies, currencyCode, sale.discountAmount()));
-                TextStyle discountValueStyle = y52.r(composer).k;
-                re5.b(discountAmountText, null, y52.o(composer).w, null, 0L, amountWeight, null, 0L, null, null, 0L, 0,
+                TextStyle discountValueStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                re5.b(discountAmountText, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, amountWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, discountValueStyle, composer, 1572864, 0, 131002);
                 composer.s();
                 composer.t();
@@ -2836,10 +2839,10 @@ public abstract class ComposeViewUtils {
             } else {
                 composer.o0();
             }
-            pj4.v(setMeasurePolicy, composer, totalRowPolicy);
-            pj4.v(setLocals, composer, totalLocals);
-            lt3.w(totalKeyHash, composer, setCompositeKeyHash, composer);
-            pj4.v(setModifier, composer, totalMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, totalRowPolicy);
+            NodeUpdater.set(setLocals, composer, totalLocals);
+            NodeUpdater.setKeyHash(totalKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, totalMaterialized);
             MeasurePolicy totalLabelPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignCenter, composer, 54);
             int totalLabelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             g24 totalLabelLocals = composer.z();
@@ -2850,11 +2853,11 @@ public abstract class ComposeViewUtils {
             } else {
                 composer.o0();
             }
-            pj4.v(setMeasurePolicy, composer, totalLabelPolicy);
-            pj4.v(setLocals, composer, totalLabelLocals);
-            lt3.w(totalLabelKeyHash, composer, setCompositeKeyHash, composer);
-            pj4.v(setModifier, composer, totalLabelMaterialized);
-            TextStyle totalLabelStyle = y52.r(composer).g;
+            NodeUpdater.set(setMeasurePolicy, composer, totalLabelPolicy);
+            NodeUpdater.set(setLocals, composer, totalLabelLocals);
+            NodeUpdater.setKeyHash(totalLabelKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, totalLabelMaterialized);
+            TextStyle totalLabelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             FontWeight headerWeight = FontWeight.Companion.getSemiBold();
             re5.b("Total neto", null, 0L, null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     totalLabelStyle, composer, 1572870, 0, 131006);
@@ -2882,14 +2885,14 @@ public abstract class ComposeViewUtils {
             // The total is formatted from sale.total in the chosen currency and shown with style c
             // and color field a. It sits in the outer total row, to the right of the label group.
             String totalText = formatAmount(currencies, currencyCode, sale.total());
-            TextStyle totalStyle = y52.r(composer).c;
-            re5.b(totalText, null, y52.o(composer).a, null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle totalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplaySmall();
+            re5.b(totalText, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     totalStyle, composer, 1572864, 0, 131002);
             composer.s();
             if (!StringsKt.isBlank((String) customerName.getValue())) {
                 composer.b0(125098310);
                 re5.b(("Cliente: " + (String) customerName.getValue()), null, 0L, null, 0L, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, y52.r(composer).l, composer, 0, 0, 131070);
+                        null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
             } else {
                 composer.b0(-416847609);
             }
@@ -2899,7 +2902,7 @@ public abstract class ComposeViewUtils {
             if (!StringsKt.isBlank((String) notes.getValue())) {
                 composer.b0(125102012);
                 re5.b(("Notas: " + (String) notes.getValue()), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, y52.r(composer).l, composer, 0, 0, 131070);
+                        0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
             } else {
                 composer.b0(-416742457);
             }
@@ -2916,31 +2919,31 @@ public abstract class ComposeViewUtils {
                 } else {
                     composer.o0();
                 }
-                pj4.v(setMeasurePolicy, composer, checkboxRowPolicy);
-                pj4.v(setLocals, composer, checkboxLocals);
-                lt3.w(checkboxKeyHash, composer, setCompositeKeyHash, composer);
-                pj4.v(setModifier, composer, checkboxMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, checkboxRowPolicy);
+                NodeUpdater.set(setLocals, composer, checkboxLocals);
+                NodeUpdater.setKeyHash(checkboxKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, checkboxMaterialized);
                 // This handler and the other StateUpdate handlers are cached only on the empty
                 // sentinel. They capture state holders alone, so they are built once and reused
                 // afterwards.
-                boolean sellingForOther = booleanState(forOtherEmployee);
+                boolean sellingForOther = readBoolean(forOtherEmployee);
                 Object onToggleOther = composer.P();
                 if (onToggleOther == empty) {
                     onToggleOther = new StateUpdate(forOtherEmployee, (byte) 22);
                     composer.l0(onToggleOther);
                 }
                 ec1.c(sellingForOther, (Function1) onToggleOther, null, false, null, composer, 48, 60);
-                TextStyle checkboxLabelStyle = y52.r(composer).k;
+                TextStyle checkboxLabelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 FontWeight labelWeight = FontWeight.Companion.getNormal();
                 re5.b("Registrar venta de otro empleado", null, 0L, null, 0L, labelWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, checkboxLabelStyle, composer, 1572870, 0, 131006);
                 composer.s();
-                if (booleanState(forOtherEmployee)) {
+                if (readBoolean(forOtherEmployee)) {
                     composer.b0(-416139321);
                     if (((List) activeEmployees.getValue()).isEmpty()) {
                         composer.b0(-416199492);
-                        TextStyle hintStyle = y52.r(composer).l;
-                        re5.b("Sin empleados activos: agr\u00e9galos en Empleados.", null, y52.o(composer).w, null, 0L,
+                        TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        re5.b("Sin empleados activos: agr\u00e9galos en Empleados.", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                         composer.t();
                     } else {
@@ -2968,7 +2971,7 @@ public abstract class ComposeViewUtils {
                     if ((String) selectedEmployee.getValue() != null) {
                         composer.b0(-414790759);
                         re5.b(StringResources_androidKt.stringResource(R.string.venta_dia_label, composer, 0), null, 0L, null, 0L, headerWeight, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, y52.r(composer).m, composer, 1572864, 0, 131006);
+                                null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 1572864, 0, 131006);
                         // The option order (today, yesterday, other) must match dayIndex: 0, 1 or
                         // 2.
                         List dayOptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.venta_dia_hoy, composer, 0),
@@ -2977,8 +2980,8 @@ public abstract class ComposeViewUtils {
                         int dayIndex;
                         // A null saleDay, or one that cp2.A matches to today, gives 0. One that
                         // matches today.minusDays(1) gives 1, and any other date gives 2.
-                        if (dateState(saleDay) != null && !Intrinsics.areEqual(dateState(saleDay), today)) {
-                            dayIndex = Intrinsics.areEqual(dateState(saleDay), today.minusDays(1L)) ? 1 : 2;
+                        if (readLocalDate(saleDay) != null && !Intrinsics.areEqual(readLocalDate(saleDay), today)) {
+                            dayIndex = Intrinsics.areEqual(readLocalDate(saleDay), today.minusDays(1L)) ? 1 : 2;
                         } else {
                             dayIndex = 0;
                         }
@@ -2991,7 +2994,7 @@ public abstract class ComposeViewUtils {
                             composer.l0(onDaySelected);
                         }
                         tp0.i(dayOptions, dayIndex, (Function1) onDaySelected, null, composer, 0, 8);
-                        if (dateState(saleDay) != null && !Intrinsics.areEqual(dateState(saleDay), today)) {
+                        if (readLocalDate(saleDay) != null && !Intrinsics.areEqual(readLocalDate(saleDay), today)) {
                             composer.b0(-413543288);
                             String dayText = (String) saleDayText.getValue();
                             boolean hasDayError = dayError != null;
@@ -3011,7 +3014,7 @@ public abstract class ComposeViewUtils {
                             }
                             vs2 dayKeyboard = new vs2(3, 0, 123);
                             Modifier dayFieldModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-                            y11 dayFieldShape = y52.q(composer).c;
+                            y11 dayFieldShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
                             Object onDayTextChange = composer.P();
                             if (onDayTextChange == empty) {
                                 onDayTextChange = new StateUpdate(saleDayText, (byte) 19);
@@ -3027,8 +3030,8 @@ public abstract class ComposeViewUtils {
                                 composer.b0(-412694694);
                                 String dayStartNote = StringResources_androidKt.stringResource(R.string.venta_dia_inicio_nota, new Object[]{String.format("%02d:00",
                                         Arrays.copyOf(new Object[]{Integer.valueOf(dayStartHour)}, 1))}, composer, 0);
-                                TextStyle noteStyle = y52.r(composer).l;
-                                re5.b(dayStartNote, null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L,
+                                TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                                re5.b(dayStartNote, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                             } else {
                                 composer.b0(-412497689);
@@ -3051,10 +3054,10 @@ public abstract class ComposeViewUtils {
                         } else {
                             composer.o0();
                         }
-                        pj4.v(setMeasurePolicy, composer, invalidateRowPolicy);
-                        pj4.v(setLocals, composer, invalidateLocals);
-                        lt3.w(invalidateKeyHash, composer, setCompositeKeyHash, composer);
-                        pj4.v(setModifier, composer, invalidateMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, invalidateRowPolicy);
+                        NodeUpdater.set(setLocals, composer, invalidateLocals);
+                        NodeUpdater.setKeyHash(invalidateKeyHash, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, invalidateMaterialized);
                         boolean invalidate = (Boolean) invalidateEmployeeSales.getValue();
                         Object onInvalidateChange = composer.P();
                         if (onInvalidateChange == empty) {
@@ -3063,13 +3066,13 @@ public abstract class ComposeViewUtils {
                         }
                         ec1.c(invalidate, (Function1) onInvalidateChange, null, false, null, composer, 48, 60);
                         re5.b(StringResources_androidKt.stringResource(R.string.invalidar_sus_ventas_dia, composer, 0), null, 0L, null, 0L, labelWeight, null,
-                                0L, null, null, 0L, 0, false, 0, 0, y52.r(composer).l, composer, 1572864, 0, 131006);
+                                0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 1572864, 0, 131006);
                         composer.s();
                         if ((Boolean) invalidateEmployeeSales.getValue()) {
                             composer.b0(-411958537);
                             String invalidateHelp = StringResources_androidKt.stringResource(R.string.invalidar_sus_ventas_ayuda, composer, 0);
-                            TextStyle helpStyle = y52.r(composer).l;
-                            re5.b(invalidateHelp, null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0,
+                            TextStyle helpStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                            re5.b(invalidateHelp, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, helpStyle, composer, 0, 0, 131066);
                             composer.t();
                         } else {
@@ -3112,7 +3115,7 @@ public abstract class ComposeViewUtils {
                         rate = employee.getMontoPago();
                     }
                     double totalBase = sale.inBaseCurrency(sale.total());
-                    PaymentMethod selectedMethod = selectedPaymentMethod(paymentMethod);
+                    PaymentMethod selectedMethod = readPaymentMethod(paymentMethod);
                     // La comisión solo aplica a cobros en efectivo o transferencia
                     double commission;
                     // Commission = base-currency total × rate / 100. It applies only to EFECTIVO
@@ -3128,10 +3131,10 @@ public abstract class ComposeViewUtils {
                     if (commission > 0.0) {
                         composer.b0(-411245599);
                         // The text joins the raw double rate and y52.m of the commission. Rate 5.0
-                        // and commission 100 read "Tu comisión 5.0% = " followed by y52.m(100).
-                        String commissionText = "Tu comisi\u00f3n " + rate + "% = " + y52.m(commission);
-                        TextStyle commissionStyle = y52.r(composer).l;
-                        re5.b(commissionText, null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        // and commission 100 read "Tu comisión 5.0% = " followed by CurrencyFormat.formatMoney(100).
+                        String commissionText = "Tu comisi\u00f3n " + rate + "% = " + CurrencyFormat.formatMoney(commission);
+                        TextStyle commissionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        re5.b(commissionText, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, commissionStyle, composer, 0, 0, 131066);
                     } else {
                         composer.b0(-411086073);
@@ -3145,7 +3148,7 @@ public abstract class ComposeViewUtils {
                 composer.t();
             }
             re5.b("M\u00e9todo de pago", null, 0L, null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    y52.r(composer).m, composer, 1572870, 0, 131006);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 1572870, 0, 131006);
             Arrangement.HorizontalOrVertical methodSpacing = Arrangements.spacedBy(8.0F);
             // Both payment rows pass the full-width modifier through vh4.o before use. Each child
             // takes an equal share through gm4.b with weight 1.0F.
@@ -3160,12 +3163,12 @@ public abstract class ComposeViewUtils {
             } else {
                 composer.o0();
             }
-            pj4.v(setMeasurePolicy, composer, methodRowPolicy);
-            pj4.v(setLocals, composer, methodLocals);
-            lt3.w(methodKeyHash, composer, setCompositeKeyHash, composer);
-            pj4.v(setModifier, composer, methodMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, methodRowPolicy);
+            NodeUpdater.set(setLocals, composer, methodLocals);
+            NodeUpdater.setKeyHash(methodKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, methodMaterialized);
             ImageVector cashIcon = pp0.x();
-            PaymentMethod currentMethod = selectedPaymentMethod(paymentMethod);
+            PaymentMethod currentMethod = readPaymentMethod(paymentMethod);
             PaymentMethod cash = PaymentMethod.EFECTIVO;
             // The selection flag for each option compares the current value from
             // selectedPaymentMethod with one enum constant. Exactly one option shows as selected
@@ -3183,7 +3186,7 @@ public abstract class ComposeViewUtils {
             paymentOption(3120, 32, onCashClick, composer, cashIcon, rowScope.weight(baseModifier, 1.0F, true), "Efectivo",
                     cashSelected, false);
             ImageVector transferIcon = pk4.h();
-            boolean transferSelected = selectedPaymentMethod(paymentMethod) == PaymentMethod.TRANSFERENCIA;
+            boolean transferSelected = readPaymentMethod(paymentMethod) == PaymentMethod.TRANSFERENCIA;
             Object onTransfer = composer.P();
             if (onTransfer == empty) {
                 onTransfer = new PaymentMethodClick(paymentMethod, (byte) 3);
@@ -3192,7 +3195,7 @@ public abstract class ComposeViewUtils {
             paymentOption(3120, 32, (Function0) onTransfer, composer, transferIcon, rowScope.weight(baseModifier, 1.0F, true),
                     "Transfer.", transferSelected, false);
             ImageVector creditIcon = ks0.y();
-            boolean creditSelected = selectedPaymentMethod(paymentMethod) == PaymentMethod.FIADO;
+            boolean creditSelected = readPaymentMethod(paymentMethod) == PaymentMethod.FIADO;
             Object onCredit = composer.P();
             if (onCredit == empty) {
                 onCredit = new PaymentMethodClick(paymentMethod, (byte) 4);
@@ -3201,10 +3204,10 @@ public abstract class ComposeViewUtils {
             paymentOption(3120, 32, (Function0) onCredit, composer, creditIcon, rowScope.weight(baseModifier, 1.0F, true), "Fiado",
                     creditSelected, false);
             composer.s();
-            TextStyle stockOutStyle = y52.r(composer).n;
+            TextStyle stockOutStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             // This heading separates the stock-out choices, Merma and Autoconsumo, from the three
             // payment methods in the row above.
-            re5.b("Salida de inventario (no es venta)", null, y52.o(composer).s, null, 0L, null, null, 0L, null, null,
+            re5.b("Salida de inventario (no es venta)", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, stockOutStyle, composer, 6, 0, 131066);
             Arrangement.HorizontalOrVertical stockOutSpacing = Arrangements.spacedBy(8.0F);
             Modifier stockOutRowModifier = vh4.o(SizeKt.fillMaxWidth(baseModifier, 1.0f));
@@ -3218,12 +3221,12 @@ public abstract class ComposeViewUtils {
             } else {
                 composer.o0();
             }
-            pj4.v(setMeasurePolicy, composer, stockOutPolicy);
-            pj4.v(setLocals, composer, stockOutLocals);
-            lt3.w(stockOutKeyHash, composer, setCompositeKeyHash, composer);
-            pj4.v(setModifier, composer, stockOutMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, stockOutPolicy);
+            NodeUpdater.set(setLocals, composer, stockOutLocals);
+            NodeUpdater.setKeyHash(stockOutKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, stockOutMaterialized);
             ImageVector wasteIcon = ks0.u();
-            boolean wasteSelected = selectedPaymentMethod(paymentMethod) == PaymentMethod.MERMA;
+            boolean wasteSelected = readPaymentMethod(paymentMethod) == PaymentMethod.MERMA;
             Object onWaste = composer.P();
             if (onWaste == empty) {
                 onWaste = new PaymentMethodClick(paymentMethod, (byte) 5);
@@ -3234,7 +3237,7 @@ public abstract class ComposeViewUtils {
             paymentOption(199728, 0, (Function0) onWaste, composer, wasteIcon, rowScope.weight(baseModifier, 1.0F, true), "Merma",
                     wasteSelected, true);
             ImageVector ownUseIcon = cr0.M();
-            PaymentMethod methodNow = selectedPaymentMethod(paymentMethod);
+            PaymentMethod methodNow = readPaymentMethod(paymentMethod);
             PaymentMethod ownUse = PaymentMethod.AUTOCONSUMO;
             boolean ownUseSelected = methodNow == ownUse;
             Object onOwnUse = composer.P();
@@ -3246,7 +3249,7 @@ public abstract class ComposeViewUtils {
                     "Autoconsumo", ownUseSelected, true);
             composer.s();
             boolean confirmEnabled;
-            if (selectedPaymentMethod(paymentMethod) == cash) {
+            if (readPaymentMethod(paymentMethod) == cash) {
                 // The cash-received section appears only for cash with more than one currency. It
                 // gets the total already converted by inBaseCurrency and the cashAmounts holder
                 // that the enable check later reads.
@@ -3276,11 +3279,11 @@ public abstract class ComposeViewUtils {
                 composer.t();
             }
             // The own-use note appears only when Autoconsumo is the chosen method.
-            if (selectedPaymentMethod(paymentMethod) == ownUse) {
+            if (readPaymentMethod(paymentMethod) == ownUse) {
                 composer.b0(-409187602);
-                TextStyle ownUseStyle = y52.r(composer).o;
+                TextStyle ownUseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 re5.b("Autoconsumo: sale del inventario a costo, no suma al total. El due\u00f1o lo consume.", null,
-                        y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ownUseStyle,
+                        ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ownUseStyle,
                         composer, 6, 0, 131066);
                 composer.t();
             } else {
@@ -3292,8 +3295,8 @@ public abstract class ComposeViewUtils {
             composer.s();
             if (missingCreditName) {
                 composer.b0(232328866);
-                TextStyle creditHintStyle = y52.r(composer).n;
-                re5.b("Escribe el nombre de quien se lleva fiado para poder cobrar.", null, y52.o(composer).w, null, 0L,
+                TextStyle creditHintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                re5.b("Escribe el nombre de quien se lleva fiado para poder cobrar.", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, creditHintStyle, composer, 6, 0, 131066);
                 composer.t();
             } else {
@@ -3304,9 +3307,9 @@ public abstract class ComposeViewUtils {
             // employee chosen, when no credit name is missing and when dayError is null. With
             // canSellForEmployee false, the employee part always passes.
             if (!(Boolean) saving.getValue()
-                    && (!canSellForEmployee || !booleanState(forOtherEmployee) || (String) selectedEmployee.getValue() != null)
+                    && (!canSellForEmployee || !readBoolean(forOtherEmployee) || (String) selectedEmployee.getValue() != null)
                     && !missingCreditName && dayError == null) {
-                if (selectedPaymentMethod(paymentMethod) == cash) {
+                if (readPaymentMethod(paymentMethod) == cash) {
                     ArrayList cashEntryList = cashEntries(currencies, cashAmounts);
                     // For cash, an empty entry list keeps the button enabled. With entries, a
                     // positive tp0.y result for those entries against the base-currency total
@@ -3485,12 +3488,12 @@ public abstract class ComposeViewUtils {
      * with bits 256 and 128; lifecycleOwner is always marked unchanged with 16; the event's own
      * bits must come from the caller in i.
      */
-    public static final void onLifecycleEvent(Lifecycle.Event lifecycleEvent, LifecycleOwner lifecycleOwner, Function0 onEvent, Composer2 composer2, int i) {
+    public static final void onLifecycleEvent(Lifecycle.Event lifecycleEvent, LifecycleOwner lifecycleOwner, Function0 onEvent, Composer composer2, int i) {
         composer2.startRestartGroup(-709389590);
         int i2 = i | 16 | (composer2.changed(onEvent) ? 256 : 128);
         // Mask 147 covers bit 0 and the low flag of each argument. The body is skipped only when
         // bit 0 is clear and all three arguments read unchanged, which is the value 146.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer2.startDefaults();
             // When bit 0 of i is clear, or the defaults were invalidated, the passed owner is
             // replaced by the one supplied through LocalLifecycleOwnerKey. Otherwise the defaults
@@ -3508,10 +3511,10 @@ public abstract class ComposeViewUtils {
             // Wrapping onEvent in an updated state lets the observer always call the newest
             // callback. The remembered EffectLambda is rebuilt only when that holder instance or
             // the owner changes, not on every new lambda.
-            MutableState rememberUpdatedState = ComposeState.rememberUpdatedState(onEvent, composer2);
+            State rememberUpdatedState = ComposeState.rememberUpdatedState(onEvent, composer2);
             boolean changedInstance = composer2.changedInstance(rememberUpdatedState) | composer2.changed(lifecycleOwner);
             Object rememberedValue = composer2.rememberedValue();
-            if (changedInstance || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EffectLambda(lifecycleOwner, lifecycleEvent, rememberUpdatedState, (byte) 28);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -3555,7 +3558,7 @@ public abstract class ComposeViewUtils {
      * 4-6, the owner at 7-9 and effects at 10-12. Slots the caller did not fill are computed here,
      * and the owner is always marked unchanged.
      */
-    public static final void observeLifecycleEvent(Boolean bool, Object obj, LifecycleOwner lifecycleOwner, Function1 effects, Composer2 composer2, int i) {
+    public static final void observeLifecycleEvent(Boolean bool, Object obj, LifecycleOwner lifecycleOwner, Function1 effects, Composer composer2, int i) {
         composer2.startRestartGroup(696924721);
         int i2 = (i & 6) == 0 ? (composer2.changed(bool) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -3569,7 +3572,7 @@ public abstract class ComposeViewUtils {
         }
         // 1171 selects bit 0 plus the low flag of each slot. 1170 means all four read unchanged,
         // which is the only case where the body is skipped.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composer2.startDefaults();
             if ((i & 1) == 0 || composer2.getDefaultsInvalid()) {
                 lifecycleOwner = (LifecycleOwner) composer2.consume(LocalLifecycleOwnerKey.current);
@@ -3584,7 +3587,7 @@ public abstract class ComposeViewUtils {
             Object rememberedValue = composer2.rememberedValue();
             // A new observer state, built on the owner's current Lifecycle, is created when either
             // key or the owner instance changes. Changing a key therefore drops the old state.
-            if (changedInstance || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LifecycleObserverState(lifecycleOwner.getLifecycle());
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -3709,7 +3712,7 @@ public abstract class ComposeViewUtils {
      * Installs the remembered effect lambda that connects the owner, the observer state and
      * effects. Change slots: the owner at bits 1-3, the state at 4-6 and effects at 7-9.
      */
-    public static final void bindLifecycleObserver(LifecycleOwner lifecycleOwner, LifecycleObserverState lifecycleObserverState, Function1 effects, Composer2 composer2, int i) {
+    public static final void bindLifecycleObserver(LifecycleOwner lifecycleOwner, LifecycleObserverState lifecycleObserverState, Function1 effects, Composer composer2, int i) {
         composer2.startRestartGroup(228371534);
         int i2 = (i & 6) == 0 ? (composer2.changed(lifecycleOwner) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -3718,13 +3721,13 @@ public abstract class ComposeViewUtils {
         if ((i & 384) == 0) {
             i2 |= composer2.changed(effects) ? 256 : 128;
         }
-        if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // (i2 & 896) == 256 is true when effects' slot says changed, whether the caller passed
             // it or it was computed above. That rebuilds the EffectLambda even when the caller
             // already supplied the flag.
             boolean changed = composer2.changed(lifecycleObserverState) | ((i2 & 896) == 256) | composer2.changed(lifecycleOwner);
             Object rememberedValue = composer2.rememberedValue();
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EffectLambda(lifecycleOwner, lifecycleObserverState, effects, (byte) 27);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -3800,10 +3803,10 @@ public abstract class ComposeViewUtils {
      * checks the unfiltered list, so a non-empty list with no LISTO orders shows neither the
      * message nor the section.
      */
-    public static final void showReadyOrders(List list, Function1 onOrderAction, Composer2 composer2, int i) {
+    public static final void showReadyOrders(List list, Function1 onOrderAction, Composer composer2, int i) {
         composer2.startRestartGroup(-410407024);
         int i2 = i | (composer2.changedInstance(list) ? 4 : 2) | (composer2.changed(onOrderAction) ? 32 : 16);
-        if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ArrayList filter = new ArrayList<>();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -3818,33 +3821,33 @@ public abstract class ComposeViewUtils {
             } else {
                 composer2.startReplaceGroup(1336560146);
             }
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             if (!filter.isEmpty()) {
                 composer2.startReplaceGroup(735853290);
                 // The layout node below is built inline. An arrangement with 8-unit spacing and
                 // top alignment is remembered, then the composite key hash, the composition-local
                 // scope and the materialized modifier are collected before the node is emitted.
                 MeasurePolicy m = StateFactory.create(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
-                int i3 = Long.hashCode(composer2.compositeKeyHash);
-                ModifierLocal currentCompositionLocalScope = composer2.currentCompositionLocalScope();
+                int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                ModifierLocal currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = Modifier.Companion;
                 Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifier);
                 DebugConfig.instance.getClass();
                 composer2.startNode();
                 // While inserting, a new node is created; during recomposition the existing node
                 // at this position is reused.
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer2.useNode();
                 }
                 // Node properties are pushed in a fixed order: arrangement, local scope and key
                 // hash, then endUpdate, then the modifier.
-                NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer2, m);
-                NodeUpdater.set(AppDiagnostics.densitySetter, composer2, currentCompositionLocalScope);
-                NodeUpdater.set(AppDiagnostics.compositionSetter, composer2, Integer.valueOf(i3));
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, m);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentCompositionLocalScope);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(i3));
                 NodeUpdater.endUpdate(composer2);
-                NodeUpdater.set(AppDiagnostics.modifierSetter, composer2, materialize);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialize);
                 TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 long j = ((ColorHolder2) composer2.consume(AmountKey.current)).accent;
                 // The section header uses labelMedium text in the accent colour from AmountKey,
@@ -3855,14 +3858,14 @@ public abstract class ComposeViewUtils {
                 int size = filter.size();
                 for (int i4 = 0; i4 < size; i4++) {
                     PedidoDto pedidoDto = (PedidoDto) filter.get(i4);
-                    ChartIcons.itemCard(null, null, null, null, null, null, null, null, false, LambdaFactory.composableLambda(1823635213, new ComposeSectionLambda(pedidoDto, onOrderAction, (byte) 16), composer2), composer2, 0, 6, 1023);
+                    ChartIcons.itemCard(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(1823635213, new ComposeSectionLambda(pedidoDto, onOrderAction, (byte) 16), composer2), composer2, 0, 6, 1023);
                 }
-                HashCombiner.endScope(composer2, false, true, false);
+                GroupEnds.endGroups(composer2, false, true, false);
             } else {
                 // An empty group with its own key keeps the group structure the same size when
                 // there are no LISTO orders.
                 composer2.startReplaceGroup(1337317042);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
@@ -3879,13 +3882,13 @@ public abstract class ComposeViewUtils {
      * The first "EN_CAMINO" order drives the tracking effect, and a non-null tracked id adds the
      * ChartDrawer content.
      */
-    public static final void showCourierTracking(PedidoRemoteApi pedidoRemoteApi, Composer2 composer2, int i) {
+    public static final void showCourierTracking(PedidoRemoteApi pedidoRemoteApi, Composer composer2, int i) {
         composer2.startRestartGroup(-1084532536);
         int i2 = i | (composer2.changed(pedidoRemoteApi) ? 4 : 2);
-        if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composer2.consume(CompositionLocals.context);
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The device-id provider is created once per composition and is never rebuilt, even if
             // the context changes.
             if (rememberedValue == empty) {
@@ -3952,7 +3955,7 @@ public abstract class ComposeViewUtils {
             // The order-load coroutine is keyed on the saved text, so it runs again whenever that
             // text changes. It writes into the same orders, busy and notice holders as the job
             // below.
-            AnimationVectors.launchedEffect((Function2) rememberedValue7, composer2, text);
+            Effects.launchedEffect((Function2) rememberedValue7, composer2, text);
             boolean changed2 = composer2.changed(coroutineScope) | (apiBits == 4 || composer2.changed(pedidoRemoteApi));
             Object rememberedValue8 = composer2.rememberedValue();
             if (changed2 || rememberedValue8 == empty) {
@@ -3962,7 +3965,7 @@ public abstract class ComposeViewUtils {
             }
             // Keyed on a constant value, so a change of key never restarts this job. Only its
             // rebuild condition depends on the scope and the API.
-            AnimationVectors.launchedEffect((Function2) rememberedValue8, composer2, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) rememberedValue8, composer2, Unit.INSTANCE);
             PedidoDto pedidoDto = null;
             // Takes only the first in-transit order in list order. Later "EN_CAMINO" orders are
             // ignored, and if there are none pedidoDto stays null.
@@ -3998,13 +4001,13 @@ public abstract class ComposeViewUtils {
             // Keyed on the in-transit order's id, which may be null. The suspend lambda receives
             // the preferences, context and trackedIdState, which decides whether the branch below
             // draws.
-            AnimationVectors.launchedEffect((Function2) rememberedValue11, composer2, id);
+            Effects.launchedEffect((Function2) rememberedValue11, composer2, id);
             String trackedId = (String) trackedIdState.getValue();
             // Group keys differing by one keep the two branches as separate groups, so switching
             // between them replaces the content instead of reusing it.
             if (trackedId == null) {
                 composer2.startReplaceGroup(1732742977);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1732742978);
                 Object rememberedValue12 = composer2.rememberedValue();
@@ -4015,10 +4018,10 @@ public abstract class ComposeViewUtils {
                     composer2.updateRememberedValue(rememberedValue12);
                 }
                 ChartDrawer.draw((Function0) rememberedValue12,
-                        LambdaFactory.composableLambda(-2085039426, new CompositionLambda(sharedPreferences, trackedId, context, trackedIdState, (byte) 16), composer2),
-                        null, LambdaFactory.composableLambda(1961959676, new TrackingLambda(sharedPreferences, trackedId, trackedIdState, (byte) 1), composer2),
+                        ArgumentFactory.composableLambda(-2085039426, new CompositionLambda(sharedPreferences, trackedId, context, trackedIdState, (byte) 16), composer2),
+                        null, ArgumentFactory.composableLambda(1961959676, new TrackingLambda(sharedPreferences, trackedId, trackedIdState, (byte) 1), composer2),
                         null, ListUtils.ITEM_ICON, ListUtils.ITEM_TEXT, null, 0L, 0L, 0L, 0L, null, composer2, 1772598, 0, 16276);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             }
             // Each callback is cached and rebuilt only when the value it captures changes: route
             // and business navigation follow events, contact follows context, and startup is
@@ -4053,7 +4056,7 @@ public abstract class ComposeViewUtils {
             // captures every shared state holder, so actions inside the content update the same
             // orders, notice and busy state that the effects above use.
             AccountMenuScreens.AccountScreen(navigator, profile, role, routeAction, startupAction, contactAction, "mensajero", (Function1) rememberedValue16,
-                    LambdaFactory.composableLambda(-391640791, new AccountScreenLambda(role, coroutineScope, navigator, events, pedidoRemoteApi, context, noticeState, busyState, ordersState, extrasState), composer2),
+                    ArgumentFactory.composableLambda(-391640791, new AccountScreenLambda(role, coroutineScope, navigator, events, pedidoRemoteApi, context, noticeState, busyState, ordersState, extrasState), composer2),
                     composer2, LocalProfile.$stable << 3 | 0x6186000, 0);
         } else {
             composer2.skipToGroupEnd();
@@ -4093,11 +4096,11 @@ public abstract class ComposeViewUtils {
      * orders. Each group is drawn as a titled column only when it has rows. An empty state is
      * shown when nothing at all was delivered.
      */
-    public static final void renderDeliveries(List list, Composer2 composer, int changed) {
-        Function2 setModifier = LayoutConstants.SET_MODIFIER;
-        Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
-        Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-        Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+    public static final void renderDeliveries(List list, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(-479552885);
         // Slot 0 of the mask: 4 when the list differs from the previous call, 2 when it is equal.
@@ -4105,7 +4108,7 @@ public abstract class ComposeViewUtils {
         int dirty = changed | (composer.changed(list) ? 4 : 2);
         // (dirty & 3) equals 2 only when the list is unchanged and bit 0 is clear; in that case
         // the body is skipped and the previous output stays.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ArrayList delivered = new ArrayList<>();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -4150,7 +4153,7 @@ public abstract class ComposeViewUtils {
             // The section is emitted on every pass with the pending list captured in its content
             // lambda, even when that list is empty.
             ListComponents.section(null, null, null, null, null, null, null, null, false,
-                    ComposableLambdas.rememberLambda(-93144679, new ContentLambda(pending, (byte) 15), composer), composer, 0, 6, 1023);
+                    ArgumentFactory.rememberComposableLambda(-93144679, new ContentLambda(pending, (byte) 15), composer), composer, 0, 6, 1023);
             boolean empty = pending.isEmpty();
             Modifier modifier = Modifier.Companion;
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -4162,19 +4165,19 @@ public abstract class ComposeViewUtils {
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalValues localMap = composer.currentLocalMap();
-                Modifier materialized = ModifierUtils.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 // While inserting, a new layout node is created; otherwise the existing node at
                 // this position is reused and only its properties are updated below.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, composer, measurePolicy);
-                Updaters.set(setLocalMap, composer, localMap);
+                NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
                 NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, materialized);
+                NodeUpdater.set(setModifier, composer, materialized);
                 TextStyle titleStyle = ((Typography2) composer.consume(TypographyKeys.LOCAL)).titleStyle;
                 long titleColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // Section title with 4 dp start padding, drawn in the theme's title style and
@@ -4190,7 +4193,7 @@ public abstract class ComposeViewUtils {
                     ListComponents.listRow(TextJoiner.join(dto.getNombreCliente(), " \u00b7 ", UiUtils.formatAmount(dto.getTotal())), null, null,
                             dto.getNombreNegocio(), null, null, null, composer, 0, 118);
                 }
-                ComposeGroups.endColumn(composer, false, true, false);
+                GroupEnds.endGroups(composer, false, true, false);
             } else {
                 // An empty group keeps the slot structure aligned with the non-empty branch.
                 composer.startReplaceGroup(-1297640649);
@@ -4201,17 +4204,17 @@ public abstract class ComposeViewUtils {
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalValues localMap = composer.currentLocalMap();
-                Modifier materialized = ModifierUtils.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, composer, measurePolicy);
-                Updaters.set(setLocalMap, composer, localMap);
+                NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
                 NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, materialized);
+                NodeUpdater.set(setModifier, composer, materialized);
                 TextStyle titleStyle = ((Typography2) composer.consume(TypographyKeys.LOCAL)).titleStyle;
                 long titleColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 TextComponents.text("Historial", PaddingModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null, null, 0L,
@@ -4229,7 +4232,7 @@ public abstract class ComposeViewUtils {
                             dto.getRendido() ? "Rendido al negocio" : "Pago por transferencia", null, null, null, composer, 0,
                             118);
                 }
-                ComposeGroups.endColumn(composer, false, true, false);
+                GroupEnds.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(-1297220041);
                 composer.endGroup(false);
@@ -4260,19 +4263,19 @@ public abstract class ComposeViewUtils {
      * Outlined button showing the label. The button and the dropdown menu share one remembered
      * expanded flag, and the menu items receive options, onSelected and that flag.
      */
-    public static final void renderDropdownField(DropdownOptions options, String label, Function1 onSelected, Composer2 composer, int changed) {
+    public static final void renderDropdownField(DropdownOptions options, String label, Function1 onSelected, Composer composer, int changed) {
         composer.startRestartGroup(-1537184106);
         // Three slots: options at bits 1–2, label at bits 4–5, onSelected at bits 7–8. With all
         // three unchanged, the flags are 2 + 16 + 128 = 146 = 0x92, so (dirty & 0x93) != 146
         // triggers a run only if something changed or bit 0 is set.
         int dirty = changed | (composer.changedInstance(options) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onSelected) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            // The first pass finds Composition.EMPTY, stores a false state and keeps it at this
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            // The first pass finds Composer.Companion.getEmpty(), stores a false state and keeps it at this
             // slot for later passes.
             Object remembered = composer.rememberedValue();
-            EmptyValue emptyValue = Composition.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (remembered == emptyValue) {
-                remembered = StateUtils.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableValue expanded = (MutableValue) remembered;
@@ -4282,19 +4285,19 @@ public abstract class ComposeViewUtils {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap = composer.currentLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = ModifierUtils.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updaters.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            Updaters.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             Updaters.reconcile(composer);
-            Updaters.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The button is at least 48 dp tall; the maximum is left at its default.
             Modifier sized = kx4.heightIn(modifier, 48.0F, 0.0F, 2);
             // True when the label slot carries 32, meaning the label changed. The semantics lambda
@@ -4312,7 +4315,7 @@ public abstract class ComposeViewUtils {
                 rememberedOpen = new ExpandedToggleLambda(expanded, (byte) 11);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Buttons.outlinedButton((Function0) rememberedOpen, ComposableLambdas.rememberLambda(-16875251, new LabelContentLambda(label, (byte) 27), composer), withSemantics, false, null, ButtonStyles.DEFAULT, null, null, null, null,
+            Buttons.outlinedButton((Function0) rememberedOpen, ArgumentFactory.rememberComposableLambda(-16875251, new LabelContentLambda(label, (byte) 27), composer), withSemantics, false, null, ButtonStyles.DEFAULT, null, null, null, null,
                     composer, 196662, 2008);
             // Reading the state during composition subscribes this scope to it, so a toggle
             // recomposes and shows or hides the menu.
@@ -4325,7 +4328,7 @@ public abstract class ComposeViewUtils {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Menus.dropdownMenu(isExpanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdas.rememberLambda(-704211637, new DropdownItemsLambda(options, onSelected, expanded, (byte) 15), composer), composer, 48);
+                    ArgumentFactory.rememberComposableLambda(-704211637, new DropdownItemsLambda(options, onSelected, expanded, (byte) 15), composer), composer, 48);
             // endGroup(true) closes the reusable box node opened above.
             composer.endGroup(true);
         } else {
@@ -4355,7 +4358,7 @@ public abstract class ComposeViewUtils {
      * Selectable card for a payment method. Background, content and border colours animate between
      * selected and unselected, and the height depends on compact.
      */
-    public static final void renderPaymentOption(int changed, int defaults, Function0 onClick, Composer2 composer, ImageVector state, Modifier modifier, String label, boolean selected, boolean compact) {
+    public static final void renderPaymentOption(int changed, int defaults, Function0 onClick, Composer composer, ImageVector state, Modifier modifier, String label, boolean selected, boolean compact) {
         composer.startRestartGroup(2114426191);
         // Slots in use: state (4/2), selected (256/128), modifier (16384/8192), and compact (bits
         // 16–17) below. The onClick slot is taken as given in changed.
@@ -4370,7 +4373,7 @@ public abstract class ComposeViewUtils {
         }
         // Every slot unchanged gives 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898 = 0x12492, the
         // only masked value that allows a skip.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (compactDefault != 0) {
                 // An omitted compact becomes false, giving the 68 dp minimum height.
                 compact = false;
@@ -4385,12 +4388,12 @@ public abstract class ComposeViewUtils {
             Object remembered = composer.rememberedValue();
             // The same interaction source feeds both the press-scale effect (0.96) and clickable,
             // so the card shrinks on the same presses that trigger onClick.
-            InteractionSource2 interactionSource = (InteractionSource2) (remembered == Composition.EMPTY ? Formatting.rememberInteractionSource(composer) : remembered);
+            InteractionSource2 interactionSource = (InteractionSource2) (remembered == Composer.Companion.getEmpty() ? Formatting.rememberInteractionSource(composer) : remembered);
             // Minimum height is 48 dp when compact and 68 dp otherwise. The clickable also reports
             // the selected flag, so the card acts as a selectable item.
             SurfaceCard.surface(ModifierFactory.clickable(ComposableLambdas.pressScale(kx4.heightIn(modifier, compact ? 48.0F : 68.0F, 0.0F, 2), interactionSource, 0.96F), selected, interactionSource, null, false, new SemanticRole(3), onClick, 8),
                     AppShapes.card, Colors.unbox(background.getValue()), 0L, 0.0F, 0.0F, ModifierFactory.borderStroke(2.0F, Colors.unbox(border.getValue())),
-                    ComposableLambdas.rememberLambda(-1169530390, new PaymentOptionContent(compact, state, label, foreground), composer), composer, 12582912, 56);
+                    ArgumentFactory.rememberComposableLambda(-1169530390, new PaymentOptionContent(compact, state, label, foreground), composer), composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4404,7 +4407,7 @@ public abstract class ComposeViewUtils {
      * Registers onBack with the available back dispatcher and keeps the callback and its enabled
      * flag current across recompositions.
      */
-    public static final void installBackHandler(int changed, SuspendHandler onBack, Composer2 composer, boolean enabled) {
+    public static final void installBackHandler(int changed, SuspendHandler onBack, Composer composer, boolean enabled) {
         composer.startRestartGroup(-642000585);
         int dirty;
         // If the caller already encoded the enabled slot (bits 1–2), the comparison is skipped;
@@ -4419,7 +4422,7 @@ public abstract class ComposeViewUtils {
         }
         // 18 is 2 + 16, meaning both enabled and onBack are unchanged. Only that combination, with
         // bit 0 clear, skips the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             NavigationDispatcherOwner navigationOwner = NavigationOwners.current(composer);
             BackPressedOwner backPressedOwner = BackPressedOwners.current(composer);
             Object owner;
@@ -4437,7 +4440,7 @@ public abstract class ComposeViewUtils {
                 return;
             }
             Object rememberedBridge = composer.rememberedValue();
-            EmptyValue emptyValue = Composition.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedBridge == emptyValue) {
                 // The bridge is built once with whichever dispatchers exist at first composition.
                 // Later owner changes do not rebuild it.
@@ -4508,7 +4511,7 @@ public abstract class ComposeViewUtils {
      * Box that attaches pull-to-refresh behaviour to the caller's modifier and draws content
      * first, then the indicator on top.
      */
-    public static final void refreshableBox(boolean refreshing, Function0 onRefresh, Modifier modifier, RefreshState state, Alignment2 contentAlignment, Function3 indicator, BoxContent content, Composer2 composer, int changed) {
+    public static final void refreshableBox(boolean refreshing, Function0 onRefresh, Modifier modifier, RefreshState state, Alignment2 contentAlignment, Function3 indicator, BoxContent content, Composer composer, int changed) {
         Integer contentChanged = 54;
         composer.startRestartGroup(-532332839);
         int base = (composer.changedBoolean(refreshing) ? 4 : 2) | changed | (composer.changedInstance(onRefresh) ? 32 : 16);
@@ -4518,7 +4521,7 @@ public abstract class ComposeViewUtils {
         RefreshState currentState;
         Function3 currentIndicator;
         Alignment2 currentAlignment;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             // On a restart with valid defaults, the caller's state, alignment and indicator are
             // kept as passed.
@@ -4532,7 +4535,7 @@ public abstract class ComposeViewUtils {
                 // RefreshState.SAVER restores it across saved-instance recreation.
                 Object[] inputs = new Object[0];
                 Object remembered = composer.rememberedValue();
-                if (remembered == Composition.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateFactoryLambda((byte) 9);
                     composer.updateRememberedValue(remembered);
                 }
@@ -4541,7 +4544,7 @@ public abstract class ComposeViewUtils {
                 currentAlignment = Alignment.Companion.getTopStart();
                 // On this path the indicator is a default lambda bound to the remembered state and
                 // the current refreshing flag, and alignment is TOP_START.
-                currentIndicator = ComposableLambdas.rememberLambda(1028036671, new RefreshIndicatorLambda(currentState, refreshing, (byte) 2), composer);
+                currentIndicator = ArgumentFactory.rememberComposableLambda(1028036671, new RefreshIndicatorLambda(currentState, refreshing, (byte) 2), composer);
             }
             composer.endDefaults();
             float threshold = RefreshDefaults.THRESHOLD;
@@ -4551,22 +4554,22 @@ public abstract class ComposeViewUtils {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(currentAlignment, false);
             int keyHash = CompositionKeys.currentKeyHash(composer);
             LocalValues localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, refreshModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, refreshModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updaters.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
-            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written while inserting, or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updaters.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // In a box, later children draw above earlier ones, so calling the indicator after the
             // content keeps it visible over the content.
@@ -4610,7 +4613,7 @@ public abstract class ComposeViewUtils {
      * Card row for one cart item. Its editable quantity text is remembered per product and reset
      * when the external text argument changes.
      */
-    public static final void renderQuantityStepper(CartItem item, Function1 onQuantityChange, Function1 onRemove, Function0 onClick, Modifier modifier, double quantity, String text, Function1 onTextChange, Composer2 composer, int changed) {
+    public static final void renderQuantityStepper(CartItem item, Function1 onQuantityChange, Function1 onRemove, Function0 onClick, Modifier modifier, double quantity, String text, Function1 onTextChange, Composer composer, int changed) {
         composer.startRestartGroup(1985039272);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4640,7 +4643,7 @@ public abstract class ComposeViewUtils {
         }
         boolean noChange = false;
         Modifier currentModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -4654,7 +4657,7 @@ public abstract class ComposeViewUtils {
             // rebuilt on that change or when the product id differs.
             boolean keysChanged = composer.changed(item.product.getId()) | ((dirtyAll & 0x380000) == 1048576 ? true : noChange);
             Object remembered = composer.rememberedValue();
-            if (keysChanged || remembered == Composition.EMPTY) {
+            if (keysChanged || remembered == Composer.Companion.getEmpty()) {
                 // Whole quantities drop the decimal: 3.0 becomes "3" and 2.5 stays "2.5". Values
                 // beyond the int range saturate in the cast, so 3e10 becomes "2147483647".
                 remembered = StateUtils.mutableStateOf(quantity % 1.0 == 0.0 ? String.valueOf((int) quantity) : String.valueOf(quantity));
@@ -4664,7 +4667,7 @@ public abstract class ComposeViewUtils {
             // The section is full width with zero insets. All callbacks, the remembered text and
             // the raw quantity go to the content lambda, which does the drawing.
             ListComponents.section(SizeKt.fillMaxWidth(currentModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
-                    ComposableLambdas.rememberLambda(229739958, new QuantityStepperContent(item, onClick, onQuantityChange, quantityText, onRemove, text, onTextChange, quantity), composer), composer, 3072, 6, 1014);
+                    ArgumentFactory.rememberComposableLambda(229739958, new QuantityStepperContent(item, onClick, onQuantityChange, quantityText, onRemove, text, onTextChange, quantity), composer), composer, 3072, 6, 1014);
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
@@ -4679,7 +4682,7 @@ public abstract class ComposeViewUtils {
      * Product row with a stock badge, subtitle and price. It also holds two content lambdas: one
      * uses the currently selected ids, the other onClick.
      */
-    public static final void renderProductCard(Product product, Function0 onClick, Modifier modifier, double stock, String priceLabel, Composer2 composer, int changed) {
+    public static final void renderProductCard(Product product, Function0 onClick, Modifier modifier, double stock, String priceLabel, Composer composer, int changed) {
         String label = priceLabel;
         composer.startRestartGroup(-1196358179);
         int dirty;
@@ -4699,7 +4702,7 @@ public abstract class ComposeViewUtils {
         }
         boolean inStock = false;
         Modifier currentModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -4742,8 +4745,8 @@ public abstract class ComposeViewUtils {
             ProductRows.productRow(nombre,
                     Formatting.concat(categoria == null ? "General" : categoria, " \u2022 ", product.getUnidadMedida().getDisplay()),
                     priceLabel == null ? "$".concat(PriceFormat.format(product.getPrecioVenta())) : label, stockLabel, inStock, null, null, currentModifier, onClick, false,
-                    ComposableLambdas.rememberLambda(1165156133, new ProductLambda(product, selectedIds, (byte) 2), composer), false,
-                    ComposableLambdas.rememberLambda(1234804007, new ProductLambda(onClick, product, (byte) 26), composer), composer,
+                    ArgumentFactory.rememberComposableLambda(1165156133, new ProductLambda(product, selectedIds, (byte) 2), composer), false,
+                    ArgumentFactory.rememberComposableLambda(1234804007, new ProductLambda(onClick, product, (byte) 26), composer), composer,
                     dirtyAll << 15 & 0x1c00000 | 0x1b0000 | dirtyAll << 21 & 0xe000000, 438, 512);
         } else {
             composer.skipToGroupEnd();
@@ -4759,13 +4762,13 @@ public abstract class ComposeViewUtils {
      * Pulsing placeholder for the sales screen, drawn as a full-width section whose content reads
      * an infinitely animated float.
      */
-    public static final void renderSalesSkeleton(Modifier modifier, Composer2 composer, int changed) {
+    public static final void renderSalesSkeleton(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2030940634);
         // OR-ing 6 fills the modifier slot's compare bits, so that slot is not checked against the
         // previous call.
         int dirty = changed | 6;
         Modifier currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The value moves between 0.35 and 0.9 on an 800 ms tween and repeats for as long as
             // the transition stays in composition.
             AnimatedFloat pulse = ComposableLambdas.animateFloat(ComposableLambdas.rememberInfiniteTransition("venta-skeleton", composer, 0), 0.35F, 0.9F, UiUtils.infiniteRepeatable(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), 4), "pulso", composer,
@@ -4774,7 +4777,7 @@ public abstract class ComposeViewUtils {
             // The section is sized from Modifier, and the same value is handed to the restart
             // block below.
             ListComponents.section(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
-                    ComposableLambdas.rememberLambda(1661712728, new ContentLambda(pulse, (byte) 10), composer), composer, 3072, 6, 1014);
+                    ArgumentFactory.rememberComposableLambda(1661712728, new ContentLambda(pulse, (byte) 10), composer), composer, 3072, 6, 1014);
             currentModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -107,7 +108,7 @@ public final class CompositionLambda implements Function2 {
         // the composer is inserting, modifier1 is the base every modifier chain below starts from,
         // and z stays false, so the ternaries below reduce to the plain comparison.
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Modifier1 modifier1 = Modifier1.INSTANCE;
+        Modifier modifier1 = Modifier.Companion;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.fourth;
@@ -210,7 +211,7 @@ public final class CompositionLambda implements Function2 {
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer3, modifier1);
-                    DebugConfig.debug.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Opens a layout node: a new node is created while the composer is inserting,
                     // otherwise the node already at this position is reused. The setters that
                     // follow must run in this order, with initNode between the composite hash and
@@ -232,15 +233,15 @@ public final class CompositionLambda implements Function2 {
                     NodeUpdater.finishUpdate(composer3);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialize);
                     // Headline of the form "Compra: X  •  Venta: Y", with each total passed
-                    // through PolicyKind.formatMoney.
-                    String str2 = Formatting.concat("Compra: ", PolicyKind.formatMoney(salesCounter.total()), "  \u2022  Venta: ", PolicyKind.formatMoney(salesCounter2.total()));
+                    // through CurrencyFormat.formatMoney.
+                    String str2 = Formatting.concat("Compra: ", CurrencyFormat.formatMoney(salesCounter.total()), "  \u2022  Venta: ", CurrencyFormat.formatMoney(salesCounter2.total()));
                     ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
                     TextStyle textState = ((Typography) composer3.consume(themeKey)).getBodyMedium();
                     re5.b(str2, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer3, 1572864, 0, 131006);
                     // Potential profit is the sale total minus the purchase total. Example:
                     // purchase 1200.0 and sale 1750.0 give 550.0 before formatting; when purchases
                     // exceed sales the difference is negative.
-                    re5.b("Ganancia potencial: ".concat(PolicyKind.formatMoney(salesCounter2.total() - salesCounter.total())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(themeKey)).getBodyMedium(), composer3, 0, 0, 131070);
+                    re5.b("Ganancia potencial: ".concat(CurrencyFormat.formatMoney(salesCounter2.total() - salesCounter.total())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(themeKey)).getBodyMedium(), composer3, 0, 0, 131070);
                     List list0 = (List) valueHolder.getValue();
                     int count;
                     // Counts products whose stock is zero or below. An empty list yields 0 without
@@ -256,7 +257,7 @@ public final class CompositionLambda implements Function2 {
                             // throwIndexOverflow is called. Example: stocks 5.0, 0.0 and -2.0 give
                             // a count of 2.
                             if (((ProductSummary) iterator.next()).stock <= 0.0d && ++count < 0) {
-                                ComposerSupport.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -380,7 +381,7 @@ public final class CompositionLambda implements Function2 {
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeLocalMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer6, applyClick);
-                    DebugConfig.debug.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer6.startNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
@@ -435,7 +436,7 @@ public final class CompositionLambda implements Function2 {
                     int hashCode3 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeLocalMap3 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer7, modifier1);
-                    DebugConfig.debug.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer7.startNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory);
@@ -524,7 +525,7 @@ public final class CompositionLambda implements Function2 {
                     int hashCode4 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeLocalMap4 = composer22.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer22, modifier1);
-                    DebugConfig.debug.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer22.startNode();
                     if (composer22.getInserting()) {
                         composer22.createNode(nodeFactory);
@@ -594,7 +595,7 @@ public final class CompositionLambda implements Function2 {
                     int hashCode5 = Long.hashCode(composer23.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeLocalMap5 = composer23.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materializeModifier(composer23, modifier1);
-                    DebugConfig.debug.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer23.startNode();
                     if (composer23.getInserting()) {
                         composer23.createNode(nodeFactory);
@@ -709,7 +710,7 @@ public final class CompositionLambda implements Function2 {
                         int hashCode7 = Long.hashCode(composer23.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositeLocalMap7 = composer23.getCurrentCompositionLocalMap();
                         Modifier materialize7 = ComposedModifierKt.materializeModifier(composer23, clickable);
-                        DebugConfig.debug.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer23.startNode();
                         if (composer23.getInserting()) {
                             composer23.createNode(nodeFactory);

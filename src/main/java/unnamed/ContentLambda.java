@@ -1,17 +1,28 @@
 /*
  * Screen content of navigation destinations, picked by kind: 20 is "role_selection", the choice of
  * how this phone will be used (with an account, as an employee's phone, or to buy). Only the
- * composer is read from the navigation arguments (entry, composer, changed flags).
+ * composer is read from the navigation arguments (entry, composer, changed flags). Kinds 26 and 27
+ * are the offline sync screen's status card and connected panel (SyncScreenParts). Kind 5 is the
+ * icon inside the round badge of an empty state (KioscoScreenContent), in the primary colour.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import nak.kiosco.net.data.sync.NearbySyncManager;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements Function2, Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -27,10 +38,54 @@ public final class ContentLambda implements Function3 {
         this.third = accountService;
     }
 
+    /**
+     * Kind 5: the icon of an empty state's badge.
+     */
+    public ContentLambda(ImageVector icon, byte kind) {
+        this.kind = kind;
+        this.first = icon;
+        this.second = null;
+        this.third = null;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Kind 5: the badge is 88 across; 24 of padding leaves a 40 icon in its middle.
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            tj2.a((ImageVector) this.first, null, PaddingModifiers.padding(Modifier.Companion, 24.0f),
+                    ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kinds 26 and 27, the sync screen's card contents (SyncScreenKt): 26 gets the state, the
+     * message holder and onSync (the status card); 27 the state, the stop callback and the manager
+     * (the panel shown while connected).
+     */
+    public ContentLambda(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     @Override
     public final Object invoke(Object entry, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         switch (this.kind) {
+            case 26: {
+                SyncScreenParts.statusCard((State) this.first, (State) this.second, (Function0) this.third, composer);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                SyncScreenParts.connectedPanel((State) this.first, (Function1) this.second, (NearbySyncManager) this.third, composer);
+                return Unit.INSTANCE;
+            }
             default: {
                 RootScreens.roleSelection((NavHostController) this.first, (CuentaLocalStore) this.second,
                         (AccountService) this.third, composer, 0);

@@ -60,7 +60,7 @@ public final class EnumOptionsLambda implements Function3 {
                 // A fresh Function1 replaces the remembered one whenever an input changed, so
                 // the callback always carries the current context and ThemeInput.
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
-                    Function1 callback = new DataLambda(selected, shape, this.state, context, (byte) 12);
+                    Function0 callback = new DataLambda(selected, shape, this.state, context, (byte) 12);
                     composer.updateRememberedValue(callback);
                     onClick = callback;
                 }
@@ -85,7 +85,7 @@ public final class EnumOptionsLambda implements Function3 {
                 boolean invalid = composer.changed(context) | composer.changed(selected) | composer.changed(option.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
-                    Function1 callback = new DataLambda(selected, option, this.state, context, (byte) 11);
+                    Function0 callback = new DataLambda(selected, option, this.state, context, (byte) 11);
                     composer.updateRememberedValue(callback);
                     onClick = callback;
                 }

@@ -102,6 +102,21 @@ object HelpComponents {
         Icon(Icons.AutoMirrored.Filled.HelpOutline, contentDescription = "Ayuda", modifier = modifier ?: Modifier)
     }
 
+    /**
+     * A short help line under a field or section (PaymentComposable's last kind); dimmed while not
+     * enabled. The original body is not in the files; this is its plain form.
+     */
+    @JvmStatic
+    @Composable
+    fun helpText(text: String, modifier: Modifier = Modifier, enabled: Boolean = true) {
+        Text(
+            text,
+            modifier = modifier,
+            style = MaterialTheme.typography.bodySmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = if (enabled) 1f else 0.38f),
+        )
+    }
+
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")

@@ -254,7 +254,7 @@ public final class LambdaContent implements Function2 {
             re5.b(label, new LayoutWeightElement(1.0f, true), textColor, null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131000);
             // The button content is the shared cartButtonContent lambda, so only onClick differs
             // between instances.
-            hl4.i(onClick, null, false, null, null, null, null, ListUtils.cartButtonContent, composer, 805306368, 510);
+            hl4.i(onClick, null, false, null, null, null, null, LambdaContentParts.cartButtonContent, composer, 805306368, 510);
             // Closes the row node; no replace groups are opened inside it.
             composer.endNode();
         } else {
@@ -392,7 +392,7 @@ public final class LambdaContent implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized0);
                     // The inner box has no children. ShapeResolver.resolve(shapeSize).shape gives
                     // the bar its own shape, independent of the outer shape.
-                    ProvidedLocalsKt.box(BackgroundModifiers.background(kx4.height(kx4.width(Modifier.Companion, 28.0f), 8.0f), ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)), ShapeResolver.resolve(shapeSize).shape), composer, 0);
+                    ProvidedLocalsKt.box(BackgroundModifiers.background(kx4.height(kx4.width(Modifier.Companion, 28.0f), 8.0f), ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)), ThemeColors.shapesFor(shapeSize).getSmall()), composer, 0);
                     // Closes the outer box node opened above.
                     composer.endNode();
                 } else {
@@ -459,11 +459,11 @@ public final class LambdaContent implements Function2 {
                             // and closes it with endGroup(false), so no two branches share a
                             // group.
                             composer3.startReplaceGroup(-1271411736);
-                            LoadingIndicators.spinner(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer3, 6);
+                            LambdaContentParts.spinner(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer3, 6);
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(-1271409116);
-                            AnimationVectors.initialsPlaceholder(product2.getNombre(), null, composer3, 0);
+                            LambdaContentParts.initialsPlaceholder(product2.getNombre(), null, composer3, 0);
                             composer3.endReplaceGroup();
                         }
                     } else {
@@ -553,20 +553,6 @@ public final class LambdaContent implements Function2 {
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Kind 7 does not compose anything; it reacts to a picker choice. When the entry's key
-            // is not yet in dayPicker.selection, it calls onSelect with the index and entry and
-            // then emits one event. A key that is already selected causes no call and no event.
-            case 7:
-                DayPicker dayPicker = (DayPicker) obj3;
-                PickerController controller = (PickerController) this.second;
-                int index = ((Integer) obj).intValue();
-                TextStyleInfo entry = (TextStyleInfo) obj2;
-                if (!dayPicker.selection.containsKey(entry.key)) {
-                    controller.onSelect(index, entry);
-                    // The event is emitted only after onSelect has returned.
-                    controller.events.emit(Unit.INSTANCE);
-                }
-                return Unit.INSTANCE;
             // Kind 8: a theme preview, marked floating only when displayMode is FLOATING, drawn
             // with the style from themeInput3.
             case 8:
@@ -640,7 +626,7 @@ public final class LambdaContent implements Function2 {
                     NodeUpdater.set(setModifier, composer10, materialized10);
                     // The logo box is an 84-unit square in the primary color with 26-unit rounded
                     // corners, centering a 66-unit logo.
-                    Modifier logoBackground = BackgroundModifiers.background(kx4.size(base, 84.0f), ColorTokens.scheme(composer10).primary, SpacedAlignment.rounded(26.0f));
+                    Modifier logoBackground = BackgroundModifiers.background(kx4.size(base, 84.0f), ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer10, 6)), RoundedShapes.rounded(26.0f));
                     MeasurePolicy boxPolicy10 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int logoKeyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap logoLocalMap = composer10.getCurrentCompositionLocalMap();
@@ -657,7 +643,7 @@ public final class LambdaContent implements Function2 {
                     // whereas the column above uses NodeUpdater.set followed by finishUpdate.
                     NodeUpdater.setKeyHash(logoKeyHash, composer10, setHash, composer10);
                     NodeUpdater.set(setModifier, composer10, logoMaterialized);
-                    VariantTwo.logo(kx4.size(base, 66.0f), false, null, composer10, 6, 14);
+                    LambdaContentParts.logo(kx4.size(base, 66.0f), false, null, composer10, 6, 14);
                     // Closes only the logo box; the column stays open until the pair of
                     // endGroup(true) calls at the end.
                     composer10.endNode();
@@ -669,7 +655,7 @@ public final class LambdaContent implements Function2 {
                     TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer10, 6).getBodySmall();
                     re5.b(versionLabel, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer10, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer10, 0, 0, 131066);
                     // The divider uses the outline color at 0.4 alpha.
-                    IconBadge.divider(null, 0.0f, Colors.withAlpha(0.4f, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer10, 6))), composer10, 0, 3);
+                    LambdaContentParts.divider(null, 0.0f, Colors.withAlpha(0.4f, ColorSchemeColors.outline(MaterialTheme.INSTANCE.getColorScheme(composer10, 6))), composer10, 0, 3);
                     // A new Telemetry is created from the context every time this branch runs. It
                     // supplies the support contact and the preferences read just below.
                     Telemetry supportInfo = new Telemetry(context);
@@ -717,13 +703,10 @@ public final class LambdaContent implements Function2 {
                     NodeUpdater.setKeyHash(rowKeyHash, composer10, setHash, composer10);
                     NodeUpdater.set(setModifier, composer10, rowMaterialized);
                     // The language icon is built once and cached.
-                    ImageVector languageIcon = ComposeHelpers.languageIcon;
                     // The icon is built from path commands on a 24 by 24 viewport with a black
-                    // solid fill. The accent tint is applied separately by the icon call below.
-                    if (languageIcon == null) {
-                        languageIcon = LanguageKt.getLanguage(Icons.Filled.INSTANCE);
-                        ComposeHelpers.languageIcon = languageIcon;
-                    }
+                    // solid fill (material Icons.Filled.Language caches it). The accent tint is
+                    // applied separately by the icon call below.
+                    ImageVector languageIcon = LanguageKt.getLanguage(Icons.Filled.INSTANCE);
                     long iconTint = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer10, 6));
                     // The icon is drawn at 18 units with the accent tint.
                     tj2.a(languageIcon, null, kx4.size(base, 18.0f), iconTint, composer10, 432, 0);
@@ -762,7 +745,7 @@ public final class LambdaContent implements Function2 {
                         remembered11 = new ContextStateAction(context2, digitCount, (byte) 3);
                         composer11.updateRememberedValue(remembered11);
                     }
-                    hl4.j((Function0) remembered11, null, false, null, null, null, AnimationVectors.buttonContent, composer11, 805306368, 510);
+                    hl4.j((Function0) remembered11, null, false, null, null, null, LambdaContentParts.buttonContent, composer11, 805306368, 510);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -846,7 +829,7 @@ public final class LambdaContent implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    NavigationComponents.chip(business2.getNombre(), new ClickHandler(dependencies), null, null, 12.0f, PaddingValues2.itemPadding, composer13, 221184, 12);
+                    LambdaContentParts.chip(business2.getNombre(), dependencies, null, null, 12.0f, null, composer13, 221184, 12);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -123,7 +123,7 @@ public final class MultiActionFunction2 implements Function1 {
      * Builds tag 13: the selection handler goes into second and the selected id into third, which
      * the rate-list branch reads back.
      */
-    public MultiActionFunction2(ArrayList items, String selectedId, SelectionHandler onSelect, MutableState error, MutableState selected) {
+    public MultiActionFunction2(ArrayList items, String selectedId, Function1 onSelect, MutableState error, MutableState selected) {
         this.tag = 13;
         this.first = items;
         this.third = selectedId;
@@ -204,16 +204,16 @@ public final class MultiActionFunction2 implements Function1 {
                 // The placeholder appears only when there are no results and no query; for
                 // example, an empty result list with the query "x" shows just the title.
                 if (((List) searchQuery.getValue()).isEmpty() && ((String) s1.getValue()) == null) {
-                    composeScope2.item(null, null, CenterFocusCache.placeholder);
+                    composeScope2.item(null, null, ListSlots.PRODUCT_SEARCH_PLACEHOLDER);
                 }
                 // The results are read again here, and the key callback, index and renderer all
                 // share this one list.
                 List list2 = (List) searchQuery.getValue();
-                JsonConfigurator jsonConfigurator = new JsonConfigurator((byte) 8);
+                ProductSearchKey jsonConfigurator = new ProductSearchKey((byte) 8);
                 int size2 = list2.size();
                 DispatchingCallback callback2 = new DispatchingCallback(jsonConfigurator, list2, (byte) 18);
                 ListIndexInvoker indexer2 = new ListIndexInvoker(list2, (byte) 15);
-                ListItemRenderer itemRenderer2 = new ListItemRenderer(list2, onProductClick, scope, pedidoRemoteApi, searchQuery);
+                ProductSearchItemRenderer itemRenderer2 = new ProductSearchItemRenderer(list2, onProductClick, scope, pedidoRemoteApi, searchQuery);
                 composeScope2.items(size2, callback2, indexer2, (Function4) new ComposableLambdaImpl(802480018, true, itemRenderer2));
                 return unit;
             case 6:
@@ -294,7 +294,7 @@ public final class MultiActionFunction2 implements Function1 {
             case 13:
                 ArrayList itemList = (ArrayList) this.first;
                 String selectedRateId = (String) this.third;
-                SelectionHandler onSelect = (SelectionHandler) this.second;
+                Function1 onSelect = (Function1) this.second;
                 MutableState error = (MutableState) this.fifth;
                 MutableState selectedTasaId = (MutableState) this.fourth;
 
@@ -304,7 +304,7 @@ public final class MultiActionFunction2 implements Function1 {
                 // selection shows the header; for example, three rates with id "a" selected give
                 // the header.
                 if (itemList.size() == 1) {
-                    composeScope3.item(null, null, ChartDrawer.EMPTY);
+                    composeScope3.item(null, null, ListSlots.SINGLE_RATE);
                 } else if (selectedRateId == null) {
                     composeScope3.item(null, null, (Function3) new ComposableLambdaImpl(1964775965, true, new TasasListContent(itemList, onSelect, error, (byte) 0)));
                 } else {

@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class MutableStateSetter implements Function0 {
 
@@ -133,10 +134,10 @@ public final class MutableStateSetter implements Function0 {
                 s.setValue(null);
                 return u;
 
-            // Also a read: the current value is returned cast to NativeBufferOps, so the holder
+            // Also a read: the current value is returned cast to LayoutCoordinates, so the holder
             // must contain that type or null.
             case 24:
-                return (NativeBufferOps) s.getValue();
+                return (LayoutCoordinates) s.getValue();
 
             case 25:
                 s.setValue(null);

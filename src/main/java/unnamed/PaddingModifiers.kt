@@ -67,4 +67,12 @@ object PaddingModifiers {
             start = side(start, mask, 1), top = side(top, mask, 2),
             end = side(end, mask, 4), bottom = side(bottom, mask, 8),
         )
+
+    // PaddingValues.calculateTopPadding() in dp.
+    @JvmStatic
+    fun top(values: PaddingValues): Float = values.calculateTopPadding().value
+
+    // PaddingValues.calculateBottomPadding() in dp.
+    @JvmStatic
+    fun bottom(values: PaddingValues): Float = values.calculateBottomPadding().value
 }

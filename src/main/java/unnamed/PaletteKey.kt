@@ -14,4 +14,8 @@ import androidx.compose.ui.unit.dp
 object PaletteKey {
     @JvmField
     val LOCAL_BOTTOM_PADDING: ProvidableCompositionLocal<Dp> = compositionLocalOf { 0.dp }
+
+    /** Height in dp of the scaffold's bottom bar, a material3 NavigationBar (its container height). */
+    @JvmField
+    val BAR_HEIGHT: Float = 80f
 }

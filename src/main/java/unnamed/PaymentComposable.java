@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.outlined.ShoppingCartKt;
 import kotlin.jvm.functions.Function3;
@@ -58,10 +59,10 @@ public final class PaymentComposable implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
                     NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    IconAsset icon = ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE);
+                    ImageVector icon = ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE);
                     Function0 onAction = null;
                     String actionLabel = this.enabled ? null : "Registrar compra";
-                    IconAsset actionIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
+                    ImageVector actionIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                     if (this.enabled) {
                         composer.startReplaceGroup(-956488421);
                     }
@@ -69,7 +70,7 @@ public final class PaymentComposable implements Function3 {
                         composer.startReplaceGroup(-956476981);
                         Object remembered = composer.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = new StateUpdateAction(this.paymentMethod, ((byte) 11));
+                            remembered = new FormStateAction(this.paymentMethod, ((byte) 11));
                             composer.updateRememberedValue(remembered);
                         }
                         onAction = (Function0) remembered;

@@ -73,6 +73,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -1262,6 +1264,14 @@ public abstract class PlusIcon {
         return BorderKt.border(modifier, BorderFactory.b(width, color), shape);
     }
 
+    /**
+     * A dialog window holding content, dismissed through onDismissRequest: ui's Dialog (the library
+     * copy of it, dialog, is kept in library-kinds/PlusIcon.txt).
+     */
+    public static final void hostComposeView(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer, int changed) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, 0);
+    }
+
     // True when view is a different view nested somewhere inside ancestor.
     public static final boolean isAncestorOf(View ancestor, View view) {
         // If view equals ancestor under equals, the result is false. The walk then compares each
@@ -1341,7 +1351,7 @@ public abstract class PlusIcon {
      * Returns a ResolvableApiException when the status has a resolution and a plain ApiException
      * otherwise (as ApiExceptionUtil.fromStatus does).
      */
-    public static ApiException CircleFloatingActionButton(Status status) {
+    public static ApiException statusToException(Status status) {
         if (status.getResolution() != null) {
             return new ResolvableApiException(status);
         }

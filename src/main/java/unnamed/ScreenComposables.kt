@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -15,9 +17,12 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import nak.kiosco.net.R
 
 object ScreenComposables {
     @JvmStatic
@@ -30,4 +35,38 @@ object ScreenComposables {
                 Text(if (defaults.isDefault(2) || text == null) "Nuevo" else text)
             }
         }
+
+    // Fixed slots of the offline sync screen (SyncScreenKt) and its passes dialog (EmittedPassesContent).
+    @JvmField
+    val verificacionTitle: @Composable () -> Unit = { Text("Versiones distintas") }
+
+    /** The passes dialog answers through its own buttons (EmittedPassesContent); this slot draws nothing. */
+    @JvmField
+    val pasesConfirmButton: @Composable () -> Unit = {}
+
+    @JvmField
+    val pasesTitle: @Composable () -> Unit = { Text("Entregar acceso sin internet") }
+
+    @JvmField
+    val settingsDialogTitle: @Composable () -> Unit = { Text("Ubicación desactivada") }
+
+    @JvmField
+    val settingsDialogText: @Composable () -> Unit = {
+        Text("Para encontrar teléfonos cercanos hace falta activar la ubicación.")
+    }
+
+    @JvmField
+    val pairingTitle: @Composable () -> Unit = { Text(stringResource(R.string.conectar_codigo_titulo)) }
+
+    @JvmField
+    val noDevicesContent: @Composable ColumnScope.() -> Unit = { Text("Todavía no hay teléfonos cerca.") }
+
+    @JvmField
+    val primaryButtonLabel: @Composable RowScope.() -> Unit = { Text("Buscar teléfonos") }
+
+    @JvmField
+    val secondaryButtonLabel: @Composable RowScope.() -> Unit = { Text("Detener") }
+
+    @JvmField
+    val passButtonContent: @Composable RowScope.() -> Unit = { Text("No entregar") }
 }

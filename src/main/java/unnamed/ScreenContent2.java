@@ -899,12 +899,12 @@ public final class ScreenContent2 implements Function3 {
             // Sort chips. One chip is emitted per OrderOption in ENTRIES order, and a chip is
             // selected when it equals the order in the holder's IpvOptions.
             case 28:
-                ListScope listScope = (ListScope) obj;
+                RowScope listScope = (RowScope) obj;
                 Composer composer42 = (Composer) composer;
                 int intValue32 = (Integer) obj3;
                 listScope.getClass();
                 if (composer42.shouldExecute((intValue32 & 17) != 16, intValue32 & 1)) {
-                    for (OrderOption orderOption : (Iterable<OrderOption>) OrderOption.ENTRIES) {
+                    for (Order orderOption : (Iterable<Order>) Order.entries) {
                         boolean z13 = ((IpvOptions) stateHolder2.getValue()).order == orderOption;
                         // Each chip's select callback is recreated when the composer sees a
                         // different ordinal at this position. Otherwise the stored one is reused.
@@ -938,7 +938,7 @@ public final class ScreenContent2 implements Function3 {
                     Pair pair = new Pair(onlyOnShelf, alwaysEnabled);
                     Object rememberedOnlyOnShelf = composer45.rememberedValue();
                     if (rememberedOnlyOnShelf == emptyMarker) {
-                        rememberedOnlyOnShelf = new ValueLambda(stateHolder2, (byte) 5);
+                        rememberedOnlyOnShelf = new IpvOptionSetter(stateHolder2, (byte) 5);
                         composer45.updateRememberedValue(rememberedOnlyOnShelf);
                     }
                     ToggleOption toggleOption = new ToggleOption("Solo productos con stock en estantería", pair, (Function1) rememberedOnlyOnShelf);
@@ -951,7 +951,7 @@ public final class ScreenContent2 implements Function3 {
                     // created once and reused in the same order.
                     Object rememberedIncludeReserva = composer45.rememberedValue();
                     if (rememberedIncludeReserva == emptyMarker) {
-                        rememberedIncludeReserva = new ValueLambda(stateHolder2, (byte) 6);
+                        rememberedIncludeReserva = new IpvOptionSetter(stateHolder2, (byte) 6);
                         composer45.updateRememberedValue(rememberedIncludeReserva);
                     }
                     ToggleOption toggleOption2 = new ToggleOption("Incluir agotados y en reserva", pair2, (Function1) rememberedIncludeReserva);
@@ -959,7 +959,7 @@ public final class ScreenContent2 implements Function3 {
                     Pair pair3 = new Pair(prefillStock, alwaysEnabled);
                     Object rememberedPrefillStock = composer45.rememberedValue();
                     if (rememberedPrefillStock == emptyMarker) {
-                        rememberedPrefillStock = new ValueLambda(stateHolder2, (byte) 7);
+                        rememberedPrefillStock = new IpvOptionSetter(stateHolder2, (byte) 7);
                         composer45.updateRememberedValue(rememberedPrefillStock);
                     }
                     ToggleOption toggleOption3 = new ToggleOption("Inventario inicial = cantidad en estantería", pair3, (Function1) rememberedPrefillStock);
@@ -967,7 +967,7 @@ public final class ScreenContent2 implements Function3 {
                     Pair pair4 = new Pair(prefillPrice, alwaysEnabled);
                     Object rememberedPrefillPrice = composer45.rememberedValue();
                     if (rememberedPrefillPrice == emptyMarker) {
-                        rememberedPrefillPrice = new ValueLambda(stateHolder2, (byte) 8);
+                        rememberedPrefillPrice = new IpvOptionSetter(stateHolder2, (byte) 8);
                         composer45.updateRememberedValue(rememberedPrefillPrice);
                     }
                     ToggleOption toggleOption4 = new ToggleOption("Precio de venta ya impreso", pair4, (Function1) rememberedPrefillPrice);
@@ -975,7 +975,7 @@ public final class ScreenContent2 implements Function3 {
                     Pair pair5 = new Pair(showCode, alwaysEnabled);
                     Object rememberedShowCode = composer45.rememberedValue();
                     if (rememberedShowCode == emptyMarker) {
-                        rememberedShowCode = new ValueLambda(stateHolder2, (byte) 9);
+                        rememberedShowCode = new IpvOptionSetter(stateHolder2, (byte) 9);
                         composer45.updateRememberedValue(rememberedShowCode);
                     }
                     ToggleOption toggleOption5 = new ToggleOption("Imprimir código del producto", pair5, (Function1) rememberedShowCode);
@@ -983,7 +983,7 @@ public final class ScreenContent2 implements Function3 {
                     Pair pair6 = new Pair(groupByCategory, alwaysEnabled);
                     Object rememberedGroupByCategory = composer45.rememberedValue();
                     if (rememberedGroupByCategory == emptyMarker) {
-                        rememberedGroupByCategory = new ValueLambda(stateHolder2, (byte) 10);
+                        rememberedGroupByCategory = new IpvOptionSetter(stateHolder2, (byte) 10);
                         composer45.updateRememberedValue(rememberedGroupByCategory);
                     }
                     ToggleOption toggleOption6 = new ToggleOption("Agrupar por categoría", pair6, (Function1) rememberedGroupByCategory);
@@ -994,7 +994,7 @@ public final class ScreenContent2 implements Function3 {
                     Pair pair7 = new Pair(pageBreakPerCategory, pageBreakEnabled);
                     Object rememberedPageBreak = composer45.rememberedValue();
                     if (rememberedPageBreak == emptyMarker) {
-                        rememberedPageBreak = new ValueLambda(stateHolder2, (byte) 11);
+                        rememberedPageBreak = new IpvOptionSetter(stateHolder2, (byte) 11);
                         composer45.updateRememberedValue(rememberedPageBreak);
                     }
                     ToggleOption toggleOption7 = new ToggleOption("Cada categoría en hoja nueva", pair7, (Function1) rememberedPageBreak);
@@ -1002,7 +1002,7 @@ public final class ScreenContent2 implements Function3 {
                     Pair pair8 = new Pair(printDate, alwaysEnabled);
                     Object rememberedPrintDate = composer45.rememberedValue();
                     if (rememberedPrintDate == emptyMarker) {
-                        rememberedPrintDate = new ValueLambda(stateHolder2, (byte) 12);
+                        rememberedPrintDate = new IpvOptionSetter(stateHolder2, (byte) 12);
                         composer45.updateRememberedValue(rememberedPrintDate);
                     }
                     ToggleOption toggleOption8 = new ToggleOption("Imprimir la fecha de hoy", pair8, (Function1) rememberedPrintDate);

@@ -29,7 +29,7 @@ public final class StateResetTask implements Function0 {
    public final Object invoke() {
       byte by = this.$opcode;
       Unit unit = Unit.INSTANCE;
-      FiadoPaymentState fiadoPaymentState = FiadoPaymentState.INICIO;
+      SaveButton fiadoPaymentState = SaveButton.INICIO;
       MutableState third = this.stateC;
       MutableState second = this.stateB;
       MutableState first = this.stateA;

@@ -10,6 +10,7 @@ import nak.kiosco.net.data.entities.PaymentMethod;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class StateSetterAction implements Function0 {
 
@@ -31,7 +32,7 @@ public final class StateSetterAction implements Function0 {
         // True is written by kinds 0, 4, 8, 15 and 17; false by 1, 3, 5, 6, 7, 16, 18, 19, 22 and
         // 23; null by 9, 20, 21 and 24 onward.
         byte b = this.kind;
-        iv2 result = null;
+        LayoutCoordinates result = null;
         Unit unit = Unit.INSTANCE;
         MutableState stateHolder = this.state;
         switch (b) {
@@ -42,14 +43,13 @@ public final class StateSetterAction implements Function0 {
                 stateHolder.setValue(Boolean.FALSE);
                 return unit;
             case 2: {
-                // Kind 2 is the only read: it returns the held value cast to iv2, so the holder
-                // must contain an iv2 or null, and anything else throws ClassCastException.
-                iv2 value = (iv2) stateHolder.getValue();
+                // Kind 2 is the only read: it returns the held value cast to LayoutCoordinates, so the holder
+                // must contain a LayoutCoordinates or null, and anything else throws ClassCastException.
+                LayoutCoordinates value = (LayoutCoordinates) stateHolder.getValue();
                 if (value != null) {
                     result = value;
                 } else {
-                    gm2.d("Required value was null.");
-                    g.o();
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
             }

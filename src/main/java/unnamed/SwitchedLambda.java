@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -374,6 +375,7 @@ public final class SwitchedLambda implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     Function0 callback = (Function0) onClick;
+                    PaddingValues defaults = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
                     // The button's color comes from the w field of the ColorSchemeKt.getLocalColorScheme() local, passed through
                     // gf0.h. The button content is zj.h.
                     hl4.j(callback, null, false, null, ActionLabels.textColors(ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, ActionLabels.delete,

@@ -65,6 +65,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds only static members; being abstract it cannot be instantiated, so every method gets what
@@ -113,7 +116,7 @@ public abstract class SyncScreenKt {
             // latest state, endpoint list and mismatch pair.
             State state = ListScreens.collectAsState(manager.getState(), composer);
             State devices = ListScreens.collectAsState(manager.getDiscoveredEndpoints(), composer);
-            MutableState verificacion = ListScreens.collectAsState(manager.getVersionDistinta(), composer);
+            State verificacion = ListScreens.collectAsState(manager.getVersionDistinta(), composer);
             // Holds the mismatch pair the user last dismissed; it starts null, so the first
             // mismatch is always eligible to show.
             Object dismissedSlot = composer.rememberedValue();
@@ -151,11 +154,11 @@ public abstract class SyncScreenKt {
                 databaseSlot = KioscoNetDatabase.HOLDER.getMainDatabase(context);
                 composer.updateRememberedValue(databaseSlot);
             }
-            ItemFlow allBusinessesFlow = ((KioscoNetDatabase) databaseSlot).businessDao().getAllBusinessesFlow();
+            Flow allBusinessesFlow = ((KioscoNetDatabase) databaseSlot).businessDao().getAllBusinessesFlow();
             // The same CollectionsKt.emptyList() value is the businesses list until the flow emits, and later the pass
             // list when no business id is known.
             List emptyList = CollectionsKt.emptyList();
-            MutableState businesses = ListScreens.collectAsState(allBusinessesFlow, emptyList, composer, 48);
+            State businesses = ListScreens.collectAsState(allBusinessesFlow, emptyList, composer, 48);
             // The active id is derived from the current list. It is the fallback whenever no
             // explicit selection exists.
             String activeBusinessId = AppWidgets.rememberActiveBusinessId((List) businesses.getValue(), composer);
@@ -304,7 +307,7 @@ public abstract class SyncScreenKt {
                     | composer.changedInstance(context) | composer.changed(businessName) | composer.changed(effectiveBusinessId);
             Object setupSlot = composer.rememberedValue();
             if (setupChanged || setupSlot == empty) {
-                setupSlot = new SyncSetupLambda(profile, manager, context, syncMessage, businessName, effectiveBusinessId, null);
+                setupSlot = new SyncSetupLambda(profile, manager, context, syncMessage, (MutableState) businessName, (MutableState) effectiveBusinessId, null);
                 composer.updateRememberedValue(setupSlot);
             }
             Effects.launchedEffect((Function2) setupSlot, composer, profile);
@@ -409,7 +412,7 @@ public abstract class SyncScreenKt {
                 composer.updateRememberedValue(launcherSlot);
             }
             Effects.launchedEffect((Function2) launcherSlot, composer, unit);
-            // The confirm content holds the enableLocation launcher. DismissButtonContent and
+            // The confirm content holds the enableLocation launcher. DialogDismissButton and
             // MutableStateSetter 11 both act on showSettingsDialog.
             if ((Boolean) showSettingsDialog.getValue()) {
                 composer.startReplaceGroup(467894675);
@@ -419,7 +422,7 @@ public abstract class SyncScreenKt {
                     composer.updateRememberedValue(hideSlot);
                 }
                 x83.d((Function0) hideSlot, ArgumentFactory.composableLambda(1180211386, new ComposeRecomposeLambda(enableLocation, (byte) 24), composer), null,
-                        ArgumentFactory.composableLambda(473614780, new DismissButtonContent(showSettingsDialog, (byte) 23), composer), null, ScreenComposables.settingsDialogTitle, ScreenComposables.settingsDialogText, null, 0L, 0L, 0L, 0L, null,
+                        ArgumentFactory.composableLambda(473614780, new DialogDismissButton(showSettingsDialog, (byte) 23), composer), null, ScreenComposables.settingsDialogTitle, ScreenComposables.settingsDialogText, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -455,7 +458,7 @@ public abstract class SyncScreenKt {
             // Outer column filling the screen
             Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The outer column fills the screen, with top arrangement and start alignment.
-            AlignmentValue alignStart = AndroidComposeUI.alignStart;
+            Alignment.Horizontal alignStart = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -543,12 +546,12 @@ public abstract class SyncScreenKt {
                         && !(current instanceof SyncState.Pairing) ? MessageLevel.Neutral : MessageLevel.Info;
             }
             // The status card receives the state, the message holder and onSync.
-            ep0.i(null, level, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+            ChartIcons.scaffold(null, level, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
                     ArgumentFactory.composableLambda(784767823, new ContentLambda(state, syncMessage, onSync, (byte) 26), composer), composer, 3072, 6, 1013);
             // Row with the two action buttons
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             // The buttons are spaced 12 apart and centred vertically.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), AndroidComposeUI.alignCenterVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -565,7 +568,7 @@ public abstract class SyncScreenKt {
             // shapes local.
             Modifier primaryModifier = kx4.height(LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 56.0F);
             ProvidableCompositionLocal shapesKey = ShapesKt.getLocalShapes();
-            y11 shape = ((Shapes) composer.consume(shapesKey)).getMedium();
+            CornerBasedShape shape = ((Shapes) composer.consume(shapesKey)).getMedium();
             // Disabled only while a transfer is running, so advertising cannot restart
             // mid-transfer.
             boolean enabled = !((SyncState) state.getValue() instanceof SyncState.Transferring);
@@ -613,7 +616,7 @@ public abstract class SyncScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1413720872);
-                ep0.i(column.weight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 1.0f, true), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null,
+                ChartIcons.scaffold(column.weight(SizeKt.fillMaxWidth(modifierBase, 1.0F), 1.0f, true), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null,
                         false, ScreenComposables.noDevicesContent, composer, 3072, 6, 1014);
                 composer.endReplaceGroup();
             }

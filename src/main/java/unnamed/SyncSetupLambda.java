@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
-public final class SyncSetupLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SyncSetupLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState avisoCallback;
     public final MutableState callback;
     public final Context context;
@@ -55,14 +55,14 @@ public final class SyncSetupLambda extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtil.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         LocalProfile localProfile = this.profile;
         if (localProfile != null) {
             NearbySyncManager nearbySyncManager = this.manager;
             // The role is passed by its enum constant name, as it is in the SyncIdentity below.
             nearbySyncManager.setLocalInfo(localProfile.getNombre(), localProfile.getRol().name(), localProfile.getDeviceId());
             SyncLocalRuntime syncLocalRuntimeINSTANCE = SyncLocalRuntime.INSTANCE;
-            syncLocalRuntimeINSTANCE.aviso(new StateHolderLambda(this.avisoCallback, (byte) 23));
+            syncLocalRuntimeINSTANCE.aviso(new FormStateUpdater(this.avisoCallback, (byte) 23));
             // SyncIdentity takes the device id, name, role name, profile id and photo URI, in that
             // order.
             syncLocalRuntimeINSTANCE.preparar(this.context, new SyncLocalRuntime.Contexto(new SyncIdentity(localProfile.getDeviceId(), localProfile.getNombre(), localProfile.getRol().name(), localProfile.getId(), localProfile.getFotoUri()), new MutableStateSetter(this.callback, (byte) 12), new LambdaTask(this.context, this.dataSource, localProfile, (byte) 17)));

@@ -36,9 +36,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import nak.kiosco.net.data.entities.PaymentMethod
+import nak.kiosco.net.data.entities.SaleKt
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 
 object TeamPlanScreens {
+    // The chip labels of the payment methods (PaymentComposable 1), their names as SaleKt.label gives them.
+    @JvmField val efectivoLabel: @Composable () -> Unit = { Text(SaleKt.label(PaymentMethod.EFECTIVO)) }
+    @JvmField val transferenciaLabel: @Composable () -> Unit = { Text(SaleKt.label(PaymentMethod.TRANSFERENCIA)) }
+    @JvmField val fiadoLabel: @Composable () -> Unit = { Text(SaleKt.label(PaymentMethod.FIADO)) }
+    @JvmField val mermaLabel: @Composable () -> Unit = { Text(SaleKt.label(PaymentMethod.MERMA)) }
+    @JvmField val autoconsumoLabel: @Composable () -> Unit = { Text(SaleKt.label(PaymentMethod.AUTOCONSUMO)) }
+
     @JvmStatic
     @Composable
     @OptIn(ExperimentalMaterial3Api::class)

@@ -39,7 +39,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -159,18 +158,6 @@ class PaletteSwatchContent(
     }
 }
 
-/** Recomposes ThemeSettingsUi.paletteSwatch with the same arguments. */
-class PaletteSwatchRestart(
-    @JvmField val choice: PaletteChoice,
-    @JvmField val selected: Boolean,
-    @JvmField val onClick: () -> Any?,
-    @JvmField val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        ThemeSettingsUi.paletteSwatch(choice, selected, onClick, composer, updateChangedFlags(this.changed or 1))
-    }
-}
-
 /** One group's decoration cards; choosing one saves it as the header decoration. */
 class DecorCardsContent(
     @JvmField val decors: List<BackgroundPattern>,
@@ -232,7 +219,7 @@ class ThemePreviewContent(
 }
 
 /** An option card's content: the option's own preview, centred. */
-class OptionCardContent(@JvmField val content: (Composer, Int) -> Any?, @JvmField val kind: Byte) : (Composer, Int) -> Unit {
+class OptionPreviewContent(@JvmField val content: (Composer, Int) -> Any?, @JvmField val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.callComposable {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             (content as @Composable () -> Unit)()

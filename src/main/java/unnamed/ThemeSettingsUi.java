@@ -939,7 +939,7 @@ public abstract class ThemeSettingsUi {
             // The card takes the same width as the column and a fixed 72 height. dirty >> 6 & 0xe
             // passes onClick's change bits to clickable's first slot.
             Surfaces.clickable(onClick, kx4.height(kx4.width(base, width), 72.0F), false, cardShape, cardColor, 0L, 0.0F, 0.0F, border, null,
-                    ArgumentFactory.composableLambda(-634597301, new OptionCardContent(content, (byte) 0), composer), composer, dirty >> 6 & 0xe, 740);
+                    ArgumentFactory.composableLambda(-634597301, new OptionPreviewContent(content, (byte) 0), composer), composer, dirty >> 6 & 0xe, 740);
             TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             // dirty & 0xe forwards the string's change bits to the text call's first slot, because
             // the label is that text's first argument.

@@ -1,0 +1,50 @@
+/*
+ * Pieces of ComposeScreenLambda2's exchange-rate list whose own classes are not in the files, as
+ * the Java code calls them (composer and masks last): one rate row (title, supporting line, leading
+ * icon, clickable) and the divider between rows; rateBetween / formatRate give a row's rate between
+ * two currencies (their rates are CUP per unit, CUP itself 1) and write it with up to four decimals.
+ */
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+object ComposeScreenParts {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun listItem(
+        title: String, a1: Any?, icon: ImageVector?, subtitle: String?, a4: Any?, onClick: (() -> Unit)?, a6: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.callComposable {
+        ListItem(
+            headlineContent = { Text(title) },
+            supportingContent = subtitle?.let { { Text(it) } },
+            leadingContent = icon?.let { { Icon(it, contentDescription = null) } },
+            modifier = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier,
+        )
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun divider(changed: Int, composer: Composer) = composer.callComposable { HorizontalDivider() }
+
+    /** How many units of [code] one unit of [base] is worth, or null when either has no rate. */
+    @JvmStatic
+    fun rateBetween(rates: ConfiguracionMonedas, base: String, code: String): Double? {
+        val from = rates.rateFor(base) ?: return null
+        val to = rates.rateFor(code) ?: return null
+        return if (to > 0.0) from / to else null
+    }
+
+    @JvmStatic
+    fun formatRate(rate: Double): String =
+        BigDecimal.valueOf(rate).setScale(4, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+}
