@@ -23,4 +23,11 @@ public final class ArgumentFactory {
     public static <T> T rememberComposableLambda(int key, Object block, Composer composer) {
         return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+    /**
+     * A row of choice chips, one per key, with the selected key marked; picking one hands its key
+     * to onSelect (the change currency picker of ChangeSummaryContent).
+     */
+    public static void keyedList(java.util.List keys, String selected, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        CartSnapshotKt.choiceRow(keys, selected, onSelect, modifier, composer);
+    }
 }

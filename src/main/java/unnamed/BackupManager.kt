@@ -78,6 +78,25 @@ object BackupManager {
             }
         }
 
+    /**
+     * The backup as a ZIP in cacheDir (SuspendTask2 kind 10 copies it to the chosen file, then
+     * deletes it): the active profile's database with its journals and the images.
+     */
+    suspend fun createBackup(context: Context): Result<BackupFile> =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            runCatching {
+                val db = context.getDatabasePath(KioscoDatabaseManager.activeDatabaseName(context))
+                val file = File.createTempFile("kiosco_backup", ".zip", context.cacheDir)
+                try {
+                    val images = writeBackupZip(context, db, file.outputStream(), true)
+                    BackupFile(file, db.length(), images)
+                } catch (e: Throwable) {
+                    file.delete()
+                    throw e
+                }
+            }
+        }
+
     /** What validateBackupFolder found in a staged backup: the database size in bytes and the images folder, if any. */
     class BackupValidation(@JvmField val info: Long, @JvmField val imagesDir: File?)
 
@@ -171,6 +190,9 @@ object BackupManager {
         return images
     }
 }
+
+/** A backup written by createBackup: the ZIP file, the database size in bytes and the image count. */
+class BackupFile(@JvmField val file: File, @JvmField val info: Long, @JvmField val details: Int)
 
 /** Deletes a file or folder with everything in it, ignoring any failure. */
 fun File.deleteQuietly() {

@@ -233,7 +233,7 @@ public final class BusinessSettingsLambda implements Function3 {
                         // The button below runs a remembered callback bound to fourth.
                         Object rowAction = composer.rememberedValue();
                         if (rowAction == empty) {
-                            rowAction = new CategoryLambda(fourth, (byte) 14);
+                            rowAction = new PinToggleLambda(fourth, (byte) 14);
                             composer.updateRememberedValue(rowAction);
                         }
                         // The button fills the width with padding of 16 and a minimum height of
@@ -351,8 +351,8 @@ public final class BusinessSettingsLambda implements Function3 {
                         // Wraps a variant 5 instance, which the default branch handles, in a
                         // settings group titled Publicación, passing the same four holders through
                         // unchanged.
-                        UtilsKt.settingsGroup(54, ArgumentFactory.rememberComposableLambda(-1459644118, new BusinessSettingsLambda(firstState, this.secondState, this.thirdState, this.fourthState, (byte) 5), composer), composer,
-                                "Publicaci\u00f3n");
+                        ComposableSingletons.section("Publicaci\u00f3n", null, ArgumentFactory.rememberComposableLambda(-1459644118, new BusinessSettingsLambda(firstState, this.secondState, this.thirdState, this.fourthState, (byte) 5), composer), composer,
+                                390);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -370,7 +370,7 @@ public final class BusinessSettingsLambda implements Function3 {
                         boolean published = (Boolean) first.getValue();
                         Object onPublishedChange = composer.rememberedValue();
                         if (onPublishedChange == empty) {
-                            onPublishedChange = new PublishToggleLambda(first, (byte) 28);
+                            onPublishedChange = new TabContentLambda(first, (byte) 28);
                             composer.updateRememberedValue(onPublishedChange);
                         }
                         ChartIcons.switchRow("Mostrar mi negocio en Explorar", published, (Function1) onPublishedChange, null,
@@ -406,7 +406,7 @@ public final class BusinessSettingsLambda implements Function3 {
                         String address = (String) second.getValue();
                         Object onAddressChange = composer.rememberedValue();
                         if (onAddressChange == empty) {
-                            onAddressChange = new PublishToggleLambda(second, (byte) 29);
+                            onAddressChange = new TabContentLambda(second, (byte) 29);
                             composer.updateRememberedValue(onAddressChange);
                         }
                         CartSnapshotKt.textField(address, (Function1) onAddressChange, "Direcci\u00f3n", null, null, null, null, false, null, 0, 0, false,
@@ -432,7 +432,7 @@ public final class BusinessSettingsLambda implements Function3 {
                         String phone = (String) third.getValue();
                         Object onPhoneChange = composer.rememberedValue();
                         if (onPhoneChange == empty) {
-                            onPhoneChange = new FieldChangeLambda(third, (byte) 0);
+                            onPhoneChange = new TabContentLambda(third, (byte) 0);
                             composer.updateRememberedValue(onPhoneChange);
                         }
                         CartSnapshotKt.textField(phone, (Function1) onPhoneChange, "Tel\u00e9fono de contacto", null, null, null, null, false, null, 4, 0,
@@ -458,7 +458,7 @@ public final class BusinessSettingsLambda implements Function3 {
                         String category = (String) fourth.getValue();
                         Object onCategoryChange = composer.rememberedValue();
                         if (onCategoryChange == empty) {
-                            onCategoryChange = new FieldChangeLambda(fourth, (byte) 1);
+                            onCategoryChange = new TabContentLambda(fourth, (byte) 1);
                             composer.updateRememberedValue(onCategoryChange);
                         }
                         CartSnapshotKt.textField(category, (Function1) onCategoryChange, "Categor\u00eda (v\u00edveres, panader\u00eda\u2026)", null, null, null,

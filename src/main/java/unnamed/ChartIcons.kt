@@ -176,6 +176,26 @@ object ChartIcons {
         scale: androidx.compose.runtime.MutableFloatState,
     ): android.graphics.Bitmap? = null
 
+    /**
+     * A section's header row (ChangeSummaryContent's "Recibido y vuelto"): icon, title and optional
+     * subtitle, tappable (onClick), with the trailing content at the end (its open/closed mark).
+     * Slots 3 and 4 are left at their default by the caller and keep their place only.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun Scaffold(
+        title: String, subtitle: String?, icon: ImageVector, slot3: Any?, slot4: Any?, onClick: () -> Unit,
+        trailing: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.callComposable {
+        ListItem(
+            headlineContent = { Text(title) },
+            modifier = Modifier.clickable(onClick = onClick),
+            supportingContent = subtitle?.takeIf { !defaults.isDefault(1) }?.let { text -> { Text(text) } },
+            leadingContent = { Icon(icon, contentDescription = null) },
+            trailingContent = (trailing as (@Composable () -> Unit)?),
+        )
+    }
+
     /** The count between two label fragments: withCount(3, "Dispositivos encontrados (", ")"). */
     @JvmStatic
     fun withCount(count: Int, prefix: String, suffix: String): String = prefix + count + suffix

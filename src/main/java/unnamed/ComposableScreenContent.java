@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -740,7 +741,7 @@ public final class ComposableScreenContent implements Function3 {
                     CuentaLocalStore accountStore = (CuentaLocalStore) capturedK;
                     State orderState = (MutableState) capturedM;
                     MutableState textState = (MutableState) capturedN;
-                    ItemScope2 itemScope = (ItemScope2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     itemScope.getClass();
@@ -996,7 +997,7 @@ public final class ComposableScreenContent implements Function3 {
                     MutableState busyState = (MutableState) capturedL;
                     MutableState messageState = (MutableState) capturedM;
                     MutableState removeState = (MutableState) capturedN;
-                    SectionScope sectionScope = (SectionScope) scopeArg;
+                    LazyItemScope sectionScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Alignment.Vertical rowTop = Alignment.Companion.getTop();

@@ -57,6 +57,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.DrawerState;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CurrencyExchangeKt;
 import androidx.compose.material3.MaterialTheme;
@@ -586,7 +588,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     // The form is full width with 20 of horizontal padding and 24 at the bottom,
                     // wrapped in ColorDefault.systemPadding and then jc6.F with jc6.E(mb) and
                     // true.
-                    Modifier formModifier = jc6.F(ColorDefault.systemPadding(PaddingModifiers.paddingEach(
+                    Modifier formModifier = jc6.F(WindowInsetsPadding_androidKt.systemBarsPadding(PaddingModifiers.paddingEach(
                             PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                             24.0F, 7)), jc6.E(mb), true);
                     // The column spaces its children 12.0 apart.
@@ -616,7 +618,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         semantics = new DispatchFunction2((byte) 12);
                         mb.updateRememberedValue(semantics);
                     }
-                    re5.b(title, ot4.b(modifier, false, (Function1) semantics), 0L, null, 0L, titleWeight, null, 0L, null,
+                    re5.b(title, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), 0L, null, 0L, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, titleStyle, mb, 1572864, 0, 131004);
                     String nombre = (String) nombreState.getValue();
                     // The name handler captures both the name state and the error state and is
@@ -626,7 +628,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         onNombreChange = new TextChangeLambda(nombreState, errorState, (byte) 20);
                         mb.updateRememberedValue(onNombreChange);
                     }
-                    TextFieldHelpers.textField(nombre, (Function1) onNombreChange, StringResources_androidKt.stringResource(R.string.monedas_nombre, mb, 0),
+                    FormFields.text(nombre, (Function1) onNombreChange, StringResources_androidKt.stringResource(R.string.monedas_nombre, mb, 0),
                             null, null, null, null, false, null, 0, 0, false, false, false, 0, null, null, null, mb,
                             48, 0, 524280);
                     re5.b(StringResources_androidKt.stringResource(R.string.monedas_decimales, mb, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
@@ -641,7 +643,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         onDecimalesChange = new IntStateLambda(decimalesState, (byte) 4);
                         mb.updateRememberedValue(onDecimalesChange);
                     }
-                    TextFieldHelpers.optionSelector(options, decimales, (Function1) onDecimalesChange, null, mb, 390, 8);
+                    ComposeScreenParts.optionSelector(options, decimales, (Function1) onDecimalesChange, null, mb, 390, 8);
                     String error = (String) errorState.getValue();
                     // The error line is emitted only when errorState holds a non-null string; both
                     // branches close with the q(false) that follows.
@@ -706,10 +708,10 @@ public final class ComposeScreenLambda2 implements Function3 {
                     FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     Object semantics = mb.rememberedValue();
                     if (semantics == empty) {
-                        semantics = new SemanticsBlock((byte) 20);
+                        semantics = new ClickHandler((byte) 12);
                         mb.updateRememberedValue(semantics);
                     }
-                    re5.b(title, ot4.b(modifier, false, (Function1) semantics), 0L, null, 0L, titleWeight, null, 0L, null,
+                    re5.b(title, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), 0L, null, 0L, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, titleStyle, mb, 1572864, 0, 131004);
                     // Each of the four rows shows the plan's base limit plus its extra holder,
                     // with bounds from the base to base plus 20. For example 3 employees with 2
@@ -725,7 +727,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         onEmpleadosChange = new LimiteChangeLambda(limites, extraEmpleados, (byte) 0);
                         mb.updateRememberedValue(onEmpleadosChange);
                     }
-                    UiHelpers.counterRow("Vendedores o gerentes", empleadosTotal, (Function1) onEmpleadosChange, null,
+                    ComposeScreenParts.counterRow("Vendedores o gerentes", empleadosTotal, (Function1) onEmpleadosChange, null,
                             limites.getEmpleados(), limites.getEmpleados() + 20, mb, 6);
                     int admins = limites.getAdmins();
                     int adminsTotal = extraAdmins.getIntValue() + admins;
@@ -735,7 +737,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         onAdminsChange = new LimiteChangeLambda(limites, extraAdmins, (byte) 1);
                         mb.updateRememberedValue(onAdminsChange);
                     }
-                    UiHelpers.counterRow("Administradores", adminsTotal, (Function1) onAdminsChange, null,
+                    ComposeScreenParts.counterRow("Administradores", adminsTotal, (Function1) onAdminsChange, null,
                             limites.getAdmins(), limites.getAdmins() + 20, mb, 6);
                     int negocios = limites.getNegocios();
                     int negociosTotal = extraNegocios.getIntValue() + negocios;
@@ -745,7 +747,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         onNegociosChange = new LimiteChangeLambda(limites, extraNegocios, (byte) 2);
                         mb.updateRememberedValue(onNegociosChange);
                     }
-                    UiHelpers.counterRow("Negocios", negociosTotal, (Function1) onNegociosChange, null,
+                    ComposeScreenParts.counterRow("Negocios", negociosTotal, (Function1) onNegociosChange, null,
                             limites.getNegocios(), limites.getNegocios() + 20, mb, 6);
                     int mensajeros = limites.getMensajeros();
                     int mensajerosTotal = extraMensajeros.getIntValue() + mensajeros;
@@ -755,7 +757,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         onMensajerosChange = new LimiteChangeLambda(limites, extraMensajeros, (byte) 3);
                         mb.updateRememberedValue(onMensajerosChange);
                     }
-                    UiHelpers.counterRow("Mensajeros", mensajerosTotal, (Function1) onMensajerosChange, null,
+                    ComposeScreenParts.counterRow("Mensajeros", mensajerosTotal, (Function1) onMensajerosChange, null,
                             limites.getMensajeros(), limites.getMensajeros() + 20, mb, 6);
                     // The single q(true) closes the column opened by mb.f0() above.
                     mb.endNode();

@@ -3,10 +3,22 @@
  * the Java code calls them (composer and masks last): one rate row (title, supporting line, leading
  * icon, clickable) and the divider between rows; rateBetween / formatRate give a row's rate between
  * two currencies (their rates are CUP per unit, CUP itself 1) and write it with up to four decimals.
+ * Also the currency form's option selector (one chip per option, the chosen index marked) and the
+ * plan seat editor's counter row (label, minus, value, plus, kept between min and max).
  */
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
@@ -47,4 +59,27 @@ object ComposeScreenParts {
     @JvmStatic
     fun formatRate(rate: Double): String =
         BigDecimal.valueOf(rate).setScale(4, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun optionSelector(options: List<String>, selected: Int, onSelect: (Int) -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        composer.callComposable {
+            Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                options.forEachIndexed { index, option ->
+                    FilterChip(selected = index == selected, onClick = { onSelect(index) }, label = { Text(option) })
+                }
+            }
+        }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun counterRow(label: String, value: Int, onChange: (Int) -> Unit, modifier: Modifier?, min: Int, max: Int, composer: Composer, changed: Int) =
+        composer.callComposable {
+            Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(label, Modifier.weight(1f))
+                IconButton(onClick = { onChange(value - 1) }, enabled = value > min) { Icon(Icons.Filled.Remove, contentDescription = null) }
+                Text(value.toString())
+                IconButton(onClick = { onChange(value + 1) }, enabled = value < max) { Icon(Icons.Filled.Add, contentDescription = null) }
+            }
+        }
 }

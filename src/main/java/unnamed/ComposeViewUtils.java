@@ -142,6 +142,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class ComposeViewUtils {
 
@@ -1685,7 +1687,7 @@ public abstract class ComposeViewUtils {
         // and the pending list; empty is the sentinel rememberedValue returns for a slot never
         // written, and every remember block below compares against it by identity.
         Iterable emptyList = CollectionsKt.emptyList();
-        SlotSentinel empty = EmptyMarker.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(233690304);
         // 0x10 is always set in dirty. replacementMode's bits (0x180) get 256 when the composer
         // saw a new value and 128 when it did not, unless the caller already filled them in
@@ -1697,7 +1699,7 @@ public abstract class ComposeViewUtils {
             // later reads 0x180, not 256, and the mode-change checks treat it as unchanged.
             dirty = changed | 0x190;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(replacementMode) ? 256 : 128;
+            dirty |= composer.changed(replacementMode) ? 256 : 128;
         }
         // onMenuClick adds 2048 when the composer sees a different instance and 1024 when it sees
         // the same one; changed is not consulted for this slot.
@@ -1810,7 +1812,7 @@ public abstract class ComposeViewUtils {
                 composer.updateRememberedValue(profileEffect);
             }
             Effects.launchedEffect((Function2) profileEffect, composer, profile);
-            ValueState productsState = ListScreens.collect(model.products, composer);
+            State productsState = ListScreens.collect(model.products, composer);
             // A null products value means the flow has not delivered yet: loading becomes true and
             // the empty list stands in, so the filtering and the cart-header check below see no
             // products instead of null.
@@ -1876,8 +1878,8 @@ public abstract class ComposeViewUtils {
             // but "2 productos".
             String productsLabel = itemsOf(cartState).size() + " " + (itemsOf(cartState).size() == 1 ? "producto" : "productos");
             MutableState searchState = ListScreens.collect(model.searchQuery, composer);
-            ValueState categoryState = ListScreens.collect(model.selectedCategory, composer);
-            ValueState categoriesState = ListScreens.collect(model.categories, composer);
+            State categoryState = ListScreens.collect(model.selectedCategory, composer);
+            State categoriesState = ListScreens.collect(model.categories, composer);
             boolean categoriesChanged = composer.changed((List) categoriesState.getValue());
             Object categoryOptionsSlot = composer.rememberedValue();
             if (categoriesChanged || categoryOptionsSlot == empty) {
@@ -1908,7 +1910,7 @@ public abstract class ComposeViewUtils {
                 composer.updateRememberedValue(unitFilterSlot);
             }
             // A null unit filter means products are not filtered by unit.
-            ValueState unitFilterState = (MutableState) unitFilterSlot;
+            State unitFilterState = (MutableState) unitFilterSlot;
             Object checkoutSheetSlot = composer.rememberedValue();
             if (checkoutSheetSlot == empty) {
                 checkoutSheetSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1969,7 +1971,7 @@ public abstract class ComposeViewUtils {
             // number of cart lines changes; between such changes it keeps whatever the content
             // objects write into it. Example: typing a client name and then adding a product makes
             // it true.
-            boolean cartSizeChanged = composer.changedInt(itemsOf(cartState).size());
+            boolean cartSizeChanged = composer.changed(itemsOf(cartState).size());
             Object hasClientSlot = composer.rememberedValue();
             if (cartSizeChanged || hasClientSlot == empty) {
                 hasClientSlot = SnapshotStateKt.mutableStateOf(!StringsKt.isBlank((String) clientNameState.getValue())
@@ -1993,7 +1995,7 @@ public abstract class ComposeViewUtils {
                 composer.updateRememberedValue(storeDataEffect);
             }
             Effects.launchedEffect((Function2) storeDataEffect, composer, currentStore);
-            PaymentMethod method = paymentMethodOf(paymentMethodState);
+            PaymentMethod method = readPaymentMethod(paymentMethodState);
             boolean hasClientChanged = composer.changed(hasClientDataState);
             Object paymentEffect = composer.rememberedValue();
             // Rebuilt when hasClientDataState changes and restarted when the chosen payment method
@@ -2004,7 +2006,7 @@ public abstract class ComposeViewUtils {
             }
             Effects.launchedEffect((Function2) paymentEffect, composer, method);
             // a sale on credit needs the client's name
-            boolean clientNameMissing = paymentMethodOf(paymentMethodState) == PaymentMethod.FIADO
+            boolean clientNameMissing = readPaymentMethod(paymentMethodState) == PaymentMethod.FIADO
                     && StringsKt.isBlank((String) clientNameState.getValue());
             Object customTimeSlot = composer.rememberedValue();
             if (customTimeSlot == empty) {
@@ -2276,7 +2278,7 @@ public abstract class ComposeViewUtils {
             // The filtered list is cached and recomputed when the query, product list, category,
             // unit filter (with -1 standing for none) or cart list changes.
             boolean filterChanged = composer.changed(query) | productsChanged | composer.changed(category)
-                    | composer.changedInt(unit == null ? -1 : unit.ordinal()) | composer.changed(cartItems);
+                    | composer.changed(unit == null ? -1 : unit.ordinal()) | composer.changed(cartItems);
             Object filteredSlot = composer.rememberedValue();
             if (filterChanged || filteredSlot == empty) {
                 ArrayList matching = new ArrayList<>();
@@ -2343,7 +2345,7 @@ public abstract class ComposeViewUtils {
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             MeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(KeyHashes.currentKeyHash(composer));
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2367,7 +2369,7 @@ public abstract class ComposeViewUtils {
             // after the summary bar closes it.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(KeyHashes.currentKeyHash(composer));
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2424,7 +2426,7 @@ public abstract class ComposeViewUtils {
             }
             Effects.launchedEffect((Function2) productsScrollEffect, composer, productIds);
             String scrollKey = (String) scrollKeyState.getValue();
-            boolean scrollChanged = composer.changedBoolean(hasQuery) | composer.changedBoolean(loading)
+            boolean scrollChanged = composer.changed(hasQuery) | composer.changed(loading)
                     | composer.changed(cartState) | composer.changed(listState);
             Object scrollToTopEffect = composer.rememberedValue();
             if (scrollChanged || scrollToTopEffect == empty) {
@@ -2444,11 +2446,11 @@ public abstract class ComposeViewUtils {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The list builder is rebuilt when any of these inputs changes; modeBits == 256 adds a
             // real replacementMode change, so a new SaleListContent captures the current values.
-            boolean contentChanged = composer.changedBoolean(loading) | composer.changedBoolean(showCartHeader)
+            boolean contentChanged = composer.changed(loading) | composer.changed(showCartHeader)
                     | composer.changedInstance(model) | composer.changed(cartState) | composer.changed(ratesState)
                     | composer.changedInstance(currencies) | composer.changed(hasClientDataState)
-                    | composer.changedBoolean(clientNameMissing) | composer.changedInstance(visibleProducts) | modeBits == 256
-                    | composer.changed(callback) | composer.changedBoolean(hasQuery) | composer.changedInstance(itemSlot);
+                    | composer.changed(clientNameMissing) | composer.changedInstance(visibleProducts) | modeBits == 256
+                    | composer.changed(callback) | composer.changed(hasQuery) | composer.changedInstance(itemSlot);
             Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == empty) {
                 contentSlot = new SaleListContent(loading, showCartHeader, visibleProducts, model, clientNameState,
@@ -2558,7 +2560,7 @@ public abstract class ComposeViewUtils {
     }
 
 
-    public static final String formatAmount(ConfiguracionMonedas currencies, ValueState codeState, double amount) {
+    public static final String formatAmount(ConfiguracionMonedas currencies, State codeState, double amount) {
         // Uses whatever code the state holds at call time, so changing the state changes the next
         // formatted result.
         return currencies.format((String) codeState.getValue(), amount);
@@ -2585,12 +2587,12 @@ public abstract class ComposeViewUtils {
         // changedBoolean(enabled) decide. Layout direction compares by ordinal and the factory
         // through changed.
         boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(callback) || (changed & 0x180) == 256)
-                | ((changed & 0xe ^ 6) > 4 && composer.changedBoolean(false) || (changed & 6) == 4)
-                | composer.changedInt(layoutDirection.ordinal()) | composer.changed(factory)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(enabled) || (changed & 0x30) == 32);
+                | ((changed & 0xe ^ 6) > 4 && composer.changed(false) || (changed & 6) == 4)
+                | composer.changed(layoutDirection.ordinal()) | composer.changed(factory)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(enabled) || (changed & 0x30) == 32);
         Object slot = composer.rememberedValue();
         // On first use the slot holds the sentinel, so a mapper is always created then.
-        if (invalid || slot == EmptyMarker.EMPTY) {
+        if (invalid || slot == Composer.Companion.getEmpty()) {
             slot = new RtlAwareFloatMapper(callback, layoutDirection, enabled, factory);
             composer.updateRememberedValue(slot);
         }
@@ -3499,7 +3501,7 @@ public abstract class ComposeViewUtils {
             // replaced by the one supplied through LocalLifecycleOwnerKey. Otherwise the defaults
             // group is skipped and the caller's owner is kept.
             if ((i & 1) == 0 || composer2.getDefaultsInvalid()) {
-                lifecycleOwner = (LifecycleOwner) composer2.consume(LocalLifecycleOwnerKey.current);
+                lifecycleOwner = (LifecycleOwner) composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             } else {
                 composer2.skipToGroupEnd();
             }
@@ -3575,7 +3577,7 @@ public abstract class ComposeViewUtils {
         if (composer2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composer2.startDefaults();
             if ((i & 1) == 0 || composer2.getDefaultsInvalid()) {
-                lifecycleOwner = (LifecycleOwner) composer2.consume(LocalLifecycleOwnerKey.current);
+                lifecycleOwner = (LifecycleOwner) composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             } else {
                 composer2.skipToGroupEnd();
             }
@@ -3931,7 +3933,7 @@ public abstract class ComposeViewUtils {
             ValueHolder savedText = CursorUtil.rememberSaved(StringDefaults.saver, "", composer2, 48, 2);
             Object rememberedValue5 = composer2.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = ComposeState.mutableState(null);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue5);
             }
             MutableState noticeState = (MutableState) rememberedValue5;
@@ -3987,7 +3989,7 @@ public abstract class ComposeViewUtils {
             SharedPreferences sharedPreferences = (SharedPreferences) rememberedValue9;
             Object rememberedValue10 = composer2.rememberedValue();
             if (rememberedValue10 == empty) {
-                rememberedValue10 = ComposeState.mutableState(null);
+                rememberedValue10 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue10);
             }
             MutableState trackedIdState = (MutableState) rememberedValue10;
@@ -4163,8 +4165,8 @@ public abstract class ComposeViewUtils {
                 composer.startReplaceGroup(-1288796308);
                 // Vertical column with 8 dp spacing between children, aligned to the start edge.
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localMap = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 // While inserting, a new layout node is created; otherwise the existing node at
@@ -4197,13 +4199,13 @@ public abstract class ComposeViewUtils {
             } else {
                 // An empty group keeps the slot structure aligned with the non-empty branch.
                 composer.startReplaceGroup(-1297640649);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (!history.isEmpty()) {
                 composer.startReplaceGroup(-1288783949);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localMap = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -4235,7 +4237,7 @@ public abstract class ComposeViewUtils {
                 GroupEnds.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(-1297220041);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // When nothing was delivered, pending and history are both empty, so the empty state
             // is the only content after the section.
@@ -4247,7 +4249,7 @@ public abstract class ComposeViewUtils {
                 composer.startReplaceGroup(-1297048425);
             }
             // Closes whichever replace group the if or else just opened.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -4278,12 +4280,12 @@ public abstract class ComposeViewUtils {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue expanded = (MutableValue) remembered;
+            MutableState expanded = (MutableState) remembered;
             // A single box aligned to the top start hosts both the button and the menu, so the
             // menu anchors to the button.
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
@@ -4330,7 +4332,7 @@ public abstract class ComposeViewUtils {
             Menus.dropdownMenu(isExpanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     ArgumentFactory.rememberComposableLambda(-704211637, new DropdownItemsLambda(options, onSelected, expanded, (byte) 15), composer), composer, 48);
             // endGroup(true) closes the reusable box node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -4362,14 +4364,14 @@ public abstract class ComposeViewUtils {
         composer.startRestartGroup(2114426191);
         // Slots in use: state (4/2), selected (256/128), modifier (16384/8192), and compact (bits
         // 16–17) below. The onClick slot is taken as given in changed.
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(selected) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
         // Bit 0x20 of defaults means the caller omitted compact. Its slot is then marked static
         // (0x30000) instead of being compared.
         int compactDefault = defaults & 0x20;
         if (compactDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 131072 : 65536;
+            dirty |= composer.changed(compact) ? 131072 : 65536;
         }
         // Every slot unchanged gives 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898 = 0x12492, the
         // only masked value that allows a skip.
@@ -4413,7 +4415,7 @@ public abstract class ComposeViewUtils {
         // If the caller already encoded the enabled slot (bits 1–2), the comparison is skipped;
         // the same applies to onBack at bits 4–5.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -4454,7 +4456,7 @@ public abstract class ComposeViewUtils {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // The handler is rebuilt when the bridge or the compound key hash changes. The
             // OwnerKey ties it to this owner and position.
             boolean bridgeChanged = composer.changed(bridge) | composer.changedLong(keyHash);
@@ -4497,7 +4499,7 @@ public abstract class ComposeViewUtils {
             // Registration is keyed on bridge and handler. A new handler disposes the old
             // registration before the new one is made.
             Effects.disposableEffect(bridge, handler, (Function1) rememberedRegistration, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -4514,7 +4516,7 @@ public abstract class ComposeViewUtils {
     public static final void refreshableBox(boolean refreshing, Function0 onRefresh, Modifier modifier, RefreshState state, Alignment2 contentAlignment, Function3 indicator, BoxContent content, Composer composer, int changed) {
         Integer contentChanged = 54;
         composer.startRestartGroup(-532332839);
-        int base = (composer.changedBoolean(refreshing) ? 4 : 2) | changed | (composer.changedInstance(onRefresh) ? 32 : 16);
+        int base = (composer.changed(refreshing) ? 4 : 2) | changed | (composer.changedInstance(onRefresh) ? 32 : 16);
         // The modifier slot is compared only when the caller has not already encoded bits 0x180.
         // The constant OR-ed in fixes the flag bits of the later parameters.
         int dirty = ((changed & 0x180) == 0 ? base | (composer.changed(modifier) ? 256 : 128) : base) | 0x36400;
@@ -4553,7 +4555,7 @@ public abstract class ComposeViewUtils {
             Modifier refreshModifier = modifier.then(new RefreshModifierElement(refreshing, onRefresh, currentState, threshold));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(currentAlignment, false);
             int keyHash = CompositionKeys.currentKeyHash(composer);
-            LocalValues localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, refreshModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -4575,7 +4577,7 @@ public abstract class ComposeViewUtils {
             // content keeps it visible over the content.
             content.invoke(boxScope, composer, contentChanged);
             currentIndicator.invoke(boxScope, composer, contentChanged);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentState = state;
@@ -4633,7 +4635,7 @@ public abstract class ComposeViewUtils {
         // and onTextChange follow at bits 16–17, 19–20 and 22–23.
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty) | 0x6000;
         if ((0x30000 & changed) == 0) {
-            dirtyAll |= composer.changedDouble(quantity) ? 131072 : 65536;
+            dirtyAll |= composer.changed(quantity) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirtyAll |= composer.changed(text) ? 1048576 : 524288;
@@ -4663,7 +4665,7 @@ public abstract class ComposeViewUtils {
                 remembered = StateUtils.mutableStateOf(quantity % 1.0 == 0.0 ? String.valueOf((int) quantity) : String.valueOf(quantity));
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue quantityText = (MutableValue) remembered;
+            MutableState quantityText = (MutableState) remembered;
             // The section is full width with zero insets. All callbacks, the remembered text and
             // the raw quantity go to the content lambda, which does the drawing.
             ListComponents.section(SizeKt.fillMaxWidth(currentModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
@@ -4695,7 +4697,7 @@ public abstract class ComposeViewUtils {
         // uses bits 13–14.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         if ((changed & 0xc00) == 0) {
-            dirtyAll |= composer.changedDouble(stock) ? 2048 : 1024;
+            dirtyAll |= composer.changed(stock) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirtyAll |= composer.changed(priceLabel) ? 16384 : 8192;

@@ -7,6 +7,8 @@
  * remembered slots keyed on their inputs, then open layout nodes and close each with a matching
  * endGroup(true). Constructors differ only in which argument lands in which slot, so the slots a
  * branch reads must match the constructor used for its tag.
+ * Kinds 6, 14 and 15 copy library code and are kept out of the build, in
+ * library-kinds/CompositionLambda.txt.
  */
 package unnamed;
 
@@ -68,6 +70,7 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.DateRangePickerState;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Every call returns Unit.INSTANCE; the real effect is what the chosen branch emits into the
@@ -75,8 +78,9 @@ import androidx.compose.material3.DateRangePickerState;
  */
 public final class CompositionLambda implements Function2 {
     /**
-     * Branch selector for invoke. Tags 0 to 24 have explicit cases; every other value, including
-     * the 25 set by the Sale constructor, falls to the default branch.
+     * Branch selector for invoke. Tags 0 to 24 have explicit cases (6, 14 and 15 are in
+     * library-kinds/CompositionLambda.txt); every other value, including the 25 set by the Sale
+     * constructor, falls to the default branch.
      */
     public final byte kind;
     /**
@@ -159,13 +163,13 @@ public final class CompositionLambda implements Function2 {
                     // changed, or nothing is stored yet. The two state holders are captured but
                     // not compared, so a change to them alone keeps the old action.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new StateAction(payrollViewModel2, businessEmployee2, stateHolder2, stateHolder22, (byte) 0);
+                        rememberedValue = new DataLambda(payrollViewModel2, businessEmployee2, stateHolder2, stateHolder22, (byte) 0);
                         composer13.updateRememberedValue(rememberedValue);
                     }
-                    PaddingValues buttonPadding = IconButtonStyles.contentPadding;
+                    PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
                     // Shows the delete icon button with the cached action, tinted from the
                     // secondary color of the ColorScheme provided through AmountKey.local.
-                    hl4.j((Function0) rememberedValue, null, false, null, IconButtonStyles.colors(ColorSchemeColors.secondary((ColorScheme) composer13.consume(ColorSchemeKt.getLocalColorScheme())), composer13), null, TeamPlanScreens.deleteSwipe, composer13, 805306368, 494);
+                    hl4.j((Function0) rememberedValue, null, false, null, ActionLabels.textColors(ColorSchemeColors.secondary((ColorScheme) composer13.consume(ColorSchemeKt.getLocalColorScheme())), composer13), null, ActionLabels.delete, composer13, 805306368, 494);
                     return unit;
                 }
                 // The skipped path emits nothing and returns Unit, exactly as the running path
@@ -361,55 +365,6 @@ public final class CompositionLambda implements Function2 {
                 }
                 composer3.skipToGroupEnd();
                 return unit;
-            case 6:
-                // Box with a click modifier. The modifier in second gets a click callback cached
-                // once from the holder in first, and the box places its children top-start.
-                Modifier modifier6 = (Modifier) obj6;
-                MutableState stateHolder24 = (MutableState) obj7;
-                ComposableLambda colorValue2 = (ComposableLambda) obj5;
-                ContentHolder contentHolder = (ContentHolder) obj4;
-                Composer composer6 = (Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                if (composer6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    Object rememberedValue5 = composer6.rememberedValue();
-                    if (rememberedValue5 == Composer.Companion.getEmpty()) {
-                        rememberedValue5 = new ActionLambda(stateHolder24, (byte) 6);
-                        composer6.updateRememberedValue(rememberedValue5);
-                    }
-                    Modifier applyClick = ListUtils.applyClick(modifier6, (Function1) rememberedValue5);
-                    MeasurePolicy layoutParams = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-                    int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositeLocalMap2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer6, applyClick);
-                    ComposeUiNode.Companion.getClass();
-                    composer6.startNode();
-                    if (composer6.getInserting()) {
-                        composer6.createNode(nodeFactory);
-                    } else {
-                        composer6.useNode();
-                    }
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, layoutParams);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, currentCompositeLocalMap2);
-                    Integer wrapIntegerValue2 = hashCode2;
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, wrapIntegerValue2);
-                    NodeUpdater.finishUpdate(composer6);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer6, materialize2);
-                    // Emits the third-slot content first, with flag 0, then the fourth-slot
-                    // ContentHolder, in that order inside the same box.
-                    colorValue2.invoke(composer6, Integer.valueOf(0));
-                    Object rememberedValue6 = composer6.rememberedValue();
-                    if (rememberedValue6 == Composer.Companion.getEmpty()) {
-                        // The callback handed to the content is also remembered once, and it
-                        // captures the same holder as the click callback.
-                        rememberedValue6 = new ClickHandler2(stateHolder24, (byte) 13);
-                        composer6.updateRememberedValue(rememberedValue6);
-                    }
-                    contentHolder.Content((Function0) rememberedValue6, composer6, 6);
-                    composer6.endNode();
-                    return unit;
-                }
-                composer6.skipToGroupEnd();
-                return unit;
             case 7:
                 // The repository comes from second, the pair from fourth and the two actions from
                 // first and third; the fixed flag is 9.
@@ -548,7 +503,7 @@ public final class CompositionLambda implements Function2 {
                         boolean changed5 = composer22.changed(localProfile);
                         Object rememberedValue8 = composer22.rememberedValue();
                         if (changed5 || rememberedValue8 == Composer.Companion.getEmpty()) {
-                            rememberedValue8 = new StateAction(localProfile, stateHolder28, stateHolder29, stateHolder210, (byte) 15);
+                            rememberedValue8 = new DataLambda(localProfile, stateHolder28, stateHolder29, stateHolder210, (byte) 15);
                             composer22.updateRememberedValue(rememberedValue8);
                         }
                         // The row content is a composable lambda over the profile, built on each
@@ -587,7 +542,7 @@ public final class CompositionLambda implements Function2 {
                 Function1 valueCallback2 = (Function1) obj4;
                 Composer composer23 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                AlignmentValue centerVertically = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 if (composer23.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // Outer column. Its hash is written through Formatting.updateComposer instead
                     // of the boxed set used in the other branches.
@@ -612,7 +567,7 @@ public final class CompositionLambda implements Function2 {
                     // Row policy with centered vertical alignment. Two nodes are now open; they
                     // are closed by the endGroup(true) calls after the loop and after
                     // provideContent.
-                    RowMeasure rowMeasurePolicy = RowKt.rowMeasurePolicy(Palette.primary, centerVertically, composer23, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Palette.primary, centerVertically, composer23, 48);
                     int hashCode6 = Long.hashCode(composer23.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeLocalMap6 = composer23.getCurrentCompositionLocalMap();
                     Modifier materialize6 = ComposedModifierKt.materializeModifier(composer23, pageContainer);
@@ -725,7 +680,7 @@ public final class CompositionLambda implements Function2 {
                         // paddingAll, a clip to the small shape, the animated background, then
                         // padding of 14 and 0.
                         Modifier pillContainer = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ClipKt.clip(kx4.height(ArgumentFactory.fadeModifier(modifier1, listenerList, 0.92f), 44.0f), androidx.compose.material3.ShapeDefaults.INSTANCE.getSmall()), Colors.unbox(animateColor.getValue()), RoundedCornerShapeKt.getCircleShape()), 14.0f, 0.0f, 2);
-                        RowMeasure rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Palette.secondary, centerVertically, composer23, 54);
+                        MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Palette.secondary, centerVertically, composer23, 54);
                         int hashCode8 = Long.hashCode(composer23.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositeLocalMap8 = composer23.getCurrentCompositionLocalMap();
                         Modifier materialize8 = ComposedModifierKt.materializeModifier(composer23, pillContainer);
@@ -762,17 +717,6 @@ public final class CompositionLambda implements Function2 {
                 }
                 composer23.skipToGroupEnd();
                 return unit;
-            case 14:
-                ((Number) obj2).intValue();
-                // Forwards the action from first, the modifier from second, the holder from third
-                // and the alignment from fourth, as the kind 14 constructor stores them.
-                ListScreens.ScaffoldAction((Function0) obj7, (Modifier) obj6, (Holder2) obj5, (AlignmentSpec) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            case 15:
-                ((Number) obj2).intValue();
-                // Forwards the four theme values in slot order: second, first, third, fourth.
-                SummaryScreens.SummaryContent((ColorScheme) obj6, (Shapes) obj7, (Typography) obj5, (ComposableLambda) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             case 16:
                 // Preferences come from second, the key string from first and the context from
                 // third. The action is rebuilt when any of these three changes; the holder in
@@ -787,7 +731,7 @@ public final class CompositionLambda implements Function2 {
                     boolean changed6 = composer24.changed(sharedPreferences) | composer24.changed(str11) | composer24.changed(applicationContext);
                     Object rememberedValue13 = composer24.rememberedValue();
                     if (changed6 || rememberedValue13 == Composer.Companion.getEmpty()) {
-                        rememberedValue13 = new StateAction(sharedPreferences, applicationContext, str11, stateHolder211, (byte) 25);
+                        rememberedValue13 = new DataLambda(sharedPreferences, applicationContext, str11, stateHolder211, (byte) 25);
                         composer24.updateRememberedValue(rememberedValue13);
                     }
                     hl4.j((Function0) rememberedValue13, null, false, null, null, null, ListUtils.content, composer24, 805306368, 510);
@@ -808,7 +752,7 @@ public final class CompositionLambda implements Function2 {
                     boolean changedKey2 = composer25.changed(contentState);
                     Object rememberedValue14 = composer25.rememberedValue();
                     if (changedKey2 || rememberedValue14 == Composer.Companion.getEmpty()) {
-                        rememberedValue14 = new StateAction(contentState, stateHolder212, stateHolder213, stateHolder214, (byte) 26);
+                        rememberedValue14 = new DataLambda(contentState, stateHolder212, stateHolder213, stateHolder214, (byte) 26);
                         composer25.updateRememberedValue(rememberedValue14);
                     }
                     hl4.j((Function0) rememberedValue14, null, false, null, null, null, KioscoComposables.content, composer25, 805306368, 510);
@@ -986,16 +930,5 @@ public final class CompositionLambda implements Function2 {
         this.first = thunkAction;
         this.fourth = obj;
         this.third = thunkAction2;
-    }
-
-    /**
-     * Fixes kind 14 with the slot layout the ScaffoldAction branch reads.
-     */
-    public CompositionLambda(Function0 thunkAction, Modifier modifier, Holder2 holder2, AlignmentSpec alignmentSpec, int i) {
-        this.kind = (byte) 14;
-        this.first = thunkAction;
-        this.second = modifier;
-        this.third = holder2;
-        this.fourth = alignmentSpec;
     }
 }

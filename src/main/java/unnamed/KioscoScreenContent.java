@@ -264,7 +264,7 @@ public final class KioscoScreenContent implements Function3 {
                 long background = Colors.withAlpha(0.1F, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                 RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                 Surfaces.surface(kx4.size(companion, 88.0F).then(modifier), shape, background, 0L, 0.0F, 0.0F, null,
-                        hp0.Q(1478785674, new ContentLambda(icon, (byte) 5), composer), composer, 12582912, 120);
+                        (Function2) hp0.Q(1478785674, new ContentLambda(icon, (byte) 5), composer), composer, 12582912, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(946184791);

@@ -10,10 +10,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Receipt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object LazyFactory {
     @OptIn(ExperimentalLayoutApi::class)
@@ -34,4 +37,8 @@ object LazyFactory {
             content = content as @Composable FlowRowScope.() -> Unit,
         )
     }
+
+    /** The receipt icon of the "Recibido y vuelto" section (ChangeSummaryContent). */
+    @JvmStatic
+    fun receiptIcon(): ImageVector = Icons.Filled.Receipt
 }

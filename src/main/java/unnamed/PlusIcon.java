@@ -73,6 +73,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1262,6 +1264,21 @@ public abstract class PlusIcon {
      */
     public static final Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, BorderFactory.b(width, color), shape);
+    }
+
+    /**
+     * Shared insets with every side zero (foundation's WindowInsets(0, 0, 0, 0)). zeroOffsetOf builds
+     * the same shape with a caller-chosen top.
+     */
+    public static final WindowInsets zeroOffset = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+
+    /**
+     * Builds WindowInsets(0, value, 0, 0), or all zero when bit 2 of defaults marks value as omitted.
+     * zeroOffsetOf(5, 0) gives a top of 5, and zeroOffsetOf(5, 2) gives all zero.
+     */
+    public static WindowInsets zeroOffsetOf(int value, int defaults) {
+        int end = (defaults & 2) != 0 ? 0 : value;
+        return WindowInsetsKt.WindowInsets(0, end, 0, 0);
     }
 
     /**

@@ -47,6 +47,11 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.reflect.KClass;
+import androidx.compose.material3.DatePickerState;
+import kotlin.collections.SetsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -131,12 +136,11 @@ public abstract class ReportScreensKt {
             if (flaggedDefaulted != 0) {
                 flaggedOnly = false;
             }
-            // With no owner, the code calls g.q with the message and returns before any state is
+            // With no owner, the code throws IllegalStateException with the message before any state is
             // created or scope.d is set.
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
-                g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             x65 viewModel = (x65) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(x65.class), owner, null, null, extras, composer, 0, 0);
@@ -183,7 +187,7 @@ public abstract class ReportScreensKt {
             // restriction.
             Object typesValue = composer.rememberedValue();
             if (typesValue == empty) {
-                typesValue = SnapshotStateKt.mutableStateOf(er1.f, SnapshotStateKt.structuralEqualityPolicy());
+                typesValue = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(typesValue);
             }
             MutableState selectedTypes = (MutableState) typesValue;
@@ -266,7 +270,7 @@ public abstract class ReportScreensKt {
                 Iterable current = (List) movements.getValue();
                 ArrayList names = new ArrayList<>();
                 for (vh3 movement : (Iterable<vh3>) current) {
-                    nq0.q0(names, movement.i);
+                    CollectionsKt.addAll(names, movement.i);
                 }
                 productsValue = CollectionsKt.sorted(CollectionsKt.distinct(names));
                 composer.updateRememberedValue(productsValue);
@@ -380,14 +384,14 @@ public abstract class ReportScreensKt {
                                         }
                                     }
                                     if (!matchesQuery) {
-                                        // The amount is formatted with y52.m before the
+                                        // The amount is formatted with CurrencyFormat.formatAmount before the
                                         // comparison, so the query must match its text form. A
                                         // movement with a null author also matches the literal
                                         // "sin autor", so typing "sin" brings back every
                                         // unauthored movement.
                                         Number amount = movement.f;
                                         matchesQuery = amount != null
-                                                && StringsKt.contains(y52.m(amount.doubleValue()), query, false)
+                                                && StringsKt.contains(CurrencyFormat.formatAmount(amount.doubleValue()), query, false)
                                                 || author == null && StringsKt.contains("sin autor", query, false);
                                     }
                                 }
@@ -615,7 +619,7 @@ public abstract class ReportScreensKt {
         // 1 and 4 come only from changed. With changed = 0 the test is always true, so the z55
         // content is built on every call.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ep0.i(null, null, null, PaddingModifiers.values(16.0F, 12.0F, 16.0F, 12.0F), null, null, null, null, false,
+            ChartIcons.scaffold(null, null, null, PaddingModifiers.values(16.0F, 12.0F, 16.0F, 12.0F), null, null, null, null, false,
                     hp0.Q(-1126731714, new z55(title, subtitle, amount, timestamp, count), composer), composer, 3072,
                     6, 1015);
         } else {
@@ -727,7 +731,7 @@ public abstract class ReportScreensKt {
                 utc.set(Calendar.MINUTE, 0);
                 utc.set(Calendar.SECOND, 0);
                 utc.set(Calendar.MILLISECOND, 0);
-                jb1 pickerState = hb1.p(utc.getTimeInMillis(), null, composer, 0, 30);
+                DatePickerState pickerState = DatePickers.p(utc.getTimeInMillis(), null, composer, 0, 30);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new e65(showPicker, (byte) 7);
@@ -736,7 +740,7 @@ public abstract class ReportScreensKt {
                 // The confirm content f65 gets pickerState, onDayChange and showPicker. The
                 // dismiss button za3 and the picker body sd get only what they need. The e65
                 // callback with tag 7 is the dismiss action.
-                z91.a((Function0) onDismiss, hp0.Q(1273018532, new f65(pickerState, onDayChange, showPicker, (byte) 1), composer),
+                DatePickerDialogs.show((Function0) onDismiss, hp0.Q(1273018532, new f65(pickerState, onDayChange, showPicker, (byte) 1), composer),
                         null, hp0.Q(728145958, new za3(showPicker, (byte) 22), composer), null, null, null,
                         hp0.Q(-499704197, new sd(pickerState, (byte) 5), composer), composer, 100666422);
                 composer.endReplaceGroup();
@@ -864,13 +868,13 @@ public abstract class ReportScreensKt {
                 utc.set(Calendar.MINUTE, 0);
                 utc.set(Calendar.SECOND, 0);
                 utc.set(Calendar.MILLISECOND, 0);
-                jb1 pickerState = hb1.p(utc.getTimeInMillis(), null, composer, 0, 30);
+                DatePickerState pickerState = DatePickers.p(utc.getTimeInMillis(), null, composer, 0, 30);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new e65(showPicker, (byte) 5);
                     composer.updateRememberedValue(onDismiss);
                 }
-                z91.a((Function0) onDismiss,
+                DatePickerDialogs.show((Function0) onDismiss,
                         hp0.Q(-2039715466, new f65(pickerState, onDateChange, showPicker, (byte) 0), composer), null,
                         hp0.Q(1332084404, new za3(showPicker, (byte) 20), composer), null, null, null,
                         hp0.Q(-1764430273, new sd(pickerState, (byte) 6), composer), composer, 100666422);
@@ -1085,11 +1089,10 @@ public abstract class ReportScreensKt {
         composer.startRestartGroup(2095561152);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(ak.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
-                g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             x65 viewModel = (x65) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(x65.class), owner, null, null, extras, composer, 0, 0);
@@ -1115,7 +1118,7 @@ public abstract class ReportScreensKt {
             MutableState sales = (MutableState) salesValue;
             Object detailsValue = composer.rememberedValue();
             if (detailsValue == empty) {
-                detailsValue = SnapshotStateKt.mutableStateOf(ar1.f, SnapshotStateKt.structuralEqualityPolicy());
+                detailsValue = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(detailsValue);
             }
             MutableState detailsBySale = (MutableState) detailsValue;
@@ -1187,14 +1190,14 @@ public abstract class ReportScreensKt {
                 if (todaySales.isEmpty() && voided.isEmpty()) {
                     alertsValue = alerts;
                 } else {
-                    int priceCapacity = v93.K(CollectionsKt.collectionSizeOrDefault(productList, 10));
+                    int priceCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productList, 10));
                     // The catalog maps are keyed by product id. Their initial capacity comes from
-                    // v93.K applied to the product count and is raised to 16 when smaller.
+                    // MapsKt.mapCapacity applied to the product count and is raised to 16 when smaller.
                     LinkedHashMap catalogPrices = new LinkedHashMap<>(priceCapacity < 16 ? 16 : priceCapacity);
                     for (Product product : (Iterable<Product>) productList) {
                         catalogPrices.put(product.getId(), product.getPrecioVenta());
                     }
-                    int nameCapacity = v93.K(CollectionsKt.collectionSizeOrDefault(productList, 10));
+                    int nameCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productList, 10));
                     LinkedHashMap productNames = new LinkedHashMap<>(nameCapacity < 16 ? 16 : nameCapacity);
                     for (Product product : (Iterable<Product>) productList) {
                         productNames.put(product.getId(), product.getNombre());
@@ -1230,7 +1233,7 @@ public abstract class ReportScreensKt {
                         dailyTotals.put(dayKey, sale.getTotal() + previousTotal);
                     }
                     // Average per active day and number of active days per seller
-                    LinkedHashMap averages = new LinkedHashMap<>(v93.K(dailyTotalsBySeller.size()));
+                    LinkedHashMap averages = new LinkedHashMap<>(MapsKt.mapCapacity(dailyTotalsBySeller.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) dailyTotalsBySeller.entrySet()) {
                         Object seller = entry.getKey();
                         Map days = (Map) entry.getValue();
@@ -1300,7 +1303,7 @@ public abstract class ReportScreensKt {
                         if (activeDays >= 3 && (dailyAverage > 0.0 && collectedTotal > 2.0 * dailyAverage)) {
                             String id = ("pico-" + seller);
                             String title = Formatting.concat(seller, " vendi\u00f3 muy por encima");
-                            String message = ("$" + y52.m(collectedTotal) + " hoy vs $" + y52.m(dailyAverage) + "/d\u00eda (30d). Revisa qu\u00e9 vendi\u00f3.");
+                            String message = ("$" + CurrencyFormat.formatAmount(collectedTotal) + " hoy vs $" + CurrencyFormat.formatAmount(dailyAverage) + "/d\u00eda (30d). Revisa qu\u00e9 vendi\u00f3.");
                             ArrayList matching = new ArrayList<>();
                             for (Object item : sellerSales) {
                                 if (isCollectedSale((Sale) item)) {
@@ -1317,7 +1320,7 @@ public abstract class ReportScreensKt {
                         if (activeDays >= 3 && dailyAverage > 0.0 && collectedTotal < dailyAverage * 0.3) {
                             String id = ("caida-" + seller);
                             String title = Formatting.concat(seller, " vendi\u00f3 muy por debajo");
-                            String message = ("$" + y52.m(collectedTotal) + " hoy vs $" + y52.m(dailyAverage) + "/d\u00eda (30d).");
+                            String message = ("$" + CurrencyFormat.formatAmount(collectedTotal) + " hoy vs $" + CurrencyFormat.formatAmount(dailyAverage) + "/d\u00eda (30d).");
                             ArrayList matching = new ArrayList<>();
                             for (Object item : sellerSales) {
                                 if (isCollectedSale((Sale) item)) {
@@ -1334,7 +1337,7 @@ public abstract class ReportScreensKt {
                         if (withdrawnTotal > 0.0 && withdrawnTotal > Math.max(collectedTotal, 1.0) * 0.25) {
                             String id = ("retiro-" + seller);
                             String title = Formatting.concat(seller, ": merma/autoconsumo alto");
-                            String message = ("$" + y52.m(withdrawnTotal) + " en merma+autoconsumo vs $" + y52.m(collectedTotal) + " cobrado.");
+                            String message = ("$" + CurrencyFormat.formatAmount(withdrawnTotal) + " en merma+autoconsumo vs $" + CurrencyFormat.formatAmount(collectedTotal) + " cobrado.");
                             ArrayList matching = new ArrayList<>();
                             for (Object item : sellerSales) {
                                 Sale sale = (Sale) item;
@@ -1378,7 +1381,7 @@ public abstract class ReportScreensKt {
                             // empty, so its dialog lists no sales.
                             if (collectedTotal == 0.0 && !todaySales.isEmpty()) {
                                 alerts.add(new q55(("cero-" + seller), false, Formatting.concat(seller, " sin ventas hoy"),
-                                        Formatting.concat("Suele vender $", y52.m(dailyAverage), " al d\u00eda (promedio de 30 d\u00edas)."),
+                                        Formatting.concat("Suele vender $", CurrencyFormat.formatAmount(dailyAverage), " al d\u00eda (promedio de 30 d\u00edas)."),
                                         emptyList));
                             }
                         }
@@ -1410,7 +1413,7 @@ public abstract class ReportScreensKt {
                         while (totalIterator.hasNext()) {
                             voidedTotal += ((Sale) totalIterator.next()).getTotal();
                         }
-                        String message = Formatting.concat("$", y52.m(voidedTotal), " devuelto al inventario. Revisa el motivo.");
+                        String message = Formatting.concat("$", CurrencyFormat.formatAmount(voidedTotal), " devuelto al inventario. Revisa el motivo.");
                         ArrayList saleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sellerVoided, 10));
                         Iterator idIterator = sellerVoided.iterator();
                         while (idIterator.hasNext()) {
@@ -1423,7 +1426,7 @@ public abstract class ReportScreensKt {
                     Iterable detailGroups = (Iterable) details.values();
                     ArrayList allDetails = new ArrayList<>();
                     for (Iterable group : (Iterable<Iterable>) detailGroups) {
-                        nq0.q0(allDetails, group);
+                        CollectionsKt.addAll(allDetails, group);
                     }
                     ArrayList soldProductIds = new ArrayList<>();
                     for (int index = 0, count = allDetails.size(); index < count; index++) {
@@ -1508,7 +1511,7 @@ public abstract class ReportScreensKt {
                                         // applied to the product id with 6.
                                         name = StringsKt.take(idProducto, 6);
                                     }
-                                    priceLines.add(Formatting.concat(name, " a $", y52.m(detail.getPrecioAlMomento()), " (cat\u00e1logo $", y52.m(catalogValue)).append(")").toString());
+                                    priceLines.add(Formatting.concat(name, " a $", CurrencyFormat.formatAmount(detail.getPrecioAlMomento()), " (cat\u00e1logo $", CurrencyFormat.formatAmount(catalogValue)).append(")").toString());
                                     priceSaleIds.add(saleId);
                                 }
                             }
@@ -1596,11 +1599,10 @@ public abstract class ReportScreensKt {
         composer.startRestartGroup(-189547398);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(ak.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
-                g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             x65 viewModel = (x65) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(x65.class), owner, null, null, extras, composer, 0, 0);
@@ -1631,7 +1633,7 @@ public abstract class ReportScreensKt {
             }
             MutableState sales = (MutableState) salesValue;
             Object detailsValue = composer.rememberedValue();
-            ar1 emptyMap = ar1.f;
+            Map emptyMap = MapsKt.emptyMap();
             if (detailsValue == empty) {
                 detailsValue = SnapshotStateKt.mutableStateOf(emptyMap, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(detailsValue);
@@ -1900,14 +1902,13 @@ public abstract class ReportScreensKt {
         composer.startRestartGroup(-564766878);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(ak.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
-                g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            sl0 viewModelClass = Reflection.getOrCreateKotlinClass(x65.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(x65.class);
             x65 viewModel = (x65) ViewModelKt.viewModel(viewModelClass, owner, null, null, extras, composer, 0, 0);
             Object locationsValue = composer.rememberedValue();
             List emptyList = CollectionsKt.emptyList();
@@ -2049,14 +2050,13 @@ public abstract class ReportScreensKt {
         composer.startRestartGroup(1109987360);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(ak.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
-                g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            sl0 viewModelClass = Reflection.getOrCreateKotlinClass(x65.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(x65.class);
             x65 viewModel = (x65) ViewModelKt.viewModel(viewModelClass, owner, null, null, extras, composer, 0, 0);
             Object rangeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

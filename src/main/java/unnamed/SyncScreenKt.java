@@ -522,7 +522,7 @@ public abstract class SyncScreenKt {
                 boolean businessesChanged = composer.changed(businesses);
                 Object toggleSlot = composer.rememberedValue();
                 if (businessesChanged || toggleSlot == empty) {
-                    toggleSlot = new StateSetterLambda(businesses, expanded, (byte) 0);
+                    toggleSlot = new StateSetterLambda((MutableState) businesses, expanded, (byte) 0);
                     composer.updateRememberedValue(toggleSlot);
                 }
                 ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(isExpanded, (Function1) toggleSlot, null, ArgumentFactory.composableLambda(1539885488, new SaleLambda(nombre, businesses, expanded, selectedBusinessId, (byte) 24), composer),

@@ -1,7 +1,9 @@
 /*
  * Change callbacks that store the value they receive in one state: the PDF export's content
  * switches (kinds 6 to 22, the new checked value), a dropdown's expanded flag (kind 27, the new
- * value the dropdown box passes) and a text field's text (kind 28).
+ * value the dropdown box passes) and a text field's text (kind 28). The business settings'
+ * publication group (BusinessSettingsLambda) uses it too: the "Mostrar mi negocio en Explorar"
+ * switch (its kind 28) and the address, phone and category fields (kinds 29, 0 and 1).
  */
 package unnamed;
 

@@ -5,6 +5,8 @@
  * observers. Each case casts value to the type it needs and returns Unit, a computed result,
  * null, or the value itself. Any Throwable, checked ones from Callable.call included, leaves
  * invoke through rethrow unchanged.
+ * Kinds other than 3 and 7 copy library code and are kept out of the build, in
+ * library-kinds/ZeroArgLambda.txt.
  */
 package unnamed;
 
@@ -27,8 +29,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ZeroArgLambda implements Function0 {
     /**
-     * Kinds 0 to 28 have their own case; any other value runs the snapshot observer drain in the
-     * default branch.
+     * Kinds 3 and 7 have their own case here; the others are in library-kinds/ZeroArgLambda.txt.
      */
     public final byte kind;
     /**

@@ -1074,4 +1074,11 @@ class NearbySyncManager(private val context: Context) {
             }
         }
     }
+
+    companion object {
+        /** The lazily computed value ZeroArgLambda kind 7 asks for; its original body is not in the files. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun computeLazy(manager: NearbySyncManager): Any? = null
+    }
 }
