@@ -209,7 +209,7 @@ public final class ActionHandler2 implements Function1 {
             case 3:
                 List list = (List) this.firstArg;
                 MutableState stateHolder27 = (MutableState) this.secondArg;
-                ChartColors chartColors = (ChartColors) this.thirdArg;
+                AmountConverter chartColors = (AmountConverter) this.thirdArg;
                 MutableState stateHolder28 = (MutableState) this.fourthArg;
                 LazyListScope composeScope = (LazyListScope) obj;
                 composeScope.getClass();

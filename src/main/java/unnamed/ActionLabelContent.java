@@ -382,7 +382,7 @@ public final class ActionLabelContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 25 emits no text. It passes the onHero color of the SearchScreenState, read
                     // from LocalExtraColors, to ColorUtils.apply together with the composer.
-                    ColorUtils.apply(((SearchScreenState) composer.consume(ColorTokens.extraColorsLocal)).onHero, composer, 0);
+                    ColorUtils.applyColor(((SearchScreenState) composer.consume(ColorTokens.extraColorsLocal)).onHero, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

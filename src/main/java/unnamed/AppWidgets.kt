@@ -41,4 +41,13 @@ object AppWidgets {
         }
         return id
     }
+
+    /**
+     * The content of ReportContentLambda kind 9 (a kind nothing creates). Its original body is
+     * not in the files: it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(changed: Int, composer: Composer) {
+    }
 }

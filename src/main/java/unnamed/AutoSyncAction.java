@@ -61,7 +61,7 @@ public final class AutoSyncAction implements Function0 {
             double d = this.delaySeconds;
             // A delay of zero or below also skips the launch, so 0.0 never starts the task.
             if (d > 0.0d) {
-                RegisterPaymentLambda task = new RegisterPaymentLambda(this.userId, d, this.uploadQueue, this.database, this.onDone, stateHolder2, this.dateState, this.amountState, this.currencyState, this.costState, null);
+                RegisterPaymentLambda task = new RegisterPaymentLambda(this.userId, d, this.uploadQueue, this.database, this.onDone, stateHolder2, this.dateState, this.amountState, this.currencyState, this.costState);
                 CoroutineBuilders.launch(this.scope, null, null, task, 3);
             }
         }

@@ -99,6 +99,15 @@ object ChartIcons {
         Spacer(Modifier.height(8.dp))
     }
 
+    /**
+     * The content of ReportContentLambda kind 8 (a kind nothing creates), called with a null
+     * first argument. Its original body is not in the files: it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h(modifier: Modifier?, composer: Composer, changed: Int) {
+    }
+
     /** checkboxRow as the calls without the unused slot pass it (label, checked, change, modifier, supporting text, enabled). */
     @JvmStatic
     fun checkboxRow(

@@ -144,6 +144,8 @@ import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ComposeViewUtils {
 
@@ -1545,7 +1547,7 @@ public abstract class ComposeViewUtils {
             // must stay the same on every composition, because the composer hands slots back by
             // position.
             Object remembered = composer.P();
-            t10 empty = fw0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 fm newPath = im.a();
                 remembered = newPath;
@@ -1561,7 +1563,7 @@ public abstract class ComposeViewUtils {
                 rememberedState = b05.b(new ZeroArgLambda(source, (byte) 14));
                 composer.l0(rememberedState);
             }
-            a35 animated = vo.b(((Number) ((a35) rememberedState).getValue()).floatValue(), tp0.X(bh3.DefaultEffects, composer), null, composer, 0, 28);
+            State animated = vo.b(((Number) ((State) rememberedState).getValue()).floatValue(), tp0.X(bh3.DefaultEffects, composer), null, composer, 0, 28);
             int sourceFlags = dirty & 0xe;
             boolean sourceChanged = sourceFlags == 4;
             Object rememberedCallback = composer.P();
@@ -1624,7 +1626,7 @@ public abstract class ComposeViewUtils {
             // formState.inputs do not reset the remembered state. An empty input list leaves it
             // false.
             Object remembered = composer.P();
-            if (remembered == fw0.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 tz4 inputs = formState.inputs;
                 // True when at least one input is not blank
                 if (!inputs.isEmpty()) {
@@ -1636,7 +1638,7 @@ public abstract class ComposeViewUtils {
                         }
                     }
                 }
-                remembered = pk4.m(hasValue);
+                remembered = SnapshotStateKt.mutableStateOf(hasValue, SnapshotStateKt.structuralEqualityPolicy());
                 composer.l0(remembered);
             }
             MutableState state = (MutableState) remembered;
@@ -1745,7 +1747,7 @@ public abstract class ComposeViewUtils {
             composer.endDefaults();
             // Context is needed both for the SharedPreferencesHolder and, further down, for
             // reading the per-store start hour.
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each rememberedValue call reads the next slot in order, so these blocks must keep
             // the same sequence on every pass; adding or removing one on only some passes would
             // hand later blocks the wrong stored objects. On first composition the slot holds the
@@ -2107,14 +2109,14 @@ public abstract class ComposeViewUtils {
                 String hourText = (String) CollectionsKt.getOrNull(parts, 0);
                 Integer hour;
                 if (hourText != null) {
-                    hour = TextParsing.toIntOrNull(hourText);
+                    hour = StringsKt.toIntOrNull(hourText);
                 } else {
                     hour = null;
                 }
                 String minuteText = (String) CollectionsKt.getOrNull(parts, 1);
                 Integer minute;
                 if (minuteText != null) {
-                    minute = TextParsing.toIntOrNull(minuteText);
+                    minute = StringsKt.toIntOrNull(minuteText);
                 } else {
                     minute = null;
                 }
@@ -2289,7 +2291,7 @@ public abstract class ComposeViewUtils {
                         String categoria = product.getCategoria();
                         if (categoria != null) {
                             String trimmed = StringsKt.trim(categoria).toString();
-                            if (trimmed != null && TextParsing.equalsIgnoreCase(trimmed, (String) categoryState.getValue(), true)) {
+                            if (trimmed != null && StringsKt.equals(trimmed, (String) categoryState.getValue(), true)) {
                                 categoryMatches = 1;
                             } else {
                                 categoryMatches = 0;
@@ -2344,7 +2346,7 @@ public abstract class ComposeViewUtils {
             // box above the column.
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             MeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(KeyHashes.currentKeyHash(composer));
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2368,7 +2370,7 @@ public abstract class ComposeViewUtils {
             // Opens the full-size column inside the box, set up the same way; the first endNode
             // after the summary bar closes it.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = Long.hashCode(KeyHashes.currentKeyHash(composer));
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
@@ -2580,7 +2582,7 @@ public abstract class ComposeViewUtils {
      */
     public static final RtlAwareFloatMapper rememberRtlAwareMapper(boolean enabled, Function0 callback, Composer composer, int changed) {
         ArgumentFactory factory = (ArgumentFactory) composer.consume(CodecRegistry.LOCAL);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalResources.LAYOUT_DIRECTION);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // For each parameter the caller's bits decide: bits meaning changed force true, bits
         // meaning uncertain ask the composer, bits meaning unchanged give false. Example for
         // enabled: 0x20 forces a rebuild, 0x10 counts as unchanged and 0x00 lets
@@ -2621,8 +2623,8 @@ public abstract class ComposeViewUtils {
     public static final void confirmSaleContent(boolean missingCreditName, boolean canSellForEmployee,
             Integer dayError, ConfiguracionMonedas currencies, g05 cashAmounts, SaleViewModel sale, m21 store,
             MutableState sellerState, LocalProfile profile, Long accountId, LocalDate today, LocalDate businessDay,
-            Set selection, int dayStartHour, Context context, ye2 scope, a35 currencyCode, l05 focusManager,
-            MutableState cartState, MutableState discountText, a35 discountValue, MutableState customerName, MutableState notes, MutableState forOtherEmployee,
+            Set selection, int dayStartHour, Context context, ye2 scope, State currencyCode, l05 focusManager,
+            MutableState cartState, MutableState discountText, State discountValue, MutableState customerName, MutableState notes, MutableState forOtherEmployee,
             MutableState activeEmployees, MutableState employeeMenuOpen, MutableState selectedEmployee, MutableState saleDay, MutableState saleDayText,
             MutableState saleDayPicker, MutableState invalidateEmployeeSales, MutableState currentEmployee, MutableState paymentMethod,
             MutableState cashReceived, MutableState saving, xy4 snackbar, MutableState saleResult, MutableState saveError, MutableState receiptData,
@@ -2630,10 +2632,10 @@ public abstract class ComposeViewUtils {
         // The four setters and the top alignment taken from ff2 are shared by every layout node
         // below. Each node applies them in the same order: measure policy, then locals, then the
         // key hash through lt3.w, then the materialized modifier.
-        Function2 setModifier = ff2.E;
-        Function2 setCompositeKeyHash = ff2.H;
-        Function2 setLocals = ff2.F;
-        Function2 setMeasurePolicy = ff2.G;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Alignment.Vertical alignTop = Alignment.Companion.getTop();
         // When S returns false, the whole body is skipped and only V runs at the end. The second
         // argument is false only when bits 0x11 of changed equal exactly 16. For example, changed
@@ -2766,7 +2768,7 @@ public abstract class ComposeViewUtils {
             vs2 discountKeyboard = new vs2(9, 7, 115);
             boolean focusChanged = composer.g(focusManager);
             Object doneAction = composer.P();
-            t10 empty = fw0.a;
+            Object empty = Composer.Companion.getEmpty();
             // This is the caching pattern used throughout. P returns the stored value, and a new
             // handler is built and saved with l0 only when a listed input changed or the slot
             // still holds the empty sentinel. Here the done action is rebuilt only when
@@ -3520,7 +3522,7 @@ public abstract class ComposeViewUtils {
                 rememberedValue = new EffectLambda(lifecycleOwner, lifecycleEvent, rememberUpdatedState, (byte) 28);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            AnimationVectors.observe(lifecycleOwner, (Function1) rememberedValue, composer2);
+            Effects.disposableEffect(lifecycleOwner, (Function1) rememberedValue, composer2);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -3888,7 +3890,7 @@ public abstract class ComposeViewUtils {
         composer2.startRestartGroup(-1084532536);
         int i2 = i | (composer2.changed(pedidoRemoteApi) ? 4 : 2);
         if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Context context = (Context) composer2.consume(CompositionLocals.context);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer2.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             // The device-id provider is created once per composition and is never rebuilt, even if
@@ -4662,7 +4664,7 @@ public abstract class ComposeViewUtils {
             if (keysChanged || remembered == Composer.Companion.getEmpty()) {
                 // Whole quantities drop the decimal: 3.0 becomes "3" and 2.5 stays "2.5". Values
                 // beyond the int range saturate in the cast, so 3e10 becomes "2147483647".
-                remembered = StateUtils.mutableStateOf(quantity % 1.0 == 0.0 ? String.valueOf((int) quantity) : String.valueOf(quantity));
+                remembered = SnapshotStateKt.mutableStateOf(quantity % 1.0 == 0.0 ? String.valueOf((int) quantity) : String.valueOf(quantity), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState quantityText = (MutableState) remembered;

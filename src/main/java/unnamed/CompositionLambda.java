@@ -71,6 +71,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Every call returns Unit.INSTANCE; the real effect is what the chosen branch emits into the
@@ -381,7 +382,7 @@ public final class CompositionLambda implements Function2 {
                 // the ChartColors used for cost and money formatting, third a text inserted into
                 // the stock sentence and fourth an optional message.
                 Purchase purchase = (Purchase) obj6;
-                ChartColors chartColors = (ChartColors) obj7;
+                AmountConverter chartColors = (AmountConverter) obj7;
                 String str7 = (String) obj5;
                 State valueHolder2 = (MutableState) obj4;
                 Composer composer7 = (Composer) obj;
@@ -408,10 +409,10 @@ public final class CompositionLambda implements Function2 {
                     Map thresholdsFor = CurrencyFormatter.units;
                     // Line of the form "name: quantity uds por cost.", with the quantity formatted
                     // as UnidadMedida.UNIDAD and the cost taken from chartColors.costOf.
-                    re5.b(nombreProducto + ": " + CurrencyFormatter.formatQuantity(purchase.getCantidad(), UnidadMedida.UNIDAD) + " uds por " + chartColors.format(chartColors.costOf(purchase)) + ".", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    re5.b(nombreProducto + ": " + CurrencyFormatter.formatQuantity(purchase.getCantidad(), UnidadMedida.UNIDAD) + " uds por " + chartColors.format(chartColors.b(purchase)) + ".", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     // The text from third follows "Se quitan del stock" directly. The same cost
                     // figure is then repeated as the amount returned to capital.
-                    String str8 = ("Se quitan del stock" + str7 + " y se devuelven " + chartColors.format(chartColors.costOf(purchase)) + " al capital. La compra queda marcada como anulada; no se borra nada.");
+                    String str8 = ("Se quitan del stock" + str7 + " y se devuelven " + chartColors.format(chartColors.b(purchase)) + " al capital. La compra queda marcada como anulada; no se borra nada.");
                     ProvidableCompositionLocal themeKey2 = TypographyKt.getLocalTypography();
                     re5.b(str8, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(themeKey2)).getBodySmall(), composer7, 0, 0, 131070);
                     TextStyle textState4 = ((Typography) composer7.consume(themeKey2)).getBodySmall();
@@ -628,7 +629,7 @@ public final class CompositionLambda implements Function2 {
                         }
                         // One ListenerList per item, passed to both checkableItem and
                         // fadeModifier.
-                        ListenerList listenerList = (ListenerList) rememberedValue10;
+                        MutableInteractionSource listenerList = (MutableInteractionSource) rememberedValue10;
                         // The selected item gets weight 2.2 and the others 1.0. The
                         // positive-weight check and the clamp to Float.MAX_VALUE always pass for
                         // these two values. Example: four destinations with one selected sum to

@@ -261,7 +261,7 @@ public final class ContentLambda5 implements Function3 {
                         // Shifting the flags left by 3 and masking with 0x70 moves the colour's
                         // change bits into the slot for the second argument of tintedIcon. For
                         // example, 4 becomes 32.
-                        ComposeUiHelpers.attrIcon(((ViewUpdater) payload).iconRes, color, composer, intValue << 3 & 0x70);
+                        TextMenuIcon.iconBox(((ViewUpdater) payload).iconRes, color, composer, intValue << 3 & 0x70);
                     } else {
                         composer.skipToGroupEnd();
                     }

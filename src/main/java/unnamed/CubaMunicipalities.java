@@ -260,7 +260,7 @@ public abstract class CubaMunicipalities
         while (iterator.hasNext()) {
             // Reads the province field directly. For the 168 entries this appends 168 strings,
             // with duplicates, because every municipality contributes its province again.
-            provinces.add(iterator.next().province);
+            provinces.add(iterator.next().provincia);
         }
         // This is the final step of initialization: the collected provinces pass through hq0.A0,
         // and that result is what municipalityNames publishes.

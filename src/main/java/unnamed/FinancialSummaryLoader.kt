@@ -20,7 +20,7 @@ class FinancialSummaryLoader(
     private val fromDate: Long,
     private val toDate: Long,
     private val period: String,
-    private val calculator: ChartColors,
+    private val calculator: AmountConverter,
 ) {
     suspend fun load(): Pair<SummaryTotals, List<PeriodSummary>>? {
         return try {
@@ -30,7 +30,7 @@ class FinancialSummaryLoader(
                 else database.saleDao().getSalesByDateRangeList(fromDate, toDate)
             // MERMA sales are excluded from the totals and from every period entry.
             val salesFiltered = sales.filter { it.metodoPago != PaymentMethod.MERMA }
-            val salesTotal = salesFiltered.sumOf { calculator.saleTotal(it) }
+            val salesTotal = salesFiltered.sumOf { calculator.convert(it.total) }
 
             val purchases = if (businessId != null) database.purchaseDao().getPurchasesByBusinessList(businessId)
                 else database.purchaseDao().getAllPurchasesList()
@@ -43,8 +43,8 @@ class FinancialSummaryLoader(
             val expensesFiltered = expenses.filter { it.fecha in fromDate..toDate }
 
             val totalOut =
-                purchasesFiltered.sumOf { calculator.purchaseTotal(it) } +
-                expensesFiltered.sumOf { calculator.expenseTotal(it) }
+                purchasesFiltered.sumOf { calculator.b(it) } +
+                expensesFiltered.sumOf { calculator.g(it) }
 
             val totals = SummaryTotals(
                 salesTotal = salesTotal,
@@ -61,9 +61,9 @@ class FinancialSummaryLoader(
             val days = ((toDate - fromDate) / (24 * 60 * 60 * 1000L)).toInt().coerceAtLeast(1)
             // Sums sales and outgoing amounts (purchases plus expenses) inside [from, to]
             fun sumWindow(from: Long, to: Long): Pair<Double, Double> {
-                val sw = salesFiltered.filter { it.fechaHora in from..to }.sumOf { calculator.saleTotal(it) }
-                val pw = purchasesFiltered.filter { it.fecha in from..to }.sumOf { calculator.purchaseTotal(it) }
-                val ew = expensesFiltered.filter { it.fecha in from..to }.sumOf { calculator.expenseTotal(it) }
+                val sw = salesFiltered.filter { it.fechaHora in from..to }.sumOf { calculator.convert(it.total) }
+                val pw = purchasesFiltered.filter { it.fecha in from..to }.sumOf { calculator.b(it) }
+                val ew = expensesFiltered.filter { it.fecha in from..to }.sumOf { calculator.g(it) }
                 return sw to (pw + ew)
             }
             // "Hoy" and "Ayer" force the per-movement view whatever the range length.
@@ -71,9 +71,9 @@ class FinancialSummaryLoader(
                 // Single day: one point per movement, labelled by time, at most 30
                 val timeFmt = SimpleDateFormat("HH:mm", Locale.getDefault())
                 val points = mutableListOf<Triple3>()
-                salesFiltered.forEach { points.add(Triple3(it.fechaHora, calculator.saleTotal(it), 0.0, timeFmt.format(Date(it.fechaHora)))) }
-                purchasesFiltered.forEach { points.add(Triple3(it.fecha, 0.0, calculator.purchaseTotal(it), timeFmt.format(Date(it.fecha)))) }
-                expensesFiltered.forEach { points.add(Triple3(it.fecha, 0.0, calculator.expenseTotal(it), timeFmt.format(Date(it.fecha)))) }
+                salesFiltered.forEach { points.add(Triple3(it.fechaHora, calculator.convert(it.total), 0.0, timeFmt.format(Date(it.fechaHora)))) }
+                purchasesFiltered.forEach { points.add(Triple3(it.fecha, 0.0, calculator.b(it), timeFmt.format(Date(it.fecha)))) }
+                expensesFiltered.forEach { points.add(Triple3(it.fecha, 0.0, calculator.g(it), timeFmt.format(Date(it.fecha)))) }
                 // Only the 30 earliest movements become chart points, but later ones still count
                 // in the totals.
                 val sorted = points.sortedBy { it.first }.take(30)

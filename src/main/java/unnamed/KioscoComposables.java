@@ -3602,7 +3602,7 @@ public abstract class KioscoComposables {
             // businessKey from ListKeys.K over the business ids starts CierreLoadTask with byte
             // 20; a second CierreLoadTask with byte 21 is keyed on profile, and CierreInitTask on
             // Unit.INSTANCE.
-            String businessKey = CollectionsKt.joinToString$default((List<Business>) businessIdsState.getValue(), ",", null, null, 0, null, (Function1<Business, CharSequence>) Business::getId, 30, null);
+            String businessKey = CollectionsKt.joinToString((List<Business>) businessIdsState.getValue(), ",", "", "", -1, "...", (Function1<Business, CharSequence>) Business::getId);
             boolean changedBusinessKey = composer.changedInstance(resolvedViewModel) | composer.changed(businessKey);
             Object businessLoadSlot = composer.rememberedValue();
             if (changedBusinessKey || businessLoadSlot == empty) {

@@ -98,7 +98,7 @@ public final class KioscoScreenContent implements Function3 {
      * Variant 3: chartColors goes to seventh, sale to first, scope to second, the view model to
      * third, and the three states to fourth, fifth and sixth.
      */
-    public KioscoScreenContent(ChartColors chartColors, Sale sale, CoroutineScope scope, BusinessReportViewModel viewModel,
+    public KioscoScreenContent(AmountConverter chartColors, Sale sale, CoroutineScope scope, BusinessReportViewModel viewModel,
             MutableState firstState, MutableState secondState, MutableState thirdState) {
         variant = 3;
         this.seventh = chartColors;
@@ -552,7 +552,7 @@ public final class KioscoScreenContent implements Function3 {
             // button follows it.
             case 3:
                 {
-                    ChartColors chartColors = (ChartColors) seventh;
+                    AmountConverter chartColors = (AmountConverter) seventh;
                     Sale sale = (Sale) first;
                     CoroutineScope scope = (CoroutineScope) second;
                     BusinessReportViewModel viewModel = (BusinessReportViewModel) third;
@@ -579,7 +579,7 @@ public final class KioscoScreenContent implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                         NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        re5.b(Formatting.concat("Venta de ", chartColors.format(chartColors.toAmount(sale)), " anulada"),
+                        re5.b(Formatting.concat("Venta de ", chartColors.format(chartColors.convert(sale.getTotal())), " anulada"),
                                 new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131068);
                         // ActionTask, tagged 1, is rebuilt when scope or viewModel change. It also

@@ -67,7 +67,7 @@ public final class LocalProfileContent implements Function3 {
                 }
                 Function0 callback = (Function0) remembered;
                 int flags = LocalProfile.$stable;
-                KioscoComposables.ProfileScreen(this.profile, null, callback, composer2, flags);
+                KioscoComposables.CierreScreen(this.profile, null, callback, composer2, flags);
                 return unit;
             }
             case 2: {

@@ -232,7 +232,7 @@ public final class ModalButtonHandler implements Function3 {
                 // Emits a NoticeBanner of type NoticeType.Aviso whose content is
                 // KioscoComposables.G. Every other optional slot is left null and the boolean is
                 // false.
-                ChartIcons.scaffold(null, MessageLevel.Aviso, null, null, null, null, null, null, false, KioscoComposables.TextTokenUpperG, ItemSeparator19, 48, 6, 1021);
+                ChartIcons.scaffold(null, MessageLevel.Aviso, null, null, null, null, null, null, false, (Function3) KioscoComposables.TextTokenUpperG, ItemSeparator19, 48, 6, 1021);
                 return Unit.INSTANCE;
             case 19:
                 Composer ItemSeparator20 = (Composer) obj2;

@@ -325,7 +325,7 @@ public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.intern
                 // With no PedidoDto or no id, the service gets the stop action and preferences are
                 // not read.
                 if (pedidoId == null) {
-                    int notificationId = SeguimientoMensajeroService.notificationId;
+                    int notificationId = SeguimientoMensajeroService.NOTIFICATION_ID;
                     appContext.getClass();
                     appContext.startService(new Intent(appContext, SeguimientoMensajeroService.class)
                             .setAction("nak.kiosco.net.PARAR_SEGUIMIENTO"));
@@ -338,7 +338,7 @@ public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.intern
                 if (permiso == null) {
                     ((MutableState) flow).setValue(pedidoId);
                 } else if (permiso.hashCode() == 3670 && permiso.equals("si")) {
-                    int notificationId = SeguimientoMensajeroService.notificationId;
+                    int notificationId = SeguimientoMensajeroService.NOTIFICATION_ID;
                     appContext.getClass();
                     appContext.startForegroundService(new Intent(
                             appContext, SeguimientoMensajeroService.class)

@@ -21,12 +21,24 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 object NavigationComponents {
+    /**
+     * Two optional content slots that PosScreenLambda kind 24 reads from the composition and
+     * draws when present; nothing in the files provides them, so they hold null.
+     */
+    @JvmField
+    val chipShape: ProvidableCompositionLocal<Function2<Composer, Int, Unit>?> = staticCompositionLocalOf { null }
+
+    @JvmField
+    val tooltipShape: ProvidableCompositionLocal<Function2<Composer, Int, Unit>?> = staticCompositionLocalOf { null }
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun drawerSection(icon: ImageVector, label: String, onClick: () -> Unit, slot3: Any?, composer: Composer, changed: Int) =

@@ -175,7 +175,7 @@ public final class PaymentScreenLambda implements Function2 {
                 String title = (String) this.first;
                 List cart = (List) this.second;
                 KioscoNetDatabase db = (KioscoNetDatabase) this.extra;
-                ChartColors numberFormatter = (ChartColors) this.third;
+                AmountConverter numberFormatter = (AmountConverter) this.third;
                 Modifier modifier = (Modifier) this.fourth;
                 Function1 onCheckout = (Function1) this.fifth;
                 Function1 onClaimTable = (Function1) this.sixth;

@@ -74,7 +74,7 @@ class PaymentSummaryLambda implements
      * Formats total here and is handed on to every PaymentRow.
      */
     public final
-    ChartColors formatter;
+    AmountConverter formatter;
 
     public final
     double total;
@@ -96,7 +96,7 @@ class PaymentSummaryLambda implements
             Function1 onSelect,
             long stamp,
             Animatable listener,
-            ChartColors formatter,
+            AmountConverter formatter,
             double d2) {
 
         functions = arrayList;
@@ -434,7 +434,7 @@ class PaymentSummaryLambda implements
                     131066
             );
 
-            ChartColors formatter =
+            AmountConverter formatter =
                     this.formatter;
 
             // The grand total, not subtotal, is turned into the displayed text by formatter.

@@ -167,7 +167,7 @@ public final class PlanRenewalContent implements Function3 {
                     boolean shouldRecomposeStart = composer.changedInstance(session);
                     Object currentRemember = composer.rememberedValue();
                     if (shouldRecomposeStart || !(currentRemember != empty)) {
-                        currentRemember = new DispatchingLambda(session, (byte) 3);
+                        currentRemember = new PlanChoiceNavigator(session);
                         composer.updateRememberedValue(currentRemember);
                     }
                     // Only bits 1 to 3 of the flags are passed on; the other bits are masked off.

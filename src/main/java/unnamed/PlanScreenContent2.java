@@ -54,6 +54,7 @@ import androidx.compose.material3.TextFieldKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -196,7 +197,7 @@ public final class PlanScreenContent2 implements Function3 {
                         // The full-width field is anchored to the box scope as a
                         // PrimaryNotEditable anchor.
                         Modifier fillWidth = DropdownBoxScope.menuAnchor(boxScope2, SizeKt.fillMaxWidth(baseModifier, 1.0F), "PrimaryNotEditable");
-                        TextFieldColors fieldColors = TextFieldDefaults.INSTANCE.colors(composer2, 6);
+                        Shape fieldColors = TextFieldDefaults.INSTANCE.getShape(composer2, 6);
                         Object p0 = composer2.rememberedValue();
                         // InputLambda has no keys, so it is built once and read back from the slot
                         // on later passes.
@@ -256,7 +257,7 @@ public final class PlanScreenContent2 implements Function3 {
                             strEmp = "Seleccionar empleado";
                         }
                         Modifier fillWidth = DropdownBoxScope.menuAnchor(boxScope3, SizeKt.fillMaxWidth(baseModifier, 1.0F), "PrimaryNotEditable");
-                        TextFieldColors fieldColors = TextFieldDefaults.INSTANCE.colors(composer2, 6);
+                        Shape fieldColors = TextFieldDefaults.INSTANCE.getShape(composer2, 6);
                         Object p0 = composer2.rememberedValue();
                         // ChangeLambda takes no keys, so it is built once.
                         if (p0 == empty) {

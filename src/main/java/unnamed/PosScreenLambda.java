@@ -383,7 +383,7 @@ public final class PosScreenLambda implements Function2 {
                     // Close button with an explicit ColorValue.defaultColor tint in the fourth
                     // argument. It passes trailing flags 3120 and 4 rather than the 48 and 12 of
                     // the untinted buttons.
-                    tj2.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Cerrar", null, ColorValue.defaultColor, composer, 3120, 4);
+                    tj2.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Cerrar", null, Colors.UNSPECIFIED, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

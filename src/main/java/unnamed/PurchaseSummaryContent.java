@@ -45,7 +45,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.PaddingValues;
 
 public final class PurchaseSummaryContent implements Function4 {
-   public final ChartColors formatter;
+   public final AmountConverter formatter;
    public final double purchasesTotal;
    public final List purchases;
    public final double paymentsTotal;
@@ -66,7 +66,7 @@ public final class PurchaseSummaryContent implements Function4 {
    public final MutableState purchaseSelection;
    public final MutableState paymentSelection;
 
-   public PurchaseSummaryContent(ChartColors formatter, double purchasesTotal, List purchases, double paymentsTotal, double ignoredTotal, MutableState detailState, MutableState paymentsState, MutableState allPurchasesState, MutableState purchaseSelection, MutableState paymentSelection) {
+   public PurchaseSummaryContent(AmountConverter formatter, double purchasesTotal, List purchases, double paymentsTotal, double ignoredTotal, MutableState detailState, MutableState paymentsState, MutableState allPurchasesState, MutableState purchaseSelection, MutableState paymentSelection) {
       this.formatter = formatter;
       this.purchasesTotal = purchasesTotal;
       this.purchases = purchases;
@@ -101,7 +101,7 @@ public final class PurchaseSummaryContent implements Function4 {
       // keeps what this group produced last time.
       if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
          Modifier modifier = Modifier.Companion;
-         ChartColors formatter = this.formatter;
+         AmountConverter formatter = this.formatter;
          double purchasesTotal = this.purchasesTotal;
          List purchases = this.purchases;
          double paymentsTotal = this.paymentsTotal;

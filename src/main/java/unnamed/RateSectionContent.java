@@ -41,14 +41,14 @@ public final class RateSectionContent
      */
     public final byte kind;
 
-    public final ChartColors formatter;
+    public final AmountConverter formatter;
     /**
      * Keys must be Strings and values Numbers, since each row casts them. Rows follow the map's
      * insertion order, and an empty map leaves only the heading.
      */
     public final LinkedHashMap rates;
 
-    public RateSectionContent(LinkedHashMap linkedHashMap, ChartColors numberFormatter, byte kind)
+    public RateSectionContent(LinkedHashMap linkedHashMap, AmountConverter numberFormatter, byte kind)
     {
         this.kind = kind;
         rates = linkedHashMap;
@@ -67,7 +67,7 @@ public final class RateSectionContent
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         Unit result = Unit.INSTANCE;
-        ChartColors formatter = this.formatter;
+        AmountConverter formatter = this.formatter;
         LinkedHashMap rates = this.rates;
         switch (kind)
         {

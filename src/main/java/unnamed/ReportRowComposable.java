@@ -70,7 +70,7 @@ public final class ReportRowComposable implements Function3 {
      * Statistics row: label is the value text shown in the trailing group, and extra holds the
      * selected metric, whose value is compared against "Ingresos".
      */
-    public ReportRowComposable(ProductStats item, String label, ChartColors helper, MutableState extra) {
+    public ReportRowComposable(ProductStats item, String label, AmountConverter helper, MutableState extra) {
         this.branch = (byte) 2;
         this.item = item;
         this.label = label;
@@ -94,7 +94,7 @@ public final class ReportRowComposable implements Function3 {
      * Purchase row: the two state holders are never read while drawing. They are only captured by
      * the remembered row action.
      */
-    public ReportRowComposable(Purchase item, ChartColors helper, MutableState extra, MutableState label) {
+    public ReportRowComposable(Purchase item, AmountConverter helper, MutableState extra, MutableState label) {
         this.branch = (byte) 1;
         this.item = item;
         this.helper = helper;
@@ -106,7 +106,7 @@ public final class ReportRowComposable implements Function3 {
      * Sale row: the callback and the sale together decide when the remembered click action must be
      * rebuilt.
      */
-    public ReportRowComposable(SaleCallbackAction item, Sale extra, String label, ChartColors helper) {
+    public ReportRowComposable(SaleCallbackAction item, Sale extra, String label, AmountConverter helper) {
         this.branch = (byte) 0;
         this.item = item;
         this.extra = extra;
@@ -150,7 +150,7 @@ public final class ReportRowComposable implements Function3 {
                         SaleCallbackAction saleCallbackAction = (SaleCallbackAction) item;
                         Sale sale = (Sale) extra;
                         String title = (String) label;
-                        ChartColors chartColors = (ChartColors) helper;
+                        AmountConverter chartColors = (AmountConverter) helper;
                         // Each node follows the same sequence. The measure policy, key hash, local
                         // map and materialized modifier are read first. Then startReusableNode
                         // either creates a node while inserting or reuses the existing one.
@@ -202,7 +202,7 @@ public final class ReportRowComposable implements Function3 {
                         // Details are the date in dd/MM HH:mm, a bullet, and the formatted sale
                         // total. MERMA and AUTOCONSUMO payments add a bullet and that method name;
                         // every other method adds nothing.
-                        String details = Formatting.concat(DateFormatter2.formatDate(sale.getFechaHora(), "dd/MM HH:mm"), " \u2022 ", chartColors.formatMoney(chartColors.saleTotal(sale)), sale.getMetodoPago() == PaymentMethod.MERMA ? " \u2022 MERMA"
+                        String details = Formatting.concat(DateFormatter2.formatDate(sale.getFechaHora(), "dd/MM HH:mm"), " \u2022 ", chartColors.format(chartColors.convert(sale.getTotal())), sale.getMetodoPago() == PaymentMethod.MERMA ? " \u2022 MERMA"
                                 : sale.getMetodoPago() == PaymentMethod.AUTOCONSUMO ? " \u2022 AUTOCONSUMO" : "");
                         TextStyle detailsStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
                         // Details use the caption style and the muted color taken from the colors
@@ -243,7 +243,7 @@ public final class ReportRowComposable implements Function3 {
                         Modifier rowModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         Purchase purchase = (Purchase) item;
-                        ChartColors chartColors = (ChartColors) helper;
+                        AmountConverter chartColors = (AmountConverter) helper;
                         MutableState firstState = (MutableState) extra;
                         MutableState secondState = (MutableState) label;
                         // Unlike the sale row, the outer layout here uses the start arrangement
@@ -299,7 +299,7 @@ public final class ReportRowComposable implements Function3 {
                             quantity = DateFormatter2.formatDecimal(1, purchase.getCantidad());
                         }
                         // Unit price, guarding against a zero quantity
-                        String unitCost = chartColors.formatMoney(chartColors.purchaseTotal(purchase) / (purchase.getCantidad() != 0.0 ? purchase.getCantidad() : fallbackQuantity));
+                        String unitCost = chartColors.format(chartColors.b(purchase) / (purchase.getCantidad() != 0.0 ? purchase.getCantidad() : fallbackQuantity));
                         Locale defaultLocale = DateFormatter2.LOCALE;
                         // Purchase date formatted with the pattern dd/MM HH:mm.
                         String date = DateFormatter2.formatDate(purchase.getFecha(), "dd/MM HH:mm");
@@ -311,7 +311,7 @@ public final class ReportRowComposable implements Function3 {
                         if (purchase.getAnulada()) {
                             suffix = " \u2022 Anulada";
                         } else if (!Intrinsics.areEqual(purchase.getMoneda(), "CUP")) {
-                            CurrencyFormatter currencyFormatter = chartColors.currencyFormatter;
+                            ConfiguracionMonedas currencyFormatter = chartColors.currencyFormat;
                             double costoUnitarioEnMoneda = purchase.costoUnitarioEnMoneda();
                             suffix = Formatting.concat(" \u2022 ", currencyFormatter.format(purchase.getMoneda(), costoUnitarioEnMoneda), " a ", CurrencyFormat.formatRate(purchase.getTasa()));
                         } else {
@@ -345,7 +345,7 @@ public final class ReportRowComposable implements Function3 {
                         NodeUpdater.set(setModifier, composer2, actionsMaterialized);
                         // The full purchase total, formatted through the same helper that produced
                         // the unit cost.
-                        String total = chartColors.formatMoney(chartColors.purchaseTotal(purchase));
+                        String total = chartColors.format(chartColors.b(purchase));
                         TextStyle totalStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
                         FontWeight buttonStyle = FontWeight.Companion.getBold();
                         long totalColor;
@@ -402,7 +402,7 @@ public final class ReportRowComposable implements Function3 {
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         ProductStats productStats = (ProductStats) item;
                         String value = (String) label;
-                        ChartColors chartColors = (ChartColors) helper;
+                        AmountConverter chartColors = (AmountConverter) helper;
                         // Selected metric holder. Its string value decides whether the income line
                         // is drawn.
                         State metric = (MutableState) extra;
@@ -491,7 +491,7 @@ public final class ReportRowComposable implements Function3 {
                             composer2.startReplaceGroup(374908818);
                             // Formatted income followed by " ingresos", drawn in the detail style
                             // with the muted color.
-                            String income = chartColors.formatMoney(productStats.income).concat(" ingresos");
+                            String income = chartColors.format(productStats.income).concat(" ingresos");
                             TextStyle incomeStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
                             re5.b(income, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, incomeStyle, composer2, 0, 0, 131066);

@@ -49,6 +49,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.reflect.KClass;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.DatePickerState;
 import kotlin.collections.SetsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -440,7 +442,7 @@ public abstract class ReportScreensKt {
             }
             tp0.i(periodChoices, selectedPeriod, (Function1) onPeriodSelected, null, composer, 0, 8);
             int currentPeriod = periodIndex.getIntValue();
-            hm4 rowScope = hm4.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The Desde/Hasta row is built only for the custom index. Both branches open with a
             // distinct b0 constant and close with q(false), so the calls stay paired whichever
             // branch runs.
@@ -461,7 +463,7 @@ public abstract class ReportScreensKt {
                 NodeUpdater.setKeyHash(rangeRowKey, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, rangeRowModifier);
                 long startValue = rangeStart.getLongValue();
-                Modifier startModifier = rowScope.a(baseModifier, 1.0F, true);
+                Modifier startModifier = rowScope.weight(baseModifier, 1.0F, true);
                 boolean startInvalid = composer.changed(rangeStart) | composer.changed(rangeEnd);
                 Object onStartChange = composer.rememberedValue();
                 if (startInvalid || onStartChange == empty) {
@@ -472,7 +474,7 @@ public abstract class ReportScreensKt {
                 }
                 DateField("Desde", startValue, startModifier, (Function1) onStartChange, composer, 6);
                 long endValue = rangeEnd.getLongValue();
-                Modifier endModifier = rowScope.a(baseModifier, 1.0F, true);
+                Modifier endModifier = rowScope.weight(baseModifier, 1.0F, true);
                 boolean endInvalid = composer.changed(rangeEnd) | composer.changed(rangeStart);
                 Object onEndChange = composer.rememberedValue();
                 if (endInvalid || onEndChange == empty) {
@@ -512,7 +514,7 @@ public abstract class ReportScreensKt {
             NodeUpdater.setKeyHash(filterRowKey, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, filterRowModifier);
             String productValue = (String) selectedProduct.getValue();
-            Modifier productModifier = rowScope.a(baseModifier, 1.0F, true);
+            Modifier productModifier = rowScope.weight(baseModifier, 1.0F, true);
             boolean productInvalid = composer.changed(selectedProduct);
             Object onProductSelect = composer.rememberedValue();
             if (productInvalid || onProductSelect == empty) {
@@ -528,7 +530,7 @@ public abstract class ReportScreensKt {
                 // "Sin autor" is appended after the real names only when some loaded movement has
                 // a null h. Otherwise emptyList is appended, which leaves the names alone.
                 ArrayList authorOptions = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) authorNames, (Iterable) (hasUnauthored ? CollectionsKt.listOf("Sin autor") : emptyList));
-                Modifier authorModifier = rowScope.a(baseModifier, 1.0F, true);
+                Modifier authorModifier = rowScope.weight(baseModifier, 1.0F, true);
                 boolean authorInvalid = composer.changed(selectedAuthor);
                 Object onAuthorSelect = composer.rememberedValue();
                 if (authorInvalid || onAuthorSelect == empty) {
@@ -1563,7 +1565,7 @@ public abstract class ReportScreensKt {
                     }
                 }
                 List sortedSales = CollectionsKt.sortedWith(alertSales, new my1((byte) 26));
-                yl4 shape = RoundedShapes.rounded(20.0F);
+                RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new h44(selectedAlert, (byte) 25);
@@ -2016,7 +2018,7 @@ public abstract class ReportScreensKt {
                     // stock.
                     productStock = new fl5(product, cantidad, product.getStockActual() - cantidad);
                 }
-                yl4 shape = RoundedShapes.rounded(20.0F);
+                RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new h44(selectedProductId, (byte) 24);
@@ -2179,7 +2181,7 @@ public abstract class ReportScreensKt {
                         break;
                     }
                 }
-                yl4 shape = RoundedShapes.rounded(20.0F);
+                RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new e65(selectedAdjustmentId, (byte) 2);

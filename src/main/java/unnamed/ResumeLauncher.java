@@ -53,7 +53,7 @@ public final class ResumeLauncher implements LifecycleEventObserver {
       final MutableState dispatcherC = this.dispatcherC;
       // A new block is built for each resume, so no block state carries over from one launch to
       // the next.
-      AppSession.launchCoroutineDefault(
+      CoroutineBuilders.launch(
           scope,
           null,
           null,

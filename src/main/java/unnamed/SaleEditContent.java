@@ -51,6 +51,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 
@@ -283,7 +284,7 @@ public final class SaleEditContent implements Function3 {
                 re5.b("Datos de la venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 1572870, 0, 131006);
                 java.lang.String descriptionText = (java.lang.String) this.description.getValue();
                 Modifier fillWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
-                TextFieldColors fieldColors = OutlinedTextFieldDefaults.INSTANCE.colors(composer2, 6);
+                Shape fieldColors = OutlinedTextFieldDefaults.INSTANCE.getShape(composer2, 6);
                 // The description callback is rebuilt only when the description state object
                 // changed since the last pass or the slot is still EMPTY; otherwise the stored
                 // DescriptionUpdater is reused.
@@ -361,7 +362,7 @@ public final class SaleEditContent implements Function3 {
                 }
                 java.lang.String referenceText = (java.lang.String) this.reference.getValue();
                 Modifier fillWidth3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
-                TextFieldColors fieldColors2 = OutlinedTextFieldDefaults.INSTANCE.colors(composer2, 6);
+                Shape fieldColors2 = OutlinedTextFieldDefaults.INSTANCE.getShape(composer2, 6);
                 // Same remember pattern as the description field, keyed on the reference state.
                 boolean changed3 = composer2.changed(this.reference);
                 Object rememberedValue3 = composer2.rememberedValue();

@@ -949,7 +949,7 @@ public final class SalesLambda implements Function3 {
                     } else {
                         composer.startReplaceableGroup(2125813632);
                         composer.endReplaceGroup();
-                        label = CollectionsKt.joinToString$default(configuracionMonedas.getAvailableCodes(), " · ", null, null, 0, null, null, 62, null);
+                        label = CollectionsKt.joinToString(configuracionMonedas.getAvailableCodes(), " · ", "", "", -1, "...", null);
                     }
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
                     FontWeight bold = FontWeight.Companion.getBold();

@@ -34,7 +34,7 @@ public final class SalesMetricLambda implements Function4 {
      * otherwise, indexed by the row index passed in.
      */
     public final List entries;
-    public final ChartColors formatter;
+    public final AmountConverter formatter;
     /**
      * In mode 1 its value is the metric label compared in the switch below; in mode 0 it is only
      * handed to the header callback and the row lambda.
@@ -119,7 +119,7 @@ public final class SalesMetricLambda implements Function4 {
                             if (str2.equals("Margen")) {
                                 // A product flagged noCost shows "sin costo" instead of a margin
                                 // figure.
-                                text = productStats.noCost ? "sin costo" : this.formatter.formatDecimal(productStats.margin);
+                                text = productStats.noCost ? "sin costo" : this.formatter.format(productStats.margin);
                                 break;
                             }
                             // Whole unit counts print as integers, for example 3.0 gives "3",
@@ -140,7 +140,7 @@ public final class SalesMetricLambda implements Function4 {
                             break;
                         case 274499586:
                             if (str2.equals("Ingresos")) {
-                                text = this.formatter.formatDecimal(productStats.revenue);
+                                text = this.formatter.format(productStats.revenue);
                                 break;
                             }
                             text = productStats.units % 1.0d == 0.0d ? String.valueOf((int) productStats.units) : DateFormatter2.formatDecimal(1, productStats.units);
@@ -161,7 +161,7 @@ public final class SalesMetricLambda implements Function4 {
                         case 977085146:
                             if (str2.equals("Ticket prom.")) {
                                 // Uses ProductStats.averageTicket() rather than a stored field.
-                                text = this.formatter.formatDecimal(productStats.averageTicket());
+                                text = this.formatter.format(productStats.averageTicket());
                                 break;
                             }
                             text = productStats.units % 1.0d == 0.0d ? String.valueOf((int) productStats.units) : DateFormatter2.formatDecimal(1, productStats.units);
@@ -184,7 +184,7 @@ public final class SalesMetricLambda implements Function4 {
     /**
      * Argument order (List, StateHolder2, ChartColors) selects mode 0.
      */
-    public SalesMetricLambda(List list, MutableState stateHolder2, ChartColors chartColors) {
+    public SalesMetricLambda(List list, MutableState stateHolder2, AmountConverter chartColors) {
         this.mode = 0;
         this.entries = list;
         this.metric = stateHolder2;
@@ -194,7 +194,7 @@ public final class SalesMetricLambda implements Function4 {
     /**
      * Argument order (List, ChartColors, StateHolder2) selects mode 1.
      */
-    public SalesMetricLambda(List list, ChartColors chartColors, MutableState stateHolder2) {
+    public SalesMetricLambda(List list, AmountConverter chartColors, MutableState stateHolder2) {
         this.mode = 1;
         this.entries = list;
         this.formatter = chartColors;

@@ -57,7 +57,7 @@ public final class SalesPanelContent implements Function4 {
     public final double creditTotal;
     public final double wasteTotal;
     public final double selfConsumeTotal;
-    public final ChartColors moneyFormatter;
+    public final AmountConverter moneyFormatter;
     /**
      * The list behind the all-sales view and its "N ventas" subtitle; the payment-method view
      * filters salesState's value instead of this list.
@@ -83,7 +83,7 @@ public final class SalesPanelContent implements Function4 {
      * Only assigns references and does no copying or validation, so the caller still owns the
      * list, the map and the state holders.
      */
-    public SalesPanelContent(double cashTotal, double transferTotal, double creditTotal, double wasteTotal, double selfConsumeTotal, ChartColors moneyFormatter, List sales, boolean grouped, Function0 onSelect, double total, Map salesByAccount, MutableState selectedState, MutableState groupedState, MutableState sellerState, MutableState detailState, MutableState salesState, KioscoNetDatabase database, MutableState selectedSaleState) {
+    public SalesPanelContent(double cashTotal, double transferTotal, double creditTotal, double wasteTotal, double selfConsumeTotal, AmountConverter moneyFormatter, List sales, boolean grouped, Function0 onSelect, double total, Map salesByAccount, MutableState selectedState, MutableState groupedState, MutableState sellerState, MutableState detailState, MutableState salesState, KioscoNetDatabase database, MutableState selectedSaleState) {
         this.cashTotal = cashTotal;
         this.transferTotal = transferTotal;
         this.creditTotal = creditTotal;
@@ -528,7 +528,7 @@ public final class SalesPanelContent implements Function4 {
                 composer2.updateRememberedValue(saleAction);
             }
             Function1 onSale = (Function1) saleAction;
-            int formatterFlags = ChartColors.stableFlags;
+            int formatterFlags = AmountConverter.c;
             SalesScreens.sellerDetail(seller, list, this.database, this.moneyFormatter, detailModifier, onDetail, onSale, composer2, 1774080);
             composer2.endReplaceGroup();
         } else {

@@ -31,7 +31,7 @@ public final class SalesSummaryAction implements Function1 {
     public final double $totalFiado;
     public final double $totalMerma;
     public final double $totalAutoconsumo;
-    public final ChartColors $currencyFormatter;
+    public final AmountConverter $currencyFormatter;
     public final List $sales;
     public final MutableState $pendingDiscrepancy;
     public final MutableState $selectedReason;
@@ -41,7 +41,7 @@ public final class SalesSummaryAction implements Function1 {
     public final MutableState $monedaVenta;
 
     public SalesSummaryAction(double totalCash, double totalTransferencia, double totalFiado, double totalMerma, double totalAutoconsumo,
-                       ChartColors currencyFormatter,
+                       AmountConverter currencyFormatter,
                        List sales, MutableState monedaVenta, MutableState salesState, boolean includeDisplayRate,
                        Function0 exchangeRate, MutableState pendingDiscrepancy, MutableState selectedReason) {
         $totalCash = totalCash;

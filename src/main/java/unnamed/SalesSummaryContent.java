@@ -23,12 +23,12 @@ public final class SalesSummaryContent implements Function3 {
    public final double minSale;
    public final double salesCount;
    public final double salesGoal;
-   public final ChartColors chartStyle;
+   public final AmountConverter chartStyle;
    public final boolean canSell;
    public final Function0 onSellAction;
    public final MutableState salesState;
 
-   public SalesSummaryContent(double totalSales, double averageSale, double maxSale, double minSale, double salesCount, double salesGoal, ChartColors chartStyle, boolean canSell, Function0 onSellAction, MutableState salesState) {
+   public SalesSummaryContent(double totalSales, double averageSale, double maxSale, double minSale, double salesCount, double salesGoal, AmountConverter chartStyle, boolean canSell, Function0 onSellAction, MutableState salesState) {
       this.totalSales = totalSales;
       this.averageSale = averageSale;
       this.maxSale = maxSale;
@@ -62,7 +62,7 @@ public final class SalesSummaryContent implements Function3 {
             }
 
             Function1 onSelect = (Function1)remembered;
-            int chartColor = ChartColors.DEFAULT_CHART_COLOR;
+            int chartColor = AmountConverter.c;
             ArrangementUtils.drawChart(this.averageSale, this.maxSale, this.minSale, this.salesCount, this.salesGoal, this.chartStyle, onSelect, composer, 1835008);
             composer.endReplaceableGroup();
          } else {

@@ -20,12 +20,12 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 public final class TotalsLambda implements Function3 {
     public final byte kind;
-    public final ChartColors formatter;
+    public final AmountConverter formatter;
     public final double amount;
     public final MutableState startDate;
     public final MutableState endDate;
 
-    public TotalsLambda(ChartColors currencyFormatter, double amount, MutableState startDate, MutableState endDate, byte kind) {
+    public TotalsLambda(AmountConverter currencyFormatter, double amount, MutableState startDate, MutableState endDate, byte kind) {
         this.kind = kind;
         this.formatter = currencyFormatter;
         this.amount = amount;
@@ -40,7 +40,7 @@ public final class TotalsLambda implements Function3 {
         MutableState endDate = this.endDate;
         MutableState startDate = this.startDate;
         double amount = this.amount;
-        ChartColors formatter = this.formatter;
+        AmountConverter formatter = this.formatter;
         switch (b) {
             case 0: {
                 ColumnScope scope = (ColumnScope) obj;
@@ -74,7 +74,7 @@ public final class TotalsLambda implements Function3 {
                     // Only the first element of the computed range is used, as the start passed to
                     // the period label.
                     long longValue = ((Number) ChartDrawer.computeRange(startDate, endDate).first).longValue();
-                    int decimals = ChartColors.decimals;
+                    int decimals = AmountConverter.c;
                     ArgumentFactory.PeriodLabel(formatter, longValue, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class TotalsLambda implements Function3 {
                     // The range comes from computeDateRange instead of computeRange; again only
                     // its first element is passed on.
                     long longValue2 = ((Number) Privacy_AdKt.computeDateRange(startDate, endDate).first).longValue();
-                    int decimals2 = ChartColors.decimals;
+                    int decimals2 = AmountConverter.c;
                     ArgumentFactory.PeriodLabel(formatter, longValue2, composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();

@@ -27,6 +27,10 @@ import androidx.compose.ui.text.input.ImeAction
 import nak.kiosco.net.data.entities.Product
 
 object UiHelpers {
+    /** The text of a selection list entry (ComposeRecomposeLambda 12). */
+    @JvmStatic
+    fun labelOf(item: SelectionItem): String = item.label
+
     /** A card's surface (the marketplace business cards): 16 dp rounded corners over surfaceVariant. */
     @JvmStatic
     fun cardSurface(modifier: Modifier): Modifier = modifier.composed {
