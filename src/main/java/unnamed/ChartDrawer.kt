@@ -7,8 +7,15 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.window.DialogProperties
 import nak.kiosco.net.planes.Extras
 
 object ChartDrawer {
@@ -18,6 +25,38 @@ object ChartDrawer {
         modifier.clickable(
             enabled = if (defaults.isDefault(0)) true else enabled, onClickLabel = onClickLabel, role = role, onClick = onClick,
         )
+
+    /**
+     * material3 AlertDialog as the shrunk Java code calls it (showCourierTracking's location
+     * dialog): onDismissRequest, confirm button, modifier, dismiss button, icon, title, text, shape,
+     * the four colors, properties, then its composer, two change masks and the default mask (bit
+     * 12, the tonal elevation, is always defaulted and not passed).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun draw(
+        onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier?,
+        dismissButton: (@Composable () -> Unit)?, icon: (@Composable () -> Unit)?, title: (@Composable () -> Unit)?,
+        text: (@Composable () -> Unit)?, shape: Shape?, containerColor: Long, iconContentColor: Long,
+        titleContentColor: Long, textContentColor: Long, properties: DialogProperties?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.callComposable {
+        AlertDialog(
+            onDismissRequest = onDismissRequest,
+            confirmButton = confirmButton,
+            modifier = modifier ?: Modifier,
+            dismissButton = dismissButton,
+            icon = icon,
+            title = title,
+            text = text,
+            shape = if (defaults.isDefault(7) || shape == null) AlertDialogDefaults.shape else shape,
+            containerColor = if (defaults.isDefault(8)) AlertDialogDefaults.containerColor else Color(containerColor.toULong()),
+            iconContentColor = if (defaults.isDefault(9)) AlertDialogDefaults.iconContentColor else Color(iconContentColor.toULong()),
+            titleContentColor = if (defaults.isDefault(10)) AlertDialogDefaults.titleContentColor else Color(titleContentColor.toULong()),
+            textContentColor = if (defaults.isDefault(11)) AlertDialogDefaults.textContentColor else Color(textContentColor.toULong()),
+            properties = properties ?: DialogProperties(),
+        )
+    }
 
     @JvmStatic
     fun formatExtras(extras: Extras): String? {

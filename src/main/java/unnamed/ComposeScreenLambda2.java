@@ -61,6 +61,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CurrencyExchangeKt;
+import androidx.compose.material.icons.filled.PictureAsPdfKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
@@ -133,7 +134,7 @@ public final class ComposeScreenLambda2 implements Function3 {
     }
 
     /**
-     * The first state holder goes to arg4 and is read as the AccountInfo summary; the remaining
+     * The first state holder goes to arg4 and is read as the ProfitSummary; the remaining
      * three fill arg1 to arg3 and are passed together to the total calculation.
      */
     public ComposeScreenLambda2(String str, AmountConverter numberFormatter, MutableState mutableState2,
@@ -165,7 +166,7 @@ public final class ComposeScreenLambda2 implements Function3 {
     }
 
     /**
-     * obj lands in arg1 and is cast according to kind: case 4 reads it as a ZonaFormat and case 5
+     * obj lands in arg1 and is cast according to kind: case 4 reads it as a MonedaManager and case 5
      * as a Function3 callback. The first state holder goes to arg4 and the other two to arg2 and arg3.
      */
     public ComposeScreenLambda2(Moneda moneda, CoroutineScope coroutineScope,
@@ -205,46 +206,46 @@ public final class ComposeScreenLambda2 implements Function3 {
                 // rebuild it if the action or product changed or nothing is stored yet, then emit
                 // the entry with its fixed text and icon.
                 if (mb.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ComposableLambda firstText = AccountMenuScreens.firstItemText;
+                    ComposableLambda firstText = ComposeScreenParts.menuItemText;
                     // The non-short-circuit | makes sure mb.g and mb.i are both called on every
                     // pass; with || the second call would be skipped whenever the first already
                     // reported a change.
                     boolean firstChanged = mb.changed(firstAction) | mb.changedInstance(product);
                     Object firstClick = mb.rememberedValue();
                     if (firstChanged || firstClick == empty) {
-                        // The trailing byte (0 to 3) tells ProductActionLambda which entry it
+                        // The trailing byte (0 to 3) tells ProductMenuAction which entry it
                         // belongs to; all four share the same product and menu state.
-                        firstClick = new ProductActionLambda(firstAction, product, menuState, (byte) 0);
+                        firstClick = new ProductMenuAction(firstAction, product, menuState, (byte) 0);
                         mb.updateRememberedValue(firstClick);
                     }
-                    MenuItems.item(firstText, (Function0) firstClick, null, AccountMenuScreens.firstItemIcon, null, false, null, null,
+                    MenuItems.item(firstText, (Function0) firstClick, null, ComposeScreenParts.menuItemIcon, null, false, null, null,
                             mb, 3078, 500);
-                    ComposableLambda secondText = AccountMenuScreens.secondItemText;
+                    ComposableLambda secondText = ComposeScreenParts.menuItemText;
                     boolean secondChanged = mb.changed(secondAction) | mb.changedInstance(product);
                     Object secondClick = mb.rememberedValue();
                     if (secondChanged || secondClick == empty) {
-                        secondClick = new ProductActionLambda(secondAction, product, menuState, (byte) 1);
+                        secondClick = new ProductMenuAction(secondAction, product, menuState, (byte) 1);
                         mb.updateRememberedValue(secondClick);
                     }
-                    MenuItems.item(secondText, (Function0) secondClick, null, AccountMenuScreens.secondItemIcon, null, false, null,
+                    MenuItems.item(secondText, (Function0) secondClick, null, ComposeScreenParts.menuItemIcon, null, false, null,
                             null, mb, 3078, 500);
-                    ComposableLambda thirdText = AccountMenuScreens.thirdItemText;
+                    ComposableLambda thirdText = ComposeScreenParts.menuItemText;
                     boolean thirdChanged = mb.changed(thirdAction) | mb.changedInstance(product);
                     Object thirdClick = mb.rememberedValue();
                     if (thirdChanged || thirdClick == empty) {
-                        thirdClick = new ProductActionLambda(thirdAction, product, menuState, (byte) 2);
+                        thirdClick = new ProductMenuAction(thirdAction, product, menuState, (byte) 2);
                         mb.updateRememberedValue(thirdClick);
                     }
-                    MenuItems.item(thirdText, (Function0) thirdClick, null, AccountMenuScreens.thirdItemIcon, null, false, null, null,
+                    MenuItems.item(thirdText, (Function0) thirdClick, null, ComposeScreenParts.menuItemIcon, null, false, null, null,
                             mb, 3078, 500);
-                    ComposableLambda fourthText = AccountMenuScreens.fourthItemText;
+                    ComposableLambda fourthText = ComposeScreenParts.menuItemText;
                     boolean fourthChanged = mb.changed(fourthAction) | mb.changedInstance(product);
                     Object fourthClick = mb.rememberedValue();
                     if (fourthChanged || fourthClick == empty) {
-                        fourthClick = new ProductActionLambda(fourthAction, product, menuState, (byte) 3);
+                        fourthClick = new ProductMenuAction(fourthAction, product, menuState, (byte) 3);
                         mb.updateRememberedValue(fourthClick);
                     }
-                    MenuItems.item(fourthText, (Function0) fourthClick, null, AccountMenuScreens.fourthItemIcon, null, false, null,
+                    MenuItems.item(fourthText, (Function0) fourthClick, null, ComposeScreenParts.menuItemIcon, null, false, null,
                             null, mb, 3078, 500);
                 } else {
                     mb.skipToGroupEnd();
@@ -285,7 +286,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 }
                 // The scope handler, the back handler, the two state values and the remote API all
                 // go to one call that lays out the order content.
-                Buttons.pedidoContent(8, (Function0) scopeAction, onBack, mb, pair, str, pedidoRemoteApi);
+                ComposeScreenParts.pedidoContent(8, (Function0) scopeAction, onBack, mb, pair, str, pedidoRemoteApi);
                 return unit;
             }
 
@@ -353,7 +354,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     // Length thresholds for the size: "12.345.678,90" (13 characters) gets
                     // gj4.l(32), "1.234.567" (9 characters) gets gj4.l(48) and "999" gets
                     // gj4.l(54). Exactly 12 characters still gets 40, and exactly 7 still gets 54.
-                    String amount = formatter.format(((AccountInfo) summaryState.getValue()).profit);
+                    String amount = formatter.format(((ProfitSummary) summaryState.getValue()).profit);
                     // Tamaño de fuente según la longitud del importe
                     long fontSize = (amount.length() > 12) ?
                             gj4.l(32) :
@@ -362,14 +363,14 @@ public final class ComposeScreenLambda2 implements Function3 {
                                     (amount.length() > 7) ?
                                             gj4.l(48) :
                                             gj4.l(54);
-                    // The amount style is built from wu2.a with only the computed font size
+                    // The amount style is built from the default TextStyle with only the computed font size
                     // supplied.
-                    TextStyle amountStyle = TextStyleCopy.copy(wu2.a, 0L, fontSize, null, null, 0L, 0L, null, 16777213);
+                    TextStyle amountStyle = TextStyleCopy.copy(TextStyle.Companion.getDefault(), 0L, fontSize, null, null, 0L, 0L, null, 16777213);
                     long amountColor;
                     // Only a strictly negative profit takes colors.d; zero and positive profits
                     // share colors.b. Each branch opens with its own b0 key, and both are closed
                     // by the single q(false) after them.
-                    if (((AccountInfo) summaryState.getValue()).profit < 0.0) {
+                    if (((ProfitSummary) summaryState.getValue()).profit < 0.0) {
                         mb.startReplaceGroup(-975877702);
                         amountColor = ColorSchemeColors.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(mb, 6));
                     } else {
@@ -382,9 +383,9 @@ public final class ComposeScreenLambda2 implements Function3 {
                     // selectTotal combines the three state holders and returns a pair whose first
                     // element is read as a Number. longValue() accepts any numeric type and drops
                     // any fraction.
-                    long total = ((Number) ColorDefault.selectTotal(firstState, secondState, thirdState).first)
+                    long total = ((Number) ComposeScreenParts.selectTotal(firstState, secondState, thirdState).getFirst())
                             .longValue();
-                    Counter.totalRow(formatter, total, mb, 8);
+                    ComposeScreenParts.totalRow(formatter, total, mb, 8);
                     // Closes the weighted column before the margin column opens.
                     mb.endNode();
                     // The margin column uses Alignment.Companion.getEnd() alignment and the plain modifier, so unlike the
@@ -409,9 +410,9 @@ public final class ComposeScreenLambda2 implements Function3 {
                     // The margin is computed only when revenue is positive, so it never divides by
                     // zero. For example profit 150 and revenue 600 give 25.0, and profit -50 with
                     // revenue 200 gives -25.0. Zero or negative revenue shows an em dash instead.
-                    String margin = ((AccountInfo) summaryState.getValue()).revenue > 0.0 ?
-                            CurrencyFormat.formatPercent(((AccountInfo) summaryState.getValue()).profit
-                                    / ((AccountInfo) summaryState.getValue()).revenue * 100.0) :
+                    String margin = ((ProfitSummary) summaryState.getValue()).revenue > 0.0 ?
+                            CurrencyFormat.formatPercent(((ProfitSummary) summaryState.getValue()).profit
+                                    / ((ProfitSummary) summaryState.getValue()).revenue * 100.0) :
                             "\u2014";
                     TextStyle marginStyle = MaterialTheme.INSTANCE.getTypography(mb, 6).getTitleLarge();
                     FontWeight marginWeight = FontWeight.Companion.getSemiBold();
@@ -538,7 +539,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             case 4: {
                 Moneda moneda = (Moneda) this.context;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                ZonaFormat zonaFormat = (ZonaFormat) this.arg1;
+                MonedaManager zonaFormat = (MonedaManager) this.arg1;
                 MutableState firstState = (MutableState) this.arg4;
                 MutableState secondState = (MutableState) this.arg2;
                 MutableState thirdState = (MutableState) this.arg3;
@@ -547,13 +548,13 @@ public final class ComposeScreenLambda2 implements Function3 {
                 // The first entry's handler is created only once, when the slot returns empty. It
                 // captures the two state holders themselves, so no change check is made for it.
                 if (mb.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    ComposableLambda firstText = TeamPlanScreens.firstItemText;
+                    ComposableLambda firstText = ComposeScreenParts.menuItemText;
                     Object firstClick = mb.rememberedValue();
                     if (firstClick == empty) {
                         firstClick = new StatePairLambda(firstState, secondState, (byte) 16);
                         mb.updateRememberedValue(firstClick);
                     }
-                    MenuItems.item(firstText, (Function0) firstClick, null, TeamPlanScreens.firstItemIcon, null, false, null, null,
+                    MenuItems.item(firstText, (Function0) firstClick, null, ComposeScreenParts.menuItemIcon, null, false, null, null,
                             mb, 3126, 500);
                     // The second entry's label is a composable lambda wrapping the moneda in a
                     // ContinuationLambda.
@@ -563,7 +564,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     // The handler captures firstState, thirdState, moneda, coroutineScope and
                     // zonaFormat, but only the last three are checked for changes.
                     if (changed || secondClick == empty) {
-                        ActionLambda action = new ActionLambda((byte) 13, firstState, thirdState, moneda,
+                        ActionTask action = new ActionTask((byte) 13, firstState, thirdState, moneda,
                                 coroutineScope, zonaFormat);
                         mb.updateRememberedValue(action);
                         secondClick = action;
@@ -664,7 +665,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     boolean changed = mb.changedInstance(coroutineScope) | mb.changedInstance(onSaved);
                     Object onSave = mb.rememberedValue();
                     if (changed || onSave == empty) {
-                        onSave = new ActionLambda((byte) 14, nombreState, decimalesState, coroutineScope, onSaved,
+                        onSave = new ActionTask((byte) 14, nombreState, decimalesState, coroutineScope, onSaved,
                                 errorState);
                         mb.updateRememberedValue(onSave);
                     }
@@ -786,20 +787,20 @@ public final class ComposeScreenLambda2 implements Function3 {
                         onChange = new SelectionChangeLambda(onSelectionChange, filterState, (byte) 18);
                         mb.updateRememberedValue(onChange);
                     }
-                    ListUtils.selectionBar(selection, (Function1) onChange, onSelectorClick, null, null, false, null, false,
+                    ComposeScreenParts.selectionBar(selection, (Function1) onChange, onSelectorClick, null, null, false, null, false,
                             mb, 0, 248);
                     // With a null formatter the formatter menu is skipped and only the b0 marker
                     // is emitted; both branches close with the following q(false).
                     if (formatter != null) {
                         mb.startReplaceGroup(-915268922);
-                        Counter.formatterMenu(formatter, onFormatterChange, mb, 8);
+                        ComposeScreenParts.formatterMenu(formatter, onFormatterChange, mb, 8);
                     } else {
                         mb.startReplaceGroup(1691468127);
                     }
                     mb.endReplaceGroup();
                     // The export entry is always shown and receives onExport directly, without
                     // caching.
-                    MenuItems.menuItem(ks0.v(), "Exportar a PDF", onExport, null, mb, 48);
+                    ComposeScreenParts.menuItem(PictureAsPdfKt.getPictureAsPdf(Icons.Filled.INSTANCE), "Exportar a PDF", onExport, null, mb, 48);
                 } else {
                     mb.skipToGroupEnd();
                 }

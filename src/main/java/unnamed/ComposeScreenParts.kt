@@ -21,9 +21,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import java.math.BigDecimal
@@ -81,5 +87,57 @@ object ComposeScreenParts {
                 Text(value.toString())
                 IconButton(onClick = { onChange(value + 1) }, enabled = value < max) { Icon(Icons.Filled.Add, contentDescription = null) }
             }
+        }
+
+    // Kind 0's product menu entries (text and icon) and kind 4's first currency menu entry: their
+    // original bodies are not in the files: they draw nothing.
+    @JvmField
+    val menuItemText: ComposableLambda = composableLambdaInstance(-1, false) { _: Composer, _: Int -> }
+
+    @JvmField
+    val menuItemIcon: ComposableLambda = composableLambdaInstance(-2, false) { _: Composer, _: Int -> }
+
+    // Kind 1's order content: the chosen order's detail (the id state), else the order list, whose
+    // clicks go to onPedidoClick; the menu action (onMenu) is the way back. What the pair state held
+    // is not in the files.
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun pedidoContent(changed: Int, onMenu: () -> Unit, onPedidoClick: (Any?) -> Unit, composer: Composer, pair: Pair<*, *>?, pedidoId: String?, api: PedidoRemoteApi) =
+        composer.callComposable {
+            if (pedidoId != null) {
+                KioscoComposables.PedidoDetailScreen(api, pedidoId, onMenu, currentComposer, 0)
+            } else {
+                KioscoComposables.PedidosListScreen(api, onPedidoClick, onMenu, currentComposer, 0)
+            }
+        }
+
+    // Kind 2's total of the three states and its row: their original bodies are not in the files
+    // (the total is 0 and the row draws nothing).
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun selectTotal(first: MutableState<*>, second: MutableState<*>, third: MutableState<*>): Pair<Number, Any?> = Pair(0L, null)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun totalRow(formatter: AmountConverter, total: Long, composer: Composer, changed: Int) {}
+
+    // Kind 7's filter toolbar pieces: the selection bar and the formatter menu draw nothing (their
+    // original bodies are not in the files); the export entry is a menu item with its icon and text.
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun selectionBar(
+        selection: FilterSelection?, onChange: (Any?) -> Unit, onSelectorClick: () -> Unit, a3: Any?, a4: Any?, b5: Boolean, a6: Any?, b7: Boolean,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun formatterMenu(formatter: AmountConverter, onChange: (Any?) -> Unit, composer: Composer, changed: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun menuItem(icon: ImageVector, text: String, onClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+        composer.callComposable {
+            DropdownMenuItem(text = { Text(text) }, onClick = onClick, modifier = modifier ?: Modifier, leadingIcon = { Icon(icon, contentDescription = null) })
         }
 }

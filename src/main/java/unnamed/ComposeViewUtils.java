@@ -51,6 +51,15 @@ import java.util.Iterator;
 import nak.kiosco.net.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material.icons.Icons;
+import androidx.core.viewtree.ViewTree;
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+import androidx.compose.material.icons.filled.PaymentsKt;
+import androidx.compose.material.icons.filled.HandshakeKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
 import androidx.compose.material.icons.filled.CurrencyExchangeKt;
 import androidx.compose.material.icons.filled.PercentKt;
@@ -103,6 +112,15 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import android.content.res.ColorStateList;
@@ -137,12 +155,16 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import java.util.Collection;
 import androidx.compose.material.icons.outlined.DeliveryDiningKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -1281,7 +1303,7 @@ public abstract class ComposeViewUtils {
             depth++;
             // The walk moves through the ViewParent that lk4.g returns, and ends when that parent
             // is not a View.
-            ViewParent parent = lk4.g(view);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
             if (parent instanceof View) {
                 view = (View) parent;
                 continue;
@@ -1322,7 +1344,7 @@ public abstract class ComposeViewUtils {
                 return view;
             }
             depth++;
-            ViewParent parent = lk4.g(view);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
             next = parent instanceof View ? (View) parent : null;
             // After each step, previous is the view just checked and beforePrevious is its child.
             // With chain A, B, C, where C's parent is not a View, the loop ends returning B, the
@@ -1423,7 +1445,7 @@ public abstract class ComposeViewUtils {
      * Returns the dw0 stored weakly under the compose view context tag. It returns null when the
      * tag is absent, is not a WeakReference, or its referent has been cleared.
      */
-    public static final dw0 getComposeViewContext(View view) {
+    public static final CompositionContext getComposeViewContext(View view) {
         Object tag = view.getTag(androidx.compose.ui.R.id.androidx_compose_ui_view_composition_context);
         Reference reference;
         if (tag instanceof WeakReference) {
@@ -1432,7 +1454,7 @@ public abstract class ComposeViewUtils {
             reference = null;
         }
         if (reference != null) {
-            return (dw0) reference.get();
+            return (CompositionContext) reference.get();
         }
         return null;
     }
@@ -1615,19 +1637,19 @@ public abstract class ComposeViewUtils {
      * that content a remembered boolean state, configuracion, formState, value, both texts and
      * callback.
      */
-    public static final void showSelectionSheet(ConfiguracionMonedas configuracion, String firstText, double value, FormState formState, String secondText, Function1 callback, mb2 composer, int changed) {
-        composer.d0(-248508474);
+    public static final void showSelectionSheet(ConfiguracionMonedas configuracion, String firstText, double value, SnapshotStateMap formState, String secondText, Function1 callback, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-248508474);
         // formState and callback contribute no change bits here, so only configuracion, the texts
         // and value decide whether this call can be skipped.
-        int dirty = changed | (composer.i(configuracion) ? 4 : 2) | (composer.g(firstText) ? 32 : 16) | (composer.c(value) ? 256 : 128) | (composer.g(secondText) ? 16384 : 8192);
+        int dirty = changed | (composer.changedInstance(configuracion) ? 4 : 2) | (composer.changed(firstText) ? 32 : 16) | (composer.changed(value) ? 256 : 128) | (composer.changed(secondText) ? 16384 : 8192);
         boolean hasValue = false;
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The initial flag is computed only when the slot is empty, so later edits to
             // formState.inputs do not reset the remembered state. An empty input list leaves it
             // false.
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                tz4 inputs = formState.inputs;
+                Collection inputs = formState.values();
                 // True when at least one input is not blank
                 if (!inputs.isEmpty()) {
                     Iterator iterator = inputs.iterator();
@@ -1639,21 +1661,21 @@ public abstract class ComposeViewUtils {
                     }
                 }
                 remembered = SnapshotStateKt.mutableStateOf(hasValue, SnapshotStateKt.structuralEqualityPolicy());
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState state = (MutableState) remembered;
             // The remembered state and the arguments reach the content only through the
             // ChangeSummaryContent lambda that hp0.Q wraps.
-            ep0.i(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
-                    hp0.Q(1597170260, new ChangeSummaryContent(state, configuracion, formState, value, firstText, secondText, callback), composer), composer, 3072, 6, 1015);
+            SettingsList.card(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+                    ArgumentFactory.composableLambda(1597170260, new ChangeSummaryContent(state, configuracion, formState, value, firstText, secondText, callback), composer), composer, 3072, 6, 1015);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // On restart, ActionInvoker re-invokes this function with the same arguments and changed
         // bits.
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionInvoker(configuracion, firstText, value, formState, secondText, callback, changed);
+            scope.updateScope(new ActionInvoker(configuracion, firstText, value, formState, secondText, callback, changed));
         }
     }
 
@@ -1864,7 +1886,7 @@ public abstract class ComposeViewUtils {
                 Iterator iterator = itemsOf(cartState).iterator();
                 double totalUnits = 0.0;
                 while (iterator.hasNext()) {
-                    totalUnits += ((CartLine) iterator.next()).quantity;
+                    totalUnits += ((CartItem) iterator.next()).quantity;
                 }
                 // whole quantities are shown without decimals
                 unitsSlot = totalUnits % 1.0 == 0.0
@@ -2316,7 +2338,7 @@ public abstract class ComposeViewUtils {
                     // and a non-blank one keeps [5, 7, 9]. The query text itself is never matched
                     // in this block.
                     ArrayList cartIds = new ArrayList<>(CollectionSizes.sizeOrDefault(lines, 10));
-                    for (CartLine line : (Iterable<CartLine>) lines) {
+                    for (CartItem line : (Iterable<CartItem>) lines) {
                         cartIds.add(line.product.getId());
                     }
                     Set inCart = CollectionsKt.toSet(cartIds);
@@ -2628,7 +2650,7 @@ public abstract class ComposeViewUtils {
             MutableState activeEmployees, MutableState employeeMenuOpen, MutableState selectedEmployee, MutableState saleDay, MutableState saleDayText,
             MutableState saleDayPicker, MutableState invalidateEmployeeSales, MutableState currentEmployee, MutableState paymentMethod,
             MutableState cashReceived, MutableState saving, xy4 snackbar, MutableState saleResult, MutableState saveError, MutableState receiptData,
-            MutableState dialogOpen, String confirmLabel, ColumnScope columnScope, mb2 composer, int changed) {
+            MutableState dialogOpen, String confirmLabel, ColumnScope columnScope, Composer composer, int changed) {
         // The four setters and the top alignment taken from ff2 are shared by every layout node
         // below. Each node applies them in the same order: measure policy, then locals, then the
         // key hash through lt3.w, then the materialized modifier.
@@ -2640,24 +2662,24 @@ public abstract class ComposeViewUtils {
         // When S returns false, the whole body is skipped and only V runs at the end. The second
         // argument is false only when bits 0x11 of changed equal exactly 16. For example, changed
         // = 16 gives false, while changed = 17 or 0 gives true.
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier baseModifier = Modifier.Companion;
-            Modifier columnModifier = e81.L(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(baseModifier, 1.0f), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.imePadding(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(baseModifier, 1.0f), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7));
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
             Alignment.Horizontal alignStart = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignStart, composer, 6);
             // The key hash is kp0.b0 folded to an int with Long.hashCode. It is read before f0
             // opens the node and applied after the node exists, through lt3.w.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g24 columnLocals = composer.z();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            composer.f0();
-            boolean inserting = composer.D();
+            composer.startNode();
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
@@ -2665,16 +2687,17 @@ public abstract class ComposeViewUtils {
             // The outer column's materialized modifier is never set with pj4.v here. Instead it
             // goes, together with setModifier and weight 1.0F, into gs1.g, and the jc6.K result
             // becomes the inner column's modifier.
-            Modifier scrollModifier = jc6.K(gs1.g(composer, columnMaterialized, setModifier, 1.0F, false), jc6.E(composer));
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            Modifier scrollModifier = Effects.verticalScroll(new LayoutWeightElement(1.0F, false), Effects.rememberScrollState(composer), true);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), alignStart, composer, 6);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g24 innerLocals = composer.z();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
             NodeUpdater.set(setLocals, composer, innerLocals);
@@ -2683,11 +2706,11 @@ public abstract class ComposeViewUtils {
             // The title takes its style from field g of the value that composer.k returns for
             // zl5.a, and it uses weight FontWeight.Companion.getSemiBold(), the same weight later used for "Total neto" and the
             // section headers.
-            TextStyle titleStyle = ((xl5) composer.k(zl5.a)).g;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             re5.b("Confirmar venta", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572870, 0, 131006);
-            composer.b0(124984976);
-            Iterator iterator = cartLines(cartState).iterator();
+            composer.startReplaceGroup(124984976);
+            Iterator iterator = itemsOf(cartState).iterator();
             Arrangement.HorizontalOrVertical rowArrangement;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -2698,17 +2721,17 @@ public abstract class ComposeViewUtils {
                 if (!hasNext) {
                     break;
                 }
-                CartLine line = (CartLine) iterator.next();
+                CartItem line = (CartItem) iterator.next();
                 Modifier lineModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                 MeasurePolicy linePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignTop, composer, 6);
                 int lineKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                g24 lineLocals = composer.z();
+                CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
                 Modifier lineMaterialized = ComposedModifierKt.materializeModifier(composer, lineModifier);
-                composer.f0();
-                if (composer.D()) {
-                    composer.l(nodeFactory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, linePolicy);
                 NodeUpdater.set(setLocals, composer, lineLocals);
@@ -2717,36 +2740,36 @@ public abstract class ComposeViewUtils {
                 // The left text joins quantityText, "x ", the product name, a bullet and the unit
                 // price. For example, quantity text "3" for a product priced 250 reads "3x <name>
                 // • " followed by 250 formatted by formatAmount.
-                String lineText = line.quantityText() + "x " + line.product.getNombre() + " \u2022 "
-                        + formatAmount(currencies, currencyCode, sale.unitPrice(line));
+                String lineText = CurrencyFormatter.formatQuantity(line.quantity, UnidadMedida.UNIDAD) + "x " + line.product.getNombre() + " \u2022 "
+                        + formatAmount(currencies, currencyCode, sale.getItemPriceInCurrency(line));
                 // The weight of 1.0F lets the description take the space left over in the row. The
                 // arguments 2 and 1 passed to re5.b in the next call are the only line-related
                 // values given to this text.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                vm1 typographyKey = zl5.a;
+                ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                 re5.b(lineText, weight, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                        ((xl5) composer.k(typographyKey)).k, composer, 0, 24960, 110588);
+                        ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 24960, 110588);
                 // The right column shows unitPrice times quantity, so a line of 3 at 250 shows 750
                 // in the same currency formatting.
-                re5.b(formatAmount(currencies, currencyCode, sale.unitPrice(line) * line.quantity), null, 0L, null, 0L,
-                        FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.k(typographyKey)).k, composer,
+                re5.b(formatAmount(currencies, currencyCode, sale.getItemPriceInCurrency(line) * line.quantity), null, 0L, null, 0L,
+                        FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer,
                         1572864, 0, 131006);
-                composer.s();
+                composer.endNode();
             }
-            composer.t();
+            composer.endReplaceGroup();
             // sr0.d is emitted once, after all cart lines and before the subtotal row, whether or
             // not the cart has lines.
             sr0.d(null, 0.0F, 0L, composer, 0, 7);
             Modifier subtotalModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             MeasurePolicy subtotalPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignTop, composer, 6);
             int subtotalKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g24 subtotalLocals = composer.z();
+            CompositionLocalMap subtotalLocals = composer.getCurrentCompositionLocalMap();
             Modifier subtotalMaterialized = ComposedModifierKt.materializeModifier(composer, subtotalModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, subtotalPolicy);
             NodeUpdater.set(setLocals, composer, subtotalLocals);
@@ -2757,17 +2780,17 @@ public abstract class ComposeViewUtils {
             TextStyle subtotalLabelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             re5.b("Subtotal", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtotalLabelStyle, composer, 6, 0, 131066);
-            String subtotalText = formatAmount(currencies, currencyCode, sale.subtotal());
+            String subtotalText = formatAmount(currencies, currencyCode, sale.getSubtotal());
             TextStyle subtotalValueStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             FontWeight amountWeight = FontWeight.Companion.getMedium();
             re5.b(subtotalText, null, 0L, null, 0L, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtotalValueStyle, composer, 1572864, 0, 131006);
-            composer.s();
+            composer.endNode();
             String discountInput = (String) discountText.getValue();
             Modifier discountModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             vs2 discountKeyboard = new vs2(9, 7, 115);
-            boolean focusChanged = composer.g(focusManager);
-            Object doneAction = composer.P();
+            boolean focusChanged = composer.changed(focusManager);
+            Object doneAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // This is the caching pattern used throughout. P returns the stored value, and a new
             // handler is built and saved with l0 only when a listed input changed or the slot
@@ -2775,19 +2798,19 @@ public abstract class ComposeViewUtils {
             // focusManager changes.
             if (focusChanged || doneAction == empty) {
                 doneAction = new ClearFocusAction(focusManager, (byte) 0);
-                composer.l0(doneAction);
+                composer.updateRememberedValue(doneAction);
             }
             Function1 onDone = (Function1) doneAction;
             us2 discountActions = new us2(onDone, null, 62);
             y11 fieldShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
-            boolean saleChanged = composer.i(sale);
-            Object onDiscountChange = composer.P();
+            boolean saleChanged = composer.changedInstance(sale);
+            Object onDiscountChange = composer.rememberedValue();
             // DiscountTextChange captures sale, so it is rebuilt when composer.i reports sale as
             // changed. Without that check, edits would keep going to the handler built for the
             // earlier sale.
             if (saleChanged || onDiscountChange == empty) {
                 onDiscountChange = new DiscountTextChange(sale, discountText, (byte) 28);
-                composer.l0(onDiscountChange);
+                composer.updateRememberedValue(onDiscountChange);
             }
             // Both affix slots use CurrencyAffixContent bound to the same currencyCode, told apart
             // only by the byte 0 or 1. A change of currency therefore redraws both affixes without
@@ -2798,17 +2821,17 @@ public abstract class ComposeViewUtils {
                     false, null, discountKeyboard, discountActions, true, 0, 0, null, fieldShape, null, composer,
                     1573248, 12779574, 0, 6058936);
             if (((Number) discountValue.getValue()).doubleValue() > 0.0) {
-                composer.b0(-418415713);
+                composer.startReplaceGroup(-418415713);
                 Modifier discountRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                 MeasurePolicy discountRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignTop, composer, 6);
                 int discountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                g24 discountLocals = composer.z();
+                CompositionLocalMap discountLocals = composer.getCurrentCompositionLocalMap();
                 Modifier discountMaterialized = ComposedModifierKt.materializeModifier(composer, discountRowModifier);
-                composer.f0();
-                if (composer.D()) {
-                    composer.l(nodeFactory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, discountRowPolicy);
                 NodeUpdater.set(setLocals, composer, discountLocals);
@@ -2819,15 +2842,15 @@ public abstract class ComposeViewUtils {
                         discountLabelStyle, composer, 6, 0, 131066);
                 // The amount is prefixed with U+2212, the minus sign, not a hyphen. A discount of
                 // 50 therefore shows as "−" followed by 50 formatted, in color field w.
-                String discountAmountText = "\u2212".concat(formatAmount(currencies, currencyCode, sale.discountAmount()));
+                String discountAmountText = "\u2212".concat(formatAmount(currencies, currencyCode, sale.getDiscountAmount()));
                 TextStyle discountValueStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 re5.b(discountAmountText, null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, amountWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, discountValueStyle, composer, 1572864, 0, 131002);
-                composer.s();
-                composer.t();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-417946745);
-                composer.t();
+                composer.startReplaceGroup(-417946745);
+                composer.endReplaceGroup();
             }
             Modifier totalRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
             Alignment.Vertical alignCenter = Alignment.Companion.getCenterVertically();
@@ -2835,13 +2858,13 @@ public abstract class ComposeViewUtils {
             // the other rows use alignTop with 6.
             MeasurePolicy totalRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignCenter, composer, 54);
             int totalKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g24 totalLocals = composer.z();
+            CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
             Modifier totalMaterialized = ComposedModifierKt.materializeModifier(composer, totalRowModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, totalRowPolicy);
             NodeUpdater.set(setLocals, composer, totalLocals);
@@ -2849,13 +2872,13 @@ public abstract class ComposeViewUtils {
             NodeUpdater.set(setModifier, composer, totalMaterialized);
             MeasurePolicy totalLabelPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignCenter, composer, 54);
             int totalLabelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g24 totalLabelLocals = composer.z();
+            CompositionLocalMap totalLabelLocals = composer.getCurrentCompositionLocalMap();
             Modifier totalLabelMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, totalLabelPolicy);
             NodeUpdater.set(setLocals, composer, totalLabelLocals);
@@ -2868,60 +2891,60 @@ public abstract class ComposeViewUtils {
             // The selector appears only when more than one currency is set up. With a single
             // currency the else group keeps the call sequence the same without drawing anything.
             if (currencies.getCurrencies().size() > 1) {
-                composer.b0(532287007);
+                composer.startReplaceGroup(532287007);
                 String selectedCurrency = (String) currencyCode.getValue();
                 // The non-short-circuit | makes both checks run on every pass, so the composer
                 // sees the same calls whether or not sale changed. CurrencyChange captures sale,
                 // currencies and discountText.
-                boolean currencyChanged = composer.i(sale) | composer.i(currencies);
-                Object onCurrencyChange = composer.P();
+                boolean currencyChanged = composer.changedInstance(sale) | composer.changedInstance(currencies);
+                Object onCurrencyChange = composer.rememberedValue();
                 if (currencyChanged || onCurrencyChange == empty) {
                     onCurrencyChange = new CurrencyChange(sale, currencies, discountText, (byte) 21);
-                    composer.l0(onCurrencyChange);
+                    composer.updateRememberedValue(onCurrencyChange);
                 }
                 currencySelector(currencies, selectedCurrency, (Function1) onCurrencyChange, composer, 8);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-678782648);
-                composer.t();
+                composer.startReplaceGroup(-678782648);
+                composer.endReplaceGroup();
             }
-            composer.s();
+            composer.endNode();
             // The total is formatted from sale.total in the chosen currency and shown with style c
             // and color field a. It sits in the outer total row, to the right of the label group.
-            String totalText = formatAmount(currencies, currencyCode, sale.total());
+            String totalText = formatAmount(currencies, currencyCode, sale.getTotal());
             TextStyle totalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplaySmall();
             re5.b(totalText, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     totalStyle, composer, 1572864, 0, 131002);
-            composer.s();
+            composer.endNode();
             if (!StringsKt.isBlank((String) customerName.getValue())) {
-                composer.b0(125098310);
+                composer.startReplaceGroup(125098310);
                 re5.b(("Cliente: " + (String) customerName.getValue()), null, 0L, null, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
             } else {
-                composer.b0(-416847609);
+                composer.startReplaceGroup(-416847609);
             }
-            composer.t();
+            composer.endReplaceGroup();
             // The notes follow the same pattern as the customer line and use the same text style
             // l.
             if (!StringsKt.isBlank((String) notes.getValue())) {
-                composer.b0(125102012);
+                composer.startReplaceGroup(125102012);
                 re5.b(("Notas: " + (String) notes.getValue()), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
             } else {
-                composer.b0(-416742457);
+                composer.startReplaceGroup(-416742457);
             }
-            composer.t();
+            composer.endReplaceGroup();
             if (canSellForEmployee) {
-                composer.b0(-416531781);
+                composer.startReplaceGroup(-416531781);
                 MeasurePolicy checkboxRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignCenter, composer, 54);
                 int checkboxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                g24 checkboxLocals = composer.z();
+                CompositionLocalMap checkboxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier checkboxMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                composer.f0();
-                if (composer.D()) {
-                    composer.l(nodeFactory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, checkboxRowPolicy);
                 NodeUpdater.set(setLocals, composer, checkboxLocals);
@@ -2931,32 +2954,32 @@ public abstract class ComposeViewUtils {
                 // sentinel. They capture state holders alone, so they are built once and reused
                 // afterwards.
                 boolean sellingForOther = readBoolean(forOtherEmployee);
-                Object onToggleOther = composer.P();
+                Object onToggleOther = composer.rememberedValue();
                 if (onToggleOther == empty) {
                     onToggleOther = new StateUpdate(forOtherEmployee, (byte) 22);
-                    composer.l0(onToggleOther);
+                    composer.updateRememberedValue(onToggleOther);
                 }
                 ec1.c(sellingForOther, (Function1) onToggleOther, null, false, null, composer, 48, 60);
                 TextStyle checkboxLabelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 FontWeight labelWeight = FontWeight.Companion.getNormal();
                 re5.b("Registrar venta de otro empleado", null, 0L, null, 0L, labelWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, checkboxLabelStyle, composer, 1572870, 0, 131006);
-                composer.s();
+                composer.endNode();
                 if (readBoolean(forOtherEmployee)) {
-                    composer.b0(-416139321);
+                    composer.startReplaceGroup(-416139321);
                     if (((List) activeEmployees.getValue()).isEmpty()) {
-                        composer.b0(-416199492);
+                        composer.startReplaceGroup(-416199492);
                         TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         re5.b("Sin empleados activos: agr\u00e9galos en Empleados.", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
-                        composer.t();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-416000069);
+                        composer.startReplaceGroup(-416000069);
                         boolean menuOpen = (Boolean) employeeMenuOpen.getValue();
-                        Object onMenuOpenChange = composer.P();
+                        Object onMenuOpenChange = composer.rememberedValue();
                         if (onMenuOpenChange == empty) {
                             onMenuOpenChange = new StateUpdate(employeeMenuOpen, (byte) 23);
-                            composer.l0(onMenuOpenChange);
+                            composer.updateRememberedValue(onMenuOpenChange);
                         }
                         // The dropdown's open state lives in employeeMenuOpen. EmployeeMenuContent
                         // receives the employee list, the selection holder and that same open
@@ -2967,13 +2990,13 @@ public abstract class ComposeViewUtils {
                                                 (byte) 3),
                                         composer),
                                 composer, 3120, 4);
-                        composer.t();
+                        composer.endReplaceGroup();
                     }
                     // The sale-day selector and the invalidate option appear only after an
                     // employee is chosen. That matches the enable rule, which needs a selected
                     // employee when selling for another one.
                     if ((String) selectedEmployee.getValue() != null) {
-                        composer.b0(-414790759);
+                        composer.startReplaceGroup(-414790759);
                         re5.b(StringResources_androidKt.stringResource(R.string.venta_dia_label, composer, 0), null, 0L, null, 0L, headerWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 1572864, 0, 131006);
                         // The option order (today, yesterday, other) must match dayIndex: 0, 1 or
@@ -2991,15 +3014,15 @@ public abstract class ComposeViewUtils {
                         }
                         // SaleDaySelection captures today, so it is rebuilt when today changes.
                         // Otherwise it would keep computing from the earlier day.
-                        boolean todayChanged = composer.i(today);
-                        Object onDaySelected = composer.P();
+                        boolean todayChanged = composer.changedInstance(today);
+                        Object onDaySelected = composer.rememberedValue();
                         if (todayChanged || onDaySelected == empty) {
                             onDaySelected = new SaleDaySelection(today, saleDay, saleDayText, saleDayPicker);
-                            composer.l0(onDaySelected);
+                            composer.updateRememberedValue(onDaySelected);
                         }
                         tp0.i(dayOptions, dayIndex, (Function1) onDaySelected, null, composer, 0, 8);
                         if (readLocalDate(saleDay) != null && !Intrinsics.areEqual(readLocalDate(saleDay), today)) {
-                            composer.b0(-413543288);
+                            composer.startReplaceGroup(-413543288);
                             String dayText = (String) saleDayText.getValue();
                             boolean hasDayError = dayError != null;
                             tt0 dayErrorText;
@@ -3007,22 +3030,22 @@ public abstract class ComposeViewUtils {
                             // then receives its int value and dayStartHour, and hasDayError passes
                             // the same null test to the field.
                             if (dayError == null) {
-                                composer.b0(-413099803);
-                                composer.t();
+                                composer.startReplaceGroup(-413099803);
+                                composer.endReplaceGroup();
                                 dayErrorText = null;
                             } else {
-                                composer.b0(-413099802);
+                                composer.startReplaceGroup(-413099802);
                                 int errorValue = dayError.intValue();
                                 dayErrorText = hp0.Q(2110554508, new DayErrorText(errorValue, dayStartHour), composer);
-                                composer.t();
+                                composer.endReplaceGroup();
                             }
                             vs2 dayKeyboard = new vs2(3, 0, 123);
                             Modifier dayFieldModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                             y11 dayFieldShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
-                            Object onDayTextChange = composer.P();
+                            Object onDayTextChange = composer.rememberedValue();
                             if (onDayTextChange == empty) {
                                 onDayTextChange = new StateUpdate(saleDayText, (byte) 19);
-                                composer.l0(onDayTextChange);
+                                composer.updateRememberedValue(onDayTextChange);
                             }
                             hp0.i(dayText, (Function1) onDayTextChange, dayFieldModifier, false, false, null, ur3.v, null,
                                     null, null, null, null, dayErrorText, hasDayError, null, dayKeyboard, null, true, 0,
@@ -3031,66 +3054,66 @@ public abstract class ComposeViewUtils {
                             // formatted with "%02d:00", so an hour of 6 reads "06:00". The copyOf
                             // of a one-element array gives the same single argument.
                             if (dayStartHour != 0) {
-                                composer.b0(-412694694);
+                                composer.startReplaceGroup(-412694694);
                                 String dayStartNote = StringResources_androidKt.stringResource(R.string.venta_dia_inicio_nota, new Object[]{String.format("%02d:00",
                                         Arrays.copyOf(new Object[]{Integer.valueOf(dayStartHour)}, 1))}, composer, 0);
                                 TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                                 re5.b(dayStartNote, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                             } else {
-                                composer.b0(-412497689);
+                                composer.startReplaceGroup(-412497689);
                             }
-                            composer.t();
-                            composer.t();
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-412467929);
-                            composer.t();
+                            composer.startReplaceGroup(-412467929);
+                            composer.endReplaceGroup();
                         }
                         // The invalidate checkbox reads and writes invalidateEmployeeSales. Its
                         // help text appears only while that holder is true.
                         MeasurePolicy invalidateRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignCenter, composer, 54);
                         int invalidateKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        g24 invalidateLocals = composer.z();
+                        CompositionLocalMap invalidateLocals = composer.getCurrentCompositionLocalMap();
                         Modifier invalidateMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                        composer.f0();
-                        if (composer.D()) {
-                            composer.l(nodeFactory);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, invalidateRowPolicy);
                         NodeUpdater.set(setLocals, composer, invalidateLocals);
                         NodeUpdater.setKeyHash(invalidateKeyHash, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, invalidateMaterialized);
                         boolean invalidate = (Boolean) invalidateEmployeeSales.getValue();
-                        Object onInvalidateChange = composer.P();
+                        Object onInvalidateChange = composer.rememberedValue();
                         if (onInvalidateChange == empty) {
                             onInvalidateChange = new StateUpdate(invalidateEmployeeSales, (byte) 20);
-                            composer.l0(onInvalidateChange);
+                            composer.updateRememberedValue(onInvalidateChange);
                         }
                         ec1.c(invalidate, (Function1) onInvalidateChange, null, false, null, composer, 48, 60);
                         re5.b(StringResources_androidKt.stringResource(R.string.invalidar_sus_ventas_dia, composer, 0), null, 0L, null, 0L, labelWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 1572864, 0, 131006);
-                        composer.s();
+                        composer.endNode();
                         if ((Boolean) invalidateEmployeeSales.getValue()) {
-                            composer.b0(-411958537);
+                            composer.startReplaceGroup(-411958537);
                             String invalidateHelp = StringResources_androidKt.stringResource(R.string.invalidar_sus_ventas_ayuda, composer, 0);
                             TextStyle helpStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             re5.b(invalidateHelp, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, helpStyle, composer, 0, 0, 131066);
-                            composer.t();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-411697145);
-                            composer.t();
+                            composer.startReplaceGroup(-411697145);
+                            composer.endReplaceGroup();
                         }
-                        composer.t();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-411671353);
-                        composer.t();
+                        composer.startReplaceGroup(-411671353);
+                        composer.endReplaceGroup();
                     }
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-411625473);
+                    composer.startReplaceGroup(-411625473);
                     BusinessEmployee employee = (BusinessEmployee) currentEmployee.getValue();
                     TipoPago tipoPago;
                     if (employee != null) {
@@ -3118,7 +3141,7 @@ public abstract class ComposeViewUtils {
                     } else {
                         rate = employee.getMontoPago();
                     }
-                    double totalBase = sale.inBaseCurrency(sale.total());
+                    double totalBase = sale.convertAmount(sale.getTotal());
                     PaymentMethod selectedMethod = readPaymentMethod(paymentMethod);
                     // La comisión solo aplica a cobros en efectivo o transferencia
                     double commission;
@@ -3133,7 +3156,7 @@ public abstract class ComposeViewUtils {
                         commission = 0.0;
                     }
                     if (commission > 0.0) {
-                        composer.b0(-411245599);
+                        composer.startReplaceGroup(-411245599);
                         // The text joins the raw double rate and y52.m of the commission. Rate 5.0
                         // and commission 100 read "Tu comisión 5.0% = " followed by CurrencyFormat.formatMoney(100).
                         String commissionText = "Tu comisi\u00f3n " + rate + "% = " + CurrencyFormat.formatMoney(commission);
@@ -3141,15 +3164,15 @@ public abstract class ComposeViewUtils {
                         re5.b(commissionText, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, commissionStyle, composer, 0, 0, 131066);
                     } else {
-                        composer.b0(-411086073);
+                        composer.startReplaceGroup(-411086073);
                     }
-                    composer.t();
-                    composer.t();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-411046393);
-                composer.t();
+                composer.startReplaceGroup(-411046393);
+                composer.endReplaceGroup();
             }
             re5.b("M\u00e9todo de pago", null, 0L, null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 1572870, 0, 131006);
@@ -3159,55 +3182,55 @@ public abstract class ComposeViewUtils {
             Modifier methodRowModifier = vh4.o(SizeKt.fillMaxWidth(baseModifier, 1.0f));
             MeasurePolicy methodRowPolicy = RowKt.rowMeasurePolicy(methodSpacing, alignTop, composer, 6);
             int methodKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g24 methodLocals = composer.z();
+            CompositionLocalMap methodLocals = composer.getCurrentCompositionLocalMap();
             Modifier methodMaterialized = ComposedModifierKt.materializeModifier(composer, methodRowModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, methodRowPolicy);
             NodeUpdater.set(setLocals, composer, methodLocals);
             NodeUpdater.setKeyHash(methodKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, methodMaterialized);
-            ImageVector cashIcon = pp0.x();
+            ImageVector cashIcon = PaymentsKt.getPayments(Icons.Filled.INSTANCE);
             PaymentMethod currentMethod = readPaymentMethod(paymentMethod);
             PaymentMethod cash = PaymentMethod.EFECTIVO;
             // The selection flag for each option compares the current value from
             // selectedPaymentMethod with one enum constant. Exactly one option shows as selected
             // when the holder holds one of these five methods.
             boolean cashSelected = currentMethod == cash;
-            Object onCash = composer.P();
+            Object onCash = composer.rememberedValue();
             if (onCash == empty) {
                 // Each PaymentMethodClick gets its own byte, 2 to 6, and writes to the same
                 // paymentMethod holder. The handlers are cached only on empty.
                 onCash = new PaymentMethodClick(paymentMethod, (byte) 2);
-                composer.l0(onCash);
+                composer.updateRememberedValue(onCash);
             }
             Function0 onCashClick = (Function0) onCash;
-            hm4 rowScope = hm4.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             paymentOption(3120, 32, onCashClick, composer, cashIcon, rowScope.weight(baseModifier, 1.0F, true), "Efectivo",
                     cashSelected, false);
-            ImageVector transferIcon = pk4.h();
+            ImageVector transferIcon = CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE);
             boolean transferSelected = readPaymentMethod(paymentMethod) == PaymentMethod.TRANSFERENCIA;
-            Object onTransfer = composer.P();
+            Object onTransfer = composer.rememberedValue();
             if (onTransfer == empty) {
                 onTransfer = new PaymentMethodClick(paymentMethod, (byte) 3);
-                composer.l0(onTransfer);
+                composer.updateRememberedValue(onTransfer);
             }
             paymentOption(3120, 32, (Function0) onTransfer, composer, transferIcon, rowScope.weight(baseModifier, 1.0F, true),
                     "Transfer.", transferSelected, false);
-            ImageVector creditIcon = ks0.y();
+            ImageVector creditIcon = HandshakeKt.getHandshake(Icons.Filled.INSTANCE);
             boolean creditSelected = readPaymentMethod(paymentMethod) == PaymentMethod.FIADO;
-            Object onCredit = composer.P();
+            Object onCredit = composer.rememberedValue();
             if (onCredit == empty) {
                 onCredit = new PaymentMethodClick(paymentMethod, (byte) 4);
-                composer.l0(onCredit);
+                composer.updateRememberedValue(onCredit);
             }
             paymentOption(3120, 32, (Function0) onCredit, composer, creditIcon, rowScope.weight(baseModifier, 1.0F, true), "Fiado",
                     creditSelected, false);
-            composer.s();
+            composer.endNode();
             TextStyle stockOutStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             // This heading separates the stock-out choices, Merma and Autoconsumo, from the three
             // payment methods in the row above.
@@ -3217,95 +3240,95 @@ public abstract class ComposeViewUtils {
             Modifier stockOutRowModifier = vh4.o(SizeKt.fillMaxWidth(baseModifier, 1.0f));
             MeasurePolicy stockOutPolicy = RowKt.rowMeasurePolicy(stockOutSpacing, alignTop, composer, 6);
             int stockOutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            g24 stockOutLocals = composer.z();
+            CompositionLocalMap stockOutLocals = composer.getCurrentCompositionLocalMap();
             Modifier stockOutMaterialized = ComposedModifierKt.materializeModifier(composer, stockOutRowModifier);
-            composer.f0();
-            if (composer.D()) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, stockOutPolicy);
             NodeUpdater.set(setLocals, composer, stockOutLocals);
             NodeUpdater.setKeyHash(stockOutKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, stockOutMaterialized);
-            ImageVector wasteIcon = ks0.u();
+            ImageVector wasteIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
             boolean wasteSelected = readPaymentMethod(paymentMethod) == PaymentMethod.MERMA;
-            Object onWaste = composer.P();
+            Object onWaste = composer.rememberedValue();
             if (onWaste == empty) {
                 onWaste = new PaymentMethodClick(paymentMethod, (byte) 5);
-                composer.l0(onWaste);
+                composer.updateRememberedValue(onWaste);
             }
             // The stock-out options pass 199728 and 0 with a final true. The payment options above
             // pass 3120 and 32 with false.
             paymentOption(199728, 0, (Function0) onWaste, composer, wasteIcon, rowScope.weight(baseModifier, 1.0F, true), "Merma",
                     wasteSelected, true);
-            ImageVector ownUseIcon = cr0.M();
+            ImageVector ownUseIcon = PersonKt.getPerson(Icons.Filled.INSTANCE);
             PaymentMethod methodNow = readPaymentMethod(paymentMethod);
             PaymentMethod ownUse = PaymentMethod.AUTOCONSUMO;
             boolean ownUseSelected = methodNow == ownUse;
-            Object onOwnUse = composer.P();
+            Object onOwnUse = composer.rememberedValue();
             if (onOwnUse == empty) {
                 onOwnUse = new PaymentMethodClick(paymentMethod, (byte) 6);
-                composer.l0(onOwnUse);
+                composer.updateRememberedValue(onOwnUse);
             }
             paymentOption(199728, 0, (Function0) onOwnUse, composer, ownUseIcon, rowScope.weight(baseModifier, 1.0F, true),
                     "Autoconsumo", ownUseSelected, true);
-            composer.s();
+            composer.endNode();
             boolean confirmEnabled;
             if (readPaymentMethod(paymentMethod) == cash) {
                 // The cash-received section appears only for cash with more than one currency. It
                 // gets the total already converted by inBaseCurrency and the cashAmounts holder
                 // that the enable check later reads.
                 if (currencies.getCurrencies().size() > 1) {
-                    composer.b0(-409444964);
+                    composer.startReplaceGroup(-409444964);
                     String currency = (String) currencyCode.getValue();
-                    double totalBase = sale.inBaseCurrency(sale.total());
+                    double totalBase = sale.convertAmount(sale.getTotal());
                     String received = (String) cashReceived.getValue();
-                    Object onReceivedChange = composer.P();
+                    Object onReceivedChange = composer.rememberedValue();
                     if (onReceivedChange == empty) {
                         onReceivedChange = new StateUpdate(cashReceived, (byte) 21);
-                        composer.l0(onReceivedChange);
+                        composer.updateRememberedValue(onReceivedChange);
                     }
                     Function1 receivedHandler = (Function1) onReceivedChange;
                     confirmEnabled = true;
                     cashReceivedSection(currencies, currency, totalBase, cashAmounts, received, receivedHandler,
                             composer, 199688);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else {
                     confirmEnabled = true;
-                    composer.b0(-409280633);
-                    composer.t();
+                    composer.startReplaceGroup(-409280633);
+                    composer.endReplaceGroup();
                 }
             } else {
                 confirmEnabled = true;
-                composer.b0(-409280633);
-                composer.t();
+                composer.startReplaceGroup(-409280633);
+                composer.endReplaceGroup();
             }
             // The own-use note appears only when Autoconsumo is the chosen method.
             if (readPaymentMethod(paymentMethod) == ownUse) {
-                composer.b0(-409187602);
+                composer.startReplaceGroup(-409187602);
                 TextStyle ownUseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 re5.b("Autoconsumo: sale del inventario a costo, no suma al total. El due\u00f1o lo consume.", null,
                         ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ownUseStyle,
                         composer, 6, 0, 131066);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-408991961);
-                composer.t();
+                composer.startReplaceGroup(-408991961);
+                composer.endReplaceGroup();
             }
             // This s closes the inner column. The credit hint and the confirm button below are
             // children of the outer column and come after it.
-            composer.s();
+            composer.endNode();
             if (missingCreditName) {
-                composer.b0(232328866);
+                composer.startReplaceGroup(232328866);
                 TextStyle creditHintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 re5.b("Escribe el nombre de quien se lleva fiado para poder cobrar.", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, creditHintStyle, composer, 6, 0, 131066);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(232495677);
-                composer.t();
+                composer.startReplaceGroup(232495677);
+                composer.endReplaceGroup();
             }
             // The button is enabled only when not saving, when any other-employee sale has an
             // employee chosen, when no credit name is missing and when dayError is null. With
@@ -3318,7 +3341,7 @@ public abstract class ComposeViewUtils {
                     // For cash, an empty entry list keeps the button enabled. With entries, a
                     // positive tp0.y result for those entries against the base-currency total
                     // disables it.
-                    if (!cashEntryList.isEmpty() && tp0.y(cashEntryList, sale.inBaseCurrency(sale.total())) > 0.0) {
+                    if (!cashEntryList.isEmpty() && tp0.y(cashEntryList, sale.convertAmount(sale.getTotal())) > 0.0) {
                         confirmEnabled = false;
                     }
                 }
@@ -3333,18 +3356,18 @@ public abstract class ComposeViewUtils {
             // sequence each time. ConfirmSaleAction is rebuilt when any listed input changes.
             // State holders that are left out of the list are still captured, but do not trigger a
             // rebuild.
-            boolean confirmChanged = composer.i(store) | composer.g(sellerState) | composer.h(canSellForEmployee)
-                    | composer.i(profile) | composer.i(sale) | composer.i(currencies) | composer.g(accountId)
-                    | composer.i(today) | composer.i(businessDay) | composer.i(selection) | composer.e(dayStartHour)
-                    | composer.i(context) | composer.i(scope) | composer.g(currencyCode);
-            Object onConfirm = composer.P();
+            boolean confirmChanged = composer.changedInstance(store) | composer.changed(sellerState) | composer.changed(canSellForEmployee)
+                    | composer.changedInstance(profile) | composer.changedInstance(sale) | composer.changedInstance(currencies) | composer.changed(accountId)
+                    | composer.changedInstance(today) | composer.changedInstance(businessDay) | composer.changedInstance(selection) | composer.changed(dayStartHour)
+                    | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changed(currencyCode);
+            Object onConfirm = composer.rememberedValue();
             if (confirmChanged || onConfirm == empty) {
                 onConfirm = new ConfirmSaleAction(store, canSellForEmployee, profile, sale, currencies, cashAmounts,
                         accountId, today, businessDay, selection, dayStartHour, scope, snackbar, saving, saleResult,
                         sellerState, activeEmployees, selectedEmployee, forOtherEmployee, paymentMethod, cashReceived,
                         customerName, notes, saleDay, invalidateEmployeeSales, context, saveError, currencyCode,
                         receiptData, dialogOpen, discountText);
-                composer.l0(onConfirm);
+                composer.updateRememberedValue(onConfirm);
             }
             // The button runs ConfirmSaleAction and is enabled by confirmEnabled. Its content
             // shows confirmLabel together with the saving state and currency values captured in
@@ -3354,10 +3377,10 @@ public abstract class ComposeViewUtils {
                             new ConfirmButtonContent(confirmLabel, sale, saving, currencies, currencyCode, (byte) 14),
                             composer),
                     composer, 805306416, 496);
-            composer.s();
+            composer.endNode();
             return;
         }
-        composer.V();
+        composer.skipToGroupEnd();
     }
 
     // Members that stood in ComposeViewUtils.6.java (merged here).
@@ -3471,7 +3494,7 @@ public abstract class ComposeViewUtils {
         // %07x pads the identity hash to at least seven hex digits, so 0x1a2b becomes "0001a2b". A
         // negative hash prints as its eight-digit unsigned form.
         String format = String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(identityHashCode)}, 1));
-        return Formatting.joinParts(simpleName, "@", format);
+        return Formatting.concat(simpleName, "@", format);
     }
 
     /**
@@ -3753,9 +3776,9 @@ public abstract class ComposeViewUtils {
      */
     public static String cornerRadiusToString(long j) {
         if (Float.intBitsToFloat((int) (j >> 32)) == Float.intBitsToFloat((int) (j & 4294967295L))) {
-            return Formatting.joinParts("CornerRadius.circular(", FloatFormat.formatFloat(Float.intBitsToFloat((int) (j >> 32))), ")");
+            return Formatting.concat("CornerRadius.circular(", GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j >> 32)), 1), ")");
         }
-        return ("CornerRadius.elliptical(" + FloatFormat.formatFloat(Float.intBitsToFloat((int) (j >> 32))) + ", " + FloatFormat.formatFloat(Float.intBitsToFloat((int) (j & 4294967295L))) + ")");
+        return ("CornerRadius.elliptical(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j >> 32)), 1) + ", " + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j & 4294967295L)), 1) + ")");
     }
 
     /**
@@ -3892,47 +3915,47 @@ public abstract class ComposeViewUtils {
         if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The device-id provider is created once per composition and is never rebuilt, even if
             // the context changes.
             if (rememberedValue == empty) {
-                rememberedValue = new DeviceIdProvider(context);
+                rememberedValue = new LocalSessionManager(context);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            DeviceIdProvider deviceIdProvider = (DeviceIdProvider) rememberedValue;
-            LocalProfile storedProfile = deviceIdProvider.currentProfile();
+            LocalSessionManager deviceIdProvider = (LocalSessionManager) rememberedValue;
+            LocalProfile storedProfile = deviceIdProvider.getActiveProfile();
             // Falls back to fallbackProfile when no profile is stored.
-            LocalProfile profile = storedProfile == null ? deviceIdProvider.fallbackProfile() : storedProfile;
-            NavigatorHandle navigator = NavigatorProvider.rememberNavigator(composer2);
+            LocalProfile profile = storedProfile == null ? HomeShells.spaceProfile(deviceIdProvider, new CuentaLocalStore(context)) : storedProfile;
+            DrawerState navigator = NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer2, 6, 2);
             Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = AnimationVectors.createScope(composer2);
+                rememberedValue2 = Effects.rememberCoroutineScope(composer2);
                 composer2.updateRememberedValue(rememberedValue2);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
-            NavHostController events = FlowUtils.rememberEvents(new ViewModelEntry[0], composer2);
-            EventEntry entry = (EventEntry) HelpComponents.currentEntryState(events, composer2).getValue();
-            UserWrapper user;
+            NavHostController events = NavHostControllerKt.rememberNavController(new Navigator[0], composer2, 0);
+            NavBackStackEntry entry = NavHostControllerKt.currentBackStackEntryAsState(events, composer2, 0).getValue();
+            NavDestination user;
             String role;
             // The role comes from the current entry's user profile. If the entry, user or role is
             // missing it defaults to "mensajero_entregas".
-            if (entry == null || (user = entry.user) == null || (role = (String) user.profile.role) == null) {
+            if (entry == null || (user = entry.getDestination()) == null || (role = user.getRoute()) == null) {
                 role = "mensajero_entregas";
             }
             HelpComponents.bindRoute(events, "mensajero", composer2, 48, 0);
             Object rememberedValue3 = composer2.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = ComposeState.mutableState(CollectionsKt.emptyList());
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue3);
             }
             MutableState ordersState = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer2.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = ComposeState.mutableState(MapsKt.emptyMap());
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue4);
             }
             MutableState extrasState = (MutableState) rememberedValue4;
-            ValueHolder savedText = CursorUtil.rememberSaved(StringDefaults.saver, "", composer2, 48, 2);
+            State savedText = (State) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), composer2, 48);
             Object rememberedValue5 = composer2.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -3941,7 +3964,7 @@ public abstract class ComposeViewUtils {
             MutableState noticeState = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer2.rememberedValue();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = ComposeState.mutableState(Boolean.FALSE);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue6);
             }
             MutableState busyState = (MutableState) rememberedValue6;
@@ -4024,7 +4047,7 @@ public abstract class ComposeViewUtils {
                 ChartDrawer.draw((Function0) rememberedValue12,
                         ArgumentFactory.composableLambda(-2085039426, new CompositionLambda(sharedPreferences, trackedId, context, trackedIdState, (byte) 16), composer2),
                         null, ArgumentFactory.composableLambda(1961959676, new TrackingLambda(sharedPreferences, trackedId, trackedIdState, (byte) 1), composer2),
-                        null, ListUtils.ITEM_ICON, ListUtils.ITEM_TEXT, null, 0L, 0L, 0L, 0L, null, composer2, 1772598, 0, 16276);
+                        null, TrackingDialogTexts.title, TrackingDialogTexts.text, null, 0L, 0L, 0L, 0L, null, composer2, 1772598, 0, 16276);
                 composer2.endReplaceGroup();
             }
             // Each callback is cached and rebuilt only when the value it captures changes: route

@@ -30,15 +30,17 @@ import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.Purchase;
 import nak.kiosco.net.data.entities.Sale;
 import nak.kiosco.net.data.entities.UnidadMedida;
-import nak.kiosco.net.data.pedidos.PedidoRepository;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableDoubleState;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -130,7 +132,7 @@ public final class CompositionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Arguments go in the callee's order, which differs from slot order: onClick comes
                 // from first, onCreate from third and onEdit from fourth.
-                ScreenComposables.BusinessesScreen(businessDeleteScope, onClick, onCreate, onEdit, composer1, RecomposeScopeImplKt.updateChangedFlags(1));
+                CompositionLambdaParts.BusinessesScreen(businessDeleteScope, onClick, onCreate, onEdit, composer1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 String title = (String) obj6;
@@ -142,7 +144,7 @@ public final class CompositionLambda implements Function2 {
                 // The title comes from second, then first and third are the actions around the
                 // view model taken from fourth. Because the call order differs from slot order,
                 // the constructor used for tag 1 must fill the slots to match.
-                UiHelpers.EmployeeListScreen(title, thunkAction, payrollViewModel, thunkAction2, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
+                EmployeeScreensKt.EmployeeListScreen(title, thunkAction, payrollViewModel, thunkAction2, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 PayrollViewModel payrollViewModel2 = (PayrollViewModel) obj6;
@@ -186,10 +188,10 @@ public final class CompositionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Forwards the view model and three actions in slot order: second, first, third,
                 // fourth.
-                ChartScreens.InventoryScreen(productViewModel, thunkAction3, thunkAction4, thunkAction5, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
+                ChartScreens.InventoryScreen(productViewModel, thunkAction3, thunkAction4, thunkAction5, composer14, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return unit;
             case 4:
-                PedidoRepository pedidoRepository = (PedidoRepository) obj6;
+                PedidoRemoteApi pedidoRepository = (PedidoRemoteApi) obj6;
                 String str = (String) obj5;
                 Function0 thunkAction6 = (Function0) obj7;
                 Function1 valueCallback = (Function1) obj4;
@@ -197,14 +199,14 @@ public final class CompositionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The repository comes from second and the query string from third. This branch
                 // passes 393 rather than 1 as its fixed flag value.
-                ChainVerifierBase.PedidoSearch(pedidoRepository, str, thunkAction6, valueCallback, composer0, RecomposeScopeImplKt.updateChangedFlags(393));
+                CompositionLambdaParts.PedidoSearch(pedidoRepository, str, thunkAction6, valueCallback, composer0, RecomposeScopeImplKt.updateChangedFlags(393));
                 return unit;
             case 5:
                 // Summary card for inventory capital. The counter in second supplies the purchase
                 // total and the one in first the sale total; third holds the product list and
                 // fourth the search text.
-                SalesCounter salesCounter = (SalesCounter) obj6;
-                SalesCounter salesCounter2 = (SalesCounter) obj7;
+                MutableDoubleState salesCounter = (MutableDoubleState) obj6;
+                MutableDoubleState salesCounter2 = (MutableDoubleState) obj7;
                 State valueHolder = (MutableState) obj5;
                 MutableState stateHolder23 = (MutableState) obj4;
                 Composer composer3 = (Composer) obj;
@@ -239,14 +241,14 @@ public final class CompositionLambda implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialize);
                     // Headline of the form "Compra: X  •  Venta: Y", with each total passed
                     // through CurrencyFormat.formatMoney.
-                    String str2 = Formatting.concat("Compra: ", CurrencyFormat.formatMoney(salesCounter.total()), "  \u2022  Venta: ", CurrencyFormat.formatMoney(salesCounter2.total()));
+                    String str2 = Formatting.concat("Compra: ", CurrencyFormat.formatMoney(salesCounter.getDoubleValue()), "  \u2022  Venta: ", CurrencyFormat.formatMoney(salesCounter2.getDoubleValue()));
                     ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
                     TextStyle textState = ((Typography) composer3.consume(themeKey)).getBodyMedium();
                     re5.b(str2, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer3, 1572864, 0, 131006);
                     // Potential profit is the sale total minus the purchase total. Example:
                     // purchase 1200.0 and sale 1750.0 give 550.0 before formatting; when purchases
                     // exceed sales the difference is negative.
-                    re5.b("Ganancia potencial: ".concat(CurrencyFormat.formatMoney(salesCounter2.total() - salesCounter.total())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(themeKey)).getBodyMedium(), composer3, 0, 0, 131070);
+                    re5.b("Ganancia potencial: ".concat(CurrencyFormat.formatMoney(salesCounter2.getDoubleValue() - salesCounter.getDoubleValue())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(themeKey)).getBodyMedium(), composer3, 0, 0, 131070);
                     List list0 = (List) valueHolder.getValue();
                     int count;
                     // Counts products whose stock is zero or below. An empty list yields 0 without
@@ -321,7 +323,7 @@ public final class CompositionLambda implements Function2 {
                                 // Names are lowercased the same way and matched by containment.
                                 // Example: the query "arr" keeps "Arroz Integral" and drops
                                 // "Azúcar".
-                                String itemName = ((ProductSummary) item).name.toLowerCase(Locale.ROOT);
+                                String itemName = ((ProductSummary) item).nombre.toLowerCase(Locale.ROOT);
                                 itemName.getClass();
                                 if (StringsKt.contains(itemName, lowerCase, false)) {
                                     filtered.add(item);
@@ -343,7 +345,7 @@ public final class CompositionLambda implements Function2 {
                         composer3.startReplaceableGroup(1475398123);
                         // Bottom padding comes from the Dp provided by PaletteKey.local; the
                         // other three sides are 0.
-                        PaddingValues inner = PaddingModifiers.valuesEach(0.0f, 0.0f, 0.0f, Dps.unbox(composer3.consume(PaletteKey.local)), 7);
+                        PaddingValues inner = PaddingModifiers.valuesEach(0.0f, 0.0f, 0.0f, Dps.unbox(composer3.consume(PaletteKey.LOCAL_BOTTOM_PADDING)), 7);
                         Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(8.0f);
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier1, 1.0f);
                         // The list fills the width and passes 0 and 320 as the range to
@@ -369,13 +371,13 @@ public final class CompositionLambda implements Function2 {
             case 7:
                 // The repository comes from second, the pair from fourth and the two actions from
                 // first and third; the fixed flag is 9.
-                PedidoRepository pedidoRepository2 = (PedidoRepository) obj6;
+                PedidoRemoteApi pedidoRepository2 = (PedidoRemoteApi) obj6;
                 Pair objectPair = (Pair) obj4;
                 Function0 thunkAction7 = (Function0) obj7;
                 Function0 thunkAction8 = (Function0) obj5;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChainVerifierBase.ConfirmPair(pedidoRepository2, objectPair, thunkAction7, thunkAction8, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
+                CompositionLambdaParts.ConfirmPair(pedidoRepository2, objectPair, thunkAction7, thunkAction8, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 8:
                 // Confirmation body for cancelling a purchase. Second holds the purchase, first
@@ -406,7 +408,6 @@ public final class CompositionLambda implements Function2 {
                     NodeUpdater.finishUpdate(composer7);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer7, materialize3);
                     String nombreProducto = purchase.getNombreProducto();
-                    Map thresholdsFor = CurrencyFormatter.units;
                     // Line of the form "name: quantity uds por cost.", with the quantity formatted
                     // as UnidadMedida.UNIDAD and the cost taken from chartColors.costOf.
                     re5.b(nombreProducto + ": " + CurrencyFormatter.formatQuantity(purchase.getCantidad(), UnidadMedida.UNIDAD) + " uds por " + chartColors.format(chartColors.b(purchase)) + ".", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
@@ -460,7 +461,7 @@ public final class CompositionLambda implements Function2 {
                     }
                     // Icon button showing the sign-out icon, with the cached action as its click
                     // handler.
-                    hl4.j((Function0) rememberedValue7, null, false, null, null, null, AccountMenuScreens.signOutIcon, composer9, 805306368, 510);
+                    hl4.j((Function0) rememberedValue7, null, false, null, null, null, CompositionLambdaParts.signOutIcon, composer9, 805306368, 510);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -518,7 +519,7 @@ public final class CompositionLambda implements Function2 {
                         rememberedValue9 = new FooterLambda(stateHolder28, stateHolder29, stateHolder210, (byte) 3);
                         composer22.updateRememberedValue(rememberedValue9);
                     }
-                    hl4.j((Function0) rememberedValue9, null, false, null, null, null, AccountMenuScreens.cancelIcon, composer22, 805306374, 510);
+                    hl4.j((Function0) rememberedValue9, null, false, null, null, null, CompositionLambdaParts.cancelIcon, composer22, 805306374, 510);
                     composer22.endNode();
                     return unit;
                 }
@@ -527,193 +528,20 @@ public final class CompositionLambda implements Function2 {
             case 12:
                 ((Number) obj2).intValue();
                 // The title comes from second and the three actions from first, third and fourth.
-                PaddingValues2.layoutHeader((String) obj6, (Function0) obj7, (Function0) obj5, (Function0) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                CompositionLambdaParts.layoutHeader((String) obj6, (Function0) obj7, (Function0) obj5, (Function0) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13:
                 // Bottom navigation. Second is the destination list, first the current route,
-                // third an ItemSlot and fourth the selection callback. The setter keys are read
-                // into locals because every nested node reuses them.
-                Function2 setterKey = ComposeUiNode.Companion.getSetModifier();
-                Function2 setterKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Function2 setterKey3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Function2 setterKey4 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                // third an ItemSlot and fourth the selection callback. The bar is material3's
+                // NavigationBar (CompositionLambdaParts.BottomBar), one item per destination.
                 Iterable destinations = (List) obj6;
                 String str10 = (String) obj7;
-                ItemSlot itemSlot = (ItemSlot) obj5;
+                Object itemSlot = obj5;
                 Function1 valueCallback2 = (Function1) obj4;
                 Composer composer23 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 if (composer23.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    // Outer column. Its hash is written through Formatting.updateComposer instead
-                    // of the boxed set used in the other branches.
-                    MeasurePolicy columnMeasurePolicy4 = RowKt.rowMeasurePolicy(Palette.background, Alignment.Companion.getTop(), composer23, 0);
-                    int hashCode5 = Long.hashCode(composer23.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositeLocalMap5 = composer23.getCurrentCompositionLocalMap();
-                    Modifier materialize5 = ComposedModifierKt.materializeModifier(composer23, modifier1);
-                    ComposeUiNode.Companion.getClass();
-                    composer23.startNode();
-                    if (composer23.getInserting()) {
-                        composer23.createNode(nodeFactory);
-                    } else {
-                        composer23.useNode();
-                    }
-                    NodeUpdater.set(setterKey4, composer23, columnMeasurePolicy4);
-                    NodeUpdater.set(setterKey3, composer23, currentCompositeLocalMap5);
-                    NodeUpdater.setKeyHash(hashCode5, composer23, setterKey2, composer23);
-                    NodeUpdater.set(setterKey, composer23, materialize5);
-                    // Row container: full width, 68 passed to paddingAll, then padded with 8 and
-                    // 0, and the whole chain wrapped by QueryBuilder.asModifier.
-                    Modifier pageContainer = QueryBuilder.asModifier(PaddingModifiers.paddingSymmetric(kx4.height(SizeKt.fillMaxWidth(modifier1, 1.0f), 68.0f), 8.0f, 0.0f, 2));
-                    // Row policy with centered vertical alignment. Two nodes are now open; they
-                    // are closed by the endGroup(true) calls after the loop and after
-                    // provideContent.
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Palette.primary, centerVertically, composer23, 48);
-                    int hashCode6 = Long.hashCode(composer23.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositeLocalMap6 = composer23.getCurrentCompositionLocalMap();
-                    Modifier materialize6 = ComposedModifierKt.materializeModifier(composer23, pageContainer);
-                    composer23.startNode();
-                    if (composer23.getInserting()) {
-                        composer23.createNode(nodeFactory);
-                    } else {
-                        composer23.useNode();
-                    }
-                    NodeUpdater.set(setterKey4, composer23, rowMeasurePolicy);
-                    NodeUpdater.set(setterKey3, composer23, currentCompositeLocalMap6);
-                    NodeUpdater.setKeyHash(hashCode6, composer23, setterKey2, composer23);
-                    NodeUpdater.set(setterKey, composer23, materialize6);
-                    // The loop group keeps a varying number of destinations together.
-                    composer23.startReplaceableGroup(1841630621);
-                    for (BottomDestination bottomDestination : (Iterable<BottomDestination>) destinations) {
-                        // Selection is exact route equality. If no route equals the current one,
-                        // every item renders unselected; destinations sharing the current route
-                        // all render selected.
-                        boolean selected = bottomDestination.route.equals(str10);
-                        composer23.startReplaceableGroup(1036183318);
-                        // The label is resolved from the destination's resource inside its own
-                        // group.
-                        String resolveString = StringResources_androidKt.stringResource(bottomDestination.labelRes, composer23, 0);
-                        composer23.endReplaceGroup();
-                        long background;
-                        // Background target: the accent blended at 0.16 when selected, transparent
-                        // otherwise. Each outcome opens its own keyed group, so the two shapes
-                        // stay distinct.
-                        if (selected) {
-                            composer23.startReplaceableGroup(1036188335);
-                            background = Colors.withAlpha(0.16f, ColorSchemeColors.primary((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme())));
-                            composer23.endReplaceGroup();
-                        } else {
-                            composer23.startReplaceableGroup(1036189319);
-                            composer23.endReplaceGroup();
-                            background = Colors.TRANSPARENT;
-                        }
-                        // The background and content colors are animated toward their targets with
-                        // spring specs, labelled "c" and "k".
-                        State animateColor = AnimatedColor.animateColor(background, AnimationSpecs.createSpringSpec(), "c", composer23, 384, 8);
-                        long contentColor;
-                        if (selected) {
-                            composer23.startReplaceableGroup(1036195331);
-                            contentColor = ColorSchemeColors.primary((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme()));
-                            composer23.endReplaceGroup();
-                        } else {
-                            composer23.startReplaceableGroup(1036197134);
-                            // Unselected content uses the muted color blended at 0.7; selected
-                            // content uses the accent directly.
-                            contentColor = Colors.withAlpha(0.7f, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme())));
-                            composer23.endReplaceGroup();
-                        }
-                        State animateColor2 = AnimatedColor.animateColor(contentColor, AnimationSpecs.createSpringSpec(), "k", composer23, 384, 8);
-                        Object rememberedValue10 = composer23.rememberedValue();
-                        if (rememberedValue10 == Composer.Companion.getEmpty()) {
-                            rememberedValue10 = Formatting.rememberInteractionSource(composer23);
-                        }
-                        // One ListenerList per item, passed to both checkableItem and
-                        // fadeModifier.
-                        MutableInteractionSource listenerList = (MutableInteractionSource) rememberedValue10;
-                        // The selected item gets weight 2.2 and the others 1.0. The
-                        // positive-weight check and the clamp to Float.MAX_VALUE always pass for
-                        // these two values. Example: four destinations with one selected sum to
-                        // 5.2.
-                        float f = selected ? 2.2f : 1.0f;
-                        if (!(f > 0.0d)) {
-                            Failures.illegalArgument("invalid weight; must be greater than zero");
-                        }
-                        Modifier weight = SizeKt.fillMaxHeight(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 1.0f);
-                        ArrayPadding rippleIndication = new ArrayPadding(4);
-                        // The item callback is rebuilt when the selection, slot, callback or
-                        // destination changes; | keeps all four comparisons running.
-                        boolean changedFlag = composer23.changed(selected) | composer23.changed(itemSlot) | composer23.changed(valueCallback2) | composer23.changed(bottomDestination);
-                        Object rememberedValue11 = composer23.rememberedValue();
-                        if (changedFlag || rememberedValue11 == Composer.Companion.getEmpty()) {
-                            rememberedValue11 = new ItemCallback(selected, itemSlot, valueCallback2, bottomDestination, (byte) 0);
-                            composer23.updateRememberedValue(rememberedValue11);
-                        }
-                        // Checkable, clickable area that combines the weight, the selection state,
-                        // the shared listener list and a ripple built with 4.
-                        Modifier clip = TeamPlanScreens.checkableItem(weight, selected, listenerList, null, false, rippleIndication, (Function0) rememberedValue11, 8);
-                        boolean changedKey = composer23.changed(resolveString);
-                        Object rememberedValue12 = composer23.rememberedValue();
-                        if (changedKey || rememberedValue12 == Composer.Companion.getEmpty()) {
-                            // The label is captured for ClipShape.clickable's callback and rebuilt
-                            // when the resolved label text changes.
-                            rememberedValue12 = new DbTaskAction(resolveString, (byte) 22);
-                            composer23.updateRememberedValue(rememberedValue12);
-                        }
-                        Modifier clickable = ClipShape.clickable(clip, false, (Function1) rememberedValue12);
-                        // Each item opens two nodes, a centered box and then a pill row, which are
-                        // closed in reverse order below.
-                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int hashCode7 = Long.hashCode(composer23.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositeLocalMap7 = composer23.getCurrentCompositionLocalMap();
-                        Modifier materialize7 = ComposedModifierKt.materializeModifier(composer23, clickable);
-                        ComposeUiNode.Companion.getClass();
-                        composer23.startNode();
-                        if (composer23.getInserting()) {
-                            composer23.createNode(nodeFactory);
-                        } else {
-                            composer23.useNode();
-                        }
-                        NodeUpdater.set(setterKey4, composer23, boxMeasurePolicy);
-                        NodeUpdater.set(setterKey3, composer23, currentCompositeLocalMap7);
-                        NodeUpdater.setKeyHash(hashCode7, composer23, setterKey2, composer23);
-                        NodeUpdater.set(setterKey, composer23, materialize7);
-                        // Pill modifier chain: a 0.92 fade tied to the listener list, 44 passed to
-                        // paddingAll, a clip to the small shape, the animated background, then
-                        // padding of 14 and 0.
-                        Modifier pillContainer = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(ClipKt.clip(kx4.height(ArgumentFactory.fadeModifier(modifier1, listenerList, 0.92f), 44.0f), androidx.compose.material3.ShapeDefaults.INSTANCE.getSmall()), Colors.unbox(animateColor.getValue()), RoundedCornerShapeKt.getCircleShape()), 14.0f, 0.0f, 2);
-                        MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Palette.secondary, centerVertically, composer23, 54);
-                        int hashCode8 = Long.hashCode(composer23.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositeLocalMap8 = composer23.getCurrentCompositionLocalMap();
-                        Modifier materialize8 = ComposedModifierKt.materializeModifier(composer23, pillContainer);
-                        composer23.startNode();
-                        if (composer23.getInserting()) {
-                            composer23.createNode(nodeFactory);
-                        } else {
-                            composer23.useNode();
-                        }
-                        NodeUpdater.set(setterKey4, composer23, rowMeasurePolicy2);
-                        NodeUpdater.set(setterKey3, composer23, currentCompositeLocalMap8);
-                        NodeUpdater.setKeyHash(hashCode8, composer23, setterKey2, composer23);
-                        NodeUpdater.set(setterKey, composer23, materialize8);
-                        ProvidableCompositionLocal localChipTextStyle = ContentColorKt.getLocalContentColor();
-                        Color colorValue3 = (Color) animateColor2.getValue();
-                        long j4 = colorValue3.value;
-                        // The chip provides the animated content color under ContentColorKt.getLocalContentColor() and
-                        // draws HighlightLambda with the destination, the selection flag and the
-                        // label.
-                        CompositionLocalKt.CompositionLocalProvider(localChipTextStyle.provides(colorValue3), (Function2) ArgumentFactory.composableLambda(-1350488622, new HighlightLambda(bottomDestination, selected, resolveString), composer23), composer23, 56);
-                        // Closes the pill row, then the item box, in reverse order of opening.
-                        composer23.endNode();
-                        composer23.endNode();
-                    }
-                    // Closes the loop group, then the row node.
-                    composer23.endReplaceGroup();
-                    composer23.endNode();
-                    WeakHashMap cache = SettingsStore.cache;
-                    // After the row, content inset derived from ParcelWriter's density is
-                    // provided; then the outer column closes.
-                    IconLibraryCore.provideContent(composer23, PaddingValues2.paddingValues(ParcelWriter.current(composer23).density));
-                    composer23.endNode();
+                    CompositionLambdaParts.BottomBar((List) destinations, str10, itemSlot, valueCallback2, composer23, 0);
                     return unit;
                 }
                 composer23.skipToGroupEnd();
@@ -735,7 +563,7 @@ public final class CompositionLambda implements Function2 {
                         rememberedValue13 = new DataLambda(sharedPreferences, applicationContext, str11, stateHolder211, (byte) 25);
                         composer24.updateRememberedValue(rememberedValue13);
                     }
-                    hl4.j((Function0) rememberedValue13, null, false, null, null, null, ListUtils.content, composer24, 805306368, 510);
+                    hl4.j((Function0) rememberedValue13, null, false, null, null, null, CompositionLambdaParts.trackingConfirmContent, composer24, 805306368, 510);
                     return unit;
                 }
                 composer24.skipToGroupEnd();
@@ -756,7 +584,7 @@ public final class CompositionLambda implements Function2 {
                         rememberedValue14 = new DataLambda(contentState, stateHolder212, stateHolder213, stateHolder214, (byte) 26);
                         composer25.updateRememberedValue(rememberedValue14);
                     }
-                    hl4.j((Function0) rememberedValue14, null, false, null, null, null, KioscoComposables.content, composer25, 805306368, 510);
+                    hl4.j((Function0) rememberedValue14, null, false, null, null, null, CompositionLambdaParts.dateRangeConfirmContent, composer25, 805306368, 510);
                     return unit;
                 }
                 composer25.skipToGroupEnd();
@@ -764,7 +592,7 @@ public final class CompositionLambda implements Function2 {
             case 18:
                 ((Number) obj2).intValue();
                 // Forwards the state from second and the three actions; the fixed flag is 9.
-                FlowUtils.actionScreen((ActionState) obj6, (Function0) obj7, (Function0) obj5, (Function0) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                CompositionLambdaParts.actionScreen(obj6, (Function0) obj7, (Function0) obj5, (Function0) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 19:
                 String str12 = (String) obj6;
@@ -774,18 +602,18 @@ public final class CompositionLambda implements Function2 {
                 Composer composer32 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The two strings come from second and fourth, the actions from first and third.
-                ScreenComposables.CurrencyEditScreen(str12, str13, thunkAction9, thunkAction10, composer32, RecomposeScopeImplKt.updateChangedFlags(1));
+                CompositionLambdaParts.CurrencyEditScreen(str12, str13, thunkAction9, thunkAction10, composer32, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 20:
                 String str14 = (String) obj6;
                 String str15 = (String) obj5;
                 Function0 thunkAction11 = (Function0) obj7;
-                FiveArgFunction fiveArgFunction = (FiveArgFunction) obj4;
+                Function5 fiveArgFunction = (Function5) obj4;
                 Composer composer42 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The strings come from second and third, the action from first and the
                 // five-argument function from fourth; the fixed flag is 385.
-                ScreenComposables.CurrencyNotice(str14, str15, thunkAction11, fiveArgFunction, composer42, RecomposeScopeImplKt.updateChangedFlags(385));
+                CompositionLambdaParts.CurrencyNotice(str14, str15, thunkAction11, fiveArgFunction, composer42, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 21:
                 String str16 = (String) obj6;
@@ -796,7 +624,7 @@ public final class CompositionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The string comes from second and the callback from fourth, with the actions from
                 // first and third.
-                ScreenComposables.CurrencyListScreen(str16, thunkAction12, valueCallback3, thunkAction13, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                CompositionLambdaParts.CurrencyListScreen(str16, thunkAction12, valueCallback3, thunkAction13, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 22:
                 // Context, two strings and a holder. The sale action is rebuilt when the context
@@ -814,7 +642,7 @@ public final class CompositionLambda implements Function2 {
                         rememberedValue15 = new SaleActionLambda(context, str17, str18, stateHolder215, (byte) 3);
                         composer60.updateRememberedValue(rememberedValue15);
                     }
-                    hl4.j((Function0) rememberedValue15, null, false, null, null, null, ScreenComposables.cachedComposableK, composer60, 805306368, 510);
+                    hl4.j((Function0) rememberedValue15, null, false, null, null, null, CompositionLambdaParts.saleButtonContent, composer60, 805306368, 510);
                     return unit;
                 }
                 composer60.skipToGroupEnd();
@@ -828,7 +656,7 @@ public final class CompositionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The strings come from second and third, the action from first and the
                 // two-argument function from fourth.
-                ChartDrawer.chartLabel(str19, str20, thunkAction14, suspendFunction2, composer02, RecomposeScopeImplKt.updateChangedFlags(1));
+                CompositionLambdaParts.chartLabel(str19, str20, thunkAction14, suspendFunction2, composer02, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 24:
                 PageState pageState = (PageState) obj6;
@@ -839,7 +667,7 @@ public final class CompositionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The page state comes from second and the currency configuration from third; the
                 // fixed flag is 449.
-                ChainVerifierBase.PageContent(pageState, configuracionMonedas, thunkAction15, valueCallback4, composer70, RecomposeScopeImplKt.updateChangedFlags(449));
+                CompositionLambdaParts.PageContent(pageState, configuracionMonedas, thunkAction15, valueCallback4, composer70, RecomposeScopeImplKt.updateChangedFlags(449));
                 return unit;
             default:
                 // Handles tag 25 from the Sale constructor and any other unmatched tag: a
@@ -855,7 +683,7 @@ public final class CompositionLambda implements Function2 {
                     Arrangement.HorizontalOrVertical verticalArrangement3 = Arrangements.spacedBy(2.0f);
                     // The two arrangements use spacings of 4 and 2. The content lambda is created
                     // again on every pass; only the flags of the chart call are fixed.
-                    LazyFactory.chart(SizeKt.fillMaxWidth(modifier1, 1.0f), verticalArrangement2, verticalArrangement3, null, 0, 0, ArgumentFactory.composableLambda(523385157, new ScreenLambda3(thunkAction16, sale, thunkAction17, thunkAction18, (byte) 23), composer8), composer8, 1573302, 56);
+                    LazyFactory.flowRow(SizeKt.fillMaxWidth(modifier1, 1.0f), verticalArrangement2, verticalArrangement3, null, 0, 0, ArgumentFactory.composableLambda(523385157, new ScreenLambda3(thunkAction16, sale, thunkAction17, thunkAction18, (byte) 23), composer8), composer8, 1573302, 56);
                     return unit;
                 }
                 composer8.skipToGroupEnd();
@@ -866,7 +694,7 @@ public final class CompositionLambda implements Function2 {
     /**
      * obj goes to second, obj2 to third, the action to first and the callback to fourth.
      */
-    public CompositionLambda(Object obj, Object obj2, Function0 thunkAction, ComposableCallback callback, int i, byte kind) {
+    public CompositionLambda(Object obj, Object obj2, Function0 thunkAction, ComposableLambda callback, int i, byte kind) {
         this.kind = kind;
         this.second = obj;
         this.third = obj2;
@@ -911,9 +739,9 @@ public final class CompositionLambda implements Function2 {
     }
 
     /**
-     * Same layout as the general constructor, with fourth typed as a ComposableCallback.
+     * Same layout as the general constructor, with fourth typed as a ComposableLambda.
      */
-    public CompositionLambda(Object obj, Object obj2, Object obj3, ComposableCallback callback, int i, byte kind) {
+    public CompositionLambda(Object obj, Object obj2, Object obj3, ComposableLambda callback, int i, byte kind) {
         this.kind = kind;
         this.second = obj;
         this.first = obj2;

@@ -25,10 +25,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class ConfiguracionMonedasList implements Function3 {
     public final byte mode;
     public final ArrayList currencies;
-    public final ExchangeRateSource rates;
+    public final ConfiguracionMonedas rates;
     public final MutableState selectedState;
 
-    public ConfiguracionMonedasList(ArrayList arrayList, ExchangeRateSource exchangeRateSource, MutableState stateHolder2, byte b) {
+    public ConfiguracionMonedasList(ArrayList arrayList, ConfiguracionMonedas exchangeRateSource, MutableState stateHolder2, byte b) {
         this.mode = b;
         this.currencies = arrayList;
         this.rates = exchangeRateSource;
@@ -38,7 +38,7 @@ public final class ConfiguracionMonedasList implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit;
-        ExchangeRateSource exchangeRateSource;
+        ConfiguracionMonedas exchangeRateSource;
         ArrayList arrayList;
         MutableState stateHolder2;
         // skipFlag never changes from false, so mode 0's test reduces to (intValue & 17) != 16.
@@ -105,7 +105,7 @@ public final class ConfiguracionMonedasList implements Function3 {
                             }
                         }
                         // The title joins the currency and rates.describe(currency) with " · ".
-                        String title = StringResources.concat(currency, " · ", this.rates.describe(currency));
+                        String title = StringResources.concat(currency, " · ", this.rates.nameOf(currency));
                         Color static_ = ChartIcons.currencyIcon();
                         String subtitle;
                         // Zero shows tasas_ninguna; otherwise the tasas_n plural is chosen by

@@ -36,6 +36,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import nak.kiosco.net.data.ubicacion.SeguimientoMensajeroService;
 import nak.kiosco.net.planes.PagoDto;
 import nak.kiosco.net.planes.PlanDto;
@@ -349,17 +350,17 @@ public final class DataLambda implements Function0 {
                 return unit;
             }
             case 16: {
-                AppContext context = (AppContext) base;
+                PickerFilterState context = (PickerFilterState) base;
                 MutableState query = (MutableState) arg1;
                 MutableState fechaDesde = (MutableState) arg2;
                 MutableState fechaHasta = (MutableState) arg0;
                 // Returns both pickers to their defaults, the start to FilterPreset.DEFAULT and
                 // the end to 0.0, then blanks the text query and both date strings.
-                ValueFlow start = context.startPicker;
-                start.update(null, FilterPreset.DEFAULT);
-                ValueFlow end = context.endPicker;
+                MutableStateFlow start = context.startPicker;
+                start.setValue(FilterPreset.DEFAULT);
+                MutableStateFlow end = context.endPicker;
                 double zeroRange = 0.0;
-                end.update(null, zeroRange);
+                end.setValue(zeroRange);
                 query.setValue("");
                 fechaDesde.setValue("");
                 fechaHasta.setValue("");

@@ -1,6 +1,7 @@
 /*
  * An employee row's card content (kind 1): the name (with "(tú)" for the current profile's own
- * employee), the role and the pay summary, and "Inactivo" for an inactive employee.
+ * employee), the role and the pay summary, and "Inactivo" for an inactive employee. Kind 3 is the
+ * name alone, as a dropdown item's text (BusinessSettingsLambda).
  */
 package unnamed
 
@@ -12,7 +13,14 @@ import androidx.compose.ui.text.font.FontWeight
 import nak.kiosco.net.data.entities.BusinessEmployee
 
 class EmployeeRowContent(@JvmField val employee: BusinessEmployee, @JvmField val highlighted: Boolean, @JvmField val kind: Byte) :
-    (ColumnScope, Composer, Int) -> Unit {
+    (ColumnScope, Composer, Int) -> Unit, (Composer, Int) -> Unit {
+    /** Kind 3: the employee's name as the text of an item of the business settings' employee picker. */
+    constructor(employee: BusinessEmployee, kind: Byte) : this(employee, false, kind)
+
+    override fun invoke(composer: Composer, changed: Int) = composer.callComposable {
+        Text(employee.nombre)
+    }
+
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composer.callComposable {
         Text(employee.nombre + if (highlighted) " (tú)" else "", fontWeight = FontWeight.SemiBold)
         Text(

@@ -272,7 +272,7 @@ public final class LambdaContent implements Function2 {
         Function2 content = (Function2) this.second;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CardComposables.card(onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        LambdaContentParts.card(onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 
@@ -285,7 +285,7 @@ public final class LambdaContent implements Function2 {
         Collection selected = (Collection) this.second;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        Color2.chipList(items, selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        LambdaContentParts.chipList(items, selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -300,7 +300,7 @@ public final class LambdaContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier sized = kx4.size(Modifier.Companion, 52.0f);
-            ChartIcons.iconButton(1572912, 60, onClick, ArgumentFactory.composableLambda(676967985, new ProductLambda(product, (byte) 1), composer), composer, null, sized, null, false);
+            LambdaContentParts.productButton(onClick, product, sized, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -344,7 +344,7 @@ public final class LambdaContent implements Function2 {
         Function0 onBack = (Function0) this.second;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        TeamPlanScreens.header(title, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        LambdaContentParts.header(title, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -392,7 +392,7 @@ public final class LambdaContent implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized0);
                     // The inner box has no children. ShapeResolver.resolve(shapeSize).shape gives
                     // the bar its own shape, independent of the outer shape.
-                    ProvidedLocalsKt.box(BackgroundModifiers.background(kx4.height(kx4.width(Modifier.Companion, 28.0f), 8.0f), ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)), ThemeColors.shapesFor(shapeSize).getSmall()), composer, 0);
+                    BoxKt.Box(BackgroundModifiers.background(kx4.height(kx4.width(Modifier.Companion, 28.0f), 8.0f), ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey)), ThemeColors.shapesFor(shapeSize).getSmall()), composer, 0);
                     // Closes the outer box node opened above.
                     composer.endNode();
                 } else {
@@ -482,7 +482,7 @@ public final class LambdaContent implements Function2 {
                 Function6 screenContent = (Function6) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EmployeeScreensKt.screen(onDismiss, screenContent, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
+                LambdaContentParts.employeeScreen(onDismiss, screenContent, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             // Kind 4: draws the chart for chartData with the captured modifier and updateFlags(1).
             case 4:
@@ -490,7 +490,7 @@ public final class LambdaContent implements Function2 {
                 Modifier modifier26 = (Modifier) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChartDrawer.chart(chartData, modifier26, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                LambdaContentParts.chart(chartData, modifier26, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Kind 5: the confirmation text for cancelling a sale, saying its stock goes back to
             // inventory.
@@ -660,7 +660,7 @@ public final class LambdaContent implements Function2 {
                     // supplies the support contact and the preferences read just below.
                     Telemetry supportInfo = new Telemetry(context);
                     String supportContact = supportInfo.supportContact();
-                    String string = supportInfo.getPreferences().getString("telegram", null);
+                    String string = supportInfo.preferences.getString("telegram", null);
                     // The stored "telegram" preference is used only when it is present and not
                     // blank. For example, a stored "   " or no entry at all leaves the field null,
                     // and the fixed fallback handle is used.
@@ -834,14 +834,14 @@ public final class LambdaContent implements Function2 {
                     composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Kind 14: forwards the order and the account service to pedidoRow with
+            // Kind 14: forwards the order and the account service to HomeShells.clientHome (the client home; its restart lambda) with
             // updateFlags(73), ignoring the incoming flag value.
             case 14:
                 PedidoRemoteApi pedido = (PedidoRemoteApi) obj3;
                 AccountService account = (AccountService) this.second;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListUtils.pedidoRow(pedido, account, composer14, RecomposeScopeImplKt.updateChangedFlags(73));
+                HomeShells.clientHome(pedido, account, composer14, RecomposeScopeImplKt.updateChangedFlags(73));
                 return Unit.INSTANCE;
             case 15:
                 return renderFilteredItems(obj, obj2);
@@ -852,7 +852,7 @@ public final class LambdaContent implements Function2 {
                 String pedidoId = (String) this.second;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListUtils.pedidoList(pedidos, pedidoId, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
+                LambdaContentParts.pedidoList(pedidos, pedidoId, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 return renderOrderSummary(obj, obj2);
@@ -863,7 +863,7 @@ public final class LambdaContent implements Function2 {
                 Function1 callback = (Function1) this.second;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                KioscoComposables.pedidoCard(pedidoDto2, callback, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
+                KioscoComposables.PedidoCard(pedidoDto2, callback, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Kinds 19 to 28 map one to one onto the private render methods, in the order they are
             // declared.

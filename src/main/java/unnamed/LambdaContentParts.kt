@@ -17,17 +17,20 @@ import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import nak.kiosco.net.R
+import nak.kiosco.net.data.entities.Product
 
 object LambdaContentParts {
     @JvmField
@@ -75,5 +78,39 @@ object LambdaContentParts {
     @Suppress("UNUSED_PARAMETER")
     fun chip(label: String, onClick: () -> Unit, a2: Any?, a3: Any?, radius: Float, padding: PaddingValues?, composer: Composer, changed: Int, defaults: Int) = composer.callComposable {
         SuggestionChip(onClick = onClick, label = { Text(label) }, modifier = if (padding != null) Modifier.padding(padding) else Modifier)
+    }
+
+    // The screens and pieces that LambdaContent's restart kinds 3, 4, 16, 20, 25 and 28 re-run; their
+    // original bodies are not in the files: they draw nothing.
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun employeeScreen(onDismiss: Function0<*>, content: Function6<*, *, *, *, *, *, *>, composer: Composer, changed: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun chart(data: ChartData?, modifier: Modifier?, composer: Composer, changed: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun pedidoList(pedidos: List<*>?, pedidoId: String?, composer: Composer, changed: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun card(onClick: Function0<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun chipList(items: List<*>?, selected: Collection<*>?, composer: Composer, changed: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun header(title: String, onBack: Function0<*>, composer: Composer, changed: Int) {}
+
+    // LambdaContent kind 26: the icon button that runs onClick; its content (the product, a class not
+    // in the files) is drawn as the product's initial.
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun productButton(onClick: () -> Unit, product: Product, modifier: Modifier, composer: Composer, changed: Int) = composer.callComposable {
+        IconButton(onClick = onClick, modifier = modifier) { initialsPlaceholder(product.nombre, null, currentComposer, 0) }
     }
 }

@@ -61,7 +61,7 @@ public final class PlanScreenContent
     /**
      * data, action, onDismiss, items, context, rateDiff, metadata and rateText are typed Object
      * because each carries something different per kind. For example, data is a PlanDto for kinds
-     * 0 and 1 but an ExchangeRateSource for the editor.
+     * 0 and 1 but an ConfiguracionMonedas for the editor.
      */
     public final Object data;
     public final Object action;
@@ -120,7 +120,7 @@ public final class PlanScreenContent
      * Used only for the exchange rate editor and fixes kind to 2. currentRate and newRate may be
      * null, which leaves out the percentage line.
      */
-    public PlanScreenContent(ExchangeRateSource source, Function0 onSelect, Function1 onRateChange, List list,
+    public PlanScreenContent(ConfiguracionMonedas source, Function0 onSelect, Function1 onRateChange, List list,
             State rateState, Double currentRate, Double newRate, boolean editable, CoroutineScope settings,
             MonedaManager zoneFormatter, String label, String rateCode, State rateFlow, State textFlow,
             State saveFlow, State canSaveFlow)
@@ -297,7 +297,7 @@ public final class PlanScreenContent
             default:
                 {
                     // Exchange rate editor column
-                    ExchangeRateSource source = (ExchangeRateSource) data;
+                    ConfiguracionMonedas source = (ConfiguracionMonedas) data;
                     Function0 onSelect = (Function0) action;
                     Function1 onRateChange = (Function1) onDismiss;
                     List list = (List) items;
@@ -348,7 +348,7 @@ public final class PlanScreenContent
                             String currencyCode = (String) textFlow.getValue();
                             double rate = ((Number) ratePair.getFirst()).doubleValue();
                             ResultadoBloqueoPrecios currency = (ResultadoBloqueoPrecios) ratePair.getSecond();
-                            double sourceRate = source.currentRate();
+                            double sourceRate = source.getMinimumProfit();
                             Function0 selectAction;
                             // Without onSelect the summary gets no select action. An empty group
                             // with its own key is still opened and closed, so both paths keep the

@@ -37,6 +37,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every input is a final field, so the composer can invoke the same instance again and again with
@@ -59,7 +61,7 @@ public final class RateEditor implements Function3 {
     public final Double passRate;
     public final String passCurrency;
     public final boolean canSave;
-    public final AsyncScope store;
+    public final CoroutineScope store;
     public final MonedaManager repository;
     public final String sourceKey;
     public final String targetKey;
@@ -68,7 +70,7 @@ public final class RateEditor implements Function3 {
      * code, and second is a Pair of an amount Number and an AccountInfo.
      */
     public final MutableState valueState;
-    public final ExchangeRateSource rateSource;
+    public final ConfiguracionMonedas rateSource;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
     public final MutableState textState;
@@ -85,8 +87,8 @@ public final class RateEditor implements Function3 {
     public final MutableState saveEnabledState;
 
     public RateEditor(String sourceCode, String targetCode, boolean showKeepOption, Double fixedRate, String fixedRateText,
-                      Double passRate, String passCurrency, boolean canSave, AsyncScope store, MonedaManager repository,
-                      String sourceKey, String targetKey, MutableState valueState, ExchangeRateSource rateSource,
+                      Double passRate, String passCurrency, boolean canSave, CoroutineScope store, MonedaManager repository,
+                      String sourceKey, String targetKey, MutableState valueState, ConfiguracionMonedas rateSource,
                       Function0 onPrimary, Function0 onSecondary, MutableState textState, MutableState errorState,
                       MutableState checkedState, MutableState saveEnabledState) {
         this.sourceCode = sourceCode;
@@ -125,14 +127,14 @@ public final class RateEditor implements Function3 {
             Modifier modifierRoot = Modifier.Companion;
             // The column fills the full width, gets 20 of horizontal padding and 24 of bottom
             // padding, and decorate is then applied to the whole chain.
-            Modifier columnModifier = ColorDefault.decorate(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.imePadding(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
             // Column spacing is 12 with start alignment, and the result feeds the SET_POLICY
             // update below.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ColorScheme2.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is created on first insertion and reused afterwards; the policy, locals,
             // key hash and modifier must be set on it before any child is emitted.
             composer.startNode();
@@ -170,7 +172,7 @@ public final class RateEditor implements Function3 {
                 // that.
                 Object titleSemantics = composer.rememberedValue();
                 if (titleSemantics == empty) {
-                    titleSemantics = new ShelfScreens((byte) 8);
+                    titleSemantics = new SemanticsLambda((byte) 8);
                     composer.updateRememberedValue(titleSemantics);
                 }
                 re5.b(title, SemanticsModifierKt.semantics(modifierRoot, false, (Function1) titleSemantics), 0L, null, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer,
@@ -182,7 +184,7 @@ public final class RateEditor implements Function3 {
                 Object textHandler = composer.rememberedValue();
                 MutableState errorState = this.errorState;
                 if (textHandler == empty) {
-                    textHandler = new FiadoPaymentState(textState, errorState, (byte) 1);
+                    textHandler = new StateSetterLambda(textState, errorState, (byte) 1);
                     composer.updateRememberedValue(textHandler);
                 }
                 Function1 handle = (Function1) textHandler;
@@ -191,7 +193,7 @@ public final class RateEditor implements Function3 {
                 labelArgs[1] = target;
                 // The field label is the tasas_par_campo string formatted with the source and
                 // target codes.
-                Widgets.textField(text, handle, StringResources_androidKt.stringResource(R.string.tasas_par_campo, labelArgs, composer, 0), null, null, null, null, false, null, 9, 0,
+                FormFields.text(text, handle, StringResources_androidKt.stringResource(R.string.tasas_par_campo, labelArgs, composer, 0), null, null, null, null, false, null, 9, 0,
                         false, false, false, 0, null, null, null, composer, 805306416, 0, 523768);
                 if (showKeepOption) {
                     composer.startReplaceGroup(1637749920);
@@ -255,7 +257,7 @@ public final class RateEditor implements Function3 {
                 // false; the state true gives visible false and loading true.
                 boolean isVisible = canSave && !(Boolean) saveEnabledState.getValue();
                 boolean isLoading = (Boolean) saveEnabledState.getValue();
-                AsyncScope store = this.store;
+                CoroutineScope store = this.store;
                 // The non-short-circuit | makes every changed and changedInstance call run on
                 // every pass, not just up to the first one that returns true.
                 boolean dirtyStore = composer.changedInstance(store);
@@ -275,16 +277,16 @@ public final class RateEditor implements Function3 {
                 }
                 // The button receives the cached or rebuilt save action together with the
                 // visibility and loading flags worked out above.
-                SaveButtons.saveButton(0, 12, (Function0) onSave, composer, null, null, saveLabel, isVisible, isLoading);
+                ActionButtons.primaryButton(0, 12, (Function0) onSave, composer, null, null, saveLabel, isVisible, isLoading);
             } else {
                 composer.startReplaceGroup(1637182403);
                 String currencyCode = (String) value.getFirst();
                 Pair amountPair = (Pair) value.getSecond();
                 // The amount is read as any Number and widened to double.
                 double amount = ((Number) amountPair.getFirst()).doubleValue();
-                ColorScheme account = (ColorScheme) amountPair.getSecond();
+                ResultadoBloqueoPrecios account = (ResultadoBloqueoPrecios) amountPair.getSecond();
                 // The current rate is read on every composition and is not remembered.
-                double currentRate = this.rateSource.currentRate();
+                double currentRate = this.rateSource.getMinimumProfit();
                 Function0 onPrimary = this.onPrimary;
                 boolean dirtyPrimary = composer.changed(onPrimary);
                 Function0 onSecondary = this.onSecondary;
@@ -298,7 +300,7 @@ public final class RateEditor implements Function3 {
                 }
                 // onPrimary is also passed on directly, separately from the combined confirm
                 // callback.
-                RateDialogs.conversionDialog(currencyCode, amount, account, currentRate, (Function0) onConfirm, onPrimary, composer, 512);
+                RateViews.rateSummary(currencyCode, amount, account, currentRate, (Function0) onConfirm, onPrimary, composer, 512);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

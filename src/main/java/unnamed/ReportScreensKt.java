@@ -432,7 +432,7 @@ public abstract class ReportScreensKt {
             while (periodIterator.hasNext()) {
                 periodLabels.add((String) ((Pair) periodIterator.next()).getFirst());
             }
-            ArrayList periodChoices = hq0.S0(periodLabels, "Rango");
+            List periodChoices = CollectionsKt.plus(periodLabels, "Rango");
             int selectedPeriod = periodIndex.getIntValue();
             boolean periodInvalid = composer.changed(periodIndex);
             Object onPeriodSelected = composer.rememberedValue();
@@ -1525,7 +1525,7 @@ public abstract class ReportScreensKt {
                                 (lineCount == 1 ? "1 l\u00ednea" : (lineCount + " l\u00edneas"))
                                         .concat(" fuera de precio"),
                                 CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.distinct(priceLines), 3), "; ", "", "", -1, "...", null).concat("."),
-                                hq0.d1(priceSaleIds)));
+                                CollectionsKt.toList(priceSaleIds)));
                     }
                     // The finished list passes through hq0.V0 with an hs0.l built from two ep4
                     // objects before it is stored. The ids fix one alert per rule and seller:
@@ -2211,9 +2211,9 @@ public abstract class ReportScreensKt {
         if (value % 1.0 == 0.0) {
             return String.valueOf((int) value);
         }
-        Locale locale = e52.a;
+        Locale locale = DateFormatter2.LOCALE_ES;
         // Two decimals without trailing zeros or a trailing separator
-        return StringsKt.trimEnd(StringsKt.trimEnd(e52.b(2, value), '0'), '.');
+        return StringsKt.trimEnd(StringsKt.trimEnd(DateFormatter2.formatDecimal(2, value), '0'), '.');
     }
 
     /**

@@ -463,7 +463,7 @@ public final class SalesLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    KioscoComposables.EmptyPlaceholder(orderStatusUi.step, 0, composer);
+                    OrderSteps.show(orderStatusUi.step, 0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import nak.kiosco.net.pedidos.PedidoDto;
 import androidx.compose.runtime.MutableIntState;
 import androidx.navigation.NavHostController;
+import androidx.compose.material3.DrawerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,6 +42,20 @@ public final class ScreenContent4 implements Function3 {
         this.third = accountService;
         this.fourth = scope;
         this.fifth = context;
+    }
+
+    /**
+     * admin_dashboard of the admin graph (NavRouteAction case 0; kind 22 here): the dashboard's
+     * data, the admin controller, the scope, the drawer and the session manager.
+     */
+    public ScreenContent4(DataRepository repository, NavHostController navController, CoroutineScope scope,
+            DrawerState drawer, LocalSessionManager session) {
+        this.kind = 22;
+        this.first = repository;
+        this.second = navController;
+        this.third = scope;
+        this.fourth = drawer;
+        this.fifth = session;
     }
 
     /**
@@ -89,6 +104,11 @@ public final class ScreenContent4 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                // The dashboard screen that fills DashboardScreen from the repository is not in the
+                // files: nothing is drawn.
                 return Unit.INSTANCE;
             }
             default: {

@@ -50,5 +50,6 @@ object gj4 {
     }
 
     @JvmStatic
+    @JvmName("l")
     fun l(value: Int): TextUnit = value.sp
 }

@@ -1,0 +1,32 @@
+/*
+ * The item of the currency page's list with the inactive currencies (NavRouteAction case 6 adds
+ * it when some currency is not active; kind 0 here): the inactive currencies, the configuration
+ * and the rate update callback. The currency page is not in the files (AdminScreenLambda kind 1):
+ * its original body is not in the files, so it draws nothing.
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class InactiveMonedasLambda implements Function3 {
+    public final byte kind;
+    public final List inactivas;
+    public final ConfiguracionMonedas config;
+    public final Function1 onUpdateRate;
+
+    public InactiveMonedasLambda(List inactivas, ConfiguracionMonedas config, Function1 onUpdateRate, byte kind) {
+        this.kind = kind;
+        this.inactivas = inactivas;
+        this.config = config;
+        this.onUpdateRate = onUpdateRate;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
+        // Original body not in the files: nothing is drawn.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The route that DataLambda kind 7 passes to ScreenHost.launch; its members are not in the files
+ * (nothing reads any).
+ */
+package unnamed;
+
+public final class Route {
+}
