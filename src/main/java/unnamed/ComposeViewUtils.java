@@ -51,6 +51,9 @@ import java.util.Iterator;
 import nak.kiosco.net.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.material.icons.outlined.Inventory2Kt;
 import androidx.core.viewtree.ViewTree;
 import androidx.compose.ui.geometry.GeometryUtilsKt;
 import androidx.compose.material.icons.filled.PaymentsKt;
@@ -1360,8 +1363,8 @@ public abstract class ComposeViewUtils {
      * spoke is four points: two at baseRadius and two closer together at tipRadius, each placed by
      * offsetByAngle.
      */
-    public static final fm buildSpokePath(float tipRadius, float baseRadius, float startAngle, int count, long center) {
-        fm path = im.a();
+    public static final Path buildSpokePath(float tipRadius, float baseRadius, float startAngle, int count, long center) {
+        Path path = AndroidPath_androidKt.Path();
         // Angular step per spoke in radians. For count 4 it is about 1.5708, giving an outer
         // spread of about 0.471 and an inner spread of about 0.236.
         float step = 6.2831855F / count;
@@ -1394,14 +1397,14 @@ public abstract class ComposeViewUtils {
                 // including the first point of each later spoke, goes through f, so all spokes
                 // form one continuous figure before c is called.
                 if (spoke == 0 && index == 0) {
-                    path.g(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xffffffffL)));
+                    path.moveTo(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xffffffffL)));
                 } else {
-                    path.f(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xffffffffL)));
+                    path.lineTo(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xffffffffL)));
                 }
                 index = nextIndex;
             }
         }
-        path.c();
+        path.close();
         return path;
     }
 
@@ -1666,7 +1669,7 @@ public abstract class ComposeViewUtils {
             MutableState state = (MutableState) remembered;
             // The remembered state and the arguments reach the content only through the
             // ChangeSummaryContent lambda that hp0.Q wraps.
-            SettingsList.card(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+            ChartIcons.scaffold(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
                     ArgumentFactory.composableLambda(1597170260, new ChangeSummaryContent(state, configuracion, formState, value, firstText, secondText, callback), composer), composer, 3072, 6, 1015);
         } else {
             composer.skipToGroupEnd();
@@ -3844,7 +3847,7 @@ public abstract class ComposeViewUtils {
             }
             if (list.isEmpty()) {
                 composer2.startReplaceGroup(735846792);
-                EmptyStateView.show("Sin entregas", "Cuando el negocio marque un pedido como listo para salir, aparece aqu\u00ed.", null, ComposeState.defaultIcon(), null, null, null, composer2, 54, 236);
+                EmptyStateView.show("Sin entregas", "Cuando el negocio marque un pedido como listo para salir, aparece aqu\u00ed.", null, Inventory2Kt.getInventory2(Icons.Outlined.INSTANCE), null, null, null, composer2, 54, 236);
             } else {
                 composer2.startReplaceGroup(1336560146);
             }
@@ -3854,12 +3857,12 @@ public abstract class ComposeViewUtils {
                 // The layout node below is built inline. An arrangement with 8-unit spacing and
                 // top alignment is remembered, then the composite key hash, the composition-local
                 // scope and the materialized modifier are collected before the node is emitted.
-                MeasurePolicy m = StateFactory.create(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
+                MeasurePolicy m = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
                 int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                ModifierLocal currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = Modifier.Companion;
                 Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifier);
-                DebugConfig.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer2.startNode();
                 // While inserting, a new node is created; during recomposition the existing node
                 // at this position is reused.
@@ -3873,19 +3876,19 @@ public abstract class ComposeViewUtils {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, m);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentCompositionLocalScope);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(i3));
-                NodeUpdater.endUpdate(composer2);
+                NodeUpdater.finishUpdate(composer2);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialize);
                 TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                long j = ((ColorHolder2) composer2.consume(AmountKey.current)).accent;
+                long j = ColorSchemeColors.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                 // The section header uses labelMedium text in the accent colour from AmountKey,
                 // with 4 on the first padding side and 0 on the others.
-                TextComposables.LabeledText("Para salir", PaddingModifiers.paddingEach(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), j, null, 0L, null, null, 0L, null, null, 0L,
+                re5.b("Para salir", PaddingModifiers.paddingEach(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), j, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, textStyle, composer2, 54, 0, 131064);
                 composer2.startReplaceGroup(506269193);
                 int size = filter.size();
                 for (int i4 = 0; i4 < size; i4++) {
                     PedidoDto pedidoDto = (PedidoDto) filter.get(i4);
-                    ChartIcons.itemCard(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(1823635213, new ComposeSectionLambda(pedidoDto, onOrderAction, (byte) 16), composer2), composer2, 0, 6, 1023);
+                    ChartIcons.scaffold(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(1823635213, new ComposeSectionLambda(pedidoDto, onOrderAction, (byte) 16), composer2), composer2, 0, 6, 1023);
                 }
                 GroupEnds.endGroups(composer2, false, true, false);
             } else {
@@ -4179,7 +4182,7 @@ public abstract class ComposeViewUtils {
             }
             // The section is emitted on every pass with the pending list captured in its content
             // lambda, even when that list is empty.
-            ListComponents.section(null, null, null, null, null, null, null, null, false,
+            ChartIcons.scaffold(null, null, null, null, null, null, null, null, false,
                     ArgumentFactory.rememberComposableLambda(-93144679, new ContentLambda(pending, (byte) 15), composer), composer, 0, 6, 1023);
             boolean empty = pending.isEmpty();
             Modifier modifier = Modifier.Companion;
@@ -4205,11 +4208,11 @@ public abstract class ComposeViewUtils {
                 NodeUpdater.set(setLocalMap, composer, localMap);
                 NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, materialized);
-                TextStyle titleStyle = ((Typography2) composer.consume(TypographyKeys.LOCAL)).titleStyle;
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                 long titleColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // Section title with 4 dp start padding, drawn in the theme's title style and
                 // primary colour.
-                TextComponents.text("Pendiente de rendir", PaddingModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null,
+                re5.b("Pendiente de rendir", PaddingModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
                 composer.startReplaceGroup(1605403113);
                 int pendingCount = pending.size();
@@ -4217,7 +4220,7 @@ public abstract class ComposeViewUtils {
                     PedidoDto dto = (PedidoDto) pending.get(i);
                     // Each row reads "client · amount", with the business name as the secondary
                     // text.
-                    ListComponents.listRow(TextJoiner.join(dto.getNombreCliente(), " \u00b7 ", UiUtils.formatAmount(dto.getTotal())), null, null,
+                    ComposeScreenParts.listItem(Formatting.concat(dto.getNombreCliente(), " \u00b7 ", CurrencyFormat.formatAmount(dto.getTotal())), null, null,
                             dto.getNombreNegocio(), null, null, null, composer, 0, 118);
                 }
                 GroupEnds.endGroups(composer, false, true, false);
@@ -4242,9 +4245,9 @@ public abstract class ComposeViewUtils {
                 NodeUpdater.set(setLocalMap, composer, localMap);
                 NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, materialized);
-                TextStyle titleStyle = ((Typography2) composer.consume(TypographyKeys.LOCAL)).titleStyle;
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                 long titleColor = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                TextComponents.text("Historial", PaddingModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null, null, 0L,
+                re5.b("Historial", PaddingModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
                 composer.startReplaceGroup(2050096420);
                 int count = history.size();
@@ -4255,7 +4258,7 @@ public abstract class ComposeViewUtils {
                     PedidoDto dto = (PedidoDto) item;
                     // The secondary text depends only on getRendido(). Any history entry not
                     // handed over shows "Pago por transferencia", whatever its pago value.
-                    ListComponents.listRow(TextJoiner.join(dto.getNombreCliente(), " \u00b7 ", UiUtils.formatAmount(dto.getTotal())), null, null,
+                    ComposeScreenParts.listItem(Formatting.concat(dto.getNombreCliente(), " \u00b7 ", CurrencyFormat.formatAmount(dto.getTotal())), null, null,
                             dto.getRendido() ? "Rendido al negocio" : "Pago por transferencia", null, null, null, composer, 0,
                             118);
                 }
@@ -4268,8 +4271,8 @@ public abstract class ComposeViewUtils {
             // is the only content after the section.
             if (delivered.isEmpty()) {
                 composer.startReplaceGroup(-1288770663);
-                EmptyStates.emptyState("Sin entregas a\u00fan", "Aqu\u00ed ver\u00e1s el efectivo que te toca rendir y tu historial.",
-                        null, StateUtils.emptyIcon(), null, null, null, composer, 54, 236);
+                EmptyStateView.show("Sin entregas a\u00fan", "Aqu\u00ed ver\u00e1s el efectivo que te toca rendir y tu historial.",
+                        null, androidx.compose.material.icons.outlined.PaymentsKt.getPayments(Icons.Outlined.INSTANCE), null, null, null, composer, 54, 236);
             } else {
                 composer.startReplaceGroup(-1297048425);
             }
@@ -4693,7 +4696,7 @@ public abstract class ComposeViewUtils {
             MutableState quantityText = (MutableState) remembered;
             // The section is full width with zero insets. All callbacks, the remembered text and
             // the raw quantity go to the content lambda, which does the drawing.
-            ListComponents.section(SizeKt.fillMaxWidth(currentModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+            ChartIcons.scaffold(SizeKt.fillMaxWidth(currentModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
                     ArgumentFactory.rememberComposableLambda(229739958, new QuantityStepperContent(item, onClick, onQuantityChange, quantityText, onRemove, text, onTextChange, quantity), composer), composer, 3072, 6, 1014);
         } else {
             composer.skipToGroupEnd();
@@ -4798,12 +4801,12 @@ public abstract class ComposeViewUtils {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The value moves between 0.35 and 0.9 on an 800 ms tween and repeats for as long as
             // the transition stays in composition.
-            AnimatedFloat pulse = ComposableLambdas.animateFloat(ComposableLambdas.rememberInfiniteTransition("venta-skeleton", composer, 0), 0.35F, 0.9F, UiUtils.infiniteRepeatable(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), 4), "pulso", composer,
+            State pulse = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("venta-skeleton", composer, 0, 0), 0.35F, 0.9F, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse), "pulso", composer,
                     29112, 0);
             Modifier emptyModifier = Modifier.Companion;
             // The section is sized from Modifier, and the same value is handed to the restart
             // block below.
-            ListComponents.section(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+            ChartIcons.scaffold(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
                     ArgumentFactory.rememberComposableLambda(1661712728, new ContentLambda(pulse, (byte) 10), composer), composer, 3072, 6, 1014);
             currentModifier = emptyModifier;
         } else {
