@@ -3140,17 +3140,6 @@ public abstract class AccountMenuScreens {
     }
 
     /**
-     * Bit 1 of defaults sets the resting elevation to 0; pressed and focused always come from
-     * SurfaceKit.
-     */
-    public static Elevations defaultElevation(int defaults, float elevation) {
-        float resting = (defaults & 1) != 0 ? 0.0F : elevation;
-        float pressed = SurfaceKit.ELEVATION_PRESSED;
-        float focused = SurfaceKit.ELEVATION_FOCUSED;
-        return new Elevations(resting, pressed, focused);
-    }
-
-    /**
      * Paints each line's paragraph in order, moving the canvas down by its height after each one
      * so they stack. The canvas is not moved back: heights 20 and 30 draw the second paragraph at
      * y 20 and leave the canvas shifted by 50.

@@ -847,6 +847,9 @@ class AccountService(private val context: Context) {
         return resultado.isSuccess
     }
 
+    // The account gate's sign-out (StateResetTask): drops the local session without a server call.
+    fun reset() = clearLocalSession()
+
     // Cierra el canal en tiempo real, borra el token y limpia la sesión guardada
     // conservando el conjunto "usados".
     private fun clearLocalSession() {

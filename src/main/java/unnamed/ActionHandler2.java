@@ -216,7 +216,7 @@ public final class ActionHandler2 implements Function1 {
                 // Registers one item per list element. The per-index callbacks and the item
                 // content all capture this same list, along with the two holders and the chart
                 // colors.
-                composeScope.items(list.size(), new DispatchingCallback(new Builder((byte) 23), list, (byte) 5), new ListIndexInvoker(list, (byte) 5), (Function4) new ComposableLambdaImpl(802480018, true, new ItemContent(list, stateHolder27, chartColors, stateHolder28)));
+                composeScope.items(list.size(), new DispatchingCallback(new Builder((byte) 23), list, (byte) 5), new ListIndexInvoker(list, (byte) 5), (Function4) new ComposableLambdaImpl(802480018, true, new ReportItemContent(list, stateHolder27, chartColors, stateHolder28)));
                 return unit;
             case 5:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;

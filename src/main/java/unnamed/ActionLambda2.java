@@ -1,7 +1,7 @@
 /*
  * Change callbacks that store what a control reports in one captured state, chosen by kind: kinds
  * 9, 10 and 17 store the index of the selected tab (lists/map, businesses/articles, stores/articles/
- * map), kinds 23 and 26 the text of a search field (the store search, the shelf search). (The shrunk code named this class ActionLambda,
+ * map), kinds 1, 23 and 26 the text of a search field (the capital section's product search, the store search, the shelf search). (The shrunk code named this class ActionLambda,
  * the name of another class of the app.)
  */
 package unnamed;
@@ -22,6 +22,7 @@ public final class ActionLambda2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 1:
             case 23:
             case 26:
                 this.state.setValue((String) value);

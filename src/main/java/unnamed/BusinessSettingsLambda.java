@@ -226,7 +226,7 @@ public final class BusinessSettingsLambda implements Function3 {
                         boolean allSelected = (Boolean) first.getValue();
                         Object onAllChange = composer.rememberedValue();
                         if (onAllChange == empty) {
-                            onAllChange = new Composer(first, second, third, (byte) 4);
+                            onAllChange = new SelectAllToggle(first, second, third, (byte) 4);
                             composer.updateRememberedValue(onAllChange);
                         }
                         ChartIcons.checkboxRow("Todos los empleados", allSelected, (Function1) onAllChange, null, null, false, composer, 390, 56);

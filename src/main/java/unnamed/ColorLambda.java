@@ -26,7 +26,7 @@ public final class ColorLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(439);
-        ColorContent.show(this.first, this.second, this.color, composer, changed);
+        ColorContent.show(this.first, this.second, (Function2) this.color, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -80,6 +80,12 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StorefrontKt;
+import androidx.compose.material.icons.filled.AddAPhotoKt;
+import nak.kiosco.net.data.pedidos.FotoDto;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -226,6 +232,15 @@ public final class ComposableScreenContent implements Function3 {
         this.capturedN = stateHolder2;
     }
 
+    // A string resource read inside its own replace group, as the compiler wrote it inline for the
+    // cost label (the group's key differs per label).
+    private static String stringResourceInGroup(Composer composer, int key, int id, Composer resources, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(id, resources, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
+
     // Price editor content: cost, margin chips, sale price field and save button.
     private final Object renderPriceEditor(Object scopeArg, Object composerArg, Object changedArg) {
         // Reads the slots in the layout set by the classId 5 constructor; cost, salePrice and
@@ -317,12 +332,12 @@ public final class ComposableScreenContent implements Function3 {
                     groupKey = 525279293;
                     labelRes = R.string.costo_te_costo;
                 }
-                re5.b(Formatting.concat(ComposeHelpers.stringResourceInGroup(composer, groupKey, labelRes, composer, false), " ", UiHelpers.formatMoney(costValue)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                re5.b(Formatting.concat(stringResourceInGroup(composer, groupKey, labelRes, composer, false), " ", CurrencyFormat.formatMoney(costValue)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 131070);
                 // Margin chips wrap over as many lines as needed with 8 of spacing both ways.
                 // MarginChipsContent receives the cost, the currency config, the currency, the
                 // exchange rate and priceState, the same holder the sale-price field below reads.
-                FlowLayouts.flowRow(null, Arrangements.spacedBy(8.0F),
+                LazyFactory.flowRow(null, Arrangements.spacedBy(8.0F),
                         Arrangements.spacedBy(8.0F), null, 0, 0,
                         ArgumentFactory.rememberComposableLambda(-319635557, new MarginChipsContent(costValue, config, currency, exchangeRate, priceState), composer),
                         composer, 1573296, 57);
@@ -333,10 +348,10 @@ public final class ComposableScreenContent implements Function3 {
             String priceText = (String) priceState.getValue();
             Object priceSetter = composer.rememberedValue();
             if (priceSetter == empty) {
-                priceSetter = new ValueStateSetter(priceState, (byte) 5);
+                priceSetter = new TabContentLambda(priceState, (byte) 5);
                 composer.updateRememberedValue(priceSetter);
             }
-            TextFields.numberField(priceText, (Function1) priceSetter,
+            CartSnapshotKt.textField(priceText, (Function1) priceSetter,
                     Formatting.concat("Precio de venta (", currency, ")"), null, null, null, null, false, null, 9,
                     7, false, false, false, 0, null, null, null, composer, 805306416, 6, 522744);
             // The equivalence caption shows only when the currency is anything other than "CUP"
@@ -345,7 +360,7 @@ public final class ComposableScreenContent implements Function3 {
             if (!Intrinsics.areEqual(currency, "CUP") && salePrice != null) {
                 composer.startReplaceableGroup(1088306919);
                 String equivalence = StringResources_androidKt.stringResource(R.string.moneda_equivale,
-                        new Object[]{UiHelpers.formatMoney(salePrice)}, composer, 0);
+                        new Object[]{CurrencyFormat.formatMoney(salePrice)}, composer, 0);
                 TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                 re5.b(equivalence, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
@@ -381,8 +396,8 @@ public final class ComposableScreenContent implements Function3 {
                     // Zero and positive percents get an explicit "+" in front, so 15 is shown as
                     // "+" followed by formatPercent(15).
                     String profitText = StringResources_androidKt.stringResource(R.string.ganancia_por_unidad,
-                            new Object[]{UiHelpers.formatMoney(margin.profit),
-                                    (percent >= 0.0 ? "+" : "").concat(UiHelpers.formatPercent(percent))},
+                            new Object[]{CurrencyFormat.formatMoney(margin.profit),
+                                    (percent >= 0.0 ? "+" : "").concat(CurrencyFormat.formatPercent(percent))},
                             composer, 0);
                     TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
                     long profitColor;
@@ -393,7 +408,7 @@ public final class ComposableScreenContent implements Function3 {
                         profitColor = ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceableGroup(-521633744);
-                        profitColor = SearchScreenState.current(composer).positive;
+                        profitColor = ((SearchScreenState) composer.consume(ColorTokens.extraColorsLocal)).income;
                     }
                     composer.endReplaceGroup();
                     re5.b(profitText, null, profitColor, null, 0L, semiBold, null, 0L, null, null, 0L,
@@ -403,7 +418,7 @@ public final class ComposableScreenContent implements Function3 {
                     if (belowMinimum != 0) {
                         composer.startReplaceableGroup(1009261903);
                         String warning = StringResources_androidKt.stringResource(R.string.ganancia_bajo_minimo,
-                                new Object[]{UiHelpers.formatPercent(config.getMinimumProfit())}, composer, 0);
+                                new Object[]{CurrencyFormat.formatPercent(config.getMinimumProfit())}, composer, 0);
                         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                         re5.b(warning, null, ColorSchemeColors.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -430,7 +445,7 @@ public final class ComposableScreenContent implements Function3 {
                 saveAction = new PairAction(onSave, salePrice, (byte) 4);
                 composer.updateRememberedValue(saveAction);
             }
-            Buttons.primaryButton(0, 44, (Function0) saveAction, composer, null, null, saveLabel, canSave, false);
+            ActionButtons.primaryButton(0, 44, (Function0) saveAction, composer, null, null, saveLabel, canSave, false);
             // Closes the column node opened at the top of this method.
             composer.endNode();
         } else {
@@ -532,7 +547,7 @@ public final class ComposableScreenContent implements Function3 {
                         }
                         // Content inside ScaffoldBody reads LOCAL_BOTTOM_PADDING to keep clear of
                         // the bar; this is the only place in this branch where that value is set.
-                        CompositionLocalKt.CompositionLocalProvider(bottomPaddingKey.provides(Dps.box(bottomInset)), (Function2) ArgumentFactory.rememberComposableLambda(-1300054040, new ScaffoldBody(eventEmitter, list,
+                        CompositionLocalKt.CompositionLocalProvider(bottomPaddingKey.provides(Dps.box(bottomInset)), (Function2) ArgumentFactory.rememberComposableLambda(-1300054040, new PaymentScreenLambda(eventEmitter, list,
                                         coroutineScope2, navigator, profile, context, sessionManager, (byte) 5), composer), composer, 56);
                         // On the "vendedor_pos" route with no saved accounts, a floating action is
                         // drawn at the bottom center, raised by BAR_HEIGHT plus 12 so it sits
@@ -694,11 +709,11 @@ public final class ComposableScreenContent implements Function3 {
                             firstAction = new SessionAction(session, (byte) 2);
                             composer.updateRememberedValue(firstAction);
                         }
-                        // ButtonLabel reads shareBusy, so the label can change while that
+                        // ScreenContent2 reads shareBusy, so the label can change while that
                         // operation runs.
                         hl4.c((Function0) firstAction, firstModifier, firstEnabled, mediumShape,
                                 null, null, null, null,
-                                ArgumentFactory.rememberComposableLambda(-1870577419, new ButtonLabel(shareBusy, (byte) 4), composer),
+                                ArgumentFactory.rememberComposableLambda(-1870577419, new ScreenContent2(shareBusy, (byte) 4), composer),
                                 composer, 805306416, 496);
                         // The flags are read again rather than reusing firstEnabled, which gives
                         // the same result within one pass.
@@ -720,7 +735,7 @@ public final class ComposableScreenContent implements Function3 {
                         // exportBusy.
                         hl4.h((Function0) exportAction, secondModifier, secondEnabled,
                                 secondShape, null, null, null,
-                                ArgumentFactory.rememberComposableLambda(-1540600969, new ButtonLabel(exportBusy, (byte) 5), composer),
+                                ArgumentFactory.rememberComposableLambda(-1540600969, new ScreenContent2(exportBusy, (byte) 5), composer),
                                 composer, 805306416, 496);
                         composer.endNode();
                     } else {
@@ -753,7 +768,7 @@ public final class ComposableScreenContent implements Function3 {
                     boolean emitterChanged = composer.changedInstance(eventEmitter);
                     Object firstCallback = composer.rememberedValue();
                     if (emitterChanged || firstCallback == empty) {
-                        firstCallback = new EmitterCallback(eventEmitter, (byte) 10);
+                        firstCallback = new ControllerLambda(eventEmitter, (byte) 10);
                         composer.updateRememberedValue(firstCallback);
                     }
                     Function1 onFirstEvent = (Function1) firstCallback;
@@ -762,7 +777,7 @@ public final class ComposableScreenContent implements Function3 {
                     boolean navigateChanged = composer.changedInstance(coroutineScope2) | composer.changed(navigator);
                     Object navigateAction = composer.rememberedValue();
                     if (navigateChanged || navigateAction == empty) {
-                        navigateAction = new NavigateAction(coroutineScope2, navigator, (byte) 5);
+                        navigateAction = new ScopeLambda(coroutineScope2, navigator, (byte) 5);
                         composer.updateRememberedValue(navigateAction);
                     }
                     Function0 onNavigate = (Function0) navigateAction;
@@ -782,7 +797,7 @@ public final class ComposableScreenContent implements Function3 {
                     boolean emitterChangedAgain = composer.changedInstance(eventEmitter);
                     Object secondCallback = composer.rememberedValue();
                     if (emitterChangedAgain || secondCallback == empty) {
-                        secondCallback = new EmitterCallback(eventEmitter, (byte) 11);
+                        secondCallback = new ControllerLambda(eventEmitter, (byte) 11);
                         composer.updateRememberedValue(secondCallback);
                     }
                     // All the callbacks built above meet here, so their order in the argument list
@@ -841,12 +856,12 @@ public final class ComposableScreenContent implements Function3 {
                         String query = (String) queryState.getValue();
                         Object querySetter = composer.rememberedValue();
                         if (querySetter == empty) {
-                            querySetter = new QueryStateSetter(queryState, (byte) 5);
+                            querySetter = new TabContentLambda(queryState, (byte) 5);
                             composer.updateRememberedValue(querySetter);
                         }
                         // Full-width search field with a placeholder, a leading icon and a
                         // trailing clear icon that works on the same queryState.
-                        OutlinedTextFieldKt.OutlinedTextField(query, (Function1) querySetter, SizeKt.fillMaxWidth(base, 1.0F), false, false, null, null, ModifierExtensions.SEARCH_PLACEHOLDER, ModifierExtensions.SEARCH_LEADING_ICON, ArgumentFactory.rememberComposableLambda(-1702257647, new ClearQueryIcon(queryState, (byte) 17), composer), null, null, null, false, null, null, null, true, 0, 0, null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, composer, 918553008, 12582912, 0, 6159480);
+                        OutlinedTextFieldKt.OutlinedTextField(query, (Function1) querySetter, SizeKt.fillMaxWidth(base, 1.0F), false, false, null, null, ModifierExtensions.SEARCH_PLACEHOLDER, (Function2) ShelfSlots.SEARCH_ICON, ArgumentFactory.rememberComposableLambda(-1702257647, new ClearQueryIcon(queryState, (byte) 17), composer), null, null, null, false, null, null, null, true, 0, 0, null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, composer, 918553008, 12582912, 0, 6159480);
                         Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowCenter, composer,
                                 48);
@@ -866,7 +881,7 @@ public final class ComposableScreenContent implements Function3 {
                         // The select-all toggle gets the selection, employee and mark-all holders,
                         // so one tap can update the selection for the whole list; it is created
                         // only once.
-                        boolean checked = StateReaders.readBoolean(selectionState);
+                        boolean checked = AccountMenuScreens.isAllSelected(selectionState);
                         Object toggle = composer.rememberedValue();
                         if (toggle == empty) {
                             toggle = new SelectAllToggle(selectionState, employeesState, markAllState, (byte) 5);
@@ -960,7 +975,7 @@ public final class ComposableScreenContent implements Function3 {
                         // The dismiss action is created once and bound to dialogState.
                         Object dismissAction = composer.rememberedValue();
                         if (dismissAction == empty) {
-                            dismissAction = new DismissAction(dialogState, (byte) 15);
+                            dismissAction = new StateAction(dialogState, (byte) 15);
                             composer.updateRememberedValue(dismissAction);
                         }
                         // ConfirmLabel reads the selection and mark-all holders, so the button
@@ -1046,7 +1061,7 @@ public final class ComposableScreenContent implements Function3 {
                         NodeUpdater.set(setLocalMap, composer, headerLocalMap);
                         NodeUpdater.setKeyHash(headerKeyHash, composer, setCompositeKey, composer);
                         NodeUpdater.set(setModifier, composer, headerModifier);
-                        ImageVectorRef storeIcon = MaterialHelpers.storefrontIcon();
+                        ImageVector storeIcon = StorefrontKt.getStorefront(Icons.Filled.INSTANCE);
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         long primaryColor = ColorSchemeColors.primary((ColorScheme) composer.consume(colorsKey));
                         tj2.a(storeIcon, null, kx4.size(base, 20.0F), primaryColor, composer,
@@ -1086,7 +1101,7 @@ public final class ComposableScreenContent implements Function3 {
                                 // gives index 3. getOrNull returns null past the end, so indices
                                 // at or beyond photos.size() draw empty slots.
                                 int index = row * 2 + column;
-                                StorePhoto photo = (StorePhoto) CollectionsKt.getOrNull(photos, index);
+                                FotoDto photo = (FotoDto) CollectionsKt.getOrNull(photos, index);
                                 // Every cell has weight 1, so the two cells split the row width
                                 // evenly whether they hold a photo or not.
                                 LayoutWeightElement cellWeight = new LayoutWeightElement(1.0F, true);
@@ -1135,7 +1150,7 @@ public final class ComposableScreenContent implements Function3 {
                                     // The cover photo gets a COVER button whose action does
                                     // nothing, created once; every other photo gets MAKE_COVER,
                                     // which runs SetCoverAction.
-                                    if (photo.cover) {
+                                    if (photo.portada) {
                                         composer.startReplaceableGroup(1810178596);
                                         if (!(1.0F > 0.0)) {
                                             Failures.illegalArgument("invalid weight; must be greater than zero");
@@ -1163,7 +1178,7 @@ public final class ComposableScreenContent implements Function3 {
                                                 | composer.changed(photos);
                                         Object setCover = composer.rememberedValue();
                                         if (coverChanged || setCover == empty) {
-                                            setCover = new SetCoverAction(coroutineScope2, pedidoRemoteApi, storeId,
+                                            setCover = new CoroutineAction(coroutineScope2, pedidoRemoteApi, storeId,
                                                     photo, photos, busyState, messageState);
                                             composer.updateRememberedValue(setCover);
                                         }
@@ -1196,23 +1211,23 @@ public final class ComposableScreenContent implements Function3 {
                                     long errorColor = ColorSchemeColors.error((ColorScheme) composer.consume(localColors));
                                     long unspecified = Colors.UNSPECIFIED;
                                     long disabledError = Colors.withAlpha(0.38F, errorColor);
-                                    ColorScheme2 scheme = (ColorScheme2) composer.consume(localColors);
+                                    ColorScheme scheme = (ColorScheme) composer.consume(localColors);
                                     long contentColor = Colors.unbox(composer.consume(
                                             ContentColorKt.getLocalContentColor()));
-                                    IconButtonColors2 buttonColors = scheme.iconButtonColorsCache;
+                                    IconButtonColors buttonColors = scheme.getDefaultIconButtonColorsCached$material3_release();
                                     // The base colors are cached on the color scheme the first
                                     // time, using the content color current at that moment, and
                                     // reused on later passes even if LOCAL_CONTENT_COLOR differs.
                                     if (buttonColors == null) {
                                         long transparent;
-                                        buttonColors = new IconButtonColors2(transparent = Colors.TRANSPARENT,
+                                        buttonColors = IconButtonColorsKit.colors(transparent = Colors.TRANSPARENT,
                                                 contentColor, transparent, Colors.withAlpha(0.38F, contentColor));
-                                        scheme.iconButtonColorsCache = buttonColors;
+                                        scheme.setDefaultIconButtonColorsCached$material3_release(buttonColors);
                                     }
                                     // copy swaps in the error color and its disabled form for the
                                     // content colors and passes UNSPECIFIED for the other two.
                                     MaterialHelpers.iconButton(onRemove, removeModifier, false, null,
-                                            buttonColors.copy(unspecified, errorColor, unspecified, disabledError),
+                                            IconButtonColorsKit.copy(buttonColors, unspecified, errorColor, unspecified, disabledError),
                                             null, composer, 12582960);
                                     // Closes the actions row node, then the photo group.
                                     composer.endNode();
@@ -1276,7 +1291,7 @@ public final class ComposableScreenContent implements Function3 {
                                     NodeUpdater.set(setLocalMap, composer, slotLocalMap);
                                     NodeUpdater.setKeyHash(slotKeyHash, composer, setCompositeKey, composer);
                                     NodeUpdater.set(setModifier, composer, slotResolved);
-                                    ImageVectorRef addIcon = UiDefaults.addPhotoIcon();
+                                    ImageVector addIcon = AddAPhotoKt.getAddAPhoto(Icons.Filled.INSTANCE);
                                     // Only the add slot has a content description; the others also
                                     // get a smaller icon, 28 against 44, at 0.25 alpha.
                                     String description = isNextSlot != 0 ? "A\u00f1adir foto" : null;

@@ -427,7 +427,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               hl4.j((Function0) remembered, null, false, null, null, null, ScreenComposables.NoOp, composer, 805306368, 510);
+               hl4.j((Function0) remembered, null, false, null, null, null, ScreenComposables.settingsDialogConfirmLabel, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }

@@ -218,7 +218,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         firstClick = new ProductMenuAction(firstAction, product, menuState, (byte) 0);
                         mb.updateRememberedValue(firstClick);
                     }
-                    MenuItems.item(firstText, (Function0) firstClick, null, ComposeScreenParts.menuItemIcon, null, false, null, null,
+                    MenuItems.item((Function2) firstText, (Function0) firstClick, null, (Function2) ComposeScreenParts.menuItemIcon, null, false, null, null,
                             mb, 3078, 500);
                     ComposableLambda secondText = ComposeScreenParts.menuItemText;
                     boolean secondChanged = mb.changed(secondAction) | mb.changedInstance(product);
@@ -227,7 +227,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         secondClick = new ProductMenuAction(secondAction, product, menuState, (byte) 1);
                         mb.updateRememberedValue(secondClick);
                     }
-                    MenuItems.item(secondText, (Function0) secondClick, null, ComposeScreenParts.menuItemIcon, null, false, null,
+                    MenuItems.item((Function2) secondText, (Function0) secondClick, null, (Function2) ComposeScreenParts.menuItemIcon, null, false, null,
                             null, mb, 3078, 500);
                     ComposableLambda thirdText = ComposeScreenParts.menuItemText;
                     boolean thirdChanged = mb.changed(thirdAction) | mb.changedInstance(product);
@@ -236,7 +236,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         thirdClick = new ProductMenuAction(thirdAction, product, menuState, (byte) 2);
                         mb.updateRememberedValue(thirdClick);
                     }
-                    MenuItems.item(thirdText, (Function0) thirdClick, null, ComposeScreenParts.menuItemIcon, null, false, null, null,
+                    MenuItems.item((Function2) thirdText, (Function0) thirdClick, null, (Function2) ComposeScreenParts.menuItemIcon, null, false, null, null,
                             mb, 3078, 500);
                     ComposableLambda fourthText = ComposeScreenParts.menuItemText;
                     boolean fourthChanged = mb.changed(fourthAction) | mb.changedInstance(product);
@@ -245,7 +245,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         fourthClick = new ProductMenuAction(fourthAction, product, menuState, (byte) 3);
                         mb.updateRememberedValue(fourthClick);
                     }
-                    MenuItems.item(fourthText, (Function0) fourthClick, null, ComposeScreenParts.menuItemIcon, null, false, null,
+                    MenuItems.item((Function2) fourthText, (Function0) fourthClick, null, (Function2) ComposeScreenParts.menuItemIcon, null, false, null,
                             null, mb, 3078, 500);
                 } else {
                     mb.skipToGroupEnd();
@@ -554,7 +554,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         firstClick = new StatePairLambda(firstState, secondState, (byte) 16);
                         mb.updateRememberedValue(firstClick);
                     }
-                    MenuItems.item(firstText, (Function0) firstClick, null, ComposeScreenParts.menuItemIcon, null, false, null, null,
+                    MenuItems.item((Function2) firstText, (Function0) firstClick, null, (Function2) ComposeScreenParts.menuItemIcon, null, false, null, null,
                             mb, 3126, 500);
                     // The second entry's label is a composable lambda wrapping the moneda in a
                     // ContinuationLambda.

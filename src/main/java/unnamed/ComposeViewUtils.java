@@ -52,7 +52,6 @@ import nak.kiosco.net.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.animation.core.InfiniteTransitionKt;
-import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.material.icons.outlined.Inventory2Kt;
 import androidx.core.viewtree.ViewTree;
 import androidx.compose.ui.geometry.GeometryUtilsKt;
@@ -1801,7 +1800,7 @@ public abstract class ComposeViewUtils {
             ItemSlot itemSlot = (ItemSlot) composer.consume(LocalResources.ITEM_SLOT);
             Callback3 callback = (Callback3) composer.consume(LocalResources.INPUT_CALLBACK);
             // Stores start as the shared empty list until model.stores emits.
-            MutableState storesState = ListScreens.collectWithInitial(model.stores, emptyList, composer, 48);
+            State storesState = ListScreens.collectAsState(model.stores, emptyList, composer, 48);
             Object storeIdSlot = composer.rememberedValue();
             if (storeIdSlot == empty) {
                 // The selected store id is seeded from prefs only on first composition; afterwards
@@ -1839,7 +1838,7 @@ public abstract class ComposeViewUtils {
                 composer.updateRememberedValue(profileEffect);
             }
             Effects.launchedEffect((Function2) profileEffect, composer, profile);
-            State productsState = ListScreens.collect(model.products, composer);
+            State productsState = ListScreens.collectAsState(model.getProductsState(), composer);
             // A null products value means the flow has not delivered yet: loading becomes true and
             // the empty list stands in, so the filtering and the cart-header check below see no
             // products instead of null.
@@ -1848,12 +1847,12 @@ public abstract class ComposeViewUtils {
                 products = emptyList;
             }
             boolean loading = (List) productsState.getValue() == null;
-            MutableState cartState = ListScreens.collect(model.cartItems, composer);
-            MutableState totalState = ListScreens.collect(model.cartTotal, composer);
+            State cartState = ListScreens.collectAsState(model.getCartItemsFlow(), composer);
+            State totalState = ListScreens.collectAsState(model.cartTotal, composer);
             // The currency configuration is remembered per store id, so switching stores yields a
             // different configuration.
             ConfiguracionMonedas currencies = ComposeUtilsKt.rememberCurrencyConfig(readString(storeIdState), composer, 0);
-            MutableState ratesState = ListScreens.collect(model.exchangeRates, composer);
+            State ratesState = ListScreens.collectAsState(model.exchangeRates, composer);
             List currencyList = currencies.getCurrencies();
             Integer rateCount = currencies.rates.size();
             boolean ratesChanged = composer.changedInstance(currencies) | composer.changed(ratesState)
@@ -1900,13 +1899,13 @@ public abstract class ComposeViewUtils {
             String unitsText = (String) unitsSlot;
             // The singular word is chosen only when the text is exactly "1", so "0.5" and "2" both
             // read as "unidades".
-            String unitsLabel = (unitsText + " " + Intrinsics.areEqual(unitsText, "1") ? "unidad" : "unidades");
+            String unitsLabel = unitsText + " " + (Intrinsics.areEqual(unitsText, "1") ? "unidad" : "unidades");
             // Counts cart lines, not quantities: two lines of quantity 3 each give "6 unidades"
             // but "2 productos".
             String productsLabel = itemsOf(cartState).size() + " " + (itemsOf(cartState).size() == 1 ? "producto" : "productos");
-            MutableState searchState = ListScreens.collect(model.searchQuery, composer);
-            State categoryState = ListScreens.collect(model.selectedCategory, composer);
-            State categoriesState = ListScreens.collect(model.categories, composer);
+            State searchState = ListScreens.collectAsState(model.getCustomerNameFlow(), composer);
+            State categoryState = ListScreens.collectAsState(model.employeeFilter, composer);
+            State categoriesState = ListScreens.collectAsState(model.categories, composer);
             boolean categoriesChanged = composer.changed((List) categoriesState.getValue());
             Object categoryOptionsSlot = composer.rememberedValue();
             if (categoriesChanged || categoryOptionsSlot == empty) {
@@ -2594,7 +2593,7 @@ public abstract class ComposeViewUtils {
     }
 
 
-    public static final List itemsOf(MutableState state) {
+    public static final List itemsOf(State state) {
         // Unchecked cast of the state's value; callers call size() and iterator() on the result
         // directly, so the holder is expected to contain a non-null list.
         return (List) state.getValue();
@@ -2649,7 +2648,7 @@ public abstract class ComposeViewUtils {
             Integer dayError, ConfiguracionMonedas currencies, g05 cashAmounts, SaleViewModel sale, m21 store,
             MutableState sellerState, LocalProfile profile, Long accountId, LocalDate today, LocalDate businessDay,
             Set selection, int dayStartHour, Context context, ye2 scope, State currencyCode, l05 focusManager,
-            MutableState cartState, MutableState discountText, State discountValue, MutableState customerName, MutableState notes, MutableState forOtherEmployee,
+            State cartState, MutableState discountText, State discountValue, MutableState customerName, MutableState notes, MutableState forOtherEmployee,
             MutableState activeEmployees, MutableState employeeMenuOpen, MutableState selectedEmployee, MutableState saleDay, MutableState saleDayText,
             MutableState saleDayPicker, MutableState invalidateEmployeeSales, MutableState currentEmployee, MutableState paymentMethod,
             MutableState cashReceived, MutableState saving, xy4 snackbar, MutableState saleResult, MutableState saveError, MutableState receiptData,
@@ -4755,7 +4754,7 @@ public abstract class ComposeViewUtils {
                     Locale locale = DecimalFormats.LOCALE;
                     amount = DecimalFormats.format(1, stock);
                 }
-                stockLabel = ComposeGroups.concat("\u2713 x", amount);
+                stockLabel = Formatting.concat("\u2713 x", amount);
             } else {
                 // Zero gives "Agotado". Any other non-positive value, including NaN since both
                 // comparisons with NaN are false, gives "Reserva".
@@ -4801,7 +4800,7 @@ public abstract class ComposeViewUtils {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The value moves between 0.35 and 0.9 on an 800 ms tween and repeats for as long as
             // the transition stays in composition.
-            State pulse = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("venta-skeleton", composer, 0, 0), 0.35F, 0.9F, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse), "pulso", composer,
+            State pulse = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("venta-skeleton", composer, 0, 0), 0.35F, 0.9F, PulseSpec.pulse(800), "pulso", composer,
                     29112, 0);
             Modifier emptyModifier = Modifier.Companion;
             // The section is sized from Modifier, and the same value is handed to the restart

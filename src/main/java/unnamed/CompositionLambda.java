@@ -295,7 +295,7 @@ public final class CompositionLambda implements Function2 {
                     // captured on the first composition.
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new ActionLambda(stateHolder23, (byte) 1);
+                        rememberedValue2 = new ActionLambda2(stateHolder23, (byte) 1);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     // Full-width search field bound to the text in the fourth-slot holder. The

@@ -8,6 +8,8 @@ package unnamed;
 
 import nak.kiosco.net.data.entities.BusinessEmployee;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -19,9 +21,22 @@ public final class EmployeeDialogContent implements Function2 {
      */
     public final byte kind;
 
+    /**
+     * Kind 28 only: the expanded flag of the business settings' employee field, which turns its
+     * dropdown arrow (BusinessSettingsLambda).
+     */
+    public final MutableState expanded;
+
     public EmployeeDialogContent(BusinessEmployee employee, byte kind) {
         this.kind = kind;
         this.employee = employee;
+        this.expanded = null;
+    }
+
+    public EmployeeDialogContent(MutableState expanded, byte kind) {
+        this.kind = kind;
+        this.employee = null;
+        this.expanded = expanded;
     }
 
     @Override
@@ -71,6 +86,15 @@ public final class EmployeeDialogContent implements Function2 {
                     re5.b(employee.getNombre(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 0x3FFFE);
                 } else {
                     composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 28:
+                Composer composer5 = (Composer) arg1;
+                flags = (Integer) arg2;
+                if (composer5.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
+                    ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) expanded.getValue(), null, composer5, 0, 2);
+                } else {
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -55,6 +55,10 @@ object ScreenComposables {
         Text("Para encontrar teléfonos cercanos hace falta activar la ubicación.")
     }
 
+    /** The settings dialog's confirm TextButton (ComposeRecomposeLambda 24: opens the location settings). */
+    @JvmField
+    val settingsDialogConfirmLabel: @Composable RowScope.() -> Unit = { Text("Activar ubicación") }
+
     @JvmField
     val pairingTitle: @Composable () -> Unit = { Text(stringResource(R.string.conectar_codigo_titulo)) }
 

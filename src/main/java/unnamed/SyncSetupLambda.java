@@ -14,6 +14,7 @@ import nak.kiosco.net.data.sync.SyncIdentity;
 import nak.kiosco.net.data.sync.SyncLocalRuntime;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -65,7 +66,7 @@ public final class SyncSetupLambda extends kotlin.coroutines.jvm.internal.Suspen
             syncLocalRuntimeINSTANCE.aviso(new FormStateUpdater(this.avisoCallback, (byte) 23));
             // SyncIdentity takes the device id, name, role name, profile id and photo URI, in that
             // order.
-            syncLocalRuntimeINSTANCE.preparar(this.context, new SyncLocalRuntime.Contexto(new SyncIdentity(localProfile.getDeviceId(), localProfile.getNombre(), localProfile.getRol().name(), localProfile.getId(), localProfile.getFotoUri()), new MutableStateSetter(this.callback, (byte) 12), new LambdaTask(this.context, this.dataSource, localProfile, (byte) 17)));
+            syncLocalRuntimeINSTANCE.preparar(this.context, new SyncLocalRuntime.Contexto(new SyncIdentity(localProfile.getDeviceId(), localProfile.getNombre(), localProfile.getRol().name(), localProfile.getId(), localProfile.getFotoUri()), new MutableStateSetter(this.callback, (byte) 12), (Function0) new LambdaTask(this.context, this.dataSource, localProfile, (byte) 17)));
         }
         return Unit.INSTANCE;
     }

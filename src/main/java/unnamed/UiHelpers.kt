@@ -27,6 +27,18 @@ import androidx.compose.ui.text.input.ImeAction
 import nak.kiosco.net.data.entities.Product
 
 object UiHelpers {
+    /**
+     * The margin of a sale price over the cost, today's cost when known, else what was paid; null
+     * without a cost or without a positive sale price (ComposableScreenContent's price editor).
+     */
+    @JvmStatic
+    fun computeMargin(salePrice: Double, currentCost: Double?, paidCost: Double?): MarginInfo? {
+        val cost = currentCost ?: paidCost ?: return null
+        if (salePrice <= 0.0) return null
+        val profit = salePrice - cost
+        return MarginInfo(profit, profit / salePrice * 100.0)
+    }
+
     /** The text of a selection list entry (ComposeRecomposeLambda 12). */
     @JvmStatic
     fun labelOf(item: SelectionItem): String = item.label

@@ -11,9 +11,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 class ValueLambda(@JvmField val value: String, @JvmField val error: MutableState<*>, @JvmField val kind: Byte) :
-    (LazyItemScope, Composer, Int) -> Unit {
+    (LazyItemScope, Composer, Int) -> Unit, (String) -> Unit {
+    /** Kind 10: the onValueChange of the business settings' read-only employee field; typing is ignored. */
+    constructor(kind: Byte) : this("", mutableStateOf(null), kind)
+
+    override fun invoke(text: String) {}
+
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composer.callComposable {
         Text(
             value, style = MaterialTheme.typography.bodyMedium,
