@@ -1259,12 +1259,6 @@ public abstract class ComposeViewUtils {
         return oldPoint == newPoint;
     }
 
-    public static Holder createHolder() {
-        // Each call creates a new Point and a new Holder, so no state is shared between holders.
-        Point point = new Point();
-        return new Holder(point);
-    }
-
     // Members that stood in ComposeViewUtils.3.java (merged here).
     /*
      * Static helpers for Compose-based UI code. They walk a view's ancestors by tag to choose a view
@@ -1477,26 +1471,6 @@ public abstract class ComposeViewUtils {
     }
 
     /**
-     * Finds the interop view through the holder that cr0.i0 returns for the node's f field. When
-     * there is no holder or it has no view, the message goes to g.q, and null is returned only if
-     * that call returns.
-     */
-    public static final View getInteropView(ye3 node) {
-        ko holder = cr0.i0(node.f).t;
-        View interopView;
-        if (holder != null) {
-            interopView = holder.getInteropView();
-        } else {
-            interopView = null;
-        }
-        if (interopView != null) {
-            return interopView;
-        }
-        g.q("Could not fetch interop view");
-        return null;
-    }
-
-    /**
      * Cached in accentTextStyle after the first build. Unlike the other icon builders, this one
      * passes true as the eighth constructor argument.
      */
@@ -1553,71 +1527,6 @@ public abstract class ComposeViewUtils {
             cached = PlaceKt.getPlace(Icons.Filled.INSTANCE);
             accentFont = cached;
             return cached;
-        }
-    }
-
-    /**
-     * Composable drawing step. It remembers a path, a state derived from source and an animated
-     * value, then draws through ec1.b with a 16-padded modifier. When nothing relevant changed,
-     * composer.S returns false and the whole body is skipped.
-     */
-    public static final void drawIconWithColor(b22 source, long color, mb2 composer, int changed) {
-        composer.d0(-1353562852);
-        // Change bits: source contributes 4 when composer.g reports a change, otherwise 2; color
-        // contributes 32 or 16 in the same way. The caller's changed bits are merged in.
-        int dirty = (composer.g(source) ? 4 : 2) | changed | (composer.f(color) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            // Remembered slots are read with P and written with l0 in a fixed order. That order
-            // must stay the same on every composition, because the composer hands slots back by
-            // position.
-            Object remembered = composer.P();
-            Object empty = Composer.Companion.getEmpty();
-            if (remembered == empty) {
-                fm newPath = im.a();
-                remembered = newPath;
-                // The path is created once, set up with k(1), and reused across recompositions.
-                newPath.k(1);
-                composer.l0(remembered);
-            }
-            fm path = (fm) remembered;
-            Object rememberedState = composer.P();
-            if (rememberedState == empty) {
-                // The state wrapping a ZeroArgLambda over source is created once. It is not
-                // rebuilt when source changes.
-                rememberedState = b05.b(new ZeroArgLambda(source, (byte) 14));
-                composer.l0(rememberedState);
-            }
-            State animated = vo.b(((Number) ((State) rememberedState).getValue()).floatValue(), tp0.X(bh3.DefaultEffects, composer), null, composer, 0, 28);
-            int sourceFlags = dirty & 0xe;
-            boolean sourceChanged = sourceFlags == 4;
-            Object rememberedCallback = composer.P();
-            // The callback is rebuilt only when the source bits show a change, or on the first
-            // composition.
-            if (sourceChanged || rememberedCallback == empty) {
-                rememberedCallback = new DispatchingFunction(source, (byte) 27);
-                composer.l0(rememberedCallback);
-            }
-            Function1 callback = (Function1) rememberedCallback;
-            Modifier modifier = kx4.size(ot4.a(Modifier.Companion, callback), 16.0F);
-            // The draw lambda captures source, animated, color and path, so it is rebuilt when any
-            // of them differs.
-            boolean invalid = sourceFlags == 4 | composer.g(animated) | (dirty & 0x70) == 32 | composer.i(path);
-            Object rememberedDraw = composer.P();
-            if (invalid || rememberedDraw == empty) {
-                MultiActionFunction draw = new MultiActionFunction(source, animated, color, path, (byte) 2);
-                composer.l0(draw);
-                rememberedDraw = draw;
-            }
-            CanvasKt.Canvas(modifier, (Function1) rememberedDraw, composer, 0);
-        } else {
-            // The skip branch: no content is emitted and the previous result is kept.
-            composer.V();
-        }
-        // When a restart scope exists, it gets a lambda that re-invokes this function with the
-        // same source, color and changed bits.
-        df4 scope = composer.u();
-        if (scope != null) {
-            scope.d = new DrawIconWithColorRestart(source, color, changed);
         }
     }
 
@@ -1752,8 +1661,7 @@ public abstract class ComposeViewUtils {
                 // message and the method returns before composing anything.
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
-                    CommonLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Owners that supply default creation extras pass them to the lookup; any other
                 // owner gets CreationExtras.Empty.INSTANCE.
@@ -1787,16 +1695,16 @@ public abstract class ComposeViewUtils {
             LocalProfile profile = prefs.getProfile();
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = AnimationVectors.rememberScope(composer);
+                scopeSlot = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object snackbarSlot = composer.rememberedValue();
             if (snackbarSlot == empty) {
-                snackbarSlot = new SnackbarState();
+                snackbarSlot = new androidx.compose.material3.SnackbarHostState();
                 composer.updateRememberedValue(snackbarSlot);
             }
-            SnackbarState snackbarState = (SnackbarState) snackbarSlot;
+            androidx.compose.material3.SnackbarHostState snackbarState = (androidx.compose.material3.SnackbarHostState) snackbarSlot;
             ItemSlot itemSlot = (ItemSlot) composer.consume(LocalResources.ITEM_SLOT);
             Callback3 callback = (Callback3) composer.consume(LocalResources.INPUT_CALLBACK);
             // Stores start as the shared empty list until model.stores emits.
@@ -1867,10 +1775,10 @@ public abstract class ComposeViewUtils {
             Effects.launchedEffect2(currencyList, rateCount, (Function2) ratesEffect, composer);
             Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
-                focusSlot = new FocusRequester2();
+                focusSlot = new androidx.compose.ui.focus.FocusRequester();
                 composer.updateRememberedValue(focusSlot);
             }
-            FocusRequester2 focusRequester = (FocusRequester2) focusSlot;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusSlot;
             Object currencyCodeSlot = composer.rememberedValue();
             if (currencyCodeSlot == empty) {
                 // The currency code state starts at "CUP" and is handed to the checkout sheet
@@ -1909,7 +1817,7 @@ public abstract class ComposeViewUtils {
             boolean categoriesChanged = composer.changed((List) categoriesState.getValue());
             Object categoryOptionsSlot = composer.rememberedValue();
             if (categoriesChanged || categoryOptionsSlot == empty) {
-                categoryOptionsSlot = CollectionsKt.plus(ListHelpers.listOf("Todos"), (List) categoriesState.getValue());
+                categoryOptionsSlot = CollectionsKt.plus(CollectionsKt.listOf("Todos"), (List) categoriesState.getValue());
                 composer.updateRememberedValue(categoryOptionsSlot);
             }
             List categoryOptions = (List) categoryOptionsSlot;
@@ -2121,7 +2029,7 @@ public abstract class ComposeViewUtils {
             if (selectedDate == null) {
                 selectedDate = today;
             }
-            boolean customTime = flagOf(customTimeEnabled);
+            boolean customTime = readBoolean(customTimeEnabled);
             Pair timeResult;
             // a custom time is only checked for a sale dated on another day
             if (customTime && readLocalDate(customDateState) != null && !Intrinsics.areEqual(readLocalDate(customDateState), today)) {
@@ -2176,13 +2084,13 @@ public abstract class ComposeViewUtils {
                                 timeResult = new Pair(saleMillisBoxed, null);
                             }
                         } else {
-                            timeResult = DateRangeLimits.pairOf(null, null);
+                            timeResult = new Pair(null, null);
                         }
                     } else {
-                        timeResult = DateRangeLimits.pairOf(null, null);
+                        timeResult = new Pair(null, null);
                     }
                 } else {
-                    timeResult = DateRangeLimits.pairOf(null, null);
+                    timeResult = new Pair(null, null);
                 }
             } else {
                 // timeResult stays null when custom time is off or the chosen date is unset or
@@ -2191,7 +2099,7 @@ public abstract class ComposeViewUtils {
             }
             Long saleTime;
             if (timeResult != null) {
-                saleTime = (Long) timeResult.first;
+                saleTime = (Long) timeResult.getFirst();
             } else {
                 saleTime = null;
             }
@@ -2200,7 +2108,7 @@ public abstract class ComposeViewUtils {
             // error nor a time is a parse failure and gets the format message. Example: "25:00"
             // ends at venta_hora_error_formato.
             if (timeResult != null) {
-                Object error = timeResult.second;
+                Object error = timeResult.getSecond();
                 if (error == SaleTimeError.FUTURA) {
                     timeErrorRes = R.string.venta_hora_error_futuro;
                 } else if (error == SaleTimeError.FUERA_DEL_DIA) {
@@ -2295,7 +2203,7 @@ public abstract class ComposeViewUtils {
                 backSlot = new StateSetter(storeIdState, (byte) 0);
                 composer.updateRememberedValue(backSlot);
             }
-            BackHandlers.handle((Function0) backSlot, composer, 6);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backSlot, composer, 0, 1);
             String query = (String) searchState.getValue();
             String category = (String) categoryState.getValue();
             UnidadMedida unit = (UnidadMedida) unitFilterState.getValue();
@@ -2339,7 +2247,7 @@ public abstract class ComposeViewUtils {
                     // cart holds product 7 and matching is [5, 7, 9]; a blank query gives [5, 9]
                     // and a non-blank one keeps [5, 7, 9]. The query text itself is never matched
                     // in this block.
-                    ArrayList cartIds = new ArrayList<>(CollectionSizes.sizeOrDefault(lines, 10));
+                    ArrayList cartIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                     for (CartItem line : (Iterable<CartItem>) lines) {
                         cartIds.add(line.product.getId());
                     }
@@ -2363,13 +2271,13 @@ public abstract class ComposeViewUtils {
             List visibleProducts = (List) filteredSlot;
             boolean noQuery = StringsKt.isBlank((String) searchState.getValue());
             boolean hasQuery = !noQuery;
-            ModifierBase modifier = ModifierBase.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Opens the outer full-size box: a layout node is created on first insertion and
             // reused afterwards, then its measure policy, locals, key hash and modifier are set.
             // The second endNode, after the toast, closes it, so the snackbar and toast sit in the
             // box above the column.
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0f);
-            MeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2387,7 +2295,7 @@ public abstract class ComposeViewUtils {
             Integer boxHash = boxKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, boxHash);
-            NodeUpdates.applyInit(composer);
+            NodeUpdater.finishUpdate(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0f);
@@ -2405,16 +2313,16 @@ public abstract class ComposeViewUtils {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            KeyHashUpdates.apply(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            FocusManager2 focusManager = (FocusManager2) composer.consume(FocusLocals.LOCAL_FOCUS_MANAGER);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             // Shows the top bar titled "Vender", whose navigation icon calls onMenuClick and whose
             // action section receives the search state, filter-sheet flag, input callback, focus
             // manager and model.
             TopBars.show("Vender", new NavigationIcon(onMenuClick), null, null, 20.0F,
                     ComposableLambdaKt.rememberComposableLambda(-645971763, true, new ScreenSection((byte) 12, searchState, showFilterSheet,
                             callback, focusManager, model), composer, 54), composer, 221190, 12);
-            ListScrollState listState = ListScrollStates.remember(0, 3, composer);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             boolean showCartHeader;
             // The cart header is shown only with items in the cart, no search text and products
             // already loaded.
@@ -2505,8 +2413,8 @@ public abstract class ComposeViewUtils {
             composer.endNode();
             // The snackbar host is aligned bottom-center in the box and lifted 96 above its bottom
             // edge.
-            SnackbarHostView.render(snackbarState, PaddingModifiers.paddingEach(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()),
-                    0.0F, 0.0F, 0.0F, 96.0F, 7), composer, 6);
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(snackbarState, PaddingModifiers.paddingEach(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()),
+                    0.0F, 0.0F, 0.0F, 96.0F, 7), null, composer, 6, 4);
             boolean savedVisible = (Boolean) showSavedMessage.getValue();
             String savedMessage = (String) savedMessageState.getValue();
             Object hideSavedSlot = composer.rememberedValue();
@@ -2549,7 +2457,7 @@ public abstract class ComposeViewUtils {
                     composer.updateRememberedValue(sheetDismissSlot);
                 }
                 Function0 onSheetDismiss = (Function0) sheetDismissSlot;
-                RoundedCornerShape sheetShape = Shapes2.topRounded(24.0F, 0.0F, 12);
+                RoundedCornerShape sheetShape = SaleScreenParts.topRounded(24.0F, 0.0F, 12);
                 // The checkout content receives the derived values computed above, such as
                 // saleTime, timeErrorRes, today, selectedDate and startHour, plus most state
                 // holders, so edits in the sheet flow back to this screen through the same
@@ -2579,7 +2487,7 @@ public abstract class ComposeViewUtils {
         }
         // endRestartGroup returns null when no restart scope is needed; otherwise the scope is set
         // to call this method again with the same changed and defaultMask.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new SaleScreenRestart(onClose, restartViewModel, restartFlag, onMenuClick, changed, defaultMask));
         }
@@ -2597,32 +2505,6 @@ public abstract class ComposeViewUtils {
         // Unchecked cast of the state's value; callers call size() and iterator() on the result
         // directly, so the holder is expected to contain a non-null list.
         return (List) state.getValue();
-    }
-
-    /**
-     * Returns a remembered RtlAwareFloatMapper built from the callback, the current layout
-     * direction, enabled and the ArgumentFactory from CodecRegistry.LOCAL, creating a new one when
-     * any input differs.
-     */
-    public static final RtlAwareFloatMapper rememberRtlAwareMapper(boolean enabled, Function0 callback, Composer composer, int changed) {
-        ArgumentFactory factory = (ArgumentFactory) composer.consume(CodecRegistry.LOCAL);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-        // For each parameter the caller's bits decide: bits meaning changed force true, bits
-        // meaning uncertain ask the composer, bits meaning unchanged give false. Example for
-        // enabled: 0x20 forces a rebuild, 0x10 counts as unchanged and 0x00 lets
-        // changedBoolean(enabled) decide. Layout direction compares by ordinal and the factory
-        // through changed.
-        boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(callback) || (changed & 0x180) == 256)
-                | ((changed & 0xe ^ 6) > 4 && composer.changed(false) || (changed & 6) == 4)
-                | composer.changed(layoutDirection.ordinal()) | composer.changed(factory)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(enabled) || (changed & 0x30) == 32);
-        Object slot = composer.rememberedValue();
-        // On first use the slot holds the sentinel, so a mapper is always created then.
-        if (invalid || slot == Composer.Companion.getEmpty()) {
-            slot = new RtlAwareFloatMapper(callback, layoutDirection, enabled, factory);
-            composer.updateRememberedValue(slot);
-        }
-        return (RtlAwareFloatMapper) slot;
     }
 
     // Members that stood in ComposeViewUtils.5.java (merged here).
@@ -2647,7 +2529,7 @@ public abstract class ComposeViewUtils {
     public static final void confirmSaleContent(boolean missingCreditName, boolean canSellForEmployee,
             Integer dayError, ConfiguracionMonedas currencies, g05 cashAmounts, SaleViewModel sale, m21 store,
             MutableState sellerState, LocalProfile profile, Long accountId, LocalDate today, LocalDate businessDay,
-            Set selection, int dayStartHour, Context context, ye2 scope, State currencyCode, l05 focusManager,
+            Set selection, int dayStartHour, Context context, CoroutineScope scope, State currencyCode, androidx.compose.ui.focus.FocusManager focusManager,
             State cartState, MutableState discountText, State discountValue, MutableState customerName, MutableState notes, MutableState forOtherEmployee,
             MutableState activeEmployees, MutableState employeeMenuOpen, MutableState selectedEmployee, MutableState saleDay, MutableState saleDayText,
             MutableState saleDayPicker, MutableState invalidateEmployeeSales, MutableState currentEmployee, MutableState paymentMethod,
@@ -2790,7 +2672,7 @@ public abstract class ComposeViewUtils {
             composer.endNode();
             String discountInput = (String) discountText.getValue();
             Modifier discountModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-            vs2 discountKeyboard = new vs2(9, 7, 115);
+            androidx.compose.foundation.text.KeyboardOptions discountKeyboard = ConfirmSaleFields.keyboardOptions(9, 7, 115);
             boolean focusChanged = composer.changed(focusManager);
             Object doneAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2803,8 +2685,8 @@ public abstract class ComposeViewUtils {
                 composer.updateRememberedValue(doneAction);
             }
             Function1 onDone = (Function1) doneAction;
-            us2 discountActions = new us2(onDone, null, 62);
-            y11 fieldShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
+            androidx.compose.foundation.text.KeyboardActions discountActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null, null);
+            androidx.compose.foundation.shape.CornerBasedShape fieldShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
             boolean saleChanged = composer.changedInstance(sale);
             Object onDiscountChange = composer.rememberedValue();
             // DiscountTextChange captures sale, so it is rebuilt when composer.i reports sale as
@@ -2817,9 +2699,9 @@ public abstract class ComposeViewUtils {
             // Both affix slots use CurrencyAffixContent bound to the same currencyCode, told apart
             // only by the byte 0 or 1. A change of currency therefore redraws both affixes without
             // rebuilding the field handlers.
-            hp0.i(discountInput, (Function1) onDiscountChange, discountModifier, false, false, null, ur3.t, null, null, null,
-                    hp0.Q(799113540, new CurrencyAffixContent(currencyCode, (byte) 0), composer),
-                    hp0.Q(45089251, new CurrencyAffixContent(currencyCode, (byte) 1), composer), null,
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(discountInput, (Function1) onDiscountChange, discountModifier, false, false, null, ConfirmSaleFields.discountLabel, null, null, null,
+                    (Function2) hp0.Q(799113540, new CurrencyAffixContent(currencyCode, (byte) 0), composer),
+                    (Function2) hp0.Q(45089251, new CurrencyAffixContent(currencyCode, (byte) 1), composer), null,
                     false, null, discountKeyboard, discountActions, true, 0, 0, null, fieldShape, null, composer,
                     1573248, 12779574, 0, 6058936);
             if (((Number) discountValue.getValue()).doubleValue() > 0.0) {
@@ -2961,7 +2843,7 @@ public abstract class ComposeViewUtils {
                     onToggleOther = new StateUpdate(forOtherEmployee, (byte) 22);
                     composer.updateRememberedValue(onToggleOther);
                 }
-                ec1.c(sellingForOther, (Function1) onToggleOther, null, false, null, composer, 48, 60);
+                androidx.compose.material3.CheckboxKt.Checkbox(sellingForOther, (Function1) onToggleOther, null, false, null, null, composer, 48, 60);
                 TextStyle checkboxLabelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 FontWeight labelWeight = FontWeight.Companion.getNormal();
                 re5.b("Registrar venta de otro empleado", null, 0L, null, 0L, labelWeight, null, 0L, null, null, 0L, 0,
@@ -3027,7 +2909,7 @@ public abstract class ComposeViewUtils {
                             composer.startReplaceGroup(-413543288);
                             String dayText = (String) saleDayText.getValue();
                             boolean hasDayError = dayError != null;
-                            tt0 dayErrorText;
+                            Function2 dayErrorText;
                             // The error slot is built only when dayError is non-null. DayErrorText
                             // then receives its int value and dayStartHour, and hasDayError passes
                             // the same null test to the field.
@@ -3041,15 +2923,15 @@ public abstract class ComposeViewUtils {
                                 dayErrorText = hp0.Q(2110554508, new DayErrorText(errorValue, dayStartHour), composer);
                                 composer.endReplaceGroup();
                             }
-                            vs2 dayKeyboard = new vs2(3, 0, 123);
+                            androidx.compose.foundation.text.KeyboardOptions dayKeyboard = ConfirmSaleFields.keyboardOptions(3, 0, 123);
                             Modifier dayFieldModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-                            y11 dayFieldShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
+                            androidx.compose.foundation.shape.CornerBasedShape dayFieldShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
                             Object onDayTextChange = composer.rememberedValue();
                             if (onDayTextChange == empty) {
                                 onDayTextChange = new StateUpdate(saleDayText, (byte) 19);
                                 composer.updateRememberedValue(onDayTextChange);
                             }
-                            hp0.i(dayText, (Function1) onDayTextChange, dayFieldModifier, false, false, null, ur3.v, null,
+                            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(dayText, (Function1) onDayTextChange, dayFieldModifier, false, false, null, ConfirmSaleFields.saleDayLabel, null,
                                     null, null, null, null, dayErrorText, hasDayError, null, dayKeyboard, null, true, 0,
                                     0, null, dayFieldShape, null, composer, 1573296, 12779520, 0, 6115256);
                             // The start-hour note is shown only for a non-zero hour. It is
@@ -3093,7 +2975,7 @@ public abstract class ComposeViewUtils {
                             onInvalidateChange = new StateUpdate(invalidateEmployeeSales, (byte) 20);
                             composer.updateRememberedValue(onInvalidateChange);
                         }
-                        ec1.c(invalidate, (Function1) onInvalidateChange, null, false, null, composer, 48, 60);
+                        androidx.compose.material3.CheckboxKt.Checkbox(invalidate, (Function1) onInvalidateChange, null, false, null, null, composer, 48, 60);
                         re5.b(StringResources_androidKt.stringResource(R.string.invalidar_sus_ventas_dia, composer, 0), null, 0L, null, 0L, labelWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 1572864, 0, 131006);
                         composer.endNode();
@@ -3129,7 +3011,7 @@ public abstract class ComposeViewUtils {
                     if (tipoPago == null) {
                         payTypeIndex = -1;
                     } else {
-                        payTypeIndex = TipoPagoMappings.$SwitchMap$nak$kiosco$net$data$entities$TipoPago[tipoPago.ordinal()];
+                        payTypeIndex = tipoPago == nak.kiosco.net.data.entities.TipoPago.PORCENTAJE_VENTAS ? 1 : tipoPago == nak.kiosco.net.data.entities.TipoPago.FIJO_MAS_PORCENTAJE ? 2 : 0;
                     }
                     double rate;
                     // Index 1 reads getMontoPago and index 2 reads getPorcentajeComision. Both are
@@ -3181,7 +3063,7 @@ public abstract class ComposeViewUtils {
             Arrangement.HorizontalOrVertical methodSpacing = Arrangements.spacedBy(8.0F);
             // Both payment rows pass the full-width modifier through vh4.o before use. Each child
             // takes an equal share through gm4.b with weight 1.0F.
-            Modifier methodRowModifier = vh4.o(SizeKt.fillMaxWidth(baseModifier, 1.0f));
+            Modifier methodRowModifier = androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(SizeKt.fillMaxWidth(baseModifier, 1.0f));
             MeasurePolicy methodRowPolicy = RowKt.rowMeasurePolicy(methodSpacing, alignTop, composer, 6);
             int methodKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap methodLocals = composer.getCurrentCompositionLocalMap();
@@ -3212,7 +3094,7 @@ public abstract class ComposeViewUtils {
             }
             Function0 onCashClick = (Function0) onCash;
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            paymentOption(3120, 32, onCashClick, composer, cashIcon, rowScope.weight(baseModifier, 1.0F, true), "Efectivo",
+            PaymentOptions.paymentOption(3120, 32, onCashClick, composer, cashIcon, rowScope.weight(baseModifier, 1.0F, true), "Efectivo",
                     cashSelected, false);
             ImageVector transferIcon = CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE);
             boolean transferSelected = readPaymentMethod(paymentMethod) == PaymentMethod.TRANSFERENCIA;
@@ -3221,7 +3103,7 @@ public abstract class ComposeViewUtils {
                 onTransfer = new PaymentMethodClick(paymentMethod, (byte) 3);
                 composer.updateRememberedValue(onTransfer);
             }
-            paymentOption(3120, 32, (Function0) onTransfer, composer, transferIcon, rowScope.weight(baseModifier, 1.0F, true),
+            PaymentOptions.paymentOption(3120, 32, (Function0) onTransfer, composer, transferIcon, rowScope.weight(baseModifier, 1.0F, true),
                     "Transfer.", transferSelected, false);
             ImageVector creditIcon = HandshakeKt.getHandshake(Icons.Filled.INSTANCE);
             boolean creditSelected = readPaymentMethod(paymentMethod) == PaymentMethod.FIADO;
@@ -3230,7 +3112,7 @@ public abstract class ComposeViewUtils {
                 onCredit = new PaymentMethodClick(paymentMethod, (byte) 4);
                 composer.updateRememberedValue(onCredit);
             }
-            paymentOption(3120, 32, (Function0) onCredit, composer, creditIcon, rowScope.weight(baseModifier, 1.0F, true), "Fiado",
+            PaymentOptions.paymentOption(3120, 32, (Function0) onCredit, composer, creditIcon, rowScope.weight(baseModifier, 1.0F, true), "Fiado",
                     creditSelected, false);
             composer.endNode();
             TextStyle stockOutStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
@@ -3239,7 +3121,7 @@ public abstract class ComposeViewUtils {
             re5.b("Salida de inventario (no es venta)", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, stockOutStyle, composer, 6, 0, 131066);
             Arrangement.HorizontalOrVertical stockOutSpacing = Arrangements.spacedBy(8.0F);
-            Modifier stockOutRowModifier = vh4.o(SizeKt.fillMaxWidth(baseModifier, 1.0f));
+            Modifier stockOutRowModifier = androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(SizeKt.fillMaxWidth(baseModifier, 1.0f));
             MeasurePolicy stockOutPolicy = RowKt.rowMeasurePolicy(stockOutSpacing, alignTop, composer, 6);
             int stockOutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stockOutLocals = composer.getCurrentCompositionLocalMap();
@@ -3263,7 +3145,7 @@ public abstract class ComposeViewUtils {
             }
             // The stock-out options pass 199728 and 0 with a final true. The payment options above
             // pass 3120 and 32 with false.
-            paymentOption(199728, 0, (Function0) onWaste, composer, wasteIcon, rowScope.weight(baseModifier, 1.0F, true), "Merma",
+            PaymentOptions.paymentOption(199728, 0, (Function0) onWaste, composer, wasteIcon, rowScope.weight(baseModifier, 1.0F, true), "Merma",
                     wasteSelected, true);
             ImageVector ownUseIcon = PersonKt.getPerson(Icons.Filled.INSTANCE);
             PaymentMethod methodNow = readPaymentMethod(paymentMethod);
@@ -3274,7 +3156,7 @@ public abstract class ComposeViewUtils {
                 onOwnUse = new PaymentMethodClick(paymentMethod, (byte) 6);
                 composer.updateRememberedValue(onOwnUse);
             }
-            paymentOption(199728, 0, (Function0) onOwnUse, composer, ownUseIcon, rowScope.weight(baseModifier, 1.0F, true),
+            PaymentOptions.paymentOption(199728, 0, (Function0) onOwnUse, composer, ownUseIcon, rowScope.weight(baseModifier, 1.0F, true),
                     "Autoconsumo", ownUseSelected, true);
             composer.endNode();
             boolean confirmEnabled;
@@ -3343,7 +3225,7 @@ public abstract class ComposeViewUtils {
                     // For cash, an empty entry list keeps the button enabled. With entries, a
                     // positive tp0.y result for those entries against the base-currency total
                     // disables it.
-                    if (!cashEntryList.isEmpty() && tp0.y(cashEntryList, sale.convertAmount(sale.getTotal())) > 0.0) {
+                    if (!cashEntryList.isEmpty() && CartSnapshotKt.sumAmounts(cashEntryList, sale.convertAmount(sale.getTotal())) > 0.0) {
                         confirmEnabled = false;
                     }
                 }
@@ -3353,7 +3235,7 @@ public abstract class ComposeViewUtils {
             // The button fills the width, the 52.0F value is passed to kx4.i, and the shape uses a
             // 14.0F corner.
             Modifier buttonModifier = kx4.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0f), 52.0F, 0.0F, 2);
-            yl4 buttonShape = RoundedShapes.rounded(14.0F);
+            RoundedCornerShape buttonShape = RoundedShapes.rounded(14.0F);
             // The single | keeps every check running on every pass, so the composer sees the same
             // sequence each time. ConfirmSaleAction is rebuilt when any listed input changes.
             // State holders that are left out of the list are still captured, but do not trigger a
@@ -3410,71 +3292,6 @@ public abstract class ComposeViewUtils {
         return (PaymentMethod) stateHolder2.getValue();
     }
 
-    /**
-     * Derives the row and column position of a selectable item inside its parent's group and
-     * attaches it to the accessibility node. Nothing is set unless several conditions hold: the
-     * parent has the group property, the parent's collection info is absent or has non-negative
-     * row and column counts, and this node has the selected property. The position is the number
-     * of selectable descendants of the parent that have a lower zIndex than this node.
-     */
-    public static final void applyCollectionItemInfo(AccessibilityNode accessibilityNode, TextStyleInfo textStyleInfo) {
-        Object itemInfo = textStyleInfo.config().properties.get(SemanticsProperties.INSTANCE.getCollectionItemInfo());
-        if (itemInfo == null) {
-            TextStyleInfo parent = textStyleInfo.parent();
-            if (parent != null) {
-                Object group = parent.config().properties.get(Defaults4.groupKey);
-                if (group != null) {
-                    CollectionInfo collectionInfo = (CollectionInfo) parent.config().properties.get(SemanticsProperties.INSTANCE.getCollectionInfo());
-                    // A collection info with a negative row or column count disables item info for
-                    // every child.
-                    if (collectionInfo == null || (collectionInfo.rowCount >= 0 && collectionInfo.columnCount >= 0)) {
-                        if (textStyleInfo.config().properties.contains(SemanticsProperties.INSTANCE.getSelected())) {
-                            ArrayList selectableSiblings = new ArrayList<>();
-                            // Siblings are the parent's descendants as returned by
-                            // collectDescendants. Only those with the selected property are
-                            // counted, so unrelated children never shift the index.
-                            List siblings = TextStyleInfo.collectDescendants(4, parent);
-                            int size = siblings.size();
-                            int before = 0;
-                            for (int index = 0; index < size; index++) {
-                                TextStyleInfo sibling = (TextStyleInfo) siblings.get(index);
-                                if (sibling.config().properties.contains(SemanticsProperties.INSTANCE.getSelected())) {
-                                    selectableSiblings.add(sibling);
-                                    // Worked example: selectable siblings at zIndex 0, 1 and 2,
-                                    // with this node at zIndex 2, give before = 2. Equal zIndex
-                                    // values are not counted.
-                                    if (sibling.layoutNode.zIndex() < textStyleInfo.layoutNode.zIndex()) {
-                                        before++;
-                                    }
-                                }
-                            }
-                            if (!selectableSiblings.isEmpty()) {
-                                // When allGapsWithinLimit holds, the items are laid out as one row
-                                // (row 0, column = before); otherwise as one column (row = before,
-                                // column 0). In the example above, a true result gives row 0,
-                                // column 2.
-                                boolean withinLimit = allGapsWithinLimit(selectableSiblings);
-                                int rowIndex = withinLimit ? 0 : before;
-                                int columnIndex = withinLimit ? before : 0;
-                                Object selected = textStyleInfo.config().properties.get(SemanticsProperties.INSTANCE.getSelected());
-                                // Row and column spans are always 1 and the heading flag is always
-                                // false. A missing selected value is read as false rather than
-                                // causing an unboxing failure.
-                                AccessibilityNodeInfo.CollectionItemInfo obtain = AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, 1,
-                                        columnIndex, 1, false, ((Boolean) (selected == null ? Boolean.FALSE : selected)).booleanValue());
-                                accessibilityNode.nodeInfo.setCollectionItemInfo(obtain);
-                            }
-                        }
-                    }
-                }
-            }
-            return;
-        }
-        // Reached only when the node already carries an item-info property. The derived info is
-        // then not computed, and CollectionErrors.raise() is called instead.
-        CollectionErrors.raise();
-    }
-
     public static final String readString(MutableState stateHolder2) {
         return (String) stateHolder2.getValue();
     }
@@ -3511,264 +3328,6 @@ public abstract class ComposeViewUtils {
         return (LocalDate) stateHolder2.getValue();
     }
 
-
-    /**
-     * Runs onEvent whenever lifecycleOwner's lifecycle reaches lifecycleEvent. onEvent is tracked
-     * with bits 256 and 128; lifecycleOwner is always marked unchanged with 16; the event's own
-     * bits must come from the caller in i.
-     */
-    public static final void onLifecycleEvent(Lifecycle.Event lifecycleEvent, LifecycleOwner lifecycleOwner, Function0 onEvent, Composer composer2, int i) {
-        composer2.startRestartGroup(-709389590);
-        int i2 = i | 16 | (composer2.changed(onEvent) ? 256 : 128);
-        // Mask 147 covers bit 0 and the low flag of each argument. The body is skipped only when
-        // bit 0 is clear and all three arguments read unchanged, which is the value 146.
-        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            composer2.startDefaults();
-            // When bit 0 of i is clear, or the defaults were invalidated, the passed owner is
-            // replaced by the one supplied through LocalLifecycleOwnerKey. Otherwise the defaults
-            // group is skipped and the caller's owner is kept.
-            if ((i & 1) == 0 || composer2.getDefaultsInvalid()) {
-                lifecycleOwner = (LifecycleOwner) composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            } else {
-                composer2.skipToGroupEnd();
-            }
-            composer2.endDefaults();
-            if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
-                Failures.illegalArgument("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
-                return;
-            }
-            // Wrapping onEvent in an updated state lets the observer always call the newest
-            // callback. The remembered EffectLambda is rebuilt only when that holder instance or
-            // the owner changes, not on every new lambda.
-            State rememberUpdatedState = ComposeState.rememberUpdatedState(onEvent, composer2);
-            boolean changedInstance = composer2.changedInstance(rememberUpdatedState) | composer2.changed(lifecycleOwner);
-            Object rememberedValue = composer2.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new EffectLambda(lifecycleOwner, lifecycleEvent, rememberUpdatedState, (byte) 28);
-                composer2.updateRememberedValue(rememberedValue);
-            }
-            Effects.disposableEffect(lifecycleOwner, (Function1) rememberedValue, composer2);
-        } else {
-            composer2.skipToGroupEnd();
-        }
-        // The restart lambda captures the owner after it has been resolved, so recomposition
-        // reuses it together with the original event, callback and mask.
-        LifecycleOwner lifecycleOwner2 = lifecycleOwner;
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartLambda(lifecycleEvent, lifecycleOwner2, onEvent, i, (byte) 28));
-        }
-    }
-
-    /**
-     * Reports the whole text rather than a fragment. startOffset is 0, partialStartOffset -1 marks
-     * the full text as replaced, and partialEndOffset is the text length. Selection start and end
-     * are unpacked from the packed TextRange.
-     */
-    public static final ExtractedText toExtractedText(TextFieldValue textFieldValue) {
-        ExtractedText extractedText = new ExtractedText();
-        String str = textFieldValue.annotated.text;
-        extractedText.text = str;
-        extractedText.startOffset = 0;
-        extractedText.partialEndOffset = str.length();
-        extractedText.partialStartOffset = -1;
-        long j = textFieldValue.selection;
-        extractedText.selectionStart = TextRange.start(j);
-        extractedText.selectionEnd = TextRange.end(j);
-        // Flag 1 (single line) is set only when the text has no newline. For example, "ab\ncd"
-        // gets flags 0 and partialEndOffset 5.
-        extractedText.flags = !StringsKt.contains(textFieldValue.annotated.text, '\n', false) ? 1 : 0;
-        return extractedText;
-    }
-
-    /**
-     * Keys a LifecycleObserverState on bool and obj, then hands it to bindLifecycleObserver
-     * together with effects. Each argument uses a three-bit slot in i: bool at bits 1-3, obj at
-     * 4-6, the owner at 7-9 and effects at 10-12. Slots the caller did not fill are computed here,
-     * and the owner is always marked unchanged.
-     */
-    public static final void observeLifecycleEvent(Boolean bool, Object obj, LifecycleOwner lifecycleOwner, Function1 effects, Composer composer2, int i) {
-        composer2.startRestartGroup(696924721);
-        int i2 = (i & 6) == 0 ? (composer2.changed(bool) ? 4 : 2) | i : i;
-        if ((i & 48) == 0) {
-            i2 |= composer2.changed(obj) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i2 |= 128;
-        }
-        if ((i & 3072) == 0) {
-            i2 |= composer2.changed(effects) ? 2048 : 1024;
-        }
-        // 1171 selects bit 0 plus the low flag of each slot. 1170 means all four read unchanged,
-        // which is the only case where the body is skipped.
-        if (composer2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            composer2.startDefaults();
-            if ((i & 1) == 0 || composer2.getDefaultsInvalid()) {
-                lifecycleOwner = (LifecycleOwner) composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            } else {
-                composer2.skipToGroupEnd();
-            }
-            // Clears the owner's slot (896, bits 7-9), because the owner may just have been
-            // replaced by the default from the composition local.
-            int i3 = i2 & (-897);
-            composer2.endDefaults();
-            boolean changedInstance = composer2.changedInstance(bool) | composer2.changedInstance(obj) | composer2.changedInstance(lifecycleOwner);
-            Object rememberedValue = composer2.rememberedValue();
-            // A new observer state, built on the owner's current Lifecycle, is created when either
-            // key or the owner instance changes. Changing a key therefore drops the old state.
-            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new LifecycleObserverState(lifecycleOwner.getLifecycle());
-                composer2.updateRememberedValue(rememberedValue);
-            }
-            // Shifting right by 3 moves effects' flags from bits 10-12 into bits 7-9, which is
-            // effects' slot in bindLifecycleObserver. For example, a changed flag of 2048 arrives
-            // there as 256.
-            bindLifecycleObserver(lifecycleOwner, (LifecycleObserverState) rememberedValue, effects, composer2, (i3 >> 3) & 896);
-        } else {
-            composer2.skipToGroupEnd();
-        }
-        LifecycleOwner lifecycleOwner2 = lifecycleOwner;
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StartEffectRestartLambda((byte) 5, i, bool, obj, lifecycleOwner2, effects));
-        }
-    }
-
-    /**
-     * Converts an IconCompat into a platform Icon according to its mType. -1 wraps an existing
-     * Icon; 1 is a bitmap; 2 is a resource; 3 is byte data with offset mInt1 and length mInt2; 4
-     * is a content URI string; 5 is an adaptive bitmap; 6 is an adaptive bitmap loaded from a URI.
-     * Failures return null after logging.
-     */
-    public static Icon toIcon(IconCompat iconCompat, Context context) {
-        int type = iconCompat.mType;
-        Icon icon;
-        switch (type) {
-            case -1:
-                // Returned as is: the tint list and tint mode below are never applied to a wrapped
-                // Icon.
-                return (Icon) iconCompat.mObj1;
-            case 1:
-                icon = Icon.createWithBitmap((Bitmap) iconCompat.mObj1);
-                break;
-            case 2: {
-                String str;
-                if (type == -1) {
-                    str = ((Icon) iconCompat.mObj1).getResPackage();
-                } else if (type != 2) {
-                    ArgumentFactory.unused(iconCompat, "called getResPackage() on ");
-                    return null;
-                } else {
-                    String str2 = iconCompat.mString1;
-                    // Without an explicit package in mString1, the package is the text before the
-                    // first ':' of the resource name held in mObj1. For example,
-                    // "pkg:drawable/icon" gives "pkg".
-                    if (str2 == null || TextUtils.isEmpty(str2)) {
-                        str = ((String) iconCompat.mObj1).split(":", -1)[0];
-                    } else {
-                        str = iconCompat.mString1;
-                    }
-                }
-                icon = Icon.createWithResource(str, iconCompat.mInt1);
-                break;
-            }
-            case 3:
-                icon = Icon.createWithData((byte[]) iconCompat.mObj1, iconCompat.mInt1, iconCompat.mInt2);
-                break;
-            case 4:
-                icon = Icon.createWithContentUri((String) iconCompat.mObj1);
-                break;
-            case 5:
-                icon = Icon.createWithAdaptiveBitmap((Bitmap) iconCompat.mObj1);
-                break;
-            case 6:
-                // From API 30 the platform can build the adaptive icon straight from the URI.
-                // Older versions must decode the bitmap here, which needs a Context.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    icon = AdaptiveIconFactory.fromContentUri(iconCompat.getUri());
-                    break;
-                }
-                if (context != null) {
-                    Uri c = iconCompat.getUri();
-                    String scheme = c.getScheme();
-                    InputStream inputStream;
-                    // content and file URIs go through the ContentResolver. Any other scheme
-                    // treats mObj1 as a plain file path.
-                    if ("content".equals(scheme) || "file".equals(scheme)) {
-                        try {
-                            inputStream = context.getContentResolver().openInputStream(c);
-                        } catch (Exception e) {
-                            Log.w("IconCompat", "Unable to load image from URI: " + c, e);
-                            inputStream = null;
-                        }
-                    } else {
-                        try {
-                            inputStream = new FileInputStream(new File((String) iconCompat.mObj1));
-                        } catch (FileNotFoundException e2) {
-                            Log.w("IconCompat", "Unable to load image from path: " + c, e2);
-                            inputStream = null;
-                        }
-                    }
-                    // A stream that could not be opened falls through to the error call and
-                    // returns null instead of building an icon.
-                    if (inputStream != null) {
-                        icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(inputStream));
-                        break;
-                    }
-                    ArgumentFactory.unusedUri(iconCompat.getUri(), "Cannot load adaptive icon from uri: ");
-                    return null;
-                }
-                Failures.illegalArgument("Context is required to resolve the file uri of the icon: " + iconCompat.getUri());
-                return null;
-            default:
-                Failures.illegalArgument("Unknown type");
-                return null;
-        }
-        // A tint list is copied only when present. The tint mode is set only when it differs from
-        // IconCompat's default, leaving the platform default otherwise.
-        ColorStateList tintList = iconCompat.mTintList;
-        if (tintList != null) {
-            icon.setTintList(tintList);
-        }
-        PorterDuff.Mode tintMode = iconCompat.mTintMode;
-        if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
-            icon.setTintMode(tintMode);
-        }
-        return icon;
-    }
-
-    /**
-     * Installs the remembered effect lambda that connects the owner, the observer state and
-     * effects. Change slots: the owner at bits 1-3, the state at 4-6 and effects at 7-9.
-     */
-    public static final void bindLifecycleObserver(LifecycleOwner lifecycleOwner, LifecycleObserverState lifecycleObserverState, Function1 effects, Composer composer2, int i) {
-        composer2.startRestartGroup(228371534);
-        int i2 = (i & 6) == 0 ? (composer2.changed(lifecycleOwner) ? 4 : 2) | i : i;
-        if ((i & 48) == 0) {
-            i2 |= composer2.changed(lifecycleObserverState) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i2 |= composer2.changed(effects) ? 256 : 128;
-        }
-        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            // (i2 & 896) == 256 is true when effects' slot says changed, whether the caller passed
-            // it or it was computed above. That rebuilds the EffectLambda even when the caller
-            // already supplied the flag.
-            boolean changed = composer2.changed(lifecycleObserverState) | ((i2 & 896) == 256) | composer2.changed(lifecycleOwner);
-            Object rememberedValue = composer2.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new EffectLambda(lifecycleOwner, lifecycleObserverState, effects, (byte) 27);
-                composer2.updateRememberedValue(rememberedValue);
-            }
-            AnimationVectors.bind(lifecycleOwner, lifecycleObserverState, (Function1) rememberedValue, composer2);
-        } else {
-            composer2.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ObserverRestartLambda(lifecycleOwner, lifecycleObserverState, effects, i, (byte) 16));
-        }
-    }
 
     /**
      * A corner radius is packed as x in the high 32 bits and y in the low 32 bits. Equal
@@ -4370,20 +3929,6 @@ public abstract class ComposeViewUtils {
     }
 
     /**
-     * Copies a platform BackEvent into BackEventData. The constructor takes progress first, then
-     * the touch coordinates, swipe edge and frame time.
-     */
-    public static final BackEventData toBackEventData(BackEvent event) {
-        float touchX = event.getTouchX();
-        float touchY = event.getTouchY();
-        float progress = event.getProgress();
-        int swipeEdge = event.getSwipeEdge();
-        // Frame time is only reported from API 36 on
-        long frameTime = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
-        return new BackEventData(progress, touchX, touchY, swipeEdge, frameTime);
-    }
-
-    /**
      * Selectable card for a payment method. Background, content and border colours animate between
      * selected and unselected, and the height depends on compact.
      */
@@ -4429,193 +3974,6 @@ public abstract class ComposeViewUtils {
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new PaymentOptionRecompose(state, label, selected, onClick, modifier, compact, changed, defaults));
-        }
-    }
-
-    /**
-     * Registers onBack with the available back dispatcher and keeps the callback and its enabled
-     * flag current across recompositions.
-     */
-    public static final void installBackHandler(int changed, SuspendHandler onBack, Composer composer, boolean enabled) {
-        composer.startRestartGroup(-642000585);
-        int dirty;
-        // If the caller already encoded the enabled slot (bits 1–2), the comparison is skipped;
-        // the same applies to onBack at bits 4–5.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onBack) ? 32 : 16;
-        }
-        // 18 is 2 + 16, meaning both enabled and onBack are unchanged. Only that combination, with
-        // bit 0 clear, skips the body.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            NavigationDispatcherOwner navigationOwner = NavigationOwners.current(composer);
-            BackPressedOwner backPressedOwner = BackPressedOwners.current(composer);
-            Object owner;
-            // The navigation-event owner wins when both are present. The back-pressed owner is
-            // used only when no navigation owner is provided.
-            if (navigationOwner == null) {
-                owner = backPressedOwner;
-            } else {
-                owner = navigationOwner;
-            }
-            if (owner == null) {
-                // With neither owner present, composition fails with this message; the return ends
-                // the method immediately.
-                SharedLambdas.fail("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
-                return;
-            }
-            Object rememberedBridge = composer.rememberedValue();
-            Object emptyValue = Composer.Companion.getEmpty();
-            if (rememberedBridge == emptyValue) {
-                // The bridge is built once with whichever dispatchers exist at first composition.
-                // Later owner changes do not rebuild it.
-                rememberedBridge = new BackDispatcherBridge(navigationOwner != null ? navigationOwner.navigationDispatcher() : null, backPressedOwner != null ? backPressedOwner.backPressedDispatcher() : null);
-                composer.updateRememberedValue(rememberedBridge);
-            }
-            BackDispatcherBridge bridge = (BackDispatcherBridge) rememberedBridge;
-            Object rememberedScope = composer.rememberedValue();
-            if (rememberedScope == emptyValue) {
-                rememberedScope = Effects.createScope(composer);
-                composer.updateRememberedValue(rememberedScope);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            long keyHash = composer.getCompositeKeyHashCode();
-            // The handler is rebuilt when the bridge or the compound key hash changes. The
-            // OwnerKey ties it to this owner and position.
-            boolean bridgeChanged = composer.changed(bridge) | composer.changedLong(keyHash);
-            Object rememberedHandler = composer.rememberedValue();
-            if (bridgeChanged || rememberedHandler == emptyValue) {
-                rememberedHandler = new BackCallbackHandler(coroutineScope, new OwnerKey(owner, keyHash));
-                composer.updateRememberedValue(rememberedHandler);
-            }
-            BackCallbackHandler handler = (BackCallbackHandler) rememberedHandler;
-            composer.startReplaceGroup(-348495408);
-            boolean handlerChanged = composer.changedInstance(handler) | composer.changedInstance(onBack);
-            Object rememberedUpdate = composer.rememberedValue();
-            if (handlerChanged || rememberedUpdate == emptyValue) {
-                rememberedUpdate = new HandlerUpdateLambda(handler, onBack, (byte) 1);
-                composer.updateRememberedValue(rememberedUpdate);
-            }
-            // sideEffect runs after each successful composition, pushing the latest onBack into
-            // the handler without re-registering it.
-            Effects.sideEffect((Function0) rememberedUpdate, composer);
-            Boolean enabledKey = enabled;
-            boolean handlerInstanceChanged = composer.changedInstance(handler);
-            int enabledBits = dirty & 0xe;
-            // enabledBits equal to 4 means enabled changed, so its update lambda is rebuilt; a new
-            // handler instance forces a rebuild too.
-            boolean enabledChanged = enabledBits == 4 | handlerInstanceChanged;
-            Object rememberedEnabled = composer.rememberedValue();
-            if (enabledChanged || rememberedEnabled == emptyValue) {
-                rememberedEnabled = new EnabledUpdateLambda(handler, enabled, (byte) 1);
-                composer.updateRememberedValue(rememberedEnabled);
-            }
-            // Keyed on enabled and handler, so the enabled state is reapplied whenever either
-            // changes.
-            keyedEffect(enabledKey, handler, null, (Function1) rememberedEnabled, composer, enabledBits);
-            boolean registrationChanged = composer.changedInstance(bridge) | composer.changedInstance(handler);
-            Object rememberedRegistration = composer.rememberedValue();
-            if (registrationChanged || rememberedRegistration == emptyValue) {
-                rememberedRegistration = new DispatcherRegistration(bridge, handler, (byte) 9);
-                composer.updateRememberedValue(rememberedRegistration);
-            }
-            // Registration is keyed on bridge and handler. A new handler disposes the old
-            // registration before the new one is made.
-            Effects.disposableEffect(bridge, handler, (Function1) rememberedRegistration, composer);
-            composer.endReplaceGroup();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            recomposeScope.updateScope(new BackHandlerRecompose(enabled, onBack, changed, (byte) 1));
-        }
-    }
-
-    /**
-     * Box that attaches pull-to-refresh behaviour to the caller's modifier and draws content
-     * first, then the indicator on top.
-     */
-    public static final void refreshableBox(boolean refreshing, Function0 onRefresh, Modifier modifier, RefreshState state, Alignment2 contentAlignment, Function3 indicator, BoxContent content, Composer composer, int changed) {
-        Integer contentChanged = 54;
-        composer.startRestartGroup(-532332839);
-        int base = (composer.changed(refreshing) ? 4 : 2) | changed | (composer.changedInstance(onRefresh) ? 32 : 16);
-        // The modifier slot is compared only when the caller has not already encoded bits 0x180.
-        // The constant OR-ed in fixes the flag bits of the later parameters.
-        int dirty = ((changed & 0x180) == 0 ? base | (composer.changed(modifier) ? 256 : 128) : base) | 0x36400;
-        RefreshState currentState;
-        Function3 currentIndicator;
-        Alignment2 currentAlignment;
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            composer.startDefaults();
-            // On a restart with valid defaults, the caller's state, alignment and indicator are
-            // kept as passed.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                currentState = state;
-                currentAlignment = contentAlignment;
-                currentIndicator = indicator;
-            } else {
-                // With no inputs, the saved state is never reset by key changes.
-                // RefreshState.SAVER restores it across saved-instance recreation.
-                Object[] inputs = new Object[0];
-                Object remembered = composer.rememberedValue();
-                if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = new StateFactoryLambda((byte) 9);
-                    composer.updateRememberedValue(remembered);
-                }
-                Function0 stateFactory = (Function0) remembered;
-                currentState = (RefreshState) SaveableState.rememberSaveable(inputs, RefreshState.SAVER, stateFactory, composer, 384);
-                currentAlignment = Alignment.Companion.getTopStart();
-                // On this path the indicator is a default lambda bound to the remembered state and
-                // the current refreshing flag, and alignment is TOP_START.
-                currentIndicator = ArgumentFactory.rememberComposableLambda(1028036671, new RefreshIndicatorLambda(currentState, refreshing, (byte) 2), composer);
-            }
-            composer.endDefaults();
-            float threshold = RefreshDefaults.THRESHOLD;
-            // The refresh element is appended after the caller's modifier and uses the default
-            // threshold.
-            Modifier refreshModifier = modifier.then(new RefreshModifierElement(refreshing, onRefresh, currentState, threshold));
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(currentAlignment, false);
-            int keyHash = CompositionKeys.currentKeyHash(composer);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, refreshModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written while inserting, or when it differs from the remembered one,
-            // which avoids redundant node updates.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            // In a box, later children draw above earlier ones, so calling the indicator after the
-            // content keeps it visible over the content.
-            content.invoke(boxScope, composer, contentChanged);
-            currentIndicator.invoke(boxScope, composer, contentChanged);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-            currentState = state;
-            currentAlignment = contentAlignment;
-            currentIndicator = indicator;
-        }
-        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            // The restart block receives the resolved state, alignment and indicator, so a restart
-            // reuses them rather than the original arguments.
-            recomposeScope.updateScope(new RefreshBoxRecompose(refreshing, onRefresh, modifier, currentState, currentAlignment, currentIndicator, content, changed));
         }
     }
 
@@ -4751,8 +4109,8 @@ public abstract class ComposeViewUtils {
                 if (stock % 1.0 == 0.0) {
                     amount = String.valueOf((int) stock);
                 } else {
-                    Locale locale = DecimalFormats.LOCALE;
-                    amount = DecimalFormats.format(1, stock);
+                    Locale locale = Locale.getDefault();
+                    amount = DateFormatter2.formatDecimal(1, stock);
                 }
                 stockLabel = Formatting.concat("\u2713 x", amount);
             } else {
@@ -4771,9 +4129,9 @@ public abstract class ComposeViewUtils {
             // The flags are remapped into productRow's slots. Modifier bits 7–9 shifted by 15 land
             // at bits 22–24 (argument 7), and onClick bits 4–6 shifted by 21 land at bits 25–27
             // (argument 8).
-            ProductRows.productRow(nombre,
+            ProductCardComposables.productCard(nombre,
                     Formatting.concat(categoria == null ? "General" : categoria, " \u2022 ", product.getUnidadMedida().getDisplay()),
-                    priceLabel == null ? "$".concat(PriceFormat.format(product.getPrecioVenta())) : label, stockLabel, inStock, null, null, currentModifier, onClick, false,
+                    priceLabel == null ? "$".concat(CurrencyFormat.formatAmount(product.getPrecioVenta())) : label, stockLabel, inStock, null, null, currentModifier, onClick, false,
                     ArgumentFactory.rememberComposableLambda(1165156133, new ProductLambda(product, selectedIds, (byte) 2), composer), false,
                     ArgumentFactory.rememberComposableLambda(1234804007, new ProductLambda(onClick, product, (byte) 26), composer), composer,
                     dirtyAll << 15 & 0x1c00000 | 0x1b0000 | dirtyAll << 21 & 0xe000000, 438, 512);

@@ -32,13 +32,13 @@ class FetchPeriodsLambda(
             // is 7 gives a start of startOfToday minus 604800000, and the range ends now plus
             // TimeConstants.offsetMillis.
             Pair(
-                AppUtils.startOfToday() - ((periods[selector.intValue] as Pair<*, *>).second as Number).toLong() * 86400000L,
+                ReportScreenParts.todayStart() - ((periods[selector.intValue] as Pair<*, *>).second as Number).toLong() * 86400000L,
                 System.currentTimeMillis() + TimeConstants.offsetMillis
             )
         }
         val from = (range.first as Number).toLong()
         val to = (range.second as Number).toLong()
-        resultState.value = repository.loadBetween(storeId, from, to)
+        resultState.value = repository.getMovementHistory(storeId, from, to)
         loading.value = false
     }
 }

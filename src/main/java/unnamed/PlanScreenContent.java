@@ -198,7 +198,7 @@ public final class PlanScreenContent
                                         (byte) 1), composer);
                         // Only the Info tone and the content block are supplied here; the other
                         // arguments are passed as nulls, false and flag numbers.
-                        ChartIcons.scaffold(null, MessageLevel.Info, null, null, null, null, null, null, false, block,
+                        ChartIcons.scaffold(null, MessageLevel.Info, null, null, null, null, null, null, false, (Function3) block,
                                 composer, 48, 6, 1021);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 /*
  * Builds the report screens of a sales and stock app: a filterable list of movements, daily alerts
  * per seller, per-seller summaries, a stock view that splits each product between its FloorStock
- * quantity and the rest, and a list of inventory adjustments. Each screen gets an x65 through
+ * quantity and the rest, and a list of inventory adjustments. Each screen gets an ReportRepository through
  * r43.a and gj4.x and keeps its state in objects it creates once and stores with composer.l0. It
  * starts loaders through jc6 with the day, range, location or period as keys, then derives
  * filtered or aggregated lists from the loaded state and hands them to ReportScaffold as the body.
@@ -145,7 +145,7 @@ public abstract class ReportScreensKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            x65 viewModel = (x65) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(x65.class), owner, null, null, extras, composer, 0, 0);
+            ReportRepository viewModel = (ReportRepository) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ReportRepository.class), owner, null, null, extras, composer, 0, 0);
             // Each option pairs a label with an integer one less than the day count it names: 0
             // for "Hoy", 6 for "7 días" and 29 for "30 días". i65 receives this list together with
             // customIndex.
@@ -244,8 +244,8 @@ public abstract class ReportScreensKt {
                     | composer.changed(rangeStart) | composer.changed(rangeEnd) | composer.changedInstance(viewModel));
             Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
-                loadEffect = new i65(customIndex, periods, viewModel, filterKey, loading, periodIndex, rangeStart,
-                        rangeEnd, movements, null);
+                loadEffect = new FetchPeriodsLambda(customIndex, periods, viewModel, filterKey, loading, periodIndex, rangeStart,
+                        rangeEnd, movements);
                 composer.updateRememberedValue(loadEffect);
             }
             jc6.m(effectKeys, (Function2) loadEffect, composer);
@@ -253,12 +253,12 @@ public abstract class ReportScreensKt {
             // skipped, which is the same test the filter applies to movement.c, so no chip is
             // offered for a type the filter would always drop.
             ArrayList availableTypes = new ArrayList<>();
-            ns1 allTypes = lh5.q;
-            l0 typeIterator = new l0(allTypes, (byte) 0);
+            kotlin.enums.EnumEntries allTypes = HistoryKind.getEntries();
+            Iterator typeIterator = allTypes.iterator();
             while (typeIterator.hasNext()) {
                 Object next = typeIterator.next();
-                lh5 type = (lh5) next;
-                if (flaggedOnly && !type.g) {
+                HistoryKind type = (HistoryKind) next;
+                if (flaggedOnly && !type.stock) {
                     continue;
                 }
                 availableTypes.add(next);
@@ -271,8 +271,8 @@ public abstract class ReportScreensKt {
             if (productsInvalid || productsValue == empty) {
                 Iterable current = (List) movements.getValue();
                 ArrayList names = new ArrayList<>();
-                for (vh3 movement : (Iterable<vh3>) current) {
-                    CollectionsKt.addAll(names, movement.i);
+                for (HistoryEntry movement : (Iterable<HistoryEntry>) current) {
+                    CollectionsKt.addAll(names, movement.referenciaNombres);
                 }
                 productsValue = CollectionsKt.sorted(CollectionsKt.distinct(names));
                 composer.updateRememberedValue(productsValue);
@@ -286,8 +286,8 @@ public abstract class ReportScreensKt {
             if (authorsInvalid || authorsValue == empty) {
                 Iterable current = (List) movements.getValue();
                 ArrayList authors = new ArrayList<>();
-                for (vh3 movement : (Iterable<vh3>) current) {
-                    String author = movement.h;
+                for (HistoryEntry movement : (Iterable<HistoryEntry>) current) {
+                    String author = movement.nombreUsuario;
                     if (author != null) {
                         authors.add(author);
                     }
@@ -304,7 +304,7 @@ public abstract class ReportScreensKt {
                 List current = (List) movements.getValue();
                 boolean anyWithoutAuthor = false;
                 for (Object item : current) {
-                    if (((vh3) item).h == null) {
+                    if (((HistoryEntry) item).nombreUsuario == null) {
                         anyWithoutAuthor = true;
                         break;
                     }
@@ -335,26 +335,26 @@ public abstract class ReportScreensKt {
                 // composer.l0 below is the same ArrayList that the loop added to.
                 filteredValue = matching;
                 for (Object element : source) {
-                    vh3 movement = (vh3) element;
+                    HistoryEntry movement = (HistoryEntry) element;
                     // The checks run in a fixed order: flagged type, type set, product, people,
                     // author and then free text. A movement is added only if it passes all of
                     // them.
-                    if (!flaggedOnly || movement.c.g) {
-                        // An empty selectedTypes set lets every type through. Otherwise movement.c
+                    if (!flaggedOnly || movement.tipo.stock) {
+                        // An empty selectedTypes set lets every type through. Otherwise movement.tipo
                         // must be one of the selected types.
                         if (!((Set) selectedTypes.getValue()).isEmpty()
-                                && !((Set) selectedTypes.getValue()).contains(movement.c)) {
+                                && !((Set) selectedTypes.getValue()).contains(movement.tipo)) {
                             continue;
                         }
                         // With no product chosen every movement passes. Otherwise the chosen name
                         // is tested against the movement's product list i through hq0.z0.
                         if ((String) selectedProduct.getValue() == null
-                                || CollectionsKt.contains(movement.i, (String) selectedProduct.getValue())) {
+                                || CollectionsKt.contains(movement.referenciaNombres, (String) selectedProduct.getValue())) {
                             // When a people set is present, a movement is kept if either g or h is
                             // in it. The continue skips it only when neither one is.
                             if (people != null) {
                                 Iterable peopleIterable = (Iterable) people;
-                                if (!CollectionsKt.contains(peopleIterable, movement.g) && !CollectionsKt.contains(peopleIterable, movement.h)) {
+                                if (!CollectionsKt.contains(peopleIterable, movement.creadoPor) && !CollectionsKt.contains(peopleIterable, movement.nombreUsuario)) {
                                     continue;
                                 }
                             }
@@ -363,21 +363,21 @@ public abstract class ReportScreensKt {
                             // other choice is compared with h through cp2.A. Example: selected
                             // "Sin autor" and h = "Ana" fail both tests.
                             if (people != null || (String) selectedAuthor.getValue() == null
-                                    || Intrinsics.areEqual((String) selectedAuthor.getValue(), "Sin autor") && movement.h == null
-                                    || Intrinsics.areEqual(movement.h, (String) selectedAuthor.getValue())) {
+                                    || Intrinsics.areEqual((String) selectedAuthor.getValue(), "Sin autor") && movement.nombreUsuario == null
+                                    || Intrinsics.areEqual(movement.nombreUsuario, (String) selectedAuthor.getValue())) {
                                 // Free text matches description, note, type, author, products or amount
                                 boolean matchesQuery = StringsKt.isBlank(query);
                                 // When i45.p0 accepts the query, every movement that reached here
                                 // is kept. The field comparisons run only for a non-trivial query.
                                 if (!matchesQuery) {
-                                    String author = movement.h;
+                                    String author = movement.nombreUsuario;
                                     Locale locale = Locale.ROOT;
-                                    matchesQuery = StringsKt.contains(movement.d.toLowerCase(locale), query, false)
-                                            || StringsKt.contains(movement.e.toLowerCase(locale), query, false)
-                                            || StringsKt.contains(movement.c.f.toLowerCase(locale), query, false)
+                                    matchesQuery = StringsKt.contains(movement.titulo.toLowerCase(locale), query, false)
+                                            || StringsKt.contains(movement.subtitulo.toLowerCase(locale), query, false)
+                                            || StringsKt.contains(movement.tipo.label.toLowerCase(locale), query, false)
                                             || author != null && StringsKt.contains(author.toLowerCase(locale), query, false);
                                     if (!matchesQuery) {
-                                        List products = movement.i;
+                                        List products = movement.referenciaNombres;
                                         for (Object name : products) {
                                             if (StringsKt.contains(((String) name).toLowerCase(Locale.ROOT), query, false)) {
                                                 matchesQuery = true;
@@ -391,7 +391,7 @@ public abstract class ReportScreensKt {
                                         // movement with a null author also matches the literal
                                         // "sin autor", so typing "sin" brings back every
                                         // unauthored movement.
-                                        Number amount = movement.f;
+                                        Number amount = movement.monto;
                                         matchesQuery = amount != null
                                                 && StringsKt.contains(CurrencyFormat.formatAmount(amount.doubleValue()), query, false)
                                                 || author == null && StringsKt.contains("sin autor", query, false);
@@ -440,7 +440,7 @@ public abstract class ReportScreensKt {
                 onPeriodSelected = new n7(periodIndex, (byte) 7);
                 composer.updateRememberedValue(onPeriodSelected);
             }
-            tp0.i(periodChoices, selectedPeriod, (Function1) onPeriodSelected, null, composer, 0, 8);
+            ReportScreenParts.periodPicker(periodChoices, selectedPeriod, (Function1) onPeriodSelected, null, composer, 0, 8);
             int currentPeriod = periodIndex.getIntValue();
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The Desde/Hasta row is built only for the custom index. Both branches open with a
@@ -544,7 +544,7 @@ public abstract class ReportScreensKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            pp0.d(null, Arrangements.spacedBy(8.0F), Arrangements.spacedBy(4.0F), null, 0, 0,
+            LazyFactory.flowRow(null, Arrangements.spacedBy(8.0F), Arrangements.spacedBy(4.0F), null, 0, 0,
                     hp0.Q(446035252, new ed3(availableTypes, selectedTypes, (byte) 1), composer), composer, 1573296,
                     57);
             // The three cases are checked in order. While loading is TRUE the spinner box shows
@@ -567,12 +567,12 @@ public abstract class ReportScreensKt {
                 NodeUpdater.set(setLocalMap, composer, boxLocals);
                 NodeUpdater.setKeyHash(boxKey, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
-                ea4.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                ReportScreenParts.progress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (!filtered.isEmpty()) {
                 composer.startReplaceGroup(-684416542);
-                PaddingValues listPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer.consume(nt2.a)), 7);
+                PaddingValues listPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer.consume(PaletteKey.LOCAL_BOTTOM_PADDING)), 7);
                 Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(8.0F);
                 Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // The xr3 list body captures filtered and people. It is rebuilt when filtered
@@ -583,12 +583,12 @@ public abstract class ReportScreensKt {
                     listContent = new xr3(filtered, people, (byte) 27);
                     composer.updateRememberedValue(listContent);
                 }
-                ks0.h(fillMax, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer,
-                        24582, 490);
+                LazyLists.lazyColumn(fillMax, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer,
+                        24582);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1086293501);
-                qi4.a("Sin movimientos", "Cambia el periodo o quita filtros para ver m\u00e1s.", null, uq0.B(), null,
+                ReportScreenParts.emptyState("Sin movimientos", "Cambia el periodo o quita filtros para ver m\u00e1s.", null, ReportScreenParts.movementsIcon(), null,
                         null, null, composer, 54, 236);
                 composer.endReplaceGroup();
             }
@@ -707,7 +707,7 @@ public abstract class ReportScreensKt {
             hl4.j((Function0) onToday, null, false, null, null, null, ln2.z0, composer, 805306368, 510);
             // The next button is enabled only while day is below ff2.v(). The previous button is
             // always enabled.
-            boolean canGoForward = day < ff2.v();
+            boolean canGoForward = day < ReportScreenParts.todayStart();
             Modifier nextModifier = kx4.size(baseModifier, 48.0F);
             int nextInvalid = (callbackBits == 32 ? 1 : 0) | (dayBits == 4 ? 1 : 0);
             Object onNext = composer.rememberedValue();
@@ -941,7 +941,7 @@ public abstract class ReportScreensKt {
             NodeUpdater.finishUpdate(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnModifier);
-            xf2.e(title, new bg2(onBack), null, null, 16.0F, ln2.H0, composer, flags & 0xe | 0x36000, 12);
+            ScreenTopBar.e(title, new BackNavigation(onBack), null, null, 16.0F, ln2.H0, composer, flags & 0xe | 0x36000, 12);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier bodyModifier = PaddingModifiers.padding(columnScope.weight(Modifier.Companion, 1.0f, true), 16.0F);
             Arrangement.HorizontalOrVertical bodySpacing = Arrangements.spacedBy(12.0F);
@@ -1009,7 +1009,7 @@ public abstract class ReportScreensKt {
      * non-empty, a dropdown (d65) over filterOptions. Both call onRangeChange with an updated
      * range. entries reaches only the object given to scope.d.
      */
-    public static final void RangeHeader(List entries, List filterOptions, r55 range, Function1 onRangeChange,
+    public static final void RangeHeader(List entries, List filterOptions, DateRange range, Function1 onRangeChange,
             boolean showFilter, Composer composer, int changed) {
         composer.startRestartGroup(638733618);
         int dirty = ((changed & 0x30) == 0 ? changed | (composer.changed(filterOptions) ? 32 : 16) : changed)
@@ -1033,7 +1033,7 @@ public abstract class ReportScreensKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
             NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            long day = range.a;
+            long day = range.getStart();
             // The xr3 day callback captures range, so it is rebuilt when composer.g reported range
             // in its higher state (256).
             int rangeInvalid = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1097,11 +1097,11 @@ public abstract class ReportScreensKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            x65 viewModel = (x65) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(x65.class), owner, null, null, extras, composer, 0, 0);
+            ReportRepository viewModel = (ReportRepository) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ReportRepository.class), owner, null, null, extras, composer, 0, 0);
             Object rangeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rangeValue == empty) {
-                rangeValue = SnapshotStateKt.mutableStateOf(new r55(), SnapshotStateKt.structuralEqualityPolicy());
+                rangeValue = SnapshotStateKt.mutableStateOf(new DateRange(ReportScreenParts.todayStart(), null, null), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rangeValue);
             }
             MutableState range = (MutableState) rangeValue;
@@ -1160,8 +1160,8 @@ public abstract class ReportScreensKt {
             // The range day and the range filter string are passed to jc6.k as separate keys with
             // the jf loader. The loader object is rebuilt only when viewModel changes, while a new
             // day or filter changes only the keys.
-            Long rangeDay = ((r55) range.getValue()).a;
-            String rangeFilter = ((r55) range.getValue()).b;
+            Long rangeDay = ((DateRange) range.getValue()).getStart();
+            String rangeFilter = ((DateRange) range.getValue()).getFrom();
             boolean loadInvalid = composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
@@ -1531,7 +1531,7 @@ public abstract class ReportScreensKt {
                     // objects before it is stored. The ids fix one alert per rule and seller:
                     // "pico-", "caida-", "retiro-", "cero-" and "anul-" plus the seller name, and
                     // "neg-stock" and "precio" once per day.
-                    alertsValue = CollectionsKt.sortedWith(alerts, hs0.l(new ep4((byte) 27), new ep4((byte) 28)));
+                    alertsValue = CollectionsKt.sortedWith(alerts, kotlin.comparisons.ComparisonsKt.compareBy(new ep4((byte) 27), new ep4((byte) 28)));
                 }
                 composer.updateRememberedValue(alertsValue);
             }
@@ -1607,11 +1607,11 @@ public abstract class ReportScreensKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            x65 viewModel = (x65) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(x65.class), owner, null, null, extras, composer, 0, 0);
+            ReportRepository viewModel = (ReportRepository) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ReportRepository.class), owner, null, null, extras, composer, 0, 0);
             Object rangeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rangeValue == empty) {
-                rangeValue = SnapshotStateKt.mutableStateOf(new r55(), SnapshotStateKt.structuralEqualityPolicy());
+                rangeValue = SnapshotStateKt.mutableStateOf(new DateRange(ReportScreenParts.todayStart(), null, null), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rangeValue);
             }
             MutableState range = (MutableState) rangeValue;
@@ -1678,8 +1678,8 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(setupEffect);
             }
             jc6.j((Function2) setupEffect, composer, Unit.INSTANCE);
-            Long rangeDay = ((r55) range.getValue()).a;
-            String rangeFilter = ((r55) range.getValue()).b;
+            Long rangeDay = ((DateRange) range.getValue()).getStart();
+            String rangeFilter = ((DateRange) range.getValue()).getFrom();
             boolean loadInvalid = composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
@@ -1786,7 +1786,7 @@ public abstract class ReportScreensKt {
                         if (name == null) {
                             name = StringsKt.take((String) productEntry.getKey(), 6);
                         }
-                        topProducts.add(new fl5(name, ((Pair) productEntry.getValue()).getFirst(),
+                        topProducts.add(new kotlin.Triple(name, ((Pair) productEntry.getValue()).getFirst(),
                                 ((Pair) productEntry.getValue()).getSecond()));
                     }
                     Iterable voided = (List) voidedSales.getValue();
@@ -1910,8 +1910,8 @@ public abstract class ReportScreensKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            KClass viewModelClass = Reflection.getOrCreateKotlinClass(x65.class);
-            x65 viewModel = (x65) ViewModelKt.viewModel(viewModelClass, owner, null, null, extras, composer, 0, 0);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReportRepository.class);
+            ReportRepository viewModel = (ReportRepository) ViewModelKt.viewModel(viewModelClass, owner, null, null, extras, composer, 0, 0);
             Object locationsValue = composer.rememberedValue();
             List emptyList = CollectionsKt.emptyList();
             Object empty = Composer.Companion.getEmpty();
@@ -2016,7 +2016,7 @@ public abstract class ReportScreensKt {
                     // stockActual. Example: stockActual 10 with 4 on the floor gives (10, 4, 6).
                     // With no FloorStock row the floor quantity is 0 and the rest is the whole
                     // stock.
-                    productStock = new fl5(product, cantidad, product.getStockActual() - cantidad);
+                    productStock = new kotlin.Triple(product, cantidad, product.getStockActual() - cantidad);
                 }
                 RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
                 Object onDismiss = composer.rememberedValue();
@@ -2058,12 +2058,12 @@ public abstract class ReportScreensKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            KClass viewModelClass = Reflection.getOrCreateKotlinClass(x65.class);
-            x65 viewModel = (x65) ViewModelKt.viewModel(viewModelClass, owner, null, null, extras, composer, 0, 0);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReportRepository.class);
+            ReportRepository viewModel = (ReportRepository) ViewModelKt.viewModel(viewModelClass, owner, null, null, extras, composer, 0, 0);
             Object rangeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rangeValue == empty) {
-                rangeValue = SnapshotStateKt.mutableStateOf(new r55(), SnapshotStateKt.structuralEqualityPolicy());
+                rangeValue = SnapshotStateKt.mutableStateOf(new DateRange(ReportScreenParts.todayStart(), null, null), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rangeValue);
             }
             MutableState range = (MutableState) rangeValue;
@@ -2099,7 +2099,7 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(setupEffect);
             }
             jc6.j((Function2) setupEffect, composer, Unit.INSTANCE);
-            r55 currentRange = (r55) range.getValue();
+            DateRange currentRange = (DateRange) range.getValue();
             boolean loadInvalid = composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 public final class c61 implements Function2 {
     public final List entries;
     public final List filterOptions;
-    public final r55 range;
+    public final DateRange range;
     public final Function1 onRangeChange;
     public final boolean showFilter;
     public final int changed;
 
-    public c61(List entries, List filterOptions, r55 range, Function1 onRangeChange, boolean showFilter, int changed) {
+    public c61(List entries, List filterOptions, DateRange range, Function1 onRangeChange, boolean showFilter, int changed) {
         this.entries = entries;
         this.filterOptions = filterOptions;
         this.range = range;

@@ -1,0 +1,28 @@
+/*
+ * Selectors of the report screens (ReportScreensKt), by kind: 26 a product's name (the negative
+ * stock alert's message); 27 and 28 the alert order, serious alerts first, then by title.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import nak.kiosco.net.data.entities.Product;
+
+public final class ep4 implements Function1 {
+    public final byte kind;
+
+    public ep4(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 26:
+                return ((Product) value).getNombre();
+            case 27:
+                return !((q55) value).b;
+            default:
+                return ((q55) value).c;
+        }
+    }
+}
