@@ -1,7 +1,8 @@
 /*
- * Content blocks of the KioscoComposables.TextToken* fields, told apart by the kind byte (0):
- * TextTokenJ. Each block is called as a composable body, with a scope (Function3) or without
- * (Function2); it skips when the composer says nothing changed.
+ * Content blocks whose original bodies are not in the files: the KioscoComposables.TextToken*
+ * fields and PlusIcon's prebuilt ComposableLambda fields, told apart by the kind byte (the shrunk
+ * code named them by ten and ten Greek-letter classes). Each block is called as a composable body,
+ * with a scope (Function3) or without (Function2); it skips when the composer says nothing changed.
  */
 package unnamed;
 

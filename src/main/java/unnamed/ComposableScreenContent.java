@@ -727,7 +727,7 @@ public final class ComposableScreenContent implements Function3 {
                                 | composer.changedInstance(context);
                         Object exportAction = composer.rememberedValue();
                         if (exportChanged || exportAction == empty) {
-                            exportAction = new ExportAction(coroutineScope2, exportBusy, context, exportResult,
+                            exportAction = new ActionTask(coroutineScope2, exportBusy, context, exportResult,
                                     exportError);
                             composer.updateRememberedValue(exportAction);
                         }
@@ -1126,7 +1126,7 @@ public final class ComposableScreenContent implements Function3 {
                                     composer.startReplaceableGroup(-624729956);
                                     // The photo is drawn square at full cell width with corners of
                                     // radius 18, loaded from its url with its cacheKey.
-                                    AsyncImages.image(photo.url, photo.cacheKey, "Foto de la tienda",
+                                    KioscoComposables.RemoteImage(photo.id, photo.url, "Foto de la tienda",
                                             ClipKt.clip(AspectRatioKt.aspectRatio(
                                                     SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false),
                                                     RoundedShapes.rounded(18.0F)),

@@ -1686,13 +1686,13 @@ public abstract class ComposeViewUtils {
             // sentinel and the value is created and stored once.
             Object prefsSlot = composer.rememberedValue();
             if (prefsSlot == empty) {
-                prefsSlot = new SharedPreferencesHolder(context);
+                prefsSlot = new LocalSessionManager(context);
                 composer.updateRememberedValue(prefsSlot);
             }
-            SharedPreferencesHolder prefs = (SharedPreferencesHolder) prefsSlot;
+            LocalSessionManager prefs = (LocalSessionManager) prefsSlot;
             // The profile is read from prefs on every composition rather than remembered; it keys
             // the profile effect and is captured by the sync and pending effects below.
-            LocalProfile profile = prefs.getProfile();
+            LocalProfile profile = prefs.getActiveProfile();
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
@@ -1713,7 +1713,7 @@ public abstract class ComposeViewUtils {
             if (storeIdSlot == empty) {
                 // The selected store id is seeded from prefs only on first composition; afterwards
                 // it lives in storeIdState, which several effects and the back handler receive.
-                storeIdSlot = SnapshotStateKt.mutableStateOf(prefs.getStoreId(), SnapshotStateKt.structuralEqualityPolicy());
+                storeIdSlot = SnapshotStateKt.mutableStateOf(prefs.getSelectedBusinessId(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(storeIdSlot);
             }
             MutableState storeIdState = (MutableState) storeIdSlot;
@@ -2533,7 +2533,7 @@ public abstract class ComposeViewUtils {
             State cartState, MutableState discountText, State discountValue, MutableState customerName, MutableState notes, MutableState forOtherEmployee,
             MutableState activeEmployees, MutableState employeeMenuOpen, MutableState selectedEmployee, MutableState saleDay, MutableState saleDayText,
             MutableState saleDayPicker, MutableState invalidateEmployeeSales, MutableState currentEmployee, MutableState paymentMethod,
-            MutableState cashReceived, MutableState saving, xy4 snackbar, MutableState saleResult, MutableState saveError, MutableState receiptData,
+            MutableState cashReceived, MutableState saving, androidx.compose.material3.SnackbarHostState snackbar, MutableState saleResult, MutableState saveError, MutableState receiptData,
             MutableState dialogOpen, String confirmLabel, ColumnScope columnScope, Composer composer, int changed) {
         // The four setters and the top alignment taken from ff2 are shared by every layout node
         // below. Each node applies them in the same order: measure policy, then locals, then the
@@ -3884,7 +3884,7 @@ public abstract class ComposeViewUtils {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            Updaters.reconcile(composer);
+            NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The button is at least 48 dp tall; the maximum is left at its default.
             Modifier sized = kx4.heightIn(modifier, 48.0F, 0.0F, 2);
@@ -4061,7 +4061,7 @@ public abstract class ComposeViewUtils {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new QuantityStepperRecompose(item, onQuantityChange, onRemove, onClick, currentModifier, quantity, text, onTextChange, changed));
+            recomposeScope.updateScope(new ScaffoldInvoker(item, onQuantityChange, onRemove, onClick, currentModifier, quantity, text, onTextChange, changed));
         }
     }
 
@@ -4172,7 +4172,7 @@ public abstract class ComposeViewUtils {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SkeletonRecompose(currentModifier, changed, (byte) 1));
+            recomposeScope.updateScope(new ScreenContentLambda3(currentModifier, changed, (byte) 1));
         }
     }
 }

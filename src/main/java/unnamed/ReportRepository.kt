@@ -14,7 +14,7 @@ import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.FloorStock
 import nak.kiosco.net.data.entities.InventoryAdjustment
 import nak.kiosco.net.data.entities.Product
-import nak.kiosco.net.data.entities.label
+import nak.kiosco.net.data.entities.SaleKt
 
 /**
  * Holds no mutable state beyond the database handle, so each public method is an independent
@@ -74,10 +74,10 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
         // The four lists are filled independently, so any one of them may be empty while the
         // others hold data.
         return SupervisionDay(
-            sales         = sales,
-            details       = details,
-            historySales  = historySales,
-            eliminadas    = eliminadas
+            sales,
+            details,
+            historySales,
+            eliminadas
         )
     }
 
@@ -127,7 +127,7 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
                         id       = sale.id,
                         fecha    = sale.fechaHora,
                         tipo     = HistoryKind.VENTA,
-                        titulo   = "Venta · ${sale.metodoPago.label()}",
+                        titulo   = "Venta · ${SaleKt.label(sale.metodoPago)}",
                         subtitulo = details.joinToString(", ") { d ->
                             "${productMap[d.idProducto] ?: "?"} ×${d.cantidad.formatQuantity()}"
                         },

@@ -695,7 +695,7 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(openPicker);
             }
             hl4.i((Function0) openPicker, kx4.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), false, null, null, null, null,
-                    hp0.Q(216627981, new h65(format, day), composer), composer, 805306374, 508);
+                    (kotlin.jvm.functions.Function3) hp0.Q(216627981, new h65(format, day), composer), composer, 805306374, 508);
             // The today callback captures only onDayChange, so only the callback slot can rebuild
             // it.
             int todayInvalid = callbackBits == 32 ? 1 : 0;
@@ -742,9 +742,9 @@ public abstract class ReportScreensKt {
                 // The confirm content f65 gets pickerState, onDayChange and showPicker. The
                 // dismiss button za3 and the picker body sd get only what they need. The e65
                 // callback with tag 7 is the dismiss action.
-                DatePickerDialogs.show((Function0) onDismiss, hp0.Q(1273018532, new f65(pickerState, onDayChange, showPicker, (byte) 1), composer),
-                        null, hp0.Q(728145958, new za3(showPicker, (byte) 22), composer), null, null, null,
-                        hp0.Q(-499704197, new sd(pickerState, (byte) 5), composer), composer, 100666422);
+                DatePickerDialogs.show((Function0) onDismiss, (Function2) hp0.Q(1273018532, new f65(pickerState, onDayChange, showPicker, (byte) 1), composer),
+                        null, (Function2) hp0.Q(728145958, new za3(showPicker, (byte) 22), composer), null, null, null,
+                        (kotlin.jvm.functions.Function3) hp0.Q(-499704197, new DatePickerContent(pickerState, (byte) 5), composer), composer, 100666422);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1055152405);
@@ -802,7 +802,7 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(onOpen);
             }
             hl4.i((Function0) onOpen, kx4.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
-                    hp0.Q(-390952761, new v51(selected, label, (byte) 1), composer), composer, 805306422, 508);
+                    (kotlin.jvm.functions.Function3) hp0.Q(-390952761, new v51(selected, label, (byte) 1), composer), composer, 805306422, 508);
             // expanded starts as FALSE. The e65 callbacks with tags 0 and 1 both capture the same
             // expanded holder, one for opening the menu and one for dismissing it.
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -812,7 +812,7 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(onDismiss);
             }
             xl.a(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    hp0.Q(380659060, new jc(onSelect, options, expanded), composer), composer, 48);
+                    (kotlin.jvm.functions.Function3) hp0.Q(380659060, new jc(onSelect, options, expanded), composer), composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -853,7 +853,7 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(openPicker);
             }
             hl4.i((Function0) openPicker, kx4.heightIn(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
-                    hp0.Q(-689990703, new vx1(label, format, date), composer), composer, 805306374, 508);
+                    (kotlin.jvm.functions.Function3) hp0.Q(-689990703, new vx1(label, format, date), composer), composer, 805306374, 508);
             if ((Boolean) showPicker.getValue()) {
                 composer.startReplaceGroup(1053451497);
                 // The picker expects UTC midnight of the selected local day
@@ -877,9 +877,9 @@ public abstract class ReportScreensKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 DatePickerDialogs.show((Function0) onDismiss,
-                        hp0.Q(-2039715466, new f65(pickerState, onDateChange, showPicker, (byte) 0), composer), null,
-                        hp0.Q(1332084404, new za3(showPicker, (byte) 20), composer), null, null, null,
-                        hp0.Q(-1764430273, new sd(pickerState, (byte) 6), composer), composer, 100666422);
+                        (Function2) hp0.Q(-2039715466, new f65(pickerState, onDateChange, showPicker, (byte) 0), composer), null,
+                        (Function2) hp0.Q(1332084404, new za3(showPicker, (byte) 20), composer), null, null, null,
+                        (kotlin.jvm.functions.Function3) hp0.Q(-1764430273, new DatePickerContent(pickerState, (byte) 6), composer), composer, 100666422);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1054056927);

@@ -13,7 +13,7 @@ import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 
 class SaveStoreLambda(
     private val scope: CoroutineScope,
-    private val dayRows: SnapshotStateList<DayScheduleRow>,
+    private val dayRows: SnapshotStateList<DayHours>,
     private val api: PedidoRemoteApi,
     private val storeId: String,
     private val messageState: MutableState<String?>,

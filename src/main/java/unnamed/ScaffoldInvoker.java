@@ -16,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 // Re-invokes renderQuantityStepper with the captured arguments.
 public final class ScaffoldInvoker implements Function2 {
 
-  public final Modifier context;
+  public final CartItem context;
 
   public final Function1 content;
 
@@ -34,7 +34,7 @@ public final class ScaffoldInvoker implements Function2 {
 
   public final int flags;
 
-  public ScaffoldInvoker(Modifier context,
+  public ScaffoldInvoker(CartItem context,
       Function1 content,
       Function1 header,
       Function0 footer,

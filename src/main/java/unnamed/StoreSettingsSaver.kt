@@ -14,7 +14,7 @@ import nak.kiosco.net.tienda.HorarioDia
 import nak.kiosco.net.tienda.HorarioSemanal
 
 internal class StoreSettingsSaver(
-    private val dayRows: SnapshotStateList<DayScheduleRow>,
+    private val dayRows: SnapshotStateList<DayHours>,
     private val storeRepository: PedidoRemoteApi,
     private val storeId: String,
     private val messageState: MutableState<String?>,
@@ -35,13 +35,13 @@ internal class StoreSettingsSaver(
     suspend fun save() {
         // Closed days are stored as null; an unparsable time aborts the save.
         val days = dayRows.map { row ->
-            if (!row.enabled.value) {
+            if (!row.open) {
                 null
             } else {
                 // Both times are parsed before either is checked, so an invalid opening or closing
                 // time gives the same message.
-                val opens = parseClockTime(row.opens.value)
-                val closes = parseClockTime(row.closes.value)
+                val opens = parseTimeToMinutes(row.from)
+                val closes = parseTimeToMinutes(row.to)
                 if (opens == null || closes == null) {
                     messageState.value = "Revisa las horas en formato HH:MM."
                     errorState.value = true
@@ -87,7 +87,7 @@ internal class StoreSettingsSaver(
             }
             is ApiResult.Failure -> {
                 // The failure text is built from both the server message and the code.
-                messageState.value = failureMessage(outcome.message, outcome.code)
+                messageState.value = outcome.message
                 errorState.value = true
             }
         }

@@ -46,7 +46,7 @@ public final class SupervisionDay {
     public final int hashCode() {
         // Hashes in the order sales, details, baseSales, cancelledSales with multiplier 31, so the
         // same content in different fields gives different hashes.
-        return HashHelpers.combine(this.baseSales, (this.details.hashCode() + this.sales.hashCode() * 31) * 31, 31) + this.cancelledSales.hashCode();
+        return ((this.details.hashCode() + this.sales.hashCode() * 31) * 31 + this.baseSales.hashCode()) * 31 + this.cancelledSales.hashCode();
     }
 
     @Override
