@@ -26,35 +26,46 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
 object InvitationPanel {
+
+    /** The invitation code field and its "Unirme" button; the welcome screen's invitation step (RootScreens) shows the same. */
+    @Composable
+    @JvmStatic
+    fun InviteCodeForm(
+        accountService: AccountService, codigo: String, onCodigo: (String) -> Unit,
+        busy: Boolean, onBusy: (Boolean) -> Unit, onMensaje: (String?) -> Unit,
+    ) {
+        val scope = rememberCoroutineScope()
+        OutlinedTextField(
+            value = codigo,
+            onValueChange = onCodigo,
+            label = { Text("Código de invitación") },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        Button(
+            onClick = {
+                onBusy(true)
+                onMensaje(null)
+                scope.launch {
+                    val r = accountService.acceptInvite(codigo)
+                    onBusy(false)
+                    onMensaje(r.message.ifBlank { null })
+                }
+            },
+            enabled = codigo.isNotBlank() && !busy,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text("Unirme") }
+    }
+
     @Composable
     @JvmStatic
     fun DiagnosticsPanel(accountService: AccountService) {
-        val scope = rememberCoroutineScope()
         var codigo by remember { mutableStateOf("") }
         var busy by remember { mutableStateOf(false) }
         var mensaje by remember { mutableStateOf<String?>(null) }
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(
-                value = codigo,
-                onValueChange = { codigo = it },
-                label = { Text("Código de invitación") },
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Button(
-                onClick = {
-                    busy = true
-                    mensaje = null
-                    scope.launch {
-                        val r = accountService.acceptInvite(codigo)
-                        busy = false
-                        mensaje = r.message.ifBlank { null }
-                    }
-                },
-                enabled = codigo.isNotBlank() && !busy,
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text("Unirme") }
+            InviteCodeForm(accountService, codigo, { codigo = it }, busy, { busy = it }, { mensaje = it })
             if (busy) CircularProgressIndicator()
             mensaje?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
         }

@@ -132,27 +132,7 @@ object RootScreens {
                     TextButton(onClick = { step = WelcomeStep.ELEGIR }) { Text(stringResource(R.string.bienvenida_atras)) }
                 }
                 WelcomeStep.INVITACION -> {
-                    OutlinedTextField(
-                        value = codigo,
-                        onValueChange = { codigo = it },
-                        label = { Text("Código de invitación") },
-                        singleLine = true,
-                        keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
-                        modifier = Modifier.fillMaxWidth(),
-                    )
-                    Button(
-                        onClick = {
-                            busy = true
-                            mensaje = null
-                            scope.launch {
-                                val r = accountService.acceptInvite(codigo)
-                                busy = false
-                                mensaje = r.message.ifBlank { null }
-                            }
-                        },
-                        enabled = codigo.isNotBlank() && !busy,
-                        modifier = Modifier.fillMaxWidth(),
-                    ) { Text("Unirme") }
+                    InvitationPanel.InviteCodeForm(accountService, codigo, { codigo = it }, busy, { busy = it }, { mensaje = it })
                     TextButton(onClick = { step = WelcomeStep.ELEGIR }) { Text(stringResource(R.string.bienvenida_atras)) }
                 }
             }
