@@ -15,16 +15,19 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class AddProductAction2 implements Function0 {
-    public final Callback3 beforeAction;
+    public final SoftwareKeyboardController beforeAction;
     public final boolean clearSearch;
-    public final AppContext cartState;
-    public final ItemSlot navigator;
+    public final SaleViewModel cartState;
+    public final HapticFeedback navigator;
     public final Product product;
     public final MutableState selectedProductId;
 
-    public AddProductAction2(Callback3 beforeAction, AppContext cartState, Product product, boolean clearSearch, ItemSlot navigator, MutableState selectedProductId) {
+    public AddProductAction2(SoftwareKeyboardController beforeAction, SaleViewModel cartState, Product product, boolean clearSearch, HapticFeedback navigator, MutableState selectedProductId) {
         this.beforeAction = beforeAction;
         this.cartState = cartState;
         this.product = product;
@@ -36,15 +39,15 @@ public final class AddProductAction2 implements Function0 {
     @Override
     public final Object invoke() {
         CartItem cartItem;
-        Callback3 beforeAction = this.beforeAction;
+        SoftwareKeyboardController beforeAction = this.beforeAction;
         // The optional pre-action runs before the cart is read, so any change it makes to the cart
         // is seen.
         if (beforeAction != null) {
-            ((PendingAction) beforeAction).run();
+            beforeAction.hide();
         }
-        AppContext appContext = this.cartState;
-        DatePicker datePicker = appContext.cartItems;
-        ArrayList<CartItem> items = CollectionsKt.toMutableList((Collection) datePicker.getValue());
+        SaleViewModel appContext = this.cartState;
+        MutableStateFlow datePicker = appContext.cartItems;
+        ArrayList<CartItem> items = (ArrayList<CartItem>) CollectionsKt.toMutableList((Collection) datePicker.getValue());
         int size = items.size();
         int i = 0;
         while (true) {
@@ -62,19 +65,19 @@ public final class AddProductAction2 implements Function0 {
         }
         if (i >= 0) {
             // Raises the matching line's quantity by one, so 2.0 becomes 3.0.
-            items.set(i, CartItem.copy(items.get(i), items.get(i).quantity + 1.0d, null, 29));
+            items.set(i, items.get(i).copy(items.get(i).product, items.get(i).quantity + 1.0d, items.get(i).customPrice));
         } else {
             items.add(new CartItem(this.product, 1.0d, null));
         }
         // The edited list is written back through update, replacing the cart value.
-        datePicker.update(null, items);
+        datePicker.setValue(items);
         this.selectedProductId.setValue(this.product.getId());
         if (this.clearSearch) {
-            DatePicker datePicker2 = appContext.searchQuery;
+            MutableStateFlow datePicker2 = appContext.searchQuery;
             // Resets the search query only when clearSearch was requested.
-            datePicker2.update(null, "");
+            datePicker2.setValue("");
         }
-        ((HapticHandler) this.navigator).perform(0);
+        Haptics.perform(this.navigator, 0);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 object BusinessEmployeeHelpersKt {
     @JvmField
@@ -17,4 +18,12 @@ object BusinessEmployeeHelpersKt {
 
     @JvmField
     val cursorColor: @Composable () -> Unit = { Icon(Icons.Filled.Search, contentDescription = null) }
+
+    /** The employee content drawn with only a modifier (ScreenContentLambda3 kind 2). */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun EmployeeContent(modifier: Modifier?) {
+        // The original body is not in the files: it draws nothing.
+    }
 }

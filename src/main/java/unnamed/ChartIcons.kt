@@ -39,6 +39,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.BarChart
 
 object ChartIcons {
     @JvmStatic
@@ -208,4 +211,18 @@ object ChartIcons {
     /** The count between two label fragments: withCount(3, "Dispositivos encontrados (", ")"). */
     @JvmStatic
     fun withCount(count: Int, prefix: String, suffix: String): String = prefix + count + suffix
+
+    /** A chart icon drawn with only a modifier (ScreenContentLambda3 kind 3). */
+    @JvmStatic
+    @Composable
+    fun ChartIcon(modifier: Modifier?) {
+        Icon(Icons.Filled.BarChart, contentDescription = null, modifier = modifier ?: Modifier)
+    }
+
+    /** The compact form of the chart icon, 18 dp (ScreenContentLambda3 kind 4). */
+    @JvmStatic
+    @Composable
+    fun CompactChartIcon(modifier: Modifier?) {
+        Icon(Icons.Filled.BarChart, contentDescription = null, modifier = (modifier ?: Modifier).size(18.dp))
+    }
 }

@@ -63,7 +63,7 @@ public final class ComposableRouteLambda implements Function2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {
-            case 0: {
+            default: { // kind 0, the only kind the app creates (kind 1: library-kinds)
                 String routeName = (String) this.route;
                 CoroutineScope coroutineScope = (CoroutineScope) this.repository;
                 DrawerState nav = (DrawerState) this.sessionState;

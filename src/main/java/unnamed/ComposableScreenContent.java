@@ -86,6 +86,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.StorefrontKt;
 import androidx.compose.material.icons.filled.AddAPhotoKt;
 import nak.kiosco.net.data.pedidos.FotoDto;
+import nak.kiosco.net.pedidos.PedidoDto;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -762,7 +763,7 @@ public final class ComposableScreenContent implements Function3 {
                     itemScope.getClass();
                     // The current order is read from its holder each time, and the value read is
                     // passed on to orderScreen.
-                    OrderState order = (OrderState) orderState.getValue();
+                    PedidoDto order = (PedidoDto) orderState.getValue();
                     // Each remembered callback occupies its own slot, so every one checks its own
                     // inputs; this one is rebuilt when the event emitter instance changes.
                     boolean emitterChanged = composer.changedInstance(eventEmitter);

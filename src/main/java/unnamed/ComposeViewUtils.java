@@ -1705,10 +1705,10 @@ public abstract class ComposeViewUtils {
                 composer.updateRememberedValue(snackbarSlot);
             }
             androidx.compose.material3.SnackbarHostState snackbarState = (androidx.compose.material3.SnackbarHostState) snackbarSlot;
-            ItemSlot itemSlot = (ItemSlot) composer.consume(LocalResources.ITEM_SLOT);
-            Callback3 callback = (Callback3) composer.consume(LocalResources.INPUT_CALLBACK);
+            androidx.compose.ui.hapticfeedback.HapticFeedback itemSlot = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            androidx.compose.ui.platform.SoftwareKeyboardController callback = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Stores start as the shared empty list until model.stores emits.
-            State storesState = ListScreens.collectAsState(model.stores, emptyList, composer, 48);
+            State storesState = ListScreens.collectAsState(model.getBusinesses(), emptyList, composer, 48);
             Object storeIdSlot = composer.rememberedValue();
             if (storeIdSlot == empty) {
                 // The selected store id is seeded from prefs only on first composition; afterwards
@@ -1724,7 +1724,7 @@ public abstract class ComposeViewUtils {
                     | composer.changedInstance(model);
             Object storesEffect = composer.rememberedValue();
             if (storesChanged || storesEffect == empty) {
-                storesEffect = new SalesQueryCoroutine(prefs, model, storesState, storeIdState, null);
+                storesEffect = new StoresEffect(prefs, model, storesState, storeIdState, null);
                 composer.updateRememberedValue(storesEffect);
             }
             Effects.launchedEffect((Function2) storesEffect, composer, stores);
@@ -1759,8 +1759,8 @@ public abstract class ComposeViewUtils {
             State totalState = ListScreens.collectAsState(model.cartTotal, composer);
             // The currency configuration is remembered per store id, so switching stores yields a
             // different configuration.
-            ConfiguracionMonedas currencies = ComposeUtilsKt.rememberCurrencyConfig(readString(storeIdState), composer, 0);
-            State ratesState = ListScreens.collectAsState(model.exchangeRates, composer);
+            ConfiguracionMonedas currencies = ReportCurrency.rates(readString(storeIdState), composer, 0);
+            State ratesState = ListScreens.collectAsState(model.getCurrencyCodeFlow(), composer);
             List currencyList = currencies.getCurrencies();
             Integer rateCount = currencies.rates.size();
             boolean ratesChanged = composer.changedInstance(currencies) | composer.changed(ratesState)
@@ -1775,10 +1775,10 @@ public abstract class ComposeViewUtils {
             Effects.launchedEffect2(currencyList, rateCount, (Function2) ratesEffect, composer);
             Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
-                focusSlot = new androidx.compose.ui.focus.FocusRequester();
+                focusSlot = new SnapshotStateMap();
                 composer.updateRememberedValue(focusSlot);
             }
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusSlot;
+            SnapshotStateMap focusRequester = (SnapshotStateMap) focusSlot;
             Object currencyCodeSlot = composer.rememberedValue();
             if (currencyCodeSlot == empty) {
                 // The currency code state starts at "CUP" and is handed to the checkout sheet
@@ -2128,7 +2128,7 @@ public abstract class ComposeViewUtils {
                 // The picker opens on selectedDate taken as midnight UTC in epoch millis, and
                 // SelectableDatesRule receives today; the dismiss callback is created once and
                 // bound to datePickerVisible.
-                NullableLongSource pickerState = DatePickers.rememberDatePickerState(
+                androidx.compose.material3.DatePickerState pickerState = DatePickers.rememberDatePickerState(
                         selectedDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), new SelectableDatesRule(today), composer, 0, 14);
                 Object pickerDismissSlot = composer.rememberedValue();
                 if (pickerDismissSlot == empty) {
@@ -2136,11 +2136,11 @@ public abstract class ComposeViewUtils {
                     composer.updateRememberedValue(pickerDismissSlot);
                 }
                 DatePickerDialogs.show((Function0) pickerDismissSlot,
-                        ComposableLambdaKt.rememberComposableLambda(-1002981005, true, new ConfirmButtonContent((byte) 6, customTimeTextState,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1002981005, true, new ConfirmButtonContent((byte) 6, customTimeTextState,
                                 datePickerVisible, pickerState, today, customDateState), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-22026191, true, new DialogButtons(datePickerVisible, (byte) 5), composer, 54),
+                        null, (Function2) ComposableLambdaKt.rememberComposableLambda(-22026191, true, new DialogDismissButton(datePickerVisible, (byte) 28), composer, 54),
                         null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(636601212, true, new DatePickerContent(pickerState, (byte) 2), composer, 54),
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(636601212, true, new DatePickerContent(pickerState, (byte) 2), composer, 54),
                         composer, 100666422);
                 composer.endReplaceGroup();
             } else {
@@ -2169,7 +2169,7 @@ public abstract class ComposeViewUtils {
             Effects.launchedEffect3(syncStoreKey, syncModeKey, checkoutVisible, (Function2) lastSaleEffect, composer);
             Object syncStatusSlot = composer.rememberedValue();
             if (syncStatusSlot == empty) {
-                syncStatusSlot = SnapshotStateKt.mutableStateOf(SyncState.IDLE, SnapshotStateKt.structuralEqualityPolicy());
+                syncStatusSlot = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(syncStatusSlot);
             }
             MutableState syncStatusState = (MutableState) syncStatusSlot;
@@ -2179,7 +2179,7 @@ public abstract class ComposeViewUtils {
             boolean statusChanged = modeBits == 256 | composer.changedInstance(model);
             Object statusEffect = composer.rememberedValue();
             if (statusChanged || statusEffect == empty) {
-                // Holds syncStatusState, which starts as IDLE, and is restarted on the same three
+                // Holds syncStatusState, which starts as an empty map, and is restarted on the same three
                 // keys as the effect above.
                 statusEffect = new SyncEffect(replacementMode, model, storeIdState, syncStatusState, null);
                 composer.updateRememberedValue(statusEffect);
@@ -2319,7 +2319,7 @@ public abstract class ComposeViewUtils {
             // Shows the top bar titled "Vender", whose navigation icon calls onMenuClick and whose
             // action section receives the search state, filter-sheet flag, input callback, focus
             // manager and model.
-            TopBars.show("Vender", new NavigationIcon(onMenuClick), null, null, 20.0F,
+            ScreenTopBar.e("Vender", new NavigationIcon(onMenuClick), null, null, 20.0F,
                     ComposableLambdaKt.rememberComposableLambda(-645971763, true, new ScreenSection((byte) 12, searchState, showFilterSheet,
                             callback, focusManager, model), composer, 54), composer, 221190, 12);
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
@@ -2370,10 +2370,10 @@ public abstract class ComposeViewUtils {
                 composer.updateRememberedValue(scrollToTopEffect);
             }
             Effects.launchedEffect((Function2) scrollToTopEffect, composer, scrollKey);
-            InsetLocal insetsLocal = InsetLocals.LOCAL_INSETS;
+            ProvidableCompositionLocal insetsLocal = PaletteKey.LOCAL_BOTTOM_PADDING;
             // 16 on the sides and top; the bottom adds 8 to the bottom inset so the last item is
             // not hidden under it.
-            PaddingValues contentPadding = PaddingModifiers.values(16.0F, 16.0F, 16.0F, ((Insets2) composer.consume(insetsLocal)).bottom + 8.0F);
+            PaddingValues contentPadding = PaddingModifiers.values(16.0F, 16.0F, 16.0F, Dps.unbox(composer.consume(insetsLocal)) + 8.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             // A weight of 1 lets the list take the column height left over after the top bar and
             // the summary bar.
@@ -2393,18 +2393,18 @@ public abstract class ComposeViewUtils {
                         syncStatusState, scrollKeyState);
                 composer.updateRememberedValue(contentSlot);
             }
-            LazyLists.lazyColumn(weight, listState, contentPadding, spacing, null, null, false, null, (ListBuilder) contentSlot, composer, 0);
+            LazyLists.lazyColumn(weight, listState, contentPadding, spacing, null, null, false, null, (Function1) contentSlot, composer, 0);
             // The summary bar appears only with items in the cart; its bottom padding equals the
             // bottom inset, and it receives the labels, totals, currencies, rates and the
             // checkout-sheet flag.
             if (!itemsOf(cartState).isEmpty()) {
                 composer.startReplaceGroup(-1401913489);
-                Modifier barModifier = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 0.0F, ((Insets2) composer.consume(insetsLocal)).bottom, 7);
-                long barColor = ((ColorScheme2) composer.consume(ColorLocals.LOCAL_COLORS)).surfaceColor;
+                Modifier barModifier = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 0.0F, Dps.unbox(composer.consume(insetsLocal)), 7);
+                long barColor = ColorSchemeColors.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 CartSummaryBar summaryBar = new CartSummaryBar(callback, unitsLabel, productsLabel, model, totalState,
                         currencies, ratesState, showCheckoutSheet, (byte) 4);
-                Surfaces.show(barModifier, null, barColor, 0L, 3.0F, 8.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-48562610, true, summaryBar, composer, 54), composer, 12804096, 74);
+                Surfaces.surface(barModifier, null, barColor, 0L, 3.0F, 8.0F, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-48562610, true, summaryBar, composer, 54), composer, 12804096, 74);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1399732546);
@@ -2437,7 +2437,7 @@ public abstract class ComposeViewUtils {
                     composer.updateRememberedValue(closeFilterSlot);
                 }
                 BottomSheets.show((Function0) closeFilterSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-623120240, true, new ScreenSection(categoryOptions, model, categoryState,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-623120240, true, new ScreenSection(categoryOptions, model, categoryState,
                                 showFilterSheet, unitFilterState, (byte) 13), composer, 54), composer, 6, 8190);
                 composer.endReplaceGroup();
             } else {
@@ -2448,7 +2448,7 @@ public abstract class ComposeViewUtils {
                 composer.startReplaceGroup(-242404410);
                 // The sheet state is remembered inside this group, so it is created anew each time
                 // the sheet opens.
-                SheetState2 sheetState = BottomSheets.rememberState(6, 2, composer);
+                androidx.compose.material3.SheetState sheetState = BottomSheets.rememberState(6, 2, composer);
                 Object sheetDismissSlot = composer.rememberedValue();
                 if (sheetDismissSlot == empty) {
                     // Dismissing the sheet runs a callback holding both closeConfirmState and
@@ -2470,7 +2470,7 @@ public abstract class ComposeViewUtils {
                         optionState, lastSaleState, paymentMethodState, currencyCodeState, closeConfirmState, snackbarState,
                         storeIdState, showCheckoutSheet, savedMessageState, showSavedMessage, productsLabel);
                 BottomSheets.show(onSheetDismiss, null, sheetState, 0.0F, false, sheetShape, 0L, 0L, 0L, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-149601297, true, checkoutContent, composer, 54), composer, 6, 8154);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-149601297, true, checkoutContent, composer, 54), composer, 6, 8154);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-224264574);
@@ -2527,9 +2527,9 @@ public abstract class ComposeViewUtils {
      * opciones de empleado, método de pago y botón de confirmar.
      */
     public static final void confirmSaleContent(boolean missingCreditName, boolean canSellForEmployee,
-            Integer dayError, ConfiguracionMonedas currencies, g05 cashAmounts, SaleViewModel sale, m21 store,
-            MutableState sellerState, LocalProfile profile, Long accountId, LocalDate today, LocalDate businessDay,
-            Set selection, int dayStartHour, Context context, CoroutineScope scope, State currencyCode, androidx.compose.ui.focus.FocusManager focusManager,
+            Integer dayError, ConfiguracionMonedas currencies, SnapshotStateMap cashAmounts, SaleViewModel sale, CoroutineScope store,
+            State sellerState, LocalProfile profile, Long accountId, LocalDate today, LocalDate businessDay,
+            Set selection, int dayStartHour, Context context, androidx.compose.ui.hapticfeedback.HapticFeedback scope, State currencyCode, androidx.compose.ui.platform.SoftwareKeyboardController focusManager,
             State cartState, MutableState discountText, State discountValue, MutableState customerName, MutableState notes, MutableState forOtherEmployee,
             MutableState activeEmployees, MutableState employeeMenuOpen, MutableState selectedEmployee, MutableState saleDay, MutableState saleDayText,
             MutableState saleDayPicker, MutableState invalidateEmployeeSales, MutableState currentEmployee, MutableState paymentMethod,
@@ -2786,7 +2786,7 @@ public abstract class ComposeViewUtils {
                     onCurrencyChange = new CurrencyChange(sale, currencies, discountText, (byte) 21);
                     composer.updateRememberedValue(onCurrencyChange);
                 }
-                currencySelector(currencies, selectedCurrency, (Function1) onCurrencyChange, composer, 8);
+                gq0.r(currencies, selectedCurrency, (Function1) onCurrencyChange, composer, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-678782648);
@@ -2868,8 +2868,8 @@ public abstract class ComposeViewUtils {
                         // The dropdown's open state lives in employeeMenuOpen. EmployeeMenuContent
                         // receives the employee list, the selection holder and that same open
                         // holder.
-                        sr0.c(menuOpen, (Function1) onMenuOpenChange, null,
-                                hp0.Q(-2109379516,
+                        androidx.compose.material3.ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(menuOpen, (Function1) onMenuOpenChange, null,
+                                (Function3) hp0.Q(-2109379516,
                                         new EmployeeMenuContent(activeEmployees, selectedEmployee, employeeMenuOpen,
                                                 (byte) 3),
                                         composer),
@@ -2904,7 +2904,7 @@ public abstract class ComposeViewUtils {
                             onDaySelected = new SaleDaySelection(today, saleDay, saleDayText, saleDayPicker);
                             composer.updateRememberedValue(onDaySelected);
                         }
-                        tp0.i(dayOptions, dayIndex, (Function1) onDaySelected, null, composer, 0, 8);
+                        ReportScreenParts.periodPicker(dayOptions, dayIndex, (Function1) onDaySelected, null, composer, 0, 8);
                         if (readLocalDate(saleDay) != null && !Intrinsics.areEqual(readLocalDate(saleDay), today)) {
                             composer.startReplaceGroup(-413543288);
                             String dayText = (String) saleDayText.getValue();
@@ -3094,7 +3094,7 @@ public abstract class ComposeViewUtils {
             }
             Function0 onCashClick = (Function0) onCash;
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            PaymentOptions.paymentOption(3120, 32, onCashClick, composer, cashIcon, rowScope.weight(baseModifier, 1.0F, true), "Efectivo",
+            renderPaymentOption(3120, 32, onCashClick, composer, cashIcon, rowScope.weight(baseModifier, 1.0F, true), "Efectivo",
                     cashSelected, false);
             ImageVector transferIcon = CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE);
             boolean transferSelected = readPaymentMethod(paymentMethod) == PaymentMethod.TRANSFERENCIA;
@@ -3103,7 +3103,7 @@ public abstract class ComposeViewUtils {
                 onTransfer = new PaymentMethodClick(paymentMethod, (byte) 3);
                 composer.updateRememberedValue(onTransfer);
             }
-            PaymentOptions.paymentOption(3120, 32, (Function0) onTransfer, composer, transferIcon, rowScope.weight(baseModifier, 1.0F, true),
+            renderPaymentOption(3120, 32, (Function0) onTransfer, composer, transferIcon, rowScope.weight(baseModifier, 1.0F, true),
                     "Transfer.", transferSelected, false);
             ImageVector creditIcon = HandshakeKt.getHandshake(Icons.Filled.INSTANCE);
             boolean creditSelected = readPaymentMethod(paymentMethod) == PaymentMethod.FIADO;
@@ -3112,7 +3112,7 @@ public abstract class ComposeViewUtils {
                 onCredit = new PaymentMethodClick(paymentMethod, (byte) 4);
                 composer.updateRememberedValue(onCredit);
             }
-            PaymentOptions.paymentOption(3120, 32, (Function0) onCredit, composer, creditIcon, rowScope.weight(baseModifier, 1.0F, true), "Fiado",
+            renderPaymentOption(3120, 32, (Function0) onCredit, composer, creditIcon, rowScope.weight(baseModifier, 1.0F, true), "Fiado",
                     creditSelected, false);
             composer.endNode();
             TextStyle stockOutStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
@@ -3145,7 +3145,7 @@ public abstract class ComposeViewUtils {
             }
             // The stock-out options pass 199728 and 0 with a final true. The payment options above
             // pass 3120 and 32 with false.
-            PaymentOptions.paymentOption(199728, 0, (Function0) onWaste, composer, wasteIcon, rowScope.weight(baseModifier, 1.0F, true), "Merma",
+            renderPaymentOption(199728, 0, (Function0) onWaste, composer, wasteIcon, rowScope.weight(baseModifier, 1.0F, true), "Merma",
                     wasteSelected, true);
             ImageVector ownUseIcon = PersonKt.getPerson(Icons.Filled.INSTANCE);
             PaymentMethod methodNow = readPaymentMethod(paymentMethod);
@@ -3156,7 +3156,7 @@ public abstract class ComposeViewUtils {
                 onOwnUse = new PaymentMethodClick(paymentMethod, (byte) 6);
                 composer.updateRememberedValue(onOwnUse);
             }
-            PaymentOptions.paymentOption(199728, 0, (Function0) onOwnUse, composer, ownUseIcon, rowScope.weight(baseModifier, 1.0F, true),
+            renderPaymentOption(199728, 0, (Function0) onOwnUse, composer, ownUseIcon, rowScope.weight(baseModifier, 1.0F, true),
                     "Autoconsumo", ownUseSelected, true);
             composer.endNode();
             boolean confirmEnabled;
@@ -3176,7 +3176,7 @@ public abstract class ComposeViewUtils {
                     }
                     Function1 receivedHandler = (Function1) onReceivedChange;
                     confirmEnabled = true;
-                    cashReceivedSection(currencies, currency, totalBase, cashAmounts, received, receivedHandler,
+                    showSelectionSheet(currencies, currency, totalBase, cashAmounts, received, receivedHandler,
                             composer, 199688);
                     composer.endReplaceGroup();
                 } else {
@@ -3221,7 +3221,7 @@ public abstract class ComposeViewUtils {
                     && (!canSellForEmployee || !readBoolean(forOtherEmployee) || (String) selectedEmployee.getValue() != null)
                     && !missingCreditName && dayError == null) {
                 if (readPaymentMethod(paymentMethod) == cash) {
-                    ArrayList cashEntryList = cashEntries(currencies, cashAmounts);
+                    ArrayList cashEntryList = buildCobros(currencies, cashAmounts);
                     // For cash, an empty entry list keeps the button enabled. With entries, a
                     // positive tp0.y result for those entries against the base-currency total
                     // disables it.
@@ -3257,7 +3257,7 @@ public abstract class ComposeViewUtils {
             // shows confirmLabel together with the saving state and currency values captured in
             // ConfirmButtonContent.
             hl4.c((Function0) onConfirm, buttonModifier, confirmEnabled, buttonShape, null, null, null, null,
-                    hp0.Q(1018563669,
+                    (Function3) hp0.Q(1018563669,
                             new ConfirmButtonContent(confirmLabel, sale, saving, currencies, currencyCode, (byte) 14),
                             composer),
                     composer, 805306416, 496);
@@ -3279,9 +3279,9 @@ public abstract class ComposeViewUtils {
      * showCourierTracking owns the order, notice and busy state, launches the loading effects and
      * feeds that state into the account screen.
      */
-    public static LazyGraphic primaryGraphic;
-    public static LazyGraphic secondaryGraphic;
-    public static LazyGraphic tertiaryGraphic;
+    public static ImageVector primaryGraphic;
+    public static ImageVector secondaryGraphic;
+    public static ImageVector tertiaryGraphic;
 
 
     /**
@@ -3851,7 +3851,7 @@ public abstract class ComposeViewUtils {
      * Outlined button showing the label. The button and the dropdown menu share one remembered
      * expanded flag, and the menu items receive options, onSelected and that flag.
      */
-    public static final void renderDropdownField(DropdownOptions options, String label, Function1 onSelected, Composer composer, int changed) {
+    public static final void renderDropdownField(List options, String label, Function1 onSelected, Composer composer, int changed) {
         composer.startRestartGroup(-1537184106);
         // Three slots: options at bits 1–2, label at bits 4–5, onSelected at bits 7–8. With all
         // three unchanged, the flags are 2 + 16 + 128 = 146 = 0x92, so (dirty & 0x93) != 146
@@ -3903,8 +3903,8 @@ public abstract class ComposeViewUtils {
                 rememberedOpen = new ExpandedToggleLambda(expanded, (byte) 11);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Buttons.outlinedButton((Function0) rememberedOpen, ArgumentFactory.rememberComposableLambda(-16875251, new LabelContentLambda(label, (byte) 27), composer), withSemantics, false, null, ButtonStyles.DEFAULT, null, null, null, null,
-                    composer, 196662, 2008);
+            hl4.h((Function0) rememberedOpen, withSemantics, true, null, null, null, null,
+                    ArgumentFactory.rememberComposableLambda(-16875251, new LabelContentLambda(label, (byte) 27), composer), composer, 0, 188);
             // Reading the state during composition subscribes this scope to it, so a toggle
             // recomposes and shows or hides the menu.
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -3915,7 +3915,7 @@ public abstract class ComposeViewUtils {
                 rememberedDismiss = new ExpandedToggleLambda(expanded, (byte) 12);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Menus.dropdownMenu(isExpanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            xl.a(isExpanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     ArgumentFactory.rememberComposableLambda(-704211637, new DropdownItemsLambda(options, onSelected, expanded, (byte) 15), composer), composer, 48);
             // endGroup(true) closes the reusable box node opened above.
             composer.endNode();
@@ -3956,17 +3956,17 @@ public abstract class ComposeViewUtils {
             // Each colour animates under its own label. Unselected cards use surface and onSurface
             // colours and a transparent border, so the 2 dp border disappears while keeping the
             // layout.
-            AnimatedState background = ColorAnimations.animateColor(selected ? ColorSchemeColors.secondaryContainer(colors) : ColorSchemeColors.surface(colors), AnimationSpecs.defaultSpec(), "pm_bg", composer, 384, 8);
-            AnimatedState foreground = ColorAnimations.animateColor(selected ? ColorSchemeColors.onSecondaryContainer(colors) : ColorSchemeColors.onSurface(colors), AnimationSpecs.defaultSpec(), "pm_fg", composer, 384, 8);
-            AnimatedState border = ColorAnimations.animateColor(selected ? ColorSchemeColors.primary(colors) : Colors.TRANSPARENT, AnimationSpecs.defaultSpec(), "pm_border", composer, 384, 8);
+            State background = ColorAnimations.animateColor(selected ? ColorSchemeColors.secondaryContainer(colors) : ColorSchemeColors.surface(colors), AnimationSpecs.createSpringSpec(), "pm_bg", null, composer, 384, 8);
+            State foreground = ColorAnimations.animateColor(selected ? ColorSchemeColors.onSecondaryContainer(colors) : ColorSchemeColors.onSurface(colors), AnimationSpecs.createSpringSpec(), "pm_fg", null, composer, 384, 8);
+            State border = ColorAnimations.animateColor(selected ? ColorSchemeColors.primary(colors) : Colors.TRANSPARENT, AnimationSpecs.createSpringSpec(), "pm_border", null, composer, 384, 8);
             Object remembered = composer.rememberedValue();
             // The same interaction source feeds both the press-scale effect (0.96) and clickable,
             // so the card shrinks on the same presses that trigger onClick.
-            InteractionSource2 interactionSource = (InteractionSource2) (remembered == Composer.Companion.getEmpty() ? Formatting.rememberInteractionSource(composer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? Formatting.rememberInteractionSource(composer) : remembered);
             // Minimum height is 48 dp when compact and 68 dp otherwise. The clickable also reports
             // the selected flag, so the card acts as a selectable item.
-            SurfaceCard.surface(ModifierFactory.clickable(ComposableLambdas.pressScale(kx4.heightIn(modifier, compact ? 48.0F : 68.0F, 0.0F, 2), interactionSource, 0.96F), selected, interactionSource, null, false, new SemanticRole(3), onClick, 8),
-                    AppShapes.card, Colors.unbox(background.getValue()), 0L, 0.0F, 0.0F, ModifierFactory.borderStroke(2.0F, Colors.unbox(border.getValue())),
+            Surfaces.surface(SelectableModifiers.selectable(ComposableFactory.pressScale(kx4.heightIn(modifier, compact ? 48.0F : 68.0F, 0.0F, 2), interactionSource, 0.96F), selected, interactionSource, null, false, 3, onClick, 8),
+                    ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), Colors.unbox(background.getValue()), 0L, 0.0F, 0.0F, BorderFactory.b(2.0F, Colors.unbox(border.getValue())),
                     ArgumentFactory.rememberComposableLambda(-1169530390, new PaymentOptionContent(compact, state, label, foreground), composer), composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();

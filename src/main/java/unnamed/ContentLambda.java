@@ -4,6 +4,8 @@
  * composer is read from the navigation arguments (entry, composer, changed flags). Kinds 26 and 27
  * are the offline sync screen's status card and connected panel (SyncScreenParts). Kind 5 is the
  * icon inside the round badge of an empty state (KioscoScreenContent), in the primary colour.
+ * Kinds 10 and 15 are card contents of ComposeViewUtils (ContentLambdaCards): 10 the sales screen's
+ * pulsing placeholder, 15 the courier's cash not yet handed over.
  */
 package unnamed;
 
@@ -48,6 +50,26 @@ public final class ContentLambda implements Function2, Function3 {
         this.third = null;
     }
 
+    /**
+     * Kind 15: the courier's delivered cash orders not yet handed over.
+     */
+    public ContentLambda(java.util.List pending, byte kind) {
+        this.kind = kind;
+        this.first = pending;
+        this.second = null;
+        this.third = null;
+    }
+
+    /**
+     * Kind 10: the pulse value of the sales placeholder.
+     */
+    public ContentLambda(State pulse, byte kind) {
+        this.kind = kind;
+        this.first = pulse;
+        this.second = null;
+        this.third = null;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 5: the badge is 88 across; 24 of padding leaves a 40 icon in its middle.
@@ -84,6 +106,14 @@ public final class ContentLambda implements Function2, Function3 {
             }
             case 27: {
                 SyncScreenParts.connectedPanel((State) this.first, (Function1) this.second, (NearbySyncManager) this.third, composer);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ContentLambdaCards.salesSkeleton((State) this.first, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ContentLambdaCards.pendingCash((java.util.List) this.first, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {

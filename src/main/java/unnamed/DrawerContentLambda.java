@@ -67,12 +67,16 @@ public final class DrawerContentLambda implements Function2, Function3 {
         this.privacyVisible = privacyVisible;
     }
 
+    // The sheet's content is this object's three-argument invoke, handed on as a plain Function3:
+    // Kotlin's cast checks the arity of the first Function interface that an object implements.
+    private final Function3<Object, Object, Object, Object> sheetContent = this::invoke;
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            CardScreens.drawerSheet((Function3) ArgumentFactory.rememberComposableLambda(-1853309021, this, composer), composer, 6);
+            CardScreens.drawerSheet((Function3) ArgumentFactory.rememberComposableLambda(-1853309021, sheetContent, composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import nak.kiosco.net.data.entities.BusinessEmployee
 import nak.kiosco.net.data.entities.LocalProfile
 
 import androidx.compose.runtime.MutableState
-private suspend fun SaleViewModel.employeeLookup(idleTimeoutMs: Boolean, businessId: LocalProfile?, employee: MutableState<Any?>) {
+internal suspend fun SaleViewModel.employeeLookup(idleTimeoutMs: Boolean, businessId: LocalProfile?, employee: MutableState<Any?>) {
     employee.value = if (idleTimeoutMs && businessId != null) findEmployeeById(businessId.id) else null
 }
 

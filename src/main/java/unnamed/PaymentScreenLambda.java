@@ -48,6 +48,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One instance serves one kind for its whole life, since every field is final and the slots are
@@ -153,7 +158,7 @@ public final class PaymentScreenLambda implements Function2 {
      * Builds kind 7: paymentStatus goes to first, the product to third, and productId and quantity
      * to the last two slots.
      */
-    public PaymentScreenLambda(CoroutineScope coroutineScope, PedidoDatabaseHolder pedidoDao, Product product, String paymentStatus, Context context, MutableState productId, MutableIntState quantity) {
+    public PaymentScreenLambda(CoroutineScope coroutineScope, FloorStockViewModel pedidoDao, Product product, String paymentStatus, Context context, MutableState productId, MutableIntState quantity) {
         this.kind = (byte) 7;
         this.second = coroutineScope;
         this.extra = pedidoDao;
@@ -181,7 +186,7 @@ public final class PaymentScreenLambda implements Function2 {
                 Function1 onClaimTable = (Function1) this.sixth;
                 Composer composer = (Composer) obj;
                 // Ignores obj2 and passes a fixed change-flag value to the section.
-                CheckoutComposables.CheckoutStatusSection(title, cart, db, numberFormatter, modifier, onCheckout, onClaimTable, composer,
+                PaymentScreenParts.CheckoutStatusSection(title, cart, db, numberFormatter, modifier, onCheckout, onClaimTable, composer,
                         RecomposeScopeImplKt.updateChangedFlags(1774081));
                 return result;
             }
@@ -207,14 +212,14 @@ public final class PaymentScreenLambda implements Function2 {
                     // pass; otherwise the cached instance is reused, so the button receives the
                     // same onClick object.
                     if (invalid || onSave == empty) {
-                        DeferredAction action = new DeferredAction(scope, localSessionManager, cartNameField, cartTableField, orderAction, db, profile);
+                        CoroutineAction action = new CoroutineAction(scope, localSessionManager, cartNameField, cartTableField, orderAction, db, profile);
                         composer.updateRememberedValue(action);
                         onSave = action;
                     }
                     // The button is enabled only while the cart name holder's value is not blank,
                     // and that value is cast to String on every pass.
                     hl4.c((Function0) onSave, null, !StringsKt.isBlank((String) cartNameField.getValue()), null, null, null,
-                            null, null, ContentLayer.saveLabel, composer, 805306368, 506);
+                            null, null, (Function3) AccountMenuScreens.LAMBDA_460403311, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,13 +241,13 @@ public final class PaymentScreenLambda implements Function2 {
                     boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        DeferredAction action = new DeferredAction(cartNameField, scope, cartTableField, context, paymentMethod, orderStatus, paymentStatus);
+                        CoroutineAction action = new CoroutineAction(cartNameField, scope, cartTableField, context, paymentMethod, orderStatus, paymentStatus);
                         composer.updateRememberedValue(action);
                         onClick = action;
                     }
                     Function0 retryAction = (Function0) onClick;
                     // reads the defaults holder before the colors are built
-                    DefaultsToken defaults = ButtonDefaults.INSTANCE;
+                    ButtonDefaults defaults = ButtonDefaults.INSTANCE;
                     // The button colors take the error color from the palette read through
                     // composer.consume, so they are recomputed on each pass that executes.
                     hl4.c(retryAction, null, false, null,
@@ -263,7 +268,7 @@ public final class PaymentScreenLambda implements Function2 {
                 Function0 onNavigateToPos = (Function0) this.sixth;
                 Composer composer = (Composer) obj;
                 // Forwards all seven slots with a fixed change-flag value and ignores obj2.
-                MathHelpers.AccountSection(screenState, accountService, clientBaseUrl, onNavigateToLogin, sessionInfo, cartInfo, onNavigateToPos,
+                PaymentScreenParts.AccountSection(screenState, accountService, clientBaseUrl, onNavigateToLogin, sessionInfo, cartInfo, onNavigateToPos,
                         composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return result;
             }
@@ -279,18 +284,18 @@ public final class PaymentScreenLambda implements Function2 {
                 // fails the cast.
                 String username = (String) obj;
                 String password = (String) obj2;
-                // Launches the account work on scope and returns at once. The SuspendBlock gets
+                // Launches the account work on scope and returns at once. The SuspendActionContinuation gets
                 // the service, both strings, the repository, the context and three state holders,
                 // and it finishes after invoke has returned.
-                AppScopes.launch(scope, null, null,
-                        new SuspendBlock(accountService, username, password, repository, firstState, context, secondState, thirdState, null, (byte) 2), 3);
+                CoroutineBuilders.launch(scope, null, null,
+                        new SuspendActionContinuation(accountService, username, password, repository, firstState, context, secondState, thirdState, null, (byte) 2), 3);
                 return result;
             }
             case 5: {
                 NavHostController navController = (NavHostController) this.first;
                 List screens = (List) this.second;
                 CoroutineScope scope = (CoroutineScope) this.extra;
-                ScreenConfig config = (ScreenConfig) this.third;
+                DrawerState config = (DrawerState) this.third;
                 LocalProfile profile = (LocalProfile) this.fourth;
                 Context context = (Context) this.fifth;
                 LocalSessionManager localSessionManager = (LocalSessionManager) this.sixth;
@@ -336,12 +341,12 @@ public final class PaymentScreenLambda implements Function2 {
                             | composer.changedInstance(context) | composer.changedInstance(localSessionManager);
                     Object builder = composer.rememberedValue();
                     if (invalid || builder == empty) {
-                        NavGraphBlock graphBlock = new NavGraphBlock(scope, config, profile, localSessionManager, context, (byte) 8);
+                        MultiActionFunction2 graphBlock = new MultiActionFunction2(scope, config, profile, localSessionManager, context, (byte) 8);
                         composer.updateRememberedValue(graphBlock);
                         builder = graphBlock;
                     }
                     // Hosts navigation with start route "vendedor_pos" and the four remembered
-                    // transitions, and passes the remembered NavGraphBlock as the graph builder.
+                    // transitions, and passes the remembered MultiActionFunction2 as the graph builder.
                     NavHostKt.NavHost(navController, "vendedor_pos", null, null, null, enterTransition, exitTransition, popEnterTransition,
                             popExitTransition, null, (Function1) builder, composer, 48, 0, 540);
                 } else {
@@ -350,8 +355,8 @@ public final class PaymentScreenLambda implements Function2 {
                 return result;
             }
             case 6: {
-                PendingCharge charge = (PendingCharge) this.first;
-                CurrencyConverter converter = (CurrencyConverter) this.second;
+                CustomerCredit charge = (CustomerCredit) this.first;
+                ConfiguracionMonedas converter = (ConfiguracionMonedas) this.second;
                 State currency = (MutableState) this.extra;
                 MutableState paidAmount = (MutableState) this.third;
                 MutableState paymentMethod = (MutableState) this.fourth;
@@ -363,13 +368,13 @@ public final class PaymentScreenLambda implements Function2 {
                     // Opens a column node with spacing 10 between children. The steps from
                     // startReusableNode through the modifier setter must run in this order, and
                     // they are balanced by the composer.end(true) at the end of the branch.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Spacing(10.0F, true, new SpacingAlignment((byte) 2)),
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F),
                             Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier baseModifier = Modifier.Companion;
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                    UiNodeHolder.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -393,9 +398,9 @@ public final class PaymentScreenLambda implements Function2 {
                     // Builds the debt line from "Debe " plus the formatted amount, an optional
                     // middle part, and a fixed closing sentence. With currency "CUP" the middle
                     // part is empty. With any other code it becomes " (" + converted amount + ")".
-                    String summary = ("Debe " + MoneyFormat.format(charge.amount()) + !Intrinsics.areEqual((String) currency.getValue(), "CUP")
-                            ? (" (" + CurrencyConverter.convert(converter, charge.amount(), (String) currency.getValue()) + ")") : "" + ". Puedes cobrar todo o solo una parte.");
-                    CompositionLocal textStylesKey = TypographyKey.local;
+                    String summary = "Debe " + CurrencyFormat.formatMoney(charge.balance()) + (!Intrinsics.areEqual((String) currency.getValue(), "CUP")
+                            ? (" (" + converter.format((String) currency.getValue(), converter.convert(charge.balance(), (String) currency.getValue(), null)) + ")") : "") + ". Puedes cobrar todo o solo una parte.";
+                    CompositionLocal textStylesKey = TypographyKt.getLocalTypography();
                     re5.b(summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(textStylesKey)).getBodyMedium(), composer, 0, 0, 131070);
                     String currencyValue = (String) currency.getValue();
@@ -404,7 +409,7 @@ public final class PaymentScreenLambda implements Function2 {
                     boolean invalid = composer.changedInstance(charge) | composer.changedInstance(converter);
                     Object onAmountChange = composer.rememberedValue();
                     if (invalid || onAmountChange == empty) {
-                        onAmountChange = new AmountChangeHandler(charge, converter, currency, paidAmount, (byte) 11);
+                        onAmountChange = new ActionHandler2(charge, converter, currency, paidAmount, (byte) 11);
                         composer.updateRememberedValue(onAmountChange);
                     }
                     Function1 amountHandler = (Function1) onAmountChange;
@@ -413,14 +418,14 @@ public final class PaymentScreenLambda implements Function2 {
                     // The paid-amount setter depends only on its holder, so it is built once on
                     // the first pass and never rebuilt.
                     if (onPaidChange == empty) {
-                        onPaidChange = new StateSetter(paidAmount, (byte) 24);
+                        onPaidChange = new StateValueSetter(paidAmount, (byte) 24);
                         composer.updateRememberedValue(onPaidChange);
                     }
-                    ComposeUtilsKt.PaymentAmountField(converter, currencyValue, amountHandler, paidValue, (Function1) onPaidChange,
+                    PaymentScreenParts.PaymentAmountField(converter, currencyValue, amountHandler, paidValue, (Function1) onPaidChange,
                             "Cu\u00e1nto pag\u00f3", null, composer, 221192);
                     // Opens a row node for the two payment-method chips, set up the same way as
                     // the column, with spacing 8 and vertically centered children.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true, new SpacingAlignment((byte) 2)),
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F),
                             Alignment.Companion.getCenterVertically(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -447,7 +452,7 @@ public final class PaymentScreenLambda implements Function2 {
                         composer.updateRememberedValue(selectCash);
                     }
                     ChipGroup.filterChip(cashSelected, (Function0) selectCash, LambdaSingletons.cashChipLabel,
-                            LayoutSizing.minHeight(baseModifier, 48.0F, 0.0F, 2), false, null, null, null, null, null, composer, 3504, 4080);
+                            kx4.heightIn(baseModifier, 48.0F, 0.0F, 2), false, null, null, null, null, null, composer, 3504, 4080);
                     boolean transferSelected = Intrinsics.areEqual((String) paymentMethod.getValue(), "TRANSFERENCIA");
                     Object selectTransfer = composer.rememberedValue();
                     if (selectTransfer == empty) {
@@ -455,21 +460,21 @@ public final class PaymentScreenLambda implements Function2 {
                         composer.updateRememberedValue(selectTransfer);
                     }
                     ChipGroup.filterChip(transferSelected, (Function0) selectTransfer, LambdaSingletons.transferChipLabel,
-                            LayoutSizing.minHeight(baseModifier, 48.0F, 0.0F, 2), false, null, null, null, null, null, composer, 3504, 4080);
+                            kx4.heightIn(baseModifier, 48.0F, 0.0F, 2), false, null, null, null, null, null, composer, 3504, 4080);
                     // Closes the row node, so the note field below becomes the next child of the
                     // column.
                     composer.endNode();
                     String noteValue = (String) note.getValue();
-                    Modifier noteModifier = LayoutSizing.fillWidth(baseModifier, 1.0F);
+                    Modifier noteModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     RoundedCornerShape noteShape = RoundedShapes.rounded(14.0F);
                     Object onNoteChange = composer.rememberedValue();
                     // The note setter is built once, like the paid-amount setter, because the
                     // holder is its only input.
                     if (onNoteChange == empty) {
-                        onNoteChange = new StateSetter(note, (byte) 25);
+                        onNoteChange = new StateValueSetter(note, (byte) 25);
                         composer.updateRememberedValue(onNoteChange);
                     }
-                    ComposeUtilsKt.OutlinedInput(noteValue, (Function1) onNoteChange, noteModifier, false, false, null,
+                    OutlinedTextFieldKt.OutlinedTextField(noteValue, (Function1) onNoteChange, noteModifier, false, false, null,
                             LambdaSingletons.noteFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null,
                             noteShape, null, composer, 1573296, 12582912, 0, 6160312);
                     // A null error shows nothing but still opens and closes an empty replace
@@ -495,7 +500,7 @@ public final class PaymentScreenLambda implements Function2 {
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) this.second;
-                PedidoDatabaseHolder pedidoDao = (PedidoDatabaseHolder) this.extra;
+                FloorStockViewModel pedidoDao = (FloorStockViewModel) this.extra;
                 Product product = (Product) this.third;
                 String paymentStatus = (String) this.first;
                 Context context = (Context) this.fourth;
@@ -507,7 +512,7 @@ public final class PaymentScreenLambda implements Function2 {
                 boolean flag = (Boolean) obj2;
                 // Starts the product save on scope and returns immediately; the amount and flag
                 // are the only per-call inputs, and the rest come from the fields.
-                AppScopes.launch(scope, null, null,
+                CoroutineBuilders.launch(scope, null, null,
                         new ProductSaveTask(flag, pedidoDao, product, amount, paymentStatus, context, productId, quantity, null), 3);
                 return result;
             }
@@ -522,7 +527,7 @@ public final class PaymentScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Forwards the four texts, the click action, the navigation controller and the
                 // extras with fixed change flags.
-                ListUtils.PlanDetails(firstText, secondText, thirdText, fourthText, onClick, navController, extras, composer,
+                PlanPaymentScreen.PaymentScreen(firstText, secondText, thirdText, fourthText, onClick, navController, extras, composer,
                         RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
@@ -545,13 +550,13 @@ public final class PaymentScreenLambda implements Function2 {
                             | composer.changed(clientBaseUrl) | composer.changedInstance(pedido);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        DeferredAction action = new DeferredAction(scope, cartName, cartTable, orderAction, clientBaseUrl, pedidoRemoteApi, pedido);
+                        CoroutineAction action = new CoroutineAction(scope, cartName, cartTable, orderAction, clientBaseUrl, pedidoRemoteApi, pedido);
                         composer.updateRememberedValue(action);
                         onClick = action;
                     }
                     // Emits a flat button with the shared order-button content, which runs the
-                    // cached DeferredAction on click.
-                    hl4.j((Function0) onClick, null, false, null, null, null, CheckoutComposables.orderButtonContent, composer,
+                    // cached CoroutineAction on click.
+                    hl4.j((Function0) onClick, null, false, null, null, null, LambdaSingletons.orderButtonContent, composer,
                             805306368, 510);
                 } else {
                     composer.skipToGroupEnd();

@@ -622,7 +622,7 @@ public abstract class ReportScreensKt {
         // content is built on every call.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ChartIcons.scaffold(null, null, null, PaddingModifiers.values(16.0F, 12.0F, 16.0F, 12.0F), null, null, null, null, false,
-                    hp0.Q(-1126731714, new z55(title, subtitle, amount, timestamp, count), composer), composer, 3072,
+                    (kotlin.jvm.functions.Function3) hp0.Q(-1126731714, new z55(title, subtitle, amount, timestamp, count), composer), composer, 3072,
                     6, 1015);
         } else {
             composer.skipToGroupEnd();
@@ -991,8 +991,8 @@ public abstract class ReportScreensKt {
         // field is built on every call.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, false, null, null,
-                    hp0.Q(-766146060, new pw3(placeholder, (byte) 9), composer), ln2.F0,
-                    hp0.Q(-402679562, new nb2(value, onValueChange, (byte) 23), composer), null, null, null, false,
+                    (Function2) hp0.Q(-766146060, new pw3(placeholder, (byte) 9), composer), ln2.F0,
+                    (Function2) hp0.Q(-402679562, new nb2(value, onValueChange, (byte) 23), composer), null, null, null, false,
                     null, null, null, true, 0, 0, null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(), null, composer,
                     dirty & 0xe | 0x36c001b0, 12582912, 0, 6159480);
         } else {
@@ -1063,7 +1063,7 @@ public abstract class ReportScreensKt {
                     composer.updateRememberedValue(onExpandedChange);
                 }
                 ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(isExpanded, (Function1) onExpandedChange, null,
-                        hp0.Q(-1878217511, new d65(range, expanded, onRangeChange, filterOptions), composer), composer,
+                        (kotlin.jvm.functions.Function3) hp0.Q(-1878217511, new d65(range, expanded, onRangeChange, filterOptions), composer), composer,
                         3120, 4);
                 composer.endReplaceGroup();
             } else {
@@ -1513,7 +1513,7 @@ public abstract class ReportScreensKt {
                                         // applied to the product id with 6.
                                         name = StringsKt.take(idProducto, 6);
                                     }
-                                    priceLines.add(Formatting.concat(name, " a $", CurrencyFormat.formatAmount(detail.getPrecioAlMomento()), " (cat\u00e1logo $", CurrencyFormat.formatAmount(catalogValue)).append(")").toString());
+                                    priceLines.add(Formatting.builderOf(name, " a $", CurrencyFormat.formatAmount(detail.getPrecioAlMomento()), " (cat\u00e1logo $", CurrencyFormat.formatAmount(catalogValue)).append(")").toString());
                                     priceSaleIds.add(saleId);
                                 }
                             }
@@ -1573,9 +1573,9 @@ public abstract class ReportScreensKt {
                 }
                 // The dismiss callback h44 (tag 25) and the za3 button both receive selectedAlert.
                 // xw2 shows the alert, and qh3 shows the sorted sales with the time format.
-                x83.d((Function0) onDismiss, hp0.Q(996092793, new za3(selectedAlert, (byte) 18), composer), null, null,
-                        null, hp0.Q(1940772085, new xw2(alert, (byte) 22), composer),
-                        hp0.Q(-2118025388, new qh3(alert, sortedSales, timeFormat, (byte) 10), composer), shape, 0L,
+                x83.d((Function0) onDismiss, (Function2) hp0.Q(996092793, new za3(selectedAlert, (byte) 18), composer), null, null,
+                        null, (Function2) hp0.Q(1940772085, new xw2(alert, (byte) 22), composer),
+                        (Function2) hp0.Q(-2118025388, new qh3(alert, sortedSales, timeFormat, (byte) 10), composer), shape, 0L,
                         0L, 0L, 0L, null, composer, 1769526, 0, 16156);
                 composer.endReplaceGroup();
             }
@@ -2024,9 +2024,9 @@ public abstract class ReportScreensKt {
                     onDismiss = new h44(selectedProductId, (byte) 24);
                     composer.updateRememberedValue(onDismiss);
                 }
-                x83.d((Function0) onDismiss, hp0.Q(-1968721748, new za3(selectedProductId, (byte) 17), composer), null,
-                        null, null, hp0.Q(1229576368, new nb2(productStock, productId, (byte) 22), composer),
-                        hp0.Q(2029150897, new xw2(productStock, (byte) 21), composer), shape, 0L, 0L, 0L, 0L, null,
+                x83.d((Function0) onDismiss, (Function2) hp0.Q(-1968721748, new za3(selectedProductId, (byte) 17), composer), null,
+                        null, null, (Function2) hp0.Q(1229576368, new nb2(productStock, productId, (byte) 22), composer),
+                        (Function2) hp0.Q(2029150897, new xw2(productStock, (byte) 21), composer), shape, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 0, 16156);
                 composer.endReplaceGroup();
             } else {
@@ -2187,9 +2187,9 @@ public abstract class ReportScreensKt {
                     onDismiss = new e65(selectedAdjustmentId, (byte) 2);
                     composer.updateRememberedValue(onDismiss);
                 }
-                x83.d((Function0) onDismiss, hp0.Q(537059350, new za3(selectedAdjustmentId, (byte) 21), composer), null,
-                        null, null, hp0.Q(900053138, new v55(adjustment, (byte) 1), composer),
-                        hp0.Q(-82940239, new v55(adjustment, (byte) 0), composer), shape, 0L, 0L, 0L, 0L, null,
+                x83.d((Function0) onDismiss, (Function2) hp0.Q(537059350, new za3(selectedAdjustmentId, (byte) 21), composer), null,
+                        null, null, (Function2) hp0.Q(900053138, new v55(adjustment, (byte) 1), composer),
+                        (Function2) hp0.Q(-82940239, new v55(adjustment, (byte) 0), composer), shape, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 0, 16156);
                 composer.endReplaceGroup();
             } else {

@@ -42,8 +42,8 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
     private val productRepository = ProductRepository(database.productDao(), application)
     private val clientRepository = ProductAnalyticsRecorder(database.productAnalyticsDao())
 
-    private val customerName = MutableStateFlow("")
-    val customerNameFlow: StateFlow<String> = customerName
+    @JvmField internal val searchQuery = MutableStateFlow("")
+    val customerNameFlow: StateFlow<String> = searchQuery
 
     @JvmField val employeeFilter = MutableStateFlow("Todos")
     val employeeFilterFlow: StateFlow<String> = employeeFilter
@@ -58,7 +58,7 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val productsState: StateFlow<List<Product>?> = combine(
-        selectedBusinessId, customerName, employeeFilter, selectedEmployeeId, RefreshSignal.events
+        selectedBusinessId, searchQuery, employeeFilter, selectedEmployeeId, RefreshSignal.events
     ) { businessId, query, filter, employeeId, _ ->
         ProductFilter(businessId, query, filter, employeeId)
     }.flatMapLatest { query -> observeProducts(query) }
@@ -98,6 +98,24 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
         .map { employees -> employees.filter { it.activo } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /**
+     * The distinct trimmed categories of the selected business's active products, for the sale
+     * screen's category filter: blank ones are dropped, the first spelling met is kept (ignoring
+     * case), sorted ignoring case.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField val categories: StateFlow<List<String>> = selectedBusinessId
+        .flatMapLatest { businessId ->
+            if (businessId == null) flowOf(emptyList()) else database.productDao().getProductsByBusiness(businessId)
+        }
+        .map { products ->
+            products.filter { it.activo }
+                .mapNotNull { product -> product.categoria?.trim()?.takeIf { it.isNotEmpty() } }
+                .distinctBy { it.lowercase() }
+                .sortedWith(String.CASE_INSENSITIVE_ORDER)
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
     private val currencyCode = MutableStateFlow("CUP")
     val currencyCodeFlow: StateFlow<String> = currencyCode
     /**
@@ -110,7 +128,7 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
     private val discount = MutableStateFlow(0.0)
     val discountFlow: StateFlow<Double> = discount
 
-    private val cartItems = MutableStateFlow<List<CartItem>>(emptyList())
+    @JvmField internal val cartItems = MutableStateFlow<List<CartItem>>(emptyList())
     val cartItemsFlow: StateFlow<List<CartItem>> = cartItems
 
     @JvmField val cartTotal: StateFlow<Double> =
@@ -176,6 +194,11 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun getDiscountAmount(): Double = discount.value.coerceIn(0.0, getSubtotal())
 
+    /** Sets the discount, in the selected currency's units (the confirm sheet's discount field). */
+    fun setDiscount(amount: Double) {
+        discount.value = amount
+    }
+
     fun getTotal(): Double {
         val total = getSubtotal() - getDiscountAmount()
         return if (total < 0.0) 0.0 else total
@@ -196,6 +219,11 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
      * An out-of-range index is ignored. A new list is assigned because changing the same list in
      * place would not make the StateFlow emit.
      */
+    /** The seller whose own sales order the products (the sale screen's active profile). */
+    fun selectEmployee(employeeId: String?) {
+        selectedEmployeeId.value = employeeId
+    }
+
     fun removeCartItem(index: Int) {
         val current = cartItems.value.toMutableList()
         if (index in current.indices) {

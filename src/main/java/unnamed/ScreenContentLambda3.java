@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentLambda3 implements Function2 {
@@ -35,7 +36,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 0:
                 // Every branch passes the stored modifier and the composer, plus a value from
                 // hp0.c0.
-                yc0.a(modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                BoxKt.Box(modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 ComposeViewUtils.renderSalesSkeleton(modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(1));

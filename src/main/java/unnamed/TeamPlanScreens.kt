@@ -94,4 +94,12 @@ object TeamPlanScreens {
     }
 
     private fun JsonObject.text(key: String): String = (this[key] as? JsonPrimitive)?.content ?: ""
+
+    /** The map's attribution, drawn with only a modifier (ScreenContentLambda3 kinds above 5). */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun MapAttribution(modifier: Modifier?) {
+        // The original body is not in the files: it draws nothing.
+    }
 }

@@ -8,17 +8,15 @@ package unnamed
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.scaleIn
-import androidx.compose.animation.scaleOut
 
 object Transitions {
     // scaleIn(animationSpec, initialScale)
     @JvmStatic
     fun scaleIn(initialScale: Float, animationSpec: FiniteAnimationSpec<Float>): EnterTransition =
-        scaleIn(animationSpec = animationSpec, initialScale = initialScale)
+        androidx.compose.animation.scaleIn(animationSpec = animationSpec, initialScale = initialScale)
 
     // scaleOut(animationSpec, targetScale)
     @JvmStatic
     fun scaleOut(animationSpec: FiniteAnimationSpec<Float>, targetScale: Float): ExitTransition =
-        scaleOut(animationSpec = animationSpec, targetScale = targetScale)
+        androidx.compose.animation.scaleOut(animationSpec = animationSpec, targetScale = targetScale)
 }

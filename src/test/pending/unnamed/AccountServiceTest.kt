@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
  * stand-in started in-process and reached through the kiosconet.api.url setting: sign up, read
  * the account, sign in, and a wrong password refused with the server's message.
  */
-// The app's own Application is not in the build yet (see README): a plain one hosts the test.
+// A plain Application hosts the test: the app's own start would call the backend before the
+// stand-in is up.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountServiceTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
  * stock jobs move it: sale (adjustStock), count (setStock), shelf (adjustFloorAtomic, else the row
  * written whole) and the movement log.
  */
-// The app's own Application is not in the build yet (see README): a plain one hosts the test.
+// A plain Application hosts the test, so that the app's own start jobs stay off the database.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProductStockDaoTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
  * back and summed: the lines add up to the sale's total, and the business's collected sum counts
  * it but not a deleted sale.
  */
-// The app's own Application is not in the build yet (see README): a plain one hosts the test.
+// A plain Application hosts the test, so that the app's own start jobs stay off the database.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SaleDaoTest {

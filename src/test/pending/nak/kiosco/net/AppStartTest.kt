@@ -1,10 +1,13 @@
 package nak.kiosco.net
 
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertHasClickAction
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import backend.BackendServer
+import kotlinx.coroutines.test.StandardTestDispatcher
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -39,8 +42,12 @@ class AppStartTest {
         }
     }
 
+    // Effects run on a standard test dispatcher, which resumes them on the main thread as the app's
+    // own dispatcher does (the rule's default, an unconfined one, resumes them on the IO thread
+    // that a backend call returned on, and navigation then fails off the main thread).
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    val compose = createAndroidComposeRule<MainActivity>(StandardTestDispatcher())
 
     @Test
     fun arrancaSinCuentaYMuestraLaPrimeraPantalla() {
@@ -57,8 +64,8 @@ class AppStartTest {
         compose.onNodeWithText("Actualiza la app").assertDoesNotExist()
         // No business: no pause card over the app.
         compose.onNodeWithText("Comprobar de nuevo").assertDoesNotExist()
-        // The client home. TO ADD when its screen is written (the client scaffold's top bar, bottom
-        // bar and the "cliente_explorar" screen: f40, dr, f15 in ComposableRouteLambda kind 0):
-        // the texts it shows with no account, e.g. compose.onNodeWithText("...").assertIsDisplayed().
+        // The client home: its top bar names the "Explorar" screen, its bottom bar leads to the others.
+        compose.onAllNodesWithText("Explorar")[0].assertIsDisplayed()
+        compose.onNodeWithText("Mis pedidos").assertHasClickAction()
     }
 }

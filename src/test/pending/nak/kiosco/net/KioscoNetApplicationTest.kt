@@ -33,9 +33,10 @@ class KioscoNetApplicationTest {
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() is MainThreadCrashHandler)
         assertTrue(SyncManager.started)
 
-        // This build merges no WorkManager initializer (no androidx.startup provider), so the
-        // first start found no WorkManager. Initialise it the way work-testing does and start the
-        // app again, as a process start after the initializer ran would.
+        // Robolectric creates the manifest's providers only after onCreate, when first asked for
+        // (robolectric#8461), so androidx.startup's WorkManagerInitializer had not run and the first
+        // start found no WorkManager. Initialise it as that initializer does and start the app
+        // again, as a process start after the initializer ran would.
         WorkManager.initialize(app, Configuration.Builder().build())
         SyncManager.started = false
         app.onCreate()

@@ -2,6 +2,10 @@ package nak.kiosco.net
 
 import android.app.Application
 import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,8 +21,9 @@ import unnamed.TimeConstants
 
 /**
  * MainActivity's start: the deep-link extra "abrir" of a notification is handed to navigation once
- * and marked read, and without an account the app stays usable until the trial cut-off
- * (2027-01-08 00:56:44 UTC, server-adjusted time) and is locked after it.
+ * (the root navigation host takes the request and clears it) and marked read, and without an
+ * account the app stays usable until the trial cut-off (2027-01-08 00:56:44 UTC, server-adjusted
+ * time) and is locked after it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -31,30 +36,31 @@ class MainActivityTest {
         AnalyticsTracker.state.value = null
     }
 
-    private fun start(): MainActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("abrir", "mi_plan")
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("abrir", "mi_plan")).setup()
 
     @Test
     fun abrirOpensItsScreenOnceAndTrialHoldsUntilTheCutoff() {
         // One day before the cut-off, in server time.
         TimeConstants.offsetMillis = cutoff - 86_400_000L - System.currentTimeMillis()
-        val activity = start()
-        assertEquals("mi_plan", AnalyticsTracker.state.value)
+        val asked = mutableListOf<String>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { AnalyticsTracker.state.filterNotNull().collect { asked += it } }
+        val controller = start()
+        val activity = controller.get()
+        assertEquals(listOf("mi_plan"), asked)
+        assertEquals(null, AnalyticsTracker.state.value)
         assertTrue(activity.intent.getBooleanExtra("abrir_leido", false))
         assertFalse(activity.trialExpired.value)
 
-        // The same intent again (e.g. a new delivery of it) opens nothing a second time.
-        AnalyticsTracker.state.value = null
-        MainActivity.handleIntentAction(activity.intent)
-        assertEquals(null, AnalyticsTracker.state.value)
+        // The same intent delivered again opens nothing a second time.
+        controller.newIntent(activity.intent)
+        watch.cancel()
+        assertEquals(listOf("mi_plan"), asked)
     }
 
     @Test
     fun withoutAnAccountTheAppLocksAfterTheCutoff() {
         TimeConstants.offsetMillis = cutoff + 60_000L - System.currentTimeMillis()
-        val activity = start()
-        assertTrue(activity.trialExpired.value)
+        assertTrue(start().get().trialExpired.value)
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Receives Firebase Cloud Messaging callbacks and hands both to PolicyKind with the application
- * context. A refreshed token goes to guardarToken, and each incoming message's a() value goes to
- * procesarMensaje.
+ * Receives Firebase Cloud Messaging callbacks and hands both to CurrencyFormat with the application
+ * context. A refreshed token goes to registerPushToken, and each incoming message's data goes to
+ * notifyPlanExpiring.
  */
 package nak.kiosco.net.data.push;
 
@@ -9,8 +9,9 @@ import android.content.Context;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import unnamed.PolicyKind;
-import unnamed.fh4;
+import com.google.firebase.messaging.RemoteMessage;
+
+import unnamed.CurrencyFormat;
 
 public final class KioscoFcmService extends com.google.firebase.messaging.FirebaseMessagingService {
     
@@ -25,7 +26,7 @@ public final class KioscoFcmService extends com.google.firebase.messaging.Fireba
         // callback lets an error escape the service.
         try {
             Context applicationContext = getApplicationContext();
-            PolicyKind.guardarToken(applicationContext, token);
+            CurrencyFormat.registerPushToken(applicationContext, token);
         } catch (Throwable e) {
             // Los fallos se ignoran
         }
@@ -33,10 +34,10 @@ public final class KioscoFcmService extends com.google.firebase.messaging.Fireba
     
     @java.lang.Override()
     public final void onMessageReceived(@org.jetbrains.annotations.NotNull()
-    fh4 message) {
+    RemoteMessage message) {
         try {
             Context applicationContext = getApplicationContext();
-            PolicyKind.procesarMensaje(applicationContext, message.a());
+            CurrencyFormat.notifyPlanExpiring(applicationContext, new java.util.HashMap<>(message.getData()));
         } catch (Throwable e) {
             // Los fallos se ignoran
         }

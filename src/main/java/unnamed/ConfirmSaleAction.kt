@@ -1,0 +1,109 @@
+/*
+ * The confirm click of the confirm-sale sheet (ComposeViewUtils.confirmSaleContent), built with the
+ * sheet's values in the order the sheet passes them (SaleScreen -> CheckoutSheetContent ->
+ * confirmSaleContent; the parameter names here say what SaleScreen hands over at each place).
+ * It records the cart as a sale through SaleViewModel.completeSale, in the screen's scope: the
+ * chosen payment method; the seller is the chosen employee when the sale is registered for another
+ * employee, else the active profile; the business is the screen's selected store; the cash
+ * payments are the amounts typed per currency (cash only), with the change worked out in the
+ * chosen change currency as the sheet shows it (ChangeSummaryContent); the time is the checked
+ * sale time when one is given, else the start of the chosen other day, else now. While it runs,
+ * saving holds true. A recorded sale empties the discount field, closes the sheet and shows the
+ * screen's saved message; a refused one is told in the snackbar. Its original lambda class is not
+ * in the files; neither is what the "invalidate their sales of the day" choice did, nor any use of
+ * the values kept unread here.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import nak.kiosco.net.data.entities.BusinessEmployee
+import nak.kiosco.net.data.entities.LocalProfile
+import nak.kiosco.net.data.entities.PaymentMethod
+import nak.kiosco.net.monedas.Cobro
+
+class ConfirmSaleAction(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val canSellForEmployee: Boolean,
+    @JvmField val profile: LocalProfile?,
+    @JvmField val sale: SaleViewModel,
+    @JvmField val currencies: ConfiguracionMonedas,
+    @JvmField val cashAmounts: Any?,
+    @JvmField val saleTime: Long?,
+    @JvmField val today: LocalDate,
+    @JvmField val selectedDate: Any?,
+    @JvmField val handledIds: Any?,
+    @JvmField val dayStartHour: Int,
+    @JvmField val itemSlot: Any?,
+    @JvmField val snackbar: SnackbarHostState,
+    @JvmField val saving: MutableState<Any?>,
+    @JvmField val storeId: State<*>,
+    @JvmField val stores: Any?,
+    @JvmField val activeEmployees: State<*>,
+    @JvmField val selectedEmployee: State<*>,
+    @JvmField val forOtherEmployee: State<*>,
+    @JvmField val paymentMethod: State<*>,
+    @JvmField val changeCurrency: State<*>,
+    @JvmField val customerName: State<*>,
+    @JvmField val notes: State<*>,
+    @JvmField val saleDay: State<*>,
+    @JvmField val invalidateEmployeeSales: Any?,
+    @JvmField val context: Context,
+    @JvmField val sheetOpen: MutableState<Any?>,
+    @JvmField val currencyCode: Any?,
+    @JvmField val savedMessage: Any?,
+    @JvmField val savedVisible: MutableState<Any?>,
+    @JvmField val discountText: MutableState<Any?>,
+) : () -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val method = paymentMethod.value as PaymentMethod
+        val otherEmployee = canSellForEmployee && forOtherEmployee.value == true
+        val employeeId = if (otherEmployee) selectedEmployee.value as String? else profile?.id
+        val sellerName = if (otherEmployee) {
+            (activeEmployees.value as List<*>).filterIsInstance<BusinessEmployee>().firstOrNull { it.id == employeeId }?.nombre
+        } else {
+            profile?.nombre
+        }
+        val cobros: List<Cobro> = if (method == PaymentMethod.EFECTIVO && cashAmounts is Map<*, *>) {
+            ComposeViewUtils.buildCobros(currencies, cashAmounts as Map<String, String>)
+        } else {
+            emptyList()
+        }
+        // The change, as ChangeSummaryContent shows it: in the chosen change currency, at its rate
+        // (1.0 without one), from the cash paid over the total in CUP.
+        val changeCode = changeCurrency.value as String?
+        val change = if (cobros.isNotEmpty() && changeCode != null) {
+            computeChange(cobros, sale.convertAmount(sale.getTotal()), currencies.rateFor(changeCode) ?: 1.0, currencies.decimalsFor(changeCode))
+        } else {
+            0.0
+        }
+        val day = saleDay.value as LocalDate?
+        val timestamp = saleTime ?: if (otherEmployee && day != null && day != today) {
+            day.atTime(dayStartHour.coerceIn(0, 23), 0).atZone(BusinessDay.ZONE).toInstant().toEpochMilli()
+        } else {
+            null
+        }
+        saving.value = true
+        scope.launch {
+            val recorded = sale.completeSale(
+                method, employeeId ?: "", storeId.value as String? ?: "", sellerName, customerName.value as String?,
+                notes.value as String?, cobros, if (change > 0.0) changeCode else null, change, timestamp,
+            )
+            saving.value = false
+            if (recorded) {
+                discountText.value = ""
+                sheetOpen.value = false
+                savedVisible.value = true
+            } else {
+                snackbar.showSnackbar("No se pudo registrar la venta")
+            }
+        }
+    }
+}
