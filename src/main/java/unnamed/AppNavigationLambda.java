@@ -22,6 +22,7 @@ import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -227,13 +228,13 @@ public final class AppNavigationLambda implements Function1 {
                     // account, role, plan and payment screens on the builder.
                     NavGraphBuilder builder = (NavGraphBuilder) o;
                     builder.getClass();
-                    NavRoutes.addDestination(builder, "role_selection", new ComposableLambdaImpl(-1017784153, true, new ContentLambda(eventEmitter, cuentaStore, accountService, (byte) 20)));
+                    NavRoutes.addDestination(builder, "role_selection", new ComposableLambdaImpl(-1017784153, true, (Function3) new ContentLambda(eventEmitter, cuentaStore, accountService, (byte) 20)::invoke));
                     NavRoutes.addDestination(builder, "cuenta_gate", new ComposableLambdaImpl(-767903856, true, new ComposeScreenLambda2(context, sessionManager, accountService, eventEmitter, scope, cuentaStore, (byte) 3)));
                     NavRoutes.addDestination(builder, "conectar_admin", new ComposableLambdaImpl(526514991, true, new ScreenLambda3(accountService, eventEmitter, context, scope)));
                     NavRoutes.addDestination(builder, "cliente", new ComposableLambdaImpl(1820933838, true, new ComposeSectionLambda(pedidoApi, accountService, (byte) 14)));
                     NavRoutes.addDestination(builder, "mensajero", new ComposableLambdaImpl(-1179614611, true, new SalesLambda(pedidoApi, (byte) 14)));
                     NavRoutes.addDestination(builder, "cuenta", new ComposableLambdaImpl(114804236, true, new ScreenContent4(sessionManager, cuentaStore, context, accountService, eventEmitter, (byte) 19)));
-                    NavRoutes.addDestination(builder, "mi_plan", new ComposableLambdaImpl(1409223083, true, new PlanLambda(sessionManager, eventEmitter, (byte) 1)));
+                    NavRoutes.addDestination(builder, "mi_plan", new ComposableLambdaImpl(1409223083, true, (Function3) new PlanLambda(sessionManager, eventEmitter, (byte) 1)::invoke));
                     // HelpMenuLambda serves avisos, soporte and ayuda with bytes 1, 2 and 0.
                     NavRoutes.addDestination(builder, "avisos", new ComposableLambdaImpl(-1591325366, true, new HelpMenuLambda(sessionManager, (byte) 1)));
                     NavRoutes.addDestination(builder, "soporte", new ComposableLambdaImpl(-296906519, true, new HelpMenuLambda(sessionManager, (byte) 2)));

@@ -76,5 +76,5 @@ object ClientCard {
     @Suppress("UNCHECKED_CAST")
     @Composable
     internal fun columnSlot(key: Int, block: Any): @Composable ColumnScope.() -> Unit =
-        ArgumentFactory.composableLambda<Any>(key, block, currentComposer) as @Composable ColumnScope.() -> Unit
+        ArgumentFactory.composableLambda<@Composable ColumnScope.() -> Unit>(key, block, currentComposer)
 }

@@ -1724,7 +1724,7 @@ public abstract class ComposeViewUtils {
                     | composer.changedInstance(model);
             Object storesEffect = composer.rememberedValue();
             if (storesChanged || storesEffect == empty) {
-                storesEffect = new StoresEffect(prefs, model, storesState, storeIdState, null);
+                storesEffect = new MultiActionSuspendLambda(prefs, model, storesState, storeIdState, null);
                 composer.updateRememberedValue(storesEffect);
             }
             Effects.launchedEffect((Function2) storesEffect, composer, stores);

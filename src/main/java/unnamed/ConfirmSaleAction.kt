@@ -93,7 +93,8 @@ class ConfirmSaleAction(
         saving.value = true
         scope.launch {
             val recorded = sale.completeSale(
-                method, employeeId ?: "", storeId.value as String? ?: "", sellerName, customerName.value as String?,
+                // As RegisterSaleContinuation does: the store id goes second and the seller's id third.
+                method, storeId.value as String? ?: "", employeeId ?: "", sellerName, customerName.value as String?,
                 notes.value as String?, cobros, if (change > 0.0) changeCode else null, change, timestamp,
             )
             saving.value = false

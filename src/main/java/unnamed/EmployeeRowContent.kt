@@ -17,6 +17,10 @@ class EmployeeRowContent(@JvmField val employee: BusinessEmployee, @JvmField val
     /** Kind 3: the employee's name as the text of an item of the business settings' employee picker. */
     constructor(employee: BusinessEmployee, kind: Byte) : this(employee, false, kind)
 
+    // The card content handed on as a plain Function3: Kotlin's cast checks the arity of the first
+    // Function interface that an object implements, and this one is also a Function2.
+    @JvmField val cardContent: (ColumnScope, Composer, Int) -> Unit = this::invoke
+
     override fun invoke(composer: Composer, changed: Int) = composer.callComposable {
         Text(employee.nombre)
     }

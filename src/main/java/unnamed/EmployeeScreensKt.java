@@ -592,7 +592,7 @@ public abstract class EmployeeScreensKt {
                     composer.updateRememberedValue(dismissMessage);
                 }
                 Function0 onDismissMessage = (Function0) dismissMessage;
-                Function3 cardContent = ArgumentFactory.rememberComposableLambda(1017741005, new TextLambda(message, (byte) 0), composer);
+                Function3 cardContent = ArgumentFactory.rememberComposableLambda(1017741005, (Function3) new TextLambda(message, (byte) 0)::invoke, composer);
                 ChartIcons.scaffold(cardModifier, MessageLevel.Info, onDismissMessage, cardPadding, null, null, null, null,
                         false, cardContent, composer, 3510, 6, 1008);
                 Object clearEffect = composer.rememberedValue();
@@ -1221,7 +1221,7 @@ public abstract class EmployeeScreensKt {
                 composer.updateRememberedValue(clickCallback);
             }
             ChartIcons.scaffold(null, null, (Function0) clickCallback, null, null, null, null, null, false,
-                    ArgumentFactory.rememberComposableLambda(437470802, new EmployeeRowContent(employee, highlighted, (byte) 1), composer),
+                    ArgumentFactory.rememberComposableLambda(437470802, new EmployeeRowContent(employee, highlighted, (byte) 1).cardContent, composer),
                     composer, 0, 6, 1019);
         } else {
             composer.skipToGroupEnd();

@@ -96,7 +96,7 @@ public final class FormStateUpdater implements Function1 {
                 DispatchingCallback key = new DispatchingCallback(builder, items, (byte) 2);
                 ListIndexInvoker contentType = new ListIndexInvoker(items, (byte) 2);
                 ItemContentLambda itemContent = new ItemContentLambda(items, (byte) 0);
-                scope.items(count, key, contentType, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
+                scope.items(count, key, contentType, (Function4) new ComposableLambdaImpl(802480018, true, (Function4) itemContent::invoke));
                 break;
             }
             case 8: {

@@ -17,3 +17,11 @@ internal fun Composer.callComposable(content: @Composable () -> Unit) {
 
 /** True when the caller's default mask marks parameter [index] as not passed. */
 internal fun Int.isDefault(index: Int): Boolean = this and (1 shl index) != 0
+
+/**
+ * Casts to a function type by class only. Kotlin's `as` to a function type also checks the arity of
+ * the first FunctionN an object implements, which a composable lambda (Function2 to Function21) fails
+ * for every form with a scope or parameter.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Any?.asFunction(): T = this as T

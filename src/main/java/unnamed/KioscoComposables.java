@@ -275,7 +275,7 @@ public abstract class KioscoComposables {
         AlphaLambdas tokenJContent = new AlphaLambdas((byte) 0);
         TextTokenJ = new ComposableLambdaImpl(1418133957, false, tokenJContent);
         AlphaLambdas tokenKContent = new AlphaLambdas((byte) 13);
-        TextTokenK = new ComposableLambdaImpl(-1451032552, false, tokenKContent);
+        TextTokenK = new ComposableLambdaImpl(-1451032552, false, (Function3) tokenKContent::invoke);
         AlphaLambdas tokenLContent = new AlphaLambdas((byte) 14);
         TextTokenL = new ComposableLambdaImpl(2090095025, false, tokenLContent);
         AlphaLambdas tokenMContent = new AlphaLambdas((byte) 15);
@@ -287,13 +287,13 @@ public abstract class KioscoComposables {
         AlphaLambdas tokenPContent = new AlphaLambdas((byte) 18);
         TextTokenP = new ComposableLambdaImpl(-1636175319, false, tokenPContent);
         AlphaLambdas tokenQContent = new AlphaLambdas((byte) 19);
-        TextTokenQ = new ComposableLambdaImpl(-1259135204, false, tokenQContent);
+        TextTokenQ = new ComposableLambdaImpl(-1259135204, false, (Function3) tokenQContent::invoke);
         AlphaLambdas tokenRContent = new AlphaLambdas((byte) 20);
         TextTokenR = new ComposableLambdaImpl(1548652215, false, tokenRContent);
         AlphaLambdas tokenSContent = new AlphaLambdas((byte) 21);
         TextTokenS = new ComposableLambdaImpl(-1739064352, false, tokenSContent);
         AlphaLambdas tokenTContent = new AlphaLambdas((byte) 3);
-        TextTokenT = new ComposableLambdaImpl(-1366939774, false, tokenTContent);
+        TextTokenT = new ComposableLambdaImpl(-1366939774, false, (Function3) tokenTContent::invoke);
         AlphaLambdas tokenUContent = new AlphaLambdas((byte) 0);
         TextTokenU = new ComposableLambdaImpl(-1575911942, false, tokenUContent);
         AlphaLambdas tokenVContent = new AlphaLambdas((byte) 11);
@@ -319,7 +319,7 @@ public abstract class KioscoComposables {
         AlphaLambdas tokenUpperFContent = new AlphaLambdas((byte) 16);
         TextTokenUpperF = new ComposableLambdaImpl(-1891174283, false, tokenUpperFContent);
         AlphaLambdas tokenUpperGContent = new AlphaLambdas((byte) 17);
-        TextTokenUpperG = new ComposableLambdaImpl(-1344781642, false, tokenUpperGContent);
+        TextTokenUpperG = new ComposableLambdaImpl(-1344781642, false, (Function3) tokenUpperGContent::invoke);
         AlphaLambdas tokenUpperHContent = new AlphaLambdas((byte) 18);
         TextTokenUpperH = new ComposableLambdaImpl(-526900988, false, tokenUpperHContent);
         AlphaLambdas tokenUpperIContent = new AlphaLambdas((byte) 19);

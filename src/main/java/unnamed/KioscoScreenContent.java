@@ -286,7 +286,7 @@ public final class KioscoScreenContent implements Function3 {
                 composer.startReplaceGroup(946652209);
                 SpacerKt.Spacer(kx4.height(companion, 4.0F), composer, 0);
                 hl4.c(onAction, kx4.heightIn(companion, 48.0F, 0.0F, 2), false, null, null, null, null, null,
-                        (Function3) hp0.Q(-2071488467, new ChipLambda(actionIcon, actionLabel, (byte) 1), composer), composer,
+                        (Function3) hp0.Q(-2071488467, (Function3) new ChipLambda(actionIcon, actionLabel, (byte) 1)::invoke, composer), composer,
                         805306416, 508);
                 composer.endReplaceGroup();
             } else {

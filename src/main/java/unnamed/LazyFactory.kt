@@ -34,7 +34,7 @@ object LazyFactory {
             itemVerticalAlignment = if (defaults.isDefault(3)) Alignment.Top else itemVerticalAlignment ?: Alignment.Top,
             maxItemsInEachRow = if (defaults.isDefault(4)) Int.MAX_VALUE else maxItemsInEachRow,
             maxLines = if (defaults.isDefault(5)) Int.MAX_VALUE else maxLines,
-            content = content as @Composable FlowRowScope.() -> Unit,
+            content = content.asFunction<@Composable FlowRowScope.() -> Unit>(),
         )
     }
 

@@ -50,9 +50,9 @@ object ListSlots {
     }
 
     @JvmField val PRODUCT_SEARCH_PLACEHOLDER: (LazyItemScope, Composer, Int) -> Unit =
-        composableLambdaInstance(-1328517106, false, searchPlaceholder) as (LazyItemScope, Composer, Int) -> Unit
+        searchPlaceholder.asFunction()
     @JvmField val SINGLE_RATE: (LazyItemScope, Composer, Int) -> Unit =
-        composableLambdaInstance(1911431035, false, singleRate) as (LazyItemScope, Composer, Int) -> Unit
+        singleRate.asFunction()
 }
 
 /** Tag 1: a business card; the selected business is marked, a tap hands it to onItem. */

@@ -78,7 +78,7 @@ public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.intern
      * Tag 3 constructor; holder gets the view model, flow the business list state and context the
      * selected-id state.
      */
-    public MultiActionSuspendLambda(LocalSessionManager session, SaleViewModel vm, MutableState state,
+    public MultiActionSuspendLambda(LocalSessionManager session, SaleViewModel vm, State state,
                              MutableState visible, Continuation cont) {
         super(2, cont);
         stateTag = 3;
@@ -130,7 +130,7 @@ public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.intern
                         continuation, (byte) 1);
             case 3:
                 return new MultiActionSuspendLambda((LocalSessionManager) source,
-                        (SaleViewModel) holder, (MutableState) flow, (MutableState) context,
+                        (SaleViewModel) holder, (State) flow, (MutableState) context,
                         continuation);
             case 4:
                 return new MultiActionSuspendLambda((IpvData) source, (IpvOptions) flow,
@@ -205,7 +205,7 @@ public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.intern
                 ResultKt.throwOnFailure(result);
                 LocalSessionManager session = (LocalSessionManager) source;
                 String savedId = session.getSelectedBusinessId();
-                State negociosFlow = (MutableState) flow;
+                State negociosFlow = (State) flow;
                 List<Business> negocios = (List<Business>) negociosFlow.getValue();
 
                 String businessId;

@@ -273,7 +273,7 @@ public final class NavRouteAction implements Function1 {
                 // The delivery code is shown only when the order has one, its tipo is exactly
                 // DOMICILIO and the status is not terminal. The comparison is case-sensitive.
                 if (codigoEntrega != null && Intrinsics.areEqual(p.getTipo(), "DOMICILIO") && !terminal) {
-                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-131924007, true, new TextLambda(codigoEntrega, (byte) 9)));
+                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-131924007, true, (Function3) new TextLambda(codigoEntrega, (byte) 9)::invoke));
                 }
                 if (Intrinsics.areEqual(p.getEstado(), "EN_CAMINO")) {
                     ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-212131572, true, new DtoLambda(p, (byte) 3)));
@@ -324,7 +324,7 @@ public final class NavRouteAction implements Function1 {
                 // reflects the event value at the moment this content runs.
                 String value = (String) event$delegate.getValue();
                 if (value != null) {
-                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-1382335897, true, new ValueLambda(value, error$delegate, (byte) 2)));
+                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-1382335897, true, new ValueLambda(value, error$delegate, (byte) 2).itemContent));
                 }
                 return unit;
             }
@@ -374,7 +374,7 @@ public final class NavRouteAction implements Function1 {
                 // item is always added after it.
                 String baseCurrency = (String) baseCurrency$delegate.getValue();
                 if (baseCurrency != null) {
-                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-2061447217, true, new TextLambda(baseCurrency, (byte) 14)));
+                    ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-2061447217, true, (Function3) new TextLambda(baseCurrency, (byte) 14)::invoke));
                 }
                 ((LazyListScope) arg).item(null, null, (Function3) new ComposableLambdaImpl(-384397649, true, new MonedasHeaderLambda(config, globalPrice$delegate, onUpdateRate, codigoInput$delegate, (byte) 0)));
                 Iterable monedas = config.monedas;

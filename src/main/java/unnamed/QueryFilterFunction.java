@@ -59,7 +59,7 @@ public final class QueryFilterFunction implements Function1 {
             // The item count is list.size(), and both the index invoker and the content lambda
             // capture the same list, so item i is read from that list.
             case 4:
-                ((LazyListScope) p).items(list.size(), null, new ListIndexInvoker(list, (byte) 9), (Function4) new ComposableLambdaImpl(802480018, true, new ItemContentLambda(list, (byte) 1)));
+                ((LazyListScope) p).items(list.size(), null, new ListIndexInvoker(list, (byte) 9), (Function4) new ComposableLambdaImpl(802480018, true, (Function4) new ItemContentLambda(list, (byte) 1)::invoke));
                 return u;
             case 5:
                 Integer it5 = (Integer) p;

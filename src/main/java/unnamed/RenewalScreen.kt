@@ -80,5 +80,5 @@ object RenewalScreen {
     @Suppress("UNCHECKED_CAST")
     @Composable
     internal fun rowSlot(key: Int, block: Any): @Composable RowScope.() -> Unit =
-        ArgumentFactory.composableLambda<Any>(key, block, currentComposer) as @Composable RowScope.() -> Unit
+        ArgumentFactory.composableLambda<@Composable RowScope.() -> Unit>(key, block, currentComposer)
 }

@@ -215,15 +215,15 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /**
-     * An out-of-range index is ignored. A new list is assigned because changing the same list in
-     * place would not make the StateFlow emit.
-     */
     /** The seller whose own sales order the products (the sale screen's active profile). */
     fun selectEmployee(employeeId: String?) {
         selectedEmployeeId.value = employeeId
     }
 
+    /**
+     * An out-of-range index is ignored. A new list is assigned because changing the same list in
+     * place would not make the StateFlow emit.
+     */
     fun removeCartItem(index: Int) {
         val current = cartItems.value.toMutableList()
         if (index in current.indices) {

@@ -61,7 +61,7 @@ public final class SecurityLambda implements Function2, Function3 {
                 break;
             case 2:
                 // Action 12 clears the security notice and opens the account screen ("cuenta").
-                textButton((byte) 12, 306482571, new SecurityLambda(this.activity, (byte) 5), composer);
+                textButton((byte) 12, 306482571, (Function3) new SecurityLambda(this.activity, (byte) 5)::invoke, composer);
                 break;
             case 3:
                 // Action 16 only clears the security notice.

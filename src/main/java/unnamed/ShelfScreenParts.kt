@@ -57,7 +57,7 @@ object ShelfSlots {
     private val add: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = "Poner en estantería") }
     private val addTitle: @Composable () -> Unit = { Text("Poner en estantería") }
 
-    @JvmField val TOP_BAR_ACTIONS: ComposableLambda = composableLambdaInstance(-1750121311, false, actions)
+    @JvmField val TOP_BAR_ACTIONS: ComposableLambda = actions.asFunction()
     @JvmField val SEARCH_PLACEHOLDER: ComposableLambda = composableLambdaInstance(1394606125, false, placeholder)
     @JvmField val SEARCH_ICON: ComposableLambda = composableLambdaInstance(-1119434162, false, search)
     @JvmField val ADD_BUTTON: ComposableLambda = composableLambdaInstance(-1961826873, false, add)

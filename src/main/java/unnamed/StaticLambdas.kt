@@ -37,7 +37,7 @@ object StaticLambdas {
     @JvmField val searchPlaceholder: (Composer, Int) -> Unit = slot(-683394510, placeholder)
     @JvmField val searchIcon: (Composer, Int) -> Unit = slot(1203115407, search)
     @JvmField val addButtonContent: (RowScope, Composer, Int) -> Unit =
-        composableLambdaInstance(-1921617215, false, addButton) as (RowScope, Composer, Int) -> Unit
+        addButton.asFunction()
     @JvmField val confirmTitle: (Composer, Int) -> Unit = slot(-1027383524, deleteTitle)
 
     private fun slot(key: Int, block: Any): (Composer, Int) -> Unit =

@@ -38,6 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -547,7 +548,7 @@ public abstract class SyncScreenKt {
             }
             // The status card receives the state, the message holder and onSync.
             ChartIcons.scaffold(null, level, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
-                    ArgumentFactory.composableLambda(784767823, new ContentLambda(state, syncMessage, onSync, (byte) 26), composer), composer, 3072, 6, 1013);
+                    ArgumentFactory.composableLambda(784767823, (Function3) new ContentLambda(state, syncMessage, onSync, (byte) 26)::invoke, composer), composer, 3072, 6, 1013);
             // Row with the two action buttons
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             // The buttons are spaced 12 apart and centred vertically.
@@ -592,7 +593,7 @@ public abstract class SyncScreenKt {
             // Visible only while the state is Connected. The panel gets the state, the stop
             // callback and the manager.
             ShelfScreens.AnimatedVisibilityWrapper(column, (SyncState) state.getValue() instanceof SyncState.Connected, null, null, null, null,
-                    ArgumentFactory.composableLambda(566795369, new ContentLambda(state, stopAction, manager, (byte) 27), composer), composer, 1572870);
+                    ArgumentFactory.composableLambda(566795369, (Function3) new ContentLambda(state, stopAction, manager, (byte) 27)::invoke, composer), composer, 1572870);
             // With devices found, the list size goes to ChartIcons.withCount together with the two
             // label fragments, and a lazy row spaced 8 apart is shown. With no devices, the fixed
             // noDevicesContent is shown at full width instead.

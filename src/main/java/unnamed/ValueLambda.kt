@@ -18,6 +18,10 @@ class ValueLambda(@JvmField val value: String, @JvmField val error: MutableState
     /** Kind 10: the onValueChange of the business settings' read-only employee field; typing is ignored. */
     constructor(kind: Byte) : this("", mutableStateOf(null), kind)
 
+    // The item content handed on as a plain Function3: Kotlin's cast checks the arity of the first
+    // Function interface that an object implements, and this one is also a Function1.
+    @JvmField val itemContent: (LazyItemScope, Composer, Int) -> Unit = this::invoke
+
     override fun invoke(text: String) {}
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composer.callComposable {

@@ -77,6 +77,8 @@ class StartApp {
         for (name in global.viewRootNames) {
             val window = global.getRootView(name) ?: continue
             for (root in composeRoots(window)) {
+                // A layout still pending is done first, so that the tree holds what the picture shows.
+                root.measureAndLayoutForTest()
                 println("-- window ${window.javaClass.simpleName}${if (window === decor) " (MainActivity)" else ""}:")
                 printNode(root.semanticsOwner.rootSemanticsNode, 1)
             }
@@ -99,6 +101,9 @@ class StartApp {
     // One line per node that shows something (merged tree: a button carries its label): its
     // texts, content descriptions and field contents, "[click]" when it can be clicked.
     private fun printNode(node: SemanticsNode, depth: Int) {
+        // Off the window (e.g. a closed drawer's sheet): not shown.
+        val window = node.boundsInWindow
+        if (window.right <= 0f || window.bottom <= 0f) return
         val config = node.config
         val shown = listOfNotNull(
             config.getOrNull(SemanticsProperties.Text)?.joinToString("  ") { "\"${it.text}\"" },

@@ -42,9 +42,8 @@ class AppStartTest {
         }
     }
 
-    // Effects run on a standard test dispatcher, which resumes them on the main thread as the app's
-    // own dispatcher does (the rule's default, an unconfined one, resumes them on the IO thread
-    // that a backend call returned on, and navigation then fails off the main thread).
+    // On a standard test dispatcher effects resume on the main thread, as under the app's own (the
+    // rule's default, unconfined, resumes them where a backend call returned: navigation fails there).
     @OptIn(ExperimentalTestApi::class)
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>(StandardTestDispatcher())
