@@ -1,6 +1,6 @@
 /*
  * Runs only for a non-null user id and a successful device activation, then forwards every store
- * and DAO to CashIcons.loadAccount. Parameter names differ from the arguments they fill, for
+ * and DAO to CashIcons.execute. Parameter names differ from the arguments they fill, for
  * example salesDao becomes context, so the named arguments in the call show the real mapping.
  */
 package unnamed
@@ -35,22 +35,22 @@ internal suspend fun AccountSyncCoroutine(
     // A failed activation returns normally, so callers cannot tell it apart from a completed load.
     if (!success) return
 
-    // The user id and BillingApi instance used for activation are passed on as userId and
-    // backendServices.
-    CashIcons.loadAccount(
-        userId = athlete,
-        backendServices = permissions,
-        accountStore = group,
-        syncKiosco = _pivotSnapshot,
-        context = salesDao,
-        permissions = alertDao,
-        ownerId = saleItemDao,
-        iconId = supportTicketDao,
-        profilePictureConfig = appVersionConfigDao,
-        supportManager = login,
-        saleDao = diag,
-        customShortcutDao = handler,
-        paletteDao = extensions,
-        accountPrefs = schemaReader
+    // The business id and BillingApi instance used for activation are passed on to the same
+    // plan reload that ConditionalSaleAction runs (CashIcons.execute).
+    CashIcons.execute(
+        athlete,
+        permissions,
+        group,
+        _pivotSnapshot,
+        salesDao,
+        alertDao,
+        saleItemDao,
+        supportTicketDao,
+        appVersionConfigDao,
+        login,
+        diag,
+        handler,
+        extensions,
+        schemaReader
     )
 }

@@ -25,6 +25,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LinkOffKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.FlagKt;
+import androidx.compose.material.icons.automirrored.filled.UndoKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
@@ -47,6 +53,9 @@ public final class ActionButtonLambda implements Function3 {
      * their own case. Any other value, including every negative byte, falls to the default branch.
      */
     public final byte kind;
+
+    /** The LinkOff icon kind 23 builds on first use and then reuses. */
+    public static ImageVector redirectIconC;
 
     public ActionButtonLambda(byte kind) {
         this.kind = kind;
@@ -153,7 +162,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue6 = (Integer) obj3;
                 actionScope6.getClass();
                 if (composer9.shouldExecute((intValue6 & 0x11) != 16 ? true : z, intValue6 & 1)) {
-                    VectorImage vector = FlowUtils.deleteIcon();
+                    ImageVector vector = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     Modifier modifier = kx4.size(modifierMaxHeight, 18.0f);
                     // The key is held in a local because consume is called twice with it, once for
                     // the button and once for the label.
@@ -190,7 +199,7 @@ public final class ActionButtonLambda implements Function3 {
                 int intValue8 = (Integer) obj3;
                 actionScope8.getClass();
                 if (composer11.shouldExecute((intValue8 & 0x11) != 16 ? true : z, intValue8 & 1)) {
-                    tj2.a(EmptyStateView.undoIcon(), null, kx4.size(modifierMaxHeight, 16.0f), 0L, composer11, 432, 8);
+                    tj2.a(UndoKt.getUndo(Icons.AutoMirrored.Filled.INSTANCE), null, kx4.size(modifierMaxHeight, 16.0f), 0L, composer11, 432, 8);
                     SpacerKt.Spacer(kx4.width(modifierMaxHeight, 4.0f), composer11, 0);
                     re5.b("Deshacer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
@@ -276,7 +285,7 @@ public final class ActionButtonLambda implements Function3 {
             case 14:
                 // Kinds 14 and 15 cast obj to SheetContentScope instead of RowScope, so callers
                 // must pass that type for these two kinds.
-                SheetContentScope contentScope = (SheetContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 contentScope.getClass();
@@ -287,7 +296,7 @@ public final class ActionButtonLambda implements Function3 {
             // Kind 15 builds its layout by hand. An outer node holds a flag icon button and an
             // inner node, and the inner node holds two labels.
             case 15:
-                SheetContentScope contentScope2 = (SheetContentScope) obj;
+                ColumnScope contentScope2 = (ColumnScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 contentScope2.getClass();
@@ -299,14 +308,13 @@ public final class ActionButtonLambda implements Function3 {
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // The outer node's measure policy comes from ColumnBuilder.column, given a
                     // Arrangement.HorizontalOrVertical of 12f and the horizontal-center alignment.
-                    RowMeasureRules rowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), alignment, composer20, 54);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), alignment, composer20, 54);
                     // The key hash, the locals map and the materialized modifier are read before
                     // startNode, while the composer is still at the position where the node is
                     // about to open.
                     int currentCompositeKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer20.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer20, rowModifier);
-                    DebugConfig.INSTANCE.getClass();
                     // Each startNode here is matched by one of the two endGroup(true) calls at the
                     // end. Removing either call leaves the composer's groups unbalanced.
                     composer20.startNode();
@@ -336,13 +344,13 @@ public final class ActionButtonLambda implements Function3 {
                     NodeUpdater.set(setModifier, composer20, modifierMaterializeModifier);
                     // The flag button has 32f start padding. It takes the color field of the
                     // consumed ColorScheme, not the amount field that kind 5 uses.
-                    VectorImage flagIcon = AnimationVectors.flagIcon();
+                    ImageVector flagIcon = FlagKt.getFlag(Icons.Filled.INSTANCE);
                     long color2 = ColorSchemeColors.primary((ColorScheme) composer20.consume(ColorSchemeKt.getLocalColorScheme()));
                     tj2.a(flagIcon, null, kx4.size(modifierMaxHeight, 32.0f), color2, composer20, 432, 0);
                     // The inner node uses a policy built from the top arrangement and top vertical
                     // alignment. Its modifier is materialized from the bare singleton, so it adds
                     // no padding or size of its own.
-                    ColumnMeasureRules columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer20, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer20, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer20.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer20, modifierMaxHeight);
@@ -471,15 +479,15 @@ public final class ActionButtonLambda implements Function3 {
                 if (composer29.shouldExecute((intValue24 & 0x11) != 16 ? true : z, intValue24 & 1)) {
                     // The static field is null until the first kind 23 invocation builds the icon.
                     // After that, every instance reads the same stored image.
-                    VectorImage linkOffIcon = ListScreens.redirectIconC;
+                    ImageVector linkOffIcon = redirectIconC;
                     // Build the icon once and cache it.
                     if (linkOffIcon == null) {
                         // The icon name and size arguments are fixed here. The path is drawn with
                         // a solid black brush built below.
                         linkOffIcon = LinkOffKt.getLinkOff(Icons.Filled.INSTANCE);
-                        // The built image is kept in a field of ListScreens, so any other code
-                        // reading that field sees this same instance.
-                        ListScreens.redirectIconC = linkOffIcon;
+                        // The built image is kept in a static field, so every instance reads
+                        // this same one.
+                        redirectIconC = linkOffIcon;
                     }
                     // The button's modifier is null, with the same trailing ints as kind 9. The
                     // spacer before the label is 8f.

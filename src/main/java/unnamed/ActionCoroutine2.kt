@@ -4,13 +4,14 @@
  * business space is active): the business plan is read again (BillingApi.getBusinessPlan, which
  * stores it) and, unless it now shows as active, MainActivity counts the plan as lapsed
  * (clientMode, which its 15-second plan poll clears again once the server plan is active); then
- * MainActivity recomputes what it shows (the renewal screen).
+ * MainActivity recomputes what it shows (the renewal screen). Kind 8: the backup screen's share.
  */
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import nak.kiosco.net.MainActivity
+import nak.kiosco.net.data.entities.Sale
 
 class ActionCoroutine2(
     @JvmField val first: Any?,
@@ -19,14 +20,42 @@ class ActionCoroutine2(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
     @JvmField val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> Any? {
 
     /** Three captured values (the fourth slot is the unused continuation). */
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) :
         this(first, second, third, null, null, kind)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind.toInt()) {
+            // 27 (FloorStockRepository.handleSale): cancels the sale; the caller reads whether it went through.
+            27 -> return try {
+                SaleCancelContinuation(first as FloorStockRepository, second as Sale, third as String?, fourth as String?).cancel()
+                true
+            } catch (e: Exception) {
+                false
+            }
+            // 8 (ActionTask kind 5, the backup screen's "Compartir respaldo"): makes the backup file,
+            // shares it under the backup's name, and writes the outcome into the screen's busy,
+            // message and failure holders.
+            8 -> {
+                val context = first as android.content.Context
+                val busy = second as androidx.compose.runtime.MutableState<Boolean>
+                val message = third as androidx.compose.runtime.MutableState<String?>
+                val failed = fourth as androidx.compose.runtime.MutableState<Boolean>
+                BackupManager.createBackup(context)
+                    .onSuccess { backup ->
+                        val file = java.io.File(context.cacheDir, BackupManager.buildBackupFileName())
+                        backup.file.copyTo(file, true)
+                        backup.file.delete()
+                        AppDiagnostics.shareFile(context, file)
+                    }
+                    .onFailure {
+                        message.value = "Error al compartir: ${it.message}"
+                        failed.value = true
+                    }
+                busy.value = false
+            }
             // 20
             else -> {
                 val activity = first as MainActivity
@@ -40,5 +69,6 @@ class ActionCoroutine2(
                 activity.refreshState()
             }
         }
+        return Unit
     }
 }

@@ -7,13 +7,14 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import nak.kiosco.net.data.entities.LocalProfile
+import nak.kiosco.net.data.database.KioscoNetDatabase
 
 /** Perfiles con token guardado que NO son el activo. */
 suspend fun loadOtherLoggedProfiles(context: Context, profiles: MutableState<List<LocalProfile>>) {
     val activeId = context.getSharedPreferences("kiosco_local_session", 0)
         .getString("active_profile_id", null)
         ?.takeIf { it.isNotBlank() }
-    val all = LocalProfileRepository(context).getProfiles()
+    val all = LocalSessionManager(context).loadAllProfiles()
     // The active id is excluded first. Any other profile is kept only if a token_<id> entry exists
     // under kiosco_api, whatever its value.
     profiles.value = all.filter { profile ->
@@ -27,5 +28,5 @@ suspend fun loadOtherLoggedProfiles(context: Context, profiles: MutableState<Lis
 
 /** Carga en [state] los datos del perfil indicado. */
 suspend fun loadProfileData(state: MutableState<Any?>, context: Context, profileId: String) {
-    state.value = ProfileDataLoader(context).load(profileId)
+    state.value = KioscoNetDatabase.HOLDER.getMainDatabase(context).localProfileDao().getProfileById(profileId)
 }

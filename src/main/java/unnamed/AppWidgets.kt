@@ -28,6 +28,18 @@ object AppWidgets {
     }
 
     /**
+     * The business filter LoadReportDataCoroutine picks from the loaded businesses, as
+     * rememberActiveBusinessId does: the session's selected business when it is in the list, else
+     * the first one, else none.
+     */
+    @JvmStatic
+    fun resolveBusinessId(context: Context, businesses: List<*>): String? {
+        val selected = LocalSessionManager(context).getSelectedBusinessId()
+        val list = businesses.filterIsInstance<Business>()
+        return (list.firstOrNull { it.id == selected } ?: list.firstOrNull())?.id
+    }
+
+    /**
      * The business the sync screen works on when nothing is chosen there (SyncScreenKt): the
      * session's selected business when it is in the list, else the first one, else none.
      */

@@ -162,6 +162,11 @@ object BackupManager {
         "Respaldo restaurado: " + describeBackup(info, images)
     }
 
+    /** The name a backup file is offered or shared under: the app's name and the moment it is made. */
+    @JvmStatic
+    fun buildBackupFileName(): String =
+        "kiosconet_respaldo_" + java.text.SimpleDateFormat("yyyyMMdd_HHmm", java.util.Locale.US).format(java.util.Date()) + ".zip"
+
     /** Writes the ZIP of a backup into output (closed at the end) and returns the image count. */
     private fun writeBackupZip(context: Context, db: File, output: java.io.OutputStream, includeImages: Boolean): Int {
         if (!db.exists()) {

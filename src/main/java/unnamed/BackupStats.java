@@ -46,11 +46,11 @@ public final class BackupStats {
         // The hash chain starts from dbSize and feeds each remaining field with multiplier 31, in
         // the same order equals checks them, so equal instances hash alike.
         int h = Long.hashCode(this.dbSize) * 31;
-        h = HashMixer.mix(this.imagesCount, h, 31);
-        h = Outlined.mixLong(this.imagesSize, h, 31);
-        h = HashMixer.mix(this.businessCount, h, 31);
-        h = HashMixer.mix(this.productCount, h, 31);
-        h = HashMixer.mix(this.salesCount, h, 31);
+        h = (h + this.imagesCount) * 31;
+        h = (h + Long.hashCode(this.imagesSize)) * 31;
+        h = (h + this.businessCount) * 31;
+        h = (h + this.productCount) * 31;
+        h = (h + this.salesCount) * 31;
         return Long.hashCode(this.lastBackupAt) + h;
     }
 
@@ -63,8 +63,8 @@ public final class BackupStats {
         sb.append(this.dbSize);
         sb.append(", imagesCount=");
         sb.append(this.imagesCount);
-        Outlined.appendLongField(sb, ", imagesSize=", this.imagesSize, ", businessCount=");
-        Outlined.appendIntFields(sb, this.businessCount, ", productCount=", this.productCount, ", salesCount=");
+        sb.append(", imagesSize=").append(this.imagesSize).append(", businessCount=");
+        sb.append(this.businessCount).append(", productCount=").append(this.productCount).append(", salesCount=");
         sb.append(this.salesCount);
         sb.append(", lastBackupAt=");
         sb.append(this.lastBackupAt);

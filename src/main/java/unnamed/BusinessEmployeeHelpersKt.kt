@@ -13,6 +13,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 object BusinessEmployeeHelpersKt {
+    /** A header line (RenderFunction variant 1): the text in the theme's title style, semi-bold. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun HeaderText(text: String, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) = composer.callComposable {
+        Text(text, modifier ?: Modifier, style = androidx.compose.material3.MaterialTheme.typography.titleMedium, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+    }
+
+    /** Body text (RenderFunction variant 2): the text in the theme's body style. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun BodyText(text: String, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) = composer.callComposable {
+        Text(text, modifier ?: Modifier, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+    }
+
     @JvmField
     val textColor: @Composable () -> Unit = { Text("Buscar") }
 

@@ -8,6 +8,7 @@ import android.content.Context
 import nak.kiosco.net.data.entities.BusinessEmployee
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Registers the cash sales of the given period under the employee's name.
@@ -24,13 +25,12 @@ class CashReportCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val database = BusinessDatabase(context)
-            val id = employee.getId()
-            val description = "Caja: ventas a nombre de " + employee.getNombre()
+            val id = employee.id
+            val description = "Caja: ventas a nombre de " + employee.nombre
             val reportMode = ReportMode.DIA_COMPLETO
-            val io = Dispatchers.IO
             // The routine's result is cast but not returned, so callers learn nothing of success
             // or failure.
-            val summary = CoroutineBuilders.withContext(IoScheduler.dispatcher, ReplaceSalesCoroutine(database, cuenta, id, startMillis, endMillis, reportMode, description, null)) as InvalidationSummary?
+            val summary = withContext(Dispatchers.IO) { ReplaceSalesCoroutine(database, cuenta, id, startMillis, endMillis, reportMode, description).invoke(this) }
         } catch (e: Throwable) {
             return@invoke
         }

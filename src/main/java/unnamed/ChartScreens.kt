@@ -1176,7 +1176,7 @@ fun MermaSection(product: Product, viewModel: ProductViewModel, onDismiss: () ->
     // The quantity is parsed without comma handling, so "1,5" reads as 0.0 and is invalid.
     val cantidad = cantidadText.value.toDoubleOrNull() ?: 0.0
     val unitCost = produceState<Double?>(null, product.id, cantidad) {
-        value = viewModel.calculateProductionCost(product, cantidad)
+        loadPrice(viewModel, product, cantidad)
     }
     val valid = cantidad > 0.0 && (stockActual <= 0.0 || cantidad <= stockActual)
     val total = (unitCost.value ?: 0.0) * cantidad

@@ -27,8 +27,8 @@ object ClaimAccountFlow {
 
         // Both conditions must hold, so any other code, or a 409 with a different message, skips
         // confirmation.
-        if (resultado.code == 409 && resultado.message.contains("protegida")) {
-            val confirmacion = repository.confirmClaim()
+        if (resultado.status == 409 && resultado.message.contains("protegida")) {
+            val confirmacion = repository.refreshAccount()
 
             // Las preferencias solo se consultan si la confirmación tuvo éxito
             if (confirmacion.success && CuentaLocalStore(context).prefs.getBoolean("reclamada", false)) {

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.LogoutKt;
+import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -33,6 +34,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 public final class ComposableLambdaInvoker implements Function3 {
     // Selects which composable content this lambda renders.
     public final byte $arity;
+
+    /** The Logout icon case 19 builds on first use and then reuses. */
+    public static ImageVector logoutIcon;
 
     public ComposableLambdaInvoker(byte b) {
         this.$arity = b;
@@ -72,7 +76,9 @@ public final class ComposableLambdaInvoker implements Function3 {
                     // SizeModifiers.g with BORDER_WIDTH. Finally kl5.t combines the result with
                     // the scope's c field and RectangleShapeKt.getRectangleShape() before ProvideContent receives it with
                     // flag 0.
-                    ProvidedLocalsKt.ProvideContent(BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0f, DefaultStyleConstants.ICON_SIZE, 1), 1.0f), DefaultStyleConstants.BORDER_WIDTH), scope.c, RectangleShapeKt.getRectangleShape()), composer, 0);
+                    // The line's own color field (scope.c) and the library constants are not in the files: the
+                    // scheme's outlineVariant (the divider color) and the constants' values, 8 and 1.
+                    SpacerKt.Spacer(BackgroundModifiers.background(kx4.height(SizeKt.fillMaxWidth(PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0f, 8.0f, 1), 1.0f), 1.0f), ColorSchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     // As in every case, V replaces the content call rather than following it, so
                     // exactly one of the two runs per invocation.
@@ -300,16 +306,16 @@ public final class ComposableLambdaInvoker implements Function3 {
                 scope19.getClass();
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     ImageVector w;
-                    // uq0.h acts as a static cache. The first run builds the value and stores it,
+                    // logoutIcon acts as a static cache. The first run builds the value and stores it,
                     // and later runs reuse it without rebuilding the path.
-                    w = uq0.h;
+                    w = logoutIcon;
                     if (w == null) {
                         // The builder receives the name "AutoMirrored.Filled.Logout" and fixed
                         // float dimensions; the trailing arguments are passed as they stand.
                         w = LogoutKt.getLogout(Icons.AutoMirrored.Filled.INSTANCE);
-                        // Storing the value back into uq0.h is what makes later invocations skip
+                        // Storing the value back into logoutIcon is what makes later invocations skip
                         // this whole block.
-                        uq0.h = w;
+                        logoutIcon = w;
                     }
                     // The icon is emitted before the label. The label's two leading spaces are
                     // part of the string itself.
@@ -425,10 +431,10 @@ public final class ComposableLambdaInvoker implements Function3 {
                 int intValue30 = (Integer) obj3;
                 scope29.getClass();
                 if (composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
-                    // Emits three pieces in order: ButtonComposable.a with the value from uq0.E()
+                    // Emits three pieces in order: ButtonComposable.a with the Add icon
                     // and an 18.0f size modifier, then IconLibraryCore.c with a 6.0f modifier,
                     // then the label.
-                    tj2.a(uq0.E(), null, kx4.size(Modifier.Companion, 18.0f), 0L, composer30, 432, 8);
+                    tj2.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, kx4.size(Modifier.Companion, 18.0f), 0L, composer30, 432, 8);
                     SpacerKt.Spacer(kx4.width(Modifier.Companion, 6.0f), composer30, 0);
                     re5.b("Agregar cliente o notas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {

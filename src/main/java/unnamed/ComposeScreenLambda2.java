@@ -717,7 +717,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     // Each of the four rows shows the plan's base limit plus its extra holder,
                     // with bounds from the base to base plus 20. For example 3 employees with 2
                     // extra shows 5 within 3 to 23. The trailing byte (0 to 3) tells
-                    // LimiteChangeLambda which row it serves.
+                    // LimitesCounter which row it serves.
                     int empleados = limites.getEmpleados();
                     int empleadosTotal = extraEmpleados.getIntValue() + empleados;
                     // The handler is rebuilt when the extra holder or the limits object changes; |
@@ -725,7 +725,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     boolean empleadosChanged = mb.changed(extraEmpleados) | mb.changedInstance(limites);
                     Object onEmpleadosChange = mb.rememberedValue();
                     if (empleadosChanged || onEmpleadosChange == empty) {
-                        onEmpleadosChange = new LimiteChangeLambda(limites, extraEmpleados, (byte) 0);
+                        onEmpleadosChange = new LimitesCounter(limites, extraEmpleados, (byte) 0);
                         mb.updateRememberedValue(onEmpleadosChange);
                     }
                     ComposeScreenParts.counterRow("Vendedores o gerentes", empleadosTotal, (Function1) onEmpleadosChange, null,
@@ -735,7 +735,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     boolean adminsChanged = mb.changed(extraAdmins) | mb.changedInstance(limites);
                     Object onAdminsChange = mb.rememberedValue();
                     if (adminsChanged || onAdminsChange == empty) {
-                        onAdminsChange = new LimiteChangeLambda(limites, extraAdmins, (byte) 1);
+                        onAdminsChange = new LimitesCounter(limites, extraAdmins, (byte) 1);
                         mb.updateRememberedValue(onAdminsChange);
                     }
                     ComposeScreenParts.counterRow("Administradores", adminsTotal, (Function1) onAdminsChange, null,
@@ -745,7 +745,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     boolean negociosChanged = mb.changed(extraNegocios) | mb.changedInstance(limites);
                     Object onNegociosChange = mb.rememberedValue();
                     if (negociosChanged || onNegociosChange == empty) {
-                        onNegociosChange = new LimiteChangeLambda(limites, extraNegocios, (byte) 2);
+                        onNegociosChange = new LimitesCounter(limites, extraNegocios, (byte) 2);
                         mb.updateRememberedValue(onNegociosChange);
                     }
                     ComposeScreenParts.counterRow("Negocios", negociosTotal, (Function1) onNegociosChange, null,
@@ -755,7 +755,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     boolean mensajerosChanged = mb.changed(extraMensajeros) | mb.changedInstance(limites);
                     Object onMensajerosChange = mb.rememberedValue();
                     if (mensajerosChanged || onMensajerosChange == empty) {
-                        onMensajerosChange = new LimiteChangeLambda(limites, extraMensajeros, (byte) 3);
+                        onMensajerosChange = new LimitesCounter(limites, extraMensajeros, (byte) 3);
                         mb.updateRememberedValue(onMensajerosChange);
                     }
                     ComposeScreenParts.counterRow("Mensajeros", mensajerosTotal, (Function1) onMensajerosChange, null,

@@ -79,3 +79,10 @@ fun PedidosScreen(api: PedidoRemoteApi, businessId: String, rol: String, onMenu:
         }
     }
 }
+
+/** A section's title (RenderFunction's last variant): the text in the theme's title style, bold. */
+@Suppress("UNUSED_PARAMETER")
+fun SectionTitle(text: String, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composer.callComposable {
+        Text(text, modifier ?: androidx.compose.ui.Modifier, style = MaterialTheme.typography.titleMedium, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+    }

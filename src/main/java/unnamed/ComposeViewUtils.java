@@ -1935,7 +1935,7 @@ public abstract class ComposeViewUtils {
             // Rebuilt when hasClientDataState changes and restarted when the chosen payment method
             // changes.
             if (hasClientChanged || paymentEffect == empty) {
-                paymentEffect = new PaymentEffect(paymentMethodState, hasClientDataState, null, (byte) 2);
+                paymentEffect = new SelectionSyncCoroutine(paymentMethodState, hasClientDataState, null, (byte) 2);
                 composer.updateRememberedValue(paymentEffect);
             }
             Effects.launchedEffect((Function2) paymentEffect, composer, method);
@@ -3258,7 +3258,7 @@ public abstract class ComposeViewUtils {
             // ConfirmButtonContent.
             hl4.c((Function0) onConfirm, buttonModifier, confirmEnabled, buttonShape, null, null, null, null,
                     (Function3) hp0.Q(1018563669,
-                            new ConfirmButtonContent(confirmLabel, sale, saving, currencies, currencyCode, (byte) 14),
+                            new ConfirmButtonContent(confirmLabel, sale, saving, currencies, currencyCode, (byte) 14).buttonContent,
                             composer),
                     composer, 805306416, 496);
             composer.endNode();
@@ -3741,7 +3741,7 @@ public abstract class ComposeViewUtils {
             // The section is emitted on every pass with the pending list captured in its content
             // lambda, even when that list is empty.
             ChartIcons.scaffold(null, null, null, null, null, null, null, null, false,
-                    ArgumentFactory.rememberComposableLambda(-93144679, new ContentLambda(pending, (byte) 15), composer), composer, 0, 6, 1023);
+                    ArgumentFactory.rememberComposableLambda(-93144679, (Function3) new ContentLambda(pending, (byte) 15)::invoke, composer), composer, 0, 6, 1023);
             boolean empty = pending.isEmpty();
             Modifier modifier = Modifier.Companion;
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -4164,7 +4164,7 @@ public abstract class ComposeViewUtils {
             // The section is sized from Modifier, and the same value is handed to the restart
             // block below.
             ChartIcons.scaffold(SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
-                    ArgumentFactory.rememberComposableLambda(1661712728, new ContentLambda(pulse, (byte) 10), composer), composer, 3072, 6, 1014);
+                    ArgumentFactory.rememberComposableLambda(1661712728, (Function3) new ContentLambda(pulse, (byte) 10)::invoke, composer), composer, 3072, 6, 1014);
             currentModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();

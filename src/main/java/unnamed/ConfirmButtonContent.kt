@@ -42,6 +42,11 @@ class ConfirmButtonContent private constructor(
     @JvmField val currencyCode: State<*>?,
 ) : Function2<Composer, Int, Unit>, Function3<RowScope, Composer, Int, Unit> {
 
+    // Kind 14's content as a plain three-argument function: Kotlin's cast checks the arity of the
+    // lowest Function interface that an object implements.
+    @JvmField
+    val buttonContent: (RowScope, Composer, Int) -> Unit = this::invoke
+
     /** Kind 6: the date picker's confirm button. */
     constructor(kind: Byte, customTimeText: MutableState<Any?>, pickerShown: MutableState<Any?>, picker: DatePickerState,
                 today: LocalDate, customDate: MutableState<Any?>) :

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -14,11 +15,11 @@ import kotlin.text.StringsKt;
 
 public final class ConfirmedSubmitAction implements Function0 {
     public final boolean useFirst;
-    public final FocusTarget firstAction;
+    public final FocusRequester firstAction;
     public final boolean useSecond;
-    public final FocusTarget secondAction;
+    public final FocusRequester secondAction;
     public final boolean useThird;
-    public final FocusTarget thirdAction;
+    public final FocusRequester thirdAction;
     public final Function4 request;
     public final MutableState loading;
     public final MutableState host;
@@ -26,7 +27,7 @@ public final class ConfirmedSubmitAction implements Function0 {
     public final MutableState timeoutText;
     public final MutableState note;
 
-    public ConfirmedSubmitAction(boolean useFirst, FocusTarget firstAction, boolean useSecond, FocusTarget secondAction, boolean useThird, FocusTarget thirdAction, Function4 request, MutableState loading, MutableState host, MutableState portText, MutableState timeoutText, MutableState note) {
+    public ConfirmedSubmitAction(boolean useFirst, FocusRequester firstAction, boolean useSecond, FocusRequester secondAction, boolean useThird, FocusRequester thirdAction, Function4 request, MutableState loading, MutableState host, MutableState portText, MutableState timeoutText, MutableState note) {
         this.useFirst = useFirst;
         this.firstAction = firstAction;
         this.useSecond = useSecond;

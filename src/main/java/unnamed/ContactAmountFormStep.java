@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import nak.kiosco.net.R;
@@ -31,11 +34,11 @@ public final class ContactAmountFormStep implements Function3 {
      * submit action.
      */
     public final boolean contactValid;
-    public final Validator contactValidator;
+    public final FocusRequester contactValidator;
     public final boolean businessesValid;
-    public final Validator businessesValidator;
+    public final FocusRequester businessesValidator;
     public final boolean peopleValid;
-    public final Validator peopleValidator;
+    public final FocusRequester peopleValidator;
     public final Function4 onNext;
     /**
      * The fields write into these holders, and ConfirmedSubmitAction receives the same instances.
@@ -50,7 +53,20 @@ public final class ContactAmountFormStep implements Function3 {
     public final MutableState peopleState;
     public final MutableState notesState;
 
-    public ContactAmountFormStep(boolean contactValid, Validator contactValidator, boolean businessesValid, Validator businessesValidator, boolean peopleValid, Validator peopleValidator, Function4 onNext, MutableState contactState, MutableState showErrors, MutableState businessesState, MutableState peopleState, MutableState notesState) {
+    /** The notes field's label, "Notas (opcional)" (ContentTextLambda kind 14). */
+    static final Function2 NOTES_LABEL = new ComposableLambdaImpl(-1353106497, false, new ContentTextLambda((byte) 14));
+    /** The submit button's content, "Enviar" (ActionSwitchLambda kind 8). */
+    static final Function3 SUBMIT_CONTENT = new ComposableLambdaImpl(-1353106496, false, new ActionSwitchLambda((byte) 8));
+
+    /** The field's error text, read in its own group under the given key. */
+    private static String errorText(Composer composer, int key, int resId) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(resId, composer, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    public ContactAmountFormStep(boolean contactValid, FocusRequester contactValidator, boolean businessesValid, FocusRequester businessesValidator, boolean peopleValid, FocusRequester peopleValidator, Function4 onNext, MutableState contactState, MutableState showErrors, MutableState businessesState, MutableState peopleState, MutableState notesState) {
         this.contactValid = contactValid;
         this.contactValidator = contactValidator;
         this.businessesValid = businessesValid;
@@ -91,7 +107,7 @@ public final class ContactAmountFormStep implements Function3 {
             // bound to its holder, with tags 23 to 26 telling them apart.
             Object rememberedValue = composer2.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new Toggletint(contactState, (byte) 23);
+                rememberedValue = new TabContentLambda(contactState, (byte) 23);
                 composer2.updateRememberedValue(rememberedValue);
             }
             Function1 onContactChange = (Function1) rememberedValue;
@@ -104,7 +120,7 @@ public final class ContactAmountFormStep implements Function3 {
             // example, showErrors false with contactValid false yields a null error and a plain
             // field.
             if (((Boolean) value).booleanValue() && !contactValid) {
-                contactError = ToStringBuilder.errorMessage(composer2, 1532040163, R.string.pago_err_contacto, composer2, false);
+                contactError = errorText(composer2, 1532040163, R.string.pago_err_contacto);
             } else {
                 // The valid branch still opens and closes an empty group with its own key, so both
                 // branches record a group at this point in the composition.
@@ -112,13 +128,13 @@ public final class ContactAmountFormStep implements Function3 {
                 composer2.endReplaceGroup();
                 contactError = null;
             }
-            Validator contactValidator = this.contactValidator;
+            FocusRequester contactValidator = this.contactValidator;
             SaleInsertAdapter.TextFieldWithSupport(contact, onContactChange, contactLabel, contactError, contactValidator, 0, 0, composer2, 24624, 96);
             MutableState businessesState = this.businessesState;
             String businesses = (String) businessesState.getValue();
             Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new Toggletint(businessesState, (byte) 24);
+                rememberedValue2 = new TabContentLambda(businessesState, (byte) 24);
                 composer2.updateRememberedValue(rememberedValue2);
             }
             Function1 onBusinessesChange = (Function1) rememberedValue2;
@@ -128,13 +144,13 @@ public final class ContactAmountFormStep implements Function3 {
             // Businesses and people share the pago_err_cifra message, while contact uses
             // pago_err_contacto.
             if (((Boolean) showErrors.getValue()).booleanValue() && !businessesValid) {
-                businessesError = ToStringBuilder.errorMessage(composer2, 1532047360, R.string.pago_err_cifra, composer2, false);
+                businessesError = errorText(composer2, 1532047360, R.string.pago_err_cifra);
             } else {
                 composer2.startReplaceableGroup(248871460);
                 composer2.endReplaceGroup();
                 businessesError = null;
             }
-            Validator businessesValidator = this.businessesValidator;
+            FocusRequester businessesValidator = this.businessesValidator;
             // Passes 3 where the contact field passes 0 and uses different flag masks; the
             // businesses and people fields are configured alike.
             SaleInsertAdapter.TextFieldWithSupport(businesses, onBusinessesChange, businessesLabel, businessesError, businessesValidator, 3, 0, composer2, 221232, 64);
@@ -142,7 +158,7 @@ public final class ContactAmountFormStep implements Function3 {
             String people = (String) peopleState.getValue();
             Object rememberedValue3 = composer2.rememberedValue();
             if (rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = new Toggletint(peopleState, (byte) 25);
+                rememberedValue3 = new TabContentLambda(peopleState, (byte) 25);
                 composer2.updateRememberedValue(rememberedValue3);
             }
             Function1 onPeopleChange = (Function1) rememberedValue3;
@@ -150,13 +166,13 @@ public final class ContactAmountFormStep implements Function3 {
             boolean peopleValid = this.peopleValid;
             String peopleError;
             if (((Boolean) showErrors.getValue()).booleanValue() && !peopleValid) {
-                peopleError = ToStringBuilder.errorMessage(composer2, 1532055136, R.string.pago_err_cifra, composer2, false);
+                peopleError = errorText(composer2, 1532055136, R.string.pago_err_cifra);
             } else {
                 composer2.startReplaceableGroup(249112516);
                 composer2.endReplaceGroup();
                 peopleError = null;
             }
-            Validator peopleValidator = this.peopleValidator;
+            FocusRequester peopleValidator = this.peopleValidator;
             SaleInsertAdapter.TextFieldWithSupport(people, onPeopleChange, peopleLabel, peopleError, peopleValidator, 3, 0, composer2, 221232, 64);
             // Notes get no validator and no error text in this step.
             MutableState notesState = this.notesState;
@@ -164,10 +180,10 @@ public final class ContactAmountFormStep implements Function3 {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Object rememberedValue4 = composer2.rememberedValue();
             if (rememberedValue4 == Composer.Companion.getEmpty()) {
-                rememberedValue4 = new Toggletint(notesState, (byte) 26);
+                rememberedValue4 = new TabContentLambda(notesState, (byte) 26);
                 composer2.updateRememberedValue(rememberedValue4);
             }
-            TextFieldKt.TextField(notes, (Function1) rememberedValue4, fillWidth, false, false, null, ScreenComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer2, 1573296, 805306368, 0, 7864248);
+            TextFieldKt.TextField(notes, (Function1) rememberedValue4, fillWidth, false, false, null, NOTES_LABEL, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer2, 1573296, 805306368, 0, 7864248);
             Function4 onNext = this.onNext;
             // The bitwise OR makes every changed() call run, even after an earlier one has
             // returned true.
@@ -182,8 +198,8 @@ public final class ContactAmountFormStep implements Function3 {
                 rememberedValue5 = submitAction;
             }
             // The button runs the remembered submit action when clicked, and its content comes
-            // from ScreenComposables.submitContent.
-            hl4.c((Function0) rememberedValue5, null, false, null, null, null, null, null, ScreenComposables.submitContent, composer2, 805306368, 510);
+            // from SUBMIT_CONTENT.
+            hl4.c((Function0) rememberedValue5, null, false, null, null, null, null, null, SUBMIT_CONTENT, composer2, 805306368, 510);
         } else {
             composer2.skipToGroupEnd();
         }

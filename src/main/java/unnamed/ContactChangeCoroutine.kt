@@ -1,10 +1,11 @@
 /*
- * Chooses the confirmation proof, calls updateProfile with only the changed field filled in, and
+ * Chooses the confirmation proof, calls updateAccount with only the changed field filled in, and
  * on success copies the stored account values into the state holders.
  */
 package unnamed
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 
 import androidx.compose.runtime.MutableState
@@ -28,13 +29,16 @@ suspend fun runContactChange(
     emailVerifiedLiveData: MutableState<Any?>,
     errorLiveData: MutableState<Any?>
 ) {
-    // Only a non-name change in guest mode asks awaitAuthResult for a proof, with the action
+    // Only a non-name change with fingerprint trust on asks for a signed proof, with the action
     // "cambiar_contacto"; every other case sends an empty map.
     val contactAuth: Map<String, String> =
         if (field == ContactField.NOMBRE) emptyMap()
-        else if (isGuestMode(statusLiveData)) {
-            val proof = awaitAuthResult(context, repository, session, "cambiar_contacto")
-            // A null proof ends the call here, so updateProfile is never reached.
+        else if (statusLiveData.value == true) {
+            val proof = repository.challengeSignature(
+                "cambiar_contacto",
+                CoroutineTask(context as FragmentActivity, session, null, 15.toByte()) as suspend (ByteArray) -> ByteArray?,
+            )
+            // A null proof ends the call here, so updateAccount is never reached.
             if (proof == null) {
                 messageState.value = "Hace falta confirmar con la huella para cambiar el contacto."
                 return
@@ -42,11 +46,11 @@ suspend fun runContactChange(
             proof
         } else emptyMap()
     val result = when (field) {
-        ContactField.NOMBRE -> repository.updateProfile(newValue, null, null, null, contactAuth)
+        ContactField.NOMBRE -> repository.updateAccount(newValue, null, null, null, contactAuth)
         // secondValue goes in the fourth argument for email and phone and is not sent for a name
         // change.
-        ContactField.EMAIL -> repository.updateProfile(null, newValue, null, secondValue, contactAuth)
-        ContactField.TELEFONO -> repository.updateProfile(null, null, newValue, secondValue, contactAuth)
+        ContactField.CORREO -> repository.updateAccount(null, null, newValue, secondValue, contactAuth)
+        ContactField.TELEFONO -> repository.updateAccount(null, newValue, null, secondValue, contactAuth)
     }
     // On success the values come back from session, not from newValue. A missing "emailVerificado"
     // reads as false.

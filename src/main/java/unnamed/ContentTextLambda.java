@@ -298,7 +298,7 @@ public final class ContentTextLambda implements Function2 {
                     // This is the only text variant whose string comes from resources:
                     // WidgetID.getString resolves R.string.venta_hora_label through the composer.
                     // It also passes 0 rather than 6 as the flags argument.
-                    re5.b(WidgetID.getString(R.string.venta_hora_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    re5.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.venta_hora_label, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }

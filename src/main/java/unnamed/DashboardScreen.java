@@ -24,6 +24,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.Typography;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -113,7 +116,7 @@ public final class DashboardScreen implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Fills the screen, scrolls vertically with a remembered scroll state, and adds bottom
             // padding equal to the bottomInset of the consumed Spacing local.
-            Modifier scrollModifier = PaddingModifiers.paddingEach(Effects.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Effects.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, ((Spacing) composer.consume(DimensionLocals.local)).bottomInset, 7);
+            Modifier scrollModifier = PaddingModifiers.paddingEach(Effects.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Effects.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, Dps.unbox(composer.consume(PaletteKey.LOCAL_BOTTOM_PADDING)), 7);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             // Key hash, composition locals and the materialized modifier are gathered before
@@ -174,7 +177,7 @@ public final class DashboardScreen implements Function3 {
                 composer.startReplaceGroup(-1966978177);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new NoOpCallback((byte) 5);
+                    remembered = new NoOpAction((byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
                 productsCallback = (Function0) remembered;
@@ -191,7 +194,7 @@ public final class DashboardScreen implements Function3 {
                 composer.startReplaceGroup(-1966935521);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new NoOpCallback((byte) 6);
+                    remembered = new NoOpAction((byte) 6);
                     composer.updateRememberedValue(remembered);
                 }
                 employeesCallback = (Function0) remembered;
@@ -214,7 +217,7 @@ public final class DashboardScreen implements Function3 {
             String str = this.businessId;
             // Business settings for businessId; they feed the alert check, and through rate() the
             // alert content.
-            BusinessSettings settings = ChangedFlags.rememberSource(str, composer, 0);
+            ConfiguracionMonedas settings = ReportCurrency.rates(str, composer, 0);
             // The product query flow is rebuilt only on the first pass or when businessId changes.
             // Example: switching businessId from "a" to "b" makes changed(str) true and replaces
             // the remembered flow; a null id is replaced by the empty string.
@@ -229,14 +232,14 @@ public final class DashboardScreen implements Function3 {
             List emptyList = CollectionsKt.emptyList();
             // Both flows are collected with an empty initial list, so until the first emission
             // both lists are empty and the alert count is 0.
-            State productsState = SnapshotStateKt.collectAsState((StateFlow) productsFlow, null, emptyList, 0, 1);
+            State productsState = ListScreens.collectAsState(productsFlow, emptyList, composer, 0);
             boolean changed2 = composer.changed(str);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
                 rememberedValue3 = kioscoNetDatabase.purchaseDao().getPurchasesByBusiness(str != null ? str : emptyId);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            State purchasesState = SnapshotStateKt.collectAsState((StateFlow) (Flow) rememberedValue3, null, emptyList, 0, 1);
+            State purchasesState = ListScreens.collectAsState((Flow) rememberedValue3, emptyList, composer, 0);
             List productValues = (List) productsState.getValue();
             List purchaseValues = (List) purchasesState.getValue();
             // The three changed() calls are joined with | rather than || so each one runs on every
@@ -281,7 +284,7 @@ public final class DashboardScreen implements Function3 {
                         // ++count drops below 0 only when the increment wraps past
                         // Integer.MAX_VALUE; that case goes to throwCountOverflow instead of
                         // storing a negative count.
-                        if (settings.matchesAlert(product, list) && ++count < 0) {
+                        if (StockInfoKt.debeBloquearPrecio(settings, product, list) && ++count < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -300,16 +303,16 @@ public final class DashboardScreen implements Function3 {
                 composer.startReplaceGroup(-1966646601);
                 // The rate comes from a second rememberSource call for the same businessId and
                 // goes with the count into AlertContent.
-                double currentRate = ChangedFlags.rememberSource(str, composer, 0).rate();
-                ComposableLambda alertContent = ArgumentFactory.composableLambda(-1685017132, new AlertContent(intValue4, currentRate), composer);
-                AlertCards.AlertCard(null, AlertType.Aviso, onAlertClick, null, null, null, null, null, false, alertContent, composer, 48, 6, 1017);
+                double currentRate = ReportCurrency.rates(str, composer, 0).getMinimumProfit();
+                Function3 alertContent = ArgumentFactory.composableLambda(-1685017132, new AlertContent(intValue4, currentRate), composer);
+                ChartIcons.scaffold(null, MessageLevel.Aviso, onAlertClick, null, null, null, null, null, false, alertContent, composer, 48, 6, 1017);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1965745183);
                 composer.endReplaceGroup();
             }
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextStyle titleMedium = ((ThemeTypography) composer.consume(typographyLocal)).titleMedium;
+            TextStyle titleMedium = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             // Section heading in the semi-bold titleMedium style from the theme typography local.
             re5.b("Resumen", null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, composer, 1572870, 0,
@@ -333,21 +336,16 @@ public final class DashboardScreen implements Function3 {
             NodeUpdater.set(setCompositionLocals, composer, currentCompositionKey3);
             NodeUpdater.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, fillElement3);
-            // The storefront vector is built on first use and stored in the static
-            // StorefrontIcon.cached, so later passes reuse the same instance instead of rebuilding
-            // the path.
-            ImageVector storefrontIcon = StorefrontIcon.cached;
-            if (storefrontIcon == null) {
-                storefrontIcon = StorefrontKt.getStorefront(Icons.Outlined.INSTANCE);
-                StorefrontIcon.cached = storefrontIcon;
-            }
+            // The storefront vector is built on first use and cached by the icons library, so later
+            // passes reuse the same instance instead of rebuilding the path.
+            ImageVector storefrontIcon = StorefrontKt.getStorefront(Icons.Outlined.INSTANCE);
             // Card values are the current counts as decimal strings, e.g. a businessCount of 3
             // shows "3". Every card in a row gets the same fraction(modifier, 1.0F, true)
             // modifier.
             String businessCountText = String.valueOf(((Number) this.businessCount.getValue()).intValue());
-            ModifierFactory modifierFactory = Modifier.Companion;
-            DashboardComponents.InfoRow(storefrontIcon, businessCountText, "Negocios", modifierFactory.fraction(modifier, 1.0F, true), this.onBusinessesClick, composer, 384);
-            DashboardComponents.InfoRow(ProductCardComposables.getPrimaryIcon(), String.valueOf(((Number) productCount.getValue()).intValue()), "Productos", modifierFactory.fraction(modifier, 1.0F, true), onProductsClick, composer,
+            RowScopeInstance modifierFactory = RowScopeInstance.INSTANCE;
+            DashboardComponents.InfoRow(storefrontIcon, businessCountText, "Negocios", modifierFactory.weight(modifier, 1.0F, true), this.onBusinessesClick, composer, 384);
+            DashboardComponents.InfoRow(androidx.compose.material.icons.outlined.Inventory2Kt.getInventory2(Icons.Outlined.INSTANCE), String.valueOf(((Number) productCount.getValue()).intValue()), "Productos", modifierFactory.weight(modifier, 1.0F, true), onProductsClick, composer,
                     384);
             // Closes the first row before the second opens; the inner column stays open.
             composer.endNode();
@@ -367,17 +365,13 @@ public final class DashboardScreen implements Function3 {
             NodeUpdater.set(setCompositionLocals, composer, currentCompositionKey4);
             NodeUpdater.setKeyHash(hashCode3, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, fillElement4);
-            DashboardComponents.InfoRow(CapacityUtil.getPeopleIcon(), String.valueOf(((Number) employeeCount.getValue()).intValue()), "Empleados", modifierFactory.fraction(modifier, 1.0F, true), onEmployeesClick, composer,
+            DashboardComponents.InfoRow(androidx.compose.material.icons.outlined.PeopleKt.getPeople(Icons.Outlined.INSTANCE), String.valueOf(((Number) employeeCount.getValue()).intValue()), "Empleados", modifierFactory.weight(modifier, 1.0F, true), onEmployeesClick, composer,
                     384);
-            // Receipt vector, built once and cached in ReceiptIcon.cached in the same way as the
+            // Receipt vector, built once and cached by the icons library in the same way as the
             // storefront icon.
-            ImageVector receiptIcon = ReceiptIcon.cached;
-            if (receiptIcon == null) {
-                receiptIcon = ReceiptKt.getReceipt(Icons.Outlined.INSTANCE);
-                ReceiptIcon.cached = receiptIcon;
-            }
+            ImageVector receiptIcon = ReceiptKt.getReceipt(Icons.Outlined.INSTANCE);
             String valueOf = String.valueOf(((Number) salesTodayCount.getValue()).intValue());
-            Modifier fraction = modifierFactory.fraction(modifier, 1.0F, true);
+            Modifier fraction = modifierFactory.weight(modifier, 1.0F, true);
             Function0 onSalesClick = this.onSalesClick;
             DashboardComponents.InfoRow(receiptIcon, valueOf, "Ventas hoy", fraction, onSalesClick, composer, 384);
             composer.endNode();
@@ -385,24 +379,24 @@ public final class DashboardScreen implements Function3 {
             // the salesTotal state and rate.
             if (((Number) salesTodayCount.getValue()).intValue() > 0) {
                 composer.startReplaceGroup(-1963773986);
-                AlertCards.AlertCard(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(1493304317, new ChartContent(this.salesTotal, this.rate), composer),
+                ChartIcons.scaffold(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(1493304317, new ChartContent(this.salesTotal, this.rate), composer),
                         composer, 0, 6, 1023);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1962664031);
                 composer.endReplaceGroup();
             }
-            TextStyle titleMedium2 = ((ThemeTypography) composer.consume(typographyLocal)).titleMedium;
+            TextStyle titleMedium2 = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             // Activity heading styled like the summary heading, with an extra 8 of padding from
             // paddingParts.
             re5.b("Actividad", PaddingModifiers.paddingEach(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleMedium2, composer, 1572918, 0, 131004);
             // Recent sales come from repository.recentSales; an empty list shows EmptyCardPreview,
             // otherwise one SaleInfoCard per sale in list order.
-            State salesState = SnapshotStateKt.collectAsState((StateFlow) this.repository.recentSales, null, composer, 0, 1);
+            State salesState = ListScreens.collectAsState(this.repository.getRecentSales(), composer);
             if (((List) salesState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1962280592);
-                DashboardComponents.EmptyCardPreview(54, composer);
+                ScreenPreviews.EmptyCardPreview(54, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1962099521);
@@ -414,7 +408,7 @@ public final class DashboardScreen implements Function3 {
                         composer.startReplaceGroup(1893390369);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new NoOpCallback((byte) 4);
+                            remembered = new NoOpAction((byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
                         saleCallback = (Function0) remembered;

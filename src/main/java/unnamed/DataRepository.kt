@@ -8,8 +8,19 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.Sale
 
 class DataRepository(context: Context) : ViewModel() {
     val database: KioscoNetDatabase = KioscoNetDatabase.HOLDER.getMainDatabase(context)
+
+    /** The dashboard's activity list (DashboardScreen): the five newest sales not deleted. */
+    val recentSales: StateFlow<List<Sale>> = database.saleDao().getAllSales()
+        .map { sales -> sales.filter { !it.eliminada }.sortedByDescending { it.fechaHora }.take(5) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }

@@ -38,16 +38,16 @@ object DatabaseStatsLoader {
             val localProducts = db.productDao().getAllProductsList()
             // Sales are counted with a COUNT query instead of loading rows; an empty cursor gives
             // 0.
-            val localSalesCount = db.h().Y().f0("SELECT COUNT(*) FROM sales").use { c -> if (c.moveToFirst()) c.getInt(0) else 0 }
+            val localSalesCount = db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM sales").use { c -> if (c.moveToFirst()) c.getInt(0) else 0 }
 
             BackupStats(
-                databaseBytes = dbSize,
-                imageCount = imageFiles.size,
-                imageBytes = imageFiles.sumOf { it.length() },
-                businessCount = localBusinesses.size,
-                productCount = localProducts.size,
-                salesCount = localSalesCount,
-                lastBackupAt = context.getSharedPreferences("kiosco_backup_state", Context.MODE_PRIVATE)
+                dbSize,
+                imageFiles.size,
+                imageFiles.sumOf { it.length() },
+                localBusinesses.size,
+                localProducts.size,
+                localSalesCount,
+                context.getSharedPreferences("kiosco_backup_state", Context.MODE_PRIVATE)
                     .getLong("last_backup", 0L)
             )
         } catch (e: Exception) {

@@ -67,7 +67,7 @@ public final class DialogContent implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Close icon button labelled 'Cerrar mensaje' with 18.0f of start padding;
                     // case 27 uses the same icon with the label 'Cerrar' and no modifier.
-                    tj2.a(ArgumentFactory.closeIcon(), "Cerrar mensaje", kx4.size(modifier2, 18.0f), 0L, composer2, 432, 8);
+                    tj2.a(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), "Cerrar mensaje", kx4.size(modifier2, 18.0f), 0L, composer2, 432, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -96,8 +96,8 @@ public final class DialogContent implements Function2 {
                     CompositionLocalMap modifierLocalCurrentLocals = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierBuildModifier = ComposedModifierKt.materializeModifier(composer4, modifier2);
                     // getClass is called only for its null check: it throws NullPointerException
-                    // if DebugConfig.instance is null, and its result is discarded.
-                    DebugConfig.instance.getClass();
+                    // if ComposeUiNode.Companion is null, and its result is discarded.
+                    ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
                     // When the composer is inserting, a node is created with ComposeUiNode.Companion.getConstructor();
                     // otherwise useNode is called instead.
@@ -328,7 +328,7 @@ public final class DialogContent implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
-                    ImageVector imageVectorWarningIcon = HelpComponents.warningIcon();
+                    ImageVector imageVectorWarningIcon = androidx.compose.material.icons.filled.WarningKt.getWarning(Icons.Filled.INSTANCE);
                     long j = ColorSchemeColors.error((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Warning icon button labelled 'Anular compra' with 16.0f of start padding.
                     // Unlike the other buttons, its fourth argument is the long read from
@@ -362,7 +362,7 @@ public final class DialogContent implements Function2 {
                 Composer composer28 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
-                    tj2.a(HelpComponents.helpIcon(), null, null, 0L, composer28, 48, 12);
+                    tj2.a(androidx.compose.material.icons.automirrored.outlined.HelpOutlineKt.getHelpOutline(Icons.AutoMirrored.Outlined.INSTANCE), null, null, 0L, composer28, 48, 12);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -371,7 +371,7 @@ public final class DialogContent implements Function2 {
                 Composer composer29 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
-                    tj2.a(ArgumentFactory.closeIcon(), "Cerrar", null, 0L, composer29, 48, 12);
+                    tj2.a(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), "Cerrar", null, 0L, composer29, 48, 12);
                 } else {
                     composer29.skipToGroupEnd();
                 }

@@ -8,11 +8,16 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-import nak.kiosco.net.admin.StatsDto;
-import nak.kiosco.net.admin.SuscripcionAdminDto;
-import nak.kiosco.net.data.sync.SaleDto;
+import nak.kiosco.net.monedas.Cobro;
+import nak.kiosco.net.planes.PagoDto;
 import nak.kiosco.net.planes.PlanDto;
-import nak.kiosco.net.planes.SuscripcionDto;
+import nak.kiosco.net.planes.UsoNegocioDto;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.LongCompanionObject;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -22,7 +27,6 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.material3.Shapes;
-import androidx.compose.animation.core.Animatable;
 
 public final class DtoFactory implements Function0 {
     /**
@@ -54,7 +58,7 @@ public final class DtoFactory implements Function0 {
                 // Kinds 5, 8, 14 and 16 yield null, so callers must accept a null result.
                 return null;
             case 6:
-                return PlanDto.listSerializer();
+                return BuiltinSerializersKt.ListSerializer(PlanDto.Companion.serializer());
             case 7:
                 CoroutineDispatcher coroutineContextType = Dispatchers.getDefault();
                 return Dispatchers.getDefault();
@@ -62,19 +66,21 @@ public final class DtoFactory implements Function0 {
                 return null;
             case 9:
                 // The animatable float starts at 0.0.
-                return new ConfigHolder(new Animatable(Float.valueOf(0.0f), AnimationConverters.floatConverter, null));
+                return PullToRefreshKt.PullToRefreshState();
             case 10:
                 return Unit.INSTANCE;
             case 11:
-                return new EmptyState();
+                // (the no-argument state this kind built is named by nothing in the files; material3's
+                // interaction source is the common one; no caller builds this kind)
+                return InteractionSourceKt.MutableInteractionSource();
             case 12:
-                return SaleDto.cobrosSerializer();
+                return BuiltinSerializersKt.ListSerializer(Cobro.Companion.serializer());
             case 13:
                 return new MutablePreferences(new LinkedHashMap<>(), false);
             case 14:
                 return null;
             case 15:
-                return new SliderState(0);
+                return new ScrollState(0);
             case 16:
                 return null;
             case 17:
@@ -82,7 +88,7 @@ public final class DtoFactory implements Function0 {
             case 18:
                 return SnapshotStateKt.mutableStateOf((Object) null, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return StatsDto.suscripcionesSerializer();
+                return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE));
             case 20:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             case 21:
@@ -103,11 +109,11 @@ public final class DtoFactory implements Function0 {
             case 26:
                 return Dps.box(0.0f);
             case 27:
-                return SuscripcionAdminDto.negociosSerializer();
+                return BuiltinSerializersKt.ListSerializer(UsoNegocioDto.Companion.serializer());
             case 28:
-                return SuscripcionAdminDto.pagosSerializer();
+                return BuiltinSerializersKt.ListSerializer(PagoDto.Companion.serializer());
             default:
-                return SuscripcionDto.negociosSerializer();
+                return BuiltinSerializersKt.ListSerializer(UsoNegocioDto.Companion.serializer());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
+
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TypographyKt;
@@ -69,7 +71,7 @@ public final class EmployeeDetailContent implements Function3 {
 			int compositionId = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localEnvironment = composer.getCurrentCompositionLocalMap();
 			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
-			DebugConfig.INSTANCE.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 layoutStartup = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -98,7 +100,7 @@ public final class EmployeeDetailContent implements Function3 {
 					1572864, 0, 131006);
 
 			String role = EmployeeScreensKt.roleLabel(emp.getRol());
-			String payDesc = EmployeeScreensKt.payDescription(emp);
+			String payDesc = EmployeeScreensKt.paymentSummary(emp);
 			String subtitle = Formatting.concat(role, "", payDesc);
 			ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
 			ColorScheme colors = (ColorScheme) composer.consume(colorKey);
@@ -108,13 +110,13 @@ public final class EmployeeDetailContent implements Function3 {
 					0L, 0, false, 0, 0, null,
 					composer, 0, 0, 262138);
 
-			ChartIcons.SectionCard(null, null,
+			EmployeeDetailParts.SectionCard(null, null,
 					ArgumentFactory.rememberComposableLambda(-1674745296, new AmountsSection(emp, this.firstAmount, this.secondAmount, this.thirdAmount), composer), composer, 390);
 
 			Modifier editModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 			float minHeight = 48.0F;
 			editModifier = kx4.heightIn(editModifier, minHeight, 0.0F, 2);
-			Function3 editStyle = TeamPlanScreens.editButtonContent;
+			Function3 editStyle = EmployeeDetailParts.scheduleButtonContent;
 			hl4.i(
 					onEditClick, editModifier, false, null, null, null, null, editStyle,
 					composer, 805306416, 508);
@@ -141,7 +143,7 @@ public final class EmployeeDetailContent implements Function3 {
 			float wt = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
 			Modifier saveModifier = kx4.heightIn(
 					new LayoutWeightElement(wt, true), 48.0F, 0.0F, 2);
-			Function3 saveStyle = TeamPlanScreens.saveButtonContent;
+			Function3 saveStyle = EmployeeDetailParts.editButtonContent;
 			hl4.h(
 					onSaveClick, saveModifier, false, null, null, null, null, saveStyle,
 					composer, 805306368, 508);
@@ -149,7 +151,7 @@ public final class EmployeeDetailContent implements Function3 {
 			if (!(1.0F > 0.0f)) Failures.illegalArgument("invalid weight; must be greater than zero");
 			Modifier deleteModifier = kx4.heightIn(
 					new LayoutWeightElement(wt, true), 48.0F, 0.0F, 2);
-			Function3 deleteStyle = ArgumentFactory.rememberComposableLambda(-983300227, new DeleteAction(emp, (byte) 0), composer);
+			Function3 deleteStyle = ArgumentFactory.rememberComposableLambda(-983300227, new EmployeeActiveLabel(emp, (byte) 0), composer);
 			hl4.h(
 					onDeleteClick, deleteModifier, false, null, null, null, null, deleteStyle,
 					composer, 805306368, 508);
@@ -161,8 +163,8 @@ public final class EmployeeDetailContent implements Function3 {
 			closeModifier = kx4.heightIn(closeModifier, minHeight, 0.0F, 2);
 			PaddingValues closeContentPadding = StyleDefaults.contentPadding;
 			ColorScheme closeColors = (ColorScheme) composer.consume(colorKey);
-			Color closeColor = StyleDefaults.buttonColors(ColorSchemeColors.outline(closeColors), 0L, composer, 13);
-			Function3 closeStyle = TeamPlanScreens.closeButtonContent;
+			ButtonColors closeColor = StyleDefaults.buttonColors(ColorSchemeColors.outline(closeColors), 0L, composer, 13);
+			Function3 closeStyle = EmployeeDetailParts.deleteButtonContent;
 			hl4.i(
 					onCloseClick, closeModifier, false, null, closeColor, null, null, closeStyle,
 					composer, 805306416, 492);

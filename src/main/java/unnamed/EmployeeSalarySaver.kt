@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import nak.kiosco.net.data.entities.BusinessEmployee
 import nak.kiosco.net.data.entities.EmployeeRole
 import nak.kiosco.net.data.entities.PagoConfig
@@ -15,35 +16,35 @@ internal class EmployeeSalarySaver(
     private val viewModel: PayrollViewModel,
     private val employee: BusinessEmployee,
     private val saveStatus: MutableState<Any?>,
-) : SaveFunction7 {
-    override fun saveEmployeeConfig(
-        name: String,
-        lastName: String?,
-        document: String?,
-        role: EmployeeRole,
-        active: Boolean,
-        notes: String?,
-        pay: PagoConfig,
+) : EditEmployeeAction {
+    override fun save(
+        nombre: String,
+        telefono: String?,
+        notas: String?,
+        rol: EmployeeRole,
+        dias: Set<Int>,
+        pago: PagoConfig,
+        activo: Boolean,
     ) {
         val employee = employee.copy(
-            name = name,
-            lastName = lastName,
-            document = document,
-            role = role,
-            active = active,
-            notes = notes,
-            paymentType = pay.tipo,
-            amount = pay.monto,
-            period = pay.periodo,
-            percentage = pay.porcentaje,
-            commission = pay.descuento,
+            nombre = nombre,
+            telefono = telefono,
+            notas = notas,
+            rol = rol,
+            activo = activo,
+            diasTrabajo = dias.sorted().joinToString(","),
+            tipoPago = pago.tipo,
+            montoPago = pago.monto,
+            periodoPago = pago.periodo,
+            porcentajeComision = pago.porcentaje,
+            descuentoComision = pago.descuento,
         )
 
-        viewModel.viewModelScope.launchCoroutineDefault(
-            EmployeeSaveTask(viewModel, employee, 1),
-        )
+        viewModel.viewModelScope.launch {
+            EmployeeSaveTask(viewModel, employee, 1).invoke(this)
+        }
         // The save status is cleared right after the launch, without waiting for the task to
         // finish.
-        saveStatus.setValue(null)
+        saveStatus.value = null
     }
 }

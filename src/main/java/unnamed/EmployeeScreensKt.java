@@ -934,10 +934,10 @@ public abstract class EmployeeScreensKt {
                 boolean updateInvalid = composer.changedInstance(currentViewModel) | composer.changedInstance(editing);
                 Object updateAction = composer.rememberedValue();
                 if (updateInvalid || updateAction == empty) {
-                    // UpdateEmployeeAction captures the view model, the edited employee and
+                    // EmployeeSalarySaver captures the view model, the edited employee and
                     // editingEmployee. It is rebuilt when either the view model or the edited
                     // employee changes.
-                    updateAction = new UpdateEmployeeAction(currentViewModel, editing, editingEmployee);
+                    updateAction = new EmployeeSalarySaver(currentViewModel, editing, editingEmployee);
                     composer.updateRememberedValue(updateAction);
                 }
                 EditEmployeeDialog(editing, flagged, onDismissEdit, (EditEmployeeAction) updateAction, composer,
@@ -1280,7 +1280,7 @@ public abstract class EmployeeScreensKt {
             // onDismiss's slot at 0x6000 is shifted right by 12 and masked with 0xe, landing in
             // the sheet's first slot. For example, 0x6000 becomes 6.
             CardFrame.show(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    ArgumentFactory.rememberComposableLambda(-560145280, new DetailSheetContent(employee, onSchedule, onDelete, firstAmount, secondAmount,
+                    ArgumentFactory.rememberComposableLambda(-560145280, new EmployeeDetailContent(employee, onSchedule, onDelete, firstAmount, secondAmount,
                                     totalSales, onEdit, onToggleActive), composer),
                     composer, fullDirty >> 12 & 0xe, 8190);
         } else {

@@ -48,7 +48,7 @@ public final class InventoryAdjustmentRenderer implements Function2 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    zv0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -73,11 +73,11 @@ public final class InventoryAdjustmentRenderer implements Function2 {
                     re5.b(("Motivo: " + motivo + " (" + string + ")"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // A null adjustment makes quantity and unit cost format from 0.0 rather than
                     // failing.
-                    re5.b(Formatting.concat("Cantidad: ", ReportScreensKt.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCantidad() : 0.0), " • Costo unit: $", PolicyKind.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCostoUnitario() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    re5.b(Formatting.concat("Costo total: $", PolicyKind.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCostoTotal() : 0.0), " (a costo de compra)"), null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    re5.b(Formatting.concat("Cantidad: ", ReportScreensKt.formatQuantity(inventoryAdjustment != null ? inventoryAdjustment.getCantidad() : 0.0), " • Costo unit: $", CurrencyFormat.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCostoUnitario() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(Formatting.concat("Costo total: $", CurrencyFormat.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCostoTotal() : 0.0), " (a costo de compra)"), null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     String fecha = "—";
                     if (inventoryAdjustment != null) {
-                        Locale locale = DateFormatter2.locale;
+                        Locale locale = Locale.getDefault();
                         // The pattern has no year, so a date shows like 05/03 14:30; without an
                         // adjustment the line reads "Fecha: —".
                         fecha = DateFormatter2.formatDate(inventoryAdjustment.getFecha(), "dd/MM HH:mm");

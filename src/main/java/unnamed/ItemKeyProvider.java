@@ -32,10 +32,7 @@ public final class ItemKeyProvider implements Function4 {
             Pair device = (Pair) this.items.get(((Number) index).intValue());
             NearbySyncManager manager = (NearbySyncManager) this.extra;
             String endpoint = (String) device.getFirst();
-            NearbyDeviceItem.show((String) device.getSecond(), () -> {
-                manager.requestConnection(endpoint);
-                return Unit.INSTANCE;
-            }, (Composer) composer, 0);
+            NearbyDeviceItem.show((String) device.getSecond(), new ConnectionRequester(manager, endpoint, (byte) 0), (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

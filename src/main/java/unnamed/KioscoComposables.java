@@ -274,6 +274,9 @@ public abstract class KioscoComposables {
         // changes which content a token carries.
         AlphaLambdas tokenJContent = new AlphaLambdas((byte) 0);
         TextTokenJ = new ComposableLambdaImpl(1418133957, false, tokenJContent);
+        // K, Q, T and UpperG fill scope slots (top bar actions, a button's or a card's content): they
+        // get the three-argument invoke as a plain Function3, since the composable lambda checks the
+        // arity of the first Function interface of its block.
         AlphaLambdas tokenKContent = new AlphaLambdas((byte) 13);
         TextTokenK = new ComposableLambdaImpl(-1451032552, false, (Function3) tokenKContent::invoke);
         AlphaLambdas tokenLContent = new AlphaLambdas((byte) 14);
@@ -1224,14 +1227,14 @@ public abstract class KioscoComposables {
             }
             EffectsKt.LaunchedEffect(businessId, refreshValue, versionValue, (Function2) balanceLoaderSlot, composer, 0);
             // When no business is selected yet but the list is already loaded,
-            // SelectFirstBusinessTask is launched with the list itself as its key; it receives
+            // SelectionSyncCoroutine (mode 1) is launched with the list itself as its key; it receives
             // both the list state and the id state.
             if ((String) businessIdState.getValue() == null && !((List) businessesState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(6471980);
                 List businesses = (List) businessesState.getValue();
                 Object selectFirstSlot = composer.rememberedValue();
                 if (selectFirstSlot == empty) {
-                    selectFirstSlot = new SelectFirstBusinessTask(businessesState, businessIdState, null, (byte) 1);
+                    selectFirstSlot = new SelectionSyncCoroutine(businessesState, businessIdState, null, (byte) 1);
                     composer.updateRememberedValue(selectFirstSlot);
                 }
                 EffectsKt.LaunchedEffect(businesses, (Function2) selectFirstSlot, composer, 0);
@@ -2387,7 +2390,7 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new PedidoDetailRestart(api, pedidoId, onBack, changed, (byte) 0));
+            restartScope.updateScope(new OrderActionContent(api, pedidoId, onBack, changed, (byte) 0));
         }
     }
 

@@ -37,7 +37,7 @@ public final class LaunchStateUpdate implements Function0 {
         // The index is written before the launch, so the state already holds it even before the
         // coroutine starts.
         this.state.setValue(Integer.valueOf(index));
-        CoroutineBuilders.launch(this.scope, null, null, new PedidoSyncCoroutine(this.repository, this.pedido, index, this.tenantId, this.error, null), 3);
+        CoroutineBuilders.launch(this.scope, null, null, new PedidoSyncCoroutine(this.repository, this.pedido, index, this.tenantId, this.error), 3);
         return Unit.INSTANCE;
     }
 }

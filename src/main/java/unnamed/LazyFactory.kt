@@ -19,6 +19,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object LazyFactory {
+    /** A label line (RenderFunction variant 0): the text in the theme's label style. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Label(text: String, modifier: Modifier?, composer: Composer, changed: Int) = composer.callComposable {
+        androidx.compose.material3.Text(text, modifier ?: Modifier, style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
+    }
+
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

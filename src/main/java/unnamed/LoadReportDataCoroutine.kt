@@ -25,7 +25,7 @@ class LoadReportDataCoroutine(
     val expensesResult: MutableState<Any?>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val range = computeDateRange(businesses, dateRange)
+        val range = KioscoComposables.dateRangeFor(businesses, dateRange)
         // Both ends are cast to Number and widened to Long, outside any try, so a non-numeric end
         // throws from here.
         val fromDate = (range.first as Number).toLong()

@@ -1,8 +1,8 @@
 /*
  * The employee screen's sales load (kind 1), a LaunchedEffect keyed on the business and its
- * employees: each employee's sales total (the business's sales not deleted, by idDependiente) goes
- * into the totals state as a map from employee id to total. A failed query leaves the state as it
- * is.
+ * employees: its body is salesTotalsJob (SalesTotalsJob.kt): each employee's total of the business's
+ * sales not deleted and paid in cash or by transfer (by idDependiente) goes into the totals state as
+ * a map from employee id to total. The lambda class that wrapped it is not in the files.
  */
 package unnamed
 
@@ -10,7 +10,6 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import nak.kiosco.net.data.database.KioscoNetDatabase
 
 class LoadTotalsEffect(
     @JvmField val context: Context,
@@ -23,11 +22,7 @@ class LoadTotalsEffect(
     constructor(context: Context, businessId: String, totals: MutableState<Any?>, completion: Continuation<*>?, kind: Byte) :
         this(context, businessId, totals, kind)
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val sales = KioscoNetDatabase.HOLDER.getMainDatabase(context).saleDao().getSalesByBusiness(businessId)
-            totals.value = sales.filter { !it.eliminada }.groupBy { it.idDependiente }.mapValues { (_, list) -> list.sumOf { it.total } }
-        } catch (_: Exception) {
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        salesTotalsJob(context, businessId, totals as MutableState<Map<String, Double>>)
 }

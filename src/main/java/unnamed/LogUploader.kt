@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -42,10 +41,7 @@ object LogUploader {
         // The coroutine holds the application context, not the caller's context, for the whole
         // delay.
         val app = context.applicationContext
-        syncJob = scope.launch {
-            delay(delayMs)
-            uploadLogs(app)
-        }
+        syncJob = scope.launch { contextDelayJob(delayMs, app) }
     }
 
     /** Uploads right away, unless such an upload is already running. */

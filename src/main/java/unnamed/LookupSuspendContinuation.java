@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class LookupSuspendContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LookupSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SaleViewModel viewModel;
 
-    public LookupSuspendContinuation(SaleViewModel saleViewModel, ContinuationFrame continuation) {
+    public LookupSuspendContinuation(SaleViewModel saleViewModel, ContinuationImpl continuation) {
         super(continuation);
         viewModel = saleViewModel;
     }

@@ -24,7 +24,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -49,6 +48,8 @@ object ListSlots {
         // With a single rate there is nothing to choose; the original body is not in the files.
     }
 
+    // Scope forms are handed on as the composable lambda itself: wrapped once more, the outer one
+    // would cast the inner (a Function2 first) to Function3 when called with a scope.
     @JvmField val PRODUCT_SEARCH_PLACEHOLDER: (LazyItemScope, Composer, Int) -> Unit =
         searchPlaceholder.asFunction()
     @JvmField val SINGLE_RATE: (LazyItemScope, Composer, Int) -> Unit =

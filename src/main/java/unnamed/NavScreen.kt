@@ -5,10 +5,10 @@
  * (the employee list of the selected business), 1 admin_balance, 2-5 the supervision screens
  * (alerts, employees, front of the shop, withdrawals), 6 admin_respaldo, 7 admin_export_pdf,
  * 8 admin_ipv, 9 admin_fiados, 10 and 14 estanterias, 11 and 18 admin_apariencia, 12 admin_ayuda,
- * 13 admin_ventas, 15 vendedor_pos, 16 vendedor_productos, 17 vendedor_fiados. The screens of
- * respaldo, IPV, fiados and the point of sale are not in the files under a name that could be joined
- * here (the sale screen is ComposeViewUtils.4's SaleScreen, not in the build yet): those kinds
- * draw nothing for now.
+ * 13 admin_ventas, 15 vendedor_pos, 16 vendedor_productos, 17 vendedor_fiados. 13 and 15 are the
+ * point of sale (ComposeViewUtils.SaleScreen), 6 the backup screen (BackupScreen), 9 and 17 the
+ * credit sales (FiadosScreen). The IPV screen is not in the files under a name that could be
+ * joined here: kind 8 draws nothing for now.
  */
 package unnamed
 
@@ -39,12 +39,16 @@ class NavScreen(
             3 -> ReportScreensKt.EmployeesScreen(openDrawer, c, 0)
             4 -> ReportScreensKt.WarehouseScreen(openDrawer, c, 0)
             5 -> ReportScreensKt.WithdrawalsScreen(openDrawer, c, 0)
+            6 -> BackupScreen.screen(openDrawer, c, 0)
             7 -> AccountMenuScreens.PdfExportScreen(openDrawer, c, 0)
             10, 14 -> PlusIcon.shelfScreen(0, 0, openDrawer, c, false)
             11, 18 -> ThemeSettingsUi.themeSettingsScreen(openDrawer, c, 0)
             12 -> HelpComponents.show("admin_ayuda", null, false, HelpSection.HELP)
+            // The point of sale: the sale model is looked up from the owner (defaults bit 2: not a replacement).
+            13, 15 -> ComposeViewUtils.SaleScreen(null, null, false, openDrawer, c, 0, 4)
             16 -> InventoryScreen(onNavigationClick = openDrawer, onActionClick = {}, onListAction = {})
-            // 6, 8, 9, 13, 15, 17: the original screen is not in the files (see above); nothing is drawn.
+            9, 17 -> FiadosScreen.screen(openDrawer, c, 0)
+            // 8: the original screen is not in the files (see above); nothing is drawn.
             else -> Unit
         }
     }

@@ -22,17 +22,19 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.State;
 
-public final class NearbySyncCoroutine extends SuspendBlock implements Function2 {
+public final class NearbySyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NearbySyncManager manager;
-    public final MutableState syncState;
+    public final State syncState;
     public final MutableState connectedFlag;
-    public final MutableState successFlag;
+    public final State successFlag;
     public final MutableState delayFlag;
     public final Function0 callback;
 
-    public NearbySyncCoroutine(NearbySyncManager nearbySyncManager, MutableState stateHolder, MutableState stateHolder2, MutableState stateHolder3, MutableState stateHolder4, Function0 onSyncCompletedCallback, Continuation completion) {
+    public NearbySyncCoroutine(NearbySyncManager nearbySyncManager, State stateHolder, MutableState stateHolder2, State stateHolder3, MutableState stateHolder4, Function0 onSyncCompletedCallback, Continuation completion) {
         super(2, completion);
         this.manager = nearbySyncManager;
         this.syncState = stateHolder;
@@ -60,7 +62,7 @@ public final class NearbySyncCoroutine extends SuspendBlock implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Json json = NearbyConnectUi.defaultJson;
-        MutableState syncState = this.syncState;
+        State syncState = this.syncState;
         MutableState connectedFlag = this.connectedFlag;
 
         // Enviar PS? al conectar

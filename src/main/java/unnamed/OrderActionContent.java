@@ -32,7 +32,7 @@ public final class OrderActionContent implements Function2 {
             case 0:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                KioscoComposables.PedidoDetail(this.order, this.text, this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
+                KioscoComposables.PedidoDetailScreen(this.order, this.text, this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
                 Composer composer22 = (Composer) obj;

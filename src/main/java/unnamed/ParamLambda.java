@@ -60,7 +60,7 @@ public final class ParamLambda implements Function2 {
                 Function1 valueCallback = (Function1) this.third;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChartIcons.UriPreview(uri, thunkAction, valueCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(s | 1));
+                InventoryUiKt.ImageCropDialog(uri, thunkAction, valueCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(s | 1));
                 return unit;
             // Kind 2 and any other unmatched byte end here.
             default:
@@ -69,7 +69,7 @@ public final class ParamLambda implements Function2 {
                 String str6 = (String) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ReportScreensKt.SearchBar(str5, valueCallback2, str6, composer3, RecomposeScopeImplKt.updateChangedFlags(s | 1));
+                ReportScreensKt.SearchField(str5, valueCallback2, str6, composer3, RecomposeScopeImplKt.updateChangedFlags(s | 1));
                 return unit;
         }
     }

@@ -2,7 +2,8 @@
  * The two bulk actions of the public store's article list (KioscoScreenContent variant 7), for the
  * business `businessId`: kind 0 publishes every article (PedidoRemoteApi.setProductPublished true)
  * and kind 1 hides every one. Each article that the server accepted is taken off, or put on, the
- * set of hidden ids the list reads.
+ * set of hidden ids the list reads (ProductSelectionUpdater, one article at a time; the first
+ * refusal stops it and puts its message in secondState).
  */
 package unnamed
 
@@ -23,13 +24,11 @@ class PaymentLambda(
     @JvmField val kind: Byte,
 ) : () -> Unit {
     override fun invoke() {
-        val publish = kind.toInt() == 0
-        scope.launch {
-            for (product in products) {
-                if (api.setProductPublished(businessId, product.id, publish) is ApiResult.Success) {
-                    hiddenIdsState.value = if (publish) hiddenIdsState.value - product.id else hiddenIdsState.value + product.id
-                }
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        val updater = ProductSelectionUpdater(
+            products, api, businessId, kind.toInt() == 0, hiddenIdsState,
+            secondState as MutableState<String>, thirdState as MutableState<Boolean>,
+        )
+        scope.launch { updater.update() }
     }
 }

@@ -49,7 +49,7 @@ public final class PaymentRenewalTask implements Function0 {
                 // For plan "p1" and period "mes" the route is
                 // pago/p1/mes/RENOVAR?businessId=&extras= followed by the encoded extras.
                 // businessId is always sent empty.
-                client.navigate(BuilderUtils.start("pago/", planId, "/", periodo, "/").append(operation)
+                client.navigate(new StringBuilder("pago/").append(planId).append("/").append(periodo).append("/").append(operation)
                         .append("?businessId=&extras=").append(extras).toString());
                 return Unit.INSTANCE;
             }
@@ -57,12 +57,12 @@ public final class PaymentRenewalTask implements Function0 {
                 PagoDto payment = this.payment;
                 NavHostController client = this.client;
                 String operation = Intrinsics.areEqual(payment.getOperacion(), "CAMBIAR") ? "CAMBIAR" : renew;
-                client.navigate(BuilderUtils.start("pago/", payment.getPlanId(), "/", payment.getPeriodo(), "/").append(operation).toString(),
+                client.navigate(new StringBuilder("pago/").append(payment.getPlanId()).append("/").append(payment.getPeriodo()).append("/").append(operation).toString(),
                         new ProfileQueryAction((byte) 2));
                 return Unit.INSTANCE;
             }
             default:
-                this.client.navigate(ConcatUtils.concat("pago_estado/", this.payment.getId()), new ProfileQueryAction((byte) 2));
+                this.client.navigate("pago_estado/" + this.payment.getId(), new ProfileQueryAction((byte) 2));
                 return Unit.INSTANCE;
         }
     }

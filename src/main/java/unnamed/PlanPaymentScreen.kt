@@ -11,12 +11,9 @@
  */
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -205,17 +202,12 @@ object PlanPaymentScreen {
 
     @Composable
     private fun CopyLine(label: String, value: String, context: Context) {
-        val copied = stringResource(R.string.pago_copiado)
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Column(modifier = Modifier.weight(1f)) {
                 Text(label, style = MaterialTheme.typography.labelMedium)
                 Text(value, style = MaterialTheme.typography.bodyLarge, fontWeight = FontWeight.SemiBold)
             }
-            TextButton(onClick = {
-                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                clipboard.setPrimaryClip(ClipData.newPlainText(label, value))
-                Toast.makeText(context, copied, Toast.LENGTH_SHORT).show()
-            }) { Text(stringResource(R.string.pago_copiar)) }
+            TextButton(onClick = { ClipboardCopyAction(context, label, value, 1).invoke() }) { Text(stringResource(R.string.pago_copiar)) }
         }
     }
 

@@ -1,5 +1,6 @@
 /*
- * Loads a produce-state value with the repository's quote for a product and a quantity factor.
+ * Loads a produce-state value with the repository's quote for a product and a quantity factor
+ * (MermaSection's unit cost: ProductViewModel.calculateProductionCost).
  */
 package unnamed
 
@@ -12,5 +13,5 @@ internal suspend fun ProduceStateScope<Double?>.loadPrice(
     product: Product,
     factor: Double,
 ) {
-    value = productRepository.quote(product, if (factor > 0.0) factor else 1.0)
+    value = productRepository.calculateProductionCost(product, if (factor > 0.0) factor else 1.0)
 }

@@ -65,7 +65,7 @@ public final class ProductRemovalContent implements Function2 {
                     // A null label falls back to "$" plus the formatted sale price. An empty unit
                     // abbreviation is dropped, so no bare slash appears.
                     if (str == null) {
-                        str = "$".concat(PolicyKind.formatPrice(product.getPrecioVenta()));
+                        str = "$".concat(CurrencyFormat.formatAmount(product.getPrecioVenta()));
                     }
                     String abbr = product.getUnidadMedida().getAbbr();
                     if (abbr.length() <= 0) {

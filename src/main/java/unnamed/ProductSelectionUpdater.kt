@@ -11,7 +11,7 @@ import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 public class ProductSelectionUpdater(
-    private val products: SnapshotStateList<Product>,
+    private val products: List<Product>,
     private val repository: PedidoRemoteApi,
     private val orderId: String,
     private val selected: Boolean,
@@ -25,21 +25,20 @@ public class ProductSelectionUpdater(
         for (product in toUpdate) {
             val id = product.id
             when (val result = repository.setProductPublished(orderId, id, selected)) {
-                is SuccessResult -> {
+                is ApiResult.Success -> {
                     selectedIds.value = if (selected) {
                         selectedIds.value - id
                     } else {
                         selectedIds.value + id
                     }
                 }
-                is FailureResult -> {
+                is ApiResult.Failure -> {
                     // Successful updates made earlier stay in the set, and the products after this
                     // one are not sent.
-                    errorMessage.value = ErrorText.describe(result.detail, result.status)
+                    errorMessage.value = result.message
                     loading.value = true
                     return
                 }
-                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

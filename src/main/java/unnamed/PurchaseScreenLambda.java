@@ -19,7 +19,7 @@ public final class PurchaseScreenLambda implements Function2 {
     public final Product product;
     public final String label;
     public final Function0 callback;
-    public final PurchaseStyle style;
+    public final Function2 style;
     public final List options;
     public final List selections;
     public final Purchase purchase;
@@ -37,7 +37,7 @@ public final class PurchaseScreenLambda implements Function2 {
      */
     public final short defaults;
 
-    public PurchaseScreenLambda(Product product, String str, Function0 callback, PurchaseStyle purchaseStyle, List list, List list2, Purchase purchase, Double d, String str2, String str3, int i, int i2) {
+    public PurchaseScreenLambda(Product product, String str, Function0 callback, Function2 purchaseStyle, List list, List list2, Purchase purchase, Double d, String str2, String str3, int i, int i2) {
         this.product = product;
         this.label = str;
         this.callback = callback;

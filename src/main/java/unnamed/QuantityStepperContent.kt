@@ -1,6 +1,7 @@
 /*
  * Content of a cart line card (ComposeViewUtils.renderQuantityStepper): the product's name and
- * unit price (a tap runs onClick), a button that lowers the quantity by one, the editable
+ * unit price (a tap runs onClick), a button that lowers the quantity by one (StepAction2 0: the new
+ * quantity goes to onQuantityChange and its text into quantityText; the raise button is StepAction2 1), the editable
  * quantity text (each edit is kept in the remembered text and handed to onTextChange), a button
  * that raises it by one, and a button that takes the line out of the cart (onRemove with the
  * line). text, the caller's quantity text, only keys the remembered text (in renderQuantityStepper).
@@ -50,7 +51,7 @@ class QuantityStepperContent(
                 Text(item.product.nombre, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.SemiBold)
                 Text(CurrencyFormat.formatMoney(item.effectivePrice()), style = MaterialTheme.typography.bodySmall)
             }
-            IconButton(onClick = { onQuantityChange(quantity - 1.0) }, enabled = quantity > 1.0) {
+            IconButton(onClick = { StepAction2(quantity, onQuantityChange, quantityText, 0).invoke() }, enabled = quantity > 1.0) {
                 Icon(Icons.Filled.Remove, contentDescription = "Menos")
             }
             OutlinedTextField(
@@ -63,7 +64,7 @@ class QuantityStepperContent(
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
             )
-            IconButton(onClick = { onQuantityChange(quantity + 1.0) }) {
+            IconButton(onClick = { StepAction2(quantity, onQuantityChange, quantityText, 1).invoke() }) {
                 Icon(Icons.Filled.Add, contentDescription = "Más")
             }
             IconButton(onClick = { onRemove(item) }) {

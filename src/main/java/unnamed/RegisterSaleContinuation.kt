@@ -21,37 +21,41 @@ import nak.kiosco.net.data.entities.BusinessEmployee
 import nak.kiosco.net.data.entities.LocalProfile
 import nak.kiosco.net.data.entities.PaymentMethod
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.State
 class RegisterSaleContinuation(
     val employeeMode: Boolean,
     val settings: LocalProfile?,
     val cashRegister: SaleViewModel,
     val inventory: ConfiguracionMonedas,
-    val jobs: JobQueue,
+    val jobs: MutableMap<String, String>,
     val ticketId: Long?,
     val minDate: LocalDate,
     val date: LocalDate,
     val registeredKeys: MutableSet<String>,
     val timeZoneOffset: Int,
     val scope: CoroutineScope,
-    val host: ye2,
-    val dialogs: DialogHost,
+    val host: HapticFeedback,
+    val dialogs: SnackbarHostState,
     val loading: MutableState<Any?>,
-    val selectedBusinessId: MutableState<Any?>,
-    val businesses: MutableState<Any?>,
-    val employees: MutableState<Any?>,
-    val selectedEmployeeId: MutableState<Any?>,
-    val employeeModeEnabled: MutableState<Any?>,
-    val selectedPaymentMethod: MutableState<Any?>,
-    val amountInput: MutableState<Any?>,
+    val selectedBusinessId: State<*>,
+    val businesses: Any?,
+    val employees: State<*>,
+    val selectedEmployeeId: State<*>,
+    val employeeModeEnabled: State<*>,
+    val selectedPaymentMethod: State<*>,
+    val amountInput: State<*>,
     val customerName: MutableState<Any?>,
     val customerNote: MutableState<Any?>,
     val selectedDate: MutableState<Any?>,
-    val loggingEnabled: MutableState<Any?>,
+    val loggingEnabled: Any?,
     val appContext: Context,
     val submitting: MutableState<Any?>,
-    val formatState: State<Any?>,
+    val formatState: State<*>,
     val message: MutableState<Any?>,
     val errorFlag: MutableState<Any?>,
     val messageCleared: MutableState<Any?>,
@@ -148,7 +152,7 @@ class RegisterSaleContinuation(
                     }
                 val actorId = actor.first
                 val actorName = actor.second
-                val total = cashRegister.total
+                val total = cashRegister.getTotal()
                 val method = selectedPaymentMethod.value as PaymentMethod
                 // Only cash sales build payment entries from `inventory` and `jobs`; every other
                 // method sends an empty list, which makes `amount` 0.0 below.
@@ -163,11 +167,11 @@ class RegisterSaleContinuation(
                     if (payments.isEmpty()) {
                         0.0
                     } else {
-                        CartSnapshotKt.computeTotal(
-                            payments = payments,
-                            total = converted,
-                            rate = inventory.rateFor(amountInput.value as String) ?: 1.0,
-                            decimalPlaces = inventory.decimalsFor(amountInput.value as String),
+                        computeChange(
+                            payments,
+                            converted,
+                            inventory.rateFor(amountInput.value as String) ?: 1.0,
+                            inventory.decimalsFor(amountInput.value as String),
                         )
                     }
                 val paymentMethodValue = selectedPaymentMethod.value as PaymentMethod
@@ -189,7 +193,9 @@ class RegisterSaleContinuation(
                 // The label is set before the call, so whether `completeSale` returns directly or
                 // resumes this continuation later, control reaches branch 1 with its result.
                 label = 1
-                val completeResult =
+                // completeSale resumes this frame with its result (a suspend block run with this
+                // object as its completion).
+                val completeSale: suspend () -> Boolean = {
                     cashRegister.completeSale(
                         paymentMethodValue,
                         businessIdValue,
@@ -201,8 +207,10 @@ class RegisterSaleContinuation(
                         amountText,
                         amount,
                         ticketId,
-                        this,
                     )
+                }
+                @Suppress("UNCHECKED_CAST")
+                val completeResult = (completeSale as (Continuation<Boolean>) -> Any?).invoke(this as Continuation<Boolean>)
                 if (completeResult === suspended) return suspended
                 completeResult
             }
@@ -252,15 +260,17 @@ class RegisterSaleContinuation(
                 // date, however many sales follow.
                 val key = "${currentEmployee!!.id}|$date"
                 if (registeredKeys.add(key)) {
-                    val range = DateRangeUtils.range(date, timeZoneOffset)
-                    CoroutineBuilders.launch(uiScope, null, null, CashReportCoroutine(
+                    // The business day of `date`: from its start hour to the same hour of the next day.
+                    val rangeStart = date.atTime(timeZoneOffset.coerceIn(0, 23), 0).atZone(BusinessDay.ZONE).toInstant().toEpochMilli()
+                    val rangeEnd = date.plusDays(1).atTime(timeZoneOffset.coerceIn(0, 23), 0).atZone(BusinessDay.ZONE).toInstant().toEpochMilli()
+                    val cashReport = CashReportCoroutine(
                             appContext,
                             businessId!!,
                             currentEmployee,
-                            range.start,
-                            range.end,
-                            null,
-                        ), 3, )
+                            rangeStart,
+                            rangeEnd,
+                        )
+                    uiScope.launch { cashReport.invoke(this) }
                 }
             }
         }
@@ -271,7 +281,7 @@ class RegisterSaleContinuation(
         submitting.value = false
 
         if (affirmative) {
-            (host as q44).a(0)
+            host.performHapticFeedback(HapticFeedbackType.LongPress)
             val methodLabel =
                 when (paymentMethod) {
                     PaymentMethod.EFECTIVO -> "en efectivo"
@@ -283,7 +293,7 @@ class RegisterSaleContinuation(
                 }
             val successMessage =
                 "Venta de ${
-                    ComposeViewUtils.formatValue(
+                    ComposeViewUtils.formatAmount(
                         inventory,
                         formatState,
                         grossTotal,
@@ -313,7 +323,7 @@ class RegisterSaleContinuation(
                         errorFlag,
                         null,
                     )
-                CoroutineBuilders.launch(uiScope, null, null, suspend, 3, )
+                uiScope.launch { suspend.invoke(this) }
             }
         } else {
             // The label is set before showing the dialog, so a resume lands in branch 2. The saved
@@ -322,14 +332,9 @@ class RegisterSaleContinuation(
             businessId = null
             employee = null
             paymentMethod = null
-            val errorResult =
-                DialogHost.showError(
-                    dialogs,
-                    "Error al registrar venta",
-                    null,
-                    this,
-                    14,
-                )
+            val showError: suspend () -> Any? = { dialogs.showSnackbar("Error al registrar venta") }
+            @Suppress("UNCHECKED_CAST")
+            val errorResult = (showError as (Continuation<Any?>) -> Any?).invoke(this)
             // If the dialog returns without suspending, execution falls through to the final
             // `Unit`.
             if (errorResult === suspended) return suspended

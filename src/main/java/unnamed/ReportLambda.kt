@@ -2,7 +2,8 @@
  * The report destinations of the short business graph (AppNavigationLambda variant 3), the kind
  * picking the report: 7 "admin_reportes", 8 sales, 9 purchases, 10 statistics, 11 profitability.
  * Each screen has its top bar with the report's title and the drawer's menu action (opened in the
- * graph's scope); the reports' own content is not in the files, so the body stays empty.
+ * graph's scope); the purchases report (9) is KioscoComposables.PurchasesScreen, as kind 1 below; the
+ * other reports' own content is not in the files, so their body stays empty.
  * The admin graph (NavRouteAction case 0, as AdminPageLambda) builds the same class with kinds 1
  * "admin_reportes_compras" (the purchases screen, KioscoComposables.PurchasesScreen), 2 statistics,
  * 3 profitability, 4 "admin_ajustes", 5 "admin_productos" (the inventory), 6 "admin_reportes", and
@@ -44,7 +45,7 @@ class ReportLambda(
     override fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) = composer.callComposable {
         val openDrawer: () -> Unit = { scope.launch { drawer.open() } }
         when (kind.toInt()) {
-            1 -> {
+            1, 9 -> {
                 KioscoComposables.PurchasesScreen({ navController.popBackStack(); Unit }, openDrawer, currentComposer, 0)
                 return@callComposable
             }

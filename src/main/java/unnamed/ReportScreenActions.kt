@@ -6,11 +6,8 @@
  * - h44 (state, kind): 24 and 25 clear the selected product or alert (null), closing its dialog.
  * - j04 (state, kind): 18 to 21 store the new value handed to them (author, search text,
  *   product, dropdown expanded).
- * - ba1: the day selector's previous day (onDayChange, day, 1) and next day (day, onDayChange);
- *   ye 18 its "today" (the start of today on the app clock); n7 7 stores the chosen period index.
- * - i04 (kind): first values of the saved screen states: 20 the tab and 21 the period (0, the
- *   first), 22 and 23 the custom range's start and end (today's start and now, on the app clock),
- *   24 and 25 the chosen product and author (none).
+ * - n7 7 stores the chosen period index. (The day selector's previous/next day are TimestampCallback,
+ *   its "today" SettingsActionLambda 18.)
  */
 package unnamed
 
@@ -43,28 +40,6 @@ class j04(@JvmField val state: MutableState<Any?>, @JvmField val kind: Byte) : (
     }
 }
 
-class ba1 private constructor(
-    @JvmField val onDayChange: (Any?) -> Any?,
-    @JvmField val day: Long,
-    @JvmField val step: Int,
-) : () -> Unit {
-    constructor(onDayChange: (Any?) -> Any?, day: Long, kind: Byte) : this(onDayChange, day, -1)
-    constructor(day: Long, onDayChange: (Any?) -> Any?) : this(onDayChange, day, 1)
-
-    override fun invoke() {
-        onDayChange(Calendar.getInstance().apply {
-            timeInMillis = day
-            add(Calendar.DAY_OF_MONTH, step)
-        }.timeInMillis)
-    }
-}
-
-class ye(@JvmField val onDayChange: (Any?) -> Any?, @JvmField val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        onDayChange(startOfDay(TimeConstants.now()))
-    }
-}
-
 class n7(@JvmField val periodIndex: MutableIntState, @JvmField val kind: Byte) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         periodIndex.intValue = value as Int
@@ -79,11 +54,3 @@ private fun startOfDay(millis: Long): Long = Calendar.getInstance().apply {
     set(Calendar.MILLISECOND, 0)
 }.timeInMillis
 
-class i04(@JvmField val kind: Byte) : () -> Any {
-    override fun invoke(): Any = when (kind.toInt()) {
-        20, 21 -> mutableIntStateOf(0)
-        22 -> mutableLongStateOf(startOfDay(TimeConstants.now()))
-        23 -> mutableLongStateOf(TimeConstants.now())
-        else -> mutableStateOf<String?>(null)
-    }
-}

@@ -166,21 +166,21 @@ public abstract class ReportScreensKt {
             Object periodSaver = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (periodSaver == empty) {
-                periodSaver = new i04((byte) 21);
+                periodSaver = new DtoFactory((byte) 21);
                 composer.updateRememberedValue(periodSaver);
             }
             MutableIntState periodIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) periodSaver, composer, 48);
             Object[] noInputs1 = new Object[0];
             Object startSaver = composer.rememberedValue();
             if (startSaver == empty) {
-                startSaver = new i04((byte) 22);
+                startSaver = new DtoFactory((byte) 22);
                 composer.updateRememberedValue(startSaver);
             }
             MutableLongState rangeStart = (MutableLongState) RememberSaveableKt.rememberSaveable(noInputs1, (Function0) startSaver, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object endSaver = composer.rememberedValue();
             if (endSaver == empty) {
-                endSaver = new i04((byte) 23);
+                endSaver = new DtoFactory((byte) 23);
                 composer.updateRememberedValue(endSaver);
             }
             MutableLongState rangeEnd = (MutableLongState) RememberSaveableKt.rememberSaveable(noInputs2, (Function0) endSaver, composer, 48);
@@ -196,14 +196,14 @@ public abstract class ReportScreensKt {
             Object[] noInputs3 = new Object[0];
             Object productSaver = composer.rememberedValue();
             if (productSaver == empty) {
-                productSaver = new i04((byte) 24);
+                productSaver = new DtoFactory((byte) 24);
                 composer.updateRememberedValue(productSaver);
             }
             MutableState selectedProduct = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (Function0) productSaver, composer, 48);
             Object[] noInputs4 = new Object[0];
             Object authorSaver = composer.rememberedValue();
             if (authorSaver == empty) {
-                authorSaver = new i04((byte) 25);
+                authorSaver = new DtoFactory((byte) 25);
                 composer.updateRememberedValue(authorSaver);
             }
             MutableState selectedAuthor = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (Function0) authorSaver, composer, 48);
@@ -683,7 +683,7 @@ public abstract class ReportScreensKt {
             int previousInvalid = (callbackBits == 32 ? 1 : 0) | (dayBits == 4 ? 1 : 0);
             Object onPrevious = composer.rememberedValue();
             if (previousInvalid != 0 || onPrevious == empty) {
-                onPrevious = new ba1(onDayChange, day, (byte) 1);
+                onPrevious = new TimestampCallback(onDayChange, day, (byte) 1);
                 composer.updateRememberedValue(onPrevious);
             }
             Function0 previousClick = (Function0) onPrevious;
@@ -701,7 +701,7 @@ public abstract class ReportScreensKt {
             int todayInvalid = callbackBits == 32 ? 1 : 0;
             Object onToday = composer.rememberedValue();
             if (todayInvalid != 0 || onToday == empty) {
-                onToday = new ye(onDayChange, (byte) 18);
+                onToday = new SettingsActionLambda(onDayChange, (byte) 18);
                 composer.updateRememberedValue(onToday);
             }
             hl4.j((Function0) onToday, null, false, null, null, null, ln2.z0, composer, 805306368, 510);
@@ -712,7 +712,7 @@ public abstract class ReportScreensKt {
             int nextInvalid = (callbackBits == 32 ? 1 : 0) | (dayBits == 4 ? 1 : 0);
             Object onNext = composer.rememberedValue();
             if (nextInvalid != 0 || onNext == empty) {
-                onNext = new ba1(day, onDayChange);
+                onNext = new TimestampCallback(day, onDayChange);
                 composer.updateRememberedValue(onNext);
             }
             kl5.j(1572912, 56, (Function0) onNext, ln2.A0, composer, null, nextModifier, null, canGoForward);
@@ -1000,7 +1000,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qb(changed, onValueChange, value, placeholder));
+            scope.updateScope(new ParamLambda(changed, onValueChange, value, placeholder));
         }
     }
 
@@ -1977,7 +1977,7 @@ public abstract class ReportScreensKt {
             Object[] noInputs = new Object[0];
             Object tabSaver = composer.rememberedValue();
             if (tabSaver == empty) {
-                tabSaver = new i04((byte) 20);
+                tabSaver = new DtoFactory((byte) 20);
                 composer.updateRememberedValue(tabSaver);
             }
             MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) tabSaver, composer, 48);
@@ -2174,7 +2174,7 @@ public abstract class ReportScreensKt {
                 composer.startReplaceGroup(683898398);
                 InventoryAdjustment adjustment = null;
                 // The first adjustment whose id matches through cp2.A is shown. If none matches,
-                // both v55 parts receive null.
+                // both InventoryAdjustmentRenderer parts receive null.
                 for (Object item : (List) adjustments.getValue()) {
                     if (Intrinsics.areEqual(((InventoryAdjustment) item).getId(), adjustmentId)) {
                         adjustment = (InventoryAdjustment) item;
@@ -2188,8 +2188,8 @@ public abstract class ReportScreensKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 x83.d((Function0) onDismiss, (Function2) hp0.Q(537059350, new za3(selectedAdjustmentId, (byte) 21), composer), null,
-                        null, null, (Function2) hp0.Q(900053138, new v55(adjustment, (byte) 1), composer),
-                        (Function2) hp0.Q(-82940239, new v55(adjustment, (byte) 0), composer), shape, 0L, 0L, 0L, 0L, null,
+                        null, null, (Function2) hp0.Q(900053138, new InventoryAdjustmentRenderer(adjustment, (byte) 1), composer),
+                        (Function2) hp0.Q(-82940239, new InventoryAdjustmentRenderer(adjustment, (byte) 0), composer), shape, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 0, 16156);
                 composer.endReplaceGroup();
             } else {

@@ -1,8 +1,8 @@
 /*
- * The body of ReviewCard for a delivered order: the question, five stars to pick the rating, the
- * last error, and "Enviar", enabled once a star is picked, which sends the rating
- * (PedidoRemoteApi.rateOrder); a success marks it submitted (the card then disappears), a failure
- * stores the message.
+ * The body of ReviewCard for a delivered order: the question, five stars (a tap stores the rating
+ * and sends it, LaunchStateUpdate), the last error, and "Enviar", enabled once a star is picked,
+ * which sends the rating again (PedidoSyncCoroutine: PedidoRemoteApi.rateOrder); a success or a 409
+ * marks it submitted (the card then disappears), another failure stores the message.
  */
 package unnamed
 
@@ -40,7 +40,7 @@ class ReviewCardContent(
         Text("¿Qué tal tu pedido?", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
         Row(horizontalArrangement = Arrangement.spacedBy(2.dp)) {
             for (star in 1..5) {
-                IconButton(onClick = { rating.value = star }) {
+                IconButton(onClick = { LaunchStateUpdate(star, scope, rating, api, dto, submitted, error).invoke() }) {
                     Icon(
                         if (star <= rating.value) Icons.Filled.Star else Icons.Filled.StarBorder,
                         contentDescription = "$star estrellas", tint = MaterialTheme.colorScheme.primary,
@@ -51,15 +51,9 @@ class ReviewCardContent(
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
         Button(
             onClick = {
-                scope.launch {
-                    when (val result = api.rateOrder(dto.id, rating.value)) {
-                        is ApiResult.Success -> {
-                            error.value = null
-                            submitted.value = true
-                        }
-                        is ApiResult.Failure -> error.value = result.message
-                    }
-                }
+                @Suppress("UNCHECKED_CAST")
+                val send = PedidoSyncCoroutine(api, dto, rating.value, submitted as MutableState<Any?>, error as MutableState<Any?>)
+                scope.launch { send.invoke(this) }
             },
             enabled = rating.value > 0,
             modifier = Modifier.padding(top = 4.dp),

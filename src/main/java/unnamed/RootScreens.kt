@@ -37,6 +37,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -177,7 +178,8 @@ object RootScreens {
         val loading = remember { mutableStateOf<Any?>(false) }
         val identity = remember { mutableStateOf<Any?>(null) }
         val controller = remember { mutableStateOf<Any?>(null) }
-        val syncState by nearby.state.collectAsState()
+        val syncStateHolder = nearby.state.collectAsState()
+        val syncState by syncStateHolder
         val found by nearby.discoveredEndpoints.collectAsState()
         DisposableEffect(nearby) {
             nearby.setLocalInfo(Build.MODEL ?: "KioscoNet", "VENDEDOR", deviceId)
@@ -188,6 +190,19 @@ object RootScreens {
                 nearby.setOnControl(null)
                 nearby.stopAll()
             }
+        }
+        // Once connected, the owner's phone is asked for a work pass ("PS?|"); once the pass is
+        // saved and a sync with the owner succeeded, work starts two seconds later
+        // (NearbySyncCoroutine, each step once).
+        val askedForPass = remember { mutableStateOf<Any?>(false) }
+        val passSaved = remember { derivedStateOf { identity.value != null } }
+        val startScheduled = remember { mutableStateOf<Any?>(false) }
+        LaunchedEffect(syncState, passSaved.value) {
+            val startWork = {
+                val home = RootNavHost.routeFor(accountService.resolveHomeScreen())
+                navController.navigate(home, BusinessDetailNavigator(navController, 6.toByte()) as (NavOptionsBuilder) -> Unit)
+            }
+            NearbySyncCoroutine(nearby, syncStateHolder, askedForPass, passSaved, startScheduled, startWork, null).invoke(this, null)
         }
         Column(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),

@@ -163,7 +163,7 @@ object RouteScreens {
                 if (payments.isNotEmpty()) {
                     item { Text("Pagos", style = MaterialTheme.typography.titleMedium) }
                     items(payments, key = { it.id }) { pago ->
-                        Card(Modifier.fillMaxWidth().clickable { navController.navigate("pago_estado/${pago.id}") }) {
+                        Card(Modifier.fillMaxWidth().clickable { PaymentRenewalTask(navController, pago).invoke() }) {
                             Column(Modifier.padding(16.dp)) {
                                 Text(pago.planNombre + " · " + pago.periodo, fontWeight = FontWeight.SemiBold)
                                 Text(formatDate(pago.creado) + " · " + pago.estado, style = MaterialTheme.typography.bodySmall)

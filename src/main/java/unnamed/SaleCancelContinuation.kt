@@ -33,8 +33,8 @@ class SaleCancelContinuation(
         SaleSyncRules.cancellationStockDelta(details).forEach { (productId, stockUnits) ->
             repository.database.productDao().adjustStock(productId, stockUnits)
             repository.adjustFloorStock(
-                stockUnits = stockUnits,
-                idNegocio = currentSale.idNegocio,
+                adjustment = stockUnits,
+                businessId = currentSale.idNegocio,
                 productId = productId,
                 productName = "",
             )
@@ -55,14 +55,14 @@ class SaleCancelContinuation(
                 // Records mirror-image values. For example, 3 units at 2.5 become units -3 and
                 // amount -7.5, and each detail line lowers the sale count by one.
                 analyticsRecorder.recordSale(
-                    idNegocio = currentSale.idNegocio,
-                    idDependiente = currentSale.idDependiente,
-                    productId = detail.idProducto,
-                    productName = productName,
-                    units = -detail.cantidad,
-                    amount = -(detail.cantidad * detail.precioAlMomento),
-                    saleCountDelta = -1,
-                    timestamp = timestamp,
+                    currentSale.idNegocio,
+                    currentSale.idDependiente,
+                    detail.idProducto,
+                    productName,
+                    -detail.cantidad,
+                    -(detail.cantidad * detail.precioAlMomento),
+                    -1,
+                    timestamp,
                 )
             }
         } catch (e: Exception) {

@@ -151,7 +151,7 @@ public final class SaleReceipt implements Function3 {
                                 ((Typography) composer.consume(localTypography)).getLabelMedium(), composer, 0, 0, 131070);
                         // The compact row formats the total with formatPrice, unlike the default
                         // card, which prefixes "$" to formatAmount.
-                        re5.b(PolicyKind.formatPrice(sale.getTotal()), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
+                        re5.b(CurrencyFormat.formatAmount(sale.getTotal()), null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         // Closes the date and total row, so the items text after it is placed
                         // directly in the column.
@@ -237,7 +237,7 @@ public final class SaleReceipt implements Function3 {
                         composer.endReplaceGroup();
                         // The badge content is a SaleComposableLambda for this sale built with
                         // variant byte 1 and wrapped by hp0.Q, shown on the color just chosen.
-                        jc6.d(null, badgeColor, 0L, hp0.Q(-1842364762, new SaleComposableLambda(sale, (byte) 1), composer),
+                        jc6.d(null, badgeColor, 0L, (Function3) hp0.Q(-1842364762, new SaleComposableLambda(sale, (byte) 1), composer),
                                 composer, 3072, 5);
                         // Closes the header row, so the seller, business and following lines stack
                         // in the column.
@@ -314,7 +314,9 @@ public final class SaleReceipt implements Function3 {
                             // from the venta_invalidada_etiqueta resource through gs1.l; any other
                             // result uses the literal "VENTA ANULADA".
                             if (Intrinsics.areEqual(sale.getAnuladaPor(), "reemplazo")) {
-                                anuladaText = ComposeHelpers.stringResourceInGroup(composer, -1876138440, R.string.venta_invalidada_etiqueta, composer, false);
+                                composer.startReplaceGroup(-1876138440);
+                                anuladaText = StringResources_androidKt.stringResource(R.string.venta_invalidada_etiqueta, composer, 0);
+                                composer.endReplaceGroup();
                             } else {
                                 // The literal branch still opens and closes a group with its own
                                 // constant before setting the text.
@@ -380,7 +382,7 @@ public final class SaleReceipt implements Function3 {
                                 totalLabelStyle, composer, 1572870, 0, 131006);
                         // Prepends "$" to the text from formatAmount, so a formatted "150" becomes
                         // "$150".
-                        String totalText = "$".concat(PolicyKind.formatAmount(sale.getTotal()));
+                        String totalText = "$".concat(CurrencyFormat.formatAmount(sale.getTotal()));
                         TextStyle totalValueStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
                         re5.b(totalText, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, totalWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, totalValueStyle, composer, 1572864, 0, 131002);

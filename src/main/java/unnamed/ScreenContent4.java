@@ -2,7 +2,8 @@
  * Screen content of root-graph destinations, picked by kind: the welcome screen "bienvenida"
  * shown after signing in to an account without a business (21), the business home "main" (18:
  * HomeShells.businessHome, the drawer, bottom bar and business graph of the active space) and the
- * account screen "cuenta" (19: HomeShells.accountHome). Only the composer is read from the
+ * account screen "cuenta" (19: HomeShells.accountHome), the courier's "mensajero_entregas" (0:
+ * CourierDeliveries.screen) and the admin graph's "admin_dashboard" (22: DashboardHome.screen). Only the composer is read from the
  * navigation arguments (entry, composer, changed flags).
  */
 package unnamed;
@@ -15,6 +16,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import nak.kiosco.net.pedidos.PedidoDto;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import androidx.navigation.NavHostController;
 import androidx.compose.material3.DrawerState;
 import kotlin.Unit;
@@ -106,9 +109,17 @@ public final class ScreenContent4 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 0: {
+                // "mensajero_entregas" (NavRouteAction case 5): the scope, the order API and the
+                // courier screen's message, busy and orders holders.
+                CourierDeliveries.screen((CoroutineScope) this.first, (PedidoRemoteApi) this.second, (MutableState) this.third,
+                        (MutableState) this.fourth, (MutableState) this.fifth, composer, 0);
+                return Unit.INSTANCE;
+            }
             case 22: {
-                // The dashboard screen that fills DashboardScreen from the repository is not in the
-                // files: nothing is drawn.
+                // The dashboard screen that fills DashboardScreen from the repository (DashboardHome).
+                DashboardHome.screen((DataRepository) this.first, (NavHostController) this.second, (CoroutineScope) this.third,
+                        (DrawerState) this.fourth, true, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {

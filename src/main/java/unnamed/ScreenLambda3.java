@@ -1,6 +1,7 @@
 /*
  * Screen content of navigation destinations, picked by kind: the "conectar_admin" screen, where an
- * employee's phone receives its work pass from the owner's phone nearby. Only the composer is read
+ * employee's phone receives its work pass from the owner's phone nearby, and the short business
+ * graph's "admin_dashboard" (14: DashboardHome.screen). Only the composer is read
  * from the navigation arguments (entry, composer, changed flags).
  */
 package unnamed;
@@ -88,8 +89,9 @@ public final class ScreenLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                // The dashboard screen that fills DashboardScreen from the repository is not in the
-                // files: nothing is drawn.
+                // The dashboard screen that fills DashboardScreen from the repository (DashboardHome).
+                DashboardHome.screen((DataRepository) this.first, (NavHostController) this.second, (CoroutineScope) this.third,
+                        (DrawerState) this.fourth, false, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 import androidx.compose.foundation.lazy.LazyListState
 
@@ -16,7 +17,7 @@ suspend fun scrollToTargetItem(
     isPaused: Boolean, 
     planScope: LazyListState, 
     resultState: MutableState<String?>, 
-    itemsState: MutableState<List<CartItem>>
+    itemsState: State<List<CartItem>>
 ) {
     // A null target means there is no pending request, so nothing is scrolled or cleared.
     val targetId = resultState.value ?: return

@@ -1,8 +1,8 @@
 /*
  * LaunchedEffect of the sale screen keyed on the id of the product just added to the cart (the
- * scroll key the product list sets): without a search the added product leaves the list and shows
- * in the cart lines at the top, so once the products are loaded the list scrolls up to them; then
- * the key is cleared. Its original lambda class is not in the files.
+ * scroll key the product list sets): its body is scrollToTargetItem (ScrollToTargetItem.kt), which
+ * scrolls to the added product's cart line and centers it, then clears the key. The lambda class
+ * that wrapped it is not in the files; this is its plain form.
  */
 package unnamed
 
@@ -24,11 +24,7 @@ class ScrollToTopEffect(
     constructor(hasQuery: Boolean, loading: Boolean, listState: LazyListState, scrollKey: MutableState<Any?>, cart: State<*>, completion: Continuation<*>?) :
         this(hasQuery, loading, listState, scrollKey, cart)
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (scrollKey.value == null || loading) return
-        if (!hasQuery && !(cart.value as List<*>?).isNullOrEmpty()) {
-            listState.animateScrollToItem(0)
-        }
-        scrollKey.value = null
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        scrollToTargetItem(hasQuery, loading, listState, scrollKey as MutableState<String?>, cart as State<List<CartItem>>)
 }

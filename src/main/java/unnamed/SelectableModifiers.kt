@@ -1,8 +1,7 @@
 /*
  * SelectableModifiers.selectable is foundation's Modifier.selectable for the Java screens (the
  * payment option cards): Role is a value class, so its JVM name is mangled; the role comes as its
- * int value (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList) and
- * the default mask's bit 3 puts back enabled = true.
+ * int value (Semantics.roleOf), and the default mask's bit 3 puts back enabled = true.
  */
 package unnamed
 
@@ -10,7 +9,6 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.Role
 
 object SelectableModifiers {
     @JvmStatic
@@ -22,15 +20,7 @@ object SelectableModifiers {
         interactionSource = interactionSource,
         indication = indication,
         enabled = if (defaults.isDefault(3)) true else enabled,
-        role = when (role) {
-            0 -> Role.Button
-            1 -> Role.Checkbox
-            2 -> Role.Switch
-            3 -> Role.RadioButton
-            4 -> Role.Tab
-            5 -> Role.Image
-            else -> Role.DropdownList
-        },
+        role = Semantics.roleOf(role),
         onClick = onClick,
     )
 }

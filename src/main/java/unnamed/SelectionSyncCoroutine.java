@@ -18,8 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
-public final class SelectionSyncCoroutine extends SuspendBlock implements Function2 {
+public final class SelectionSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Mode 0, 1, or anything else (handled as 2) picks the branch in create, invoke and
@@ -97,7 +98,7 @@ public final class SelectionSyncCoroutine extends SuspendBlock implements Functi
                 ResultKt.throwOnFailure(obj);
                 // The target receives the id of the list's first Business; e.g. for [b1, b2] it
                 // stores b1.getId().
-                target.setValue(((Business)ListHelpers.first((List)source.getValue())).getId());
+                target.setValue(((Business)CollectionsKt.first((List)source.getValue())).getId());
                 return unit;
             }
             default: {

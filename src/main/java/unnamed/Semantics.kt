@@ -13,14 +13,17 @@ import androidx.compose.ui.semantics.role
 object Semantics {
     @JvmStatic
     fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
-        receiver.role = when (role) {
-            0 -> Role.Button
-            1 -> Role.Checkbox
-            2 -> Role.Switch
-            3 -> Role.RadioButton
-            4 -> Role.Tab
-            5 -> Role.Image
-            else -> Role.DropdownList
-        }
+        receiver.role = roleOf(role)
+    }
+
+    // The Role of an int value, as the Java screens pass it.
+    internal fun roleOf(role: Int): Role = when (role) {
+        0 -> Role.Button
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        else -> Role.DropdownList
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Click actions over one captured object, told apart by the kind byte. Kind 5 (the avatar of the
  * account screen): opens the photo picker for images through the screen's launcher, to change the
- * account's photo. Kind 7 (the settings dialog of the sync screen): opens the location settings.
+ * account's photo. Kind 2 (the backup screen's export button): asks where to save the backup file.
+ * Kind 7 (the settings dialog of the sync screen): opens the location settings.
  */
 package unnamed;
 
@@ -26,6 +27,11 @@ public final class SessionAction implements Function0 {
    @Override
    public final Object invoke() {
       switch (this.kind) {
+         case 2:
+            // The "Exportar respaldo" button of the backup screen (ComposableScreenContent classId 2):
+            // asks where to save the backup file through the screen's CreateDocument launcher.
+            ((ManagedActivityResultLauncher) this.target).launch(BackupManager.buildBackupFileName());
+            return Unit.INSTANCE;
          case 7:
             // The confirm button of the sync screen's settings dialog (ComposeRecomposeLambda 24):
             // opens the location settings through the screen's enableLocation launcher.

@@ -100,7 +100,7 @@ public final class SettingsActionLambda implements Function0 {
                 objectFunction.invoke("");
                 return Unit.INSTANCE;
             default:
-                objectFunction.invoke(AppLogger.startOfToday());
+                objectFunction.invoke(AppDiagnostics.startOfToday());
                 return Unit.INSTANCE;
         }
     }

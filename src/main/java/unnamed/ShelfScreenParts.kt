@@ -57,6 +57,8 @@ object ShelfSlots {
     private val add: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = "Poner en estantería") }
     private val addTitle: @Composable () -> Unit = { Text("Poner en estantería") }
 
+    // Scope forms are handed on as the composable lambda itself: wrapped once more, the outer one
+    // would cast the inner (a Function2 first) to Function3 when called with a scope.
     @JvmField val TOP_BAR_ACTIONS: ComposableLambda = actions.asFunction()
     @JvmField val SEARCH_PLACEHOLDER: ComposableLambda = composableLambdaInstance(1394606125, false, placeholder)
     @JvmField val SEARCH_ICON: ComposableLambda = composableLambdaInstance(-1119434162, false, search)

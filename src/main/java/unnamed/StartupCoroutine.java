@@ -18,6 +18,9 @@ import android.os.Build;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.LinkedHashSet;
+import java.util.UUID;
+import kotlin.collections.SetsKt;
 
 import nak.kiosco.net.MainActivity;
 import nak.kiosco.net.data.entities.LocalProfile;
@@ -31,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final MutableState state;
@@ -80,8 +83,8 @@ public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.Suspe
                 if (localProfile == null) {
                     LocalRole localRole = LocalRole.VENDEDOR;
                     String orCreateDeviceId = localSessionManager.getOrCreateDeviceId();
-                    LocalProfile localProfile2 = new LocalProfile(ToStringBuilder.newId(), orCreateDeviceId, "Nuevo perfil", localRole, null, 0L, 32, null);
-                    SharedPreferences.Editor edit = localSessionManager.prefs.edit();
+                    LocalProfile localProfile2 = new LocalProfile(UUID.randomUUID().toString(), orCreateDeviceId, "Nuevo perfil", localRole, null, System.currentTimeMillis() + TimeConstants.offsetMillis);
+                    SharedPreferences.Editor edit = localSessionManager.getPrefs().edit();
                     edit.putString("active_profile_id", localProfile2.getId());
                     edit.putString("user_nombre", "Nuevo perfil");
                     edit.putString("user_rol", localRole.name());
@@ -91,7 +94,7 @@ public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.Suspe
                     edit.apply();
                     // The new profile is passed to a separate coroutine in the session manager's
                     // scope instead of being saved inline like the existing-profile branch.
-                    CoroutineBuilders.launch(localSessionManager.scope, null, null, new CoroutineStateMachine(localSessionManager, localProfile2, null, (byte) 5), 3);
+                    CoroutineBuilders.launch(localSessionManager.getScope(), null, null, new CoroutineStateMachine(localSessionManager, localProfile2, null, (byte) 5), 3);
                 } else {
                     localSessionManager.saveProfile(localProfile);
                 }
@@ -127,13 +130,13 @@ public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.Suspe
                 // A null categories value is stored as categoriesAll=true with an empty set;
                 // blankRows is clamped to 0..5, so 8 is saved as 5; any exception is dropped and
                 // nothing is written.
-                context.getSharedPreferences("kiosco_ipv", 0).edit().putString("order", options.order.name()).putBoolean("groupByCategory", options.groupByCategory).putBoolean("categoriesAll", categories == null).putStringSet("categories", categories != null ? CollectionsKt.toSet((Iterable) categories) : EmptyCollections.EMPTY_SET).putBoolean("onlyOnShelf", options.onlyOnShelf).putBoolean("includeReserva", options.includeReserva).putBoolean("prefillStock", options.prefillStock).putBoolean("prefillPrice", options.prefillPrice).putBoolean("showCode", options.showCode).putBoolean("pageBreakPerCategory", options.pageBreakPerCategory).putInt("blankRows", RangesKt.coerceIn(options.blankRows, 0, 5)).putBoolean("printDate", options.printDate).putString("puntoVenta", options.puntoVenta).apply();
+                context.getSharedPreferences("kiosco_ipv", 0).edit().putString("order", options.order.name()).putBoolean("groupByCategory", options.groupByCategory).putBoolean("categoriesAll", categories == null).putStringSet("categories", categories != null ? CollectionsKt.toSet((Iterable) categories) : SetsKt.emptySet()).putBoolean("onlyOnShelf", options.onlyOnShelf).putBoolean("includeReserva", options.includeReserva).putBoolean("prefillStock", options.prefillStock).putBoolean("prefillPrice", options.prefillPrice).putBoolean("showCode", options.showCode).putBoolean("pageBreakPerCategory", options.pageBreakPerCategory).putInt("blankRows", RangesKt.coerceIn(options.blankRows, 0, 5)).putBoolean("printDate", options.printDate).putString("puntoVenta", options.puntoVenta).apply();
             } catch (Exception unused) {
             }
             return unit;
         }
         ResultKt.throwOnFailure(obj);
-        stateHolder2.setValue(QueryBuilder.load(context));
+        stateHolder2.setValue(loadIpvOptions(context));
         return unit;
     }
 
@@ -154,6 +157,25 @@ public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.Suspe
             default:
                 return new StartupCoroutine(context, stateHolder2, continuation3, (byte) 3);
         }
+    }
+
+    // The IPV print options as mode 2 saves them in "kiosco_ipv", read back for mode 0 (the loader
+    // is not in the files; this is its plain form: a key never saved keeps the plainest value).
+    private static IpvOptions loadIpvOptions(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("kiosco_ipv", 0);
+        Order order = Order.NOMBRE;
+        String orderName = prefs.getString("order", null);
+        for (Order o : Order.values()) {
+            if (o.name().equals(orderName)) {
+                order = o;
+            }
+        }
+        Set saved = prefs.getStringSet("categories", null);
+        Set categories = prefs.getBoolean("categoriesAll", true) || saved == null ? null : new LinkedHashSet(saved);
+        return new IpvOptions(order, prefs.getBoolean("groupByCategory", false), categories, prefs.getBoolean("onlyOnShelf", false),
+                prefs.getBoolean("includeReserva", false), prefs.getBoolean("prefillStock", false), prefs.getBoolean("prefillPrice", false),
+                prefs.getBoolean("showCode", false), prefs.getBoolean("pageBreakPerCategory", false), prefs.getInt("blankRows", 0),
+                prefs.getBoolean("printDate", false), prefs.getString("puntoVenta", ""));
     }
 
     public StartupCoroutine(Context context, MutableState stateHolder2, Continuation continuation3, byte mode) {

@@ -14,8 +14,8 @@ public final class StateContinuation2 extends ContinuationImpl {
     public final BackupManager backupManager;
 
     public StateContinuation2(BackupManager backupManager, ContinuationImpl continuation) {
-        this.backupManager = backupManager;
         super(continuation);
+        this.backupManager = backupManager;
     }
 
     @Override

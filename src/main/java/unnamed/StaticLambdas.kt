@@ -36,6 +36,8 @@ object StaticLambdas {
     @JvmField val editDialogTitle: (Composer, Int) -> Unit = slot(1472207806, editTitle)
     @JvmField val searchPlaceholder: (Composer, Int) -> Unit = slot(-683394510, placeholder)
     @JvmField val searchIcon: (Composer, Int) -> Unit = slot(1203115407, search)
+    // Scope forms are handed on as the composable lambda itself: wrapped once more, the outer one
+    // would cast the inner (a Function2 first) to Function3 when called with a scope.
     @JvmField val addButtonContent: (RowScope, Composer, Int) -> Unit =
         addButton.asFunction()
     @JvmField val confirmTitle: (Composer, Int) -> Unit = slot(-1027383524, deleteTitle)

@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.state.ToggleableStateKt;
 
 public final class StatusLabelMapper implements Function1 {
     public final boolean value1;
@@ -28,16 +31,16 @@ public final class StatusLabelMapper implements Function1 {
                 SemanticsPropertyReceiver logScope = (SemanticsPropertyReceiver) o;
                 logScope.getClass();
                 // The boolean is stored under SemanticsProperties.INSTANCE.getToggleableState() in the scope.
-                BooleanSettingKey toggleKey = SemanticsProperties.INSTANCE.getToggleableState();
+                SemanticsPropertyKey toggleKey = SemanticsProperties.INSTANCE.getToggleableState();
                 toggleKey.getClass();
-                logScope.set(toggleKey, Boolean.valueOf(value1));
+                logScope.set(toggleKey, ToggleableStateKt.ToggleableState(value1));
                 return unit;
             }
             case 1: {
                 SemanticsPropertyReceiver logScope2 = (SemanticsPropertyReceiver) o;
                 logScope2.getClass();
                 // true gives "En línea" and false gives "Sin conexión" as the state description.
-                SemanticsSetters.setStateDescription(logScope2, value1 ? "En l\u00ednea" : "Sin conexi\u00f3n");
+                SemanticsPropertiesKt.setStateDescription(logScope2, value1 ? "En l\u00ednea" : "Sin conexi\u00f3n");
                 return unit;
             }
             default: {

@@ -37,7 +37,7 @@ public final class StepAction2 implements Function0 {
                     } else {
                         // The text is set before the callback, so anything the callback triggers
                         // already sees the new formatted amount.
-                        $currencyFormat.setValue(ChartTouch.formatAmount(dec));
+                        $currencyFormat.setValue(CurrencyFormat.formatAmount(dec));
                         $updateValue.invoke(dec);
                     }
                     return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class StepAction2 implements Function0 {
                     if (inc <= 0.0) {
                         $updateValue.invoke(0.0);
                     } else {
-                        $currencyFormat.setValue(ChartTouch.formatAmount(inc));
+                        $currencyFormat.setValue(CurrencyFormat.formatAmount(inc));
                         $updateValue.invoke(inc);
                     }
                     return Unit.INSTANCE;

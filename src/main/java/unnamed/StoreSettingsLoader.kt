@@ -1,5 +1,5 @@
 /*
- * Loads a business's store settings into UI state holders. After fetchItemsInto runs, it replaces
+ * Loads a business's store settings into UI state holders. After loadStore (the photos) runs, it replaces
  * productList with the business's products from the local database and then requests the store
  * record from the remote API. A successful response is read as a JSON object whose fields fill the
  * StateHolder2 values, each with a fallback, and whose weekly schedule rewrites scheduleSlots. A
@@ -14,6 +14,7 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.pedidos.FotoDto
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 import nak.kiosco.net.tienda.HorarioSemanal
 
@@ -22,7 +23,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 class StoreSettingsLoader(
     private val repository: PedidoRemoteApi,
     private val businessId: String,
-    private val fetchingFlag: SnapshotStateList<Any>,
+    private val fetchingFlag: SnapshotStateList<FotoDto>,
     private val productList: SnapshotStateList<Any>,
     private val context: Context,
     private val isPublicState: MutableState<Boolean>,
@@ -39,13 +40,13 @@ class StoreSettingsLoader(
     private val shippingCostState: MutableState<String>,
     private val minimumOrderState: MutableState<String>,
     private val hiddenProductsState: MutableState<Set<String>>,
-    private val scheduleSlots: SnapshotStateList<ScheduleSlot>,
+    private val scheduleSlots: SnapshotStateList<DayHours>,
     private val loadedState: MutableState<Boolean>,
     private val errorState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
 ) {
     suspend fun load() {
-        fetchItemsInto(repository, businessId, fetchingFlag)
+        loadStore(repository, businessId, fetchingFlag)
 
         // Clearing before addAll leaves the list holding only this load's local products, so
         // repeated loads do not pile up duplicates.
@@ -56,7 +57,7 @@ class StoreSettingsLoader(
         productList.addAll(productos)
 
         when (val result = repository.getBusinessStore(businessId)) {
-            is SearchSuccess -> {
+            is ApiResult.Success -> {
                 val tienda = result.data as JsonObject
                 // booleanOrNull yields null for anything that is not a JSON boolean, so a missing
                 // or malformed value falls back to not public.
@@ -126,14 +127,14 @@ class StoreSettingsLoader(
                         // becomes closed, with 09:00 to 18:00 placeholder hours.
                         val franja = horario.dias.getOrNull(dia)
                         scheduleSlots[dia] = if (franja == null) {
-                            ScheduleSlot(abre = "09:00", cierra = "18:00", abierto = false)
+                            DayHours(from = "09:00", to = "18:00", open = false)
                         } else {
                             // abre and cierra are minute counts: 570 splits into 9 and 30 and is
                             // formatted as "09:30", while 1320 gives "22:00".
-                            ScheduleSlot(
-                                abre = "%02d:%02d".format(franja.abre / 60, franja.abre % 60),
-                                cierra = "%02d:%02d".format(franja.cierra / 60, franja.cierra % 60),
-                                abierto = true,
+                            DayHours(
+                                from = "%02d:%02d".format(franja.abre / 60, franja.abre % 60),
+                                to = "%02d:%02d".format(franja.cierra / 60, franja.cierra % 60),
+                                open = true,
                             )
                         }
                     }
@@ -142,7 +143,7 @@ class StoreSettingsLoader(
                 // Only the success path marks the settings as loaded.
                 loadedState.value = true
             }
-            is FailureResponse -> {
+            is ApiResult.Failure -> {
                 errorState.value = result.message
                 // On failure, loadedState and every settings holder keep their previous values.
                 loadingState.value = true

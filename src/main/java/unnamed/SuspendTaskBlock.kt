@@ -99,7 +99,8 @@ class SuspendTaskBlock : suspend (CoroutineScope) -> Unit {
         isLoading: MutableDoubleState,
         toastMessage: MutableState<*>
     ) {
-        viewModel.computePayroll(pin, false)
+        // The commissions of the business's employees are settled (all of them: no pay-period cutoff).
+        calculateEmployeeCommissions(viewModel, pin, false, TimeConstants.now(), kotlin.jvm.internal.Ref.DoubleRef())
         // The follow-up work runs in the given scope with the same pin and state holders. This
         // suspend function therefore returns right after launching it, without waiting for it.
         // (The payroll tab's reload, PayrollLoadEffect: loading, rows, pending commissions, total.)

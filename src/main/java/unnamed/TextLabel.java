@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +95,7 @@ public final class TextLabel implements Function2 {
                         // The icon is sized 20 and uses the hero color, the same color as the text
                         // beside it.
                         tj2.a(addIcon, null, kx4.size(composeModifier, 20.0F), iconColor, composer, 432, 0);
-                        TextStyle bodyMedium = ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
+                        TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         long textColor = searchScreenState.hero;
                         re5.b(this.text, null, textColor, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864,
@@ -110,7 +112,7 @@ public final class TextLabel implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         long onHero = searchScreenState.onHero;
-                        TextStyle labelMedium = ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).labelMedium;
+                        TextStyle labelMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         // The 12 and 6 padding goes on the text itself, since this branch emits no
                         // container.
                         Modifier modifier = PaddingModifiers.padding(composeModifier, 12.0F, 6.0F);
@@ -135,7 +137,7 @@ public final class TextLabel implements Function2 {
                             // Style is derived from TextStyleDefaults.defaultStyle with sp(20) and
                             // sp(24) values; unlike the other branches it does not read the theme
                             // typography.
-                            TextStyle style = TextStyleCopy.copy(TextStyleDefaults.defaultStyle, 0L, TextUnitKt.getSp(20), null, null, 0L, TextUnitKt.getSp(24), null, 16646141);
+                            TextStyle style = TextStyleCopy.copy(TextStyle.Companion.getDefault(), 0L, TextUnitKt.getSp(20), null, null, 0L, TextUnitKt.getSp(24), null, 16646141);
                             re5.b(str, null, searchScreenState.onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0,
                                     24960, 110586);
                             composer.endReplaceGroup();

@@ -45,13 +45,13 @@ public final class TimestampCallback implements Function0 {
                 Function1 callback = (Function1) target;
                 // Example: a time at noon yesterday is below todayStart, so the callback receives
                 // noon today; a time already within today or later produces no call.
-                if (time < AppDiagnostics.todayStart()) {
+                if (time < AppDiagnostics.startOfToday()) {
                     callback.invoke(time + 86400000L);
                 }
                 return unit;
             default:
                 // This is the only branch that returns something other than unit.
-                return ((DayLookupImpl) target).lookup(time);
+                return ((Function1) target).invoke(time);
         }
     }
 }

@@ -2,8 +2,8 @@
  * The courier's location dialog (ComposeViewUtils.showCourierTracking): shown for the first
  * in-transit order that has no answer stored yet. The confirm button (CompositionLambda 16) stores
  * "si" for the order and starts SeguimientoMensajeroService; TrackingLambda kind 1 is the dismiss
- * button, which stores another answer ("no": any value but "si" keeps the service off for that
- * order) and closes the dialog. TrackingDialogTexts holds the dialog's title and text. The
+ * button, whose click (PreferenceWriter, its "no" variant) stores another answer ("no": any value
+ * but "si" keeps the service off for that order) and closes the dialog. TrackingDialogTexts holds the dialog's title and text. The
  * original texts are not in the files; these are their plain form.
  */
 package unnamed
@@ -22,10 +22,8 @@ class TrackingLambda(
     @Suppress("unused") private val kind: Byte,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.callComposable {
-        TextButton(onClick = {
-            prefs.edit().putString(orderId, "no").apply()
-            dialogState.value = null
-        }) { Text("No") }
+        // PreferenceWriter's "no" variant: stores "no" for the order and closes the dialog.
+        TextButton(onClick = { PreferenceWriter(prefs, orderId, dialogState, 2.toByte()).invoke() }) { Text("No") }
     }
 }
 

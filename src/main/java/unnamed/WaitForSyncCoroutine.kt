@@ -7,5 +7,5 @@ package unnamed
  * Suspende hasta que llegue un trigger de sincronización.
  */
 suspend fun waitForSyncTrigger() {
-    Sync.triggerChannel.awaitValue()
+    SyncManager.triggerChannel.receive()
 }

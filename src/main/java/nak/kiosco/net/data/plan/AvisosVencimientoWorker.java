@@ -12,6 +12,7 @@ package nak.kiosco.net.data.plan;
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import java.text.SimpleDateFormat;
@@ -26,9 +27,8 @@ import nak.kiosco.net.data.cuenta.Membresia;
 import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.planes.PlanNegocioDto;
 
-import unnamed.CenterFocusCache;
+import unnamed.NotificationHelper;
 import unnamed.PlanStorage;
-import unnamed.SuccessResult;
 import unnamed.TimeConstants;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
@@ -57,7 +57,7 @@ public final class AvisosVencimientoWorker extends CoroutineWorker {
             CuentaLocalStore cuenta = new CuentaLocalStore(context);
             // Without a session nothing else is read and the run ends at once.
             if (!cuenta.isLoggedIn()) {
-                return new SuccessResult();
+                return ListenableWorker.Result.success();
             }
             Iterable membresias = cuenta.getMembresias();
             // The map is presized from the membership count with a floor of 16. It maps business
@@ -151,16 +151,16 @@ public final class AvisosVencimientoWorker extends CoroutineWorker {
                             texto = context.getString(R.string.aviso_plan_dias, nombre, Integer.valueOf(umbral));
                         }
                         String titulo = context.getString(R.string.aviso_plan_titulo);
-                        CenterFocusCache.mostrarNotificacion(context, titulo, texto);
+                        NotificationHelper.show(context, "plan", titulo, texto, null);
                         // The threshold is stored after the notification, so an exception while
                         // building or showing it skips the store and the next run tries again.
                         planes.saveAviso(umbral, venceMs, plan.getBusinessId());
                     }
                 }
             }
-            return new SuccessResult();
+            return ListenableWorker.Result.success();
         } catch (Exception e) {
-            return new SuccessResult();
+            return ListenableWorker.Result.success();
         }
     }
 }
