@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
@@ -28,7 +29,7 @@ public final class ActionInvoker3 implements Function0 {
     public final MutableState stateB;
     public final MutableState stateC;
 
-    public ActionInvoker3(CoroutineScope scope, BusinessRepository3 value, String arg, FiadoPaymentState extra, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
+    public ActionInvoker3(CoroutineScope scope, BusinessRepository3 value, String arg, BusinessMember extra, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
         this.$t = 2;
         this.scope = scope;
         this.value = value;
@@ -65,7 +66,7 @@ public final class ActionInvoker3 implements Function0 {
     }
 
 
-    public ActionInvoker3(PayrollViewModel value, CoroutineScope scope, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, SalesCounter extra, String arg) {
+    public ActionInvoker3(PayrollViewModel value, CoroutineScope scope, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableDoubleState extra, String arg) {
         this.$t = 0;
         this.value = value;
         this.arg = arg;
@@ -96,7 +97,7 @@ public final class ActionInvoker3 implements Function0 {
                 PayrollViewModel viewModel = (PayrollViewModel)this.value;
                 String text = (String)this.arg;
                 CoroutineScope scope = (CoroutineScope)this.scope;
-                SalesCounter counter = (SalesCounter)this.extra;
+                MutableDoubleState counter = (MutableDoubleState)this.extra;
                 MutableState state = (MutableState)this.stateD;
 
                 this.stateA.setValue(Boolean.TRUE);
@@ -109,7 +110,7 @@ public final class ActionInvoker3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                FiadoPaymentTask task = new FiadoPaymentTask(((BusinessRepository3)this.value), ((String)this.arg), ((FiadoPaymentState)this.extra), this.stateA, this.stateB, this.stateC, ((MutableState)this.stateD), null);
+                FiadoPaymentTask task = new FiadoPaymentTask(((BusinessRepository3)this.value), ((String)this.arg), ((BusinessMember)this.extra), this.stateA, this.stateB, this.stateC, ((MutableState)this.stateD), null);
                 CoroutineScope scope = (CoroutineScope)this.scope;
 
                 CoroutineBuilders.launch(scope, null, null, task, 3);

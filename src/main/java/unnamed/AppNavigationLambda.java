@@ -210,6 +210,12 @@ public final class AppNavigationLambda implements Function1 {
                     NavRoutes.addDestination(builder, "admin_ipv", new ComposableLambdaImpl(-1392826676, true, new NavScreen(scope, navigator, (byte) 8)));
                     NavRoutes.addDestination(builder, "admin_fiados", new ComposableLambdaImpl(948236587, true, new NavScreen(scope, navigator, (byte) 9)));
                     NavRoutes.addDestination(builder, "admin_ayuda", new ComposableLambdaImpl(-1005667446, true, new NavScreen(scope, navigator, (byte) 12)));
+                    // The drawer's "Ajustes" and the settings rows' routes, built as the admin graph
+                    // (NavRouteAction case 0) builds them: this is the graph the business home runs.
+                    NavRoutes.addDestination(builder, "admin_ajustes", new ComposableLambdaImpl(1062230790, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 4)));
+                    NavRoutes.addDestination(builder, "admin_apariencia", new ComposableLambdaImpl(-680826651, true, new NavScreen(scope, navigator, (byte) 11)));
+                    NavRoutes.addDestination(builder, "admin_respaldo", new ComposableLambdaImpl(1187583403, true, new NavScreen(scope, navigator, (byte) 6)));
+                    NavRoutes.addDestination(builder, "admin_monedas", new ComposableLambdaImpl(606143316, true, new AdminScreenLambda(session, scope, navigator, eventEmitter, (byte) 1)));
                     // vendedor_sync is the only route here that uses the captured profile.
                     NavRoutes.addDestination(builder, "vendedor_sync", new ComposableLambdaImpl(1335395817, true, new LocalProfileContent(profile, scope, navigator, (byte) 3)));
                     return unit;

@@ -9,10 +9,16 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.runtime.MutableState
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 
 object CashIcons {
+    /** The person icon of the sales report (autoconsumo tile and a seller's drill-down header). */
+    @JvmStatic
+    fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Person
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     suspend fun execute(

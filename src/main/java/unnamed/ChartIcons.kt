@@ -225,4 +225,9 @@ object ChartIcons {
     fun CompactChartIcon(modifier: Modifier?) {
         Icon(Icons.Filled.BarChart, contentDescription = null, modifier = (modifier ?: Modifier).size(18.dp))
     }
+
+    /** The collect button's content on a customer's credit account (FiadoContentLambda tag 0): ButtonLambda kind 11, the payments icon and "Registrar pago". */
+    @JvmField
+    val BUTTON_CONTENT: (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1409532415, false, ButtonLambda(11)).asFunction()
 }

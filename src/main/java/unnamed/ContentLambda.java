@@ -88,6 +88,8 @@ public final class ContentLambda implements Function2, Function3 {
      * Kinds 26 and 27, the sync screen's card contents (SyncScreenKt): 26 gets the state, the
      * message holder and onSync (the status card); 27 the state, the stop callback and the manager
      * (the panel shown while connected).
+     * Kind 25, the employees report's seller sheet (SellerSalesLambda): the seller's name, the
+     * range's label and the seller's identifiers.
      */
     public ContentLambda(Object first, Object second, Object third, byte kind) {
         this.kind = kind;
@@ -106,6 +108,10 @@ public final class ContentLambda implements Function2, Function3 {
             }
             case 27: {
                 SyncScreenParts.connectedPanel((State) this.first, (Function1) this.second, (NearbySyncManager) this.third, composer);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                SellerListContent.sheet((String) this.first, (String) this.second, (java.util.Set) this.third, composer, 0);
                 return Unit.INSTANCE;
             }
             case 10: {

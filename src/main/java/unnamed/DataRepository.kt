@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.Sale
 
 class DataRepository(context: Context) : ViewModel() {
@@ -22,5 +23,9 @@ class DataRepository(context: Context) : ViewModel() {
     /** The dashboard's activity list (DashboardScreen): the five newest sales not deleted. */
     val recentSales: StateFlow<List<Sale>> = database.saleDao().getAllSales()
         .map { sales -> sales.filter { !it.eliminada }.sortedByDescending { it.fechaHora }.take(5) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The businesses on this device (SalesSummaryFlow counts only their sales). */
+    val businesses: StateFlow<List<Business>> = database.businessDao().getAllBusinessesFlow()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }

@@ -11,4 +11,8 @@ data class DateRange(
     val start: Long,
     val from: String?,
     val to: String?,
-)
+) {
+    /** The day as the employees report's seller sheet shows it (SellerSalesLambda): dd/MM/yyyy. */
+    val label: String
+        get() = java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.getDefault()).format(java.util.Date(start))
+}

@@ -46,6 +46,19 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -103,7 +116,7 @@ public final class FiadoContentLambda implements Function3 {
     /**
      * Builds the plans-row variant (tag 1).
      */
-    public FiadoContentLambda(PlanScope planScope, PlanDto planDto, PlanStatus planStatus, boolean enabled, Function4 onSwitch, String text, MutableState stateH, MutableState stateI, MutableState stateJ) {
+    public FiadoContentLambda(LazyListState planScope, PlanDto planDto, PlanStatus planStatus, boolean enabled, Function4 onSwitch, String text, MutableState stateH, MutableState stateI, MutableState stateJ) {
         this.tag = (byte)1;
         this.summary = planScope;
         this.payload = planDto;
@@ -173,7 +186,7 @@ public final class FiadoContentLambda implements Function3 {
                     // sequence.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    Function0 constructor = LayoutNode2.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // On first composition a new layout node is created; on later passes the
                     // existing node is reused and only the values set below are updated.
                     if (inserting) {
@@ -214,7 +227,7 @@ public final class FiadoContentLambda implements Function3 {
                     NodeUpdater.setKeyHash(rowKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
 
-                    Arrangement.Vertical topArrangement = ArrangementDefaults.TOP;
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     // Each total is a small column with a label above its amount; this column is
                     // closed by the endGroup(true) just after its amount text.
                     MeasurePolicy fiadoColumn = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
@@ -233,7 +246,7 @@ public final class FiadoContentLambda implements Function3 {
                     NodeUpdater.set(setModifier, composer, fiadoMaterialized);
                     re5.b("Fiado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), composer, 6, 0, 131070);
                     // The money text comes from totalFiado without further rounding here.
-                    String fiadoText = PolicyKind.formatMoney(credit.totalFiado);
+                    String fiadoText = CurrencyFormat.formatMoney(credit.totalFiado);
                     FontWeight medium = FontWeight.Companion.getMedium();
                     re5.b(fiadoText, null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     composer.endNode();
@@ -254,7 +267,7 @@ public final class FiadoContentLambda implements Function3 {
                     NodeUpdater.setKeyHash(paidKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, paidMaterialized);
                     re5.b("Pagado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), composer, 6, 0, 131070);
-                    re5.b(PolicyKind.formatMoney(credit.totalPaid), null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    re5.b(CurrencyFormat.formatMoney(credit.totalPaid), null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     composer.endNode();
 
                     // Balance column; its amount colour depends on the sign of balance().
@@ -273,7 +286,7 @@ public final class FiadoContentLambda implements Function3 {
                     NodeUpdater.setKeyHash(balanceKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, balanceMaterialized);
                     re5.b("Saldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium(), composer, 6, 0, 131070);
-                    String balanceText = PolicyKind.formatMoney(credit.balance());
+                    String balanceText = CurrencyFormat.formatMoney(credit.balance());
                     long saldoColor;
                     // Balances within half a cent of zero count as settled: 0.004 is drawn in
                     // settledColor and 0.01 in debtColor. Each branch uses its own replace-group
@@ -299,7 +312,7 @@ public final class FiadoContentLambda implements Function3 {
                     // structure matches the other branch.
                     if (credit.balance() < -0.005) {
                         composer.startReplaceGroup(195140508);
-                        String overpaidText = Formatting.concat("Pag\u00f3 de m\u00e1s: hay ", PolicyKind.formatMoney(-credit.balance()), " a favor. Puedes anular el cobro equivocado.");
+                        String overpaidText = Formatting.concat("Pag\u00f3 de m\u00e1s: hay ", CurrencyFormat.formatMoney(-credit.balance()), " a favor. Puedes anular el cobro equivocado.");
                         TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                         re5.b(overpaidText, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
@@ -353,7 +366,7 @@ public final class FiadoContentLambda implements Function3 {
                     // Sales are drawn in the order given by the SortOrder comparator; each card's
                     // body is a SaleReceipt under a fixed lambda key and receives stateI.
                     for (Sale venta : (List<Sale>)CollectionsKt.sortedWith(movimientos, new SortOrder((byte)29))) {
-                        PolyComposables.card(null, null, null, new PaddingInsets(12.0f, 12.0f, 12.0f, 12.0f), null, null, null, null, false, ArgumentFactory.composableLambda(1407236031, new SaleReceipt(venta, formatoFecha, this.stateI, (byte)0), composer), composer, 3072, 6, 1015);
+                        ChartIcons.scaffold(null, null, null, PaddingModifiers.values(12.0f, 12.0f, 12.0f, 12.0f), null, null, null, null, false, ArgumentFactory.composableLambda(1407236031, new SaleReceipt(venta, formatoFecha, this.stateI, (byte)0), composer), composer, 3072, 6, 1015);
                     }
                     composer.endReplaceGroup();
                     ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
@@ -375,7 +388,7 @@ public final class FiadoContentLambda implements Function3 {
                     for (FiadoPayment payment : (List<FiadoPayment>)CollectionsKt.sortedWith(cobros, new SortComparator((byte)0))) {
                         boolean hasReversal = payment.getReversaDe() != null;
                         boolean marked = markedPaymentIds.contains(payment.getId());
-                        PolyComposables.card(null, null, null, new PaddingInsets(12.0f, 12.0f, 12.0f, 12.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-341205844, new PaymentRowLambda(payment, this.enabled, hasReversal, marked, formatoFecha, this.stateJ), composer), composer, 3072, 6, 1015);
+                        ChartIcons.scaffold(null, null, null, PaddingModifiers.values(12.0f, 12.0f, 12.0f, 12.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-341205844, new PaymentRowLambda(payment, this.enabled, hasReversal, marked, formatoFecha, this.stateJ), composer), composer, 3072, 6, 1015);
                     }
                     composer.endReplaceGroup();
                     // Closes the outer column node opened at the top of this branch.
@@ -387,12 +400,12 @@ public final class FiadoContentLambda implements Function3 {
             }
             default: {
                 // Plans branch: the fields are cast to the tag 1 types.
-                PlanScope planScope = (PlanScope)this.summary;
+                LazyListState planScope = (LazyListState)this.summary;
                 PlanDto planDto = (PlanDto)this.payload;
                 PlanStatus status = (PlanStatus)this.extra;
                 Function4 onSwitch = (Function4)this.format;
                 String text = (String)this.owner;
-                ListScope scope = (ListScope)scopeArg;
+                LazyItemScope scope = (LazyItemScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 scope.getClass();
@@ -406,30 +419,30 @@ public final class FiadoContentLambda implements Function3 {
                     }
                     List sortedPlanes = CollectionsKt.sortedWith(planes, new SortComparator((byte)10));
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0f);
-                    PaddingInsets contentPadding = PaddingModifiers.valuesSymmetric(2.0f, 0.0f, 2);
-                    PolicyKind snapPosition = PolicyKind.DEFAULT;
+                    PaddingValues contentPadding = PaddingModifiers.valuesSymmetric(2.0f, 0.0f, 2);
+                    SnapPosition snapPosition = SnapPosition.Center.INSTANCE;
                     // The snap calculator is rebuilt when planScope changes and otherwise reused
                     // from the slot.
                     boolean scopeChanged = composer.changed(planScope);
                     Object layoutInfo = composer.rememberedValue();
                     if (scopeChanged || layoutInfo == empty) {
-                        layoutInfo = new SnapOffsetCalculator(planScope, snapPosition);
+                        layoutInfo = LazyListSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(planScope, snapPosition);
                         composer.updateRememberedValue(layoutInfo);
                     }
-                    DragState dragState = (DragState)layoutInfo;
-                    DensityValue density = (DensityValue)composer.consume(CompositionLocalsKt.getLocalDensity());
-                    DecaySpec decaySpec = DecaySpecs.remember(composer);
+                    SnapLayoutInfoProvider dragState = (SnapLayoutInfoProvider)layoutInfo;
+                    Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
+                    DecayAnimationSpec decaySpec = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
                     // The fling behaviour is rebuilt when the drag state, decay spec or density
                     // changes; the spring is created with 0 and 400 for its first two arguments.
                     boolean stateChanged = composer.changed(dragState) | composer.changed(decaySpec);
                     boolean flingChanged = composer.changed(density) | stateChanged;
                     Object fling = composer.rememberedValue();
                     if (flingChanged || fling == empty) {
-                        SpringSpec2 spring = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
-                        fling = new FlingBehavior2(dragState, decaySpec, spring);
+                        SpringSpec spring = AnimationSpecKt.spring(1.0f, 400.0f, null);
+                        fling = new SnapFlingBehavior(dragState, decaySpec, spring);
                         composer.updateRememberedValue(fling);
                     }
-                    FlingBehavior2 flingBehavior = (FlingBehavior2)fling;
+                    SnapFlingBehavior flingBehavior = (SnapFlingBehavior)fling;
                     // A null status is keyed as -1 and any other status by its ordinal; the plan
                     // list and planDto are compared by instance.
                     boolean contentChanged = composer.changedInstance(sortedPlanes) | composer.changedInstance(planDto) | composer.changed(status == null ? -1 : status.ordinal());
@@ -444,7 +457,7 @@ public final class FiadoContentLambda implements Function3 {
                     }
                     // planScope is passed as the row's state, along with the snapping fling
                     // behaviour and the remembered content as the item builder.
-                    LazyLists.lazyRow(null, planScope, contentPadding, spacing, null, flingBehavior, false, null, (SingleArgAction)content, composer, 0);
+                    LazyLists.lazyRow(null, planScope, contentPadding, spacing, null, flingBehavior, false, null, (Function1)content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

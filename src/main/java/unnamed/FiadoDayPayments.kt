@@ -11,9 +11,9 @@ import java.util.Calendar
 
 /** Cobros de fiado del día (de 00:00:00.000 a 23:59:59.999, hora local);
  *  emite una lista vacía si falla la consulta. */
-fun FiadoViewModel.fiadoPagosDelDia(): Flow<List<FiadoPayment>> = flow {
+fun SaleDetailsLoader.fiadoPagosDelDia(): Flow<List<FiadoPayment>> = flow {
     val calendar = Calendar.getInstance()
-    calendar.timeInMillis = AppClock.now()
+    calendar.timeInMillis = TimeConstants.now()
     calendar.set(Calendar.HOUR_OF_DAY, 0)
     calendar.set(Calendar.MINUTE, 0)
     calendar.set(Calendar.SECOND, 0)

@@ -4,9 +4,9 @@
  * scaffold whose top bar ("Fiados") opens the drawer, and the customers of the selected business
  * with what they owe (fiadoBalances over the business's outstanding credit sales and its fiado
  * payments, largest balance first), one card each with the customer credit row (ContentLambda5
- * kind 2), or a line saying there is none. The customer's account (FiadoContentLambda tag 0) and
- * its payment dialog need pieces that are not in the build yet (StateLambda, PaymentRowLambda), so
- * the rows open nothing for now.
+ * kind 2), or a line saying there is none. A row opens the customer's account (FiadoAccountSheet:
+ * FiadoContentLambda tag 0 in a bottom sheet, with its payment dialog); a payment registered or
+ * reversed there reloads the list and shows its message in a snackbar.
  */
 package unnamed
 
@@ -33,6 +33,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import java.util.Locale
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -49,7 +57,14 @@ object FiadosScreen {
         val context = LocalContext.current
         val session = remember(context) { LocalSessionManager(context) }
         val businessId = session.getSelectedBusinessId() ?: ""
-        val credits = produceState(emptyList<CustomerCredit>(), businessId) {
+        val version = remember { mutableIntStateOf(0) }
+        val message = remember { mutableStateOf<Any?>(null) }
+        var selectedKey by remember { mutableStateOf<String?>(null) }
+        val snackbar = remember { SnackbarHostState() }
+        LaunchedEffect(message.value) {
+            (message.value as? String)?.let { snackbar.showSnackbar(it) }
+        }
+        val credits = produceState(emptyList<CustomerCredit>(), businessId, version.intValue) {
             value = try {
                 withContext(Dispatchers.IO) {
                     val database = KioscoNetDatabase.HOLDER.getMainDatabase(context)
@@ -61,6 +76,7 @@ object FiadosScreen {
             }
         }
         Scaffold(
+            snackbarHost = { SnackbarHost(snackbar) },
             topBar = {
                 TopAppBar(
                     title = { Text("Fiados") },
@@ -79,12 +95,17 @@ object FiadosScreen {
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
                     items(credits.value) { credit ->
-                        Card(Modifier.fillMaxWidth()) {
+                        Card(onClick = { selectedKey = creditKey(credit) }, modifier = Modifier.fillMaxWidth()) {
                             Column(Modifier.padding(12.dp)) { ContentLambda5(credit, 2.toByte()).invoke(this, currentComposer, 0) }
                         }
                     }
                 }
             }
         }
+        credits.value.firstOrNull { creditKey(it) == selectedKey }?.let { credit ->
+            FiadoAccountSheet.sheet(credit, businessId, version, message) { selectedKey = null }
+        }
     }
+
+    private fun creditKey(credit: CustomerCredit): String = credit.name.trim().lowercase(Locale.ROOT)
 }

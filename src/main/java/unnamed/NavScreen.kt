@@ -7,8 +7,8 @@
  * 8 admin_ipv, 9 admin_fiados, 10 and 14 estanterias, 11 and 18 admin_apariencia, 12 admin_ayuda,
  * 13 admin_ventas, 15 vendedor_pos, 16 vendedor_productos, 17 vendedor_fiados. 13 and 15 are the
  * point of sale (ComposeViewUtils.SaleScreen), 6 the backup screen (BackupScreen), 9 and 17 the
- * credit sales (FiadosScreen). The IPV screen is not in the files under a name that could be
- * joined here: kind 8 draws nothing for now.
+ * credit sales (FiadosScreen), 8 the IPV sheet (IpvScreen, written from its pieces: the options
+ * panel, the PDF step and the printer).
  */
 package unnamed
 
@@ -48,7 +48,7 @@ class NavScreen(
             13, 15 -> ComposeViewUtils.SaleScreen(null, null, false, openDrawer, c, 0, 4)
             16 -> InventoryScreen(onNavigationClick = openDrawer, onActionClick = {}, onListAction = {})
             9, 17 -> FiadosScreen.screen(openDrawer, c, 0)
-            // 8: the original screen is not in the files (see above); nothing is drawn.
+            8 -> IpvScreen.screen(openDrawer, c, 0)
             else -> Unit
         }
     }

@@ -31,7 +31,7 @@ public final class PaymentSubmitAction implements Function4 {
     }
 
     @Override
-    public final Object invokeQuad(Object amountValue, Object description, Object reference, Object cobroTipo) {
+    public final Object invoke(Object amountValue, Object description, Object reference, Object cobroTipo) {
         // The cast and unboxing throw on a null amount. The three getClass calls below do the same
         // for a null description, reference or type.
         double paymentAmount = (Double) amountValue;
@@ -48,7 +48,7 @@ public final class PaymentSubmitAction implements Function4 {
             return "No hay negocio activo.";
         }
         CustomerCredit debtSourceValue = this.debtSource;
-        double pendingDebt = debtSourceValue.pendingDebt();
+        double pendingDebt = debtSourceValue.balance();
         // A small tolerance absorbs rounding of the pending debt
         if (!(paymentAmount > 0.0d && paymentAmount <= pendingDebt + 0.005d)) {
             return "El importe debe ser mayor que 0 y no puede superar la deuda.";

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -82,9 +83,9 @@ public final class RateSectionContent
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The content block is remembered under a fixed key and holds a kind 1
                         // copy with the same map and formatter.
-                        CardComponents.infoCard(null, null, null, new Padding(12.0F, 12.0F, 12.0F, 12.0F), null, null,
+                        CardComponents.infoCard(null, null, null, PaddingModifiers.values(12.0F, 12.0F, 12.0F, 12.0F), null, null,
                                 null, null, false,
-                                ComposableFunctions.rememberBlock(-335823895,
+                                ArgumentFactory.composableLambda(-335823895,
                                         new RateSectionContent(rates, formatter, (byte) 1), composer),
                                 composer, 3072, 6, 1015);
                     } else {
@@ -105,12 +106,11 @@ public final class RateSectionContent
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        UiNodeSupport.instance.getClass();
-                        // Opens the column node, creating it only while inserting and otherwise
+                                                // Opens the column node, creating it only while inserting and otherwise
                         // reusing it. The final endGroup(true) closes it.
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -145,8 +145,7 @@ public final class RateSectionContent
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                            UiNodeSupport.instance.getClass();
-                            // Every row is its own node, opened and created or reused the same way
+                                                        // Every row is its own node, opened and created or reused the same way
                             // as the column.
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -164,7 +163,7 @@ public final class RateSectionContent
                                     ((Typography) composer.consume(themeKey)).getBodyMedium(), composer, 0, 0, 131070);
                             // The key is passed to currencyFormat along with the value, so it
                             // takes part in how the amount is formatted.
-                            String formatted = formatter.currencyFormat.format(key, doubleValue);
+                            String formatted = CurrencyFormat.formatCurrency(doubleValue, key, 2);
                             TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
                             re5.b(formatted, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
                                     0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
@@ -191,12 +190,11 @@ public final class RateSectionContent
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        UiNodeSupport.instance.getClass();
-                        composer.startNode();
+                                                composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -223,8 +221,7 @@ public final class RateSectionContent
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                            UiNodeSupport.instance.getClass();
-                            composer.startNode();
+                                                        composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
@@ -240,7 +237,7 @@ public final class RateSectionContent
                                     ((Typography) composer.consume(themeKey)).getBodyMedium(), composer, 0, 0, 131070);
                             // Formatting uses the same formatter as the other list, keyed by the
                             // map entry's String key.
-                            String formatted = formatter.currencyFormat.format(key, doubleValue);
+                            String formatted = CurrencyFormat.formatCurrency(doubleValue, key, 2);
                             TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
                             re5.b(formatted, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null,
                                     0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);

@@ -7,11 +7,15 @@
  * The admin graph (NavRouteAction case 0, as AdminPageLambda) builds the same class with kinds 1
  * "admin_reportes_compras" (the purchases screen, KioscoComposables.PurchasesScreen), 2 statistics,
  * 3 profitability, 4 "admin_ajustes", 5 "admin_productos" (the inventory), 6 "admin_reportes", and
- * with (navController, scope, drawer) "admin_invalidar_ventas" (kind 12 here).
+ * with (navController, scope, drawer) "admin_invalidar_ventas" (kind 12 here). The short graph has
+ * "admin_ajustes" (kind 4) too, for the drawer's "Ajustes": the settings rows (SettingsSectionLambda).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -25,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -53,6 +58,10 @@ class ReportLambda(
                 InventoryScreen(onNavigationClick = openDrawer, onActionClick = {}, onListAction = {})
                 return@callComposable
             }
+            8 -> {
+                SalesReportScreen(navController, openDrawer)
+                return@callComposable
+            }
         }
         val title = when (kind.toInt()) {
             8 -> "Reporte de ventas"
@@ -73,6 +82,15 @@ class ReportLambda(
                 )
             },
         ) { padding ->
+            if (kind.toInt() == 4) {
+                // "admin_ajustes": the settings rows (SettingsSectionLambda kinds 0 Apariencia, 1 Monedas
+                // y precios, 2 Respaldo / Sincronizar / Cuenta); a row's route opens in this graph.
+                val openRoute = remember(navController) { { route: Any? -> navController.navigate(route as String) } }
+                Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+                    for (section in 0..2) SettingsSectionLambda(openRoute, section.toByte()).invoke(this, currentComposer, 0)
+                }
+                return@Scaffold
+            }
             // The report's own content is not in the files.
             Box(Modifier.fillMaxSize().padding(padding))
         }

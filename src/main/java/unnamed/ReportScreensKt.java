@@ -1882,7 +1882,7 @@ public abstract class ReportScreensKt {
                 summaryList = matching;
             }
             ReportScaffold("Empleados", onBack,
-                    hp0.Q(-1917511181, new y55(summaryList, grandTotal, sellerOptions, range, searchText,
+                    hp0.Q(-1917511181, new SellerSalesLambda(summaryList, grandTotal, sellerOptions, range, searchText,
                             openedEmployee, sales, historySales, voidedSales, openedSale), composer),
                     composer, dirty << 3 & 0x70 | 0x186);
         } else {

@@ -11,6 +11,10 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -105,8 +109,8 @@ public final class SalesPanelContent implements Function4 {
     }
 
     @Override
-    public final Object invokeQuad(Object scopeArg, Object filterArg, Object composerArg, Object changedArg) {
-        EmptyZpImpl scope = (EmptyZpImpl) scopeArg;
+    public final Object invoke(Object scopeArg, Object filterArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         SalesFilter salesFilter = (SalesFilter) filterArg;
         Composer composer2 = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
@@ -131,8 +135,8 @@ public final class SalesPanelContent implements Function4 {
         // method returns after closing its own replace group.
         if (salesFilter == null) {
             composer2.startReplaceGroup(-1588429074);
-            Modifier_commonKt fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            float extraBottom = Dps.unbox(composer2.consume(PaletteKey.INSTANCE));
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            float extraBottom = Dps.unbox(composer2.consume(PaletteKey.LOCAL_BOTTOM_PADDING));
             // The padding is 16 on the sides and 12 on the top, and the bottom adds the consumed
             // inset value; for example, an inset of 24 gives a bottom of 36.
             PaddingValues contentPadding = PaddingModifiers.values(16, 12, 16, 12 + extraBottom);
@@ -146,7 +150,7 @@ public final class SalesPanelContent implements Function4 {
                 summaryContent = new SalesSummaryAction(this.cashTotal, this.transferTotal, this.creditTotal, this.wasteTotal, this.selfConsumeTotal, this.moneyFormatter, this.sales, this.selectedState, this.groupedState, this.grouped, this.onSelect, this.sellerState, this.detailState);
                 composer2.updateRememberedValue(summaryContent);
             }
-            FlowUtils.h(fillModifier, null, contentPadding, verticalSpacing, null, null, false, null, (Function1) summaryContent, composer2, 24582, 490);
+            LazyLists.lazyColumn(fillModifier, null, contentPadding, verticalSpacing, null, null, false, null, (Function1) summaryContent, composer2, 0);
             composer2.endReplaceGroup();
             return Unit.INSTANCE;
         }
@@ -409,7 +413,7 @@ public final class SalesPanelContent implements Function4 {
         SummaryHeaders.header(icon, title, subtitle, description, (Function0) headerAction, composer2, 24576);
         Modifier base = Modifier.Companion;
         SpacerKt.Spacer(kx4.height(base, 10.0F), composer2, 0);
-        ColumnArea column = ColumnArea.INSTANCE;
+        ColumnScope column = ColumnScopeInstance.INSTANCE;
         // Only the all-sales view offers the grouping chips; the other filters open an empty group
         // here so that the group structure stays the same shape.
         if (allSales) {
@@ -456,7 +460,7 @@ public final class SalesPanelContent implements Function4 {
                 // the ungrouped list would also be empty.
                 if (this.salesByAccount.isEmpty()) {
                     composer2.startReplaceGroup(535333637);
-                    Modifier boxModifier = SizeKt.fillMaxWidth(ColumnArea.weighted(column, base), 1.0F);
+                    Modifier boxModifier = SizeKt.fillMaxWidth(column.weight(base, 1.0F, true), 1.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
@@ -471,7 +475,7 @@ public final class SalesPanelContent implements Function4 {
                     NodeUpdater.set(setLocals, composer2, boxLocals);
                     NodeUpdater.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
                     NodeUpdater.set(setModifier, composer2, boxMaterialized);
-                    re5.b("Sin ventas", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorKeys.scheme)), null, 0L, null, null, 0L, null, null, 0L, 0,
+                    re5.b("Sin ventas", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer2, 6, 0, 262138);
                     composer2.endNode();
                     composer2.endReplaceGroup();
@@ -479,9 +483,9 @@ public final class SalesPanelContent implements Function4 {
                     composer2.startReplaceGroup(535661214);
                     // The bottom padding is the same consumed inset that the summary view adds, so
                     // the last item clears it.
-                    PaddingValues listPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer2.consume(PaletteKey.INSTANCE)), 7);
+                    PaddingValues listPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer2.consume(PaletteKey.LOCAL_BOTTOM_PADDING)), 7);
                     Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(8.0F);
-                    Modifier listModifier = ColumnArea.weighted(column, base);
+                    Modifier listModifier = column.weight(base, 1.0F, true);
                     // Rebuilt only when the map or the formatter instance changes; selectedState
                     // is captured but is not part of the key.
                     boolean groupsChanged = composer2.changedInstance(this.salesByAccount) | composer2.changedInstance(this.moneyFormatter);
@@ -490,7 +494,7 @@ public final class SalesPanelContent implements Function4 {
                         groupContent = new GroupListItems(this.salesByAccount, this.selectedState, this.moneyFormatter, (byte) 3);
                         composer2.updateRememberedValue(groupContent);
                     }
-                    FlowUtils.h(listModifier, null, listPadding, listSpacing, null, null, false, null, (Function1) groupContent, composer2, 24576, 490);
+                    LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, null, (Function1) groupContent, composer2, 0);
                     composer2.endReplaceGroup();
                 }
                 // Close every group opened since this content started
@@ -513,7 +517,7 @@ public final class SalesPanelContent implements Function4 {
         if (sellerSelected) {
             composer2.startReplaceGroup(538384192);
             String seller = ((SellerFilter) salesFilter).seller;
-            Modifier detailModifier = SizeKt.fillMaxWidth(ColumnArea.weighted(column, base), 1.0F);
+            Modifier detailModifier = SizeKt.fillMaxWidth(column.weight(base, 1.0F, true), 1.0F);
             Object detailAction = composer2.rememberedValue();
             // Both click handlers are remembered with no key, so each keeps the first detailState
             // or selectedSaleState holder it saw.
@@ -537,7 +541,7 @@ public final class SalesPanelContent implements Function4 {
             // list.
             if (list.isEmpty()) {
                 composer2.startReplaceGroup(538907069);
-                Modifier boxModifier = SizeKt.fillMaxWidth(ColumnArea.weighted(column, base), 1.0F);
+                Modifier boxModifier = SizeKt.fillMaxWidth(column.weight(base, 1.0F, true), 1.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
@@ -552,15 +556,15 @@ public final class SalesPanelContent implements Function4 {
                 NodeUpdater.set(setLocals, composer2, boxLocals);
                 NodeUpdater.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
                 NodeUpdater.set(setModifier, composer2, boxMaterialized);
-                re5.b("Sin movimientos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorKeys.scheme)), null, 0L, null, null, 0L, null, null, 0L, 0,
+                re5.b("Sin movimientos", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer2, 6, 0, 262138);
                 composer2.endNode();
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(539223734);
-                PaddingValues listPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer2.consume(PaletteKey.INSTANCE)), 7);
+                PaddingValues listPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer2.consume(PaletteKey.LOCAL_BOTTOM_PADDING)), 7);
                 Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(8.0F);
-                Modifier listModifier = ColumnArea.weighted(column, base);
+                Modifier listModifier = column.weight(base, 1.0F, true);
                 // Keyed on list identity, so a newly sorted copy rebuilds the item lambda even
                 // when its contents are equal.
                 boolean itemsChanged = composer2.changedInstance(list) | composer2.changedInstance(this.moneyFormatter);
@@ -569,7 +573,7 @@ public final class SalesPanelContent implements Function4 {
                     itemContent = new SaleListItems((byte) 3, this.detailState, this.selectedSaleState, list, this.moneyFormatter);
                     composer2.updateRememberedValue(itemContent);
                 }
-                FlowUtils.h(listModifier, null, listPadding, listSpacing, null, null, false, null, (Function1) itemContent, composer2, 24576, 490);
+                LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, null, (Function1) itemContent, composer2, 0);
                 composer2.endReplaceGroup();
             }
             composer2.endReplaceGroup();

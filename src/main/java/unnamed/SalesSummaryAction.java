@@ -68,11 +68,11 @@ public final class SalesSummaryAction implements Function1 {
         // Array order is the tile order. Slot 1 is filled after the transfer tile is built, so the
         // visible order is still cash, transfer, sales, credit, loss, self-use.
         SummaryItem[] items = new SummaryItem[6];
-        items[0] = new SummaryItem(LazyFactory.cashIcon(),
+        items[0] = new SummaryItem(CashPaymentIcon.get(),
                 "Efectivo",
                 $currencyFormatter.format($totalCash),
                 new SetTotalAction($monedaVenta, (byte) 19));
-        SummaryItem transferItem = new SummaryItem(HelpComponents.transferIcon(),
+        SummaryItem transferItem = new SummaryItem(TransferIcon.get(),
                 "Transferencia",
                 $currencyFormatter.format($totalTransferencia),
                 new SetTotalAction($monedaVenta, (byte) 20));
@@ -84,15 +84,15 @@ public final class SalesSummaryAction implements Function1 {
         // This is the only tile whose action also gets salesState, and it uses ViewSalesAction
         // rather than SetTotalAction.
         items[2] = new SummaryItem(salesIcon, "Ventas", salesCount, new ViewSalesAction($salesState, $monedaVenta, (byte) 4));
-        items[3] = new SummaryItem(AnimationVectors.creditIcon(),
+        items[3] = new SummaryItem(CreditIcon.get(),
                 "Fiado",
                 $currencyFormatter.format($totalFiado),
                 new SetTotalAction($monedaVenta, (byte) 21));
-        items[4] = new SummaryItem(QueryBuilder.lossIcon(),
+        items[4] = new SummaryItem(WasteIcon.get(),
                 "Merma",
                 $currencyFormatter.format($totalMerma),
                 new SetTotalAction($monedaVenta, (byte) 22));
-        items[5] = new SummaryItem(CashIcons.selfUseIcon(),
+        items[5] = new SummaryItem(CashIcons.defaultIcon(),
                 "Autoconsumo",
                 $currencyFormatter.format($totalAutoconsumo),
                 new SetTotalAction($monedaVenta, (byte) 23));

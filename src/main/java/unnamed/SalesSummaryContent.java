@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SalesSummaryContent implements Function3 {
@@ -43,7 +43,7 @@ public final class SalesSummaryContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-      BoxScope scope = (BoxScope)scopeObject;
+      LazyItemScope scope = (LazyItemScope)scopeObject;
       Composer composer = (Composer)composerObject;
       int changed = (Integer)changedObject;
       // When the composer reports that nothing needs to run, the whole body is skipped through
@@ -72,7 +72,7 @@ public final class SalesSummaryContent implements Function3 {
             Function0 onSellAction = this.onSellAction;
             // The label is null unless canSell is true and onSellAction is non-null; for example,
             // canSell true with no action still shows both texts but passes no label.
-            EmptyStateView.show("Sin ventas en este período", "Cuando registres una venta, aparecerá aquí con su detalle.", null, icon, canSell && onSellAction != null ? "Ir a vender" : null, ComposeState.defaultAction(), onSellAction, composer, 54, 12);
+            EmptyStateView.show("Sin ventas en este período", "Cuando registres una venta, aparecerá aquí con su detalle.", null, icon, canSell && onSellAction != null ? "Ir a vender" : null, null /* the action icon: EmptyStateView's default */, onSellAction, composer, 54, 12);
             composer.endReplaceableGroup();
          }
       } else {

@@ -25,20 +25,20 @@ class SalesSummaryFlow(
         val sales = value as List<Sale>
         // The business list is read once per emission from the repository's current flow value, so
         // a change to it only shows with the next sales list.
-        val businesses = repository.businesses.flow.value as Iterable<Business>
+        val businesses = repository.businesses.value as Iterable<Business>
         // With business ids 3 and 7, a sale whose idNegocio is 5 is left out in every mode.
         val counted = businesses.map { it.id }.toSet()
         // Sin negocios, cualquier venta entra.
         val inCounted: (Sale) -> Boolean = { counted.isEmpty() || it.idNegocio in counted }
 
         when (mode.toInt()) {
-            0 -> next.emit(sales.count { DataRepository.isCounted(it) && inCounted(it) })
-            1 -> next.emit(sales.filter { DataRepository.isCounted(it) && inCounted(it) }.sumOf { it.total })
+            0 -> next.emit(sales.count { ReportScreensKt.isCollectedSale(it) && inCounted(it) })
+            1 -> next.emit(sales.filter { ReportScreensKt.isCollectedSale(it) && inCounted(it) }.sumOf { it.total })
             // Credit sales skip the isCounted check, so this total can include sales that the
             // other modes leave out.
             2 -> next.emit(sales.filter { inCounted(it) && it.metodoPago == PaymentMethod.FIADO }.sumOf { it.total })
             else -> next.emit(
-                sales.filter { DataRepository.isCounted(it) && inCounted(it) }
+                sales.filter { ReportScreensKt.isCollectedSale(it) && inCounted(it) }
                     .sortedByDescending { it.total }
                     .take(5)
             )

@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
@@ -25,6 +26,15 @@ import androidx.compose.ui.unit.dp
 import nak.kiosco.net.R
 
 object ScreenComposables {
+    /**
+     * The last item of a report's lazy list (SalesSummaryAction): room at the bottom so the last
+     * section clears the screen's edge. The original item is not in the files.
+     */
+    @JvmField
+    val trailingContent: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+        Spacer(Modifier.height(24.dp))
+    }
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun NewItemButton(changed: Int, defaults: Int, onClick: () -> Unit, composer: Composer, modifier: Modifier?, text: String?) =

@@ -4,7 +4,8 @@
  * HomeShells.businessHome, the drawer, bottom bar and business graph of the active space) and the
  * account screen "cuenta" (19: HomeShells.accountHome), the courier's "mensajero_entregas" (0:
  * CourierDeliveries.screen) and the admin graph's "admin_dashboard" (22: DashboardHome.screen). Only the composer is read from the
- * navigation arguments (entry, composer, changed flags).
+ * navigation arguments (entry, composer, changed flags). Kinds 10 and 11 are two sections of the
+ * account screen (AccountScreen): "Mis datos" and "Preferencias", drawn in the section's column.
  */
 package unnamed;
 
@@ -24,6 +25,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmailKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.PhoneKt;
+import androidx.compose.material.icons.filled.TuneKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenContent4 implements Function3 {
     public final byte kind;
@@ -65,7 +75,10 @@ public final class ScreenContent4 implements Function3 {
      * The other kinds: the five captured objects in slot order. 18 ("main"): the session manager,
      * the root controller, the context, the account service and the counter bumped when the acting
      * role changes. 19 ("cuenta"): the session manager, the account store, the context, the
-     * account service and the root controller.
+     * account service and the root controller. 10 ("Mis datos" of AccountScreen): the user id, the
+     * name, the contact holder (the field to change), the phone and the e-mail holders. 11
+     * ("Preferencias"): the account store, the screen's scope, the account service, the
+     * "personalizar" holder and a String holder.
      */
     public ScreenContent4(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
         this.kind = kind;
@@ -114,6 +127,74 @@ public final class ScreenContent4 implements Function3 {
                 // courier screen's message, busy and orders holders.
                 CourierDeliveries.screen((CoroutineScope) this.first, (PedidoRemoteApi) this.second, (MutableState) this.third,
                         (MutableState) this.fourth, (MutableState) this.fifth, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                // "Mis datos": the name, the phone and the e-mail, each a row that asks for its
+                // change (the field's name into the contact holder, for runContactChange), then
+                // the account's id.
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MutableState contactState = (MutableState) this.third;
+                    Object empty = Composer.Companion.getEmpty();
+                    Object editName = composer.rememberedValue();
+                    if (editName == empty) {
+                        editName = new ContactEditAction(contactState, ContactField.NOMBRE);
+                        composer.updateRememberedValue(editName);
+                    }
+                    ChartIcons.actionRow("Nombre", null, PersonKt.getPerson(Icons.Filled.INSTANCE),
+                            (String) ((MutableState) this.second).getValue(), null, (Function0) editName, null, composer, 0, 82);
+                    Object editPhone = composer.rememberedValue();
+                    if (editPhone == empty) {
+                        editPhone = new ContactEditAction(contactState, ContactField.TELEFONO);
+                        composer.updateRememberedValue(editPhone);
+                    }
+                    ChartIcons.actionRow("Tel\u00e9fono", null, PhoneKt.getPhone(Icons.Filled.INSTANCE),
+                            (String) ((MutableState) this.fourth).getValue(), null, (Function0) editPhone, null, composer, 0, 82);
+                    Object editEmail = composer.rememberedValue();
+                    if (editEmail == empty) {
+                        editEmail = new ContactEditAction(contactState, ContactField.CORREO);
+                        composer.updateRememberedValue(editEmail);
+                    }
+                    ChartIcons.actionRow("Correo", null, EmailKt.getEmail(Icons.Filled.INSTANCE),
+                            (String) ((MutableState) this.fifth).getValue(), null, (Function0) editEmail, null, composer, 0, 82);
+                    // Without an account (an empty id) the line is left out; each branch is its own group.
+                    String userId = (String) this.first;
+                    if (userId.isEmpty()) {
+                        composer.startReplaceGroup(-1604517354);
+                    } else {
+                        composer.startReplaceGroup(-1604593128);
+                        Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                        re5.b("ID de cuenta: " + userId, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                                null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.getBodySmall(), composer, 0, 0, 131066);
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                // "Preferencias": the account's "personalizar" switch; a change goes to the holder,
+                // the store's preference and the server (ActionHandler2 kind 9).
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    CuentaLocalStore store = (CuentaLocalStore) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.second;
+                    AccountService accountService = (AccountService) this.third;
+                    MutableState personalizar = (MutableState) this.fourth;
+                    boolean rebuild = composer.changed(store) | composer.changed(scope) | composer.changed(accountService);
+                    Object toggle = composer.rememberedValue();
+                    if (rebuild || toggle == Composer.Companion.getEmpty()) {
+                        toggle = new ActionHandler2(store, scope, personalizar, accountService, (byte) 9);
+                        composer.updateRememberedValue(toggle);
+                    }
+                    ChartIcons.checkboxRow("Personalizar", ((Boolean) personalizar.getValue()).booleanValue(), (Function1) toggle, null, null,
+                            TuneKt.getTune(Icons.Filled.INSTANCE), false, composer, 24582, 72);
+                    // The String holder (fifth): what this section showed of it is not in the files; it draws nothing.
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
             }
             case 22: {

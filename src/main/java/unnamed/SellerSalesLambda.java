@@ -82,7 +82,7 @@ public final class SellerSalesLambda implements Function3 {
                 P = new StateSetterLambda(stateHolder2, (byte) 16);
                 w.updateRememberedValue(P);
             }
-            ReportScreensKt.ProductStatsSection(list, CollectionsKt.emptyList(), localStats, (Function1) P, false, w, 27696);
+            ReportScreensKt.RangeHeader(list, CollectionsKt.emptyList(), localStats, (Function1) P, false, w, 27696);
             MutableState stateHolder22 = this.searchQuery;
             String searchQuery = (String) stateHolder22.getValue();
             Object P2 = w.rememberedValue();
@@ -90,8 +90,8 @@ public final class SellerSalesLambda implements Function3 {
                 P2 = new StateSetterLambda(stateHolder22, (byte) 17);
                 w.updateRememberedValue(P2);
             }
-            ReportScreensKt.SearchBar(searchQuery, (Function1) P2, "Buscar vendedor...", w, 432);
-            String str = ((DateRange) stateHolder2.getValue()).label;
+            ReportScreensKt.SearchField(searchQuery, (Function1) P2, "Buscar vendedor...", w, 432);
+            String str = ((DateRange) stateHolder2.getValue()).getLabel();
             MutableState stateHolder23 = this.sellerFilter;
             String str2 = (String) stateHolder23.getValue();
             // Each branch opens a group with its own key, so switching sellerFilter between null
@@ -140,7 +140,6 @@ public final class SellerSalesLambda implements Function3 {
                 int i2 = Long.hashCode(w.getCompositeKeyHashCode());
                 CompositionLocalMap localsMap = w.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(w, paddedModifier);
-                NakuruComposableSingletons.INSTANCE.getClass();
                 w.startReusableNode();
                 // A new layout node is inserted on the first composition and the existing one is
                 // reused later; the measure policy, locals, key hash and modifier are then written
@@ -161,9 +160,9 @@ public final class SellerSalesLambda implements Function3 {
                 w.endReplaceGroup();
             } else {
                 w.startReplaceGroup(-1509155603);
-                PaddingValues padding = PaddingModifiers.valuesEach(0.0f, 0.0f, 0.0f, Dps.unbox(w.readLocal(HslColor.local)), 7);
+                PaddingValues padding = PaddingModifiers.valuesEach(0.0f, 0.0f, 0.0f, Dps.unbox(w.consume(PaletteKey.LOCAL_BOTTOM_PADDING)), 7);
                 Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0f);
-                FillSize fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // The non-short-circuit | makes both change checks run on every pass, even when
                 // the list already changed.
                 boolean salesChanged = w.changed(list2);
@@ -177,7 +176,7 @@ public final class SellerSalesLambda implements Function3 {
                     w.updateRememberedValue(content);
                     P4 = content;
                 }
-                ListLayouts.lazyColumn(fill, null, padding, arrangement, null, null, false, null, (Function1) P4, w, 24582, 490);
+                LazyLists.lazyColumn(fill, null, padding, arrangement, null, null, false, null, (Function1) P4, w, 0);
                 w.endReplaceGroup();
             }
         }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
 
 public final class SettingsSectionLambda implements Function3 {
     /**
@@ -42,7 +43,7 @@ public final class SettingsSectionLambda implements Function3 {
                 // clear: changed 16 gives 16 & 0x11 = 16, so false, while 17 gives 17, so true.
                 // When S returns false no row is drawn and V is called instead.
                 if (composer.shouldExecute((changed & 0x11) != 16 ? true : forced, changed & 1)) {
-                    ImageVector icon = AppearanceIcons.appearance();
+                    ImageVector icon = androidx.compose.material.icons.filled.PaletteKt.getPalette(Icons.Filled.INSTANCE);
                     boolean callbackChanged = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     // Reuse the remembered click handler unless the callback changed
@@ -52,7 +53,7 @@ public final class SettingsSectionLambda implements Function3 {
                         onClick = new SettingsActionLambda(callback, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    Icons3.settingsRow("Apariencia", null, icon, "Tema, color, adorno, forma y barra", null,
+                    ChartIcons.actionRow("Apariencia", null, icon, "Tema, color, adorno, forma y barra", null,
                             (Function0) onClick, null, composer, 3078, 82);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,14 +64,14 @@ public final class SettingsSectionLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16 ? true : forced, changed & 1)) {
-                    ImageVector icon = CurrencyIcons.currencies();
+                    ImageVector icon = androidx.compose.material.icons.filled.CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE);
                     boolean callbackChanged = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (callbackChanged || onClick == empty) {
                         onClick = new SettingsActionLambda(callback, (byte) 3);
                         composer.updateRememberedValue(onClick);
                     }
-                    Icons3.settingsRow("Monedas y precios", null, icon,
+                    ChartIcons.actionRow("Monedas y precios", null, icon,
                             "Tasas de cambio, monedas de venta y precio sugerido", null, (Function0) onClick, null,
                             composer, 3078, 82);
                 } else {
@@ -82,17 +83,17 @@ public final class SettingsSectionLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageVector backupIcon = BackupIcons.backup();
+                    ImageVector backupIcon = androidx.compose.material.icons.filled.BackupKt.getBackup(Icons.Filled.INSTANCE);
                     boolean callbackChanged = composer.changed(callback);
                     Object onBackup = composer.rememberedValue();
                     if (callbackChanged || onBackup == empty) {
                         onBackup = new SettingsActionLambda(callback, (byte) 0);
                         composer.updateRememberedValue(onBackup);
                     }
-                    Icons3.settingsRow("Respaldo", null, backupIcon, "Crear o restaurar una copia", null,
+                    ChartIcons.actionRow("Respaldo", null, backupIcon, "Crear o restaurar una copia", null,
                             (Function0) onBackup, null, composer, 3078, 82);
-                    Icons3.divider(0, composer);
-                    ImageVector syncIcon = JsonObjectMapper.syncIcon();
+                    ComposeScreenParts.divider(0, composer);
+                    ImageVector syncIcon = androidx.compose.material.icons.filled.SyncKt.getSync(Icons.Filled.INSTANCE);
                     // Sync checks the callback again with its own g call before reading its own
                     // stored handler, rather than reusing the backup row's result.
                     boolean callbackChangedForSync = composer.changed(callback);
@@ -101,9 +102,9 @@ public final class SettingsSectionLambda implements Function3 {
                         onSync = new SettingsActionLambda(callback, (byte) 1);
                         composer.updateRememberedValue(onSync);
                     }
-                    Icons3.settingsRow("Sincronizar", null, syncIcon, "Con otro teléfono o con la nube", null,
+                    ChartIcons.actionRow("Sincronizar", null, syncIcon, "Con otro teléfono o con la nube", null,
                             (Function0) onSync, null, composer, 3078, 82);
-                    ImageVector accountIcon = HelpComponents.accountIcon();
+                    ImageVector accountIcon = androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
                     Object onAccount = composer.rememberedValue();
                     // The account handler takes nothing from callback, so it is built only the
                     // first time its slot holds the empty marker and is never rebuilt.
@@ -111,7 +112,7 @@ public final class SettingsSectionLambda implements Function3 {
                         onAccount = new SharedCategoryViewModel((byte) 9);
                         composer.updateRememberedValue(onAccount);
                     }
-                    Icons3.settingsRow("Cuenta", null, accountIcon, "Datos, contraseña y sesión", null,
+                    ChartIcons.actionRow("Cuenta", null, accountIcon, "Datos, contraseña y sesión", null,
                             (Function0) onAccount, null, composer, 199686, 82);
                 } else {
                     composer.skipToGroupEnd();

@@ -14,6 +14,14 @@ public final class StateSetterLambda implements Function1 {
     public final MutableState first;
     public final MutableState second;
 
+    /**
+     * Kinds 16 and 17 (the employees report's range header and search field, SellerSalesLambda):
+     * the value handed in is stored in the one state.
+     */
+    public StateSetterLambda(MutableState first, byte kind) {
+        this(first, null, kind);
+    }
+
     public StateSetterLambda(MutableState first, MutableState second, byte kind) {
         this.kind = kind;
         this.first = first;
@@ -25,6 +33,10 @@ public final class StateSetterLambda implements Function1 {
         MutableState second = this.second;
         MutableState first = this.first;
         switch (this.kind) {
+            case 16:
+            case 17:
+                first.setValue(object);
+                return Unit.INSTANCE;
             case 0:
                 Boolean bool = (Boolean) object;
                 // The flag changes only when the list in first has more than one element. With a
