@@ -60,11 +60,11 @@ object DashboardHome {
             val start = Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
             }.timeInMillis
-            database.saleDao().getSalesByBusinessAndDateRangeFlow(businessId, start, start + 86_400_000L).collect { sales ->
-                val counted = sales.filter { !it.eliminada }
-                salesTodayCount.value = counted.size
-                salesTotal.value = counted.sumOf { it.total }
-            }
+            // Today's count and total are SalesSummaryFlow's modes 0 and 1 (the sales that count,
+            // of this device's businesses).
+            val today = database.saleDao().getSalesByBusinessAndDateRangeFlow(businessId, start, start + 86_400_000L)
+            launch { today.collect(SalesSummaryFlow({ salesTodayCount.value = it as Int }, repository, 0)) }
+            today.collect(SalesSummaryFlow({ salesTotal.value = it as Double }, repository, 1))
         }
         val config = ReportCurrency.rates(businessId.ifEmpty { null })
         val rate = config.rateFor(config.getDefaultCode()) ?: 1.0

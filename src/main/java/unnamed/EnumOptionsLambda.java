@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 public final class EnumOptionsLambda implements Function3 {
     /**
@@ -48,7 +49,7 @@ public final class EnumOptionsLambda implements Function3 {
             // Rows follow the order of ShapeSize.entries; each row's preview uses the colour
             // ThemeColors gives for that shape.
             for (ShapeSize shape : (Iterable<ShapeSize>) ShapeSize.entries) {
-                RoundedCornerShape color = (RoundedCornerShape) ThemeColors.shapesFor(shape).getMedium();
+                CornerBasedShape color = (CornerBasedShape) ThemeColors.shapesFor(shape).getMedium();
                 String title = shape.title;
                 ThemeInput selected = this.selected;
                 boolean isSelected = selected.shape == shape;

@@ -30,6 +30,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -38,6 +39,7 @@ import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -53,6 +55,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -150,7 +153,7 @@ object HomeShells {
         val phone = remember { mutableStateOf(store.prefs.getString("telefono", null)) }
         val emailVerified = remember { mutableStateOf(store.prefs.getBoolean("emailVerificado", false)) }
         val contactState = remember { mutableStateOf<String?>(null) }
-        val preferenceState = remember { mutableStateOf(false) }
+        val preferenceState = remember { mutableStateOf(store.prefs.getBoolean("personalizar", false)) }
         val currencyState = remember { mutableStateOf<String?>(null) }
         val pendingState = remember { mutableStateOf(false) }
         val resetPasswordState = remember { mutableStateOf(false) }
@@ -214,6 +217,42 @@ object HomeShells {
             },
         ) { padding ->
             (body as @Composable (PaddingValues) -> Unit)(padding)
+        }
+        // A "Mis datos" row names the field to change in contactState (ScreenContent4 kind 10): the
+        // new value, and for the phone and e-mail the current password, go to runContactChange.
+        val contactField = contactState.value
+        if (contactField != null) {
+            val field = ContactField.valueOf(contactField)
+            val newValue = remember(contactField) { mutableStateOf("") }
+            val password = remember(contactField) { mutableStateOf("") }
+            val message = remember(contactField) { mutableStateOf<Any?>(null) }
+            val contactError = remember { mutableStateOf<Any?>(null) }
+            AlertDialog(
+                onDismissRequest = { contactState.value = null },
+                title = { Text(when (field) { ContactField.NOMBRE -> "Nombre"; ContactField.TELEFONO -> "Teléfono"; ContactField.CORREO -> "Correo" }) },
+                text = {
+                    Column {
+                        OutlinedTextField(value = newValue.value, onValueChange = { newValue.value = it }, singleLine = true)
+                        if (field != ContactField.NOMBRE) {
+                            OutlinedTextField(value = password.value, onValueChange = { password.value = it }, singleLine = true,
+                                label = { Text("Contraseña actual") }, visualTransformation = PasswordVisualTransformation())
+                        }
+                        (message.value as String?)?.let { Text(it) }
+                    }
+                },
+                confirmButton = {
+                    TextButton(onClick = {
+                        scope.launch {
+                            runContactChange(field, accountService, newValue.value, password.value,
+                                fingerprintChangeState as MutableState<Any?>, context, store, message,
+                                displayName as MutableState<Any?>, phone as MutableState<Any?>, email as MutableState<Any?>,
+                                emailVerified as MutableState<Any?>, contactError)
+                            if (message.value == "Datos guardados.") contactState.value = null
+                        }
+                    }) { Text("Guardar") }
+                },
+                dismissButton = { TextButton(onClick = { contactState.value = null }) { Text("Cancelar") } },
+            )
         }
         if (signOutAsked.value) {
             AlertDialog(

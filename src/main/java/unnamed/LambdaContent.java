@@ -54,6 +54,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LanguageKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -364,7 +365,7 @@ public final class LambdaContent implements Function2 {
             // the given shape. It holds a centered 28 by 8 bar in the primary color, whose shape
             // is resolved from shapeSize.
             case 0:
-                RoundedCornerShape shape = (RoundedCornerShape) obj3;
+                CornerBasedShape shape = (CornerBasedShape) obj3;
                 ShapeSize shapeSize = (ShapeSize) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

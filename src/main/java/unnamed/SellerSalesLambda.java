@@ -127,7 +127,7 @@ public final class SellerSalesLambda implements Function3 {
                 }
                 // The card body receives the filter name, the label of the selected range and that
                 // set; its first argument is the cached lambda over sellerFilter.
-                CardFrame.show((Function0) P3, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ArgumentFactory.composableLambda(1834174295, new ContentLambda(str2, str, linkedHashSet, (byte) 25), w), w, 6, 8190);
+                CardFrame.show((Function0) P3, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ArgumentFactory.composableLambda(1834174295, (Function3) new ContentLambda(str2, str, linkedHashSet, (byte) 25)::invoke, w), w, 6, 8190);
                 w.endReplaceGroup();
             }
             List list2 = this.sales;

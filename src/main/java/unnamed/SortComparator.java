@@ -43,6 +43,13 @@ public final class SortComparator implements Comparator {
                 }
                 return Double.compare(da, db);
             }
+            case 0:
+                // A customer's fiado payments (FiadoContentLambda tag 0, "Cobros"), newest first,
+                // as its sales are.
+                return Long.compare(((nak.kiosco.net.data.entities.FiadoPayment) b).getFecha(), ((nak.kiosco.net.data.entities.FiadoPayment) a).getFecha());
+            case 10:
+                // The plan catalog row (FiadoContentLambda tag 1), in the plans' own order.
+                return Integer.compare(((nak.kiosco.net.planes.PlanDto) a).getOrden(), ((nak.kiosco.net.planes.PlanDto) b).getOrden());
             default:
                 throw new IllegalStateException("SortComparator kind " + kind);
         }

@@ -225,7 +225,7 @@ public abstract class ThemeSettingsUi {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             ComposeUiNode.Companion.getClass();
-            composer.endDefaults();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition the column node is created. On later ones the existing node is
@@ -250,7 +250,7 @@ public abstract class ThemeSettingsUi {
             int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier scrollContent = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -281,7 +281,7 @@ public abstract class ThemeSettingsUi {
             CompositionLocalMap modeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier modeModifier = ComposedModifierKt.materializeModifier(composer, base);
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -320,7 +320,7 @@ public abstract class ThemeSettingsUi {
             CompositionLocalMap animationLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier animationModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -402,7 +402,7 @@ public abstract class ThemeSettingsUi {
             CompositionLocalMap motionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier motionModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -437,7 +437,7 @@ public abstract class ThemeSettingsUi {
             CompositionLocalMap intensityLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier intensityModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -479,7 +479,7 @@ public abstract class ThemeSettingsUi {
             CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier barModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -604,7 +604,7 @@ public abstract class ThemeSettingsUi {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
-            composer.endDefaults();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
@@ -634,7 +634,7 @@ public abstract class ThemeSettingsUi {
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                composer.endDefaults();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -658,7 +658,7 @@ public abstract class ThemeSettingsUi {
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowContent = ComposedModifierKt.materializeModifier(composer, barModifier);
-                composer.endDefaults();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -715,7 +715,7 @@ public abstract class ThemeSettingsUi {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, widthModifier);
             ComposeUiNode.Companion.getClass();
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
@@ -907,7 +907,7 @@ public abstract class ThemeSettingsUi {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, widthModifier);
             ComposeUiNode.Companion.getClass();
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
