@@ -216,6 +216,20 @@ public final class AppNavigationLambda implements Function1 {
                     NavRoutes.addDestination(builder, "admin_apariencia", new ComposableLambdaImpl(-680826651, true, new NavScreen(scope, navigator, (byte) 11)));
                     NavRoutes.addDestination(builder, "admin_respaldo", new ComposableLambdaImpl(1187583403, true, new NavScreen(scope, navigator, (byte) 6)));
                     NavRoutes.addDestination(builder, "admin_monedas", new ComposableLambdaImpl(606143316, true, new AdminScreenLambda(session, scope, navigator, eventEmitter, (byte) 1)));
+                    // The drawer's other admin routes, built the same way (NavRouteAction case 0 is
+                    // created by nothing, so without them the drawer's entries lead nowhere).
+                    NavRoutes.addDestination(builder, "admin_negocios", new ComposableLambdaImpl(-202709098, true, new AdminScreenLambda(scope, navigator, eventEmitter, session)));
+                    NavRoutes.addDestination(builder, "admin_productos", new ComposableLambdaImpl(-1945766539, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 5)));
+                    NavRoutes.addDestination(builder, "admin_tasas", new ComposableLambdaImpl(-1136914125, true, new AdminScreenLambda(session, scope, navigator, eventEmitter, (byte) 2)));
+                    NavRoutes.addDestination(builder, "admin_moneda/{codigo}", new ComposableLambdaImpl(1414995730, true, new AdminMonedaLambda(session, eventEmitter, (byte) 0)));
+                    NavRoutes.addDestination(builder, "admin_revisar_precios", new ComposableLambdaImpl(-328061711, true, new AdminScreenLambda(session, scope, navigator, eventEmitter, (byte) 3)));
+                    NavRoutes.addDestination(builder, "admin_ventas", new ComposableLambdaImpl(-2071119152, true, new NavScreen(scope, navigator, (byte) 13)));
+                    NavRoutes.addDestination(builder, "admin_empleados", new ComposableLambdaImpl(480790703, true, new NavScreen(scope, navigator, (byte) 0)));
+                    NavRoutes.addDestination(builder, "admin_invalidar_ventas", new ComposableLambdaImpl(1939699081, true, new ReportLambda(eventEmitter, scope, navigator)));
+                    NavRoutes.addDestination(builder, "admin_supervision_alertas", new ComposableLambdaImpl(1814346468, true, new NavScreen(scope, navigator, (byte) 2)));
+                    NavRoutes.addDestination(builder, "admin_supervision_empleados", new ComposableLambdaImpl(71289027, true, new NavScreen(scope, navigator, (byte) 3)));
+                    NavRoutes.addDestination(builder, "admin_supervision_frente", new ComposableLambdaImpl(-1671768414, true, new NavScreen(scope, navigator, (byte) 4)));
+                    NavRoutes.addDestination(builder, "admin_supervision_retiros", new ComposableLambdaImpl(880141441, true, new NavScreen(scope, navigator, (byte) 5)));
                     // vendedor_sync is the only route here that uses the captured profile.
                     NavRoutes.addDestination(builder, "vendedor_sync", new ComposableLambdaImpl(1335395817, true, new LocalProfileContent(profile, scope, navigator, (byte) 3)));
                     return unit;
