@@ -1,6 +1,7 @@
 /*
- * Opens one of the account screen's dialogs (AccountSettingsContent: kind 24 the email
- * verification, kind 25 the password change) by setting the dialog's visibility flag.
+ * Opens a dialog by setting its visibility flag: the account screen's (AccountSettingsContent:
+ * kind 24 the email verification, kind 25 the password change) and the credit account's payment
+ * dialog (FiadoContentLambda, kind 28).
  */
 package unnamed;
 

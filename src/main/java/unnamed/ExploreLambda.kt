@@ -1,19 +1,25 @@
 /*
  * The client graph (ComposeScreenLambda case 2, the NavHost that starts at "cliente_explorar"):
  * it registers the client routes the app navigates to (NavRoutes.titleFor names them: explore,
- * favourites, orders, addresses, cart, search, one business, one order). The client screens
- * themselves are not in the files: each destination draws nothing.
+ * favourites, orders, addresses, cart, search, one business, one order). Two client screens are
+ * in the files: "cliente_pedidos" is the customer's order list (KioscoComposables.PedidosListScreen;
+ * a tapped order opens "cliente_pedido/{id}", the arrow goes back) and "cliente_pedido/{id}" is
+ * ComposeSectionLambda kind 7 (the order detail of the "id" argument, PedidoDetailScreen). The
+ * other client screens (explore, favourites, addresses, cart, search, a business's page) are not in
+ * the files: those destinations draw nothing.
  */
 package unnamed
 
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import kotlinx.coroutines.CoroutineScope
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
+import nak.kiosco.net.pedidos.PedidoDto
 
 class ExploreLambda(
     @JvmField val api: PedidoRemoteApi,
@@ -29,8 +35,19 @@ class ExploreLambda(
 ) : Function1<NavGraphBuilder, Unit> {
     override fun invoke(builder: NavGraphBuilder) {
         for (route in ROUTES) {
-            // The original screen of this route is not in the files.
-            builder.composable(route) { }
+            when (route) {
+                "cliente_pedidos" -> builder.composable(route) {
+                    KioscoComposables.PedidosListScreen(
+                        api, { pedido: PedidoDto -> navController.navigate("cliente_pedido/" + pedido.id) },
+                        RouteNavigationAction2(navController, 3.toByte()), currentComposer, 0,
+                    )
+                }
+                "cliente_pedido/{id}" -> builder.composable(route) { entry ->
+                    ComposeSectionLambda(api, navController, 7.toByte()).invoke(entry, currentComposer, 0)
+                }
+                // The original screen of this route is not in the files.
+                else -> builder.composable(route) { }
+            }
         }
     }
 

@@ -3,7 +3,7 @@
  * host of FiadoContentLambda tag 0, whose own host is not in the files, written in its plainest
  * form from what the account takes: a bottom sheet with the customer's outstanding credit sales
  * (with their items, SaleDetailsLoader) and fiado payments, the set of payments already reversed
- * and three states. The collect button (StateLambda kind 28) opens the payment dialog: its body
+ * and three states. The collect button (ActionCallback kind 28) opens the payment dialog: its body
  * is PaymentScreenLambda kind 6 (amount in a chosen currency, cash or transfer, note, error) and
  * "Cobrar" hands the amount in CUP, the method, the note and the Cobro to PaymentSubmitAction,
  * which checks it and launches RegisterFiadoPaymentJob. A payment row's "Anular"

@@ -339,7 +339,7 @@ public final class FiadoContentLambda implements Function3 {
                         // slot and keeps the stateH captured on first composition.
                         Object onCollect = composer.rememberedValue();
                         if (onCollect == empty) {
-                            onCollect = new StateLambda(stateH, (byte)28);
+                            onCollect = new ActionCallback(stateH, (byte)28);
                             composer.updateRememberedValue(onCollect);
                         }
                         // Full-width button at least 52 high with corner radius 14; its content is

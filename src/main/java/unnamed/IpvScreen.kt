@@ -11,7 +11,6 @@
  */
 package unnamed
 
-import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -42,7 +41,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -120,17 +118,7 @@ object IpvScreen {
                     val file = pdf.value
                     if (file != null) {
                         Text(file.name, style = MaterialTheme.typography.bodySmall)
-                        OutlinedButton(onClick = {
-                            try {
-                                val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
-                                val intent = Intent(Intent.ACTION_SEND)
-                                    .setType("application/pdf")
-                                    .putExtra(Intent.EXTRA_STREAM, uri)
-                                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                context.startActivity(Intent.createChooser(intent, "Compartir PDF").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                            } catch (_: Throwable) {
-                            }
-                        }, modifier = Modifier.fillMaxWidth()) { Text("Compartir PDF") }
+                        OutlinedButton(onClick = { PdfViewModel.sharePdf(context, file) }, modifier = Modifier.fillMaxWidth()) { Text("Compartir PDF") }
                     }
                 }
                 }

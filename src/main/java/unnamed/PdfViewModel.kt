@@ -9,6 +9,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
 import androidx.lifecycle.AndroidViewModel
@@ -23,15 +24,21 @@ class PdfViewModel(application: Application) : AndroidViewModel(application) {
     /** Offers the generated PDF through the system chooser; failures (no app to receive it) are ignored. */
     fun share() {
         val file = pdfResult.value ?: return
-        val context = getApplication<Application>()
-        try {
-            val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
-            val intent = Intent(Intent.ACTION_SEND)
-                .setType("application/pdf")
-                .putExtra(Intent.EXTRA_STREAM, uri)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            context.startActivity(Intent.createChooser(intent, "Compartir PDF").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        } catch (_: Throwable) {
+        sharePdf(getApplication<Application>(), file)
+    }
+
+    companion object {
+        /** The system chooser for a PDF file; failures (no app to receive it) are ignored. */
+        fun sharePdf(context: Context, file: File) {
+            try {
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+                val intent = Intent(Intent.ACTION_SEND)
+                    .setType("application/pdf")
+                    .putExtra(Intent.EXTRA_STREAM, uri)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                context.startActivity(Intent.createChooser(intent, "Compartir PDF").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (_: Throwable) {
+            }
         }
     }
 
