@@ -7,8 +7,6 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -29,8 +27,8 @@ object ChartDrawer {
     /**
      * material3 AlertDialog as the shrunk Java code calls it (showCourierTracking's location
      * dialog): onDismissRequest, confirm button, modifier, dismiss button, icon, title, text, shape,
-     * the four colors, properties, then its composer, two change masks and the default mask (bit
-     * 12, the tonal elevation, is always defaulted and not passed).
+     * the four colors as Long values, properties, then its composer, two change masks and the
+     * default mask; the dialog itself is x83.d's (bit 7 of the mask defaults the shape).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -40,23 +38,11 @@ object ChartDrawer {
         text: (@Composable () -> Unit)?, shape: Shape?, containerColor: Long, iconContentColor: Long,
         titleContentColor: Long, textContentColor: Long, properties: DialogProperties?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = composer.callComposable {
-        AlertDialog(
-            onDismissRequest = onDismissRequest,
-            confirmButton = confirmButton,
-            modifier = modifier ?: Modifier,
-            dismissButton = dismissButton,
-            icon = icon,
-            title = title,
-            text = text,
-            shape = if (defaults.isDefault(7) || shape == null) AlertDialogDefaults.shape else shape,
-            containerColor = if (defaults.isDefault(8)) AlertDialogDefaults.containerColor else Color(containerColor.toULong()),
-            iconContentColor = if (defaults.isDefault(9)) AlertDialogDefaults.iconContentColor else Color(iconContentColor.toULong()),
-            titleContentColor = if (defaults.isDefault(10)) AlertDialogDefaults.titleContentColor else Color(titleContentColor.toULong()),
-            textContentColor = if (defaults.isDefault(11)) AlertDialogDefaults.textContentColor else Color(textContentColor.toULong()),
-            properties = properties ?: DialogProperties(),
-        )
-    }
+    ) = x83.d(
+        onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
+        if (defaults.isDefault(7)) null else shape, Color(containerColor.toULong()), Color(iconContentColor.toULong()),
+        Color(titleContentColor.toULong()), Color(textContentColor.toULong()), properties, composer, changed, changed1, defaults,
+    )
 
     @JvmStatic
     fun formatExtras(extras: Extras): String? {
