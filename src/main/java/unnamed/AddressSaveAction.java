@@ -14,10 +14,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
-public final class AddressSaveAction implements TriFunction {
+public final class AddressSaveAction implements Function3 {
     public final CoroutineScope coroutineScope;
     public final MutableState mutableState;
     public final MutableState mutableState2;
@@ -56,7 +58,7 @@ public final class AddressSaveAction implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposableFunction7 LoadingButton = (ComposableFunction7) obj;
+        LazyItemScope LoadingButton = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         LoadingButton.getClass();

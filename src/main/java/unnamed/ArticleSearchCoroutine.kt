@@ -12,7 +12,7 @@ import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 
 import androidx.compose.runtime.MutableState
 internal class ArticleSearchCoroutine(
-    private val location: Partners?,
+    private val location: Pair<Double, Double>?,
     private val city: String?,
     private val repository: PedidoRemoteApi,
     private val loading: MutableState<Boolean>,
@@ -34,17 +34,17 @@ internal class ArticleSearchCoroutine(
      * throws, so a failure never leaves loading true.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        loading.setValue(true)
-        error.setValue(null)
+        loading.value = true
+        error.value = null
         var cause: Throwable? = null
         try {
             doSearch()
         } catch (t: Throwable) {
             cause = t
         }
-        loading.setValue(false)
-        completed.setValue(false)
-        lastError.setValue(repository.fromCache)
+        loading.value = false
+        completed.value = false
+        lastError.value = repository.fromCache
         if (cause != null) throw cause
     }
 
@@ -53,12 +53,12 @@ internal class ArticleSearchCoroutine(
             // The feed is used only in mode 0 with no query, no category and no open-only filter.
             // Mode 0 with any of those filters falls through to the store search in the else
             // branch.
-            searchMode.getValue() == 0 && query.getValue().isBlank() && category.getValue().isBlank() && !onlyOpen.getValue() -> {
+            searchMode.value == 0 && query.value.isBlank() && category.value.isBlank() && !onlyOpen.value -> {
                 // With neither coordinates nor a city there is nothing to search near, so the list
                 // is emptied and no request is made.
                 if (location == null && city == null) {
-                    articles.setValue(emptyList())
-                    message.setValue(null)
+                    articles.value = emptyList()
+                    message.value = null
                     return
                 }
                 val feed: Response = repository.getFeed(
@@ -69,17 +69,17 @@ internal class ArticleSearchCoroutine(
                 applyStoreResult(feed)
             }
 
-            searchMode.getValue() == 1 -> {
+            searchMode.value == 1 -> {
                 // A blank query is allowed and searches with an empty string. A non-blank query
                 // needs at least two characters after trimming, so " a " trims to "a" of length 1
                 // and stops here without a request.
-                if (!query.getValue().isBlank() && query.getValue().trim().length < 2) {
-                    message.setValue("Escribe al menos 2 letras del artículo.")
-                    busy.setValue(true)
+                if (!query.value.isBlank() && query.value.trim().length < 2) {
+                    message.value = "Escribe al menos 2 letras del artículo."
+                    busy.value = true
                     return
                 }
                 val products: Response = repository.searchProductsInArea(
-                    query.getValue().trim(),
+                    query.value.trim(),
                     location?.first as Double?,
                     location?.second as Double?,
                     15.0,
@@ -90,7 +90,7 @@ internal class ArticleSearchCoroutine(
 
             else -> {
                 val stores: Response = repository.searchStores(
-                    SearchRequest(query.getValue().trim(), null, null, category.getValue(), onlyOpen.getValue()),
+                    SearchRequest(query.value.trim(), null, null, category.value, onlyOpen.value),
                     location?.first as Double?,
                     location?.second as Double?,
                 )
@@ -103,11 +103,11 @@ internal class ArticleSearchCoroutine(
         when (response) {
             is SearchSuccess -> {
                 val res: List<PublicStoreProduct> = response.data
-                articles.setValue(res)
+                articles.value = res
                 // The no-nearby-stores message is shown only for an empty list, and a non-empty
                 // result clears any earlier message.
-                message.setValue(if (res.isEmpty()) "No hay tiendas públicas cerca de ti." else null)
-                busy.setValue(false)
+                message.value = if (res.isEmpty()) "No hay tiendas públicas cerca de ti." else null
+                busy.value = false
             }
 
             is FailureResponse -> {
@@ -122,19 +122,18 @@ internal class ArticleSearchCoroutine(
         when (response) {
             is SearchSuccess -> {
                 val items: List<PublicStoreProduct> = response.data
-                suggestions.setValue(items.sortedWith(ArticleComparator(17)))
-                message.setValue(
+                suggestions.value = items.sortedWith(ArticleComparator(17))
+                message.value =
                     if (items.isEmpty()) {
-                        if (query.getValue().isBlank()) {
+                        if (query.value.isBlank()) {
                             "No hay artículos publicados cerca de ti."
                         } else {
-                            "Ningún negocio cercano tiene «${query.getValue().trim()}»."
+                            "Ningún negocio cercano tiene «${query.value.trim()}»."
                         }
                     } else {
                         null
-                    },
-                )
-                busy.setValue(false)
+                    }
+                busy.value = false
             }
 
             is FailureResponse -> {
@@ -150,8 +149,8 @@ internal class ArticleSearchCoroutine(
      * holder gets the value built from the failure's details and error.
      */
     private fun handleError(response: FailureResponse) {
-        message.setValue(null)
-        busy.setValue(true)
-        error.setValue(HelpComponents.buildError(response.details, response.error))
+        message.value = null
+        busy.value = true
+        error.value = HelpComponents.buildError(response.details, response.error)
     }
 }

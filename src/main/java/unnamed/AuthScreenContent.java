@@ -31,6 +31,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import kotlin.reflect.KFunction;
 
 public final class AuthScreenContent implements Function2 {
     /**
@@ -142,11 +149,11 @@ public final class AuthScreenContent implements Function2 {
                     CompositionLocal compositionLocal2 = ColorSchemeKt.getLocalColorScheme();
                     re5.b("Mínimo 4 caracteres. Se pedirá al entrar o crear perfiles Administrador/Gerente.", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(compositionLocal2)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
                     String str4 = (String) mutableState3.getValue();
-                    FieldActions fieldActions = new FieldActions();
-                    FieldOptions fieldOptions = new FieldOptions(7, 0, 123);
+                    PasswordVisualTransformation fieldActions = new PasswordVisualTransformation();
+                    KeyboardOptions fieldOptions = ConfirmSaleFields.keyboardOptions(7, 0, 123);
                     Modifier modifierE = SizeKt.fillMaxWidth(composeModifier, 1.0f);
-                    CompositionLocal compositionLocal3 = LocalProfileSource.a;
-                    FieldShape fieldShape = ((ProfileSource) composer2.consume(compositionLocal3)).c;
+                    CompositionLocal compositionLocal3 = ShapesKt.getLocalShapes();
+                    CornerBasedShape fieldShape = ((Shapes) composer2.consume(compositionLocal3)).getMedium();
                     Object objChanged2 = composer2.rememberedValue();
                     if (objChanged2 == emptyValue) {
                         // The first field shows firstState, and its change callback is built once
@@ -154,12 +161,12 @@ public final class AuthScreenContent implements Function2 {
                         objChanged2 = new StatePairTextChange(mutableState3, mutableState2, (byte) 12);
                         composer2.updateRememberedValue(objChanged2);
                     }
-                    ChangedFlags.i(str4, (Function1) objChanged2, modifierE, false, false, null, StringUtils.s, null, null, null, null, null, null, false, fieldActions, fieldOptions, null, true, 0, 0, null, fieldShape, null, composer2, 1573296, 12779520, 0, 6111160);
+                    OutlinedTextFieldKt.OutlinedTextField(str4, (Function1) objChanged2, modifierE, false, false, null, StringUtils.s, null, null, null, null, null, null, false, fieldActions, fieldOptions, null, true, 0, 0, null, fieldShape, null, composer2, 1573296, 12779520, 0, 6111160);
                     String str5 = (String) mutableState.getValue();
-                    FieldActions fieldActions2 = new FieldActions();
-                    FieldOptions fieldOptions2 = new FieldOptions(7, 0, 123);
+                    PasswordVisualTransformation fieldActions2 = new PasswordVisualTransformation();
+                    KeyboardOptions fieldOptions2 = ConfirmSaleFields.keyboardOptions(7, 0, 123);
                     Modifier modifierE2 = SizeKt.fillMaxWidth(composeModifier, 1.0f);
-                    FieldShape fieldShape2 = ((ProfileSource) composer2.consume(compositionLocal3)).c;
+                    CornerBasedShape fieldShape2 = ((Shapes) composer2.consume(compositionLocal3)).getMedium();
                     Object objChanged3 = composer2.rememberedValue();
                     if (objChanged3 == emptyValue) {
                         // The second field edits thirdState, and its callback also takes
@@ -167,7 +174,7 @@ public final class AuthScreenContent implements Function2 {
                         objChanged3 = new StatePairTextChange(mutableState, mutableState2, (byte) 13);
                         composer2.updateRememberedValue(objChanged3);
                     }
-                    ChangedFlags.i(str5, (Function1) objChanged3, modifierE2, false, false, null, StringUtils.t, null, null, null, null, null, null, false, fieldActions2, fieldOptions2, null, true, 0, 0, null, fieldShape2, null, composer2, 1573296, 12779520, 0, 6111160);
+                    OutlinedTextFieldKt.OutlinedTextField(str5, (Function1) objChanged3, modifierE2, false, false, null, StringUtils.t, null, null, null, null, null, null, false, fieldActions2, fieldOptions2, null, true, 0, 0, null, fieldShape2, null, composer2, 1573296, 12779520, 0, 6111160);
                     String str6 = (String) mutableState2.getValue();
                     // secondState is a nullable message here. Both branches open a group with b0,
                     // using neighbouring keys so the null and non-null layouts stay distinct, and
@@ -250,7 +257,7 @@ public final class AuthScreenContent implements Function2 {
                         objChanged5 = new StatePairTextChange(mutableState2, mutableState, (byte) 17);
                         composer4.updateRememberedValue(objChanged5);
                     }
-                    RoomFlowHelper.g(str8, (Function1) objChanged5, "Código", null, null, null, null, false, null, 8, 0, false, false, false, 0, null, null, null, composer4, 805306800, 0, 523768);
+                    CartSnapshotKt.textField(str8, (Function1) objChanged5, "Código", null, null, null, null, false, null, 8, 0, false, false, false, 0, null, null, null, composer4, 805306800, 0, 523768);
                     String str9 = (String) mutableState.getValue();
                     // Same nullable-message pattern as variant 1, drawn in color w with style l.
                     if (str9 == null) {
@@ -296,43 +303,43 @@ public final class AuthScreenContent implements Function2 {
                         objChanged6 = new StateValueSetter(mutableState3, (byte) 6);
                         composer5.updateRememberedValue(objChanged6);
                     }
-                    RoomFlowHelper.g(str11, (Function1) objChanged6, "Código de recuperación", null, null, null, null, false, null, 0, 0, false, false, false, 0, null, null, null, composer5, 432, 0, 524280);
+                    CartSnapshotKt.textField(str11, (Function1) objChanged6, "Código de recuperación", null, null, null, null, false, null, 0, 0, false, false, false, 0, null, null, null, composer5, 432, 0, 524280);
                     // str12, str13 and str14 are three separate reads of secondState: one value to
                     // show and two inputs for the check.
                     String str12 = (String) mutableState2.getValue();
                     String str13 = (String) mutableState2.getValue();
                     Object objChanged7 = composer5.rememberedValue();
-                    InputValidator inputValidator = InputValidator.a;
+                    PasswordRules inputValidator = PasswordRules.INSTANCE;
                     if (objChanged7 == emptyValue) {
                         // Two distinct MemberFunctionRef objects for InputValidator.clave are
                         // remembered in two slots, one per check below. They differ only in the
                         // trailing byte.
-                        MemberFunctionRef functionRef = new MemberFunctionRef(1, inputValidator, InputValidator.class, "clave", "clave(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 9);
+                        PasswordRuleRef functionRef = new PasswordRuleRef(1, inputValidator, PasswordRules.class, "clave", "clave(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 9);
                         composer5.updateRememberedValue(functionRef);
                         objChanged7 = functionRef;
                     }
                     // strTransformIfNotEmpty is the result of running secondState through clave
                     // via transformIfNotEmpty. It is passed as the sixth argument of
                     // RoomFlowHelper.e.
-                    String strTransformIfNotEmpty = CloseableUtil.transformIfNotEmpty(str13, (Function1) ((FunctionModifiers) objChanged7));
+                    String strTransformIfNotEmpty = PasswordRules.check(str13, (Function1) ((KFunction) objChanged7));
                     String str14 = (String) mutableState2.getValue();
                     Object objChanged8 = composer5.rememberedValue();
                     if (objChanged8 == emptyValue) {
-                        MemberFunctionRef functionRef2 = new MemberFunctionRef(1, inputValidator, InputValidator.class, "clave", "clave(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 10);
+                        PasswordRuleRef functionRef2 = new PasswordRuleRef(1, inputValidator, PasswordRules.class, "clave", "clave(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 10);
                         composer5.updateRememberedValue(functionRef2);
                         objChanged8 = functionRef2;
                     }
                     // z is true exactly when the same check returns non-null, so z and
                     // strTransformIfNotEmpty always agree. A null result means z is false and no
                     // text is passed.
-                    boolean z = CloseableUtil.transformIfNotEmpty(str14, (Function1) ((FunctionModifiers) objChanged8)) != null;
+                    boolean z = PasswordRules.check(str14, (Function1) ((KFunction) objChanged8)) != null;
                     Object objChanged9 = composer5.rememberedValue();
                     if (objChanged9 == emptyValue) {
                         // The password field writes back only to secondState.
                         objChanged9 = new StateValueSetter(mutableState2, (byte) 7);
                         composer5.updateRememberedValue(objChanged9);
                     }
-                    RoomFlowHelper.e(str12, (Function1) objChanged9, "Contraseña nueva (mínimo 8)", null, z, strTransformIfNotEmpty, 0, false, composer5, 432, 920);
+                    FormFields.password(str12, (Function1) objChanged9, "Contraseña nueva (mínimo 8)", null, z, strTransformIfNotEmpty, 0, false, composer5, 432, 920);
                     String str15 = (String) mutableState.getValue();
                     if (str15 == null) {
                         composer5.startReplaceGroup(-442197718);
@@ -378,7 +385,7 @@ public final class AuthScreenContent implements Function2 {
                             objChanged11 = new StateValueSetter(mutableState2, (byte) 15);
                             composer6.updateRememberedValue(objChanged11);
                         }
-                        RoomFlowHelper.g(str16, (Function1) objChanged11, "Código de 6 cifras", null, null, null, null, false, null, 3, 0, false, false, false, 0, null, null, null, composer6, 805306800, 0, 523768);
+                        CartSnapshotKt.textField(str16, (Function1) objChanged11, "Código de 6 cifras", null, null, null, null, false, null, 3, 0, false, false, false, 0, null, null, null, composer6, 805306800, 0, 523768);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1472942006);

@@ -11,11 +11,14 @@ package unnamed
 import android.content.Context
 import androidx.core.content.edit
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
+import androidx.work.impl.utils.PackageManagerHelper
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class BackupImageCoroutine(val appContext: Context, completion: Continuation<Any?>?, val kind: Byte) :
@@ -67,7 +70,7 @@ class BackupImageCoroutine(val appContext: Context, completion: Continuation<Any
                     val prefs = appContext.getSharedPreferences("kiosconet_images", Context.MODE_PRIVATE)
                     prefs.edit { putBoolean("consolidated", true) }
                 } catch (e: Exception) {
-                    AppLog.log("ERROR", "Backup", "No se pudieron unificar las im\u00e1genes", e)
+                    AppDiagnostics.writeLogEntry("ERROR", "Backup", "No se pudieron unificar las im\u00e1genes", e, null)
                 }
                 return Unit
             }
@@ -118,7 +121,7 @@ class BackupImageCoroutine(val appContext: Context, completion: Continuation<Any
                 } else {
                     started = true
                     // Waits 3000 ms before starting the sync.
-                    if (AndroidDelay.delay(3000L, this) === COROUTINE_SUSPENDED) {
+                    if ((suspend { delay(3000L) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -133,7 +136,7 @@ class BackupImageCoroutine(val appContext: Context, completion: Continuation<Any
             else -> {
                 // For kind 3, started holds the Boolean given to create.
                 val enabled = started
-                ComponentStateHelper.setEnabled(appContext, RescheduleReceiver::class.java, enabled)
+                PackageManagerHelper.setComponentEnabled(appContext, RescheduleReceiver::class.java, enabled)
                 return Unit
             }
         }

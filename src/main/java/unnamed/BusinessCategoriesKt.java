@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -26,8 +27,8 @@ public abstract class BusinessCategoriesKt {
         // bit 0 is clear and all five low bits are set, matching 9362 (0x2492); for example, every
         // group holding 2.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ne3.a(onSkip, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    hp0.Q(-470452898, new ContentLambda(enabled, onCategorySelected, selectedIndex, onDismiss, onSkip), composer), composer, 6, 8190);
+            BottomSheets.show(onSkip, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                    (Function3) hp0.Q(-470452898, new ContentLambda(enabled, onCategorySelected, selectedIndex, onDismiss, onSkip), composer), composer, 6, 8190);
         } else {
             composer.skipToGroupEnd();
         }
@@ -41,8 +42,8 @@ public abstract class BusinessCategoriesKt {
         composer.startRestartGroup(-1667934257);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onCancel) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ne3.a(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    hp0.Q(-85394003, new SheetContentLambda(enabled, onCancel, onDismiss, onClick, label, (byte) 1), composer), composer, 6, 8190);
+            BottomSheets.show(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                    (Function3) hp0.Q(-85394003, new SheetContentLambda(enabled, onCancel, onDismiss, onClick, label, (byte) 1), composer), composer, 6, 8190);
         } else {
             composer.skipToGroupEnd();
         }

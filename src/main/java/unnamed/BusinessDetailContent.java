@@ -59,7 +59,7 @@ public final class BusinessDetailContent implements Function3 {
         // when the bits 0x11 of i are exactly 16 (i=16 gives false, i=17 gives true), and
         // otherwise the group is skipped to its end.
         if (composer2.shouldExecute((i & 0x00000011) != 16, i & 0x00000001)) {
-            Alignment.Vertical alignment = FormScreens.centerVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
             Modifier modifier2 = Modifier.Companion;
             // The row fills the full width (fraction 1.0) and gets 12 of padding in the second of
@@ -97,7 +97,7 @@ public final class BusinessDetailContent implements Function3 {
             // Weight 1.0 with fill set lets the column take all width left after the avatar and
             // the 16-unit spacing.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), FormScreens.start, composer2, 0);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int j2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, weightModifier);
@@ -119,8 +119,8 @@ public final class BusinessDetailContent implements Function3 {
             SpacerKt.Spacer(kx4.height(modifier2, 6.0f), composer2, 0);
             // The accent color is read from the current ColorScheme composition local, so it
             // follows whichever account is provided above this content.
-            long accentColor = ColorSchemeColors.primary((ColorScheme) composer2.consume(AccountInfoLocals.current));
-            Surfaces.surface(null, ShapeDefaults.rounded, accentColor, 0L, 0.0f, 0.0f, null, ShelfScreens.accentContent, composer2, 12582912, 121);
+            long accentColor = ColorSchemeColors.primary((ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            Surfaces.surface(null, androidx.compose.material3.ShapeDefaults.INSTANCE.getSmall(), accentColor, 0L, 0.0f, 0.0f, null, ShelfScreens.accentContent, composer2, 12582912, 121);
             // The nodes close innermost first, column then row; closing them in any other order
             // would break the composer's node nesting.
             composer2.endNode();

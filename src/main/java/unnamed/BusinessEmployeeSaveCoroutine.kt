@@ -17,6 +17,7 @@ import nak.kiosco.net.data.entities.TipoPago
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 
@@ -79,7 +80,7 @@ class BusinessEmployeeSaveCoroutine(
                     label = 1
                     // An insert that throws before suspending falls through to the update, using
                     // the entity just built.
-                    if (dao.insertBusinessEmployee(created, this) == COROUTINE_SUSPENDED)
+                    if ((suspend { dao.insertBusinessEmployee(created) }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
                     return Unit
                 } catch (_: Exception) {
@@ -114,7 +115,7 @@ class BusinessEmployeeSaveCoroutine(
             // one stored before the insert.
             employee = null
             label = 2
-            if (dao.updateBusinessEmployee(current!!, this) == COROUTINE_SUSPENDED)
+            if ((suspend { dao.updateBusinessEmployee(current!!) }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED)
                 return COROUTINE_SUSPENDED
         } catch (_: Exception) {
         }

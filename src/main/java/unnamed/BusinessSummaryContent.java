@@ -34,6 +34,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class BusinessSummaryContent implements Function3 {
     public final long businessId;
@@ -127,15 +130,15 @@ public final class BusinessSummaryContent implements Function3 {
             NodeUpdater.setKeyHash(headerHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, headerModifier);
             Modifier avatarModifier = kx4.size(modifier, 64.0F);
-            yl4 avatarShape = jv4.b;
+            RoundedCornerShape avatarShape = jv4.b;
             Business business;
             ComposableLambda avatarContent = hp0.Q(-668835855, new HeaderContent(business = this.business, label, (byte) 1), composer);
-            Surfaces.surface(avatarModifier, avatarShape, this.businessId, 0L, 0.0F, 0.0F, null, avatarContent, composer, 12582918, 120);
+            Surfaces.surface(avatarModifier, avatarShape, this.businessId, 0L, 0.0F, 0.0F, null, (Function2) avatarContent, composer, 12582918, 120);
             SpacerKt.Spacer(kx4.width(modifier, 16.0F), composer, 0);
-            hm4 rowScope = hm4.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The same rowScope.a(modifier, 1.0F, true) call is applied to each amount label and
             // button below, so siblings in a row are sized by the same rule.
-            Modifier weightedModifier = rowScope.a(modifier, 1.0F, true);
+            Modifier weightedModifier = rowScope.weight(modifier, 1.0F, true);
 
             // Name and status column
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
@@ -161,7 +164,7 @@ public final class BusinessSummaryContent implements Function3 {
             // Inverting isVisible means a visible business gets a disabled chip: isVisible true
             // gives enabled false.
             boolean enabled = !isVisible;
-            yl4 chipShape = jv4.c;
+            RoundedCornerShape chipShape = jv4.c;
             long chipColor;
             ProvidableCompositionLocal localColors;
             // Each branch opens a group under its own key and picks the chip color: field c when
@@ -179,12 +182,12 @@ public final class BusinessSummaryContent implements Function3 {
             }
             composer.endReplaceGroup();
             ComposableLambda chipContent = hp0.Q(1768007435, new VisibilityChipContent((byte) 0, isVisible), composer);
-            Surfaces.clickable(onAction, null, enabled, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null, chipContent, composer, 0, 994);
+            Surfaces.clickable(onAction, null, enabled, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null, (Function2) chipContent, composer, 0, 994);
             composer.endNode();
             Modifier iconModifier = kx4.size(modifier, 48.0F);
             ComposableLambda icon = ShelfScreens.ICON;
             Function0 onClick = this.onClick;
-            kl5.k(1572912, 60, onClick, icon, composer, null, iconModifier, null, false);
+            kl5.k(1572912, 60, onClick, (Function2) icon, composer, null, iconModifier, null, false);
             // Closes the header row, leaving the outer column open for the stats and buttons rows.
             composer.endNode();
 
@@ -208,7 +211,7 @@ public final class BusinessSummaryContent implements Function3 {
             ProductBundle summary = this.summary;
             String placeholder = "\u2026";
             AmountLabels.AmountLabel("Ventas hoy", summary != null ? PolicyKind.getToCurrency(summary.salesToday) : "\u2026", ColorSchemeColors.surfaceContainerLow((ColorScheme) composer.consume(localColors)), ColorSchemeColors.onSurface((ColorScheme) composer.consume(localColors)),
-                    rowScope.a(modifier, 1.0F, true), null, false, null, composer, 6, 480);
+                    rowScope.weight(modifier, 1.0F, true), null, false, null, composer, 6, 480);
             // A null summary yields balance 0.0, which counts as non-negative, so the label takes
             // the income colors and gets no warning.
             double balance;
@@ -225,7 +228,7 @@ public final class BusinessSummaryContent implements Function3 {
             long containerColor = balance < 0.0 ? capital.expenseContainer : capital.incomeContainer;
             long contentColor = balance < 0.0 ? capital.expenseCaption : capital.incomeCaption;
             String warning = balance < 0.0 ? "Egresos mayores que ingresos. Revisa Balance." : null;
-            AmountLabels.AmountLabel("Capital disponible", balanceText, containerColor, contentColor, rowScope.a(modifier, 1.0F, true), null, true, warning, composer, 1572870, 288);
+            AmountLabels.AmountLabel("Capital disponible", balanceText, containerColor, contentColor, rowScope.weight(modifier, 1.0F, true), null, true, warning, composer, 1572870, 288);
             composer.endNode();
 
             // Buttons row
@@ -243,15 +246,15 @@ public final class BusinessSummaryContent implements Function3 {
             NodeUpdater.set(setLocals, composer, buttonsLocals);
             NodeUpdater.setKeyHash(buttonsHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, buttonsModifier);
-            Modifier primaryModifier = kx4.heightIn(rowScope.a(modifier, 1.0F, true), 48.0F, 0.0F, 2);
+            Modifier primaryModifier = kx4.heightIn(rowScope.weight(modifier, 1.0F, true), 48.0F, 0.0F, 2);
             ProvidableCompositionLocal localShapes = ShapesKt.getLocalShapes();
             // The primary button reuses onClick from the header icon, and both buttons take shape
             // c from the ShapesKt.getLocalShapes() shapes.
             hl4.c(onClick, primaryModifier, false, ((Shapes) composer.consume(localShapes)).getMedium(), null, null, null, null, ShelfScreens.LEADING_ICON, composer, 805306368, 500);
-            Modifier secondaryModifier = kx4.heightIn(rowScope.a(modifier, 1.0F, true), 48.0F, 0.0F, 2);
-            y11 secondaryShape = ((Shapes) composer.consume(localShapes)).getMedium();
+            Modifier secondaryModifier = kx4.heightIn(rowScope.weight(modifier, 1.0F, true), 48.0F, 0.0F, 2);
+            CornerBasedShape secondaryShape = ((Shapes) composer.consume(localShapes)).getMedium();
             ComposableLambda secondaryContent = ShelfScreens.TRAILING_ICON;
-            hl4.h(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, null, secondaryContent, composer, 805306368, 500);
+            hl4.h(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, null, (Function3) secondaryContent, composer, 805306368, 500);
             composer.endNode();
             // The first q(true) closes the buttons row and the second closes the outer column,
             // matching the f0() that opened it.

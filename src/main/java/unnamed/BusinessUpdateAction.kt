@@ -21,7 +21,7 @@ class BusinessUpdateAction private constructor(
     private val repository: BusinessDeleteScope,
     private val businessState: MutableState<Any?>,
     private val target: Any?,
-) : FiveArgFunction {
+) : Function5<Any?, Any?, Any?, Any?, Any?, Any> {
 
     /**
      * A nullable profile selects kind 0, and the profile becomes the target.
@@ -35,7 +35,7 @@ class BusinessUpdateAction private constructor(
     constructor(repository: BusinessDeleteScope, businessState: MutableState<Any?>, editedState: MutableState<Any?>)
         : this(1, repository, businessState, editedState)
 
-    override fun call(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): Any {
+    override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): Any {
         if (kind.toInt() == 0) {
             // Only the name must be non-null. The other four values may be null.
             val name     = a as String
@@ -46,7 +46,7 @@ class BusinessUpdateAction private constructor(
             val deviceId = (target as LocalProfile?)?.deviceId ?: ""
             CoroutineBuilders.launch(repository.viewModelScope, null, null, SyncCoroutine(name, email, phone, address, deviceId, notes, repository, null, 0.toByte()), 3, )
             // This is set right after the launch, without waiting for the save to finish.
-            businessState.setValue(false)
+            businessState.value = false
             return Unit
         } else {
             // In this mode all five values must be non-null strings, and the current state must
@@ -61,7 +61,7 @@ class BusinessUpdateAction private constructor(
                 )
             }
             CoroutineBuilders.launch(repository.viewModelScope, null, null, SuspendTask2(repository, updated, null, 2.toByte()), 3, )
-            (target as MutableState<Any?>).setValue((businessState.value as Business).let { existing ->
+            (target as MutableState<Any?>).value = (businessState.value as Business).let { existing ->
                 existing.copy(
                     name    = a as String,
                     email   = b as String,
@@ -69,8 +69,8 @@ class BusinessUpdateAction private constructor(
                     address = d as String,
                     notes   = e as String,
                 )
-            })
-            businessState.setValue(null)
+            }
+            businessState.value = null
             return Unit
         }
     }

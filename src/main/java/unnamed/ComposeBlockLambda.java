@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.DatePickerFormatter;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.core.Animatable;
 
@@ -44,7 +45,7 @@ public final class ComposeBlockLambda implements Function2 {
     /**
      * Captures the renderer inputs. flags and timestamp are passed unchanged to draw.
      */
-    public ComposeBlockLambda(ContentRenderer contentRenderer, Long l, int flags, DateFormatter dateFormatter, Modifier modifier3, long timestamp, int mask) {
+    public ComposeBlockLambda(ContentRenderer contentRenderer, Long l, int flags, DatePickerFormatter dateFormatter, Modifier modifier3, long timestamp, int mask) {
         this.switchIndex = (byte) 0;
         this.target = contentRenderer;
         this.source = l;
@@ -60,7 +61,7 @@ public final class ComposeBlockLambda implements Function2 {
             case 0: {
                 ContentRenderer contentRenderer = (ContentRenderer) this.target;
                 Long l = (Long) this.source;
-                DateFormatter dateFormatter = (DateFormatter) this.holder;
+                DatePickerFormatter dateFormatter = (DatePickerFormatter) this.holder;
                 Modifier modifier3 = (Modifier) this.config;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -9,17 +9,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeUpdateAction implements Function2 {
     public final Function2 $colors;
     public final Function1 $content;
-    public final ActionPadding $contentPadding;
+    public final PaddingValues $contentPadding;
     public final boolean $enabled;
     public final float $height;
     public final Function2 $leading;
     public final Modifier $modifier;
-    public final ActionShape $shape;
+    public final Shape $shape;
     public final CoroutineHost $tonalElevation;
     public final int $$changed;
     public final int $$default;
@@ -28,7 +30,7 @@ public final class ComposeUpdateAction implements Function2 {
      * Parameter order matches the render call: height, content, modifier, enabled, shape, then the
      * CoroutineHost, two ActionSpecs and padding, followed by the two flag ints.
      */
-    public ComposeUpdateAction(float f, Function1 objectFunction, Modifier modifier, boolean z, ActionShape shape, CoroutineHost coroutineHost, Function2 actionSpec, Function2 actionSpec2, ActionPadding contentPadding, int i, int i2) {
+    public ComposeUpdateAction(float f, Function1 objectFunction, Modifier modifier, boolean z, Shape shape, CoroutineHost coroutineHost, Function2 actionSpec, Function2 actionSpec2, PaddingValues contentPadding, int i, int i2) {
         this.$height = f;
         this.$content = objectFunction;
         this.$modifier = modifier;

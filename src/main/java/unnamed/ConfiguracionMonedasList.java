@@ -105,13 +105,15 @@ public final class ConfiguracionMonedasList implements Function3 {
                             }
                         }
                         // The title joins the currency and rates.describe(currency) with " · ".
-                        String title = StringResources.concat(currency, " · ", this.rates.nameOf(currency));
+                        String title = currency + " · " + this.rates.nameOf(currency);
                         Color static_ = ChartIcons.currencyIcon();
                         String subtitle;
                         // Zero shows tasas_ninguna; otherwise the tasas_n plural is chosen by
                         // rateCount and formatted with it.
                         if (rateCount == 0) {
-                            subtitle = StringResources.groupString(composer22, -1649744881, R.string.tasas_ninguna, composer22, false);
+                            composer22.startReplaceGroup(-1649744881);
+                            subtitle = StringResources_androidKt.stringResource(R.string.tasas_ninguna, composer22, 0);
+                            composer22.endReplaceGroup();
                         } else {
                             composer22.startReplaceGroup(-1649743462);
                             subtitle = StringResources_androidKt.pluralStringResource(R.plurals.tasas_n, rateCount, new Object[]{rateCount}, composer22, 0);

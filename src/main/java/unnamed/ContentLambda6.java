@@ -20,7 +20,7 @@ public final class ContentLambda6 implements Function4 {
 	}
 
 	@Override
-    public final Object invokeQuad(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
 		final byte variant = this.variant;
 		final Unit a = Unit.INSTANCE;
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class CostFieldContent implements Function3 {
@@ -47,6 +48,10 @@ public final class CostFieldContent implements Function3 {
     public final Product $product;
     public final MutableState $quantityState;
     public final MutableState $unitState;
+
+    /** The two field icons, kept once built. */
+    private static ImageVector notificationsActiveIcon;
+    private static ImageVector calculateIcon;
 
     public CostFieldContent(Product product, boolean z, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23, MutableState stateHolder24, MutableState stateHolder25, byte b) {
         this.classId = b;
@@ -77,7 +82,7 @@ public final class CostFieldContent implements Function3 {
                     // The inner lambda is a fresh CostFieldContent with classId 1, so it takes the
                     // default branch below. The key -671023971 identifies that lambda across
                     // recompositions.
-                    ChartIcons.panel(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(-671023971, new CostFieldContent(this.$product, this.$editable, this.$enabledState, this.$quantityState, this.$unitState, this.$costState, this.$costHelpState, (byte) 1), composer2), composer2, 0, 6, 1023);
+                    ChartIcons.scaffold(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(-671023971, new CostFieldContent(this.$product, this.$editable, this.$enabledState, this.$quantityState, this.$unitState, this.$costState, this.$costHelpState, (byte) 1), composer2), composer2, 0, 6, 1023);
                 } else {
                     // A skip must still move the composer past this group so the slot table stays
                     // aligned.
@@ -98,7 +103,7 @@ public final class CostFieldContent implements Function3 {
                     int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
-                    DebugConfig.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Opens a node group that end(true) closes at the bottom. On first composition
                     // a new node is created; on later ones the existing node is reused.
                     composer2.startReusableNode();
@@ -128,7 +133,7 @@ public final class CostFieldContent implements Function3 {
                     }
                     // The toggle shows the current value of $enabledState, and its content lambda
                     // gets both $quantityState and $enabledState.
-                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(booleanValue, (ValueListener) remembered, null, ArgumentFactory.composableLambda(1250425897, new EmployeeFormLambda(this.$quantityState, this.$enabledState, (byte) 4), composer2), composer2, 3120, 4);
+                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(booleanValue, (Function1) remembered, null, ArgumentFactory.composableLambda(1250425897, new EmployeeFormLambda(this.$quantityState, this.$enabledState, (byte) 4), composer2), composer2, 3120, 4);
 
                     MutableState stateHolder2 = this.$unitState;
                     // $unitState holds the string shown in the "Avisar cuando queden" field below.
@@ -138,16 +143,16 @@ public final class CostFieldContent implements Function3 {
                         remembered2 = new FormStateUpdater(stateHolder2, (byte) 29);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    ValueListener valueListener = (ValueListener) remembered2;
+                    Function1 valueListener = (Function1) remembered2;
 
                     // Builds the icon once and caches it.
-                    ImageVector vectorIcon = NotificationIcons.notificationsActiveIcon;
+                    ImageVector vectorIcon = notificationsActiveIcon;
                     // The cache is a static field, shared by every instance, and this class never
                     // clears it.
                     if (vectorIcon == null) {
                         vectorIcon = NotificationsActiveKt.getNotificationsActive(Icons.Filled.INSTANCE);
                         // Stored before use so the next composition skips the build.
-                        NotificationIcons.notificationsActiveIcon = vectorIcon;
+                        notificationsActiveIcon = vectorIcon;
                     }
 
                     // The field's value and listener both come from $unitState, and it uses the
@@ -176,17 +181,17 @@ public final class CostFieldContent implements Function3 {
                             remembered3 = new StatePairUpdater(stateHolder22, this.$costHelpState, (byte) 5);
                             composer2.updateRememberedValue(remembered3);
                         }
-                        ValueListener valueListener2 = (ValueListener) remembered3;
+                        Function1 valueListener2 = (Function1) remembered3;
 
                         // The label comes from the costo_fijado_campo string resource; the help
                         // text further down comes from costo_fijado_ayuda.
                         String s = StringResources_androidKt.stringResource(R.string.costo_fijado_campo, composer2, 0);
 
                         // Builds the icon once and caches it.
-                        ImageVector vectorIcon2 = BusinessEmployeeHelpersKt.calculateIcon;
+                        ImageVector vectorIcon2 = calculateIcon;
                         if (vectorIcon2 == null) {
                             vectorIcon2 = CalculateKt.getCalculate(Icons.Filled.INSTANCE);
-                            BusinessEmployeeHelpersKt.calculateIcon = vectorIcon2;
+                            calculateIcon = vectorIcon2;
                         }
 
                         // Cost field bound to $costState through the remembered listener, with the

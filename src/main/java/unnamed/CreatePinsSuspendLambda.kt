@@ -10,19 +10,20 @@ import android.graphics.drawable.BitmapDrawable
 import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.maplibre.android.maps.l
+import coil.ImageLoader
+import org.maplibre.android.maps.Style
 
-suspend fun List<MapMember>.createPinsSuspendLambda(
-    service: AppComponent,
+suspend fun List<MapPlace>.createPinsSuspendLambda(
+    service: ImageLoader,
     context: Context,
-    state: l,
+    state: Style,
     backgroundColor: Int,
     otherColor: Int
 ) {
     forEachIndexed { index, person ->
         val url = person.photoUrl ?: return@forEachIndexed
         // The current user's own entry gets no photo pin.
-        if (person.isCurrentUser && person.name == "Tú") return@forEachIndexed
+        if (person.highlighted && person.name == "Tú") return@forEachIndexed
         // Hardware bitmaps are turned off so the bitmap can be drawn into the marker, and cache
         // keys drop the query, so a?x=1 and a?x=2 share one entry.
         val req = ImageRequest.Builder(context)
@@ -33,16 +34,16 @@ suspend fun List<MapMember>.createPinsSuspendLambda(
             .memoryCacheKey(url.substringBefore('?'))
             .build()
         val res = withContext(Dispatchers.Main.immediate) {
-            service.loadResponse(req)
+            service.execute(req)
         }
         // Results that are not bitmaps skip the member.
         val bmp = (res.drawable as? BitmapDrawable)?.bitmap ?: return@forEachIndexed
         try {
-            state.a(
+            state.addImage(
                 "pin-$index",
-                createMarkerBitmap(
+                CardBuilder.createMarkerBitmap(
                     context,
-                    if (person.isCurrentUser) backgroundColor else otherColor,
+                    if (person.highlighted) backgroundColor else otherColor,
                     person.name,
                     bmp
                 )

@@ -7,20 +7,18 @@
  */
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Choreographer;
-
 import java.util.UUID;
 
-import nak.kiosco.net.pedidos.AceptarPedidoDto;
-import nak.kiosco.net.pedidos.AltaPedidoDto;
-import nak.kiosco.net.planes.AltaPagoDto;
+import nak.kiosco.net.pedidos.ArticuloAltaDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import kotlin.random.Random;
 
 public final class DefaultValueFactory implements Function0 {
 
@@ -36,11 +34,11 @@ public final class DefaultValueFactory implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                return AceptarPedidoDto.stringListSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 1:
                 // nextInt(2147418112) yields 0 to 2147418111. Adding 65536 gives 65536 to
                 // 2147483647, so the result never overflows and is never below 65536.
-                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 2:
                 // Case 2 returns the UUID as a String, while cases 18 and 20 return the UUID
                 // object itself.
@@ -66,9 +64,9 @@ public final class DefaultValueFactory implements Function0 {
                 PanelConfig panelConfig = PanelDefaults.config;
                 return PanelRenderer.INSTANCE;
             case 11:
-                return AltaPagoDto.negociosSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 12:
-                return AltaPedidoDto.articuloListSerializer();
+                return BuiltinSerializersKt.ListSerializer(ArticuloAltaDto.Companion.serializer());
             case 13:
                 // The throw null is reached only if notProvided returns, and it then raises
                 // NullPointerException. So this branch never yields a value.
@@ -95,23 +93,9 @@ public final class DefaultValueFactory implements Function0 {
                 UUID randomUUID2 = UUID.randomUUID();
                 return randomUUID2;
             case 21:
-                Object mainFramer = Framer.MAIN;
-                Choreographer choreographer;
-                // Choreographer.getInstance works per looper thread, so the main thread's instance
-                // is taken directly only when already on the main looper.
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    choreographer = Choreographer.getInstance();
-                } else {
-                    BackgroundDispatcher backgroundDispatcher = DispatcherHolder.DEFAULT;
-                    // Fetch the Choreographer on the main thread when called from elsewhere
-                    choreographer = (Choreographer) AccountMenuScreens.runBlockingCoroutine(DispatchersMain.main, new ChoreographerLookup(2, null, (byte) 0));
-                }
-                // The asynchronous main-thread Handler sends messages that are not held back by
-                // synchronization barriers.
-                Handler createAsync = Handler.createAsync(Looper.getMainLooper());
-                Framer framer = new Framer(choreographer, createAsync);
-                // Returns the framer paired with its own frame clock.
-                return ComposeHelpers.combine(framer, framer.frameClock);
+                // The main-thread UI dispatcher (on the main Choreographer and an asynchronous
+                // main-thread Handler), paired with its own frame clock.
+                return AndroidUiDispatcher.Companion.getMain();
             case 22:
                 return unit;
             case 23:
@@ -130,7 +114,7 @@ public final class DefaultValueFactory implements Function0 {
                 BackgroundPattern pattern = BackgroundPattern.CIRCLES;
                 AnimationSpeed speed = AnimationSpeed.SLOW;
                 EffectIntensity intensity = EffectIntensity.SUBTLE;
-                CornerStyle corners = CornerStyle.ROUNDED;
+                ShapeSize corners = ShapeSize.ROUNDED;
                 ElevationStyle elevation = ElevationStyle.FLOATING;
                 // The default theme input is circles, slow, subtle, rounded, floating, pill and
                 // COMPLETAS, passed in the constructor's argument order.

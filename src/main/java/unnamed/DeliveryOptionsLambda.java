@@ -102,7 +102,7 @@ public final class DeliveryOptionsLambda implements Function3 {
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionKeyM = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierResult = ComposedModifierKt.materializeModifier(composer2, modifierD);
-                    ColorScheme2.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     // When the S field is set, a new node is created through l; otherwise o0
                     // reuses the existing node, and the setters below run either way.

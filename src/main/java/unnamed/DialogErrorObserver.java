@@ -5,9 +5,12 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
 import nak.kiosco.net.R;
 
-public final class DialogErrorObserver implements ValueObserver {
+public final class DialogErrorObserver implements Observer {
     public final byte variant;
     public final DialogHost host;
 
@@ -25,11 +28,11 @@ public final class DialogErrorObserver implements ValueObserver {
                     DialogHost dialogHost = this.host;
                     dialogHost.render(dialogEvent);
                     DialogState state = dialogHost.state;
-                    LiveValue liveValue = state.resultValue;
+                    MutableLiveData liveValue = state.resultValue;
                     // resultValue starts null and is created on first use, so the post below
                     // always has a target.
                     if (liveValue == null) {
-                        liveValue = new LiveValue();
+                        liveValue = new MutableLiveData();
                         state.resultValue = liveValue;
                     }
                     DialogState.postValue(liveValue, null);

@@ -19,6 +19,10 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material.icons.filled.ExpandMoreKt;
 import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material.icons.filled.MenuKt;
+import androidx.compose.material.icons.filled.NumbersKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.automirrored.filled.HelpOutlineKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +69,7 @@ public final class DialogTextLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    tj2.a(CashIcons.getIcon(), null, null, 0L, composer2, 48, 12);
+                    tj2.a(CashIcons.defaultIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -101,7 +105,7 @@ public final class DialogTextLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    tj2.a(IconLibraryCore.getIcon(), null, null, 0L, composer2, 48, 12);
+                    tj2.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -173,7 +177,7 @@ public final class DialogTextLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    tj2.a(Color2.getIcon(), "Men\u00fa", null, 0L, composer2, 48, 12);
+                    tj2.a(MenuKt.getMenu(Icons.Filled.INSTANCE), "Men\u00fa", null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -363,7 +367,7 @@ public final class DialogTextLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    tj2.a(ChartIcons.getIcon(), null, null, 0L, composer2, 48, 12);
+                    tj2.a(NumbersKt.getNumbers(Icons.Filled.INSTANCE), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -387,7 +391,7 @@ public final class DialogTextLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) argb;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    tj2.a(HelpComponents.getIcon(), null, null, 0L, composer2, 48, 12);
+                    tj2.a(HelpOutlineKt.getHelpOutline(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -67,10 +67,10 @@ public final class EarningsSummaryContent implements Function2 {
             CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier ze = ComposedModifierKt.materializeModifier(composer2, modifier);
-            UiNodeContract.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
             boolean inserting = composer2.getInserting();
-            Function0 nodeFactory = UiNodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
@@ -158,7 +158,7 @@ public final class EarningsSummaryContent implements Function2 {
                     P2 = new ValueCallbackAction2(commissions, simpleDateFormat2, (byte) 27);
                     composer2.updateRememberedValue(P2);
                 }
-                FlowUtils.list(i3, null, null, ky1, null, null, false, null, (Function1) P2, composer2, 24582, 494);
+                LazyLists.lazyColumn(i3, null, null, ky1, null, null, false, null, (Function1) P2, composer2, 0);
                 composer2.endReplaceGroup();
             }
             // Closes the outer layout node that was opened at the start.

@@ -34,6 +34,10 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import kotlin.jvm.functions.Function2;
 
 public final class EmployeeFormLambda implements Function3 {
     /**
@@ -43,6 +47,8 @@ public final class EmployeeFormLambda implements Function3 {
     public final byte kind;
     public final MutableState first;
     public final MutableState second;
+    /** The ruler icon of the unit dropdown (kind 4), built once and shared by every instance. */
+    private static ImageVector straightenIcon;
 
     public EmployeeFormLambda(MutableState first, MutableState second, byte kind) {
         this.kind = kind;
@@ -61,7 +67,7 @@ public final class EmployeeFormLambda implements Function3 {
         MutableState first = this.first;
         switch (kind) {
             case 0: {
-                DropdownBoxScope boxScope = (DropdownBoxScope) scope;
+                ExposedDropdownMenuBoxScope boxScope = (ExposedDropdownMenuBoxScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When the mask-6 bits are both clear, the caller did not record whether the scope
@@ -102,7 +108,7 @@ public final class EmployeeFormLambda implements Function3 {
                     // The menu content is kind 3, the role chips. The last argument is 6 |
                     // ((changed << 3) & 0x70), which moves the scope's change bits up three
                     // places; for example, changed 4 gives 32 | 6 = 38.
-                    boxScope.dropdownMenu(expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
+                    DropdownBoxScope.menu(boxScope, expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                             ArgumentFactory.rememberComposableLambda(-1726062695, new EmployeeFormLambda(first, second, (byte) 3), composer), composer, 48, 6 | changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,7 +118,7 @@ public final class EmployeeFormLambda implements Function3 {
             // Same as kind 0, except that the label is FormComposables.roleFilterLabel and the
             // menu content is kind 2, whose chips build RoleToggleLambda with kind 0 instead of 1.
             case 1: {
-                DropdownBoxScope boxScope = (DropdownBoxScope) scope;
+                ExposedDropdownMenuBoxScope boxScope = (ExposedDropdownMenuBoxScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
@@ -134,7 +140,7 @@ public final class EmployeeFormLambda implements Function3 {
                         onDismiss = new DismissLambda(second, (byte) 16);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    boxScope.dropdownMenu(expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
+                    DropdownBoxScope.menu(boxScope, expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                             ArgumentFactory.rememberComposableLambda(1540015873, new EmployeeFormLambda(first, second, (byte) 2), composer), composer, 48, 6 | changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -150,7 +156,7 @@ public final class EmployeeFormLambda implements Function3 {
                 // gives false and 17 gives true.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (EmployeeRole role : EmployeeRole.values()) {
-                        ComposableLambda text = ArgumentFactory.rememberComposableLambda(2004856366, new RoleTextLambda(role, (byte) 0), composer);
+                        Function2 text = ArgumentFactory.rememberComposableLambda(2004856366, new RoleTextLambda(role, (byte) 0), composer);
                         // Keying on the ordinal means a slot's handler is rebuilt when a different
                         // role lands in that slot, or when the slot is still empty.
                         boolean roleChanged = composer.changed(role.ordinal());
@@ -173,7 +179,7 @@ public final class EmployeeFormLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (EmployeeRole role : EmployeeRole.values()) {
-                        ComposableLambda text = ArgumentFactory.rememberComposableLambda(-181372794, new RoleTextLambda(role, (byte) 1), composer);
+                        Function2 text = ArgumentFactory.rememberComposableLambda(-181372794, new RoleTextLambda(role, (byte) 1), composer);
                         boolean roleChanged = composer.changed(role.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (roleChanged || onClick == empty) {
@@ -188,7 +194,7 @@ public final class EmployeeFormLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                DropdownBoxScope boxScope = (DropdownBoxScope) scope;
+                ExposedDropdownMenuBoxScope boxScope = (ExposedDropdownMenuBoxScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
@@ -199,7 +205,7 @@ public final class EmployeeFormLambda implements Function3 {
                     // field.
                     String display = ((UnidadMedida) first.getValue()).getDisplay();
                     // Build the ruler icon once and cache it.
-                    ImageVector icon = StraightenIcon.cached;
+                    ImageVector icon = straightenIcon;
                     // The static cache is filled only on the first run that finds it null. After
                     // that every instance reuses the same ImageVector, so a change to the path
                     // below shows only while the cache is empty.
@@ -207,7 +213,7 @@ public final class EmployeeFormLambda implements Function3 {
                         // The icon uses a 24 by 24 canvas with a solid black brush. Each relative
                         // path step is measured from the point the previous step ended on.
                         icon = StraightenKt.getStraighten(Icons.Filled.INSTANCE);
-                        StraightenIcon.cached = icon;
+                        straightenIcon = icon;
                     }
                     // Unlike kinds 0 and 1, this anchor is not stretched to full width.
                     Modifier anchor = DropdownBoxScope.menuAnchor(boxScope, modifier, "PrimaryNotEditable");
@@ -227,7 +233,7 @@ public final class EmployeeFormLambda implements Function3 {
                         composer.updateRememberedValue(onDismiss);
                     }
                     // The menu content is kind 5, one chip per unit.
-                    boxScope.dropdownMenu(expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
+                    DropdownBoxScope.menu(boxScope, expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                             ArgumentFactory.rememberComposableLambda(-513803801, new EmployeeFormLambda(first, second, (byte) 5), composer), composer, 48, 6 | changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -242,7 +248,7 @@ public final class EmployeeFormLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (UnidadMedida medida : (Iterable<UnidadMedida>) UnidadMedida.getEntries()) {
-                        ComposableLambda text = ArgumentFactory.rememberComposableLambda(801274087, new UnitTextLambda(medida, (byte) 0), composer);
+                        Function2 text = ArgumentFactory.rememberComposableLambda(801274087, new UnitTextLambda(medida, (byte) 0), composer);
                         boolean medidaChanged = composer.changed(medida.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (medidaChanged || onClick == empty) {
@@ -327,7 +333,7 @@ public final class EmployeeFormLambda implements Function3 {
                     if (located.isEmpty()) {
                         composer.startReplaceGroup(1785825974);
                         re5.b("Ning\u00fan negocio con punto en el mapa.", null, 0L, null, 0L, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, ((TypographyTokens) composer.consume(TypographyKeys.localTypography)).bodyStyle, composer, 6, 0, 131070);
+                                null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1785829631);
@@ -378,7 +384,7 @@ public final class EmployeeFormLambda implements Function3 {
             // dismiss lambdas here are ExpandIconLambda and CollapseLambda rather than the types
             // the other dropdowns use.
             case 10: {
-                DropdownBoxScope boxScope = (DropdownBoxScope) scope;
+                ExposedDropdownMenuBoxScope boxScope = (ExposedDropdownMenuBoxScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
@@ -401,7 +407,7 @@ public final class EmployeeFormLambda implements Function3 {
                         composer.updateRememberedValue(onDismiss);
                     }
                     // The menu content is kind 11, which the default branch handles.
-                    boxScope.dropdownMenu(expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
+                    DropdownBoxScope.menu(boxScope, expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                             ArgumentFactory.rememberComposableLambda(-10089755, new EmployeeFormLambda(first, second, (byte) 11), composer), composer, 48, 6 | changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -415,9 +421,9 @@ public final class EmployeeFormLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    for (String metric : (List<String>) CommonHelpers.listOf(new String[]{"Unidades", "Ingresos", "Margen",
+                    for (String metric : (List<String>) CollectionsKt.listOf(new String[]{"Unidades", "Ingresos", "Margen",
                             "Rotaci\u00f3n", "Ticket prom.", "Transacciones"})) {
-                        ComposableLambda text = ArgumentFactory.rememberComposableLambda(-1048693659, new MetricTextLambda(metric, (byte) 5), composer);
+                        Function2 text = ArgumentFactory.rememberComposableLambda(-1048693659, new MetricTextLambda(metric, (byte) 5), composer);
                         boolean metricChanged = composer.changed(metric);
                         Object onClick = composer.rememberedValue();
                         if (metricChanged || onClick == empty) {

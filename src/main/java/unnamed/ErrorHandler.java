@@ -6,19 +6,22 @@ package unnamed;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ErrorHandler extends ContextElementBase {
+public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final CoroutineScope coroutineScope;
     public final Context context;
 
     public ErrorHandler(CoroutineScope coroutineScope2, Context context) {
-        super(0);
+        super(CoroutineExceptionHandler.Key);
         this.coroutineScope = coroutineScope2;
         this.context = context;
     }
 
     @Override
-    public final void handleException(ExceptionContext exceptionContext, Throwable th) {
+    public final void handleException(CoroutineContext exceptionContext, Throwable th) {
         ErrorState.pendingError = null;
         CoroutineBuilders.launch(this.coroutineScope, null, null, new SuspendTask2(this.context, this.coroutineScope, null, (byte) 9), 3);
     }

@@ -29,6 +29,12 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.PaymentsKt;
+import androidx.compose.material.icons.filled.RemoveKt;
+import androidx.compose.material.icons.filled.ShoppingCartKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.draw.RotateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material.icons.filled.ExpandMoreKt;
@@ -91,7 +97,7 @@ public final class FinancePanelContent implements Function3 {
 						Function0 addAction = (Function0) currentVal;
 						ActionRow addRow = new ActionRow(addIcon, "Agregar", "Agregar capital", true, addAction);
 
-						ImageVector removeIcon = ColorUtils.removeIcon();
+						ImageVector removeIcon = RemoveKt.getRemove(Icons.Filled.INSTANCE);
 						Object currentVal2 = composer.rememberedValue();
 						if (currentVal2 == empty) {
 							byte actionType = (byte) 4; // withdraw
@@ -101,7 +107,7 @@ public final class FinancePanelContent implements Function3 {
 						Function0 removeAction = (Function0) currentVal2;
 						ActionRow removeRow = new ActionRow(removeIcon, "Retirar", "Retirar capital", false, removeAction);
 
-						ImageVector purchaseIcon = CursorUtil.purchaseIcon();
+						ImageVector purchaseIcon = ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE);
 						Object currentVal3 = composer.rememberedValue();
 						if (currentVal3 == empty) {
 							byte actionType = (byte) 9;
@@ -111,7 +117,7 @@ public final class FinancePanelContent implements Function3 {
 						Function0 purchaseAction = (Function0) currentVal3;
 						ActionRow purchaseRow = new ActionRow(purchaseIcon, "Registrar", "Registrar compra", false, purchaseAction);
 
-						ImageVector payIcon = LazyFactory.paymentIcon();
+						ImageVector payIcon = PaymentsKt.getPayments(Icons.Filled.INSTANCE);
 						Object currentVal4 = composer.rememberedValue();
 						if (currentVal4 == empty) {
 							byte actionType = (byte) 10;
@@ -147,13 +153,13 @@ public final class FinancePanelContent implements Function3 {
 				if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
 					// Column holding the filter sheet
 					Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 20.0F, 8.0F);
-					Modifier modifier2 = InsetModifiers.insetsPadding(modifier);
+					Modifier modifier2 = WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
 					Arrangement.HorizontalOrVertical alignment = Arrangements.spacedBy(14.0F);
 					MeasurePolicy rememberedState = ColumnKt.columnMeasurePolicy(alignment, Alignment.Companion.getStart(), composer, 6);
 					int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap local1 = composer.getCurrentCompositionLocalMap();
 					Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
-					DebugConfig.INSTANCE.getClass();
+					ComposeUiNode.Companion.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(layoutRef);
@@ -172,8 +178,8 @@ public final class FinancePanelContent implements Function3 {
 
 					// Header row
 					modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-					Gravity gravity = Alignment.Companion.getTop();
-					MeasurePolicy headerRow = ColumnKt.columnMeasurePolicy(SpacedAlignmentHolder.spaceBetween, gravity, composer, 6);
+					Alignment.Vertical gravity = Alignment.Companion.getTop();
+					MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), gravity, composer, 6);
 					hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
 					local1 = composer.getCurrentCompositionLocalMap();
 					Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -223,7 +229,7 @@ public final class FinancePanelContent implements Function3 {
 					chipModifier = Effects.verticalScroll(chipModifier,
 							Effects.rememberScrollState(composer), false);
 					alignment = Arrangements.spacedBy(8.0F);
-					MeasurePolicy chipRow = ColumnKt.columnMeasurePolicy(alignment, gravity, composer, 6);
+					MeasurePolicy chipRow = RowKt.rowMeasurePolicy(alignment, gravity, composer, 6);
 					int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap chipLocal = composer.getCurrentCompositionLocalMap();
 					Modifier chipFlowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -289,15 +295,15 @@ public final class FinancePanelContent implements Function3 {
 							SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F, 0.0F, 2);
 					Modifier modifier2 = ChartDrawer.clickable(
 							modifier, false, expanded ? "Contraer" : "Expandir",
-							new ArrayPadding(0), callback, 9);
+							Semantics.role(0), callback, 9);
 					modifier2 = PaddingModifiers.padding(modifier2, 16.0F, 8.0F);
 
-					Gravity verticalAlign = Alignment.Companion.getCenterVertically();
-					MeasurePolicy row = RowKt.rowMeasurePolicy(SpacedAlignmentHolder.start, verticalAlign, composer, 48);
+					Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
+					MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composer, 48);
 					int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap local = composer.getCurrentCompositionLocalMap();
 					modifier2 = ComposedModifierKt.materializeModifier(composer, modifier2);
-					DebugConfig.INSTANCE.getClass();
+					ComposeUiNode.Companion.getClass();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(layoutRef);
@@ -315,7 +321,7 @@ public final class FinancePanelContent implements Function3 {
 
 					// Weight modifier for Column
 					modifier = LayoutHelpers.setModifierWithWeight(composer, modifier2, sE, 1.0F, true);
-					MeasurePolicy rowState2 = ColumnKt.columnMeasurePolicy(SpacedAlignmentHolder.top, Alignment.Companion.getStart(), composer, 0);
+					MeasurePolicy rowState2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 					int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap local2 = composer.getCurrentCompositionLocalMap();
 					Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -352,13 +358,13 @@ public final class FinancePanelContent implements Function3 {
 					composer.endNode();
 
 					// Spacer
-					SpacerUtils.Spacer(composer, kx4.width(Modifier.Companion, 8.0F));
+					SpacerKt.Spacer(kx4.width(Modifier.Companion, 8.0F), composer, 0);
 
 					// Chevron icon with rotation
 					ImageVector chevron = ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
 					Modifier iconModifier = kx4.size(Modifier.Companion, 24.0F);
 					float rotate = expanded ? 180.0F : 0.0F;
-					iconModifier = SpacerUtils.rotate(iconModifier, rotate);
+					iconModifier = RotateKt.rotate(iconModifier, rotate);
 					tj2.a(chevron, null, iconModifier, 0L, composer, 48, 8);
 
 					composer.endNode();

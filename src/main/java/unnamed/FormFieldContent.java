@@ -14,18 +14,23 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
-public final class FormFieldContent extends LambdaBase implements Function2 {
+public final class FormFieldContent extends Lambda implements Function2 {
     public final boolean isEnabled;
     public final Modifier modifier;
-    public final TransitionState colors;
-    public final VisibilityState state;
+    public final EnterTransition colors;
+    public final ExitTransition state;
     public final String label;
     public final ComposableLambda shape;
     public final int sizeDp;
     public final byte kind;
 
-    public FormFieldContent(boolean isEnabled, Modifier modifier, TransitionState colors, VisibilityState state, String label, ComposableLambda shape, int sizeDp, int i) {
+    public FormFieldContent(boolean isEnabled, Modifier modifier, EnterTransition colors, ExitTransition state, String label, ComposableLambda shape, int sizeDp, int i) {
+        super(2);
         this.isEnabled = isEnabled;
         this.modifier = modifier;
         this.colors = colors;
@@ -34,7 +39,6 @@ public final class FormFieldContent extends LambdaBase implements Function2 {
         this.shape = shape;
         this.sizeDp = sizeDp;
         this.kind = (byte) i;
-        super(2);
     }
 
     @Override
@@ -43,7 +47,7 @@ public final class FormFieldContent extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.sizeDp | 1);
         byte b = this.kind;
-        AnimatedVisibilityKt.AnimatedVisibility(this.isEnabled, this.modifier, this.colors, this.state, this.label, this.shape, composer2, changedFlags, b);
+        AnimatedVisibilityKt.AnimatedVisibility(this.isEnabled, this.modifier, this.colors, this.state, this.label, (Function3) this.shape, composer2, changedFlags, b);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -50,7 +52,7 @@ public final class GananciaRow implements Function3 {
          MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getTop(), composer, 6);
          int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier modifier = ComposeHelpers.rememberModifier(composer, Modifier.Companion);
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          composer.startDefaults();
          // The layout node is created on the first composition and reused afterwards; the Updater
          // calls below then set its policy, local map, key hash and modifier.
@@ -74,7 +76,7 @@ public final class GananciaRow implements Function3 {
          // while a negative percent depends on the formatted text for its sign.
          String perUnit = StringResources_androidKt.stringResource(R.string.ganancia_por_unidad, new Object[]{money, (percent >= 0.0 ? "+" : "").concat(CurrencyFormat.formatPercent(percent))}, composer, 0);
          TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-         ButtonStyle textButton = ButtonStyle.TEXT;
+         FontWeight textButton = FontWeight.Companion.getSemiBold();
          boolean hasMinimo = this.hasMinimo;
          long color;
          // The color of the per-unit line follows hasMinimo, the same flag that adds the note at
@@ -84,7 +86,7 @@ public final class GananciaRow implements Function3 {
             color = ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
          } else {
             composer.startReplaceGroup(-941931242);
-            color = ColorTokens.current(composer).defaultColor;
+            color = ((SearchScreenState) composer.consume(ColorTokens.extraColorsLocal)).income;
          }
 
          composer.endReplaceGroup();
@@ -128,7 +130,7 @@ public final class GananciaRow implements Function3 {
             // style.
             String bajoMinimo = StringResources_androidKt.stringResource(R.string.ganancia_bajo_minimo, new Object[]{CurrencyFormat.formatPercent(this.minimo)}, composer, 0);
             TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-            ButtonStyle outlined = ButtonStyle.OUTLINED;
+            FontWeight outlined = FontWeight.Companion.getMedium();
             re5.b(bajoMinimo, null, ColorSchemeColors.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, outlined, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 1572864, 0, 131002);
             composer.endReplaceGroup();
          } else {

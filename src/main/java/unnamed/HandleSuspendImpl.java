@@ -5,16 +5,17 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HandleSuspendImpl extends SuspendFrame {
+public final class HandleSuspendImpl extends ContinuationImpl {
     public String pendingValue;
     public Object result;
     public int label;
     public final AccountService service;
 
-    public HandleSuspendImpl(AccountService accountService, SuspendFrame continuation) {
-        this.service = accountService;
+    public HandleSuspendImpl(AccountService accountService, ContinuationImpl continuation) {
         super(continuation);
+        this.service = accountService;
     }
 
     @Override

@@ -39,8 +39,8 @@ class InvalidateDayCoroutine(
         }.onSuccess { result ->
             resultState.value = result
         }.onFailure { e ->
-            AppDiagnostics.writeLog(
-                "E", "Reemplazo", "no se pudo invalidar el día", e
+            AppDiagnostics.writeLogEntry(
+                "E", "Reemplazo", "no se pudo invalidar el día", e, null
             )
             messageState.value = "No se pudo invalidar. No se cambió nada. Reintenta."
         }

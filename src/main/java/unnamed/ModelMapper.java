@@ -27,6 +27,12 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.ui.layout.Placeable;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.reflect.KClass;
 
 public final class ModelMapper implements Function1 {
 
@@ -85,20 +91,20 @@ public final class ModelMapper implements Function1 {
           return a;
         case 7:
           Offset entry2 = (Offset) arg;
-          long packedValue = entry2.packed;
+          long packedValue = entry2.getPackedValue();
           // The mask clears both sign bits before the comparison, so the unspecified pattern with
           // either sign bit set still returns the shared UnspecifiedOffset. Any other value has
           // its high and low halves read as float bit patterns.
           if ((0x7fffffff7fffffffL & packedValue) != 9205357640488583168L) {
-            return new Vector2D(Float.intBitsToFloat((int) (packedValue >> 32)), Float.intBitsToFloat((int) (entry2.packed & 0xffffffffL)));
+            return new AnimationVector2D(Float.intBitsToFloat((int) (packedValue >> 32)), Float.intBitsToFloat((int) (entry2.getPackedValue() & 0xffffffffL)));
           }
-          return UnspecifiedOffset.value;
+          return new AnimationVector2D(Float.NaN, Float.NaN);
         case 8:
-          Vector2D vector = (Vector2D) arg;
+          AnimationVector2D vector = (AnimationVector2D) arg;
           // This is the inverse of kind 7: v1's raw bits fill the high half and v2's fill the low
           // half. The low half is masked so a negative v2 cannot set high bits; v1 = 1.0f and v2 =
           // 0 give 0x3F80000000000000.
-          return Offsets.box(Float.floatToRawIntBits(vector.v2) & 0xffffffffL | (long) Float.floatToRawIntBits(vector.v1) << 32);
+          return Offsets.box(Float.floatToRawIntBits(vector.getV2()) & 0xffffffffL | (long) Float.floatToRawIntBits(vector.getV1()) << 32);
         case 9:
           if (arg == null) {
             fullModel = true;
@@ -112,10 +118,10 @@ public final class ModelMapper implements Function1 {
           ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
           return SerialDescriptorsKt.a(builder);
         case 12:
-          KClassRef kClassRef = (KClassRef) arg;
+          KClass kClassRef = (KClass) arg;
           return SerializersCacheKt.a(kClassRef);
         case 13:
-          KClassRef kClassRef2 = (KClassRef) arg;
+          KClass kClassRef2 = (KClass) arg;
           return SerializersCacheKt.c(kClassRef2);
         case 14:
           CustomSerializer custom = (CustomSerializer) arg;
@@ -153,26 +159,26 @@ public final class ModelMapper implements Function1 {
           api2.setIgnoreUnknownKeys(true);
           return a;
         case 22:
-          MeasureScope2 measureScope1 = (MeasureScope2) arg;
+          Placeable.PlacementScope measureScope1 = (Placeable.PlacementScope) arg;
           return a;
         case 23:
-          Database database = (Database) arg;
+          SQLiteConnection database = (SQLiteConnection) arg;
           database.getClass();
-          Cursor2 query = database.prepare("SELECT * FROM stock_movements");
+          SQLiteStatement query = database.prepare("SELECT * FROM stock_movements");
           try {
             // Every column index is resolved by name before the first step, so a missing column
             // throws before any row is read.
-            int id3 = StatementUtil.getColumnIndexOrThrow(query, "id");
-            int id1 = StatementUtil.getColumnIndexOrThrow(query, "idNegocio");
-            int id4 = StatementUtil.getColumnIndexOrThrow(query, "idProducto");
-            int id5 = StatementUtil.getColumnIndexOrThrow(query, "nombreProducto");
-            int id6 = StatementUtil.getColumnIndexOrThrow(query, "cantidadAnterior");
-            int id7 = StatementUtil.getColumnIndexOrThrow(query, "cantidadNueva");
-            int id8 = StatementUtil.getColumnIndexOrThrow(query, "delta");
-            int id9 = StatementUtil.getColumnIndexOrThrow(query, "tipo");
-            int id10 = StatementUtil.getColumnIndexOrThrow(query, "nota");
-            int id11 = StatementUtil.getColumnIndexOrThrow(query, "fecha");
-            int id12 = StatementUtil.getColumnIndexOrThrow(query, "creadoPor");
+            int id3 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "id");
+            int id1 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "idNegocio");
+            int id4 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "idProducto");
+            int id5 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "nombreProducto");
+            int id6 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "cantidadAnterior");
+            int id7 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "cantidadNueva");
+            int id8 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "delta");
+            int id9 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "tipo");
+            int id10 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "nota");
+            int id11 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "fecha");
+            int id12 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "creadoPor");
             ArrayList arrayList = new ArrayList();
             while (query.step()) {
               // idProducto, nota and creadoPor are checked for NULL and become null; the other

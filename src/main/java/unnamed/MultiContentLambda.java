@@ -36,6 +36,15 @@ import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material.icons.filled.CurrencyExchangeKt;
+import androidx.compose.material.icons.filled.SyncKt;
+import androidx.compose.material.icons.filled.WifiOffKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class MultiContentLambda implements Function3 {
     /**
@@ -43,6 +52,9 @@ public final class MultiContentLambda implements Function3 {
      * to the default offline row. It is final, so one instance always renders the same content.
      */
     public final byte classId;
+
+    /** The Stop icon of branch 3, kept once built. */
+    private static ImageVector stopIcon;
 
     /**
      * The id is stored as given and is not checked against the handled range, so an unknown id
@@ -131,7 +143,7 @@ public final class MultiContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // The Stop icon is built on first use and stored in the shared static field,
                     // so every later call and every instance reuses the same ImageVector.
-                    ImageVector imageVector = ComposeSupport.stopIcon;
+                    ImageVector imageVector = stopIcon;
                     if (imageVector == null) {
                         // The builder is created with a 24 by 24 size and viewport. The path
                         // commands below are therefore in 24-unit coordinates, with the shape
@@ -139,7 +151,7 @@ public final class MultiContentLambda implements Function3 {
                         imageVector = StopKt.getStop(Icons.Filled.INSTANCE);
                         // The cache is written only after a full build, so a null check on the
                         // next call is enough to decide whether to rebuild.
-                        ComposeSupport.stopIcon = imageVector;
+                        stopIcon = imageVector;
                     }
                     Modifier companion = Modifier.Companion;
                     tj2.a(imageVector, null, null, 0L, composer, 48, 12);
@@ -155,7 +167,7 @@ public final class MultiContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
-                    ImageVector icon = BackupRestorer.sync();
+                    ImageVector icon = SyncKt.getSync(Icons.Filled.INSTANCE);
                     Modifier companion = Modifier.Companion;
                     tj2.a(icon, null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(kx4.width(companion, 8.0f), composer, 0);
@@ -176,7 +188,7 @@ public final class MultiContentLambda implements Function3 {
                     // Both strings come from resources, looked up through the composer, so the
                     // empty-state title and body follow the current locale. The icon is the
                     // currency-exchange vector.
-                    EmptyStateView.show(Data_androidKt.stringResource(R.string.tasas_vacio_titulo, composer), Data_androidKt.stringResource(R.string.tasas_vacio_texto, composer), null, ExchangeIcons.getCurrencyExchangeIcon(), null, null, null, composer, 0, 236);
+                    EmptyStateView.show(StringResources_androidKt.stringResource(R.string.tasas_vacio_titulo, composer, 0), StringResources_androidKt.stringResource(R.string.tasas_vacio_texto, composer, 0), null, CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE), null, null, null, composer, 0, 236);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -279,7 +291,7 @@ public final class MultiContentLambda implements Function3 {
                     // The text colour is read from the AmountKey.localAmountColors composition
                     // local, so the label follows whatever ColorHolder an enclosing scope
                     // provides. Id 21 does the same and also sets the button weight.
-                    re5.b("Borrar", null, ColorSchemeColors.error((ColorScheme) composer.consume(AmountKey.localAmountColors)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    re5.b("Borrar", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -310,10 +322,10 @@ public final class MultiContentLambda implements Function3 {
                         // key, so switching between error and normal text replaces that group
                         // rather than mixing their slots.
                         composer.startReplaceGroup(-1560655462);
-                        color = ColorSchemeColors.error((ColorScheme) composer.consume(AmountKey.localAmountColors));
+                        color = ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         composer.startReplaceGroup(-1560653412);
-                        color = ColorSchemeColors.primary((ColorScheme) composer.consume(AmountKey.localAmountColors));
+                        color = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
                     // Closes whichever of the two replace groups was opened. It must run exactly
                     // once on both paths.
@@ -321,7 +333,7 @@ public final class MultiContentLambda implements Function3 {
                     // A full-width container with 16, 6, 4, 6 padding hosts a nested composable
                     // lambda. The lambda receives the error flag, the chosen colour, the text and
                     // the holder, so the inner content needs no second lookup.
-                    PaddedContainer.render(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, new PaddingInsets(16.0f, 6.0f, 4.0f, 6.0f), null, null, null, null, false, ArgumentFactory.composableLambda(905301223, new StatusMessageContent(isError, color, text, messageHolder), composer), composer, 6, 6, 1014);
+                    ChartIcons.scaffold(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, PaddingModifiers.values(16.0f, 6.0f, 4.0f, 6.0f), null, null, null, null, false, ArgumentFactory.composableLambda(905301223, new StatusMessageContent(isError, color, text, messageHolder), composer), composer, 6, 6, 1014);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -393,7 +405,7 @@ public final class MultiContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // Combines the danger colour with the button font weight. The trailing
                     // integers therefore differ both from the plain pattern and from id 4.
-                    re5.b("Anular", null, ColorSchemeColors.error((ColorScheme) composer.consume(AmountKey.localAmountColors)), null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                    re5.b("Anular", null, ColorSchemeColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -439,12 +451,12 @@ public final class MultiContentLambda implements Function3 {
             case 25: {
                 // Six-cornered outline around the centre, stretched to the full width
                 Path path = (Path) obj;
-                ShaderSize shaderSize = (ShaderSize) obj2;
+                Size shaderSize = (Size) obj2;
                 // The ShaderSize packs the width's float bits in the high 32 bits and the height's
                 // in the low 32 bits. Halving each gives the centre point, which is then repacked
                 // the same way.
-                float halfWidth = Float.intBitsToFloat((int) (shaderSize.packedSize >> 32)) / 2.0f;
-                long packedSize = shaderSize.packedSize;
+                float halfWidth = Float.intBitsToFloat((int) (shaderSize.getPackedValue() >> 32)) / 2.0f;
+                long packedSize = shaderSize.getPackedValue();
                 int heightBits = (int) (packedSize & 4294967295L);
                 float halfHeight = Float.intBitsToFloat(heightBits) / 2.0f;
                 long widthHalfBits = Float.floatToRawIntBits(halfWidth);
@@ -484,17 +496,17 @@ public final class MultiContentLambda implements Function3 {
             case 26: {
                 // Outline with pointed ends, each point at half the height
                 Path path = (Path) obj;
-                ShaderSize shaderSize = (ShaderSize) obj2;
+                Size shaderSize = (Size) obj2;
                 // The inset comes from the height alone. For 200 by 40 it is 20, giving points
                 // (20,0), (180,0), (200,20), (180,40), (20,40) and (0,20).
-                float radius = Float.intBitsToFloat((int) (shaderSize.packedSize & 4294967295L)) / 2.0f;
+                float radius = Float.intBitsToFloat((int) (shaderSize.getPackedValue() & 4294967295L)) / 2.0f;
                 // Drawing starts at the inset top-left corner and runs clockwise: across the top,
                 // to the right tip at half height, along the bottom, then to the left tip.
                 path.moveTo(radius, 0.0f);
-                path.lineTo(Float.intBitsToFloat((int) (shaderSize.packedSize >> 32)) - radius, 0.0f);
-                path.lineTo(Float.intBitsToFloat((int) (shaderSize.packedSize >> 32)), radius);
-                path.lineTo(Float.intBitsToFloat((int) (shaderSize.packedSize >> 32)) - radius, Float.intBitsToFloat((int) (shaderSize.packedSize & 4294967295L)));
-                path.lineTo(radius, Float.intBitsToFloat((int) (shaderSize.packedSize & 4294967295L)));
+                path.lineTo(Float.intBitsToFloat((int) (shaderSize.getPackedValue() >> 32)) - radius, 0.0f);
+                path.lineTo(Float.intBitsToFloat((int) (shaderSize.getPackedValue() >> 32)), radius);
+                path.lineTo(Float.intBitsToFloat((int) (shaderSize.getPackedValue() >> 32)) - radius, Float.intBitsToFloat((int) (shaderSize.getPackedValue() & 4294967295L)));
+                path.lineTo(radius, Float.intBitsToFloat((int) (shaderSize.getPackedValue() & 4294967295L)));
                 path.lineTo(0.0f, radius);
                 path.close();
                 return Unit.INSTANCE;
@@ -536,13 +548,13 @@ public final class MultiContentLambda implements Function3 {
                     // sits between the key-hash and modifier setters.
                     NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    ImageVector icon = ConnectivityIcons.wifiOff();
+                    ImageVector icon = WifiOffKt.getWifiOff(Icons.Filled.INSTANCE);
                     Modifier iconModifier = kx4.size(Modifier.Companion, 18.0f);
-                    ProvidableCompositionLocal colorsKey = AmountKey.localAmountColors;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     // The 18-unit wifi-off icon and the label both use the secondaryColor of the
                     // same colour holder, so they always match.
                     tj2.a(icon, null, iconModifier, ColorSchemeColors.secondary((ColorScheme) composer.consume(colorsKey)), composer, 432, 0);
-                    TextStyle style = ((TextStateProvider) composer.consume(ColorKeys.localAppColors)).state;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     re5.b("Sin conexión", null, ColorSchemeColors.secondary((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     // Passing true ends the node opened by startReusableNode, not a plain group.
                     // Leaving it out would nest later content inside this row.

@@ -232,10 +232,10 @@ public final class OrderScreenAction implements Function1 {
                         composeScope.item(null, null, (Function3) new ComposableLambdaImpl(897398071, true, new KioscoScreenContent(listState, enabledState, repositoryScope, pedidoRemoteApi, categoryValue, negocioItems, articuloItems)));
                         WorkSpecIdsCallable keyFactory = new WorkSpecIdsCallable((byte) 23);
                         int size = listState.size();
-                        ListFactory listFactory = new ListFactory(keyFactory, listState, (byte) 27);
+                        DispatchingCallback listFactory = new DispatchingCallback(keyFactory, listState, (byte) 27);
                         ListItemAccessor listItemAccessor = new ListItemAccessor(listState, (byte) 13);
                         ProductItemContent productItemContent = new ProductItemContent(listState, enabledState, repositoryScope, pedidoRemoteApi, categoryValue, negocioItems, articuloItems);
-                        composeScope.o0(size, listFactory, listItemAccessor, new ComposableLambdaImpl(802480018, true, productItemContent));
+                        composeScope.items(size, listFactory, listItemAccessor, (Function4) new ComposableLambdaImpl(802480018, true, productItemContent));
                         return unit;
                     }
                 } else if (section.equals("atencion")) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final
 class PageContentLambda implements
@@ -117,10 +118,9 @@ class PageContentLambda implements
                     );
 
             int hash =
-                    UiHelpers
-                            .compositionHash(
-                                    composer
-                            );
+                    Long.hashCode(
+                            composer.getCompositeKeyHashCode()
+                    );
 
             CompositionLocalMap locals =
                     composer.getCurrentCompositionLocalMap();
@@ -137,8 +137,8 @@ class PageContentLambda implements
             // node is reused and the setters below update it.
             if (composer.getInserting()) {
                 composer.createNode(
-                        ComposableKeys
-                                .NODE_FACTORY
+                        ComposeUiNode.Companion
+                                .getConstructor()
                 );
             } else {
                 composer.useNode();
@@ -161,8 +161,8 @@ class PageContentLambda implements
             // differs from it.
             if (composer.getInserting() ||
                     !(
-                            ComposeUtilsKt
-                                    .objectsEqual(
+                            Intrinsics
+                                    .areEqual(
                                             composer.rememberedValue(),
                                             hash
                                     )
@@ -175,7 +175,7 @@ class PageContentLambda implements
 
             // Content is written only after policy, locals, hash and modifier are set on the node,
             // and endNode must follow it.
-            Constants.write(
+            ContentColorTextStyle.provide(
                     spacing,
                     style,
                     action,

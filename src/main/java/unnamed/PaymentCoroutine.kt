@@ -30,31 +30,31 @@ internal suspend fun CoroutineScope.runPaymentFlow(
 ) {
     if (kind.toInt() == 0) {
         val text = fourth as String?
-        val dto = AltaPagoDto(token, first as String?, second as String?, third as String?,
-            if (text != null) text.toList() else emptyList(),
-            text, null, extra as Extras?, fifth as String?, 64, null)
+        val dto = AltaPagoDto(token, first as String, second as String, third as String,
+            if (text != null) listOf(text) else emptyList(),
+            text, extras = extra as Extras, red = fifth as String?)
         // Loading is cleared whether the call succeeded or not.
         val resp = (service as BillingApi).createPayment(dto)
-        loading.setValue(false)
+        loading.value = false
         val err = resp.error
         // An error takes precedence. A response with neither an error nor a payment leaves both
         // outputs unchanged.
         if (err != null) {
-            errorOutput.setValue(err)
+            errorOutput.value = err
         } else {
-            resp.payment?.let { successOutput.setValue(it) }
+            resp.payment?.let { successOutput.value = it }
         }
         return
     } else {
-        val uploader = service as PhotoUploader
+        val uploader = service as SupportRepository
         val upload = uploader.uploadPhoto(first as Uri)
         val url = upload.first as String?
         val uerr = upload.second as String?
-        loading.setValue(false)
+        loading.value = false
         // The error output gets a default message when the upload returns neither a url nor an
         // error.
         if (url == null) {
-            errorOutput.setValue(uerr ?: "No se pudo adjuntar la foto")
+            errorOutput.value = uerr ?: "No se pudo adjuntar la foto"
             return
         }
         // The positional arguments are reused here as scope and state holders, and sending

@@ -142,7 +142,7 @@ class PaymentSummaryLambda implements
                             14.0F
                     );
 
-            AlignmentHolder horizontalCenter =
+            Alignment.Horizontal horizontalCenter =
                     Alignment.Companion.getCenterHorizontally();
 
             // Children are spaced 14 units apart and aligned by horizontalCenter; 54 is the flags
@@ -175,8 +175,8 @@ class PaymentSummaryLambda implements
                     composer.getInserting();
 
             Function0 nodeFactory =
-                    ComposableKeys
-                            .NODE_FACTORY;
+                    ComposeUiNode.Companion
+                            .getConstructor();
 
             // Creation versus reuse follows the inserting flag read once above, and the same
             // factory serves every node below.
@@ -214,7 +214,7 @@ class PaymentSummaryLambda implements
             NodeUpdater.set(modifierSetter, composer, rowResolved);
 
             // Chart box; the total is laid out over its centre
-            BoxAlign centerAlignment =
+            Alignment centerAlignment =
                     Alignment.Companion.getCenter();
 
             // Square box of 116 units whose children are aligned by centerAlignment.
@@ -311,7 +311,7 @@ class PaymentSummaryLambda implements
             // The canvas modifier fills the box and carries the remembered handler alongside the
             // payment list.
             Modifier chartModifier =
-                    PointerInputs.pointerInput(
+                    androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(
                             fillMaxSize,
                             payments,
                             (PointerInputEventHandler)
@@ -362,12 +362,12 @@ class PaymentSummaryLambda implements
                     0
             );
 
-            ColumnAlign columnAlignment =
+            Alignment.Horizontal columnAlignment =
                     Alignment.Companion.getCenterHorizontally();
 
             // Stack for the "Total" label and the formatted value, arranged from the top and
             // aligned by columnAlignment inside the box.
-            StorageHandle3 totalPolicy =
+            MeasurePolicy totalPolicy =
                     ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
 
             int totalHash =
@@ -409,7 +409,7 @@ class PaymentSummaryLambda implements
             // labelStyle here and valueStyle below come from the same TypeScale read through
             // typographyKey.
             TextStyle labelStyle =
-                    ((TypeScale) composer.consume(typographyKey)).labelStyle;
+                    ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getLabelMedium();
 
             re5.b(
                     "Total",
@@ -444,7 +444,7 @@ class PaymentSummaryLambda implements
                     );
 
             TextStyle valueStyle =
-                    ((TypeScale) composer.consume(typographyKey)).valueStyle;
+                    ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleLarge();
 
             re5.b(
                     totalText,
@@ -484,7 +484,7 @@ class PaymentSummaryLambda implements
 
             // List children are spaced 4 units apart and aligned by verticalTop; 6 is the flags
             // word for measurePolicy.
-            StorageHandle3 listPolicy =
+            MeasurePolicy listPolicy =
                     RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getTop(), composer, 6);
 
             int listHash =
@@ -539,27 +539,27 @@ class PaymentSummaryLambda implements
 
                 index++;
 
-                Trio entry =
-                        (Trio) item;
+                kotlin.Triple entry =
+                        (kotlin.Triple) item;
 
                 PaymentMethod method =
-                        (PaymentMethod) entry.first;
+                        (PaymentMethod) entry.getFirst();
 
                 // The amount may be any Number subtype; it is widened to double here.
                 double amount =
-                        ((Number) entry.second).doubleValue();
+                        ((Number) entry.getSecond()).doubleValue();
 
                 // The third part is unwrapped to its raw long colour before being handed to
                 // PaymentRow.
                 long color =
-                        Colors.unbox(entry.third);
+                        Colors.unbox(entry.getThird());
 
                 String label;
 
                 // The method's ordinal goes through the switch table to cases 1 to 5, each giving
                 // a fixed label; a method with no mapped case reaches throwNoWhenBranch, and the
                 // return null after it ends invoke.
-                switch (ue.$SwitchMap$unnamed$b24[method.ordinal()]) {
+                switch (PaymentMethodSwitchMap.$SwitchMap$nak$kiosco$net$data$entities$PaymentMethod[method.ordinal()]) {
                     case 1:
                         label =
                                 "Efectivo";
@@ -614,7 +614,7 @@ class PaymentSummaryLambda implements
                         null,
                         (Function0)
                                 select,
-                        new Insets4(
+                        PaddingModifiers.values(
                                 0.0F,
                                 0.0F,
                                 0.0F,

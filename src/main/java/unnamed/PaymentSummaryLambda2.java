@@ -34,6 +34,16 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PaymentsKt;
+import androidx.compose.material.icons.filled.CurrencyExchangeKt;
+import androidx.compose.material.icons.filled.HandshakeKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.PercentKt;
 
 /**
  * One instance is the content slot for a single variant; what cashAmount, transferAmount and
@@ -67,17 +77,17 @@ public final class PaymentSummaryLambda2 implements Function3 {
         // unboxing fails.
         switch (this.type) {
             case 0:
-                return invokeCashTransferRow((RowContentScope) scope, (Composer) composer, ((Integer) changed).intValue());
+                return invokeCashTransferRow((RowScope) scope, (Composer) composer, ((Integer) changed).intValue());
             case 1:
-                return invokeFiadoNote((RowContentScope) scope, (Composer) composer, ((Integer) changed).intValue());
+                return invokeFiadoNote((RowScope) scope, (Composer) composer, ((Integer) changed).intValue());
             case 2:
-                return invokeFiadoMermaRow((RowContentScope) scope, (Composer) composer, ((Integer) changed).intValue());
+                return invokeFiadoMermaRow((RowScope) scope, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return invokeSelfUseRow((RowContentScope) scope, (Composer) composer, ((Integer) changed).intValue());
+                return invokeSelfUseRow((RowScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 
-    private Object invokeCashTransferRow(RowContentScope scope, Composer composer, int changed) {
+    private Object invokeCashTransferRow(RowScope scope, Composer composer, int changed) {
         // The low bit of changed and the 0x11 mask feed shouldExecute; when it returns false the
         // else branch calls skipToGroupEnd, so the content emitted on the previous pass is kept.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -108,13 +118,13 @@ public final class PaymentSummaryLambda2 implements Function3 {
             NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!(1.0F > 0.0)) {
-                ArgChecks.fail("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             // Both cards get weight 1 with fill true, so they share the container width equally.
-            WeightElement weightModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // formatAmount decides the digits and separators; the label only adds a leading "$".
             String str = "$".concat(CurrencyFormat.formatAmount(this.cashAmount));
-            ImageVector icon = ChartLayout.cashIcon();
+            ImageVector icon = PaymentsKt.getPayments(Icons.Filled.INSTANCE);
             // The colour comes from the ColorScheme provided under ColorSchemeKt.getLocalColorScheme() at this
             // point of composition.
             long color = ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -132,11 +142,11 @@ public final class PaymentSummaryLambda2 implements Function3 {
             AlertDialog2.amountCard(weightModifier, "Efectivo", str, icon, color, selected, (Function0) onClick, composer, 1572912);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                ArgChecks.fail("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightElement weightModifier2 = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            LayoutWeightElement weightModifier2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             String str2 = "$".concat(CurrencyFormat.formatAmount(this.transferAmount));
-            ImageVector icon2 = HelpComponents.transferIcon();
+            ImageVector icon2 = CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE);
             long color2 = ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // Selected while the holder contains TRANSFERENCIA; since the holder has one value, at
             // most one of the two cards is selected.
@@ -159,7 +169,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
      * Variant 1: paymentState holds a List of FiadoPayment, and the two amounts are printed as the
      * cash and transfer shares of those collections.
      */
-    private Object invokeFiadoNote(RowContentScope scope, Composer composer, int changed) {
+    private Object invokeFiadoNote(RowScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The list is fetched through getValue here and again for the iterator; an empty list
             // draws nothing.
@@ -203,7 +213,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
      * Variant 2: cashAmount is shown as the fiado amount and transferAmount as the merma amount,
      * both labelled as kept apart from the other totals.
      */
-    private Object invokeFiadoMermaRow(RowContentScope scope, Composer composer, int changed) {
+    private Object invokeFiadoMermaRow(RowScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
@@ -223,11 +233,11 @@ public final class PaymentSummaryLambda2 implements Function3 {
             NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!(1.0F > 0.0)) {
-                ArgChecks.fail("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightElement weightModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String str = "$".concat(CurrencyFormat.formatAmount(this.cashAmount));
-            ImageVector icon = CreditIcons.creditIcon();
+            ImageVector icon = HandshakeKt.getHandshake(Icons.Filled.INSTANCE);
             long color;
             // Above zero the fiado card uses the alert colour at 0.6 alpha, otherwise the neutral
             // colour at 0.5; a cashAmount of 0.0 or any negative value takes the neutral branch.
@@ -250,11 +260,11 @@ public final class PaymentSummaryLambda2 implements Function3 {
             }
             AlertDialog2.amountCard(weightModifier, "Fiado (aparte)", str, icon, color, selected, (Function0) onClick, composer, 1572912);
             if (!(1.0F > 0.0)) {
-                ArgChecks.fail("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightElement weightModifier2 = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement weightModifier2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String str2 = "$".concat(CurrencyFormat.formatAmount(this.transferAmount));
-            ImageVector icon2 = StringResources2.wasteIcon();
+            ImageVector icon2 = DeleteKt.getDelete(Icons.Filled.INSTANCE);
             long color2;
             // Same rule for merma but with a fainter alert colour at 0.4 alpha; for example
             // transferAmount 12.5 gives the alert colour and 0.0 the neutral one.
@@ -285,7 +295,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
      * Default variant: cashAmount is the autoconsumo amount; transferAmount, when above zero, is a
      * commission shown in a second card that is not a payment choice.
      */
-    private Object invokeSelfUseRow(RowContentScope scope, Composer composer, int changed) {
+    private Object invokeSelfUseRow(RowScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
@@ -304,12 +314,12 @@ public final class PaymentSummaryLambda2 implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            WeightScope weightScope = WeightScope.INSTANCE;
+            RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
             // Weights come from WeightScope here rather than a WeightElement, but with the same
             // weight 1 and fill true as the other variants.
             Modifier selfUseModifier = weightScope.weight(Modifier.Companion, 1.0F, true);
             String str = "$".concat(CurrencyFormat.formatAmount(this.cashAmount));
-            ImageVector icon = ColorStateListParser2.selfUseIcon();
+            ImageVector icon = PersonKt.getPerson(Icons.Filled.INSTANCE);
             long color = Colors.withAlpha(0.6F, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             boolean selected = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.AUTOCONSUMO;
             Object onClick = composer.rememberedValue();
@@ -324,7 +334,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
                 composer.startReplaceableGroup(-1560515737);
                 Modifier commissionModifier = weightScope.weight(Modifier.Companion, 1.0F, true);
                 String str2 = "$".concat(CurrencyFormat.formatAmount(this.transferAmount));
-                ImageVector icon2 = CommissionIcons.commissionIcon();
+                ImageVector icon2 = PercentKt.getPercent(Icons.Filled.INSTANCE);
                 long color2 = Colors.withAlpha(0.6F, ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                 // The commission callback is remembered like the others but is not built from
                 // paymentState, and the card is always drawn unselected.

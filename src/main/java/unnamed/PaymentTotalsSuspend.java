@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 totals cash, any other kind totals transfers, over sales and fiado payments of the known businesses.
-public final class PaymentTotalsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
+public final class PaymentTotalsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final byte kind;
    public final DataRepository owner;
    public List sales;
@@ -66,7 +66,7 @@ public final class PaymentTotalsSuspend extends kotlin.coroutines.jvm.internal.S
          Iterable payments = this.payments;
          // pj4.w is passed the resumed value before any summing starts.
          ResultKt.throwOnFailure(result);
-         Iterable businesses = (Iterable) owner.businessSource.businesses.getValue();
+         Iterable businesses = (Iterable) owner.getBusinesses().getValue();
          ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(businesses, 10));
          for (Business business : (Iterable<Business>) businesses) {
             ids.add(business.getId());
@@ -124,7 +124,7 @@ public final class PaymentTotalsSuspend extends kotlin.coroutines.jvm.internal.S
          Iterable sales = this.sales;
          Iterable payments = this.payments;
          ResultKt.throwOnFailure(result);
-         Iterable businesses = (Iterable) owner.businessSource.businesses.getValue();
+         Iterable businesses = (Iterable) owner.getBusinesses().getValue();
          ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(businesses, 10));
          for (Business business : (Iterable<Business>) businesses) {
             ids.add(business.getId());

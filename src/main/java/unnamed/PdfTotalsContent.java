@@ -31,6 +31,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AttachMoneyKt;
+import androidx.compose.material.icons.filled.PictureAsPdfKt;
 
 public final class PdfTotalsContent implements Function3 {
     public final byte kind;
@@ -102,7 +105,7 @@ public final class PdfTotalsContent implements Function3 {
                     // so they share the row width equally.
                     LayoutWeightElement totalWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     String totalText = "$".concat(CurrencyFormat.formatAmount(total));
-                    ImageVector totalIcon = TeamPlanScreens.attachMoneyIcon();
+                    ImageVector totalIcon = AttachMoneyKt.getAttachMoney(Icons.Filled.INSTANCE);
                     long totalColor = ColorSchemeColors.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     // True while no payment method is chosen; the total tile receives it as a
                     // flag.
@@ -123,7 +126,7 @@ public final class PdfTotalsContent implements Function3 {
                     LayoutWeightElement salesWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     // The tile shows the plain list size, for example "3" for three sales.
                     String salesCount = String.valueOf(((List) sales.getValue()).size());
-                    ImageVector salesIcon = ColorUtils.salesIcon();
+                    ImageVector salesIcon = FlowUtils.salesIcon();
                     long salesColor = ColorSchemeColors.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     Object rememberedSales = composer2.rememberedValue();
                     if (rememberedSales == empty) {
@@ -153,7 +156,7 @@ public final class PdfTotalsContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1385226858);
-                        tj2.a(LazyFactory.pdfIcon(), null, null, 0L, composer, 48, 12);
+                        tj2.a(PictureAsPdfKt.getPictureAsPdf(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                         composer.endReplaceGroup();
                     }
                     // An 8-wide spacer separates the icon or spinner from the label.

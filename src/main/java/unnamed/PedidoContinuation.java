@@ -22,6 +22,6 @@ public final class PedidoContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.api.getPedidosByNegocio(null, this);
+        return this.api.getBusinessOrders(null, this);
     }
 }

@@ -52,6 +52,18 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.ShapesKt;
 
 /**
  * Instances only hold references, and all behaviour lives in invoke, which receives the composer
@@ -171,13 +183,13 @@ public final class PhotoEditorContent implements Function2 {
                     Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // The root column fills the screen and is inset by the two padding helpers. It
                     // stacks the header, the preview area and the controls from top to bottom.
-                    Modifier rootModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(ChartIcons.insetsPadding(fillSize));
+                    Modifier rootModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(WindowInsetsPadding_androidKt.systemBarsPadding(fillSize));
                     Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-                    ColorScheme2.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Each node follows the same sequence. After startNode, createNode runs when
                     // the composer is inserting, that is on the first composition at this
                     // position; otherwise useNode reuses the existing node. The four setters then
@@ -190,10 +202,10 @@ public final class PhotoEditorContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Helpers.set(setMeasurePolicy, composer, rootPolicy);
-                    Helpers.set(setLocalMap, composer, rootLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
+                    NodeUpdater.set(setLocalMap, composer, rootLocals);
                     NodeUpdater.setKeyHash(rootHash, composer, setCompositeKeyHash, composer);
-                    Helpers.set(setModifier, composer, rootMaterialized);
+                    NodeUpdater.set(setModifier, composer, rootMaterialized);
                     Modifier empty = Modifier.Companion;
                     // The header row pads 8 horizontally and 6 vertically. The close icon invokes
                     // onConfirm, and the title takes all remaining width through a weight of 1.
@@ -209,17 +221,17 @@ public final class PhotoEditorContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Helpers.set(setMeasurePolicy, composer, headerPolicy);
-                    Helpers.set(setLocalMap, composer, headerLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                    NodeUpdater.set(setLocalMap, composer, headerLocals);
                     NodeUpdater.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
-                    Helpers.set(setModifier, composer, headerMaterialized);
-                    ComposableLambda closeIcon = Formatter.closeIcon;
+                    NodeUpdater.set(setModifier, composer, headerMaterialized);
+                    Function2 closeIcon = Formatter.closeIcon;
                     Function0 onConfirm = this.onConfirm;
-                    TypeIntrinsics.iconButton(1572864, 62, onConfirm, closeIcon, composer, null, null, null, false);
+                    kl5.k(1572864, 62, onConfirm, closeIcon, composer, null, null, null, false);
                     ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
-                    TypographyStyle titleStyle = ((Typography) composer.consume(themeKey)).getTitleMedium();
+                    TextStyle titleStyle = ((Typography) composer.consume(themeKey)).getTitleMedium();
                     FontWeight emphasis = FontWeight.Companion.getSemiBold();
-                    RowWeights rowScope = RowWeights.instance;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     re5.b("Editar foto", rowScope.weight(empty, 1.0F, true), 0L, null, 0L, emphasis, null, 0L,
                             null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131004);
                     // Throughout this method, endGroup(true) closes a group opened by startNode
@@ -230,7 +242,7 @@ public final class PhotoEditorContent implements Function2 {
                     // over by the header and the controls.
                     Modifier previewAreaModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
                     Alignment boxCenter = Alignment.Companion.getCenter();
-                    AlertDialog2 previewAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
+                    MeasurePolicy previewAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
                     int previewAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap previewAreaLocals = composer.getCurrentCompositionLocalMap();
                     Modifier previewAreaMaterialized = ComposedModifierKt.materializeModifier(composer, previewAreaModifier);
@@ -240,10 +252,10 @@ public final class PhotoEditorContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Helpers.set(setMeasurePolicy, composer, previewAreaPolicy);
-                    Helpers.set(setLocalMap, composer, previewAreaLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, previewAreaPolicy);
+                    NodeUpdater.set(setLocalMap, composer, previewAreaLocals);
                     NodeUpdater.setKeyHash(previewAreaHash, composer, setCompositeKeyHash, composer);
-                    Helpers.set(setModifier, composer, previewAreaMaterialized);
+                    NodeUpdater.set(setModifier, composer, previewAreaMaterialized);
                     // Order in this modifier chain matters. The 12dp padding comes first, then the
                     // optional aspect ratio with a 16dp rounded clip, the container background, a
                     // 1dp outline border, the size handler and the two pointer handlers. Size and
@@ -258,7 +270,7 @@ public final class PhotoEditorContent implements Function2 {
                         Float ratio = (Float) aspectRatio.getValue();
                         float ratioValue = ratio;
                         Float currentRatio = (Float) aspectRatio.getValue();
-                        frameShape = ClipKt.clip(ImageModifiers.aspectRatio(empty, ratioValue, currentRatio < 1.0F),
+                        frameShape = ClipKt.clip(AspectRatioKt.aspectRatio(empty, ratioValue, currentRatio < 1.0F),
                                 RoundedShapes.rounded(16.0F));
                     } else {
                         frameShape = ClipKt.clip(empty, RoundedShapes.rounded(16.0F));
@@ -266,7 +278,7 @@ public final class PhotoEditorContent implements Function2 {
                     Modifier frameBase = framePadding.then(frameShape);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     Modifier framed = PlusIcon.border(BackgroundModifiers.background(frameBase,
-                            ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(colorsKey)), ImageModifiers.rectangle), 1.0F,
+                            ColorSchemeColors.primaryContainer((ColorScheme) composer.consume(colorsKey)), RectangleShapeKt.getRectangleShape()), 1.0F,
                             ColorSchemeColors.outline((ColorScheme) composer.consume(colorsKey)), RoundedShapes.rounded(16.0F));
                     // rememberedValue hands back slots in call order, so every remember in this
                     // method must run in the same order on each composition. emptyMarker marks a
@@ -291,7 +303,7 @@ public final class PhotoEditorContent implements Function2 {
                     // Both pointerInput calls are keyed on unit and receive handlers remembered
                     // without change checks. The transform handler is built from zoom and
                     // cropOffset; the double-tap handler gets all six editing states.
-                    Modifier transformable = PointerInputKt.pointerInput(sized, unit, (PointerInputEventHandler) transformHandler);
+                    Modifier transformable = SuspendingPointerInputFilterKt.pointerInput(sized, unit, (PointerInputEventHandler) transformHandler);
                     Object tapHandler = composer.rememberedValue();
                     MutableState bitmapState = this.bitmapState;
                     MutableState loadingState = this.loadingState;
@@ -300,8 +312,8 @@ public final class PhotoEditorContent implements Function2 {
                         tapHandler = new DoubleTapHandler(zoom, cropOffset, panOffset, bitmapState, loadingState, rotation);
                         composer.updateRememberedValue(tapHandler);
                     }
-                    Modifier gestures = PointerInputKt.pointerInput(transformable, unit, (PointerInputEventHandler) tapHandler);
-                    AlertDialog2 framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
+                    Modifier gestures = SuspendingPointerInputFilterKt.pointerInput(transformable, unit, (PointerInputEventHandler) tapHandler);
+                    MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
                     int frameHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
                     Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, gestures);
@@ -311,10 +323,10 @@ public final class PhotoEditorContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Helpers.set(setMeasurePolicy, composer, framePolicy);
-                    Helpers.set(setLocalMap, composer, frameLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, framePolicy);
+                    NodeUpdater.set(setLocalMap, composer, frameLocals);
                     NodeUpdater.setKeyHash(frameHash, composer, setCompositeKeyHash, composer);
-                    Helpers.set(setModifier, composer, frameMaterialized);
+                    NodeUpdater.set(setModifier, composer, frameMaterialized);
                     // These three reads feed the change checks. They are combined with | rather
                     // than ||, so every changed call runs and records its value, which keeps the
                     // slots aligned. Example: after a rotation step only changedFloat reports
@@ -337,7 +349,7 @@ public final class PhotoEditorContent implements Function2 {
                         // switching between them replaces the content rather than reusing the
                         // other branch's slots.
                         composer.startReplaceGroup(1824226713);
-                        WrappedBitmap image = new WrappedBitmap(bitmap);
+                        ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         Object layerBlock = composer.rememberedValue();
                         if (layerBlock == emptyMarker) {
                             // Built once from zoom and cropOffset and applied as the image's
@@ -348,11 +360,11 @@ public final class PhotoEditorContent implements Function2 {
                         }
                         // The image fills the frame with Fit scaling and uses "Vista previa"
                         // (preview) as its content description.
-                        CashIcons.image(image, "Vista previa", GraphicsLayerModifierKt.graphicsLayer(fillSize, (Function1) layerBlock),
-                                ContentScaleHolder.fit, composer, 25008);
+                        BitmapImages.image(image, "Vista previa", GraphicsLayerModifierKt.graphicsLayer(fillSize, (Function1) layerBlock),
+                                ContentScale.Companion.getFit(), composer, 25008);
                         // An overlay box fills the frame and draws a canvas with a remembered
                         // DrawLambdas block on top of the image.
-                        AlertDialog2 overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -362,10 +374,10 @@ public final class PhotoEditorContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Helpers.set(setMeasurePolicy, composer, overlayPolicy);
-                        Helpers.set(setLocalMap, composer, overlayLocals);
+                        NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
+                        NodeUpdater.set(setLocalMap, composer, overlayLocals);
                         NodeUpdater.setKeyHash(overlayHash, composer, setCompositeKeyHash, composer);
-                        Helpers.set(setModifier, composer, overlayMaterialized);
+                        NodeUpdater.set(setModifier, composer, overlayMaterialized);
                         Object overlayDrawer = composer.rememberedValue();
                         if (overlayDrawer == emptyMarker) {
                             overlayDrawer = new DrawLambdas((byte) 21);
@@ -385,9 +397,9 @@ public final class PhotoEditorContent implements Function2 {
                     composer.endNode();
                     // The hint appears only once panOffset holds a non-zero packed value. The
                     // empty else group keeps the group structure the same in both cases.
-                    if (!PackedSize.same(((PackedSize) panOffset.getValue()).packed, 0L)) {
+                    if (IntSizes.unbox(panOffset.getValue()) != 0L) {
                         composer.startReplaceGroup(-1577249817);
-                        TypographyStyle hintStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
+                        TextStyle hintStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
                         long hintSize = TextUnitKt.getSp(10);
                         long hintColor = Colors.withAlpha(0.75F, ColorSchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)));
                         // The text reads roughly "what you see is what gets saved • pinch to zoom,
@@ -423,10 +435,10 @@ public final class PhotoEditorContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Helpers.set(setMeasurePolicy, composer, controlsPolicy);
-                    Helpers.set(setLocalMap, composer, controlsLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, controlsPolicy);
+                    NodeUpdater.set(setLocalMap, composer, controlsLocals);
                     NodeUpdater.setKeyHash(controlsHash, composer, setCompositeKeyHash, composer);
-                    Helpers.set(setModifier, composer, controlsMaterialized);
+                    NodeUpdater.set(setModifier, composer, controlsMaterialized);
                     Arrangement.HorizontalOrVertical ratioSpacing = Arrangements.spacedBy(6.0F);
                     Modifier ratioRowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                     MeasurePolicy ratioRowPolicy = RowKt.rowMeasurePolicy(ratioSpacing, rowAlignment, composer, 6);
@@ -439,10 +451,10 @@ public final class PhotoEditorContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Helpers.set(setMeasurePolicy, composer, ratioRowPolicy);
-                    Helpers.set(setLocalMap, composer, ratioRowLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, ratioRowPolicy);
+                    NodeUpdater.set(setLocalMap, composer, ratioRowLocals);
                     NodeUpdater.setKeyHash(ratioRowHash, composer, setCompositeKeyHash, composer);
-                    Helpers.set(setModifier, composer, ratioRowMaterialized);
+                    NodeUpdater.set(setModifier, composer, ratioRowMaterialized);
                     // Maps ratios to labels. Null stands for Original, and 1.3333334 and 1.7777778
                     // are 4/3 and 16/9 as floats.
                     Pair[] ratioOptions = new Pair[4];
@@ -478,7 +490,7 @@ public final class PhotoEditorContent implements Function2 {
                             composer.updateRememberedValue(onSelect);
                         }
                         Function0 selectAction = (Function0) onSelect;
-                        ComposableLambda chipLabel = ArgumentFactory.composableLambda(703376316, new ChipLabel(label, (byte) 2), composer);
+                        Function2 chipLabel = ArgumentFactory.composableLambda(703376316, new ChipLabel(label, (byte) 2), composer);
                         // Each chip takes an equal share of the row through a weight of 1 and uses
                         // a 10dp rounded shape; its label is a ChipLabel lambda built from the
                         // text.
@@ -494,17 +506,17 @@ public final class PhotoEditorContent implements Function2 {
                     int toolRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap toolRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toolRowMaterialized = ComposedModifierKt.materializeModifier(composer, toolRowModifier);
-                    ColorScheme2.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Helpers.set(setMeasurePolicy, composer, toolRowPolicy);
-                    Helpers.set(setLocalMap, composer, toolRowLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, toolRowPolicy);
+                    NodeUpdater.set(setLocalMap, composer, toolRowLocals);
                     NodeUpdater.setKeyHash(toolRowHash, composer, setCompositeKeyHash, composer);
-                    Helpers.set(setModifier, composer, toolRowMaterialized);
+                    NodeUpdater.set(setModifier, composer, toolRowMaterialized);
                     // The six tool buttons are each remembered once, in a fixed order: rotate left
                     // and right (RotationAction 0 and 1), flip (ToggleAction on loadingState),
                     // apply and restore (TransformAction 0 and 1), and reset zoom (ResetAction).
@@ -514,9 +526,9 @@ public final class PhotoEditorContent implements Function2 {
                         composer.updateRememberedValue(rotateLeft);
                     }
                     Function0 rotateLeftAction = (Function0) rotateLeft;
-                    ProvidableCompositionLocal shapesKey = LocalShapes.key;
+                    ProvidableCompositionLocal shapesKey = ShapesKt.getLocalShapes();
                     CornerBasedShape rotateLeftShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    TypeIntrinsics.toolButton(1572870, 54, rotateLeftAction, Formatter.rotateLeftIcon, composer, null, null,
+                    kl5.k(1572870, 54, rotateLeftAction, Formatter.rotateLeftIcon, composer, null, null,
                             rotateLeftShape, false);
                     Object rotateRight = composer.rememberedValue();
                     if (rotateRight == emptyMarker) {
@@ -525,7 +537,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Function0 rotateRightAction = (Function0) rotateRight;
                     CornerBasedShape rotateRightShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    TypeIntrinsics.toolButton(1572870, 54, rotateRightAction, Formatter.rotateRightIcon, composer, null, null,
+                    kl5.k(1572870, 54, rotateRightAction, Formatter.rotateRightIcon, composer, null, null,
                             rotateRightShape, false);
                     Object toggle = composer.rememberedValue();
                     if (toggle == emptyMarker) {
@@ -534,7 +546,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Function0 toggleAction = (Function0) toggle;
                     CornerBasedShape toggleShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    TypeIntrinsics.toolButton(1572870, 54, toggleAction, Formatter.flipIcon, composer, null, null, toggleShape,
+                    kl5.k(1572870, 54, toggleAction, Formatter.flipIcon, composer, null, null, toggleShape,
                             false);
                     Object applyTransform = composer.rememberedValue();
                     if (applyTransform == emptyMarker) {
@@ -544,7 +556,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Function0 applyTransformAction = (Function0) applyTransform;
                     CornerBasedShape applyTransformShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    TypeIntrinsics.toolButton(1572870, 54, applyTransformAction, Formatter.applyTransformIcon, composer, null,
+                    kl5.k(1572870, 54, applyTransformAction, Formatter.applyTransformIcon, composer, null,
                             null, applyTransformShape, false);
                     Object restoreTransform = composer.rememberedValue();
                     if (restoreTransform == emptyMarker) {
@@ -554,7 +566,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Function0 restoreTransformAction = (Function0) restoreTransform;
                     CornerBasedShape restoreTransformShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    TypeIntrinsics.toolButton(1572870, 54, restoreTransformAction, Formatter.restoreTransformIcon, composer,
+                    kl5.k(1572870, 54, restoreTransformAction, Formatter.restoreTransformIcon, composer,
                             null, null, restoreTransformShape, false);
                     Object resetZoom = composer.rememberedValue();
                     if (resetZoom == emptyMarker) {
@@ -563,7 +575,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Function0 resetZoomAction = (Function0) resetZoom;
                     CornerBasedShape resetZoomShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    TypeIntrinsics.toolButton(1572870, 54, resetZoomAction, Formatter.resetZoomIcon, composer, null, null,
+                    kl5.k(1572870, 54, resetZoomAction, Formatter.resetZoomIcon, composer, null, null,
                             resetZoomShape, false);
                     // Closes the tool row; the slider and button row that follow are direct
                     // children of the controls column.
@@ -572,7 +584,7 @@ public final class PhotoEditorContent implements Function2 {
                     if (zoom.getFloatValue() > 1.01F) {
                         composer.startReplaceGroup(-1695915518);
                         float zoomValue = zoom.getFloatValue();
-                        ValueRange zoomRange = new ValueRange(1.0F, 6.0F);
+                        ClosedFloatingPointRange zoomRange = RangesKt.rangeTo(1.0F, 6.0F);
                         Modifier sliderModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                         Object onZoomChange = composer.rememberedValue();
                         if (onZoomChange == emptyMarker) {
@@ -582,8 +594,8 @@ public final class PhotoEditorContent implements Function2 {
                                     (byte) 11);
                             composer.updateRememberedValue(onZoomChange);
                         }
-                        SliderComposable.slider(zoomValue, (Function1) onZoomChange, sliderModifier, false, zoomRange, null,
-                                null, composer, 432, 488);
+                        SliderKt.Slider(zoomValue, (Function1) onZoomChange, sliderModifier, false, zoomRange, 0, null,
+                                null, null, composer, 432, 488);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1695622692);
@@ -601,10 +613,10 @@ public final class PhotoEditorContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Helpers.set(setMeasurePolicy, composer, buttonRowPolicy);
-                    Helpers.set(setLocalMap, composer, buttonRowLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, buttonRowPolicy);
+                    NodeUpdater.set(setLocalMap, composer, buttonRowLocals);
                     NodeUpdater.setKeyHash(buttonRowHash, composer, setCompositeKeyHash, composer);
-                    Helpers.set(setModifier, composer, buttonRowMaterialized);
+                    NodeUpdater.set(setModifier, composer, buttonRowMaterialized);
                     MutableState isSaving = this.isSaving;
                     // Cancel calls onConfirm, the same callback as the header close button, and is
                     // disabled while isSaving is true.
@@ -616,7 +628,7 @@ public final class PhotoEditorContent implements Function2 {
                     // bitmap, and a non-zero packed panOffset. Example: with a loaded bitmap but
                     // panOffset still 0L, Save stays disabled and the hint stays hidden.
                     boolean saveEnabled = !(Boolean) isSaving.getValue() && (Bitmap) bitmapState.getValue() != null
-                            && !PackedSize.same(((PackedSize) panOffset.getValue()).packed, 0L);
+                            && IntSizes.unbox(panOffset.getValue()) != 0L;
                     RoundedCornerShape saveShape = RoundedShapes.rounded(14.0F);
                     Modifier saveModifier = kx4.height(rowScope.weight(empty, 1.0F, true), 52.0F);
                     CoroutineScope imageSaver = this.imageSaver;
@@ -641,7 +653,7 @@ public final class PhotoEditorContent implements Function2 {
                             805306368, 496);
                     // Closes the three nodes still open: the button row, the controls column and
                     // the root column.
-                    ComposerUtils.endNodes(composer, true, true, true);
+                    GroupEnds.endGroups(composer, true, true, true);
                 } else {
                     composer.skipToGroupEnd();
                 }

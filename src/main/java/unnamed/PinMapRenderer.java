@@ -17,24 +17,30 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import coil.Coil;
+import coil.ImageLoader;
+import org.maplibre.android.camera.CameraUpdate;
+import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.style.expressions.Expression;
+import org.maplibre.android.style.layers.PropertyValue;
 import org.maplibre.android.style.layers.SymbolLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
-import org.maplibre.android.style.types.Formatted;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class PinMapRenderer implements MapInitCallback {
+public final class PinMapRenderer implements Style.OnStyleLoaded {
    public final List points;
    public final Context context;
    public final int color;
-   public final org.maplibre.android.maps.f map;
+   public final MapLibreMap map;
 
-   public PinMapRenderer(List points, Context context, int color, org.maplibre.android.maps.f map) {
+   public PinMapRenderer(List points, Context context, int color, MapLibreMap map) {
       this.points = points;
       this.context = context;
       this.color = color;
@@ -42,7 +48,7 @@ public final class PinMapRenderer implements MapInitCallback {
    }
 
    @Override
-   public final void onMapReady(org.maplibre.android.maps.l style) {
+   public final void onStyleLoaded(Style style) {
       try {
          // Highlighted places other than the user's dot are drawn in this red; the rest use the
          // configured color.
@@ -76,7 +82,7 @@ public final class PinMapRenderer implements MapInitCallback {
                } else {
                   pinBitmap = CardBuilder.createMarkerBitmap(this.context, place.highlighted ? red : this.color, name, null);
                }
-               style.a(imageId, pinBitmap);
+               style.addImage(imageId, pinBitmap);
             } catch (Throwable e) {
                // A pin whose image cannot be added keeps its feature without an icon
             }
@@ -93,54 +99,34 @@ public final class PinMapRenderer implements MapInitCallback {
          }
 
          String json = new JSONObject().put("type", "FeatureCollection").put("features", features).toString();
-         GeoJsonSource existing = (GeoJsonSource) style.e();
+         GeoJsonSource existing = (GeoJsonSource) style.getSourceAs("puntos");
          if (existing != null) {
-            existing.a(json);
+            existing.setGeoJson(json);
          } else {
-            GeoJsonSource src = new GeoJsonSource();
-            src.checkThread();
-            if (StringsKt.startsWith(json, "http", false)) {
-               MapLogger.error("Expected a raw json body");
-               return;
-            }
             // The source id "puntos" must match the source id the layer is initialised with below.
-            src.initialize("puntos", null);
-            src.a(json);
-            style.c(src);
-            SymbolLayer layer = new SymbolLayer();
-            ComposeState.checkThread("Mbgl-Layer");
-            layer.initialize("puntos-capa", "puntos");
-            PropertyPair[] properties = new PropertyPair[4];
-            properties[0] = new PropertyPair("icon-image", PropertyExpression.get("icono"));
-            properties[1] = new PropertyPair("icon-anchor", PropertyExpression.get("ancla"));
+            // (GeoJsonSource(id, json) rejects a json that starts with "http".)
+            GeoJsonSource src = new GeoJsonSource("puntos", json);
+            style.addSource(src);
+            SymbolLayer layer = new SymbolLayer("puntos-capa", "puntos");
+            PropertyValue[] properties = new PropertyValue[4];
+            properties[0] = new PropertyValue("icon-image", Expression.get("icono"));
+            properties[1] = new PropertyValue("icon-anchor", Expression.get("ancla"));
             Boolean enabled = Boolean.TRUE;
             // Allowing overlap and ignoring placement makes every pin draw even when pins collide.
-            properties[2] = new PropertyPair("icon-allow-overlap", enabled);
-            properties[3] = new PropertyPair("icon-ignore-placement", enabled);
-            if (!layer.a) {
-               ComposeState.checkThread("Mbgl-Layer");
-               for (int i = 0; i < 4; i++) {
-                  PropertyPair property = properties[i];
-                  Object value = property.value;
-                  // Expressions and formatted values are converted to arrays before being passed
-                  // to the native layout setter.
-                  if (value instanceof PropertyExpression) {
-                     value = ((PropertyExpression) value).toArray();
-                  } else if (value instanceof Formatted) {
-                     value = ((Formatted) value).toArray();
-                  }
-                  layer.nativeSetLayoutProperty(property.name, value);
-               }
-            }
-            style.b(layer);
+            properties[2] = new PropertyValue("icon-allow-overlap", enabled);
+            properties[3] = new PropertyValue("icon-ignore-placement", enabled);
+            // Expressions and formatted values are converted to arrays before being passed to the
+            // native layout setter.
+            layer.setProperties(properties);
+            style.addLayer(layer);
          }
 
-         AppComponent component = AppLogger.getComponent(this.context);
+         ImageLoader component = Coil.imageLoader(this.context);
          // Runs regardless of whether the source was reused or newly created, receiving the
          // points, style and both colors.
          CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new PinImageLoader(points, component, this.context, style, red, this.color, null), 3);
          int size = points.size();
-         org.maplibre.android.maps.f map = this.map;
+         MapLibreMap map = this.map;
          // Example: 1 place or 41 places take this branch, while 2 to 40 places are fitted as
          // bounds. With an empty list no place is found, and the camera is only moved when a place
          // is found.
@@ -162,29 +148,25 @@ public final class PinMapRenderer implements MapInitCallback {
             }
             if (best != null) {
                // Centres on the chosen place at a fixed zoom of 12.
-               CameraPosUpdate update = CameraUpdates.cameraAt(new LatLng(best.latitude, best.longitude), 12.0);
-               map.d();
-               map.d.h(map, update);
+               CameraUpdate update = CameraUpdateFactory.newLatLngZoom(new LatLng(best.latitude, best.longitude), 12.0);
+               map.moveCamera(update);
             }
             return;
          }
 
-         BoundsBuilder builder = new BoundsBuilder((byte) 2);
+         LatLngBounds.Builder builder = new LatLngBounds.Builder();
          for (MapPlace place : (List<MapPlace>) points) {
             LatLng position = new LatLng(place.latitude, place.longitude);
-            builder.points.add(position);
+            builder.include(position);
          }
          LatLngBounds bounds = builder.build();
-         BoundsCameraUpdate boundsUpdate = new BoundsCameraUpdate(bounds);
-         map.d();
-         org.maplibre.android.maps.m transform = map.d;
-         transform.h(map, boundsUpdate);
+         CameraUpdate boundsUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 0);
+         map.moveCamera(boundsUpdate);
          // Fitting places that lie very close together can zoom in far; above 15 a zoom-out update
          // is applied once.
-         if (map.c().zoom > 15.0) {
-            ZoomOutCameraUpdate zoomOut = new ZoomOutCameraUpdate();
-            map.d();
-            transform.h(map, zoomOut);
+         if (map.getCameraPosition().zoom > 15.0) {
+            CameraUpdate zoomOut = CameraUpdateFactory.zoomOut();
+            map.moveCamera(zoomOut);
          }
       } catch (Throwable thrown) {
          // Every failure, including JSON errors, is rethrown as is from the callback.

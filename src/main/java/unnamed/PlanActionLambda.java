@@ -117,7 +117,7 @@ public final class PlanActionLambda implements Function0 {
 					}
 				}
 				else {
-					AnalyticsTracker.logEvent("mi_plan", null);
+					AnalyticsTracker.track("mi_plan", null);
 				}
 				return a;
 			}

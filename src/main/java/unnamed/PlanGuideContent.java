@@ -87,7 +87,9 @@ public final class PlanGuideContent implements Function3 {
                         guideText = StringResources_androidKt.stringResource(R.string.plan_guia_prueba, new Object[]{CashIcons.formatDate(lVence)}, composer22, 0);
                         composer22.endReplaceGroup();
                     } else {
-                        guideText = ComposeHelpers.stringResourceInGroup(composer22, -1650324798, R.string.plan_guia_general, composer22, false);
+                        composer22.startReplaceGroup(-1650324798);
+                        guideText = StringResources_androidKt.stringResource(R.string.plan_guia_general, composer22, 0);
+                        composer22.endReplaceGroup();
                     }
                     re5.b(guideText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer22.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer22, 0, 0, 131070);
                     Modifier companion = Modifier.Companion;

@@ -21,7 +21,9 @@ import nak.kiosco.net.planes.SuscripcionDto;
 import nak.kiosco.net.planes.UsoNegocioDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -102,26 +104,26 @@ public final class PlanSubscriptionContent implements Function1 {
 
    @Override
    public final Object invoke(Object item) {
-      rz2 scope = (rz2) item;
+      LazyListScope scope = (LazyListScope) item;
       if ((Boolean) this.isSubscribed.getValue()) {
-         rz2.n0(scope, null, PlanListItems.subscribedItem, 3);
+         scope.item(null, null, PlanListItems.subscribedItem);
       }
       Unit unit = Unit.INSTANCE;
       // A pending change shows only its own item; none of the account-state, next-plan or
       // renewalState items follow it.
       if (this.isPlanChangePending) {
          PendingPlanChangeItem pendingItem = new PendingPlanChangeItem(this.accountState, this.planName, this.planType, this.priceList, this.planNegocioState, (byte) 21);
-         rz2.n0(scope, null, new ComposableLambdaImpl(-1619686270, true, pendingItem), 3);
+         scope.item(null, null, (Function3) new ComposableLambdaImpl(-1619686270, true, pendingItem));
          return unit;
       }
       // Three account states share the expired item; PROVISIONAL gets its own item below, never
       // together with this one.
       if (this.accountState == EntregaState.GRACIA || this.accountState == EntregaState.VENCIDA || this.accountState == EntregaState.ENTREGA) {
          ExpiredPlanItem expiredItem = new ExpiredPlanItem(this.currentPlan, this.planAction, this.planName, this.upgradeState, (byte) 17);
-         rz2.n0(scope, null, new ComposableLambdaImpl(-1073293629, true, expiredItem), 3);
+         scope.item(null, null, (Function3) new ComposableLambdaImpl(-1073293629, true, expiredItem));
       }
       if (this.accountState == EntregaState.PROVISIONAL) {
-         rz2.n0(scope, null, PlanListItems.provisionalItem, 3);
+         scope.item(null, null, PlanListItems.provisionalItem);
       }
 
       // Look up the plan the subscription switches to next in the price list
@@ -152,48 +154,48 @@ public final class PlanSubscriptionContent implements Function1 {
          PlanNegocioDto negocio = (PlanNegocioDto) this.planNegocioState.getValue();
          if ((negocio != null ? negocio.getVence() : null) != null) {
             NextPlanItem nextPlanItem = new NextPlanItem(nextPlan, this.planType, this.priceList, this.planName, this.accountRepository, this.accountData, this.isPlanChangePending, this.context, this.planNegocioState, this.priceListState, this.resources, this.subscriptionState, this.billingState, this.isSubscribed, this.usageState, this.limitState, (byte) 0);
-            rz2.n0(scope, null, new ComposableLambdaImpl(19491653, true, nextPlanItem), 3);
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(19491653, true, nextPlanItem));
          }
       }
 
       // The early return leaves isPlanChangePending always false here, so this test and the ones
       // below depend only on renewalState and, here, on isRenewalDue.
-      if (!this.isPlanChangePending && StateReaders.readInt(this.renewalState) == 0 && this.isRenewalDue) {
+      if (!this.isPlanChangePending && ((Number) this.renewalState.getValue()).intValue() == 0 && this.isRenewalDue) {
          RenewalNoticeItem renewalItem = new RenewalNoticeItem(this.accountState, this.renewalState, this.planNegocioState, (byte) 0);
-         rz2.n0(scope, null, new ComposableLambdaImpl(565884294, true, renewalItem), 3);
+         scope.item(null, null, (Function3) new ComposableLambdaImpl(565884294, true, renewalItem));
       }
 
       // On value 0 the usage item appears only when both the business plan and its getUso are
       // present; a null in either drops it.
-      if (this.isPlanChangePending || StateReaders.readInt(this.renewalState) == 0) {
+      if (this.isPlanChangePending || ((Number) this.renewalState.getValue()).intValue() == 0) {
          PlanNegocioDto negocio = (PlanNegocioDto) this.planNegocioState.getValue();
          if (negocio != null) {
             UsoNegocioDto uso = negocio.getUso();
             if (uso != null) {
                UsageItem usageItem = new UsageItem(uso, this.subscriptionState, this.planNegocioState, this.billingState, this.trialState, this.planType, this.planName, this.priceList, this.accountRepository, this.accountData, this.isPlanChangePending, this.context, this.priceListState, this.resources, this.isSubscribed, this.usageState, this.limitState, (byte) 0);
-               rz2.n0(scope, null, new ComposableLambdaImpl(197492552, true, usageItem), 3);
+               scope.item(null, null, (Function3) new ComposableLambdaImpl(197492552, true, usageItem));
             }
          }
       }
 
       // Value 1 produces two separate items, the header and then the details, in that order.
-      if (this.isPlanChangePending || StateReaders.readInt(this.renewalState) == 1) {
+      if (this.isPlanChangePending || ((Number) this.renewalState.getValue()).intValue() == 1) {
          UpgradeHeaderItem upgradeItem = new UpgradeHeaderItem(this.upgradeState, (byte) 0);
-         rz2.n0(scope, null, new ComposableLambdaImpl(1658669576, true, upgradeItem), 3);
+         scope.item(null, null, (Function3) new ComposableLambdaImpl(1658669576, true, upgradeItem));
       }
 
-      if (this.isPlanChangePending || StateReaders.readInt(this.renewalState) == 1) {
+      if (this.isPlanChangePending || ((Number) this.renewalState.getValue()).intValue() == 1) {
          PlanDetailsItem detailsItem = new PlanDetailsItem(this.planScope, this.currentPlan, this.accountState, this.isRenewalDue, this.planAction, this.planName, this.priceListState, this.planNegocioState, this.upgradeState);
-         rz2.n0(scope, null, new ComposableLambdaImpl(-2089905079, true, detailsItem), 3);
+         scope.item(null, null, (Function3) new ComposableLambdaImpl(-2089905079, true, detailsItem));
       }
 
       // Any value other than 2 ends here; with 3, for example, none of the renewalState-driven
       // items appear at all.
-      if (!this.isPlanChangePending && StateReaders.readInt(this.renewalState) != 2) {
+      if (!this.isPlanChangePending && ((Number) this.renewalState.getValue()).intValue() != 2) {
          return unit;
       }
       SecondaryTabItem secondaryItem = new SecondaryTabItem(this.previewState, this.resources, this.dialogState, this.bannerState, this.warningState, this.errorState, (byte) 0);
-      rz2.n0(scope, null, new ComposableLambdaImpl(-1543512438, true, secondaryItem), 3);
+      scope.item(null, null, (Function3) new ComposableLambdaImpl(-1543512438, true, secondaryItem));
       return unit;
    }
 }

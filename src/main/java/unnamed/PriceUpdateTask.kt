@@ -34,11 +34,11 @@ class PriceUpdateTask(
                     margen = threshold)
                 productService.mergeProduct(product)
             } catch (e: Exception) {
-                AppDiagnostics.writeLog(
+                AppDiagnostics.writeLogEntry(
                     "E",
                     "RevisarPrecios",
                     ("no se pudo cambiar el precio de " + currentItem.product.id),
-                    e)
+                    e, null)
                 continue
             }
             index++

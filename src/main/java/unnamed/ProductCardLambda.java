@@ -27,6 +27,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.SelectableDates;
 
 public final class ProductCardLambda implements Function4 {
     public final byte mode;
@@ -56,7 +60,7 @@ public final class ProductCardLambda implements Function4 {
     }
 
     @Override
-    public final Object invokeQuad(Object scope, Object idx, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object idx, Object composer, Object changed) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Object colors = this.colors;
@@ -70,7 +74,7 @@ public final class ProductCardLambda implements Function4 {
         int flagTwo = 2;
         switch (mode) {
             case 0:
-                ux2 scope2 = (ux2) scope;
+                LazyItemScope scope2 = (LazyItemScope) scope;
                 int index = ((Number) idx).intValue();
                 Composer composer2 = (Composer) composer;
                 int changed2 = ((Number) changed).intValue();
@@ -143,7 +147,7 @@ public final class ProductCardLambda implements Function4 {
                 }
                 return unit;
             default:
-                ux2 scope3 = (ux2) scope;
+                LazyItemScope scope3 = (LazyItemScope) scope;
                 int idx2 = ((Number) idx).intValue();
                 Composer composer3 = (Composer) composer;
                 int changed3 = ((Number) changed).intValue();
@@ -165,18 +169,18 @@ public final class ProductCardLambda implements Function4 {
                     itemSource.getClass();
                     // Shift the base month forward by the page index.
                     sg0 shiftedLogicalData = idx2 > 0 ? itemSource.d(Instant.ofEpochMilli(logicalChartData2.e).atZone(rg0.e).toLocalDate().plusMonths(idx2)) : logicalChartData2;
-                    Modifier itemModifier = ux2.c(scope3);
+                    Modifier itemModifier = scope3.fillParentMaxWidth(Modifier.Companion, 1.0f);
                     Function1 callback = (Function1) nameMap;
                     og0 item = (og0) formatter;
                     Long l = (Long) timestamp;
-                    aa1 dateFormatter = (aa1) dateRange;
-                    rs4 chartColors = (rs4) chart;
-                    r91 colorsValue = (r91) colors;
+                    DatePickerFormatter dateFormatter = (DatePickerFormatter) dateRange;
+                    SelectableDates chartColors = (SelectableDates) chart;
+                    DatePickerColors colorsValue = (DatePickerColors) colors;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalScope = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer3, itemModifier);
-                    zv0.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // When the composer reports S, l is called with ComposeUiNode.Companion.getConstructor(); otherwise o0 is called
                     // on the existing content.
                     composer3.startReusableNode();

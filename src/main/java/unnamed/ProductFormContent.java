@@ -86,7 +86,7 @@ public final class ProductFormContent implements Function2 {
             int compositeKeyHash = Long.hashCode($restricted.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $restricted.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($restricted, boxModifier);
-            DebugConfig.config.getClass();
+            ComposeUiNode.Companion.getClass();
             $restricted.startReusableNode();
             // On first composition a new layout node comes from ComposeUiNode.Companion.getConstructor(). On later
             // compositions the existing node is reused.

@@ -45,6 +45,8 @@ public final class ProductFormLambda implements Function3 {
     public final MutableState supplier;
     public final MutableState showOnShelf;
     public final byte kind;
+    /** The "Filled.Numbers" icon, built on first use. */
+    private static ImageVector numbersIcon;
 
     /**
      * The constructor stores the kind first and keeps every other argument as given; none of them
@@ -83,7 +85,7 @@ public final class ProductFormLambda implements Function3 {
                 } else {
                     // The inner lambda gets the same eleven captured values with kind 1, so both
                     // levels share the same state holders.
-                    ChartIcons.cardContainer(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(66045575, new ProductFormLambda(this.config, this.editable, this.cost, this.rate, this.productName, this.product, this.currency, this.unitCost, this.exchangeRate, this.supplier, this.showOnShelf, (byte) 1), w), w, 0, 6, 1023);
+                    ChartIcons.scaffold(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(66045575, new ProductFormLambda(this.config, this.editable, this.cost, this.rate, this.productName, this.product, this.currency, this.unitCost, this.exchangeRate, this.supplier, this.showOnShelf, (byte) 1), w), w, 0, 6, 1023);
                 }
                 return unit;
             default:
@@ -100,7 +102,7 @@ public final class ProductFormLambda implements Function3 {
                     int i3 = Long.hashCode(w2.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap = w2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(w2, Modifier.Companion);
-                    NakuruComposableSingletons.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     w2.startReusableNode();
                     // A new layout node is inserted on first composition and reused afterwards;
                     // the measure policy, locals, key hash and modifier are written onto it in
@@ -133,10 +135,10 @@ public final class ProductFormLambda implements Function3 {
                     // "Cantidad (" and ") *".
                     String quantityLabel = Formatting.concat("Cantidad (", product.getUnidadMedida().getDisplay(), ") *");
                     // The "Filled.Numbers" icon is built once and cached
-                    ImageVector numbersIcon = ChartIcons.numbersIcon;
+                    ImageVector numbersIcon = ProductFormLambda.numbersIcon;
                     if (numbersIcon == null) {
                         numbersIcon = NumbersKt.getNumbers(Icons.Filled.INSTANCE);
-                        ChartIcons.numbersIcon = numbersIcon;
+                        ProductFormLambda.numbersIcon = numbersIcon;
                     }
                     // The quantity field edits the text held in productName and shows the cached
                     // numbers icon.
@@ -151,7 +153,7 @@ public final class ProductFormLambda implements Function3 {
                     }
                     // The choices come from the currency configuration; a pick is written to the
                     // currency holder, which also feeds the cost label and the CUP test below.
-                    ArgumentFactory.currencySelector(l, str2, (Function1) P2, null, w2, 384);
+                    ComposableFunctions.currencySelector(l, str2, (Function1) P2, null, w2, 384);
                     MutableState stateHolder23 = this.unitCost;
                     String str3 = (String) stateHolder23.getValue();
                     Object P3 = w2.rememberedValue();

@@ -13,26 +13,28 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.Product
 
 class ProductImageSyncCoroutine(
-    val limiter: eu4,
+    val limiter: Semaphore,
     val cache: HashMap<String, String?>,
     val urlKey: String,
     val repo: BusinessRepository3,
-    val business: Business2,
+    val business: Business,
     val productId: String,
     val timestamp: Long,
     val counter: AtomicInteger
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Paired with limiter.d() in finally, which runs on every exit, including the early
+        // Paired with limiter.release() in finally, which runs on every exit, including the early
         // returns below.
-        limiter.a()
+        limiter.acquire()
         try {
             val url: String
             val cached = cache.get(urlKey)
@@ -100,7 +102,7 @@ class ProductImageSyncCoroutine(
         } catch (e: Exception) {
             // Otros errores se ignoran.
         } finally {
-            limiter.d()
+            limiter.release()
         }
     }
 }

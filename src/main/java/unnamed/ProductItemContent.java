@@ -64,7 +64,7 @@ public final class ProductItemContent implements Function4 {
     }
 
     @Override
-    public final Object invokeQuad(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         int intValue;
         int intValue2;

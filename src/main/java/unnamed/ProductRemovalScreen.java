@@ -39,6 +39,9 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import androidx.compose.material3.Shapes;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 public final class ProductRemovalScreen implements Function2 {
     public final Product product;
@@ -128,7 +131,7 @@ public final class ProductRemovalScreen implements Function2 {
             // Children of the outer layout are spaced 10 apart and the layout scrolls vertically,
             // so a long form stays reachable.
             Arrangement.HorizontalOrVertical horizontal = Arrangements.spacedBy(10.0f);
-            SliderState sliderState = Effects.rememberScrollState(composer);
+            ScrollState sliderState = Effects.rememberScrollState(composer);
             Modifier modifier2 = Modifier.Companion;
             Modifier modifierVerticalScroll = Effects.verticalScroll(modifier2, sliderState, true);
             MeasurePolicy stateRememberState = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composer, 6);
@@ -137,7 +140,7 @@ public final class ProductRemovalScreen implements Function2 {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap modifierLocalCurrentCompositeKey = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierVerticalScroll);
-            DebugConfig.defaultInstance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // On first composition a new layout node is created; on later passes the existing node
             // is reused, and the setters below update it in place.
@@ -148,7 +151,7 @@ public final class ProductRemovalScreen implements Function2 {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, stateRememberState);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, modifierLocalCurrentCompositeKey);
-            ValueSetter valueSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 valueSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer numValueOf = Integer.valueOf(iHashCode);
             NodeUpdater.set(valueSetter, composer, numValueOf);
             NodeUpdater.finishUpdate(composer);
@@ -159,15 +162,15 @@ public final class ProductRemovalScreen implements Function2 {
             // purchase, waste is an expense, owner use is a withdrawal, and each entry is recorded
             // with a reason and can be reverted.
             re5.b("Solo resta. Para SUMAR stock la v\u00eda es siempre una Compra en Balance. Merma = p\u00e9rdida (gasto). Autoconsumo/Uso = retiro del due\u00f1o (no es merma). Queda en historial con motivo y se puede revertir.", null, ColorSchemeColors.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-            ScaffoldLayout.paddedContainer(null, null, null, new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-373904253, new QuantityLambda(this.amount, this.unit, (byte) 1), composer), composer, 3072, 6, 1015);
+            ScaffoldLayout.paddedContainer(null, null, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-373904253, new QuantityLambda(this.amount, this.unit, (byte) 1), composer), composer, 3072, 6, 1015);
             MutableState stateHolder2 = this.nameState;
             String str = (String) stateHolder2.getValue();
             // The flag is true only for non-blank text when fractions are not allowed: "1.5" with
             // allowFractions false gives true, and blank text gives false.
             boolean z = !StringsKt.isBlank((String) stateHolder2.getValue()) && !this.allowFractions;
-            KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
+            KeyboardOptions keyboardOptions = ConfirmSaleFields.keyboardOptions(9, 0, 123);
             Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
-            TypographyEntry typographyEntry = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
+            CornerBasedShape typographyEntry = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
             // rememberedValue returns the EMPTY sentinel only when the slot is still empty, so the
             // binding is built once and stored. The order of these calls must stay fixed because
             // each one reads the next remembered slot.
@@ -207,7 +210,7 @@ public final class ProductRemovalScreen implements Function2 {
             MutableState stateHolder22 = this.reasonState;
             String str2 = (String) stateHolder22.getValue();
             Modifier modifierFillWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
-            TypographyEntry typographyEntry2 = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
+            CornerBasedShape typographyEntry2 = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == hslColor) {
                 // Uses the same pattern as the quantity binding but with tag 10, and it shares
@@ -216,8 +219,8 @@ public final class ProductRemovalScreen implements Function2 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 valueCallback = (Function1) objRememberedValue2;
-            TextStyle textStyle = AccountMenuScreens.placeholderSlot;
-            TextStyle textStyle2 = AccountMenuScreens.supportingSlot;
+            Function2 textStyle = AccountMenuScreens.placeholderSlot;
+            Function2 textStyle2 = AccountMenuScreens.supportingSlot;
             MutableState stateHolder23 = this.originState;
             TextFieldKt.TextField(str2, valueCallback, modifierFillWidth2, false, false, null, textStyle, textStyle2, null, null, null, null, null, false, null, null, null, true, 0, 0, null, typographyEntry2, null, composer, 14156208, 12582912, 0, 6160184);
             // The message is read again inside the branch. It shows only while originState holds a

@@ -25,12 +25,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import coil.request.ImageRequest;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -100,9 +103,9 @@ public final class ProductStockContent implements Function3 {
         // which leaves the field unchanged for later calls.
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ArrangementSpec arrangementSpec = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical arrangementSpec = Arrangement.INSTANCE.getTop();
         Function0 appStartupCallback = ComposeUiNode.Companion.getConstructor();
-        RowArrangement rowArrangement = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         Object stockInfo = this.stockInfo;
         boolean hasWarehouse = this.hasWarehouse;
         double warehouseQuantity = this.warehouseQuantity;
@@ -131,8 +134,8 @@ public final class ProductStockContent implements Function3 {
                         // A null URI remembers null, which later selects the initial-letter
                         // placeholder instead of the async image.
                         if (imagenUri != null) {
-                            ImageLoadBuilder builder = new ImageLoadBuilder(context);
-                            builder.data = imagenUri;
+                            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                            builder.data(imagenUri);
                             builder.size(96, 96);
                             request = builder.build();
                         } else {
@@ -140,7 +143,7 @@ public final class ProductStockContent implements Function3 {
                         }
                         composer.updateRememberedValue(request);
                     }
-                    ImageLoadRequest imageRequest = (ImageLoadRequest) request;
+                    ImageRequest imageRequest = (ImageRequest) request;
                     Modifier modifier = Modifier.Companion;
                     // The outer row fills the width, pads 12 on each side and centers its children
                     // vertically.
@@ -151,7 +154,7 @@ public final class ProductStockContent implements Function3 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    DebugConfig.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // First node, the outer row: createNode runs only while the composer is
                     // inserting, otherwise the existing node is reused, and the setters below
                     // follow either path.
@@ -210,7 +213,7 @@ public final class ProductStockContent implements Function3 {
                     // The text column takes weight 1, filling the row width left after the box,
                     // the spacer and the chip.
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(arrangementSpec, Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementSpec, Alignment.Companion.getStart(), composer, 0);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -244,7 +247,7 @@ public final class ProductStockContent implements Function3 {
                             progress = new LazyValueSupplier(shelfStock, (byte) 1);
                             composer.updateRememberedValue(progress);
                         }
-                        ProgressBars.linear((Function0) progress, ClipKt.clip(kx4.height(SizeKt.fillMaxWidth(modifier, 1.0f), 6.0f), RoundedShapes.rounded(3.0f)), 0L, ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0, 0.0f, null, composer, 0, 116);
+                        ProgressIndicators.linear((Function0) progress, ClipKt.clip(kx4.height(SizeKt.fillMaxWidth(modifier, 1.0f), 6.0f), RoundedShapes.rounded(3.0f)), 0L, ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0, 0.0f, null, composer, 0, 116);
                         // A null stock gives "Sin stock" and a negative one a fixed 0 % text;
                         // otherwise the ratio times 100 is rounded, so ratio 0.375 gives 37.5,
                         // which Math.round turns into 38.
@@ -286,7 +289,7 @@ public final class ProductStockContent implements Function3 {
                     Surfaces.surface(null, MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall(), chipColor, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(979848327, new QuantityChipContent(negative, warehouseQuantity, product), composer), composer, 12582912, 121);
                     // Three nodes are still open here, the chip row, the text column and the outer
                     // row, and they are closed in one call.
-                    HashCombiner.endNodes(composer, true, true, true);
+                    composer.endNode(); composer.endNode(); composer.endNode();
                 } else {
                     // When composition is not needed the whole row is skipped, and the remembered
                     // request and progress stay as they are.
@@ -312,7 +315,7 @@ public final class ProductStockContent implements Function3 {
                     int hash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composer2, rowModifier2);
-                    DebugConfig.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(appStartupCallback);
@@ -354,7 +357,7 @@ public final class ProductStockContent implements Function3 {
                     if (hasWarehouse) {
                         composer2.startReplaceGroup(-1613419519);
                         long badgeColor = ColorSchemeColors.errorContainer(MaterialTheme.INSTANCE.getColorScheme(composer2, 6));
-                        RoundedCornerShape pill = ShapeTokens.pill;
+                        RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
                         Surfaces.surface(PaddingModifiers.paddingEach(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), pill, badgeColor, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(1927781451, new ProductChipContent(product, (byte) 6), composer2), composer2, 12582918, 120);
                         composer2.endReplaceGroup();
                     } else {
@@ -369,7 +372,7 @@ public final class ProductStockContent implements Function3 {
                     if (counter.getIntValue() != 0) {
                         shelfQuantity = product.getStockActual();
                     }
-                    MeasurePolicy totalPolicy = RowKt.rowMeasurePolicy(arrangementSpec, Alignment.Companion.getBottom(), composer2, 48);
+                    MeasurePolicy totalPolicy = ColumnKt.columnMeasurePolicy(arrangementSpec, Alignment.Companion.getEnd(), composer2, 48);
                     int hash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap7 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized7 = ComposedModifierKt.materializeModifier(composer2, baseModifier);

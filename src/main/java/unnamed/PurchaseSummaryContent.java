@@ -43,6 +43,10 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PaymentsKt;
+import androidx.compose.material.icons.filled.ShoppingCartKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PurchaseSummaryContent implements Function4 {
    public final AmountConverter formatter;
@@ -79,7 +83,7 @@ public final class PurchaseSummaryContent implements Function4 {
    }
 
    @Override
-   public final Object invokeQuad(Object var1, Object var2, Object var3, Object var4) {
+   public final Object invoke(Object var1, Object var2, Object var3, Object var4) {
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -141,14 +145,14 @@ public final class PurchaseSummaryContent implements Function4 {
                remembered = new SelectionSetter(detailState, (byte) 1);
                composer.updateRememberedValue(remembered);
             }
-            Cards.card(null, null, (Function0) remembered, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+            ChartIcons.scaffold(null, null, (Function0) remembered, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
                   ArgumentFactory.composableLambda(-1562996013, new SummaryCardContent(formatter, purchasesTotal, purchases, (byte) 2), composer), composer, 3456, 6, 1011);
             Object rememberedPayments = composer.rememberedValue();
             if (rememberedPayments == empty) {
                rememberedPayments = new SelectionSetter(detailState, (byte) 2);
                composer.updateRememberedValue(rememberedPayments);
             }
-            Cards.card(null, null, (Function0) rememberedPayments, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+            ChartIcons.scaffold(null, null, (Function0) rememberedPayments, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
                   ArgumentFactory.composableLambda(621800956, new SummaryCardContent(formatter, paymentsTotal, paymentsState, (byte) 3), composer), composer, 3456, 6, 1011);
             // Groups purchases by getMoneda() in first-seen order, then sums costoTotalEnMoneda()
             // per group; for example, moneda values A, B, A give two totals, one for the two A
@@ -179,7 +183,7 @@ public final class PurchaseSummaryContent implements Function4 {
             // the else branch keeps a group at this position on every pass.
             if (totals.size() > 1) {
                composer.startReplaceGroup(-198720452);
-               Cards.card(null, null, null, PaddingModifiers.values(12.0F, 12.0F, 12.0F, 12.0F), null, null, null, null, false,
+               ChartIcons.scaffold(null, null, null, PaddingModifiers.values(12.0F, 12.0F, 12.0F, 12.0F), null, null, null, null, false,
                      ArgumentFactory.composableLambda(-342119336, new CurrencyTotalsContent(totals, formatter, (byte) 2), composer), composer, 3072, 6, 1015);
                composer.endReplaceGroup();
             } else {
@@ -191,7 +195,7 @@ public final class PurchaseSummaryContent implements Function4 {
             if (purchases.isEmpty() && ((List) paymentsState.getValue()).isEmpty()) {
                composer.startReplaceGroup(-1864523607);
                EmptyStates.emptyState("Sin gastos en el per\u00edodo",
-                     "Cuando registres una compra o pago, aparecer\u00e1 aqu\u00ed.", null, ShoppingIcons.cart(), null, null,
+                     "Cuando registres una compra o pago, aparecer\u00e1 aqu\u00ed.", null, ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE), null, null,
                      null, composer, 54, 236);
                composer.endReplaceGroup();
             } else {
@@ -215,7 +219,7 @@ public final class PurchaseSummaryContent implements Function4 {
                // The purchases header counts the constructor list, while the payments header
                // counts the current paymentsState value.
                total = formatter.format(purchasesTotal);
-               icon = ShoppingIcons.cart();
+               icon = ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE);
                subtitle = SummaryUi.pluralize(purchases.size(), "compra").concat(" en el per\u00edodo");
                title = "Compras";
             } else {
@@ -226,7 +230,7 @@ public final class PurchaseSummaryContent implements Function4 {
                   return null;
                }
                total = formatter.format(paymentsTotal);
-               icon = PaymentIcons.payments();
+               icon = PaymentsKt.getPayments(Icons.Filled.INSTANCE);
                subtitle = SummaryUi.pluralize(((List) paymentsState.getValue()).size(), "pago").concat(" en el per\u00edodo");
                title = "Pagos";
             }
@@ -273,7 +277,7 @@ public final class PurchaseSummaryContent implements Function4 {
                      active.add(item);
                   }
                }
-               rememberedPurchases = CollectionsExt.sortedWith(active, new SortComparator((byte) 21));
+               rememberedPurchases = CollectionsKt.sortedWith(active, new SortComparator((byte) 21));
                composer.updateRememberedValue(rememberedPurchases);
             }
             List purchaseList = (List) rememberedPurchases;
@@ -282,7 +286,7 @@ public final class PurchaseSummaryContent implements Function4 {
             boolean paymentsChanged = composer.changed((List) paymentsState.getValue());
             Object rememberedPaymentList = composer.rememberedValue();
             if (paymentsChanged || rememberedPaymentList == empty) {
-               rememberedPaymentList = CollectionsExt.sortedWith((List) paymentsState.getValue(), new SortComparator((byte) 22));
+               rememberedPaymentList = CollectionsKt.sortedWith((List) paymentsState.getValue(), new SortComparator((byte) 22));
                composer.updateRememberedValue(rememberedPaymentList);
             }
             List paymentList = (List) rememberedPaymentList;
@@ -293,7 +297,7 @@ public final class PurchaseSummaryContent implements Function4 {
                composer.startReplaceGroup(189676841);
                // Bottom content padding comes from the insets local; rows are spaced 8 apart, and
                // the list takes the remaining height through weight 1.
-               PaddingValues contentPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, ((WindowInsetsValues) composer.consume(InsetsLocals.LOCAL)).bottomPadding, 7);
+               PaddingValues contentPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer.consume(PaletteKey.LOCAL_BOTTOM_PADDING)), 7);
                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                // The non-short-circuit | makes every changed check run on every pass, so the

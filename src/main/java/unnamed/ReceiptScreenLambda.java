@@ -43,6 +43,10 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.HandshakeKt;
 import androidx.compose.material.icons.filled.PaymentsKt;
 import androidx.compose.material.icons.filled.ReceiptKt;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import androidx.compose.material.icons.filled.CurrencyExchangeKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Shapes;
@@ -141,7 +145,7 @@ public final class ReceiptScreenLambda implements Function3 {
                         // Instead of a direct pj4.v, the row's materialized modifier goes to gs1.g
                         // together with setModifier. The LayoutWeightElement that gs1.g returns (with 1.0F and
                         // true) becomes the modifier of the info column.
-                        LayoutWeightElement infoWeight = gs1.g(composer, rowMaterialized, setModifier, 1.0F, true);
+                        LayoutWeightElement infoWeight = LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -156,10 +160,10 @@ public final class ReceiptScreenLambda implements Function3 {
                         NodeUpdater.set(setLocals, composer, columnLocals);
                         NodeUpdater.setKeyHash(columnKey, composer, setKey, composer);
                         NodeUpdater.set(setModifier, composer, columnMaterialized);
-                        Locale locale = e52.a;
+                        Locale locale = DateFormatter2.LOCALE_ES;
                         // In SimpleDateFormat syntax the pattern gives day/month and 24-hour time,
                         // so 14:30 on 5 March reads 05/03 14:30, with no year.
-                        String date = e52.a(sale.getFechaHora(), "dd/MM HH:mm");
+                        String date = DateFormatter2.formatDate(sale.getFechaHora(), "dd/MM HH:mm");
                         String seller = StringsKt.take(sale.getNombreVendedor(), 12);
                         // Falls back to a short dependent id when the seller name is blank.
                         String sellerLabel = StringsKt.isBlank(seller) ? StringsKt.take(sale.getIdDependiente(), 6) : seller;
@@ -349,7 +353,7 @@ public final class ReceiptScreenLambda implements Function3 {
                         // than a fixed pattern, and third must be a du1, which is later asked for
                         // the currency rate.
                         SimpleDateFormat format = (SimpleDateFormat) second;
-                        du1 rates = (du1) third;
+                        ConfiguracionMonedas rates = (ConfiguracionMonedas) third;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -369,7 +373,7 @@ public final class ReceiptScreenLambda implements Function3 {
                         NodeUpdater.set(setKey, composer, rowKeyBoxed);
                         NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        LayoutWeightElement infoWeight = gs1.g(composer, rowMaterialized, setModifier, 1.0F, true);
+                        LayoutWeightElement infoWeight = LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -415,19 +419,19 @@ public final class ReceiptScreenLambda implements Function3 {
                                 methodIcon = PaymentsKt.getPayments(Icons.Filled.INSTANCE);
                                 break;
                             case TRANSFERENCIA:
-                                methodIcon = hs0.w();
+                                methodIcon = CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE);
                                 break;
                             case FIADO:
                                 methodIcon = HandshakeKt.getHandshake(Icons.Filled.INSTANCE);
                                 break;
                             case MERMA:
-                                methodIcon = th4.k();
+                                methodIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                                 break;
                             case AUTOCONSUMO:
-                                methodIcon = cr0.M();
+                                methodIcon = PersonKt.getPerson(Icons.Filled.INSTANCE);
                                 break;
                             default:
-                                g.c();
+                                Failures.noWhenBranch();
                                 return null;
                         }
                         // The method icon is sized 14.0F and tinted with the a color from y52.o.
@@ -481,14 +485,14 @@ public final class ReceiptScreenLambda implements Function3 {
                         NodeUpdater.set(setModifier, composer, amountMaterialized);
                         // Passes to y52.k the total in the sale's own currency, that currency, and
                         // the rate rates.a returns for it.
-                        String amount = y52.k(sale.totalEnMoneda(), sale.getMoneda(), rates.a(sale.getMoneda()));
+                        String amount = CurrencyFormat.formatCurrency(sale.totalEnMoneda(), sale.getMoneda(), rates.decimalsFor(sale.getMoneda()));
                         TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         re5.b(amount, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 amountStyle, composer, 1572864, 0, 131002);
                         // The trailing icon is sized 16.0F and tinted with the s color at 0.5F
                         // through pq0.c.
-                        tj2.a(cp2.M(), null, kx4.size(modifier, 16.0F), Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 432, 0);
+                        tj2.a(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), null, kx4.size(modifier, 16.0F), Colors.withAlpha(0.5F, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), composer, 432, 0);
                         composer.endNode();
                         // The first q(true) closes the amount row and the second closes the outer
                         // row.

@@ -9,6 +9,7 @@ package unnamed
 
 import android.content.ContentResolver
 import android.content.Context
+import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
 import java.util.concurrent.CancellationException
@@ -22,6 +23,8 @@ import nak.kiosco.net.planes.CotizacionDto
 import nak.kiosco.net.planes.Extras
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.foundation.MutatePriority
 /**
  * The fields mean different things for each kind, so a constructor and the matching branch in
  * invoke must agree on which slot holds which argument.
@@ -41,7 +44,7 @@ class RefreshSessionTask private constructor(
      * The kind selects the branch: 1 for a PriorityMutex and 2 for an ExclusiveMutex. The mutex
      * goes in subject and the block goes in argument.
      */
-    constructor(priority: MutationPriority, mutex: Any, block: suspend () -> Any?, kind: Byte) :
+    constructor(priority: MutatePriority, mutex: Any, block: suspend () -> Any?, kind: Byte) :
         this(kind, priority, mutex, block, null, null, null, null)
 
     /**
@@ -51,7 +54,7 @@ class RefreshSessionTask private constructor(
     constructor(
         resolver: ContentResolver,
         uri: Uri,
-        observer: ScaleChangeObserver,
+        observer: ContentObserver,
         channel: Channel<*>,
         context: Context,
     ) : this(5, observer, channel, context, null, null, resolver, uri)
@@ -65,7 +68,7 @@ class RefreshSessionTask private constructor(
         key: String,
         loading: MutableState<*>,
         items: MutableState<*>,
-        total: MutableDoubleValue,
+        total: MutableDoubleState,
         related: MutableState<*>,
     ) : this(0, loader, key, total, null, loading, items, related)
 
@@ -98,7 +101,7 @@ class RefreshSessionTask private constructor(
                     // partway through keeps whatever was already written.
                     val result = loader.loadWithTotal(key, false)
                     (third as MutableState<Any?>).value = result.first
-                    (argument as MutableDoubleValue).set(result.second.toDouble())
+                    (argument as MutableDoubleState).doubleValue = result.second.toDouble()
                     (fourth as MutableState<Any?>).value = loader.loadRelated(key)
                 } catch (e: Exception) {
                     // A failed load leaves the remaining values unchanged.
@@ -109,7 +112,7 @@ class RefreshSessionTask private constructor(
             1 -> {
                 val gate = subject as PriorityMutex
                 val mutation = Mutation(
-                    target as MutationPriority,
+                    target as MutatePriority,
                     (receiver as CoroutineScope).coroutineContext[Job]!!,
                 )
                 // Take over from the running mutation unless it has a higher priority.
@@ -141,7 +144,7 @@ class RefreshSessionTask private constructor(
             2 -> {
                 val gate = subject as ExclusiveMutex
                 val mutation = ExclusiveMutation(
-                    target as MutationPriority,
+                    target as MutatePriority,
                     (receiver as CoroutineScope).coroutineContext[Job]!!,
                 )
                 // Claiming the slot is left to the gate's own acquire before waiting on the lock,
@@ -200,7 +203,7 @@ class RefreshSessionTask private constructor(
             else -> {
                 // This branch handles kind 5 and every other kind not matched above.
                 val collector = receiver as FlowCollector<Float>
-                val observer = target as ScaleChangeObserver
+                val observer = target as ContentObserver
                 val resolver = third as ContentResolver
                 // The observer is registered before the loop starts. The finally block unregisters
                 // it when the channel closes or the collector is cancelled.

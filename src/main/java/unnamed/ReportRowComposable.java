@@ -45,6 +45,11 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Works as a three-argument composable lambda: invoke receives the scope, the composer and the
@@ -176,7 +181,7 @@ public final class ReportRowComposable implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // The text group gets weight 1.0 with fill set, so it shares the outer
                         // width with the trailing button.
-                        LayoutWeightElement columnModifier = WeightHelper.applyModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
+                        LayoutWeightElement columnModifier = LayoutHelpers.setModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer2, 0);
                         int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
@@ -198,7 +203,7 @@ public final class ReportRowComposable implements Function3 {
                         TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getHeadlineSmall();
                         re5.b(shownTitle, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer2, 1572864,
                                 24960, 110526);
-                        Locale defaultLocale = DateFormatter2.LOCALE;
+                        Locale defaultLocale = DateFormatter2.LOCALE_ES;
                         // Details are the date in dd/MM HH:mm, a bullet, and the formatted sale
                         // total. MERMA and AUTOCONSUMO payments add a bullet and that method name;
                         // every other method adds nothing.
@@ -226,7 +231,7 @@ public final class ReportRowComposable implements Function3 {
                         Function0 onClick = (Function0) clickValue;
                         Modifier buttonModifier = kx4.size(modifier, 28.0F);
                         // Trailing icon button of size 28 that runs the remembered click action.
-                        IconButtons.iconButton(1572912, 60, onClick, IconContents.saleActionIcon, composer2, null, buttonModifier, null, false);
+                        IconButtonKt.IconButton(onClick, buttonModifier, false, null, null, IconContents.saleActionIcon, composer2, 196656, 28);
                         // Closes the outer node opened at the start of this branch.
                         composer2.endNode();
                     } else {
@@ -269,7 +274,7 @@ public final class ReportRowComposable implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // The text group takes weight 1.0 with fill set, leaving the remaining
                         // width for the actions group.
-                        LayoutWeightElement columnModifier = WeightHelper.applyModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
+                        LayoutWeightElement columnModifier = LayoutHelpers.setModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer2, 0);
                         int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
@@ -295,12 +300,12 @@ public final class ReportRowComposable implements Function3 {
                         if (purchase.getCantidad() % 1.0 == 0.0) {
                             quantity = String.valueOf((int) purchase.getCantidad());
                         } else {
-                            Locale defaultLocale = DateFormatter2.LOCALE;
+                            Locale defaultLocale = DateFormatter2.LOCALE_ES;
                             quantity = DateFormatter2.formatDecimal(1, purchase.getCantidad());
                         }
                         // Unit price, guarding against a zero quantity
                         String unitCost = chartColors.format(chartColors.b(purchase) / (purchase.getCantidad() != 0.0 ? purchase.getCantidad() : fallbackQuantity));
-                        Locale defaultLocale = DateFormatter2.LOCALE;
+                        Locale defaultLocale = DateFormatter2.LOCALE_ES;
                         // Purchase date formatted with the pattern dd/MM HH:mm.
                         String date = DateFormatter2.formatDate(purchase.getFecha(), "dd/MM HH:mm");
                         String suffix;
@@ -361,7 +366,7 @@ public final class ReportRowComposable implements Function3 {
                             totalColor = ColorSchemeColors.primary((ColorScheme) composer2.consume(colorsKey));
                         }
                         composer2.endReplaceGroup();
-                        re5.b(total, null, totalColor, null, 0L, buttonStyle, null, 0L, purchase.getAnulada() ? TextDecorations.LINE_THROUGH : null, null, 0L, 0,
+                        re5.b(total, null, totalColor, null, 0L, buttonStyle, null, 0L, purchase.getAnulada() ? TextDecoration.Companion.getLineThrough() : null, null, 0L, 0,
                                 false, 0, 0, totalStyle, composer2, 1572864, 0, 130490);
                         // Only purchases that are not annulled get an action button. The other
                         // path still opens and closes an empty group with its own key, so both
@@ -378,7 +383,7 @@ public final class ReportRowComposable implements Function3 {
                             }
                             Function0 onAction = (Function0) actionValue;
                             Modifier buttonModifier = kx4.size(modifier, 28.0F);
-                            IconButtons.iconButton(1572912, 60, onAction, EffectHelpers.purchaseActionIcon, composer2, null, buttonModifier, null, false);
+                            IconButtonKt.IconButton(onAction, buttonModifier, false, null, null, EffectHelpers.purchaseActionIcon, composer2, 196656, 28);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1467803069);
@@ -425,7 +430,7 @@ public final class ReportRowComposable implements Function3 {
                         NodeUpdater.set(setHash, composer2, rowHashValue);
                         NodeUpdater.finishUpdate(composer2);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        LayoutWeightElement columnModifier = WeightHelper.applyModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
+                        LayoutWeightElement columnModifier = LayoutHelpers.setModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer2, 0);
                         int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
@@ -451,7 +456,7 @@ public final class ReportRowComposable implements Function3 {
                         if (stock % 1.0 == 0.0) {
                             stockText = String.valueOf((int) stock);
                         } else {
-                            Locale defaultLocale = DateFormatter2.LOCALE;
+                            Locale defaultLocale = DateFormatter2.LOCALE_ES;
                             stockText = DateFormatter2.formatDecimal(1, stock);
                         }
                         // Joins the subtitle, " • Stock " and the stock text, giving the subtitle
@@ -527,7 +532,7 @@ public final class ReportRowComposable implements Function3 {
                     // takes part in the decision.
                     if (composer2.shouldExecute((bits & 0x13) != 18, bits & 1)) {
                         boolean selected = Intrinsics.areEqual(toggleState, (ToggleState) extra);
-                        DefaultFlag effectsSpec = MotionSchemes.value(MotionToken.FastEffects, composer2);
+                        FiniteAnimationSpec effectsSpec = MotionSchemes.value(MotionToken.FastEffects, composer2);
                         boolean clickChanged = composer2.changed(toggleState) | composer2.changedInstance(toggleListener);
                         Object clickValue = composer2.rememberedValue();
                         // The click handler is rebuilt when the toggle state or the listener
@@ -558,7 +563,7 @@ public final class ReportRowComposable implements Function3 {
                         }
                         Effects.launchedEffect((Function2) alphaEffect, composer2, alphaKey);
                         AnimationState alphaState = (AnimationState) alpha.asState();
-                        DefaultFlag spatialSpec = MotionSchemes.value(MotionToken.FastSpatial, composer2);
+                        FiniteAnimationSpec spatialSpec = MotionSchemes.value(MotionToken.FastSpatial, composer2);
                         // Scale animatable, created once: 0.8 when already selected, 1 otherwise.
                         Object scaleValue = composer2.rememberedValue();
                         if (scaleValue == empty) {
@@ -593,7 +598,7 @@ public final class ReportRowComposable implements Function3 {
                         }
                         // The box modifier is the graphics layer followed by the remembered
                         // semantics.
-                        Modifier boxModifier = SemanticsHelpers.semantics(layerModifier, false, (SaleCallbackAction) semanticsValue);
+                        Modifier boxModifier = SemanticsModifierKt.semantics(layerModifier, false, (Function1) semanticsValue);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();

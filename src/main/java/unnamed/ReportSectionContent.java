@@ -45,6 +45,10 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The fields are set once in the constructor and never replaced. invoke reads them on every
@@ -156,11 +160,11 @@ public final class ReportSectionContent implements Function3 {
                         }
                         InventoryViews.searchField(queryText, (Function1) onQueryChange, "Buscar producto...", composer, 432);
                         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ChartIcons.ROW_ARRANGEMENT, rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ColorScheme2.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Opens the row node: on first insertion a node is created from the
                         // factory, otherwise the existing one is reused. Its measure policy, local
                         // map, key hash and modifier are set before any child is emitted, and
@@ -185,7 +189,7 @@ public final class ReportSectionContent implements Function3 {
                         }
                         // The checkbox and the label after it are the row's only two children; the
                         // callback writes the new checked state through the third holder.
-                        LayoutHelper.checkbox(onlyBelowMinimum, (Function1) onCheckedChange, null, false, null, composer, 48, 60);
+                        CheckboxKt.Checkbox(onlyBelowMinimum, (Function1) onCheckedChange, null, false, null, null, composer, 48, 60);
                         re5.b("Solo bajo mínimo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                         composer.endNode();
@@ -272,7 +276,7 @@ public final class ReportSectionContent implements Function3 {
                             }
                             // The value returned by this call, not filtered itself, is what gets
                             // remembered and shown below.
-                            rows = CollectionsKt.sortedWith(filtered, hs0.l(new ep4((byte) 24), new ep4((byte) 25)));
+                            rows = CollectionsKt.sortedWith(filtered, kotlin.comparisons.ComparisonsKt.compareBy(new ep4((byte) 24), new ep4((byte) 25)));
                             composer.updateRememberedValue(rows);
                         }
                         List visibleRows = (List) rows;
@@ -282,11 +286,11 @@ public final class ReportSectionContent implements Function3 {
                         if (visibleRows.isEmpty()) {
                             composer.startReplaceGroup(985485363);
                             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                            FormFieldAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fill);
-                            ColorScheme2.COMPANION.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -306,9 +310,9 @@ public final class ReportSectionContent implements Function3 {
                             composer.startReplaceGroup(985752552);
                             // The list's bottom padding comes from the bottomInset read through
                             // PaletteKey.CURRENT.
-                            PaddingValues contentPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer.consume(PaletteKey.CURRENT)), 7);
+                            PaddingValues contentPadding = PaddingModifiers.valuesEach(0.0F, 0.0F, 0.0F, Dps.unbox(composer.consume(PaletteKey.LOCAL_BOTTOM_PADDING)), 7);
                             // Rows are spaced 8 units apart.
-                            Spaced spacing = new Spaced(8.0F, true, new Logger2((byte) 2));
+                            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                             // The row content callback is rebuilt when the composer reports a
                             // change for the visible list instance or for the counter, so a new
@@ -340,11 +344,11 @@ public final class ReportSectionContent implements Function3 {
                     // size selector. The six switch rows and the button that follow are therefore
                     // emitted after the column, not inside it.
                     Modifier cardPadding = PaddingModifiers.padding(modifier, 16.0F, 4.0F);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ChartIcons.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterHorizontally(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardPadding);
-                    ColorScheme2.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -357,7 +361,7 @@ public final class ReportSectionContent implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-                    FontStyleSpec titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     re5.b("Tamaño de letra", null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,
                             0, titleStyle, composer, 1572870, 0, 131006);
                     // In this branch the counter holds the font size. Its callback is created
@@ -434,7 +438,7 @@ public final class ReportSectionContent implements Function3 {
                     }
                     // The apply button comes after all six switches and is given the remembered
                     // onApply action.
-                    TextItemLambda.button((Function0) onApply, PaddingModifiers.paddingSymmetric(modifier, 8.0F, 0.0F, 2), false, null, null, null, PaddingModifiers.APPLY_CONTENT, composer, 805306422, 508);
+                    ButtonKt.Button((Function0) onApply, PaddingModifiers.paddingSymmetric(modifier, 8.0F, 0.0F, 2), false, null, null, null, null, null, null, PaddingModifiers.APPLY_CONTENT, composer, 805306422, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

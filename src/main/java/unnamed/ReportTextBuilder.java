@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
@@ -17,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Builds the report text and share payload.
  */
-public final class ReportTextBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements BiValueCallback {
+public final class ReportTextBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ConfiguracionMonedas $config;
     public final Double $amount;
     public final MutableState $isShowingResult;

@@ -6,14 +6,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableState extends ContinuationFrame {
+public final class ResumableState extends ContinuationImpl {
     public List items;
     public Object result;
     public int state;
     public final AccountService owner;
 
-    public ResumableState(AccountService owner, ContinuationFrame continuation) {
+    public ResumableState(AccountService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

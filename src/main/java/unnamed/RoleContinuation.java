@@ -15,8 +15,8 @@ public final class RoleContinuation extends ContinuationImpl {
     public final Preferences preferences;
 
     public RoleContinuation(Preferences preferences, ContinuationImpl continuation) {
-        this.preferences = preferences;
         super(continuation);
+        this.preferences = preferences;
     }
 
     @Override

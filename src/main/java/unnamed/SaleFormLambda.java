@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
@@ -50,6 +51,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.AddAPhotoKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Shapes;
@@ -198,7 +204,7 @@ public final class SaleFormLambda implements Function2 {
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                        ColorScheme2.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         // A new node is created only while the composer is inserting; otherwise
                         // the existing node is reused. Each startReplaceGroup in this case is
@@ -222,7 +228,7 @@ public final class SaleFormLambda implements Function2 {
                         // rounded shape, and then receives the surface-tone background.
                         Modifier clipped = ClipKt.clip(kx4.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 120.0F), RoundedShapes.rounded(16.0F));
                         long background = ColorSchemeColors.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-                        ShapeDefaults shape = ArrangementUtils.defaultShape;
+                        Shape shape = RectangleShapeKt.getRectangleShape();
                         Modifier withBackground = BackgroundModifiers.background(clipped, background, shape);
                         // The click callback is rebuilt whenever the logoPicker instance changes,
                         // so a tile never keeps invoking a picker it no longer holds.
@@ -261,7 +267,7 @@ public final class SaleFormLambda implements Function2 {
                             // background is the overlay base color at 0.3 alpha, holding the
                             // Cambiar icon.
                             CoilImages.asyncImage(logoUri, "Logo", fillMaxSize, ContentScale.Companion.getFit(), composer, 1573296);
-                            Modifier overlay = BackgroundModifiers.background(fillMaxSize, Colors.withAlpha(0.3F, ColorOperations.overlayBase), shape);
+                            Modifier overlay = BackgroundModifiers.background(fillMaxSize, Colors.withAlpha(0.3F, Colors.BLACK), shape);
                             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
@@ -276,7 +282,7 @@ public final class SaleFormLambda implements Function2 {
                             NodeUpdater.set(setLocals, composer, overlayLocals);
                             NodeUpdater.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, overlayModifier);
-                            tj2.a(EditKt.getEdit(Icons.Filled.INSTANCE), "Cambiar", null, ColorOperations.overlayContent, composer, 3120, 4);
+                            tj2.a(EditKt.getEdit(Icons.Filled.INSTANCE), "Cambiar", null, Colors.WHITE, composer, 3120, 4);
                             // Closes the overlay node, then the replaceable group opened at 152.
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -299,7 +305,7 @@ public final class SaleFormLambda implements Function2 {
                             NodeUpdater.set(setLocals, composer, placeholderLocals);
                             NodeUpdater.setKeyHash(placeholderKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, placeholderModifier);
-                            tj2.a(TeamPlanScreens.vector(), null, kx4.size(baseModifier, 40.0F), ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
+                            tj2.a(AddAPhotoKt.getAddAPhoto(Icons.Filled.INSTANCE), null, kx4.size(baseModifier, 40.0F), ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
                             TextStyle bodyText = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                             re5.b("Agregar logo", null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, bodyText, composer, 6, 0, 131066);
@@ -313,7 +319,7 @@ public final class SaleFormLambda implements Function2 {
                         composer.endNode();
                         String primaryValue = (String) primaryText.getValue();
                         Modifier primaryModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                        TextFieldColors primaryShape = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
+                        Shape primaryShape = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
                         // Unlike pickLogo, these change callbacks are created only when the slot
                         // still holds the empty marker and are never replaced. Each one keeps
                         // writing to the state object it captured on first composition.
@@ -326,7 +332,7 @@ public final class SaleFormLambda implements Function2 {
                                 null, null, null, true, 0, 0, null, primaryShape, null, composer, 1573296, 12582912, 0, 6160312);
                         String multilineValue = (String) multilineText.getValue();
                         Modifier multilineModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                        TextFieldColors multilineShape = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
+                        Shape multilineShape = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
                         Object onMultilineChange = composer.rememberedValue();
                         if (onMultilineChange == empty) {
                             onMultilineChange = new FormStateUpdater(multilineText, (byte) 1);
@@ -337,7 +343,7 @@ public final class SaleFormLambda implements Function2 {
                                 6029240);
                         String secondaryValue = (String) secondaryText.getValue();
                         Modifier secondaryModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                        TextFieldColors secondaryShape = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
+                        Shape secondaryShape = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
                         Object onSecondaryChange = composer.rememberedValue();
                         if (onSecondaryChange == empty) {
                             onSecondaryChange = new FormStateUpdater(secondaryText, (byte) 2);
@@ -347,7 +353,7 @@ public final class SaleFormLambda implements Function2 {
                                 false, null, null, null, true, 0, 0, null, secondaryShape, null, composer, 1573296, 12582912, 0, 6160312);
                         String tertiaryValue = (String) tertiaryText.getValue();
                         Modifier tertiaryModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                        TextFieldColors tertiaryShape = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
+                        Shape tertiaryShape = MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium();
                         Object onTertiaryChange = composer.rememberedValue();
                         if (onTertiaryChange == empty) {
                             onTertiaryChange = new FormStateUpdater(tertiaryText, (byte) 3);
@@ -388,7 +394,7 @@ public final class SaleFormLambda implements Function2 {
                         // The button is enabled exactly when StringUtils2.isBlank returns false
                         // for the first state's value. That value is cast to String, so the state
                         // must hold a String or null.
-                        hl4.c((Function0) onSave, null, !StringsKt.isBlank((String) requiredText.getValue()), ((ProfileSource) composer.consume(ProfileSourceLocal.CURRENT)).medium, null, null, null,
+                        hl4.c((Function0) onSave, null, !StringsKt.isBlank((String) requiredText.getValue()), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, null, null,
                                 null, ButtonStyle.saveContent, composer, 805306368, 498);
                     } else {
                         composer.skipCurrentGroup();
@@ -447,7 +453,7 @@ public final class SaleFormLambda implements Function2 {
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
-                        ColorScheme2.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -516,7 +522,7 @@ public final class SaleFormLambda implements Function2 {
                                 8126392);
                         // Typography and colors come straight from the composition locals, not
                         // from the CurrencyFormat helpers that case 0 uses.
-                        TextStyle captionText = ((Typography) composer.consume(TypographyLocal.CURRENT)).getBodySmall();
+                        TextStyle captionText = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         re5.b("Se descontar\u00e1 del capital y se registrar\u00e1 como gasto.", null,
                                 ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionText, composer,
                                 6, 0, 131066);
@@ -556,7 +562,7 @@ public final class SaleFormLambda implements Function2 {
                         hl4.c((Function0) onRevert, null,
                                 !(Boolean) loading.getValue() && !adjustment.getRevertida()
                                 && adjustment.getCantidad() > 0.0, null, null, null, null, null,
-                                hp0.Q(-231259933, new ScreenContent2(loading, (byte) 9), composer), composer, 805306368, 506);
+                                (Function3) hp0.Q(-231259933, new ScreenContent2(loading, (byte) 9), composer), composer, 805306368, 506);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -647,7 +653,7 @@ public final class SaleFormLambda implements Function2 {
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
-                        ColorScheme2.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -658,19 +664,19 @@ public final class SaleFormLambda implements Function2 {
                         NodeUpdater.set(setLocals, composer, columnLocals);
                         NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        TextFieldColors cardShape = ((ProfileSource) composer.consume(ProfileSourceLocal.CURRENT)).medium;
+                        Shape cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
                         CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         // The card background is the surface tone at 0.6 alpha, with zero insets
                         // and zero elevation. Its content is SaleHeaderContent, built from the
                         // sale, the date format and the header state.
                         long cardColor = Colors.withAlpha(0.6F, ColorSchemeColors.surface((ColorScheme) composer.consume(colorsLocal)));
-                        Cards.card(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), Colors.box(cardColor), null, cardShape, new Elevation(0.0F),
+                        ChartIcons.scaffold(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), Colors.box(cardColor), null, cardShape, Dps.box(0.0F),
                                 false, hp0.Q(1893670349, new SaleHeaderContent(sale, format, headerState, (byte) 1), composer), composer, 905972736, 6,
                                 103);
                         // details must hold a non-null List. Its size is read again on every pass,
                         // so the title follows the list as it loads.
-                        String header = GroupUtils.wrapCount(((List) details.getValue()).size(), "Productos (", ")");
-                        CompositionLocal typographyLocal = TypographyLocal.CURRENT;
+                        String header = Formatting.concat("Productos (", ((List) details.getValue()).size(), ")");
+                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle sectionTitle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         re5.b(header, null, 0L, null, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, sectionTitle, composer, 1572864,
                                 0, 131006);
@@ -742,7 +748,7 @@ public final class SaleFormLambda implements Function2 {
                                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                                ColorScheme2.instance.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
@@ -755,7 +761,7 @@ public final class SaleFormLambda implements Function2 {
                                 // Sets the row's modifier and returns a modifier with weight 1 and
                                 // fill true. That weighted modifier is used for the inner text
                                 // column.
-                                LayoutWeightElement weighted = WeightHelper.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+                                LayoutWeightElement weighted = LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                                 MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                                 int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -770,7 +776,7 @@ public final class SaleFormLambda implements Function2 {
                                 NodeUpdater.set(setLocals, composer, textLocals);
                                 NodeUpdater.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                                 NodeUpdater.set(setModifier, composer, textModifier);
-                                CompositionLocal rowTypographyLocal = TypographyLocal.CURRENT;
+                                CompositionLocal rowTypographyLocal = TypographyKt.getLocalTypography();
                                 TextStyle itemText = ((Typography) composer.consume(rowTypographyLocal)).getBodyMedium();
                                 re5.b(productName, null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, itemText, composer,
                                         1572864, 24576, 114622);
@@ -799,7 +805,7 @@ public final class SaleFormLambda implements Function2 {
                             // The list branch still has three levels open: the loop group from
                             // 538, the list column from 528 and the branch group from 523. This
                             // call must close all three so every branch leaves the same depth.
-                            GroupUtils.endGroups(composer, false, true, false);
+                            GroupEnds.endGroups(composer, false, true, false);
                         }
                         // Closes the outer scrolling column opened at 475. This is correct only
                         // because each branch above has already closed everything it opened.

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -42,7 +43,7 @@ public final class SalesMetricLambda implements Function4 {
     public final MutableState metric;
 
     @Override
-    public final Object invokeQuad(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String text;
         switch (this.mode) {
             case 0:
@@ -81,7 +82,7 @@ public final class SalesMetricLambda implements Function4 {
                     // empty list alone never sets it.
                     boolean z = arrayList.isEmpty() && !list.isEmpty();
                     Modifier fillModifier = SizeKt.fillMaxWidth(LazyLists.animateItem(composeScopeReceiver, Modifier.Companion), 1.0f);
-                    FixedPaddingValues padding = new FixedPaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+                    PaddingValues padding = PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f);
                     boolean changed = composer2.changed(str);
                     Object rememberedValue = composer2.rememberedValue();
                     // Keyed on the label: a new KeyedLambda is built on first composition or when
@@ -174,7 +175,7 @@ public final class SalesMetricLambda implements Function4 {
                     }
                     // Each row gets Info level and the same zero padding, and the computed text is
                     // handed to ReportRowComposable with the stats, formatter and metric.
-                    ChartIcons.draw(null, MessageLevel.Info, null, new FixedPaddingValues(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(1592387898, new ReportRowComposable(productStats, text, this.formatter, this.metric), composer22), composer22, 3120, 6, 1013);
+                    ChartIcons.draw(null, MessageLevel.Info, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(1592387898, new ReportRowComposable(productStats, text, this.formatter, this.metric), composer22), composer22, 3120, 6, 1013);
                     composer22.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class ScheduleCallback implements Function3 {
             }
             ListIterator iterator = items.listIterator();
             while (true) {
-                ListIteratorImpl pg = (ListIteratorImpl)iterator;
+                ListIterator pg = iterator;
                 if (!pg.hasNext()) {
                     return unit;
                 }

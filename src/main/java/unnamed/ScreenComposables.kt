@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -16,11 +17,14 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import nak.kiosco.net.R
@@ -83,4 +87,18 @@ object ScreenComposables {
 
     @JvmField
     val passButtonContent: @Composable RowScope.() -> Unit = { Text("No entregar") }
+
+    /**
+     * A line of an icon and its text (ScreenContent3's address and phone rows of a business,
+     * TextActionLambda kind 0), called with the composer and the change mask.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun IconWithLabel(icon: ImageVector, text: String, composer: Composer, changed: Int) = composer.callComposable {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant)
+            Spacer(Modifier.width(6.dp))
+            Text(text, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
 }

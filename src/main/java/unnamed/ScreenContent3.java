@@ -41,6 +41,14 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Each instance is a tagged closure. The branch chosen by kind casts payload to the one type it
@@ -93,7 +101,7 @@ public final class ScreenContent3 implements Function3 {
                 // 0x11) == 16 gives false, and the composer may skip; with 17 the test is true.
                 // When skipped, skipToGroupEnd keeps the composer's group position in step.
                 if (composer2.shouldExecute((values & 0x11) != 16, values & 1)) {
-                    Modifier padded = Defaults.padding(fillMaxWidth, 18.0f);
+                    Modifier padded = PaddingModifiers.padding(fillMaxWidth, 18.0f);
                     // Column policy with 12-unit spacing and top alignment. The policy, local map,
                     // key hash and materialized modifier are all computed before the node starts,
                     // because they are written into it right after.
@@ -144,7 +152,7 @@ public final class ScreenContent3 implements Function3 {
                     String str = "";
                     if (value2 != null && !StringsKt.isBlank(value2)) {
                         composer2.startReplaceGroup(858673483);
-                        ImageVector icono = LazyFactory.placeIcon();
+                        ImageVector icono = androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         // The getter is read again after the blank check. Falling back to an empty
                         // string means IconWithLabel never receives null.
                         String value3 = business.getDireccion();
@@ -162,7 +170,7 @@ public final class ScreenContent3 implements Function3 {
                         composer2.startReplaceGroup(858863761);
                         // Phone row pairs the phone icon with the telephone text, following the
                         // same show-only-if-non-blank rule as the address.
-                        ImageVector icono2 = HelpComponents.phoneIcon();
+                        ImageVector icono2 = androidx.compose.material.icons.filled.PhoneKt.getPhone(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         String value5 = business.getTelefono();
                         if (value5 != null) {
                             str = value5;
@@ -197,22 +205,22 @@ public final class ScreenContent3 implements Function3 {
             case 1: {
                 // The setters are held in locals because this branch emits three nested nodes that
                 // each write the same four properties.
-                ValueSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                ValueSetter compositionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                ValueSetter densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ValueSetter layoutDirectionSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                Function2 compositionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                 BusinessEmployee employee = (BusinessEmployee) payload;
                 ColumnScope boxScope3 = (ColumnScope) boxScope;
                 Composer composer3 = (Composer) composer;
                 int values2 = (Integer) changed;
                 // Passed as the alignment to both ColumnBuilder policies in this branch: the outer
                 // row and the name row.
-                AlignmentSpec operation = Alignment.Companion.getCenterHorizontally();
+                Alignment.Vertical operation = Alignment.Companion.getCenterVertically();
                 if (composer3.shouldExecute((values2 & 0x11) != 16, values2 & 1)) {
                     Modifier labeledField = SizeKt.fillMaxWidth(fillMaxWidth, 1.0f);
                     // Outer node: full width with 14-unit spacing. It holds, in order, the avatar,
                     // the details column and the trailing chevron.
-                    MeasurePolicy block = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0f), operation, composer3, 54);
+                    MeasurePolicy block = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0f), operation, composer3, 54);
                     int rowHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap predicate = composer3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer3, labeledField);
@@ -251,7 +259,7 @@ public final class ScreenContent3 implements Function3 {
                     // A blank join, for example from an empty name, is shown as "?" in the avatar
                     // instead.
                     String initials = StringsKt.isBlank(joined) ? "?" : joined;
-                    RoundShape circle = RoundShapes.CIRCLE;
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     long avatarColor = ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer3, 6));
                     // 44-unit circular avatar filled with accentContainer. The initials string is
                     // passed to InitialsContent as the surface's content.
@@ -276,7 +284,7 @@ public final class ScreenContent3 implements Function3 {
                     NodeUpdater.set(modifierSetter, composer3, columnModifier);
                     // Name row with 8-unit spacing. It holds the name text and, for inactive
                     // employees, a badge.
-                    MeasurePolicy block3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), operation, composer3, 54);
+                    MeasurePolicy block3 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), operation, composer3, 54);
                     int nameHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap nameLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier nameModifier = ComposedModifierKt.materializeModifier(composer3, fillMaxWidth);
@@ -325,7 +333,7 @@ public final class ScreenContent3 implements Function3 {
                     composer3.endNode();
                     // Trailing chevron in mutedColor, placed after the weighted details column
                     // inside the outer row.
-                    tj2.a(HelpComponents.chevronIcon(), null, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)), composer3, 48, 4);
+                    tj2.a(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)), composer3, 48, 4);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -354,13 +362,13 @@ public final class ScreenContent3 implements Function3 {
                 }
                 // drawBehind receives the remembered drawer as its callback and extends the
                 // incoming modifier.
-                Modifier result = KioscoComposables.drawBehind(cacheDrawing, (Function1) remembered);
+                Modifier result = DrawModifierKt.drawBehind(cacheDrawing, (Function1) remembered);
                 composer4.endReplaceGroup();
                 return result;
             }
             case 3: {
                 BottomDestination destination = (BottomDestination) payload;
-                IconScope iconScope = (IconScope) boxScope;
+                BoxScope iconScope = (BoxScope) boxScope;
                 Composer composer5 = (Composer) composer;
                 int values3 = (Integer) changed;
                 if (composer5.shouldExecute((values3 & 0x11) != 16, values3 & 1)) {
@@ -376,10 +384,10 @@ public final class ScreenContent3 implements Function3 {
                 // Any kind above 3 lands here as a layout callback: boxScope is the measure scope,
                 // composer is the measurable and changed holds the constraints.
                 OffsetState offsetState = (OffsetState) payload;
-                MeasureScope2 measureScope = (MeasureScope2) boxScope;
-                Placeable2 placeable = ((Measurable2) composer).measure(((ConstraintsValue) changed).value);
-                int width = placeable.width;
-                int height = placeable.height;
+                MeasureScope measureScope = (MeasureScope) boxScope;
+                Placeable placeable = MeasureCalls.measure((Measurable) composer, changed);
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 PlaceAction placeAction = new PlaceAction(offsetState, admin, placeable, (byte) 3);
                 // The layout is sized exactly to the measured placeable and has no alignment
                 // lines. Placement is left to PlaceAction, which carries the offset state and the

@@ -25,10 +25,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ScreenContentFunction implements BiObjectFunction {
+public final class ScreenContentFunction implements Function2 {
     /**
      * Set only by the constructors: 1 by the first, 2 by the second and 0 by the third.
      */
@@ -51,7 +56,7 @@ public final class ScreenContentFunction implements BiObjectFunction {
      * For kind 1, fifth holds the navigation controller and fourth the order API, the reverse of
      * the parameter order.
      */
-    public ScreenContentFunction(String label, UiScope scope, DrawerState navigator, NavHostController navigationController, PedidoRemoteApi pedidoApi, Context context, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
+    public ScreenContentFunction(String label, CoroutineScope scope, DrawerState navigator, NavHostController navigationController, PedidoRemoteApi pedidoApi, Context context, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         this.kind = 1;
         this.label = label;
         this.first = scope;
@@ -87,7 +92,7 @@ public final class ScreenContentFunction implements BiObjectFunction {
      * For kind 0, the repository, action, device id provider and profile go to seventh through
      * tenth and are passed on only to the main content.
      */
-    public ScreenContentFunction(DataRepository repository, UiScope scope, DrawerState navigator, Function0 onAction, DeviceIdProvider deviceIdProvider, NavHostController navigationController, Context context, String label, List items, LocalProfile profile) {
+    public ScreenContentFunction(DataRepository repository, CoroutineScope scope, DrawerState navigator, Function0 onAction, DeviceIdProvider deviceIdProvider, NavHostController navigationController, Context context, String label, List items, LocalProfile profile) {
         this.kind = 0;
         this.label = label;
         this.first = scope;
@@ -117,7 +122,7 @@ public final class ScreenContentFunction implements BiObjectFunction {
         Object firstValue = this.first;
         switch (kind) {
             case 0: {
-                final UiScope scope = (UiScope) firstValue;
+                final CoroutineScope scope = (CoroutineScope) firstValue;
                 final DrawerState navigator = (DrawerState) secondValue;
                 final List list = (List) fourthValue;
                 final NavHostController navigationController = (NavHostController) fifthValue;
@@ -133,10 +138,10 @@ public final class ScreenContentFunction implements BiObjectFunction {
                 // structure consistent.
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     final String str = this.label;
-                    IntrinsicSizer modifier;
+                    WindowInsets modifier;
                     // Labels listed in RouteUtil.allRoutes get a zero-offset modifier; any other
                     // label gets the upper and lower insets wrapped in a WrappedRequest.
-                    if (RouteUtil.allRoutes.contains(str)) {
+                    if (NavRoutes.allRoutes.contains(str)) {
                         // Each branch opens and closes its own replace group with a distinct key,
                         // so the two modifier paths stay apart between compositions.
                         composer.startReplaceGroup(249339796);
@@ -144,10 +149,9 @@ public final class ScreenContentFunction implements BiObjectFunction {
                         modifier = PlusIcon.zeroOffsetOf(0, 14);
                     } else {
                         composer.startReplaceGroup(249341016);
-                        WeakHashMap viewCache = SettingsStore.viewCache;
-                        final DensityScale density = DensityProvider.insetsFor(composer).upper;
-                        DensityScale lower = DensityProvider.insetsFor(composer).lower;
-                        modifier = new WrappedRequest(density, lower);
+                        final WindowInsets density = WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
+                        WindowInsets lower = WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
+                        modifier = WindowInsetsKt.union(density, lower);
                         composer.endReplaceGroup();
                     }
                     // The bars and main content are wrapped as composable lambdas with fixed keys,
@@ -173,7 +177,7 @@ public final class ScreenContentFunction implements BiObjectFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final UiScope scope = (UiScope) firstValue;
+                final CoroutineScope scope = (CoroutineScope) firstValue;
                 final DrawerState navigator = (DrawerState) secondValue;
                 final NavHostController navigationController = (NavHostController) fifthValue;
                 final PedidoRemoteApi pedidoApi = (PedidoRemoteApi) fourthValue;
@@ -186,11 +190,10 @@ public final class ScreenContentFunction implements BiObjectFunction {
                 int i = (Integer) obj2;
                 // Same skip rule as in kind 0.
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    WeakHashMap viewCache = SettingsStore.viewCache;
-                    DensityScale upper = DensityProvider.insetsFor(composer).upper;
-                    DensityScale lower = DensityProvider.insetsFor(composer).lower;
+                    WindowInsets upper = WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
+                    WindowInsets lower = WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
                     // Unlike kind 0, this layout always applies the insets, whatever the label.
-                    WrappedRequest insets = new WrappedRequest(upper, lower);
+                    WindowInsets insets = WindowInsetsKt.union(upper, lower);
                     String str = this.label;
                     ShareIcon.layout(
                             null,

@@ -8,6 +8,14 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import nak.kiosco.net.soporte.MensajeSoporteDto;
+import nak.kiosco.net.tienda.HorarioDia;
+import nak.kiosco.net.planes.WalletUsdtDto;
 
 import nak.kiosco.net.planes.InstruccionesPagoDto;
 import nak.kiosco.net.soporte.HiloSoporteDto;
@@ -49,7 +57,7 @@ public final class SelectorSupplier implements Function0 {
             case 2: {
                 // Records the event as a side effect, then returns the unit result like the other
                 // action branches.
-                AnalyticsTracker.trackEvent("soporte", null);
+                AnalyticsTracker.track("soporte", null);
                 return Unit.INSTANCE;
             }
             // Selectors 3 to 6, 11 and 14 all yield null.
@@ -66,10 +74,10 @@ public final class SelectorSupplier implements Function0 {
                 return null;
             }
             case 7: {
-                return HiloSoporteDto.mensajesSerializer();
+                return BuiltinSerializersKt.ListSerializer(MensajeSoporteDto.Companion.serializer());
             }
             case 8: {
-                return HorarioSemanal.diasSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(HorarioDia.Companion.serializer()));
             }
             case 9: {
                 // This branch never returns a value; every call throws IllegalStateException.
@@ -93,7 +101,7 @@ public final class SelectorSupplier implements Function0 {
                 return null;
             }
             case 15: {
-                return InstruccionesPagoDto.walletsSerializer();
+                return BuiltinSerializersKt.ListSerializer(WalletUsdtDto.Companion.serializer());
             }
             case 16: {
                 // A new value object is built on each call; case 24 does the same with zero.
@@ -106,20 +114,21 @@ public final class SelectorSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                // Cases 19 to 23 each return the result of a static JsonElementSerializer call.
-                return JsonElementSerializer.d();
+                // Cases 19 to 23 each return the descriptor of one JsonElement kind, in the order of
+                // JsonElementSerializer's descriptor: primitive, null, literal, object, array.
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             }
             case 20: {
-                return JsonElementSerializer.b();
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             }
             case 21: {
-                return JsonElementSerializer.c();
+                return JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
             }
             case 22: {
-                return JsonElementSerializer.f();
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             }
             case 23: {
-                return JsonElementSerializer.e();
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             }
             case 24: {
                 return Dps.box(0.0f);

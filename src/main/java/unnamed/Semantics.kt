@@ -16,6 +16,10 @@ object Semantics {
         receiver.role = roleOf(role)
     }
 
+    // The Role of an int value, boxed (Role? on the JVM), for a role parameter of a Java call.
+    @JvmStatic
+    fun role(role: Int): Role? = roleOf(role)
+
     // The Role of an int value, as the Java screens pass it.
     internal fun roleOf(role: Int): Role = when (role) {
         0 -> Role.Button

@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public final class SettingsToggleLambda implements Function2 {
     public final byte kind;
@@ -64,7 +66,7 @@ public final class SettingsToggleLambda implements Function2 {
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     Modifier materializedMod = ComposedModifierKt.materializeModifier(composer, mod);
 
-                    ColorScheme2.defaults.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The group opened here must be closed by endGroup(true) after the animated
                     // content. A new node is created only while the composer is inserting;
                     // otherwise the existing node is reused.
@@ -92,14 +94,14 @@ public final class SettingsToggleLambda implements Function2 {
                     // The first transition combines a DefaultEffects spring with a FastSpatial
                     // spec aligned to verticalTop. The second pairs a FastEffects fade with a
                     // DefaultSpatial slide, and enabled is passed as the first argument.
-                    EnterTransition enter = SpringSpecs.spring(CartSnapshotKt.rememberSpec(SpecKind.DefaultEffects, composer), 2);
-                    DefaultFlag borderSpec = CartSnapshotKt.rememberSpec(SpecKind.FastSpatial, composer);
+                    EnterTransition enter = EnterExitTransitionKt.fadeIn(CartSnapshotKt.rememberSpec(SpecKind.DefaultEffects, composer), 0.0f);
+                    FiniteAnimationSpec borderSpec = CartSnapshotKt.rememberSpec(SpecKind.FastSpatial, composer);
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
 
                     ShelfScreens.AnimatedVisibilityFade(enabled, null,
-                            enter.plus(SpringSpecs.springSpec(borderSpec, alignment, 12)),
-                            SpringSpecs.fade(CartSnapshotKt.rememberSpec(SpecKind.FastEffects, composer), 2)
-                                    .plus(SpringSpecs.slide(CartSnapshotKt.rememberSpec(SpecKind.DefaultSpatial, composer), alignment, 12)),
+                            enter.plus(EnterExitTransitionKt.expandHorizontally(borderSpec, alignment, true, initialWidth -> 0)),
+                            EnterExitTransitionKt.fadeOut(CartSnapshotKt.rememberSpec(SpecKind.FastEffects, composer), 0.0f)
+                                    .plus(EnterExitTransitionKt.shrinkHorizontally(CartSnapshotKt.rememberSpec(SpecKind.DefaultSpatial, composer), alignment, true, targetWidth -> 0)),
                             null, ArgumentFactory.composableLambda(-660008666, new ContentLambda((byte) 3), composer),
                             composer, 1572870);
 

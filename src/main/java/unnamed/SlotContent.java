@@ -23,6 +23,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.material.icons.filled.ReceiptKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -125,7 +129,7 @@ public final class SlotContent implements Function3 {
                     // Empty-state panel with a title, a body and the icon from
                     // StateFactory2.favoriteIcon(). The icon is fetched on every composing call,
                     // not cached in this class.
-                    EmptyStateView.show("Sin favoritos", "Marca con el coraz\u00f3n las tiendas que te gusten y aparecer\u00e1n aqu\u00ed.", null, StateFactory2.favoriteIcon(), null, null, null, composer, 54, 236);
+                    EmptyStateView.show("Sin favoritos", "Marca con el coraz\u00f3n las tiendas que te gusten y aparecer\u00e1n aqu\u00ed.", null, FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE), null, null, null, composer, 54, 236);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -254,7 +258,7 @@ public final class SlotContent implements Function3 {
                 return unit;
             }
             case 14: {
-                BoxScope boxScope2 = (BoxScope) receiver;
+                LazyItemScope boxScope2 = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
@@ -272,8 +276,8 @@ public final class SlotContent implements Function3 {
                     // The modifier is built from the box scope's fractionModifier(0.7f), then
                     // passed through SizeModifiers.fillWidth with 1.0f. The receiver scope is
                     // therefore actually used here, unlike in the label cases.
-                    Modifier fillWidth = SizeKt.fillMaxWidth(boxScope2.fractionModifier(0.7f), 1.0f);
-                    ProvidedLocals providerFor = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(boxScope2.fillParentMaxHeight(Modifier.Companion, 0.7f), 1.0f);
+                    MeasurePolicy providerFor = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The hash and locals are captured before startNode, so they describe the
                     // calling position rather than the node about to be opened. Long.hashCode
                     // folds the long key into an int.
@@ -284,7 +288,7 @@ public final class SlotContent implements Function3 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     // Throws NullPointerException if DebugConfig.SHARED is null. It has no other
                     // effect here.
-                    DebugConfig.SHARED.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Opens the node that the setters and the EmptyState child attach to. Every
                     // call here is matched by the endNode(true) call after the child.
                     composer.startNode();
@@ -307,7 +311,7 @@ public final class SlotContent implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Composed between startNode and endNode, so the empty-state panel becomes the
                     // only child of this node. The icon comes from CardScreens.ordersIcon().
-                    EmptyStateView.show("A\u00fan no has hecho pedidos", "Cuando pidas en una tienda, aqu\u00ed ver\u00e1s su estado y el seguimiento de la entrega.", null, CardScreens.ordersIcon(), null, null, null, composer, 54, 236);
+                    EmptyStateView.show("A\u00fan no has hecho pedidos", "Cuando pidas en una tienda, aqu\u00ed ver\u00e1s su estado y el seguimiento de la entrega.", null, ReceiptKt.getReceipt(Icons.Filled.INSTANCE), null, null, null, composer, 54, 236);
                     // Closes the node opened above. The skip path calls neither startNode nor
                     // endNode, so the two calls stay balanced on both paths.
                     composer.endNode();
@@ -463,7 +467,7 @@ public final class SlotContent implements Function3 {
                     // Uses the bare Modifier.Companion, so unlike case 14 no size constraint is
                     // applied before materializing.
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    DebugConfig.SHARED.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(appStartupCallback);

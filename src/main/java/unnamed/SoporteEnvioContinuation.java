@@ -22,6 +22,6 @@ public final class SoporteEnvioContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.worker.performWork(this);
+        return this.worker.doWork(this);
     }
 }

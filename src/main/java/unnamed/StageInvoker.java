@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -40,7 +41,7 @@ public final class StageInvoker implements Function2 {
     final Composer composer = (Composer) composerArg;
     // Bit 0 is forced on after FlagUtil.normalize; if normalize returned 6, render would receive
     // 7.
-    final int updatedFlags = FlagUtil.normalize(flags) | 1;
+    final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags) | 1;
     owner.invoke(firstArg, secondArg, scale, thirdArg, fourthArg, fifthArg, sixthArg, opacity, composer, updatedFlags);
     return Unit.INSTANCE;
   }

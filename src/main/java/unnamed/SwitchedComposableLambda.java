@@ -38,6 +38,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.BlockKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.material.icons.filled.PaymentsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -106,7 +111,7 @@ public final class SwitchedComposableLambda implements Function3 {
             // The icon from ty5.F() is passed with no modifier and the trailing 48, 12. Cases 8
             // and 9 pass a sized modifier and use 432, 8 instead, so the trailing pair follows the
             // arguments supplied.
-            tj2.a(ty5.F(), null, null, 0L, composer, 48, 12);
+            tj2.a(BlockKt.getBlock(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             // The spacer's modifier comes from kx4.s applied to Modifier.Companion, the same companion value
             // that invoke stores in its companion local.
             SpacerKt.Spacer(kx4.width(Modifier.Companion, 8.0F), composer, 0);
@@ -192,7 +197,7 @@ public final class SwitchedComposableLambda implements Function3 {
         byte selector = this.index;
         // Hoisted before the switch so every case can reuse these shared values. emptyMap is
         // passed only by the measuring cases, and nodeFactory only by the group-opening cases.
-        ar1 emptyMap = ar1.f;
+        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -218,7 +223,7 @@ public final class SwitchedComposableLambda implements Function3 {
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        zv0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Opens the column group. The composer.q(true) after the body text
                         // balances it, and every child emitted in between belongs to this column.
                         composer.startReusableNode();
@@ -263,7 +268,7 @@ public final class SwitchedComposableLambda implements Function3 {
                         // trailing 6, 0 and 130042.
                         re5.b("Aseg\u00farate que ambos dispositivos est\u00e9n en 'Buscar' y con WiFi/Bluetooth activados. La app pedir\u00e1 permisos autom\u00e1ticamente.",
                                 null, Colors.withAlpha(0.7F, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal))), null, 0L, null, null, 0L, null,
-                                new qb5(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
+                                TextAlignValue.of(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
                         // Balances the f0 that opened the column.
                         composer.endNode();
                     } else {
@@ -276,43 +281,43 @@ public final class SwitchedComposableLambda implements Function3 {
                 {
                     // Measuring body for index 1: the three arguments are a measure scope, one
                     // measurable and constraints.
-                    ha3 measureScope = (ha3) first;
-                    ba3 measurable = (ba3) second;
-                    hz0 constraints = (hz0) third;
+                    MeasureScope measureScope = (MeasureScope) first;
+                    Measurable measurable = (Measurable) second;
+                    Object constraints = third;
                     // padding comes from measureScope.V(10.0F), and twice that value is what gets
                     // removed.
-                    int padding = measureScope.V(10.0F);
-                    long constraintValue = constraints.a;
+                    int padding = MeasureCalls.roundToPx(measureScope, 10.0F);
+                    Object constraintValue = constraints;
                     int doublePadding = padding * 2;
                     // The adjusted constraints take doublePadding as iz0.i's second argument and 0
                     // as its third. The child is measured against them, and placeable.f is then
                     // reduced by doublePadding when reported.
-                    i34 placeable = measurable.e(iz0.i(constraintValue, doublePadding, 0));
-                    int height = placeable.g_2;
+                    Placeable placeable = MeasureCalls.measure(measurable, MeasureCalls.offset(constraintValue, doublePadding, 0));
+                    int height = placeable.getHeight();
                     // Example: if V returns 30, doublePadding is 60, and a placeable with f of 300
                     // and g_2 of 80 is reported as 240 by 80. PaddedPlacement receives the
                     // placeable, padding 30 and byte 1.
-                    return measureScope.o0(placeable.f - doublePadding, height, emptyMap,
+                    return measureScope.layout(placeable.getWidth() - doublePadding, height, emptyMap,
                             new PaddedPlacement(placeable, padding, (byte) 1));
                 }
             case 2:
                 {
                     // Measuring body for index 2: mirrors case 1 on the other dimension.
-                    ha3 measureScope = (ha3) first;
-                    ba3 measurable = (ba3) second;
-                    hz0 constraints = (hz0) third;
-                    int padding = measureScope.V(10.0F);
-                    long constraintValue = constraints.a;
+                    MeasureScope measureScope = (MeasureScope) first;
+                    Measurable measurable = (Measurable) second;
+                    Object constraints = third;
+                    int padding = MeasureCalls.roundToPx(measureScope, 10.0F);
+                    Object constraintValue = constraints;
                     int doublePadding = padding * 2;
                     // Here doublePadding is iz0.i's third argument and the second is 0.
-                    i34 placeable = measurable.e(iz0.i(constraintValue, 0, doublePadding));
+                    Placeable placeable = MeasureCalls.measure(measurable, MeasureCalls.offset(constraintValue, 0, doublePadding));
                     // Example: with padding 30 and g_2 of 200, height becomes 140 while
                     // placeable.f is passed through unchanged. If g_2 is below doublePadding, the
                     // height goes negative.
-                    int height = placeable.g_2 - doublePadding;
+                    int height = placeable.getHeight() - doublePadding;
                     // Passes byte 0 where case 1 passes 1; the rest of the arguments keep the same
                     // shape.
-                    return measureScope.o0(placeable.f, height, emptyMap,
+                    return measureScope.layout(placeable.getWidth(), height, emptyMap,
                             new PaddedPlacement(placeable, padding, (byte) 0));
                 }
             case 3:
@@ -332,7 +337,7 @@ public final class SwitchedComposableLambda implements Function3 {
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        zv0.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Opens the outer row. The last composer.q(true) in this case balances it.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -515,7 +520,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        tj2.a(hs0.x(), null, kx4.size(companion, 18.0F), 0L, composer, 432, 8);
+                        tj2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, kx4.size(companion, 18.0F), 0L, composer, 432, 8);
                         SpacerKt.Spacer(kx4.width(companion, 8.0F), composer, 0);
                         re5.b("Eliminar", null, 0L, null, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572870, 0, 262078);
@@ -675,7 +680,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     int flags = (Integer) third;
                     rowScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
-                        tj2.a(hs0.x(), null, null, 0L, composer, 48, 12);
+                        tj2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                         SpacerKt.Spacer(kx4.width(companion, 8.0F), composer, 0);
                         re5.b("Eliminar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);

@@ -20,20 +20,20 @@ class SyncFeedbackCoroutine (
 {
     override suspend fun invoke(scope: CoroutineScope) {
         val active = if (kind == 0.toByte()) host.loading else host.syncing
-        val feedback = host.messages
-        active.emit(null, true)
+        val feedback = host.message
+        active.value = true
         try {
             delay(500L)
-            feedback.emit(null,
-                    if (kind == 0.toByte()) "Negocios actualizados" else "Sincronización local OK")
+            feedback.value =
+                    if (kind == 0.toByte()) "Negocios actualizados" else "Sincronización local OK"
         } catch (e: Exception) {
-            feedback.emit(null, "Error: ${e.message}")
+            feedback.value = "Error: ${e.message}"
         } finally {
             // The flag goes false before the 2 s wait, so the message stays visible for a while
             // after the flag drops.
-            active.emit(null, false)
+            active.value = false
             delay(2000)
-            feedback.close(null)
+            feedback.value = null
         }
     }
 }

@@ -8,8 +8,9 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncSuspendState extends SuspendContinuation {
+public final class SyncSuspendState extends ContinuationImpl {
 	public SyncSource source;
 	public HashSet seen;
 	public LinkedHashMap byKey;
@@ -21,7 +22,7 @@ public final class SyncSuspendState extends SuspendContinuation {
 	public int label;
 	public final BusinessRepository3 repository;
 
-	public SyncSuspendState(BusinessRepository3 repository, SuspendContinuation continuation) {
+	public SyncSuspendState(BusinessRepository3 repository, ContinuationImpl continuation) {
 		super(continuation);
 		this.repository = repository;
 	}

@@ -68,7 +68,7 @@ public final class TextActionLambda implements Function2 {
             case 2: {
                 Composer mb = (Composer) composer;
                 if (mb.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    long tint = pq0.c;
+                    long tint = Colors.WHITE;
                     // Kind 2 instead uses the fixed pq0.c tint and a 22.0f modifier built by
                     // kx4.o.
                     Modifier modifier = kx4.size(Modifier.Companion, 22.0f);

@@ -7,6 +7,7 @@ package unnamed
 
 
 import androidx.compose.runtime.MutableFloatState
+import kotlinx.coroutines.delay
 internal class TimedProgressCoroutine(
     private val target: Any?,
     private val period: Int,
@@ -27,7 +28,7 @@ internal class TimedProgressCoroutine(
             // E.g. period 1000 and 12,345 ms elapsed give 345 / 1000 = 0.345.
             val fraction = (elapsedMs % period).toFloat() / period
             state.floatValue = fraction
-            Delays.delay(41L)
+            delay(41L)
         }
     }
 

@@ -68,7 +68,7 @@ public final class TotalsLambda implements Function3 {
                             : text.length() > 12 ? TextUnitKt.getSp(32)
                             : text.length() > 9 ? TextUnitKt.getSp(40) : text.length() > 7 ? TextUnitKt.getSp(48) : TextUnitKt.getSp(54);
                     // The amount style is derived from the body style with the chosen font size.
-                    FontWeight amountStyle = TextStyleCopy.copy(TypographyDefaults.bodyStyle, 0L, fontSize, null, null, 0L, 0L, null, 16777213);
+                    TextStyle amountStyle = TextStyleCopy.copy(TypographyDefaults.bodyStyle, 0L, fontSize, null, null, 0L, 0L, null, 16777213);
                     re5.b(text, null, ((HeroColors) composer.consume(colorsKey)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle,
                             composer, 0, 24960, 110586);
                     // Only the first element of the computed range is used, as the start passed to
@@ -97,7 +97,7 @@ public final class TotalsLambda implements Function3 {
                     // where kind 0 on a compact screen would use 28.
                     long fontSize2 = text2.length() > 12 ? TextUnitKt.getSp(32)
                             : text2.length() > 9 ? TextUnitKt.getSp(40) : text2.length() > 7 ? TextUnitKt.getSp(48) : TextUnitKt.getSp(54);
-                    FontWeight amountStyle2 = TextStyleCopy.copy(TypographyDefaults.bodyStyle, 0L, fontSize2, null, null, 0L, 0L, null, 16777213);
+                    TextStyle amountStyle2 = TextStyleCopy.copy(TypographyDefaults.bodyStyle, 0L, fontSize2, null, null, 0L, 0L, null, 16777213);
                     re5.b(text2, null, ((HeroColors) composer2.consume(colorsKey2)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle2,
                             composer2, 0, 24960, 110586);
                     // The range comes from computeDateRange instead of computeRange; again only

@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Constraints
+import coil.size.Dimension
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
 import nak.kiosco.net.data.entities.Product
@@ -24,48 +27,41 @@ public class TransformingCollector(
                 downstream.emit(list.size)
             }
             1 -> { // turns a packed size into an image size
-                val packed = (value as PackedSize).packedValue
+                val packed = value as Size
                 // both halves hold NaN bits when the size is unspecified
-                val result: ImageSize? = if (packed == 9205357640488583168L) {
-                    ImageSize.ORIGINAL
-                } else if (PackedSize.width(packed) >= 0.5 && PackedSize.height(packed) >= 0.5) {
-                    val width = PackedSize.width(packed)
-                    val widthDimension: SizeDimension =
-                        if (width.isFinite()) PixelDimension(width.roundToInt()) else UndefinedDimension.INSTANCE
-                    val height = PackedSize.height(packed)
-                    val heightDimension: SizeDimension =
-                        if (height.isFinite()) PixelDimension(height.roundToInt()) else UndefinedDimension.INSTANCE
-                    ImageSize(widthDimension, heightDimension)
+                val result: coil.size.Size? = if (packed == Size.Unspecified) {
+                    coil.size.Size.ORIGINAL
+                } else if (packed.width >= 0.5 && packed.height >= 0.5) {
+                    val width = packed.width
+                    val widthDimension: Dimension =
+                        if (width.isFinite()) Dimension.Pixels(width.roundToInt()) else Dimension.Undefined
+                    val height = packed.height
+                    val heightDimension: Dimension =
+                        if (height.isFinite()) Dimension.Pixels(height.roundToInt()) else Dimension.Undefined
+                    coil.size.Size(widthDimension, heightDimension)
                 } else {
                     null
                 }
                 if (result != null) downstream.emit(result)
             }
             2 -> { // turns packed layout constraints into an image size
-                val packed = (value as PackedConstraints).packedValue
-                val sizeClass = (3L and packed).toInt()
-                // Maps the two low bits to a field shift: size class 0 gives 0, 1 gives 2, 2 gives
-                // 3 and 3 gives 5.
-                val shift = ((sizeClass and 2) shr 1) * 3 + ((sizeClass and 1) shl 1)
-                // emits only when neither packed bound field equals 1
-                val firstBoundIsOne = ((((1 shl (18 - shift)) - 1) and (packed shr (shift + 46)).toInt()) - 1) == 0
-                // The second field starts at bit 33 and is 13 plus shift bits wide, so it ends
-                // where the first field begins. Class 2 gives 16 bits, bits 33 to 48.
-                val secondBoundIsOne = (((packed shr 33).toInt() and ((1 shl (shift + 13)) - 1)) - 1) == 0
-                val result: ImageSize? = if (!firstBoundIsOne && !secondBoundIsOne) {
-                    val widthDimension: SizeDimension =
-                        if (PackedConstraints.hasBoundedWidth(packed)) {
-                            PixelDimension(PackedConstraints.maxWidth(packed))
+                val packed = value as Constraints
+                // emits only when neither packed bound field equals 1 (a maximum of 0, stored
+                // plus one): Constraints.isZero
+                val result: coil.size.Size? = if (!packed.isZero) {
+                    val widthDimension: Dimension =
+                        if (packed.hasBoundedWidth) {
+                            Dimension.Pixels(packed.maxWidth)
                         } else {
-                            UndefinedDimension.INSTANCE
+                            Dimension.Undefined
                         }
-                    val heightDimension: SizeDimension =
-                        if (PackedConstraints.hasBoundedHeight(packed)) {
-                            PixelDimension(PackedConstraints.maxHeight(packed))
+                    val heightDimension: Dimension =
+                        if (packed.hasBoundedHeight) {
+                            Dimension.Pixels(packed.maxHeight)
                         } else {
-                            UndefinedDimension.INSTANCE
+                            Dimension.Undefined
                         }
-                    ImageSize(widthDimension, heightDimension)
+                    coil.size.Size(widthDimension, heightDimension)
                 } else {
                     null
                 }
@@ -112,10 +108,10 @@ public class TransformingCollector(
             }
             else -> { // total of unit price times amount
                 @Suppress("UNCHECKED_CAST")
-                val list = value as List<CartLine>
+                val list = value as List<CartItem>
                 // An empty cart emits 0.0.
                 var sum = 0.0
-                for (m in list) { sum += m.unitPrice() * m.amount.toDouble() }
+                for (m in list) { sum += m.effectivePrice() * m.quantity.toDouble() }
                 downstream.emit(sum)
             }
         }

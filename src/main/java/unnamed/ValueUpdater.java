@@ -40,7 +40,7 @@ public final class ValueUpdater implements Function0 {
                 state2.setValue(null);
                 return Unit.INSTANCE;
             default:
-                return EnumDescriptor.d(i, (String) obj2, (EnumDescriptor) obj);
+                return EnumElementDescriptors.elementDescriptors(i, (String) obj2, (EnumDescriptor) obj);
         }
     }
 }
