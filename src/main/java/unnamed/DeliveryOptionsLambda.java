@@ -84,14 +84,14 @@ public final class DeliveryOptionsLambda implements Function3 {
                         objP = new StateUpdateLambda(this.homeDelivery, (byte) 2);
                         composer2.updateRememberedValue(objP);
                     }
-                    ep0.p("A domicilio", booleanValue, (Function1) objP, null, null, null, false, composer2, 390, 120);
+                    ChartIcons.switchRow("A domicilio", booleanValue, (Function1) objP, null, null, null, false, composer2, 390, 120);
                     boolean booleanValue2 = ((Boolean) this.storePickup.getValue()).booleanValue();
                     Object objP2 = composer2.rememberedValue();
                     if (objP2 == emptyMarker) {
                         objP2 = new StateUpdateLambda(this.storePickup, (byte) 3);
                         composer2.updateRememberedValue(objP2);
                     }
-                    ep0.p("Recogida en tienda", booleanValue2, (Function1) objP2, null, null, null, false, composer2, 390, 120);
+                    ChartIcons.switchRow("Recogida en tienda", booleanValue2, (Function1) objP2, null, null, null, false, composer2, 390, 120);
                     // Padded box holding the delivery radius field
                     Modifier modifierD = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2);
                     // The same alignment is reused for all three boxes.
@@ -124,7 +124,7 @@ public final class DeliveryOptionsLambda implements Function3 {
                         objP3 = new StateUpdateLambda(this.radiusKm, (byte) 4);
                         composer2.updateRememberedValue(objP3);
                     }
-                    RoomFlowHelper.g(str, (Function1) objP3, "Radio de entrega (km)", null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523768);
+                    CartSnapshotKt.textField(str, (Function1) objP3, "Radio de entrega (km)", null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523768);
                     // Closes the box node opened by f0; every f0 needs a matching q(true) or later
                     // nodes nest inside the wrong parent.
                     composer2.endNode();
@@ -152,7 +152,7 @@ public final class DeliveryOptionsLambda implements Function3 {
                         objP4 = new StateUpdateLambda(this.shippingCost, (byte) 5);
                         composer2.updateRememberedValue(objP4);
                     }
-                    RoomFlowHelper.g(str2, (Function1) objP4, "Costo de envío", null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523768);
+                    CartSnapshotKt.textField(str2, (Function1) objP4, "Costo de envío", null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523768);
                     composer2.endNode();
                     // Third box, for the minimum-order field.
                     Modifier modifierD3 = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2);
@@ -176,7 +176,7 @@ public final class DeliveryOptionsLambda implements Function3 {
                         objP5 = new StateUpdateLambda(this.minimumOrder, (byte) 6);
                         composer2.updateRememberedValue(objP5);
                     }
-                    RoomFlowHelper.g(str3, (Function1) objP5, "Pedido mínimo", null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523768);
+                    CartSnapshotKt.textField(str3, (Function1) objP5, "Pedido mínimo", null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523768);
                     // Closes the last box, leaving the composer at the level where the body began.
                     composer2.endNode();
                 } else {

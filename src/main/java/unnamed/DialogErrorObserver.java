@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -23,7 +24,7 @@ public final class DialogErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.variant) {
             case 0:
-                DialogEvent dialogEvent = (DialogEvent) obj;
+                BiometricPrompt.AuthenticationResult dialogEvent = (BiometricPrompt.AuthenticationResult) obj;
                 if (dialogEvent != null) {
                     DialogHost dialogHost = this.host;
                     dialogHost.render(dialogEvent);

@@ -9,20 +9,24 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ForwardingContent implements Function2 {
-    public final PolicyKind delegate;
+    public final OutlinedTextFieldDefaults delegate;
     public final boolean enabled;
     public final boolean selected;
-    public final ListenerList itemStyle;
+    public final InteractionSource itemStyle;
     public final Modifier modifier;
-    public final ColorSet colors;
-    public final OutlineShape shape;
+    public final TextFieldColors colors;
+    public final Shape shape;
     public final float width;
     public final float height;
     public final int changedFlags;
     public final short defaultFlags;
-    public ForwardingContent(PolicyKind delegate, boolean enabled, boolean selected, ListenerList itemStyle, Modifier modifier, ColorSet colors, OutlineShape shape, float width, float height, int changedFlags, int defaultFlags) {
+    public ForwardingContent(OutlinedTextFieldDefaults delegate, boolean enabled, boolean selected, InteractionSource itemStyle, Modifier modifier, TextFieldColors colors, Shape shape, float width, float height, int changedFlags, int defaultFlags) {
         this.delegate = delegate;
         this.enabled = enabled;
         this.selected = selected;
@@ -44,7 +48,7 @@ public final class ForwardingContent implements Function2 {
         int i = this.changedFlags;
         // The incoming int is ignored. Bit 1 is ORed into the stored changed flags, so 4 becomes
         // 5, before ArgumentFactory.updateChangedFlags.
-        this.delegate.renderSwitch(this.enabled, this.selected, this.itemStyle, this.modifier, this.colors, this.shape, this.width, this.height, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaultFlags);
+        OutlinedFieldContainer.renderSwitch(this.delegate, this.enabled, this.selected, this.itemStyle, this.modifier, this.colors, this.shape, this.width, this.height, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

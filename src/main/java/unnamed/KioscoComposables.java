@@ -4285,6 +4285,14 @@ public abstract class KioscoComposables {
     }
 
     /**
+     * The placeholder of an empty list: the text of the string resource resId (TextItemLambda kind
+     * 2 replays it). Its original body is not in the files; this is its plainest form.
+     */
+    public static void EmptyPlaceholder(int resId, int changed, Composer composer) {
+        re5.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, composer, 0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+    }
+
+    /**
      * Throws thrown unchanged while the compiler sees only an unchecked type: T is inferred as
      * RuntimeException at the call site and the cast is erased, so no check happens. The
      * RuntimeException return type lets callers write throw rethrow$(x), although control never

@@ -27,6 +27,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.ui.layout.Placeable;
 import androidx.room.util.SQLiteStatementUtil;
@@ -79,7 +80,7 @@ public final class ModelMapper implements Function1 {
         case 3:
           return ((ScrollCaptureCandidate) arg).viewportBoundsInWindow.getHeight();
         case 4:
-          return new IndexState(((Integer) arg).intValue());
+          return new ScrollState(((Integer) arg).intValue());
         case 5:
           SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) arg;
           Semantics.setRole(semanticsPropertyReceiver, 3);

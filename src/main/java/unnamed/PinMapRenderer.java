@@ -17,7 +17,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import coil.Coil;
 import coil.ImageLoader;
 import org.maplibre.android.camera.CameraUpdate;
 import org.maplibre.android.camera.CameraUpdateFactory;
@@ -121,7 +120,7 @@ public final class PinMapRenderer implements Style.OnStyleLoaded {
             style.addLayer(layer);
          }
 
-         ImageLoader component = Coil.imageLoader(this.context);
+         ImageLoader component = AppDiagnostics.getComponent(this.context);
          // Runs regardless of whether the source was reused or newly created, receiving the
          // points, style and both colors.
          CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new PinImageLoader(points, component, this.context, style, red, this.color, null), 3);

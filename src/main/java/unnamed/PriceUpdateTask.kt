@@ -28,7 +28,7 @@ class PriceUpdateTask(
             val cost = currentItem.currentCost ?: currentItem.paidCost
             val rate = session.decimals()
             // A null price skips the item, so it is neither saved nor counted.
-            val price = PolicyKind.priceWithMargin(cost, threshold, rate, 2) ?: continue
+            val price = CurrencyFormat.priceWithMargin(cost, threshold, rate, 2) ?: continue
             try {
                 val product = ChainVerifierBase.withPrice(session, currentItem.product, price).copy(
                     margen = threshold)

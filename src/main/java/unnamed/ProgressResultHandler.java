@@ -8,8 +8,9 @@
 package unnamed;
 
 import nak.kiosco.net.R;
+import androidx.lifecycle.Observer;
 
-public final class ProgressResultHandler implements zp3 {
+public final class ProgressResultHandler implements Observer {
     public final ProgressPresenter presenter;
     public final byte kind;
 
@@ -19,7 +20,7 @@ public final class ProgressResultHandler implements zp3 {
     }
 
     @Override
-    public final void k(Object p) {
+    public final void onChanged(Object p) {
         ProgressPresenter presenter = this.presenter;
         switch (this.kind) {
             case 0:

@@ -194,7 +194,7 @@ public final class PurchaseSummaryContent implements Function4 {
             // value of paymentsState.
             if (purchases.isEmpty() && ((List) paymentsState.getValue()).isEmpty()) {
                composer.startReplaceGroup(-1864523607);
-               EmptyStates.emptyState("Sin gastos en el per\u00edodo",
+               EmptyStateView.show("Sin gastos en el per\u00edodo",
                      "Cuando registres una compra o pago, aparecer\u00e1 aqu\u00ed.", null, ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE), null, null,
                      null, composer, 54, 236);
                composer.endReplaceGroup();

@@ -122,10 +122,10 @@ public final class ReportSectionContent implements Function3 {
                     // as changed, and on first composition, when the slot still holds the empty
                     // marker.
                     if (counterChanged || onSelect == empty) {
-                        onSelect = new CounterAction(counter, (byte) 6);
+                        onSelect = new IntStateLambda(counter, (byte) 6);
                         composer.updateRememberedValue(onSelect);
                     }
-                    TabSelector.render(tabs, selected, (Function1) onSelect, null, composer, 6, 8);
+                    ChartCartTabs.tabRow(tabs, selected, (Function1) onSelect, null, composer, 6, 8);
                     // The counter is read again here instead of reusing selected. Index 2 switches
                     // the whole area below the tabs to movements.
                     if (counter.getIntValue() == 2) {
@@ -370,7 +370,7 @@ public final class ReportSectionContent implements Function3 {
                     int size = fontSize.getIntValue();
                     Object onSizeChange = composer.rememberedValue();
                     if (onSizeChange == empty) {
-                        onSizeChange = new CounterAction(fontSize, (byte) 2);
+                        onSizeChange = new IntStateLambda(fontSize, (byte) 2);
                         composer.updateRememberedValue(onSizeChange);
                     }
                     LnKt.fontSizeSelector(size, (Function1) onSizeChange, composer, 48);

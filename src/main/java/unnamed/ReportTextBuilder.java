@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Builds the report text and share payload.
  */
-public final class ReportTextBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ReportTextBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfiguracionMonedas $config;
     public final Double $amount;
     public final MutableState $isShowingResult;

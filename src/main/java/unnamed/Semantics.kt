@@ -18,6 +18,7 @@ object Semantics {
 
     // The Role of an int value, boxed (Role? on the JVM), for a role parameter of a Java call.
     @JvmStatic
+    @JvmName("role")
     fun role(role: Int): Role? = roleOf(role)
 
     // The Role of an int value, as the Java screens pass it.
