@@ -23,4 +23,10 @@ class BusinessDeleteScope(application: Application) : AndroidViewModel(applicati
 
     /** The message the screen shows, null when there is none. */
     val message = MutableStateFlow<String?>(null)
+
+    /** Raised while the businesses are being reloaded (SyncFeedbackCoroutine kind 0). */
+    val loading = MutableStateFlow(false)
+
+    /** Raised while a local sync runs (SyncFeedbackCoroutine, other kinds). */
+    val syncing = MutableStateFlow(false)
 }

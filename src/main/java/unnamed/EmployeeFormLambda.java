@@ -304,7 +304,7 @@ public final class EmployeeFormLambda implements Function3 {
                     }
                     // The placeholder text is fixed. onSearch captures both states, so it is
                     // rebuilt whenever either state reports a change.
-                    CommonHelpers.searchField(query, onQueryChangeCallback, "Negocio, categor\u00eda o art\u00edculo", null, (Function0) onSearch, composer, 384, 8);
+                    UiHelpers.searchField(query, onQueryChangeCallback, "Negocio, categor\u00eda o art\u00edculo", null, (Function0) onSearch, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

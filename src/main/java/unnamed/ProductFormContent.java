@@ -127,7 +127,7 @@ public final class ProductFormContent implements Function2 {
             }
 
             // Receives the cached action, the add-or-save label and the enabled flag.
-            ChainVerifierBase.showDialog(0, 44, (Function0) rememberedValue, $restricted, null, null, string, this.enabled, false);
+            ActionButtons.primaryButton(0, 44, (Function0) rememberedValue, $restricted, null, null, string, this.enabled, false);
             $restricted.endNode();
         } else {
             // Taken when the composer allows skipping, so nothing in the box is emitted or
