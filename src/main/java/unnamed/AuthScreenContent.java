@@ -425,7 +425,7 @@ public final class AuthScreenContent implements Function2 {
                             objChanged10 = new StateClick(mutableState3, (byte) 29);
                             composer7.updateRememberedValue(objChanged10);
                         }
-                        ComposeHelper.k(1572864, 62, (Function0) objChanged10, Formatter.m, composer7, null, null, null, false);
+                        kl5.k(1572864, 62, (Function0) objChanged10, Formatter.m, composer7, null, null, null, false);
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(-316704886);

@@ -37,6 +37,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ShapeDefaults;
 
 public final class BusinessSummaryContent implements Function3 {
     public final long businessId;
@@ -130,7 +132,7 @@ public final class BusinessSummaryContent implements Function3 {
             NodeUpdater.setKeyHash(headerHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, headerModifier);
             Modifier avatarModifier = kx4.size(modifier, 64.0F);
-            RoundedCornerShape avatarShape = jv4.b;
+            RoundedCornerShape avatarShape = RoundedCornerShapeKt.getCircleShape();
             Business business;
             ComposableLambda avatarContent = hp0.Q(-668835855, new HeaderContent(business = this.business, label, (byte) 1), composer);
             Surfaces.surface(avatarModifier, avatarShape, this.businessId, 0L, 0.0F, 0.0F, null, (Function2) avatarContent, composer, 12582918, 120);
@@ -164,7 +166,7 @@ public final class BusinessSummaryContent implements Function3 {
             // Inverting isVisible means a visible business gets a disabled chip: isVisible true
             // gives enabled false.
             boolean enabled = !isVisible;
-            RoundedCornerShape chipShape = jv4.c;
+            CornerBasedShape chipShape = ShapeDefaults.INSTANCE.getSmall();
             long chipColor;
             ProvidableCompositionLocal localColors;
             // Each branch opens a group under its own key and picks the chip color: field c when

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.DatePickerDefaults;
+import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.core.Animatable;
 
@@ -32,7 +34,7 @@ public final class ComposeBlockLambda implements Function2 {
      */
     public final int flags;
 
-    public ComposeBlockLambda(Function0 thunkAction, long timestamp, ItemsSpec itemsSpec, Animatable animatableState, ComposableLambda colorValue2, int flags) {
+    public ComposeBlockLambda(Function0 thunkAction, long timestamp, ModalBottomSheetProperties itemsSpec, Animatable animatableState, ComposableLambda colorValue2, int flags) {
         this.switchIndex = (byte) 1;
         this.target = thunkAction;
         this.timestamp = timestamp;
@@ -45,7 +47,7 @@ public final class ComposeBlockLambda implements Function2 {
     /**
      * Captures the renderer inputs. flags and timestamp are passed unchanged to draw.
      */
-    public ComposeBlockLambda(ContentRenderer contentRenderer, Long l, int flags, DatePickerFormatter dateFormatter, Modifier modifier3, long timestamp, int mask) {
+    public ComposeBlockLambda(DatePickerDefaults contentRenderer, Long l, int flags, DatePickerFormatter dateFormatter, Modifier modifier3, long timestamp, int mask) {
         this.switchIndex = (byte) 0;
         this.target = contentRenderer;
         this.source = l;
@@ -59,7 +61,7 @@ public final class ComposeBlockLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchIndex) {
             case 0: {
-                ContentRenderer contentRenderer = (ContentRenderer) this.target;
+                DatePickerDefaults contentRenderer = (DatePickerDefaults) this.target;
                 Long l = (Long) this.source;
                 DatePickerFormatter dateFormatter = (DatePickerFormatter) this.holder;
                 Modifier modifier3 = (Modifier) this.config;
@@ -72,7 +74,7 @@ public final class ComposeBlockLambda implements Function2 {
             }
             default: {
                 Function0 thunkAction = (Function0) this.target;
-                ItemsSpec itemsSpec = (ItemsSpec) this.source;
+                ModalBottomSheetProperties itemsSpec = (ModalBottomSheetProperties) this.source;
                 Animatable animatableState = (Animatable) this.holder;
                 ComposableLambda colorValue2 = (ComposableLambda) this.config;
                 Composer composer = (Composer) obj;

@@ -9,17 +9,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollFactory;
+import androidx.compose.foundation.OverscrollKt;
 
 public abstract class ComposeStateHelpers {
-    public static final ProvidableCompositionLocal snapshotLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new StoreProvider((byte) 22));
+    public static final ProvidableCompositionLocal snapshotLocal = OverscrollKt.getLocalOverscrollFactory();
 
     public static final Modifier applyFill(Modifier modifier) {
         return modifier.then(new Modifier());
     }
 
-    public static final ThemeSnapshot rememberPaymentState(Composer composer) {
+    public static final OverscrollEffect rememberPaymentState(Composer composer) {
         composer.startReplaceableGroup(282942128);
-        ThemeSource themeSource = (ThemeSource) composer.consume(snapshotLocal);
+        OverscrollFactory themeSource = (OverscrollFactory) composer.consume(snapshotLocal);
         if (themeSource == null) {
             // With no source provided the result is null. The group opened above is closed on both
             // return paths, so each start has a matching end.
@@ -32,11 +35,11 @@ public abstract class ComposeStateHelpers {
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             // A snapshot is built only on first use or when the source differs from the last
             // composition; otherwise the remembered snapshot is returned as it is.
-            ThemeSnapshot created = new ThemeSnapshot(themeSource.primary, themeSource.secondary, themeSource.background, themeSource.surface);
+            OverscrollEffect created = themeSource.createOverscrollEffect();
             composer.updateRememberedValue(created);
             rememberedValue = created;
         }
-        ThemeSnapshot themeSnapshot = (ThemeSnapshot) rememberedValue;
+        OverscrollEffect themeSnapshot = (OverscrollEffect) rememberedValue;
         composer.endReplaceGroup();
         return themeSnapshot;
     }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,15 +23,15 @@ public final class ComposeUpdateAction implements Function2 {
     public final Function2 $leading;
     public final Modifier $modifier;
     public final Shape $shape;
-    public final CoroutineHost $tonalElevation;
+    public final MutableInteractionSource $tonalElevation;
     public final int $$changed;
     public final int $$default;
 
     /**
      * Parameter order matches the render call: height, content, modifier, enabled, shape, then the
-     * CoroutineHost, two ActionSpecs and padding, followed by the two flag ints.
+     * MutableInteractionSource, two ActionSpecs and padding, followed by the two flag ints.
      */
-    public ComposeUpdateAction(float f, Function1 objectFunction, Modifier modifier, boolean z, Shape shape, CoroutineHost coroutineHost, Function2 actionSpec, Function2 actionSpec2, PaddingValues contentPadding, int i, int i2) {
+    public ComposeUpdateAction(float f, Function1 objectFunction, Modifier modifier, boolean z, Shape shape, MutableInteractionSource coroutineHost, Function2 actionSpec, Function2 actionSpec2, PaddingValues contentPadding, int i, int i2) {
         this.$height = f;
         this.$content = objectFunction;
         this.$modifier = modifier;

@@ -12,10 +12,20 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class ErrorRetryContent implements Function2 {
     public final String title;
@@ -35,14 +45,14 @@ public final class ErrorRetryContent implements Function2 {
     public final Modifier modifier;
     public final Function1 onClick;
     public final TextStyle colors;
-    public final vs2 typography;
-    public final us2 shape;
-    public final ct5 textStyle;
-    public final vi3 icon;
-    public final wc5 dimensions;
-    public final gv4 shapeStyle;
+    public final KeyboardOptions typography;
+    public final KeyboardActions shape;
+    public final VisualTransformation textStyle;
+    public final MutableInteractionSource icon;
+    public final TextFieldColors dimensions;
+    public final Shape shapeStyle;
 
-    public ErrorRetryContent(Modifier modifier, Function2 leadingContent, boolean compact, wc5 dimensions, String title, Function1 onClick, boolean enabled, boolean loading, TextStyle colors, vs2 typography, us2 shape, boolean expanded, int maxLines, int alignment, ct5 textStyle, vi3 icon, Function2 slotA, Function2 slotB, Function2 slotC, Function2 slotD, Function2 slotE, Function2 trailingContent, gv4 shapeStyle) {
+    public ErrorRetryContent(Modifier modifier, Function2 leadingContent, boolean compact, TextFieldColors dimensions, String title, Function1 onClick, boolean enabled, boolean loading, TextStyle colors, KeyboardOptions typography, KeyboardActions shape, boolean expanded, int maxLines, int alignment, VisualTransformation textStyle, MutableInteractionSource icon, Function2 slotA, Function2 slotB, Function2 slotC, Function2 slotD, Function2 slotE, Function2 trailingContent, Shape shapeStyle) {
         this.modifier = modifier;
         this.leadingContent = leadingContent;
         this.compact = compact;
@@ -90,7 +100,7 @@ public final class ErrorRetryContent implements Function2 {
                     obj5 = new ml3((byte) 20);
                     composerV2.updateRememberedValue(obj5);
                 }
-                obj2 = PaddingModifiers.paddingEach(ot4.b(obj2, true, (Function1) obj5), 0.0f, ho5.m(composerV2), 0.0f, 0.0f, 13);
+                obj2 = PaddingModifiers.paddingEach(SemanticsModifierKt.semantics(obj2, true, (Function1) obj5), 0.0f, ho5.m(composerV2), 0.0f, 0.0f, 13);
                 composerV2.endReplaceGroup();
             } else {
                 composerV2.startReplaceGroup(-903106918);
@@ -99,27 +109,27 @@ public final class ErrorRetryContent implements Function2 {
             // The caller's modifier comes first, and the leading-slot modifier is appended to it
             // through c.
             Modifier chained = this.modifier.then(obj2);
-            String text = qi4.k(R.string.default_error_message, composerV2);
+            String text = StringResources_androidKt.stringResource(R.string.default_error_message, composerV2, 0);
 
             Modifier clipped;
             // In compact mode the default error message string is attached through ot4.b and a d94
             // that holds it.
             if (this.compact) {
-                clipped = ot4.b(chained, false, new d94(text, (byte) 28));
+                clipped = SemanticsModifierKt.semantics(chained, false, new d94(text, (byte) 28));
             } else {
                 clipped = chained;
             }
             Modifier okPlaceholder = kx4.defaultMinSize(clipped, 280.0f, 56.0f);
-            wc5 dims = this.dimensions;
+            TextFieldColors dims = this.dimensions;
             // Compact mode takes the border color from dims.j; otherwise it comes from dims.i.
-            long borderColor = this.compact ? dims.j : dims.i;
+            long borderColor = this.compact ? TextFieldCursorColors.errorCursorColor(dims) : TextFieldCursorColors.cursorColor(dims);
             SolidColor solidBackground = Colors.solid(borderColor);
             Function2 trailingContent = this.trailingContent;
-            gv4 shapeStyle = this.shapeStyle;
+            Shape shapeStyle = this.shapeStyle;
             ComposableLambda content = hp0.Q(-1189274459, new ErrorRetryDecoration(this.title, this.enabled, this.expanded, this.textStyle, this.icon, this.compact, this.leadingContent, this.slotA, this.slotB, this.slotC, this.slotD, this.slotE, trailingContent, dims, shapeStyle), composerV2);
             // title, enabled, expanded, textStyle and icon reach k90.b both directly and inside
             // the decoration, so a change to one of them affects both places.
-            k90.b(this.title, this.onClick, okPlaceholder, this.enabled, this.loading, this.colors, this.typography, this.shape, this.expanded, this.maxLines, this.alignment, this.textStyle, null, this.icon, solidBackground, content, composerV2, 0, 4096);
+            BasicTextFieldKt.BasicTextField(this.title, this.onClick, okPlaceholder, this.enabled, this.loading, this.colors, this.typography, this.shape, this.expanded, this.maxLines, this.alignment, this.textStyle, null, this.icon, solidBackground, (Function3) content, composerV2, 0, 0, 4096);
         } else {
             composerV2.skipToGroupEnd();
         }

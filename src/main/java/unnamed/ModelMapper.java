@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.animation.core.AnimationVector2D;
@@ -87,8 +89,7 @@ public final class ModelMapper implements Function1 {
           return a;
         case 6:
           SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) arg;
-          KProperty[] propertyArr2 = ColorSpace2.delegatedProperties;
-          semanticsPropertyReceiver2.set(Defaults4.markerKey, a);
+          SemanticsPropertiesKt.popup(semanticsPropertyReceiver2);
           return a;
         case 7:
           Offset entry2 = (Offset) arg;
@@ -125,7 +126,7 @@ public final class ModelMapper implements Function1 {
           KClass kClassRef2 = (KClass) arg;
           return SerializersCacheKt.c(kClassRef2);
         case 14:
-          CustomSerializer custom = (CustomSerializer) arg;
+          SnapshotIdSet custom = (SnapshotIdSet) arg;
           return a;
         case 15:
           JsonBuilder sharedApi = (JsonBuilder) arg;

@@ -30,6 +30,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.icons.filled.LocalShippingKt;
+import androidx.compose.material.icons.filled.AttachMoneyKt;
+import androidx.compose.material.icons.filled.CurrencyExchangeKt;
 import kotlin.jvm.functions.Function3;
 
 public final class ProductFormLambda implements Function3 {
@@ -162,7 +164,7 @@ public final class ProductFormLambda implements Function3 {
                         w2.updateRememberedValue(P3);
                     }
                     // The cost label follows the currently chosen currency code.
-                    CartSnapshotKt.textField(str3, (Function1) P3, Formatting.concat("Costo por unidad (", (String) this.currency.getValue(), ") *"), null, LazyFactory.costIcon(), null, null, false, null, 9, 0, false, false, false, 0, null, null, null, w2, 805306416, 0, 523752);
+                    CartSnapshotKt.textField(str3, (Function1) P3, Formatting.concat("Costo por unidad (", (String) this.currency.getValue(), ") *"), null, AttachMoneyKt.getAttachMoney(Icons.Filled.INSTANCE), null, null, false, null, 9, 0, false, false, false, 0, null, null, null, w2, 805306416, 0, 523752);
                     // With CUP selected no rate is asked for: an empty group stands in for the
                     // rate field and preview, which keeps the slot layouts of the two branches
                     // apart.
@@ -176,7 +178,7 @@ public final class ProductFormLambda implements Function3 {
                         // The rate label is a string resource formatted with the chosen currency
                         // code.
                         String t = StringResources_androidKt.stringResource(R.string.moneda_tasa_editable, new Object[]{(String) this.currency.getValue()}, w2, 0);
-                        ImageVector deliveryIcon = ExchangeIcons.getDeliveryIcon();
+                        ImageVector deliveryIcon = CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE);
                         boolean valid = StringUtilsKt.isValid((String) stateHolder24.getValue());
                         boolean z = this.editable;
                         // The rate field is flagged in error, with the text "Tasa inválida", only

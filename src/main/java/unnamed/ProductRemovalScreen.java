@@ -162,7 +162,7 @@ public final class ProductRemovalScreen implements Function2 {
             // purchase, waste is an expense, owner use is a withdrawal, and each entry is recorded
             // with a reason and can be reverted.
             re5.b("Solo resta. Para SUMAR stock la v\u00eda es siempre una Compra en Balance. Merma = p\u00e9rdida (gasto). Autoconsumo/Uso = retiro del due\u00f1o (no es merma). Queda en historial con motivo y se puede revertir.", null, ColorSchemeColors.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-            ScaffoldLayout.paddedContainer(null, null, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-373904253, new QuantityLambda(this.amount, this.unit, (byte) 1), composer), composer, 3072, 6, 1015);
+            ChartIcons.scaffold(null, null, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-373904253, new QuantityLambda(this.amount, this.unit, (byte) 1), composer), composer, 3072, 6, 1015);
             MutableState stateHolder2 = this.nameState;
             String str = (String) stateHolder2.getValue();
             // The flag is true only for non-blank text when fractions are not allowed: "1.5" with

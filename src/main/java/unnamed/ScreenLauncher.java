@@ -12,24 +12,28 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable lambda that renders the screen through {@link ScreenBuilder}.
  */
 public final class ScreenLauncher implements Function2 {
    public final TextStyle store;
-   public final Repository repository;
+   public final KeyboardOptions repository;
    public final boolean offline;
    public final int count;
    public final boolean enabled;
-   public final Callbacks state;
+   public final TextFieldValue state;
    public final SolidColor filter;
-   public final ColorScheme colorScheme;
-   public final CoroutineHost clock;
+   public final VisualTransformation colorScheme;
+   public final MutableInteractionSource clock;
    public final Function2 options;
    public final Modifier navigator;
-   public final ApiService api;
+   public final KeyboardActions api;
    public final Function1 onSelect;
    public final boolean busy;
    public final Function1 onDismiss;
@@ -38,7 +42,7 @@ public final class ScreenLauncher implements Function2 {
     * The changed argument is not stored, and busy arrives as an int and is kept as a boolean,
     * where any non-zero value means true.
     */
-   public ScreenLauncher(Callbacks state, Function1 onSelect, Modifier navigator, boolean enabled, TextStyle store, Repository repository, ApiService api, boolean offline, int count, int busy, ColorScheme colorScheme, Function1 onDismiss, CoroutineHost clock, SolidColor filter, Function2 options, int changed) {
+   public ScreenLauncher(TextFieldValue state, Function1 onSelect, Modifier navigator, boolean enabled, TextStyle store, KeyboardOptions repository, KeyboardActions api, boolean offline, int count, int busy, VisualTransformation colorScheme, Function1 onDismiss, MutableInteractionSource clock, SolidColor filter, Function2 options, int changed) {
       this.state = state;
       this.onSelect = onSelect;
       this.navigator = navigator;

@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function3;
@@ -75,7 +76,7 @@ public final class SizedPaddingModifier implements Function3 {
             rememberedValue3 = new ScrollOffsetCallback(animatableState, dimenToDp, (byte) 1);
             composer.updateRememberedValue(rememberedValue3);
         }
-        Modifier composed2 = ComposeUtilsKt.withClickAction(composed, (Function1) rememberedValue3);
+        Modifier composed2 = GraphicsLayerModifierKt.graphicsLayer(composed, (Function1) rememberedValue3);
         composer.endReplaceGroup();
         return composed2;
     }
