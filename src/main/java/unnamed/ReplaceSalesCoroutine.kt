@@ -25,9 +25,9 @@ class ReplaceSalesCoroutine (
         private val timestamp: Long,
         private val deadline: Long,
         private val range: ReportMode,
-        private val reason: String) : suspend (CoroutineScope) -> InvalidationSummary
+        private val reason: String) : suspend (CoroutineScope) -> EmissionResult
 {
-    override suspend fun invoke(scope: CoroutineScope): InvalidationSummary {
+    override suspend fun invoke(scope: CoroutineScope): EmissionResult {
         var done = 0; var failed = 0
         withContext(Dispatchers.IO) {
             owner.loadSalesForReport(range, deviceId, clientId, timestamp, deadline)
@@ -39,7 +39,7 @@ class ReplaceSalesCoroutine (
             if (result) done++ else failed++
         }
         if (range != ReportMode.DIA_COMPLETO) {
-            return InvalidationSummary(done, failed, false)
+            return EmissionResult(done, failed, false)
         }
         val ctx = owner.context
         RegistroOperaciones.registrar(ctx, deviceId,
@@ -50,6 +50,6 @@ class ReplaceSalesCoroutine (
                         reason.trim().take(200)))
         MotorLocal.hayNovedades = true
         MotorLocal.reconciliar(ctx)
-        return InvalidationSummary(done, failed, true)
+        return EmissionResult(done, failed, true)
     }
 }
