@@ -105,14 +105,7 @@ object FiadoAccountSheet {
         credit: CustomerCredit, businessId: String, loader: SaleDetailsLoader, author: String?,
         version: MutableIntState, message: MutableState<Any?>, onClose: () -> Unit,
     ) {
-        val context = LocalContext.current
-        val config = produceState(ConfiguracionMonedas(), businessId) {
-            value = try {
-                MonedaManager(context.applicationContext).cargarConfiguracionMonedas(businessId)
-            } catch (e: Exception) {
-                ConfiguracionMonedas()
-            }
-        }
+        val config = rememberCurrencyContext(businessId)
         val currency = remember { mutableStateOf<Any?>("CUP") }
         val paidAmount = remember { mutableStateOf<Any?>(DateFormatter2.formatDecimal(2, credit.balance())) }
         val method = remember { mutableStateOf<Any?>(FiadoPayment.Metodos.EFECTIVO) }
@@ -123,14 +116,14 @@ object FiadoAccountSheet {
             onDismissRequest = onClose,
             title = { Text(credit.name) },
             text = {
-                PaymentScreenLambda(credit, config.value, currency, paidAmount, method, note, error, 6.toByte())
+                PaymentScreenLambda(credit, config, currency, paidAmount, method, note, error, 6.toByte())
                     .asFunction<@Composable () -> Unit>()()
             },
             confirmButton = {
                 TextButton(onClick = {
                     val code = currency.value as String
-                    val importe = config.value.parseAmount(paidAmount.value as String) ?: 0.0
-                    val tasa = if (code == "CUP") 1.0 else config.value.rateFor(code) ?: 1.0
+                    val importe = config.parseAmount(paidAmount.value as String) ?: 0.0
+                    val tasa = if (code == "CUP") 1.0 else config.rateFor(code) ?: 1.0
                     // The field starts at the whole debt in the chosen currency, rounded to cents;
                     // paid back in full, it settles the debt exactly.
                     val inCup = importe * tasa
