@@ -1,0 +1,158 @@
+/*
+ * The job tests' way in (../shared/TESTING.md): the real MainActivity under Robolectric, against the
+ * backend stand-in in-process, driven as a user goes: texts found on the screen (every window:
+ * the activity's, dialogs, popups), their click action invoked, fields filled through their
+ * SetText action. Frames come only as the clock is moved (ShadowChoreographer paused, 16 ms), the
+ * main looper is idled in steps and other threads get real time, so that a dialog with a blinking
+ * cursor or a running animation never blocks the test.
+ *
+ * Use: in the test class's companion, @BeforeClass AppDriver.startBackend() and @AfterClass
+ * AppDriver.stopBackend(); then `val app = AppDriver.start()`. A tall screen
+ * (@Config(qualifiers = "w360dp-h2400dp")) keeps drawer items on screen.
+ */
+package nak.kiosco.net
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import backend.BackendServer
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+
+class AppDriver private constructor(val controller: ActivityController<MainActivity>) {
+
+    companion object {
+        var backend: BackendServer? = null
+            private set
+
+        /** The stand-in on a free port of this machine, and the app pointed at it (before the app starts). */
+        @JvmStatic
+        fun startBackend(): BackendServer {
+            val server = BackendServer(0).start()
+            backend = server
+            System.setProperty("kiosconet.api.url", server.url())
+            return server
+        }
+
+        @JvmStatic
+        fun stopBackend() {
+            backend?.stop()
+            backend = null
+            System.clearProperty("kiosconet.api.url")
+        }
+
+        /** The application and MainActivity started as the launcher starts them, then settled. */
+        fun start(): AppDriver {
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+            return AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup()).also { it.settle() }
+        }
+    }
+
+    val activity: MainActivity get() = controller.get()
+
+    /** Lets the app run: each round idles the main looper for 100 ms of its clock and gives other threads real time. */
+    fun settle(rounds: Int = 12) {
+        repeat(rounds) {
+            Thread.sleep(40)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    /** Settles until [done] holds (or fails after [rounds] rounds, printing the screen). */
+    fun waitFor(what: String, rounds: Int = 100, done: () -> Boolean) {
+        repeat(rounds) {
+            if (done()) return
+            settle(1)
+        }
+        if (!done()) {
+            dump()
+            throw AssertionError("not seen on the screen: $what")
+        }
+    }
+
+    /** The merged semantics nodes of every Compose window on screen (a closed drawer's sheet is left out). */
+    fun nodes(): List<SemanticsNode> {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }.flatMap { composeRoots(it) }.flatMap { root ->
+            root.measureAndLayoutForTest()
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).filter {
+                val box = it.boundsInWindow
+                box.right > 0f && box.bottom > 0f
+            }
+        }
+    }
+
+    /** What a node shows: its texts, field contents and content descriptions. */
+    fun textOf(node: SemanticsNode): String = listOfNotNull(
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text },
+        node.config.getOrNull(SemanticsProperties.EditableText)?.text,
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "),
+    ).filter { it.isNotBlank() }.joinToString(" ")
+
+    /** Every text the screen shows. */
+    fun texts(): List<String> = nodes().map { textOf(it) }.filter { it.isNotBlank() }
+
+    fun shows(text: String): Boolean = texts().any { it.contains(text) }
+
+    /** Taps the clickable node that shows [text] (exactly, else as part of its text); the last one found wins (a dialog lies over the screen). */
+    fun click(text: String) {
+        val clickable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = clickable.lastOrNull { textOf(it) == text }
+            ?: clickable.lastOrNull { textOf(it).contains(text) }
+            ?: run { dump(); throw AssertionError("nothing to tap shows \"$text\"") }
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        settle()
+    }
+
+    /** Types [value] into the field whose label, placeholder or content shows [label]. */
+    fun type(label: String, value: String) {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val node = fields.lastOrNull { textOf(it).contains(label) }
+            ?: run { dump(); throw AssertionError("no field shows \"$label\"") }
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        settle(3)
+    }
+
+    /** Opens the navigation drawer through the top bar's menu button. */
+    fun openDrawer() {
+        val menu = nodes().firstOrNull {
+            it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (it.config.getOrNull(SemanticsProperties.ContentDescription)?.any { d -> d.contains("men", ignoreCase = true) } == true)
+        } ?: run { dump(); throw AssertionError("no menu button") }
+        menu.config[SemanticsActions.OnClick].action?.invoke()
+        settle()
+    }
+
+    /** Prints what the screen shows, one line a node ("[click]" where it can be tapped). */
+    fun dump() {
+        println("-- screen:")
+        for (node in nodes()) {
+            val text = textOf(node)
+            val click = node.config.getOrNull(SemanticsActions.OnClick) != null
+            val field = node.config.getOrNull(SemanticsActions.SetText) != null
+            if (text.isNotBlank() || click) println("  " + (if (click) "[click] " else "") + (if (field) "[field] " else "") + text)
+        }
+    }
+
+    fun stop() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
