@@ -841,9 +841,13 @@ class AccountService(private val context: Context) {
             put("deviceId", session.getOrCreateDeviceId())
         }
         val resultado = api.request("POST", "/v1/businesses", body)
-        // On success the account is reloaded so the new membership appears; only a Boolean is
-        // returned, with no error detail.
-        if (resultado.isSuccess) refreshAccount()
+        // On success the account is reloaded so the new membership appears, and that membership
+        // becomes the active space (as acceptInvite does); only a Boolean is returned, with no
+        // error detail.
+        if (resultado.isSuccess) {
+            refreshAccount()
+            store.membresias.find { it.businessId == negocioId }?.let { switchMembership(it) }
+        }
         return resultado.isSuccess
     }
 

@@ -36,6 +36,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import nak.kiosco.net.data.ubicacion.SeguimientoMensajeroService;
 import nak.kiosco.net.planes.PagoDto;
@@ -440,12 +441,13 @@ public final class DataLambda implements Function0 {
             }
             case 23: {
                 LocalSessionManager deviceId = (LocalSessionManager) base;
-                CuentaLocalStore authPrefs = (CuentaLocalStore) arg0;
+                AccountService authPrefs = (AccountService) arg0;
                 NavHostController nav = (NavHostController) arg1;
                 MutableIntState session = (MutableIntState) arg2;
                 // When the acting_as_vendedor flag is set, only that flag is cleared and
-                // navigation returns to main. Otherwise the auth store and the device session are
-                // cleared and navigation goes to cuenta_gate.
+                // navigation returns to main. Otherwise the account signs out (AccountService.logout
+                // through DispatchTask 15: push token removed, server session closed, then the auth
+                // store and the device session cleared) and navigation then goes to cuenta_gate.
                 boolean undo = deviceId.getPrefs().getBoolean("acting_as_vendedor", false);
                 if (undo) {
                     deviceId.getPrefs().edit().putBoolean("acting_as_vendedor", false).apply();
@@ -453,10 +455,12 @@ public final class DataLambda implements Function0 {
                     session.setIntValue(session.getIntValue() + 1);
                     nav.navigate("main", new ProfileQueryAction((byte) 1));
                 } else {
-                    authPrefs.getPrefs().edit().clear().apply();
-                    deviceId.clearSession();
-                    session.setIntValue(session.getIntValue() + 1);
-                    nav.navigate("cuenta_gate", new ProfileQueryAction((byte) 0));
+                    Function0 afterLogout = () -> {
+                        session.setIntValue(session.getIntValue() + 1);
+                        nav.navigate("cuenta_gate", new ProfileQueryAction((byte) 0));
+                        return Unit.INSTANCE;
+                    };
+                    new DispatchTask(CoroutineScopeKt.MainScope(), authPrefs, afterLogout, (byte) 15).invoke();
                 }
                 return unit;
             }

@@ -1,7 +1,8 @@
 /*
  * Dismiss actions of the account screen's dialogs, one kind each: 11 the create-business dialog,
  * 12 the privacy dialog and 13 the about dialog put their visibility flag back to false; 14 clears
- * the notice message, which hides the notice dialog.
+ * the notice message, which hides the notice dialog; 23 is "Cerrar sesión" on the account screen
+ * (AccountScreen), which raises the flag that shows the sign-out dialog.
  */
 package unnamed;
 
@@ -23,6 +24,9 @@ public final class StateAction implements Function0 {
         switch (this.kind) {
             case 14:
                 this.state.setValue(null);
+                break;
+            case 23:
+                this.state.setValue(Boolean.TRUE);
                 break;
             default:
                 this.state.setValue(Boolean.FALSE);

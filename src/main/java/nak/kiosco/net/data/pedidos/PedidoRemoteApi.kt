@@ -282,7 +282,7 @@ class PedidoRemoteApi(context: Context) {
         httpClient.request("PUT", "/v1/businesses/$businessId/tienda/productos/$productoId", buildJsonObject { put("publicado", publicado) }).toVoidResult()
 
     suspend fun getMembers(businessId: String): ApiResult<MisionStatsDto> =
-        httpClient.request("GET", "/v1/businesses/$businessId/members").toResult { Json.decodeFromJsonElement(MisionStatsDto.serializer(), it.body!!) }
+        httpClient.request("GET", "/v1/businesses/$businessId/members").toResult { json.decodeFromJsonElement(MisionStatsDto.serializer(), it.body!!) }
 
     suspend fun blockClient(businessId: String, clienteUserId: String): ApiResult<Unit> =
         httpClient.request("POST", "/v1/businesses/$businessId/bloqueos/$clienteUserId").toVoidResult()
