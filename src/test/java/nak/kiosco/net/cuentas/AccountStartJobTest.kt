@@ -54,6 +54,8 @@ class AccountStartJobTest {
         app.type("Nombre del negocio", "Kiosco Ana")
         app.click("Crear negocio")
         app.waitFor("business home") { app.shows("Resumen") && app.shows("Primeros pasos") }
+        // The dashboard counts the new business ("Negocios" under its count).
+        app.waitFor("one business counted") { app.texts().let { t -> t.indexOf("Negocios") > 0 && t[t.indexOf("Negocios") - 1] == "1" } }
 
         // The new business is the active one now, not after a restart.
         val server = AppDriver.backend!!.state()
