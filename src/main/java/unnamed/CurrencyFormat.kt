@@ -36,6 +36,7 @@ import kotlinx.serialization.json.put
 import nak.kiosco.net.KioscoNetApplication
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.stock.LowStockWorker
+import nak.kiosco.net.data.plan.AvisosVencimientoWorker
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
@@ -608,8 +609,8 @@ class CurrencyFormat(@JvmField val variant: Byte) :
         }
 
         /**
-         * Programa la verificación periódica de reposición cada 12 h. Si ya hay una
-         * tarea con el mismo nombre, se conserva.
+         * Programa la verificación periódica de reposición cada 12 h, y a su lado la de avisos de
+         * vencimiento del plan. Si ya hay una tarea con el mismo nombre, se conserva.
          */
         @JvmStatic
         fun scheduleLowStockCheck(app: KioscoNetApplication) {
@@ -636,6 +637,9 @@ class CurrencyFormat(@JvmField val variant: Byte) :
                 // calling this on every app start does not reset the period.
                 WorkManager.getInstance(app.applicationContext)
                     .enqueueUniquePeriodicWork("low_stock_check", ExistingPeriodicWorkPolicy.KEEP, request)
+                // Beside it, the plan-expiry notices (AvisosVencimientoWorker), kept the same way.
+                WorkManager.getInstance(app.applicationContext).enqueueUniquePeriodicWork("avisos_vencimiento",
+                    ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequest.Builder(AvisosVencimientoWorker::class.java, 12L, TimeUnit.HOURS).build())
             } catch (e: Exception) {
                 // Un fallo al programar la tarea se ignora.
             }

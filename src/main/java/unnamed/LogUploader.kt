@@ -1,6 +1,6 @@
 /*
  * Sends the app's log files to the /v1/logs endpoint through ApiClient, in three passes per run:
- * crash files, then sync files, then a throttled batch of ERROR and WARN lines from live logs.
+ * crash files, then sync files, then a throttled batch of ERROR and WARN lines from the daily logs.
  * Both schedule methods launch uploadLogs on one shared IO scope, one after a delay and one at
  * once, and each skips if its own job is still active. A private SharedPreferences file keeps the
  * progress: sets of sent crash and sync file names, a cursor for live lines and the time of the
@@ -121,10 +121,10 @@ object LogUploader {
             // --- LIVE SNAPSHOT: at most once per 2 min ---
             if (System.currentTimeMillis() + TimeConstants.offsetMillis - prefs.getLong("last", 0) < 120_000L) return
             val cursor = prefs.getString("cursor", "").orEmpty()
-            // Lines from all live logs are read in name order. Only lines that compare greater
-            // than the cursor as strings and contain an ERROR or WARN marker are kept, duplicates
-            // are removed and the last 300 remain.
-            val lines = (AppDiagnostics.logDirectory?.listFiles { f -> f.name.endsWith("-live.log") }?.sortedBy { it.name } ?: emptyList())
+            // Lines from the app's daily logs (AppDiagnostics writes app-yyyyMMdd.log) are read in
+            // name order. Only lines that compare greater than the cursor as strings and contain
+            // an ERROR or WARN marker are kept, duplicates are removed and the last 300 remain.
+            val lines = (AppDiagnostics.logDirectory?.listFiles { f -> f.name.endsWith(".log") }?.sortedBy { it.name } ?: emptyList())
                 .flatMap { it.useLines { seq -> seq.toList() } }
                 .filter { it > cursor && ("|ERROR|" in it || "|WARN|" in it) }
                 .distinct().takeLast(300)
