@@ -1,0 +1,111 @@
+package nak.kiosco.net
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import java.security.Permission
+import kotlinx.coroutines.runBlocking
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.Product
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AccountService
+import unnamed.BackupManager
+
+/**
+ * The backup job (J37) from the app's start: the owner opens "Respaldo" in the drawer, exports a
+ * backup to a file, the data changes (a product's stock), the backup is imported and its restore
+ * confirmed. Restoring stages the backup and ends the process so that the next start applies it
+ * (TESTING.md): the test stops that exit, runs the next start's step (the database closed, as in a
+ * new process, then KioscoNetApplication's BackupManager.applyPendingRestore) and reads the
+ * database: the product is as it was when exported.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class BackupFromStartTest {
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun startBackend() { AppDriver.startBackend() }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = AppDriver.stopBackend()
+    }
+
+    // Runtime.exit is refused (and noted); everything else is allowed.
+    private class NoExit : SecurityManager() {
+        @Volatile var exitAsked = false
+        override fun checkPermission(perm: Permission) {}
+        override fun checkPermission(perm: Permission, context: Any?) {}
+        override fun checkExit(status: Int) {
+            exitAsked = true
+            throw SecurityException("exit($status) stopped by the test")
+        }
+    }
+
+    @Test
+    fun respaldoExportaCambiaRestauraYVuelve() {
+        val app = RuntimeEnvironment.getApplication()
+        val bid = runBlocking {
+            val cuentas = AccountService(app)
+            assertTrue(cuentas.register("ana@example.com", "Ana Pérez", "clave-segura-1", null, null).success)
+            assertTrue(cuentas.createBusiness("Kiosco Ana"))
+            cuentas.refreshHomeScreen()
+            CuentaLocalStore(app).membresias.single().businessId
+        }
+        val dao = KioscoNetDatabase.HOLDER.getMainDatabase(app).productDao()
+        runBlocking { dao.insertProduct(Product(id = "p1", nombre = "Yerba", stockActual = 10.0, idNegocio = bid)) }
+
+        val driver = AppDriver.start()
+        driver.openDrawer()
+        driver.click("Respaldo")
+        driver.waitFor("the backup screen") { driver.shows("Exportar respaldo") }
+        val file = File(app.cacheDir, "respaldo.zip")
+        val uri = Uri.fromFile(file)
+
+        // Export: the save dialog answers with the file.
+        driver.click("Exportar respaldo")
+        val screen = shadowOf(driver.activity)
+        val save = screen.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.intent.action)
+        screen.receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(uri))
+        driver.waitFor("the export's message") { driver.shows("Respaldo exportado") }
+        assertTrue(file.length() > 0)
+
+        // The data changes after the export.
+        runBlocking { dao.setStock("p1", 3.0) }
+
+        // Import: the file picker answers with the backup; the restore is confirmed.
+        driver.click("Importar respaldo")
+        val open = screen.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
+        screen.receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(uri))
+        driver.waitFor("the restore dialog") { driver.shows("Restaurar") }
+        val noExit = NoExit()
+        System.setSecurityManager(noExit)
+        try {
+            driver.click("Restaurar")
+            driver.waitFor("the restore staged and the exit asked") { noExit.exitAsked }
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertTrue(File(app.filesDir, "restore_pending/READY").exists())
+
+        // The next start: nothing has the database open, the pending restore is applied.
+        driver.stop()
+        KioscoNetDatabase.HOLDER.closeDatabases()
+        BackupManager.applyPendingRestore(app)
+        val back = runBlocking { KioscoNetDatabase.HOLDER.getMainDatabase(app).productDao().getProductById("p1") }
+        assertEquals(10.0, back!!.stockActual, 1e-9)
+    }
+}
