@@ -27,12 +27,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AccountService
 import unnamed.AppDiagnostics
@@ -61,17 +59,13 @@ class WorkersFromStartTest {
 
         @JvmStatic @BeforeClass
         fun startBackend() {
-            backend = BackendServer(0).start()
+            backend = AppDriver.startBackend()
             // A trial of three days: the owner's plan ends soon.
             backend.state().pruebaDias = 3
-            System.setProperty("kiosconet.api.url", backend.url())
         }
 
         @JvmStatic @AfterClass
-        fun stopBackend() {
-            System.clearProperty("kiosconet.api.url")
-            backend.stop()
-        }
+        fun stopBackend() = AppDriver.stopBackend()
     }
 
     @Test
@@ -99,10 +93,8 @@ class WorkersFromStartTest {
         WorkManager.initialize(app, Configuration.Builder().setClock(clock).build())
         SyncManager.started = false
         app.onCreate()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle(20)
+        val driver = AppDriver.start()
+        driver.settle(8)
 
         // The work the start enqueued.
         val work = WorkManager.getInstance(app)
@@ -113,7 +105,8 @@ class WorkersFromStartTest {
 
         val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         fun titles() = shadowOf(nm).allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) to it.extras.getString(Notification.EXTRA_TEXT) }
-        waitFor("the log upload, the notices and the sync") {
+        driver.waitFor("the log upload, the notices and the sync", 200) {
+            networkUp()
             DeviceRoutes.logs(backend.state()).any { l -> l.kind == "LOG" && l.lines.any { "Sin cambio para el vuelto" in it } } &&
                 titles().any { it.first == "Reponer stock" } && titles().any { it.first == "Tu plan vence pronto" } &&
                 work.getWorkInfosForUniqueWork("sync_subida").get().single().state.isFinished &&
@@ -133,18 +126,19 @@ class WorkersFromStartTest {
         // the backoff passed, the worker sends it.
         System.setProperty("kiosconet.api.url", "http://127.0.0.1:1")
         runBlocking { SupportRepository(app).sendMessage(null, "No imprime el ticket", null) }
-        waitFor("the first resend") {
+        driver.waitFor("the first resend") {
+            networkUp()
             work.getWorkInfosForUniqueWork("soporte_envio").get().single().let { it.runAttemptCount >= 1 && it.state == WorkInfo.State.ENQUEUED }
         }
         System.setProperty("kiosconet.api.url", backend.url())
         clock.ahead += 61_000L
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
-        waitFor("the support resend") { work.getWorkInfosForUniqueWork("soporte_envio").get().single().state.isFinished }
+        driver.waitFor("the support resend") { networkUp(); work.getWorkInfosForUniqueWork("soporte_envio").get().single().state.isFinished }
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("soporte_envio").get().single().state)
         val userId = CuentaLocalStore(app).userId!!
         assertTrue(SupportRoutes.conversationsOf(backend.state(), userId).any { c -> c.mensajes.any { it.texto == "No imprime el ticket" } })
         assertEquals(bid, CuentaLocalStore(app).espacioBid)
-        controller.pause().stop().destroy()
+        driver.stop()
     }
 
     // WorkManager's clock: the real time, plus what the test lets pass.
@@ -171,23 +165,5 @@ class WorkersFromStartTest {
                 NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_NOT_METERED)) shadowOf(caps).addCapability(c)
         val network = cm.activeNetwork ?: return
         for (callback in shadowOf(cm).networkCallbacks) callback.onCapabilitiesChanged(network, caps)
-    }
-
-    // The main looper runs what is due, the clock moves on, other threads get real time.
-    private fun settle(rounds: Int) = repeat(rounds) {
-        networkUp()
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            settle(1)
-        }
-        throw AssertionError("Timed out waiting for $what: " + WorkManager.getInstance(RuntimeEnvironment.getApplication())
-            .getWorkInfos(androidx.work.WorkQuery.fromStates(*WorkInfo.State.values())).get().map { "${it.tags} ${it.state} attempts=${it.runAttemptCount} next=${it.nextScheduleTimeMillis - clock.currentTimeMillis()}" } +
-            " logs=" + DeviceRoutes.logs(backend.state()).map { it.kind + it.lines } +
-            " notifications=" + shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) })
     }
 }
