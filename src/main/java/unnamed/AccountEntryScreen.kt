@@ -3,7 +3,9 @@
  * in or creates the KioscoNet account. SaveButton.INICIO is the plain start (no session token on
  * this profile): sign in with e-mail or phone and password, confirm a new phone with the 6-digit
  * code the server e-mails (login answers 202 "verificar_dispositivo" with a challenge), create an
- * account, or recover the password. SaveButton.PROTEGER is shown when this profile already has a
+ * account, recover the password (an e-mailed code; on a new phone the sign-in that follows asks
+ * for the new phone's code too), or recover access with a code from support ("Recuperar acceso":
+ * ContentTextLambda 1, AuthScreenContent 5, AccountService.recoverAccount). SaveButton.PROTEGER is shown when this profile already has a
  * session without a password of its own: the same data protect (claim) it. The caller passes the
  * local profile found on the phone that the account does not hold yet (its id and the notice
  * "Encontramos tus datos en este teléfono: …"), the name to start the form with, what to do once
@@ -22,6 +24,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -29,6 +32,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -72,6 +76,12 @@ object AccountEntryScreen {
         var mensaje by remember { mutableStateOf<String?>(null) }
         var error by remember { mutableStateOf<String?>(null) }
         var busy by remember { mutableStateOf(false) }
+        // "Recuperar acceso": the recovery code support hands out, the new password and the
+        // dialog's message (AuthScreenContent variant 5 draws them).
+        var acceso by remember { mutableStateOf(false) }
+        val accesoCodigo = remember { mutableStateOf("") }
+        val accesoClave = remember { mutableStateOf("") }
+        val accesoError = remember { mutableStateOf<String?>(null) }
 
         // Runs one account call; success continues, a failure shows the service's message.
         fun submit(call: suspend () -> ServiceResult, onResult: (ServiceResult) -> Unit = {}) {
@@ -122,6 +132,7 @@ object AccountEntryScreen {
                     }
                     TextButton(onClick = { error = null; step = Step.CREAR }) { Text("Crear cuenta") }
                     TextButton(onClick = { error = null; step = Step.RECUPERAR }) { Text("¿Olvidaste tu contraseña?") }
+                    TextButton(onClick = { error = null; acceso = true }) { content(ContentTextLambda(1)) }
                 }
                 Step.CODIGO -> {
                     mensaje?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
@@ -175,7 +186,17 @@ object AccountEntryScreen {
                     val aviso = InputValidator.validatePassword(contrasena).takeIf { contrasena.isNotEmpty() }
                     aviso?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
                     primary("Cambiar contraseña", busy, codigo.isNotBlank() && contrasena.isNotEmpty() && aviso == null) {
-                        submit({ accountService.recoverPassword(correo.trim(), codigo, contrasena) })
+                        submit({ accountService.recoverPassword(correo.trim(), codigo, contrasena) }) { r ->
+                            // The new password signs in: on a new phone that sign-in asks for the
+                            // e-mailed code, as the sign-in step does.
+                            if (r.errorCode == "verificar_dispositivo") {
+                                reto = r.reto
+                                mensaje = r.message
+                                codigo = ""
+                                error = null
+                                step = Step.CODIGO
+                            }
+                        }
                     }
                     TextButton(onClick = { codigo = ""; error = null; step = Step.RECUPERAR }) { Text("Atrás") }
                 }
@@ -185,6 +206,38 @@ object AccountEntryScreen {
                 TextButton(onClick = onConnectAdmin) { Text("Soy empleado: conectar con el administrador") }
             }
         }
+        if (acceso) {
+            // The code with the new password signs in (recoverAccount: POST /v1/auth/recover).
+            val listo = accesoCodigo.value.isNotBlank() && accesoClave.value.isNotEmpty() &&
+                PasswordRules.clave(accesoClave.value) == null
+            AlertDialog(
+                onDismissRequest = { if (!busy) acceso = false },
+                title = { content(ContentTextLambda(1)) },
+                text = { content(AuthScreenContent(accesoCodigo, accesoClave, accesoError, 5)) },
+                confirmButton = {
+                    TextButton(enabled = listo && !busy, onClick = {
+                        busy = true
+                        accesoError.value = null
+                        scope.launch {
+                            val r = accountService.recoverAccount(accesoCodigo.value, accesoClave.value)
+                            busy = false
+                            if (r.success) {
+                                acceso = false
+                                onContinue()
+                            } else accesoError.value = r.message.ifBlank { null }
+                        }
+                    }) { Text("Recuperar") }
+                },
+                dismissButton = { TextButton(enabled = !busy, onClick = { acceso = false }) { Text("Cancelar") } },
+            )
+        }
+    }
+
+    // Draws one of the first commit's content lambdas (a Function2 over the composer and flags).
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun content(block: Any) {
+        (block as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
     }
 
     @Composable

@@ -299,6 +299,11 @@ public abstract class AccountMenuScreens {
      * neither slot is null.
      */
     public static final Feature[] ALL_FEATURES;
+    /**
+     * AuthScreenContent variant 3's button content. Its original body is not in the files, and
+     * nothing creates that variant: it draws nothing.
+     */
+    public static final Function3 P = new ComposableLambdaImpl(-1062745597, false, (Function3) (scope, composer, changed) -> Unit.INSTANCE);
 
     static {
         // Assignments here run in textual order at class load; each blank final above must be
