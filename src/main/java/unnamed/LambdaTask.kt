@@ -270,11 +270,12 @@ class LambdaTask : Function0<Any?> {
                 // The id held in state wins; only when it is null does the id saved by
                 // CuentaLocalStore apply.
                 val timezoneOffsetMillis = previousBits.value as String? ?: CuentaLocalStore(previousRoute).espacioBid
-                // No id at all gives true. Otherwise the result is true for a blocked status, for
-                // ENTREGA, or for SIN_PLAN when the profile's role is not ADMINISTRADOR.
+                // This is the session's puedeTrabajar (may this phone sync). No id at all gives
+                // true. Otherwise the result is false for a blocked status, for ENTREGA, or for
+                // SIN_PLAN when the profile's role is not ADMINISTRADOR.
                 return if (timezoneOffsetMillis == null) true else {
                     val planAdmin = PlanStatusChecker.getPlanStatus(PlanStatusChecker.INSTANCE, previousRoute, timezoneOffsetMillis)
-                    planAdmin.isBlocked() || planAdmin == PlanStatus.ENTREGA || planAdmin == PlanStatus.SIN_PLAN && first.rol != LocalRole.ADMINISTRADOR
+                    !(planAdmin.isBlocked() || planAdmin == PlanStatus.ENTREGA || planAdmin == PlanStatus.SIN_PLAN && first.rol != LocalRole.ADMINISTRADOR)
                 }
             }
             18.toByte() -> {

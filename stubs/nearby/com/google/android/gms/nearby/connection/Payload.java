@@ -1,6 +1,7 @@
 /*
  * A plain stand-in for Nearby Connections' payload (no Play services in this build): bytes or a
- * file, with a random id, and the library's type values.
+ * file, with a random id, and the library's type values. The in-process client hands the receiver
+ * a payload of the same id (received).
  */
 package com.google.android.gms.nearby.connection;
 
@@ -17,7 +18,7 @@ public final class Payload {
 
     /** The file of a FILE payload. */
     public static final class File {
-        private final java.io.File file;
+        final java.io.File file;
 
         File(java.io.File file) {
             this.file = file;
@@ -37,15 +38,25 @@ public final class Payload {
         }
     }
 
-    private final long id = UUID.randomUUID().getMostSignificantBits();
+    private final long id;
     private final int type;
     private final byte[] bytes;
     private final File file;
 
-    private Payload(int type, byte[] bytes, File file) {
+    private Payload(long id, int type, byte[] bytes, File file) {
+        this.id = id;
         this.type = type;
         this.bytes = bytes;
         this.file = file;
+    }
+
+    private Payload(int type, byte[] bytes, File file) {
+        this(UUID.randomUUID().getMostSignificantBits(), type, bytes, file);
+    }
+
+    /** What the receiving side gets: the sender's id, its bytes or its own copy of the file. */
+    static Payload received(long id, int type, byte[] bytes, java.io.File file) {
+        return new Payload(id, type, bytes, file == null ? null : new File(file));
     }
 
     public static Payload fromBytes(byte[] bytes) {
