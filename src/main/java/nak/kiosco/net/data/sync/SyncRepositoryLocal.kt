@@ -257,7 +257,7 @@ class SyncRepositoryLocal(context: Context) {
 
     /**
      * Deja fuera las filas que el otro lado ya tiene con la misma huella ([localIndex], si viene,
-     * da las huellas de lo propio sin recalcularlas). Un producto igual se manda igual si su foto
+     * da las huellas de lo propio sin recalcularlas), salvo los negocios del alcance. Un producto igual se manda igual si su foto
      * no está entre [peerImageHashes].
      */
     suspend fun filterByPeer(
@@ -279,7 +279,9 @@ class SyncRepositoryLocal(context: Context) {
             return hash !in peerImageHashes
         }
         return payload.copy(
-            businesses = payload.businesses.filter { falta("businesses", it.id) },
+            // The businesses stay even when the other phone has them: they name the scope there,
+            // and SyncScope.restrict keeps only the rows of the businesses the payload carries.
+            businesses = payload.businesses,
             products = payload.products.filter { falta("products", it.id) || fotoQueFalta(it.imagenUri) },
             sales = payload.sales.filter { falta("sales", it.id) },
             saleDetails = payload.saleDetails.filter { falta("saleDetails", it.id) },

@@ -1,7 +1,18 @@
 package nak.kiosco.net.data.sync
 
+import android.app.Application
+import android.content.Context
+import android.location.LocationManager
 import android.os.Looper
-import androidx.compose.runtime.mutableStateOf
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -12,9 +23,8 @@ import kotlinx.coroutines.runBlocking
 import nak.kiosco.net.MainActivity
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Business
-import nak.kiosco.net.data.entities.LocalProfile
-import nak.kiosco.net.data.entities.LocalRole
 import nak.kiosco.net.data.entities.Product
+import nak.kiosco.net.planes.PlanNegocioDto
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,23 +34,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.KioscoDatabaseManager
-import unnamed.ProductRepository
-import unnamed.SyncSetupLambda
+import unnamed.PlanStorage
+import unnamed.SyncScreenKt
 
 /**
- * J36, phone-to-phone sync. Phone A is the app started from MainActivity (backend stand-in in
- * process): its own database, its SyncLocalRuntime, prepared by the sync screen's own setup step
- * (SyncSetupLambda) and started by what the screen's "Sincronizar" button calls
- * (SyncLocalRuntime.iniciar). The sync screen itself is reached only from a business, which no
- * screen can create yet in this build (issue 13a), and the app's runtime is one per process, so
- * phone B is the first commit's own NearbySyncManager + SyncSessionController on a second Room
- * database in the same JVM, wired as SyncLocalRuntime.preparar wires them. The two phones meet
- * through the Nearby stand-in: B is found, A asks to connect, both confirm the same code, and a
- * product made on A (through ProductRepository) reaches B's database.
+ * J36, phone-to-phone sync, from the app's start. Phone A is the app (MainActivity, backend
+ * stand-in in process) on a seller's phone that works without the cloud: a local profile "Beto"
+ * (VENDEDOR) with the business "Kiosco Sol" and its plan on this phone, no products. Through the
+ * drawer's "Sincronizar" it opens the sync screen, searches ("Buscar teléfonos"), taps the owner's
+ * phone in the list, confirms the code ("Sí, coincide") and taps "Sincronizar". The app's sync
+ * runtime is one per process, so phone B, the owner's, is the first commit's own NearbySyncManager
+ * + SyncSessionController on a second Room database in the same JVM, wired as SyncLocalRuntime
+ * wires them; the two meet through the Nearby stand-in. A product made on B reaches A's database
+ * and A's screen says the transfer ended.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
 class NearbyPhoneSyncTest {
 
     companion object {
@@ -59,80 +71,108 @@ class NearbyPhoneSyncTest {
         }
     }
 
-    private fun settleUntil(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            if (condition()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        throw AssertionError("no llegó: $what")
-    }
-
     @Test
-    fun unProductoHechoEnUnTelefonoLlegaAlOtro() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        val app = activity.get().applicationContext
-
-        // Phone A: the owner's business and a product made through the app's repository.
+    fun unProductoHechoEnElTelefonoDeLaDuenaLlegaAlDelVendedor() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        // Phone A before the start: the seller's local profile, the business and its plan.
+        app.getSharedPreferences("kiosco_local_session", Context.MODE_PRIVATE).edit()
+            .putBoolean("is_configured", true).putString("active_profile_id", "perfil-beto")
+            .putString("device_id", "equipo-beto").putString("user_nombre", "Beto").putString("user_rol", "VENDEDOR")
+            .commit()
         val dbA = KioscoNetDatabase.HOLDER.getMainDatabase(app)
-        runBlocking {
-            dbA.businessDao().insertBusiness(Business(id = "neg-sol", nombre = "Kiosco Sol", idPropietario = "duena"))
-            ProductRepository(dbA.productDao(), app).createProduct(
-                Product(nombre = "Café molido", precioVenta = 250.0, stockActual = 12.0, idNegocio = "neg-sol"),
-            )
-        }
-        val managerA = SyncLocalRuntime.manager(app)
-        val avisoA = mutableStateOf<Any?>(null)
-        val profileA = LocalProfile("perfil-a", "equipo-a", "Ana", LocalRole.ADMINISTRADOR)
-        SyncSetupLambda(profileA, managerA, app, avisoA, mutableStateOf<Any?>("Kiosco Sol"), mutableStateOf<Any?>("neg-sol"), null)
-            .invokeSuspend(Unit)
+        val negocio = Business(id = "neg-sol", nombre = "Kiosco Sol", idPropietario = "duena")
+        runBlocking { dbA.businessDao().insertBusiness(negocio) }
+        PlanStorage(app).savePlan(PlanNegocioDto("neg-sol", "ACTIVA", System.currentTimeMillis() + 30L * 86_400_000L))
+        shadowOf(app as Application).grantPermissions(*SyncScreenKt.requiredPermissions())
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
 
-        // Phone B: a second database, empty, and the same sync classes wired the same way.
-        val dbB = KioscoDatabaseManager.buildDatabase(app, "kiosco_net_database_telefono_b")
-        val repoB = repositoryOn(dbB, app)
+        // Phone B: the owner's, a second database with the same business and a product made there.
+        val dbB = KioscoDatabaseManager.buildDatabase(app, "kiosco_net_database_telefono_duena")
+        runBlocking {
+            dbB.businessDao().insertBusiness(negocio)
+            dbB.productDao().insertProduct(Product(nombre = "Café molido", nombreNorm = "café molido", precioVenta = 250.0, stockActual = 12.0, idNegocio = "neg-sol"))
+        }
         val managerB = NearbySyncManager(app)
-        managerB.setLocalInfo("Beto", "ADMINISTRADOR", "equipo-b")
-        val identityB = SyncIdentity("equipo-b", "Beto", "ADMINISTRADOR", "perfil-b")
+        managerB.setLocalInfo("Dueña", "ADMINISTRADOR", "equipo-duena")
+        val identityB = SyncIdentity("equipo-duena", "Dueña", "ADMINISTRADOR", "perfil-duena")
         val scopeB = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-        val controllerB = SyncSessionController(RepoSyncData(repoB), managerB.asTransport(), scopeB, { null })
+        val controllerB = SyncSessionController(RepoSyncData(repositoryOn(dbB, app)), managerB.asTransport(), scopeB, { "Kiosco Sol" })
         managerB.setOnPayloadReceivedWithEndpoint { payload, endpoint ->
             scopeB.launch { controllerB.onReceive(payload, endpoint, identityB) }
         }
-
-        // Both screens search (the screen's search step), A finds B and asks to connect.
         managerB.restartDiscovery()
-        managerA.restartDiscovery()
-        settleUntil("B en la lista de A") { managerA.discoveredEndpoints.value.any { it.second == "Beto [ADMINISTRADOR]" } }
-        val endpointB = managerA.discoveredEndpoints.value.first { it.second == "Beto [ADMINISTRADOR]" }.first
-        managerA.requestConnection(endpointB)
-        settleUntil("el código en los dos") { managerA.state.value is SyncState.Pairing && managerB.state.value is SyncState.Pairing }
-        val pairingA = managerA.state.value as SyncState.Pairing
-        val pairingB = managerB.state.value as SyncState.Pairing
-        assertEquals(pairingA.code, pairingB.code)
-        assertEquals("Beto [ADMINISTRADOR]", pairingA.name)
-        assertEquals("Ana", pairingB.name)
-        managerB.confirmPairing(pairingB.endpointId)
-        managerA.confirmPairing(pairingA.endpointId)
-        settleUntil("conectados") { managerA.state.value is SyncState.Connected && managerB.state.value is SyncState.Connected }
 
-        // A's "Sincronizar".
-        SyncLocalRuntime.iniciar(endpointB)
-        settleUntil("la sincronización terminada en los dos") {
-            managerA.state.value is SyncState.Success && managerB.state.value is SyncState.Success
-        }
-        println("A: ${managerA.state.value}  B: ${managerB.state.value}")
-        val enB = runBlocking { dbB.productDao().getAllProductsList() }
-        val cafe = enB.single { it.nombre == "Café molido" }
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle(30)
+        click("Menú")
+        click("Sincronizar")
+        settleUntil("la pantalla de sincronizar") { shows("Intercambio sin internet") }
+        click("Buscar teléfonos")
+        settleUntil("el teléfono de la dueña en la lista") { shows("Dueña [ADMINISTRADOR]") }
+        click("Dueña [ADMINISTRADOR]")
+        settleUntil("el código") { shows("Sí, coincide") && managerB.state.value is SyncState.Pairing }
+        val pairingB = managerB.state.value as SyncState.Pairing
+        assertTrue(shows(pairingB.code))
+        managerB.confirmPairing(pairingB.endpointId)
+        click("Sí, coincide")
+        settleUntil("conectados") { shows("Desconectar") }
+        click("Sincronizar")
+        settleUntil("la sincronización terminada") { shows("Transferencia completada y verificada") }
+
+        val enA = runBlocking { KioscoNetDatabase.HOLDER.getMainDatabase(app).productDao().getAllProductsList() }
+        val cafe = enA.single { it.nombre == "Café molido" }
         assertEquals(250.0, cafe.precioVenta, 0.0)
-        assertEquals(12.0, cafe.stockActual, 0.0)
-        val negocioB = runBlocking { dbB.businessDao().getAllBusinessesList() }.single { it.id == cafe.idNegocio }
-        assertEquals("Kiosco Sol", negocioB.nombre)
-        assertTrue((managerA.state.value as SyncState.Success).message.startsWith("Transferencia completada"))
-        managerA.stopAll(); managerB.stopAll()
+        assertEquals("neg-sol", cafe.idNegocio)
+        assertTrue(managerB.state.value.toString(), managerB.state.value is SyncState.Success)
+        managerB.stopAll()
         activity.pause().stop().destroy()
+    }
+
+    private fun settle(rounds: Int) = repeat(rounds) {
+        Thread.sleep(30)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun settleUntil(what: String, condition: () -> Boolean) {
+        repeat(300) {
+            if (condition()) return
+            settle(1)
+        }
+        throw AssertionError("no llegó: $what\n" + visible().joinToString("\n") { label(it) })
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun subtree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { subtree(it) }
+
+    /** The semantics nodes on screen, of every window. */
+    private fun visible(): List<SemanticsNode> {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }.flatMap { composeRoots(it) }.flatMap { root ->
+            root.measureAndLayoutForTest()
+            subtree(root.semanticsOwner.rootSemanticsNode).filter { it.boundsInWindow.right > 0f && it.boundsInWindow.bottom > 0f }
+        }
+    }
+
+    private fun label(n: SemanticsNode): String =
+        (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList<String>()).plus(
+            n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList(),
+        ).joinToString(" ")
+
+    private fun shows(text: String) = visible().any { label(it).contains(text) }
+
+    /** What a tap does: the click action of the node shown with [text]. */
+    private fun click(text: String) {
+        val node = visible().lastOrNull { label(it) == text && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: throw AssertionError("no se ve «$text»\n" + visible().joinToString("\n") { label(it) })
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        settle(5)
     }
 }
 
@@ -140,7 +180,7 @@ class NearbyPhoneSyncTest {
  * A SyncRepositoryLocal on [db]: the repository takes the process's main database when it is made,
  * so [db] stands as that database for the moment of its making, and the app's own is put back.
  */
-internal fun repositoryOn(db: KioscoNetDatabase, context: android.content.Context): SyncRepositoryLocal {
+internal fun repositoryOn(db: KioscoNetDatabase, context: Context): SyncRepositoryLocal {
     val app = KioscoNetDatabase.HOLDER.getMainDatabase(context)
     synchronized(KioscoNetDatabase.HOLDER) {
         KioscoNetDatabase.INSTANCE = db
