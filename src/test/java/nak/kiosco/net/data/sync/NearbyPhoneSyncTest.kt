@@ -3,24 +3,13 @@ package nak.kiosco.net.data.sync
 import android.app.Application
 import android.content.Context
 import android.location.LocationManager
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import nak.kiosco.net.MainActivity
+import nak.kiosco.net.AppDriver
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.Product
@@ -31,11 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import unnamed.KioscoDatabaseManager
 import unnamed.PlanStorage
 import unnamed.SyncScreenKt
@@ -56,18 +43,14 @@ import unnamed.SyncScreenKt
 class NearbyPhoneSyncTest {
 
     companion object {
-        private lateinit var backend: BackendServer
-
         @JvmStatic @BeforeClass
         fun startBackend() {
-            backend = BackendServer(0).start()
-            System.setProperty("kiosconet.api.url", backend.url())
+            AppDriver.startBackend()
         }
 
         @JvmStatic @AfterClass
         fun stopBackend() {
-            System.clearProperty("kiosconet.api.url")
-            backend.stop()
+            AppDriver.stopBackend()
         }
     }
 
@@ -102,24 +85,21 @@ class NearbyPhoneSyncTest {
         }
         managerB.restartDiscovery()
 
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle(30)
-        click("Menú")
-        click("Sincronizar")
-        settleUntil("la pantalla de sincronizar") { shows("Intercambio sin internet") }
-        click("Buscar teléfonos")
-        settleUntil("el teléfono de la dueña en la lista") { shows("Dueña [ADMINISTRADOR]") }
-        click("Dueña [ADMINISTRADOR]")
-        settleUntil("el código") { shows("Sí, coincide") && managerB.state.value is SyncState.Pairing }
+        val phoneA = AppDriver.start()
+        phoneA.openDrawer()
+        phoneA.click("Sincronizar")
+        phoneA.waitFor("la pantalla de sincronizar") { phoneA.shows("Intercambio sin internet") }
+        phoneA.click("Buscar teléfonos")
+        phoneA.waitFor("el teléfono de la dueña en la lista") { phoneA.shows("Dueña [ADMINISTRADOR]") }
+        phoneA.click("Dueña [ADMINISTRADOR]")
+        phoneA.waitFor("el código") { phoneA.shows("Sí, coincide") && managerB.state.value is SyncState.Pairing }
         val pairingB = managerB.state.value as SyncState.Pairing
-        assertTrue(shows(pairingB.code))
+        assertTrue(phoneA.shows(pairingB.code))
         managerB.confirmPairing(pairingB.endpointId)
-        click("Sí, coincide")
-        settleUntil("conectados") { shows("Desconectar") }
-        click("Sincronizar")
-        settleUntil("la sincronización terminada") { shows("Transferencia completada y verificada") }
+        phoneA.click("Sí, coincide")
+        phoneA.waitFor("conectados") { phoneA.shows("Desconectar") }
+        phoneA.click("Sincronizar")
+        phoneA.waitFor("la sincronización terminada", rounds = 300) { phoneA.shows("Transferencia completada y verificada") }
 
         val enA = runBlocking { KioscoNetDatabase.HOLDER.getMainDatabase(app).productDao().getAllProductsList() }
         val cafe = enA.single { it.nombre == "Café molido" }
@@ -127,52 +107,7 @@ class NearbyPhoneSyncTest {
         assertEquals("neg-sol", cafe.idNegocio)
         assertTrue(managerB.state.value.toString(), managerB.state.value is SyncState.Success)
         managerB.stopAll()
-        activity.pause().stop().destroy()
-    }
-
-    private fun settle(rounds: Int) = repeat(rounds) {
-        Thread.sleep(30)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun settleUntil(what: String, condition: () -> Boolean) {
-        repeat(300) {
-            if (condition()) return
-            settle(1)
-        }
-        throw AssertionError("no llegó: $what\n" + visible().joinToString("\n") { label(it) })
-    }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun subtree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { subtree(it) }
-
-    /** The semantics nodes on screen, of every window. */
-    private fun visible(): List<SemanticsNode> {
-        val global = WindowManagerGlobal.getInstance()
-        return global.viewRootNames.mapNotNull { global.getRootView(it) }.flatMap { composeRoots(it) }.flatMap { root ->
-            root.measureAndLayoutForTest()
-            subtree(root.semanticsOwner.rootSemanticsNode).filter { it.boundsInWindow.right > 0f && it.boundsInWindow.bottom > 0f }
-        }
-    }
-
-    private fun label(n: SemanticsNode): String =
-        (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList<String>()).plus(
-            n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList(),
-        ).joinToString(" ")
-
-    private fun shows(text: String) = visible().any { label(it).contains(text) }
-
-    /** What a tap does: the click action of the node shown with [text]. */
-    private fun click(text: String) {
-        val node = visible().lastOrNull { label(it) == text && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: throw AssertionError("no se ve «$text»\n" + visible().joinToString("\n") { label(it) })
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        settle(5)
+        phoneA.stop()
     }
 }
 

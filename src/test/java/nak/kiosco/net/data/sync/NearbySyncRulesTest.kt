@@ -35,7 +35,7 @@ import unnamed.ProductRepository
  * database and a second one; the first commit's NearbySyncManager + SyncSessionController on each,
  * wired as SyncLocalRuntime wires them), meeting through the Nearby stand-in: a refused pairing
  * connects nothing and sends nothing; what was received is applied once (a second round finds
- * nothing to do and duplicates nothing); two different businesses don't mix; a phone whose plan
+ * nothing to do and duplicates nothing); a payload past 30 KB goes as a file and arrives whole; two different businesses don't mix; a phone whose plan
  * doesn't let it work (the screen's gate, LambdaTask 17) refuses the session and says why.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -180,6 +180,23 @@ class NearbySyncRulesTest {
         settleUntil("A cerrada") { a.manager.state.value is SyncState.Success }
         assertEquals(1, productsOnB().count { it.nombre == "Café molido" })
         assertEquals(1, runBlocking { dbB.businessDao().getAllBusinessesList() }.count { it.nombre == "Kiosco Sol" })
+    }
+
+    @Test
+    fun loQuePasaDeTreintaKbViajaComoArchivoYLlegaEntero() {
+        // About 45 KB of JSON: NearbySyncManager sends it as a FILE payload (gzipped, as B announced it reads gzip).
+        val nota = "Tostado medio, de la Sierra Maestra; molienda para cafetera italiana. ".repeat(650)
+        runBlocking {
+            ProductRepository(a.db.productDao(), app).createProduct(
+                Product(nombre = "Café en grano", descripcion = nota, precioVenta = 400.0, stockActual = 3.0, idNegocio = "neg-sol"),
+            )
+        }
+        val b = phone("Beto", dbB, repositoryOn(dbB, app), null)
+        val endpointB = connect(b)
+        startFromA(endpointB)
+        settleUntil("la ronda") { a.manager.state.value is SyncState.Success && b.manager.state.value is SyncState.Success }
+        assertEquals(nota, productsOnB().single { it.nombre == "Café en grano" }.descripcion)
+        assertEquals(1, productsOnB().count { it.nombre == "Café molido" })
     }
 
     @Test
