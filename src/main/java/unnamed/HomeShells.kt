@@ -32,6 +32,8 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
@@ -54,6 +56,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.navigation.NavHostController
@@ -157,11 +160,12 @@ object HomeShells {
         val currencyState = remember { mutableStateOf<String?>(null) }
         val pendingState = remember { mutableStateOf(false) }
         val resetPasswordState = remember { mutableStateOf(false) }
-        val fingerprintChangeState = remember { mutableStateOf(false) }
+        val fingerprintChangeState = remember { mutableStateOf(store.prefs.getBoolean("huella_activa", false)) }
         val deleteAccountState = remember { mutableStateOf<String?>(null) }
         val removeMembersState = remember { mutableStateOf(false) }
         val adminBiometricState = remember { mutableStateOf(false) }
         val signOutAsked = remember { mutableStateOf(false) }
+        val deleteAsked = remember { mutableStateOf(false) }
         // Whether this phone can confirm with a strong biometric (the fingerprint options).
         val hasBiometrics = remember(context) {
             val manager = if (Build.VERSION.SDK_INT >= 29) context.getSystemService(BiometricManager::class.java) else null
@@ -215,6 +219,11 @@ object HomeShells {
                     },
                 )
             },
+            // "Eliminar mi cuenta" (its label: ComposableLambdaInvoker 20), below the account body.
+            bottomBar = {
+                TextButton(onClick = { deleteAccountState.value = null; deleteAsked.value = true }, modifier = Modifier.fillMaxWidth(),
+                    content = ComposableLambdaInvoker(20.toByte()) as @Composable RowScope.() -> Unit)
+            },
         ) { padding ->
             (body as @Composable (PaddingValues) -> Unit)(padding)
         }
@@ -252,6 +261,122 @@ object HomeShells {
                     }) { Text("Guardar") }
                 },
                 dismissButton = { TextButton(onClick = { contactState.value = null }) { Text("Cancelar") } },
+            )
+        }
+        // "Verificar mi correo" (ActionCallback 24 raises pendingState): the server e-mails a code
+        // when the dialog opens, and the code confirms the address (AccountService.verifyEmail).
+        if (pendingState.value) {
+            val code = remember { mutableStateOf("") }
+            val verifyMessage = remember { mutableStateOf<String?>(null) }
+            LaunchedEffect(Unit) { verifyMessage.value = accountService.sendVerificationEmail().message }
+            AlertDialog(
+                onDismissRequest = { pendingState.value = false },
+                title = ContentTextLambda(9.toByte()) as @Composable () -> Unit,
+                text = {
+                    Column {
+                        verifyMessage.value?.let { Text(it) }
+                        OutlinedTextField(value = code.value, onValueChange = { code.value = it }, singleLine = true,
+                            label = { Text("Código") })
+                    }
+                },
+                confirmButton = {
+                    TextButton(onClick = {
+                        scope.launch {
+                            val result = accountService.verifyEmail(code.value)
+                            if (result.success) {
+                                emailVerified.value = store.prefs.getBoolean("emailVerificado", false)
+                                pendingState.value = false
+                            } else verifyMessage.value = result.message
+                        }
+                    }) { Text("Verificar") }
+                },
+                dismissButton = { TextButton(onClick = { pendingState.value = false }) { Text("Cancelar") } },
+            )
+        }
+        // "Cambiar contraseña" (ActionCallback 25 raises resetPasswordState): the current and the new
+        // password go to runPasswordChange (PaymentScreenLambda kind 4), which closes the dialog on
+        // success; its message goes to the screen's message line, shown here too.
+        if (resetPasswordState.value) {
+            val current = remember { mutableStateOf("") }
+            val newPassword = remember { mutableStateOf("") }
+            val change = remember {
+                PaymentScreenLambda(scope as Any, accountService, store, fingerprintChangeState, context, deleteAccountState,
+                    resetPasswordState, 4.toByte())
+            }
+            AlertDialog(
+                onDismissRequest = { resetPasswordState.value = false },
+                title = ContentTextLambda(4.toByte()) as @Composable () -> Unit,
+                text = {
+                    Column {
+                        OutlinedTextField(value = current.value, onValueChange = { current.value = it }, singleLine = true,
+                            label = { Text("Contraseña actual") }, visualTransformation = PasswordVisualTransformation())
+                        OutlinedTextField(value = newPassword.value, onValueChange = { newPassword.value = it }, singleLine = true,
+                            label = { Text("Nueva contraseña") }, visualTransformation = PasswordVisualTransformation())
+                        deleteAccountState.value?.let { Text(it) }
+                    }
+                },
+                confirmButton = { TextButton(onClick = { change.invoke(current.value, newPassword.value) }) { Text("Cambiar") } },
+                dismissButton = { TextButton(onClick = { resetPasswordState.value = false }) { Text("Cancelar") } },
+            )
+        }
+        // "Huella en este teléfono" turned on (NavRouteAction 4 raises removeMembersState): the
+        // password confirms it, and enableFingerprintLock makes this phone's key and registers it
+        // with the server (/v1/auth/confianza).
+        if (removeMembersState.value) {
+            val password = remember { mutableStateOf("") }
+            val busy = remember { mutableStateOf(false) }
+            AlertDialog(
+                onDismissRequest = { removeMembersState.value = false },
+                title = { Text("Huella en este teléfono") },
+                text = {
+                    Column {
+                        OutlinedTextField(value = password.value, onValueChange = { password.value = it }, singleLine = true,
+                            label = { Text("Contraseña") }, visualTransformation = PasswordVisualTransformation())
+                        deleteAccountState.value?.let { Text(it) }
+                    }
+                },
+                confirmButton = {
+                    TextButton(enabled = !busy.value, onClick = {
+                        busy.value = true
+                        scope.launch {
+                            enableFingerprintLock(store, accountService, password.value, deleteAccountState, busy, fingerprintChangeState)
+                            if (fingerprintChangeState.value) removeMembersState.value = false
+                        }
+                    }) { Text("Activar") }
+                },
+                dismissButton = { TextButton(onClick = { removeMembersState.value = false }) { Text("Cancelar") } },
+            )
+        }
+        // "Eliminar mi cuenta": the password confirms it and runAccountDelete (AppNavigationLambda
+        // variant 2) deletes the account; once deleted, signed out, back at the sign-in screen.
+        if (deleteAsked.value) {
+            val password = remember { mutableStateOf("") }
+            val confirming = remember { mutableStateOf(false) }
+            val delete = remember {
+                AppNavigationLambda(scope, accountService, store, {
+                    deleteAsked.value = false
+                    session.clearSession()
+                    navController.navigate("cuenta_gate", BusinessDetailNavigator(navController, 2.toByte()) as (NavOptionsBuilder) -> Unit)
+                }, fingerprintChangeState, context, deleteAccountState, confirming)
+            }
+            AlertDialog(
+                onDismissRequest = { deleteAsked.value = false },
+                title = ContentTextLambda(5.toByte()) as @Composable () -> Unit,
+                text = {
+                    Column {
+                        Text("Se borran tu cuenta y los negocios que son tuyos. Escribe tu contraseña para confirmar.")
+                        OutlinedTextField(value = password.value, onValueChange = { password.value = it }, singleLine = true,
+                            label = { Text("Contraseña") }, visualTransformation = PasswordVisualTransformation())
+                        deleteAccountState.value?.let { Text(it) }
+                    }
+                },
+                confirmButton = {
+                    TextButton(enabled = !confirming.value, onClick = {
+                        confirming.value = true
+                        delete.invoke(password.value)
+                    }) { Text("Eliminar") }
+                },
+                dismissButton = { TextButton(onClick = { deleteAsked.value = false }) { Text("Cancelar") } },
             )
         }
         if (signOutAsked.value) {

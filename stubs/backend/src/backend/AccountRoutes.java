@@ -423,6 +423,11 @@ public class AccountRoutes implements Routes {
         a.passwordHash = st.hashPassword(nueva);
         // The phone forgets its fingerprint trust after a password change; so does the account.
         a.trusted.clear();
+        // The other sessions end ("Contraseña cambiada. Las demás sesiones se cerraron.").
+        State.Session cur = req.session();
+        for (State.Session s : st.sessionsOf(a.id)) {
+            if (s != cur) st.endSession(s, "sesion_cerrada");
+        }
         return Json.obj("ok", true);
     }
 
