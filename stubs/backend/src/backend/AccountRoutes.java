@@ -441,7 +441,9 @@ public class AccountRoutes implements Routes {
         State st = req.state();
         State.Session cur = req.session();
         State.Account a = st.account(cur.userId);
-        requireProof(req, a, req.str("password"));
+        // The app sends no body: the session is enough, and with fingerprint trust on it signs
+        // the request (X-Reto-Id / X-Firma), which is then checked.
+        if (req.header("X-Reto-Id") != null || req.str("password") != null) requireProof(req, a, req.str("password"));
         int n = 0;
         for (State.Session s : st.sessionsOf(a.id)) {
             if (s != cur) { st.endSession(s, "sesion_desplazada"); n++; }
