@@ -19,8 +19,9 @@
  *   "cuenta_gate" through the same pending route of the root host.
  * - accountHome ("cuenta", ScreenContent4 19): "Mi cuenta", the title bar with the way back around
  *   the account body (AccountScreen: header, "Mis datos", invitation, preferences, security); it
- *   keeps the account values the body shows, picks and uploads a new profile photo, and asks before
- *   signing out.
+ *   keeps the account values the body shows, picks and uploads a new profile photo, draws the
+ *   dialogs the rows ask for (contact change, e-mail check, password change, fingerprint trust),
+ *   offers "Eliminar mi cuenta" below the body, and asks before signing out.
  */
 package unnamed
 

@@ -86,16 +86,8 @@ class MiCuentaReglasTest {
 
         // "Huella en este teléfono" on: the password confirms it, this phone's key is registered
         // as a trusted phone (/v1/auth/confianza); off: the stand-in forgets it.
-        println("keystore providers: " + Security.getProviders().joinToString { it.name })
         Security.removeProvider("AndroidKeyStore")
         Security.addProvider(TestKeyStore())
-        runCatching {
-            val g = KeyPairGenerator.getInstance(android.security.keystore.KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore")
-            g.initialize(android.security.keystore.KeyGenParameterSpec.Builder("probe", android.security.keystore.KeyProperties.PURPOSE_SIGN)
-                .setAlgorithmParameterSpec(ECGenParameterSpec("secp256r1")).setDigests(android.security.keystore.KeyProperties.DIGEST_SHA256)
-                .setUserAuthenticationRequired(true).build())
-            g.generateKeyPair()
-        }.onFailure { it.printStackTrace(System.out) }.onSuccess { println("probe key ok") }
         fingerprintToggle(app).config[SemanticsActions.OnClick].action?.invoke()
         app.settle()
         app.type("Contraseña", PASSWORD)
@@ -116,7 +108,8 @@ class MiCuentaReglasTest {
 
 /**
  * Test stand-in for the platform's "AndroidKeyStore" provider, which Robolectric lacks: its EC key
- * pair generator takes the app's KeyGenParameterSpec and makes a P-256 pair with the JDK's own EC.
+ * pair generator takes the app's KeyGenParameterSpec and makes a P-256 pair with Bouncy Castle's EC
+ * (the one Robolectric installs).
  */
 @Suppress("DEPRECATION")
 class TestKeyStore : Provider("AndroidKeyStore", "1.0", "test stand-in of the Android keystore") {
@@ -124,7 +117,7 @@ class TestKeyStore : Provider("AndroidKeyStore", "1.0", "test stand-in of the An
 }
 
 class TestEcGenerator : KeyPairGeneratorSpi() {
-    private val inner = KeyPairGenerator.getInstance("EC", "SunEC")
+    private val inner = KeyPairGenerator.getInstance("EC", "BC")
     override fun initialize(keysize: Int, random: SecureRandom?) = inner.initialize(keysize, random ?: SecureRandom())
     override fun initialize(params: AlgorithmParameterSpec?, random: SecureRandom?) =
         inner.initialize(ECGenParameterSpec("secp256r1"), random ?: SecureRandom())
