@@ -69,6 +69,15 @@ class BusinessRepository3(val context: Context) {
     suspend fun runSync(profile: LocalProfile, incremental: Boolean): ServiceResult =
         syncMutex.withLock { sync(profile, incremental) }
 
+    /**
+     * Sends what waits to go up (DispatchLoop): an incremental round for the active local profile,
+     * which takes the operations not yet uploaded; null when this phone has no active profile.
+     */
+    suspend fun sendBuffered(): ServiceResult? {
+        val profile = LocalSessionManager(context).getActiveProfile() ?: return null
+        return runSync(profile, true)
+    }
+
     companion object {
         /** Serialises the syncs of this repository (rounds, product images). */
         @JvmField

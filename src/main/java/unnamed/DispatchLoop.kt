@@ -1,8 +1,9 @@
 /*
- * Sends the repository's buffered items through one sendBuffered call.
+ * Sends the repository's buffered items through one sendBuffered call (the sync repository is
+ * BusinessRepository3: what waits to go up is the operations not yet uploaded).
  */
 package unnamed
 
-internal suspend fun SyncRepository.dispatchLoop() {
+internal suspend fun BusinessRepository3.dispatchLoop() {
     sendBuffered()
 }

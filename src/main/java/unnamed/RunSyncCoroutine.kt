@@ -13,8 +13,8 @@ import androidx.compose.runtime.MutableState
 /** Marca [loading] como activo y lanza la sincronizacion automatica. */
 suspend fun runSyncCoroutine(
     loading: MutableState<Boolean>, companyId: String?,
-    cuentaRepository: AuthRepository, cuentaDao: CuentaLocalStore, forceSync: Boolean,
-    context: Context, syncSettings: SyncSettings, progress: MutableState<String?>,
+    cuentaRepository: AccountService, cuentaDao: CuentaLocalStore, forceSync: Boolean,
+    context: Context, syncSettings: SyncManager, progress: MutableState<String?>,
     errorMsg: MutableState<String?>, resultMsg: MutableState<String?>,
     retryAt: MutableState<Long>, syncCycle: MutableState<Int>,
     lastSyncedText: MutableState<String?>, accountJustActivated: MutableState<Boolean>
@@ -29,8 +29,8 @@ suspend fun runSyncCoroutine(
 
 /** Lanza la sincronizacion automatica sin modificar ningun estado antes. */
 suspend fun runSyncWithoutLoadingFlag(
-    companyId: String?, cuentaRepository: AuthRepository, cuentaDao: CuentaLocalStore, forceSync: Boolean,
-    context: Context, syncSettings: SyncSettings, progress: MutableState<String?>,
+    companyId: String?, cuentaRepository: AccountService, cuentaDao: CuentaLocalStore, forceSync: Boolean,
+    context: Context, syncSettings: SyncManager, progress: MutableState<String?>,
     errorMsg: MutableState<String?>, resultMsg: MutableState<String?>,
     retryAt: MutableState<Long>, syncCycle: MutableState<Int>,
     lastSyncedText: MutableState<String?>, accountJustActivated: MutableState<Boolean>, loading: MutableState<Boolean>

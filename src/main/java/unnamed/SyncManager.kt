@@ -103,6 +103,19 @@ object SyncManager {
         profileState.value = profileState.value.copy(pendingTables = set)
     }
 
+    /**
+     * After a local change (SyncTableObserver): publishes the synced businesses that have
+     * operations waiting to go up and, when there are some and the last round left everything up
+     * to date, the status PENDIENTE (something left to sync) until the next round tells.
+     */
+    suspend fun markPending(context: Context) {
+        val pendientes = runCatching { BusinessRepository3(context).remote.pendingOperations() }.getOrNull() ?: return
+        setPendingTables(pendientes)
+        if (pendientes.isNotEmpty() && profileState.value.status == SyncStatus.AL_DIA) {
+            profileState.value = profileState.value.copy(status = SyncStatus.PENDIENTE)
+        }
+    }
+
     fun scheduleUpload(context: Context) {
         try {
             val cola = WorkManager.getInstance(context)

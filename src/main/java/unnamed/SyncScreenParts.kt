@@ -17,7 +17,8 @@
  * - ClickAction 8 runs the captured action; ScopedManagerAction stops the search and connections.
  * - AppPreferences 9 hands one emitted pass to the asking phone ("PS|" + EntregaPase JSON),
  *   10 tells it none is handed ("PS-|" text); both close the dialog (its endpoint state to null).
- * - SyncScreenParts.statusCard / connectedPanel are the bodies of ContentLambda 26 and 27.
+ * - SyncScreenParts.statusCard / connectedPanel are the bodies of ContentLambda 26 and 27; the
+ *   status card also tells the cloud sync's state (OfflineSyncDialogs 15/16).
  */
 package unnamed
 
@@ -40,9 +41,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -51,6 +56,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import nak.kiosco.net.R
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.pase.EntregaPase
 import nak.kiosco.net.data.pase.PaseEmitido
@@ -246,9 +252,23 @@ class AppPreferences(
 }
 
 object SyncScreenParts {
-    /** ContentLambda 26: the status card's body (state, the screen's message, retry). */
+    /**
+     * ContentLambda 26: the status card's body (state, the screen's message, retry). With an
+     * account signed in on this phone it first tells the cloud sync's state
+     * (SyncManager.profileState): OfflineSyncDialogs 15 is its icon, 16 its text.
+     */
     @JvmStatic
     fun statusCard(state: State<SyncState>, syncMessage: State<Any?>, onSync: () -> Any?, composer: Composer) = composer.callComposable {
+        val context = LocalContext.current
+        val signedIn = remember { CuentaLocalStore(context).isLoggedIn() }
+        if (signedIn) {
+            val cloud = remember { mutableStateOf(SyncManager.profileState.value) }
+            LaunchedEffect(Unit) { SyncManager.profileState.collect { cloud.value = it } }
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                MainDialogs.plainSlot(-1129360544, remember { OfflineSyncDialogs(cloud, 15) })()
+                MainDialogs.plainSlot(-1129360545, remember { OfflineSyncDialogs(cloud, 16) })()
+            }
+        }
         val current = state.value
         val title = when (current) {
             is SyncState.Idle -> "Sin conexión"

@@ -1,12 +1,14 @@
 /*
  * Watches the business tables of the database for SyncManager.observeDatabase. A change made while
  * no full sync round is writing them is a local change waiting to go up, so it queues the single
- * upload job of SyncManager.scheduleUpload (an upload already queued is kept).
+ * upload job of SyncManager.scheduleUpload (an upload already queued is kept), and the cloud
+ * sync's state tells that something is waiting to go up (SyncManager.markPending).
  */
 package unnamed
 
 import android.content.Context
 import androidx.room.InvalidationTracker
+import kotlinx.coroutines.launch
 
 class SyncTableObserver(
     private val manager: SyncManager,
@@ -17,5 +19,6 @@ class SyncTableObserver(
     override fun onInvalidated(tables: Set<String>) {
         if (manager.syncRunning) return
         manager.scheduleUpload(context)
+        manager.scope.launch { manager.markPending(context) }
     }
 }
