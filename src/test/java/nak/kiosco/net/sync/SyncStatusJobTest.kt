@@ -1,7 +1,9 @@
 /*
  * J36, the cloud part, from the app's start: an owner signs up through the app, makes a business,
  * and opens the drawer's "Sincronizar": the sync screen's status card tells the cloud sync's state
- * (SyncManager.profileState through OfflineSyncDialogs 15/16).
+ * (SyncManager.profileState through OfflineSyncDialogs 15/16): up to date, then a product made
+ * on this phone is pending, back in the app the loop's round takes it up (the stand-in holds the
+ * operation) and it is up to date again; with the stand-in stopped, no connection with the server.
  */
 package nak.kiosco.net.sync
 
@@ -18,7 +20,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import backend.BackendServer
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import backend.SyncRoutes
 import nak.kiosco.net.MainActivity
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,18 +57,67 @@ class SyncStatusJobTest {
     }
 
     @Test
-    fun explore() {
+    fun laTarjetaDeEstadoDiceComoVaLaNube() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle(20)
-        dump()
+
+        // An owner signs up through the app and makes a business.
         openDrawer()
-        dump()
         click("Salir / Cambiar perfil")
-        dump()
+        click("Crear cuenta")
+        type("Nombre", "Ana Duarte")
+        type("Correo", "ana@example.com")
+        type("Contraseña", "clave-segura-1")
+        click("Crear cuenta")
+        waitFor("Crear mi negocio")
+        click("Crear mi negocio")
+        type("Nombre del negocio", "Kiosco Ana")
+        click("Crear negocio")
+        waitFor("Primeros pasos")
+        // The drawer lists the new business's sections once the app is opened again.
         settle(20)
-        dump()
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle(30)
+
+        // Drawer "Sincronizar": the status card tells the cloud's state.
+        openDrawer()
+        click("Sincronizar")
+        waitFor("Todo al día")
+
+        // A product made on this phone waits to go up: pending.
+        click("Volver")
+        click("Inventario")
+        click("Agregar producto")
+        type("Nombre", "Galletas")
+        type("Precio", "150")
+        click("Guardar")
+        openDrawer()
+        click("Sincronizar")
+        waitFor("Quedó algo por sincronizar")
+        val dao = KioscoNetDatabase.HOLDER.getMainDatabase(controller.get()).operacionDao()
+        assertTrue(runBlocking { dao.pendientesTodas(100) }.isNotEmpty())
+
+        // Back in the app after a while: the loop syncs, everything is up, the stand-in holds the operation.
+        controller.pause().stop()
+        settle(2)
+        controller.restart().resume()
+        waitFor("Todo al día", rounds = 200)
+        assertTrue(runBlocking { dao.pendientesTodas(100) }.isEmpty())
+        val logs = backend!!.state().module(SyncRoutes.Data::class.java) { SyncRoutes.Data() }.logs
+        assertTrue(logs.values.any { log -> log.ops.any { it.json.toString().contains("Galletas") } })
+
+        // With the server gone, the next round can't reach it.
+        backend!!.stop()
+        backend = null
+        controller.pause().stop()
+        settle(2)
+        controller.restart().resume()
+        waitFor("Sin conexión con el servidor", rounds = 200)
+        assertFalse(shows("Todo al día"))
+        controller.pause().stop().destroy()
     }
 
     private fun settle(rounds: Int = 12) {
@@ -111,11 +167,11 @@ class SyncStatusJobTest {
         settle(3)
     }
 
-    private fun openDrawer() {
-        val menu = nodes().firstOrNull {
+    private fun openDrawer(last: Boolean = false) {
+        val menu = nodes().filter {
             it.config.getOrNull(SemanticsActions.OnClick) != null &&
                 it.config.getOrNull(SemanticsProperties.ContentDescription)?.any { d -> d.contains("men", ignoreCase = true) } == true
-        } ?: run { dump(); throw AssertionError("no menu button") }
+        }.let { if (last) it.lastOrNull() else it.firstOrNull() } ?: run { dump(); throw AssertionError("no menu button") }
         menu.config[SemanticsActions.OnClick].action?.invoke()
         settle()
     }
