@@ -1,0 +1,100 @@
+/*
+ * J36, the cloud part, from the app's start: an owner signs up through the app, makes a business,
+ * and opens the drawer's "Sincronizar": the sync screen's status card tells the cloud sync's state
+ * (SyncManager.profileState through OfflineSyncDialogs 15/16): up to date, then a product made
+ * on this phone is pending, back in the app the loop's round takes it up (the stand-in holds the
+ * operation) and it is up to date again; with the stand-in stopped, no connection with the server.
+ */
+package nak.kiosco.net.sync
+
+import backend.SyncRoutes
+import kotlinx.coroutines.runBlocking
+import nak.kiosco.net.AppDriver
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class SyncStatusJobTest {
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            AppDriver.startBackend()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() {
+            AppDriver.stopBackend()
+        }
+    }
+
+    @Test
+    fun laTarjetaDeEstadoDiceComoVaLaNube() {
+        val backend = AppDriver.backend!!
+        var app = AppDriver.start()
+
+        // An owner signs up through the app and makes a business.
+        app.openDrawer()
+        app.click("Salir / Cambiar perfil")
+        app.click("Crear cuenta")
+        app.type("Nombre", "Ana Duarte")
+        app.type("Correo", "ana@example.com")
+        app.type("Contraseña", "clave-segura-1")
+        app.click("Crear cuenta")
+        app.waitFor("Crear mi negocio") { app.shows("Crear mi negocio") }
+        app.click("Crear mi negocio")
+        app.type("Nombre del negocio", "Kiosco Ana")
+        app.click("Crear negocio")
+        app.waitFor("Primeros pasos") { app.shows("Primeros pasos") }
+        // The drawer lists the new business's sections once the app is opened again.
+        app.settle(20)
+        app.stop()
+        app = AppDriver.start()
+        app.settle(20)
+
+        // Drawer "Sincronizar": the status card tells the cloud's state.
+        app.openDrawer()
+        app.click("Sincronizar")
+        app.waitFor("Todo al día") { app.shows("Todo al día") }
+
+        // A product made on this phone (the app opened again, on the business home) waits to go up: pending.
+        app.stop()
+        app = AppDriver.start()
+        app.click("Inventario")
+        app.click("Agregar producto")
+        app.type("Nombre", "Galletas")
+        app.type("Precio", "150")
+        app.click("Guardar")
+        app.openDrawer()
+        app.click("Sincronizar")
+        app.waitFor("Quedó algo por sincronizar") { app.shows("Quedó algo por sincronizar") }
+        val dao = KioscoNetDatabase.HOLDER.getMainDatabase(app.activity).operacionDao()
+        assertTrue(runBlocking { dao.pendientesTodas(100) }.isNotEmpty())
+
+        // Back in the app after a while: the loop's round takes it up, the stand-in holds the operation.
+        app.controller.pause().stop()
+        app.settle(2)
+        app.controller.restart().resume()
+        app.waitFor("Todo al día", rounds = 200) { app.shows("Todo al día") }
+        assertTrue(runBlocking { dao.pendientesTodas(100) }.isEmpty())
+        val logs = backend.state().module(SyncRoutes.Data::class.java) { SyncRoutes.Data() }.logs
+        assertTrue(logs.values.any { log -> log.ops.any { it.json.toString().contains("Galletas") } })
+
+        // With the server gone, the next round can't reach it.
+        backend.stop()
+        app.controller.pause().stop()
+        app.settle(2)
+        app.controller.restart().resume()
+        app.waitFor("Sin conexión con el servidor", rounds = 200) { app.shows("Sin conexión con el servidor") }
+        assertFalse(app.shows("Todo al día"))
+        app.stop()
+    }
+}
