@@ -78,6 +78,7 @@ import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.planes.PagoDto
 import nak.kiosco.net.planes.PlanDto
+import nak.kiosco.net.planes.PlanNegocioDto
 import nak.kiosco.net.planes.SuscripcionDto
 
 object RouteScreens {
@@ -97,15 +98,18 @@ object RouteScreens {
         var message by remember { mutableStateOf<String?>(null) }
         var periodo by remember { mutableStateOf("MENSUAL") }
         var reload by remember { mutableStateOf(0) }
+        // The business the plan is chosen for: the one in use on this phone.
+        val businessId = session.getSelectedBusinessId() ?: CuentaLocalStore(context).espacioBid ?: ""
+        // That business's own plan (its trial before any payment), its limits and its usage.
+        var businessPlan by remember { mutableStateOf<PlanNegocioDto?>(null) }
         LaunchedEffect(api, reload) {
             loading = true
+            if (businessId.isNotEmpty()) businessPlan = api.getBusinessPlan(businessId)
             subscription = api.getSubscription()
             plans = api.getPlans()?.planes.orEmpty().sortedBy { it.orden }
             payments = api.listPayments().sortedByDescending { it.creado }
             loading = false
         }
-        // The business the plan is chosen for: the one in use on this phone.
-        val businessId = session.getSelectedBusinessId() ?: CuentaLocalStore(context).espacioBid ?: ""
         Scaffold(topBar = { backBar("Mi plan", navController) }) { padding ->
             LazyColumn(
                 modifier = Modifier.fillMaxSize().padding(padding),
@@ -114,6 +118,23 @@ object RouteScreens {
             ) {
                 if (loading) {
                     item { Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) { CircularProgressIndicator() } }
+                }
+                businessPlan?.takeIf { subscription == null }?.let { plan ->
+                    item {
+                        Card(Modifier.fillMaxWidth()) {
+                            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                                Text(plan.planNombre ?: plan.estado, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+                                Text("Estado: " + plan.estado, style = MaterialTheme.typography.bodyMedium)
+                                plan.vence?.let { Text("Vence: " + formatDate(it), style = MaterialTheme.typography.bodyMedium) }
+                                val uso = plan.uso
+                                plan.limites?.let { l ->
+                                    Text("Administradores: " + (uso?.admins ?: 0) + " de " + l.admins, style = MaterialTheme.typography.bodySmall)
+                                    Text("Empleados: " + (uso?.empleados ?: 0) + " de " + l.empleados, style = MaterialTheme.typography.bodySmall)
+                                    Text("Mensajeros: " + (uso?.mensajeros ?: 0) + " de " + l.mensajeros, style = MaterialTheme.typography.bodySmall)
+                                }
+                            }
+                        }
+                    }
                 }
                 subscription?.let { sub ->
                     item {
