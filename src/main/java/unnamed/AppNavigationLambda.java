@@ -226,6 +226,7 @@ public final class AppNavigationLambda implements Function1 {
                     NavRoutes.addDestination(builder, "admin_ventas", new ComposableLambdaImpl(-2071119152, true, new NavScreen(scope, navigator, (byte) 13)));
                     NavRoutes.addDestination(builder, "admin_empleados", new ComposableLambdaImpl(480790703, true, new NavScreen(scope, navigator, (byte) 0)));
                     NavRoutes.addDestination(builder, "admin_invalidar_ventas", new ComposableLambdaImpl(1939699081, true, new ReportLambda(eventEmitter, scope, navigator)));
+                    NavRoutes.addDestination(builder, "admin_supervision_hoy", new ComposableLambdaImpl(-1436290170, true, new SupervisionTodayLambda(scope, navigator)));
                     NavRoutes.addDestination(builder, "admin_supervision_alertas", new ComposableLambdaImpl(1814346468, true, new NavScreen(scope, navigator, (byte) 2)));
                     NavRoutes.addDestination(builder, "admin_supervision_empleados", new ComposableLambdaImpl(71289027, true, new NavScreen(scope, navigator, (byte) 3)));
                     NavRoutes.addDestination(builder, "admin_supervision_frente", new ComposableLambdaImpl(-1671768414, true, new NavScreen(scope, navigator, (byte) 4)));

@@ -1,6 +1,6 @@
 /*
- * First tab of the supervision strip, in the order the business graph registers the supervision screens: the alerts ("Alertas").
- * Route "admin_supervision_alertas", with the material NotificationsActive icon, filled when selected and outlined otherwise.
+ * First tab of the supervision strip: the day's view ("Hoy").
+ * Route "admin_supervision_hoy", with the material Today icon, filled when selected and outlined otherwise.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ public final class SupervisionTodayTab extends IconBase {
     public static final SupervisionTodayTab INSTANCE = new SupervisionTodayTab();
 
     private SupervisionTodayTab() {
-        super("admin_supervision_alertas", androidx.compose.material.icons.filled.NotificationsActiveKt.getNotificationsActive(Icons.Filled.INSTANCE),
-                androidx.compose.material.icons.outlined.NotificationsActiveKt.getNotificationsActive(Icons.Outlined.INSTANCE));
+        super("admin_supervision_hoy", androidx.compose.material.icons.filled.TodayKt.getToday(Icons.Filled.INSTANCE),
+                androidx.compose.material.icons.outlined.TodayKt.getToday(Icons.Outlined.INSTANCE));
     }
 }
