@@ -205,6 +205,7 @@ public final class AppNavigationLambda implements Function1 {
                     NavRoutes.addDestination(builder, "admin_balance", new ComposableLambdaImpl(1076775476, true, new NavScreen(scope, navigator, (byte) 1)));
                     NavRoutes.addDestination(builder, "admin_pedidos", new ComposableLambdaImpl(-877128557, true, new ProfileSyncFunction(session, profile, scope, navigator, context, (byte) 1)));
                     NavRoutes.addDestination(builder, "admin_equipo", new ComposableLambdaImpl(1463934706, true, new ScheduledRequestAction(session, scope, navigator, (byte) 1)));
+                    NavRoutes.addDestination(builder, "admin_tienda", new ComposableLambdaImpl(1244320139, true, new AdminTiendaContent(session, scope, navigator, context, (byte) 0)));
                     NavRoutes.addDestination(builder, "admin_export_pdf", new ComposableLambdaImpl(-1779985906, true, new NavScreen(scope, navigator, (byte) 7)));
                     NavRoutes.addDestination(builder, "estanterias", new ComposableLambdaImpl(561077357, true, new NavScreen(scope, navigator, (byte) 10)));
                     NavRoutes.addDestination(builder, "admin_ipv", new ComposableLambdaImpl(-1392826676, true, new NavScreen(scope, navigator, (byte) 8)));

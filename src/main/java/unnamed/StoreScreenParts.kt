@@ -121,8 +121,8 @@ suspend fun PedidoRemoteApi.getPublicStore(businessId: String): ApiResult<Public
             ApiResult.Success(
                 PublicStoreSettings(
                     published = tienda["publico"]?.jsonPrimitive?.booleanOrNull ?: false,
-                    name = text("direccion") ?: "",
-                    description = text("categoria") ?: "",
+                    name = text("nombre") ?: "",
+                    description = text("descripcion") ?: "",
                     whatsapp = text("telefono") ?: "",
                     department = text("provincia"),
                     city = text("municipio"),
@@ -150,8 +150,8 @@ suspend fun PedidoRemoteApi.savePublicStore(businessId: String, settings: Public
     )
     val body = buildJsonObject {
         put("publico", settings.published)
-        put("direccion", settings.name.trim())
-        put("categoria", settings.description.trim())
+        put("nombre", settings.name.trim())
+        put("descripcion", settings.description.trim())
         put("telefono", settings.whatsapp.trim())
         settings.department?.let { put("provincia", it) }
         settings.city?.let { put("municipio", it) }

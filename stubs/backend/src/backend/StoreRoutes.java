@@ -37,6 +37,8 @@ public class StoreRoutes implements Routes {
         public String businessId;
         public boolean publico;
         public String descripcion;
+        /** The name the store page shows (the app's "Nombre" field). */
+        public String nombre;
         public String direccion = "";
         public String telefono = "";
         public String categoria = "";
@@ -106,7 +108,7 @@ public class StoreRoutes implements Routes {
     // ── settings ────────────────────────────────────────────────────────────────
 
     static Map<String, Object> settingsDto(Store s) {
-        return Json.obj("publico", s.publico, "descripcion", s.descripcion, "direccion", s.direccion,
+        return Json.obj("publico", s.publico, "nombre", s.nombre, "descripcion", s.descripcion, "direccion", s.direccion,
                 "telefono", s.telefono, "categoria", s.categoria, "provincia", s.provincia, "municipio", s.municipio,
                 "latitud", s.latitud, "longitud", s.longitud, "ofreceDomicilio", s.ofreceDomicilio,
                 "aceptaRecogida", s.aceptaRecogida, "radioDomicilioKm", s.radioDomicilioKm, "costoEnvio", s.costoEnvio,
@@ -135,6 +137,7 @@ public class StoreRoutes implements Routes {
         String direccion = body.containsKey("direccion") ? limited(req.str("direccion"), 200, "La dirección es muy larga") : s.direccion;
         String telefono = body.containsKey("telefono") ? limited(req.str("telefono"), 40, "El teléfono es muy largo") : s.telefono;
         String categoria = body.containsKey("categoria") ? limited(req.str("categoria"), 60, "La categoría es muy larga") : s.categoria;
+        String nombre = body.containsKey("nombre") ? limited(req.str("nombre"), 120, "El nombre es muy largo") : s.nombre;
         String descripcion = body.containsKey("descripcion") ? limited(req.str("descripcion"), 500, "La descripción es muy larga") : s.descripcion;
         String provincia = body.containsKey("provincia") ? limited(req.str("provincia"), 80, "La provincia no es válida") : s.provincia;
         String municipio = body.containsKey("municipio") ? limited(req.str("municipio"), 80, "El municipio no es válido") : s.municipio;
@@ -167,6 +170,7 @@ public class StoreRoutes implements Routes {
         s.direccion = direccion == null ? "" : direccion;
         s.telefono = telefono == null ? "" : telefono;
         s.categoria = categoria == null ? "" : categoria;
+        s.nombre = nombre;
         s.descripcion = descripcion;
         s.provincia = provincia;
         s.municipio = municipio;
