@@ -230,8 +230,11 @@ public final class AppNavigationLambda implements Function1 {
                     NavRoutes.addDestination(builder, "admin_supervision_empleados", new ComposableLambdaImpl(71289027, true, new NavScreen(scope, navigator, (byte) 3)));
                     NavRoutes.addDestination(builder, "admin_supervision_frente", new ComposableLambdaImpl(-1671768414, true, new NavScreen(scope, navigator, (byte) 4)));
                     NavRoutes.addDestination(builder, "admin_supervision_retiros", new ComposableLambdaImpl(880141441, true, new NavScreen(scope, navigator, (byte) 5)));
-                    // vendedor_sync is the only route here that uses the captured profile.
+                    // vendedor_sync and vendedor_cierre are the routes here that use the captured profile.
                     NavRoutes.addDestination(builder, "vendedor_sync", new ComposableLambdaImpl(1335395817, true, new LocalProfileContent(profile, scope, navigator, (byte) 3)));
+                    // The seller's "Cierre" tab (an administrator acting as seller lands in this
+                    // graph), the same screen the seller graph (MultiActionFunction2 case 8) gives it.
+                    NavRoutes.addDestination(builder, "vendedor_cierre", new ComposableLambdaImpl(532923464, true, new LocalProfileContent(profile, scope, navigator, (byte) 1)));
                     return unit;
                 }
             default:

@@ -1,5 +1,6 @@
 /*
- * The manager's balance tab (third of the manager's bottom bar, "Balance").
+ * The balance tab (third of the manager's bottom bar, fourth of the administrator's, "Balance"):
+ * NavRoutes.redirectRoute selects it on "admin_fiados", which both roles open.
  * Route "admin_balance", with the material AccountBalanceWallet icon, filled when selected and outlined otherwise.
  */
 package unnamed;

@@ -66,7 +66,7 @@ public abstract class NavRoutes {
         // VENDEDOR starts with sales, and MENSAJERO gets an empty list.
         switch (localRole) {
             case ADMINISTRADOR:
-                return CollectionsKt.listOf(new IconBase[]{Dashboard.DASHBOARD, AdminMainTab.INSTANCE, AdminSideTab.INSTANCE, ManagementTab.INSTANCE});
+                return CollectionsKt.listOf(new IconBase[]{Dashboard.DASHBOARD, AdminMainTab.INSTANCE, AdminSideTab.INSTANCE, ManagerTab.INSTANCE, ManagementTab.INSTANCE});
             case GERENTE:
                 return CollectionsKt.listOf(new IconBase[]{Dashboard.DASHBOARD, SalesTab.INSTANCE, ManagerTab.INSTANCE, ManagementTab.INSTANCE});
             case VENDEDOR:
