@@ -1,0 +1,79 @@
+package nak.kiosco.net.caja
+
+import kotlinx.coroutines.runBlocking
+import nak.kiosco.net.AppDriver
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.PaymentMethod
+import nak.kiosco.net.data.entities.Sale
+import nak.kiosco.net.data.entities.SaleType
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.LocalSessionManager
+
+/**
+ * J13 from the app's start: the owner signs up and creates a business, takes "Actuar como
+ * Vendedor" in the drawer, opens the seller bar's "Cierre", closes the day there, and goes back
+ * with "Regresar a Administrador".
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class CloseDayJobTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() { AppDriver.startBackend() }
+        @JvmStatic @AfterClass fun stopBackend() { AppDriver.stopBackend() }
+    }
+
+    @Test
+    fun ownerActsAsSellerClosesTheDayAndReturns() {
+        val app = ownerWithBusiness()
+        app.openDrawer()
+        app.click("Actuar como Vendedor")
+        app.waitFor("seller bar") { app.shows("Cierre") }
+        val session = LocalSessionManager(app.activity)
+        assertTrue(session.prefs.getBoolean("acting_as_vendedor", false))
+        // A cash sale of today, as "Vender" records it, for the close to count.
+        val businessId = session.getSelectedBusinessId()!!
+        val seller = session.getActiveProfile()!!
+        runBlocking {
+            KioscoNetDatabase.HOLDER.getMainDatabase(app.activity).saleDao().insertSale(
+                Sale(id = "venta-1", tipo = SaleType.VENTA_INDIVIDUAL, metodoPago = PaymentMethod.EFECTIVO, total = 120.0,
+                    fechaHora = System.currentTimeMillis(), idDependiente = seller.id, idNegocio = businessId),
+            )
+        }
+        app.click("Cierre")
+        app.waitFor("day close") { app.shows("Cobrado en el día") }
+        app.waitFor("the sale counted") { app.shows("$120") }
+        assertTrue(app.shows("1 venta"))
+
+        app.openDrawer()
+        app.click("Regresar a Administrador")
+        app.waitFor("owner home") { app.shows("Resumen") && app.shows("Balance") }
+        assertTrue(!session.prefs.getBoolean("acting_as_vendedor", false))
+        app.stop()
+    }
+
+    private fun ownerWithBusiness(): AppDriver {
+        val app = AppDriver.start()
+        app.waitFor("client home") { app.shows("Mis pedidos") }
+        app.openDrawer()
+        app.click("Salir / Cambiar perfil")
+        app.waitFor("account gate") { app.shows("Entrar a KioscoNet") }
+        app.click("Crear cuenta")
+        app.type("Nombre", "Ana Duarte")
+        app.type("Correo", "ana@example.com")
+        app.type("Contraseña", "clave-segura-123")
+        app.click("Crear cuenta")
+        app.waitFor("welcome") { app.shows("Te damos la bienvenida, Ana Duarte") }
+        app.click("Crear mi negocio")
+        app.type("Nombre del negocio", "Kiosco Ana")
+        app.click("Crear negocio")
+        app.waitFor("business home") { app.shows("Resumen") && app.shows("Primeros pasos") }
+        return app
+    }
+}
