@@ -73,11 +73,11 @@ object AccountMenuContents {
         }
     }
 
-    /** A dialog button that runs onClick and shows the given shared label. */
+    /** A dialog button that runs onClick and shows the given shared label (a button content, in the button's row). */
     @JvmStatic
     @Composable
     fun dialogButton(onClick: () -> Unit, label: ComposableLambda) {
-        TextButton(onClick = onClick) { shared(label) }
+        TextButton(onClick = onClick) { label.invoke(this, currentComposer, 0) }
     }
 
     /** The create-business dialog's name field; its label is "Nombre *". */
@@ -215,6 +215,6 @@ object AccountMenuContents {
                 }
                 visible.value = false
             },
-        ) { shared(AccountMenuScreens.LAMBDA_460403311) }
+        ) { AccountMenuScreens.LAMBDA_460403311.invoke(this, currentComposer, 0) }
     }
 }

@@ -1246,7 +1246,7 @@ public abstract class AccountMenuScreens {
                         | composer.changed(onAdmin);
                 Object backAction = composer.rememberedValue();
                 if (backChanged || backAction == empty) {
-                    backAction = new CallbackNavAction(scope, onAdmin, navigator, (byte) 2);
+                    backAction = new CallbackNavAction(scope, onAdmin, navigator, (byte) 2, provider);
                     composer.updateRememberedValue(backAction);
                 }
                 SectionCard("Regresar a Administrador", backIcon, false, (Function0) backAction, false, 0, null,

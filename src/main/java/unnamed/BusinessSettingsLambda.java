@@ -171,7 +171,7 @@ public final class BusinessSettingsLambda implements Function3 {
                         // reads first, so the label follows the PIN flag.
                         hl4.c(onToggle, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
                                 null, null, null, ArgumentFactory.rememberComposableLambda(-1984499245, new ScreenContent2(first, (byte) 3), composer), composer, 805306374, 508);
-                        // The change-PIN button exists only while the PIN flag is true. The empty
+                        // The remove-PIN button exists only while the PIN flag is true. The empty
                         // group in the else branch keeps groups balanced for the shared
                         // end(false).
                         if ((Boolean) first.getValue()) {

@@ -1,7 +1,8 @@
 /*
  * ButtonKit.NOTICE_TITLE is the title slot of the account screen's notice dialog
  * (AccountMenuScreens: the dialog that shows while a notice message is set); secondaryButtonContent
- * the label of the business settings' change-PIN button (shown while a PIN is set), rowButtonContent
+ * the label of the business settings' remove-PIN button (shown while a PIN is set; beside it the
+ * first button reads "Cambiar PIN"), rowButtonContent
  * the label of the button under "Todos los empleados" that opens the employee choice
  * (BusinessSettingsLambda). The shared lambdas that stood here are not in the files; each shows the
  * label its name and slot give.
@@ -17,7 +18,7 @@ object ButtonKit {
     val NOTICE_TITLE: @Composable () -> Unit = { Text("Aviso") }
 
     @JvmField
-    val secondaryButtonContent: @Composable RowScope.() -> Unit = { Text("Cambiar PIN") }
+    val secondaryButtonContent: @Composable RowScope.() -> Unit = { Text("Quitar PIN") }
 
     @JvmField
     val rowButtonContent: @Composable RowScope.() -> Unit = { Text("Elegir empleados") }

@@ -1,6 +1,6 @@
 /*
  * Button actions of the business settings (BusinessSettingsLambda) that open a dialog by setting
- * its visibility flag to true: kind 2 the set/remove-PIN dialog, kind 3 the change-PIN dialog,
+ * its visibility flag to true: kind 2 the set/change-PIN dialog, kind 3 the remove-PIN dialog (AdminPinSettings),
  * kind 14 the employee choice under "Todos los empleados".
  */
 package unnamed;

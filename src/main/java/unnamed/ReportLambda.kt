@@ -8,7 +8,8 @@
  * "admin_reportes_compras" (the purchases screen, KioscoComposables.PurchasesScreen), 2 statistics,
  * 3 profitability, 4 "admin_ajustes", 5 "admin_productos" (the inventory), 6 "admin_reportes", and
  * with (navController, scope, drawer) "admin_invalidar_ventas" (kind 12 here). The short graph has
- * "admin_ajustes" (kind 4) too, for the drawer's "Ajustes": the settings rows (SettingsSectionLambda).
+ * "admin_ajustes" (kind 4) too, for the drawer's "Ajustes": the settings rows (SettingsSectionLambda)
+ * and the administrator PIN (AdminPinSettings).
  */
 package unnamed
 
@@ -31,6 +32,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
@@ -88,6 +90,9 @@ class ReportLambda(
                 val openRoute = remember(navController) { { route: Any? -> navController.navigate(route as String) } }
                 Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
                     for (section in 0..2) SettingsSectionLambda(openRoute, section.toByte()).invoke(this, currentComposer, 0)
+                    // The administrator PIN (AdminPinSettings: BusinessSettingsLambda kind 0 and its dialogs).
+                    val context = LocalContext.current
+                    AdminPinSettings.security(remember(context) { LocalSessionManager(context) })
                 }
                 return@Scaffold
             }

@@ -15,8 +15,10 @@
  *   with the account password (AccountService.deleteBusiness).
  * - adminAccess ("admin", RoleScreenLambda 0): entering as administrator. With an administrator
  *   PIN set ("admin_pin_hash", "salt:hash" of LocalSessionManager.hashSha256) the PIN is asked
- *   ("PIN incorrecto" on a mismatch); then the seller mode is left and "main" opens without this
- *   screen behind it (ProfileQueryAction 4).
+ *   (the button DataLambda 2, the Done key ActionHandler2 0: CoroutineLauncher.verifyAdminPin;
+ *   "PIN incorrecto" on a mismatch); then the seller mode is left and "main" opens without this
+ *   screen behind it (ProfileQueryAction 4). The drawer's "Regresar a Administrador" opens it
+ *   while a PIN is set (CallbackNavAction 2).
  * - employeeAccess ("employee", RoleScreenLambda 1): working on this phone as a seller: the
  *   seller mode is set and "main" opens without this screen behind it (ProfileQueryAction 3).
  */
@@ -34,6 +36,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -56,6 +60,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -64,6 +69,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
@@ -342,15 +348,21 @@ object RouteScreens {
     @Suppress("UNCHECKED_CAST")
     fun adminAccess(navController: NavHostController, session: LocalSessionManager, context: Context) {
         val stored = remember(session) { session.prefs.getString("admin_pin_hash", null) }
-        var pin by remember { mutableStateOf("") }
-        var wrong by remember { mutableStateOf(false) }
-        val enter = {
-            session.prefs.edit { putBoolean("acting_as_vendedor", false) }
-            navController.navigate("main", ProfileQueryAction(4.toByte()) as (NavOptionsBuilder) -> Unit)
+        val pin = remember { mutableStateOf<Any?>("") }
+        val wrong = remember { mutableStateOf<Any?>(false) }
+        val enter = remember(session, navController) {
+            {
+                session.prefs.edit { putBoolean("acting_as_vendedor", false) }
+                navController.navigate("main", ProfileQueryAction(4.toByte()) as (NavOptionsBuilder) -> Unit)
+            }
         }
+        // The check of the button and of the field's Done key (CoroutineLauncher.verifyAdminPin).
+        val check = remember(session, enter) { DataLambda(session, enter, wrong, pin, 2.toByte()) }
+        val onDone = remember(session, enter) { ActionHandler2(0.toByte(), pin, wrong, session, enter) }
         // Without a PIN there is nothing to ask.
         LaunchedEffect(stored) { if (stored == null) enter() }
         if (stored == null) return
+        val isWrong = wrong.value == true
         Column(
             modifier = Modifier.fillMaxSize().padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
@@ -358,17 +370,18 @@ object RouteScreens {
         ) {
             Text("PIN de administrador", style = MaterialTheme.typography.titleLarge)
             OutlinedTextField(
-                value = pin,
-                onValueChange = { pin = it; wrong = false },
-                label = { Text("PIN") },
+                value = pin.value as String,
+                onValueChange = { pin.value = it; wrong.value = false },
+                label = { DialogTextLambda(13.toByte()).invoke(currentComposer, 0) },
                 singleLine = true,
-                isError = wrong,
-                supportingText = if (wrong) ({ Text("PIN incorrecto", color = MaterialTheme.colorScheme.error) }) else null,
+                isError = isWrong,
+                supportingText = if (isWrong) ({ DialogTextLambda(12.toByte()).invoke(currentComposer, 0) }) else null,
                 visualTransformation = PasswordVisualTransformation(),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword, imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = onDone as KeyboardActionScope.() -> Unit),
                 modifier = Modifier.fillMaxWidth(),
             )
-            Button(modifier = Modifier.fillMaxWidth(), onClick = { if (pinMatches(stored, pin)) enter() else wrong = true }) {
+            Button(modifier = Modifier.fillMaxWidth(), onClick = { check.invoke() }) {
                 Text("Entrar")
             }
             TextButton(onClick = { navController.popBackStack() }) { Text("Cancelar") }
@@ -386,13 +399,6 @@ object RouteScreens {
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
             CircularProgressIndicator()
         }
-    }
-
-    /** The PIN against the stored "salt:hash"; spaces around the PIN don't count, as when it was saved. */
-    private fun pinMatches(stored: String, pin: String): Boolean {
-        val salt = stored.substringBefore(':', "")
-        val hash = stored.substringAfter(':', "")
-        return hash.isNotEmpty() && LocalSessionManager.hashSha256(salt + pin.trim()) == hash
     }
 
     @Composable
