@@ -91,7 +91,7 @@ object HomeShells {
         HelpComponents.bindRoute(businessNav, "main")
         val repository = remember(context) { DataRepository(context) }
         val home = remember(businessNav) { RouteNavigationAction2(businessNav, 17.toByte()) }
-        val actingRole = remember(session, navController, counter) { DispatchTask(session, navController, counter, 26.toByte()) }
+        val actingRole = remember(session, navController, counter) { DispatchTask(session, navController, counter as Any, 26.toByte()) }
         val leave = remember(session, accountService, navController, counter) { DataLambda(session, accountService, navController, counter as Any, 23.toByte()) }
         val openRoute = remember(businessNav) { BusinessDetailNavigator(businessNav, 8.toByte()) }
         val content = ComposeScreenLambda(repository, scope, drawerState, session, businessNav, context, route, tabs, profile)
