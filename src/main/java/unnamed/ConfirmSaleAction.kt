@@ -8,7 +8,8 @@
  * payments are the amounts typed per currency (cash only), with the change worked out in the
  * chosen change currency as the sheet shows it (ChangeSummaryContent); the time is the checked
  * sale time when one is given, else the start of the chosen other day, else now. While it runs,
- * saving holds true. A recorded sale empties the discount field, closes the sheet and shows the
+ * saving holds true. A recorded sale empties the cash typed, the customer, the note and the
+ * discount field, closes the sheet and shows the
  * screen's saved message; a refused one is told in the snackbar. Its original lambda class is not
  * in the files; neither is what the "invalidate their sales of the day" choice did, nor any use of
  * the values kept unread here.
@@ -49,8 +50,8 @@ class ConfirmSaleAction(
     @JvmField val forOtherEmployee: State<*>,
     @JvmField val paymentMethod: State<*>,
     @JvmField val changeCurrency: State<*>,
-    @JvmField val customerName: State<*>,
-    @JvmField val notes: State<*>,
+    @JvmField val customerName: MutableState<Any?>,
+    @JvmField val notes: MutableState<Any?>,
     @JvmField val saleDay: State<*>,
     @JvmField val invalidateEmployeeSales: Any?,
     @JvmField val context: Context,
@@ -99,6 +100,10 @@ class ConfirmSaleAction(
             )
             saving.value = false
             if (recorded) {
+                // As RegisterSaleContinuation's tail: the cash typed, the customer and the note go too.
+                (cashAmounts as? MutableMap<*, *>)?.clear()
+                customerName.value = ""
+                notes.value = ""
                 discountText.value = ""
                 sheetOpen.value = false
                 savedVisible.value = true
