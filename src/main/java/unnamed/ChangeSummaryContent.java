@@ -113,7 +113,7 @@ public final class ChangeSummaryContent implements Function3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifier);
                 composer.startReplaceableGroup(1823836608);
                 // One amount field per configured currency
-                Iterator iterator = this.config.getAvailableCodes().iterator();
+                Iterator iterator = this.config.keys().iterator();
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();
                     // A currency with nothing typed yet shows as an empty field instead of null.
@@ -152,7 +152,7 @@ public final class ChangeSummaryContent implements Function3 {
                     } else {
                         composer.startReplaceableGroup(705010971);
                         re5.b("Vuelto en", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 131070);
-                        List keys = this.config.getAvailableCodes();
+                        List keys = this.config.keys();
                         String str = this.currencyKey;
                         ArgumentFactory.keyedList(keys, str, this.onSelect, null, composer, 0);
                         // When config has no rate for the selected currency, a rate of 1.0 is

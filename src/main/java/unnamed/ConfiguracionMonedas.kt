@@ -40,6 +40,9 @@ class ConfiguracionMonedas(
     /** The business's main currency, CUP without a business. */
     fun secondaryCode(): String = business?.monedaPrincipal ?: "CUP"
 
+    /** The codes cash can be received in: CUP and the active currencies (ChangeSummaryContent). */
+    fun keys(): List<String> = getCurrencies().map { it.codigo }
+
     /** CUP followed by the active currencies, in their stored order. */
     fun getCurrencies(): ArrayList<Moneda> {
         val list = ArrayList<Moneda>()
