@@ -1,0 +1,94 @@
+package nak.kiosco.net.venta
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import nak.kiosco.net.AppDriver
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.PaymentMethod
+import nak.kiosco.net.data.entities.Product
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ProductRepository
+
+/**
+ * J11 from the app's start: the owner signs up, creates a business, has two products, sells one
+ * "Fiado" to a customer at "Vender", then sells again in cash: the cash sale carries no customer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class SaleCustomerJobTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() { AppDriver.startBackend() }
+        @JvmStatic @AfterClass fun stopBackend() { AppDriver.stopBackend() }
+    }
+
+    @Test
+    fun cashSaleAfterFiadoSaleHasNoCustomer() {
+        val app = AppDriver.start()
+        app.waitFor("client home") { app.shows("Mis pedidos") }
+        app.openDrawer()
+        app.click("Salir / Cambiar perfil")
+        app.waitFor("account gate") { app.shows("Entrar a KioscoNet") }
+        app.click("Crear cuenta")
+        app.type("Nombre", "Ana Duarte")
+        app.type("Correo", "ana@example.com")
+        app.type("Contraseña", "clave-segura-123")
+        app.click("Crear cuenta")
+        app.waitFor("welcome") { app.shows("Te damos la bienvenida, Ana Duarte") }
+        app.click("Crear mi negocio")
+        app.type("Nombre del negocio", "Kiosco Ana")
+        app.click("Crear negocio")
+        app.waitFor("business home") { app.shows("Resumen") }
+
+        val businessId = AppDriver.backend!!.state().businesses.values.single().id
+        val db = KioscoNetDatabase.HOLDER.getMainDatabase(app.activity)
+        val repo = ProductRepository(db.productDao(), app.activity)
+        runBlocking {
+            repo.createProduct(Product(nombre = "Pan", nombreNorm = "pan", precioVenta = 50.0, stockActual = 20.0, idNegocio = businessId))
+            repo.createProduct(Product(nombre = "Refresco", nombreNorm = "refresco", precioVenta = 120.0, stockActual = 10.0, idNegocio = businessId))
+        }
+
+        app.click("Vender")
+        app.waitFor("sale screen") { app.shows("Pan") }
+        app.dump()
+        // A fiado sale to Luis.
+        app.click("Pan")
+        app.click("Cobrar")
+        app.click("Fiado")
+        app.type("Cliente", "Luis")
+        app.dump()
+        confirm(app)
+        app.waitFor("first sale saved") { sales(db, businessId).size == 1 }
+        // Then a cash sale.
+        app.click("Refresco")
+        app.click("Cobrar")
+        app.click("Efectivo")
+        app.dump()
+        confirm(app)
+        app.waitFor("second sale saved") { sales(db, businessId).size == 2 }
+        val (fiado, cash) = sales(db, businessId).sortedBy { it.total }
+        assertEquals(PaymentMethod.FIADO, fiado.metodoPago)
+        assertEquals("Luis", fiado.clienteNombre)
+        assertEquals(PaymentMethod.EFECTIVO, cash.metodoPago)
+        assertNull(cash.clienteNombre)
+        app.stop()
+    }
+
+    private fun sales(db: KioscoNetDatabase, businessId: String) =
+        runBlocking { db.saleDao().getAllSalesListForSync() }.filter { it.idNegocio == businessId }
+
+    /** Taps the sheet's confirm button ("Cobrar <total> · <products>"). */
+    private fun confirm(app: AppDriver) {
+        val node = app.nodes().last { app.textOf(it).startsWith("Cobrar ") && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        app.settle()
+    }
+}
