@@ -58,20 +58,17 @@ class SaleCustomerJobTest {
 
         app.click("Vender")
         app.waitFor("sale screen") { app.shows("Pan") }
-        app.dump()
         // A fiado sale to Luis.
         app.click("Pan")
         app.click("Cobrar")
         app.click("Fiado")
         app.type("Cliente", "Luis")
-        app.dump()
         confirm(app)
         app.waitFor("first sale saved") { sales(db, businessId).size == 1 }
         // Then a cash sale.
         app.click("Refresco")
         app.click("Cobrar")
         app.click("Efectivo")
-        app.dump()
         confirm(app)
         app.waitFor("second sale saved") { sales(db, businessId).size == 2 }
         val (fiado, cash) = sales(db, businessId).sortedBy { it.total }
