@@ -6,7 +6,8 @@
  * account, or recover the password. SaveButton.PROTEGER is shown when this profile already has a
  * session without a password of its own: the same data protect (claim) it. The caller passes the
  * local profile found on the phone that the account does not hold yet (its id and the notice
- * "Encontramos tus datos en este teléfono: …"), the name to start the form with, what to do once
+ * "Encontramos tus datos en este teléfono: …"; creating the account then claims this phone's data
+ * through ClaimAccountFlow, as protecting does), the name to start the form with, what to do once
  * signed in (ActionTask 11: the welcome or home route) and the link to conectar_admin for an
  * employee's phone.
  */
@@ -36,6 +37,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -62,11 +64,16 @@ object AccountEntryScreen {
         onConnectAdmin: () -> Unit,
     ) {
         val scope = rememberCoroutineScope()
+        val context = LocalContext.current
         var step by remember(mode) { mutableStateOf(if (mode == SaveButton.PROTEGER) Step.PROTEGER else Step.ENTRAR) }
-        var nombre by remember(profileIdHint) { mutableStateOf(name) }
-        var correo by remember { mutableStateOf("") }
+        // The claim (ClaimAccountFlow) reads the form's e-mail, password and name from their states.
+        val nombreState = remember(profileIdHint) { mutableStateOf(name) }
+        var nombre by nombreState
+        val correoState = remember { mutableStateOf("") }
+        var correo by correoState
         var telefono by remember { mutableStateOf("") }
-        var contrasena by remember { mutableStateOf("") }
+        val contrasenaState = remember { mutableStateOf("") }
+        var contrasena by contrasenaState
         var codigo by remember { mutableStateOf("") }
         var reto by remember { mutableStateOf<String?>(null) }
         var mensaje by remember { mutableStateOf<String?>(null) }
@@ -141,15 +148,17 @@ object AccountEntryScreen {
                         ?: telefono.takeIf { it.isNotBlank() }?.let { InputValidator.validatePhone(it) }
                     aviso?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
                     val listo = nombre.isNotBlank() && correo.isNotBlank() && contrasena.isNotEmpty() && aviso == null
+                    // This phone's data found without an account (the hint), or this session protected:
+                    // the account claims them (ClaimAccountFlow), so the local businesses stay its own.
+                    val claim = { submit({ ClaimAccountFlow.claim(accountService, context, correoState, contrasenaState, nombreState) }) }
                     if (step == Step.CREAR) {
                         primary("Crear cuenta", busy, listo) {
-                            submit({ accountService.register(correo.trim(), nombre.trim(), contrasena, telefono.trim(), null) })
+                            if (hint != null && profileIdHint != null) claim()
+                            else submit({ accountService.register(correo.trim(), nombre.trim(), contrasena, telefono.trim(), null) })
                         }
                         TextButton(onClick = { error = null; step = Step.ENTRAR }) { Text("Ya tengo cuenta") }
                     } else {
-                        primary("Proteger cuenta", busy, listo) {
-                            submit({ accountService.claimAccount(correo.trim(), contrasena, nombre.trim()) })
-                        }
+                        primary("Proteger cuenta", busy, listo) { claim() }
                     }
                 }
                 Step.RECUPERAR -> {

@@ -77,7 +77,7 @@ object AccountMenuContents {
     @JvmStatic
     @Composable
     fun dialogButton(onClick: () -> Unit, label: ComposableLambda) {
-        TextButton(onClick = onClick) { shared(label) }
+        TextButton(onClick = onClick) { label.invoke(this, currentComposer, 0) }
     }
 
     /** The create-business dialog's name field; its label is "Nombre *". */
@@ -215,6 +215,6 @@ object AccountMenuContents {
                 }
                 visible.value = false
             },
-        ) { shared(AccountMenuScreens.LAMBDA_460403311) }
+        ) { AccountMenuScreens.LAMBDA_460403311.invoke(this, currentComposer, 0) }
     }
 }

@@ -310,16 +310,35 @@ public class AccountRoutes implements Routes {
     }
 
     /**
-     * Claim: the signed-in account that is not yet a registered one (reclamada=false) gets its
-     * e-mail or phone and password. The app's caller passes (correo, contraseña, nombre) in the
-     * DTO's (telefono, password, email) slots, so a value with '@' is taken as the e-mail, a
-     * phone-like one as the phone, and anything else as the name.
+     * Claim: the account that is not yet a registered one (reclamada=false) gets its e-mail or
+     * phone and password. With a session it is the session's account. Without one it is this
+     * phone's own account, known by the deviceId the request carries: a phone used without an
+     * account keeps its local profile under its device id, so the account takes that id (made here
+     * the first time) and the phone's data stays its own. An account already registered answers
+     * 409 with "protegida" in the message; the app then checks /v1/me (reclamada) itself. The
+     * app's caller passes (correo, contraseña, nombre) in the DTO's (telefono, password, email)
+     * slots, so a value with '@' is taken as the e-mail, a phone-like one as the phone, and
+     * anything else as the name.
      */
     static Object claim(Request req) {
         State st = req.state();
-        State.Session cur = req.session();
-        State.Account a = st.account(cur.userId);
-        if (a.reclamada) throw new ApiError(409, "ya_reclamada", "Esta cuenta ya está registrada");
+        State.Session cur = req.sessionOrNull();
+        State.Account a;
+        if (cur != null) {
+            a = st.account(cur.userId);
+        } else {
+            String deviceId = req.str("deviceId");
+            if (deviceId == null || deviceId.isBlank() || deviceId.length() > 64 || !deviceId.matches("[A-Za-z0-9_-]+")) {
+                throw new ApiError(401, "sesion_invalida", "Tu sesión ya no es válida. Vuelve a iniciar sesión.");
+            }
+            a = st.accounts.get(deviceId);
+            if (a == null) {
+                a = new State.Account();
+                a.id = deviceId;
+                a.createdAt = st.now();
+            }
+        }
+        if (a.reclamada) throw new ApiError(409, "cuenta_protegida", "Esta cuenta ya está protegida con contraseña. Entra con tu correo.");
         String email = null, telefono = null, nombre = req.str("nombre");
         for (String k : new String[] {"telefono", "email", "correo"}) {
             String v = req.str(k);
@@ -343,9 +362,10 @@ public class AccountRoutes implements Routes {
         a.passwordHash = st.hashPassword(password);
         a.reclamada = true;
         if (email != null) mailCode(st, a, "verificar_correo", email, null, null);
-        String deviceId = req.str("deviceId") != null ? req.str("deviceId") : cur.deviceId;
-        String deviceName = req.str("deviceName") != null ? req.str("deviceName") : cur.deviceName;
-        st.endSession(cur, "sesion_cerrada");
+        st.accounts.putIfAbsent(a.id, a);
+        String deviceId = req.str("deviceId") != null ? req.str("deviceId") : cur == null ? null : cur.deviceId;
+        String deviceName = req.str("deviceName") != null ? req.str("deviceName") : cur == null ? null : cur.deviceName;
+        if (cur != null) st.endSession(cur, "sesion_cerrada");
         State.Session s = openSession(st, a, deviceId, deviceName);
         return sesionDto(st, s, null);
     }
