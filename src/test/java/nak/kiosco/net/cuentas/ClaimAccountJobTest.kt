@@ -1,0 +1,121 @@
+package nak.kiosco.net.cuentas
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import backend.SyncRoutes
+import kotlinx.coroutines.runBlocking
+import nak.kiosco.net.AppDriver
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.Business
+import nak.kiosco.net.data.entities.LocalProfile
+import nak.kiosco.net.data.entities.LocalRole
+import nak.kiosco.net.data.entities.Product
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.LocalSessionManager
+import unnamed.ProductRepository
+
+/**
+ * J04 from the app's start: a phone used without an account (its owner's local profile, two
+ * businesses, a product) signs up from the account gate, which names the data it found; the
+ * account claims them, so the businesses are uploaded under it and the phone opens their home.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class ClaimAccountJobTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() { AppDriver.startBackend() }
+        @JvmStatic @AfterClass fun stopBackend() { AppDriver.stopBackend() }
+    }
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    // The owner's profile of a phone used without an account, saved as the app saves a local
+    // profile (session preferences and the local_profile table); without an account the phone's
+    // device id stands for the profile.
+    private fun ownerProfileWithoutAccount(): String {
+        val session = LocalSessionManager(context)
+        val deviceId = session.getOrCreateDeviceId()
+        val profile = LocalProfile(deviceId, deviceId, "Ana", LocalRole.ADMINISTRADOR)
+        runBlocking { KioscoNetDatabase.HOLDER.getMainDatabase(context).localProfileDao().insertProfile(profile) }
+        session.saveProfile(profile)
+        return deviceId
+    }
+
+    @Test
+    fun signUpKeepsThisPhonesBusinesses() {
+        val deviceId = ownerProfileWithoutAccount()
+        val app = AppDriver.start()
+        app.waitFor("client home") { app.shows("Mis pedidos") }
+        // The first business through the drawer's "Crear negocio".
+        app.openDrawer()
+        app.click("Crear negocio")
+        app.type("Nombre *", "Kiosco Ana")
+        app.click("Crear")
+        val db = KioscoNetDatabase.HOLDER.getMainDatabase(context)
+        app.waitFor("business saved") { runBlocking { db.businessDao().getAllBusinessesList() }.isNotEmpty() }
+        val kiosco = runBlocking { db.businessDao().getAllBusinessesList() }.single()
+        // A second business and a product, written by the app's own code (the drawer's dialog
+        // writes a business this way; the inventory writes products through ProductRepository).
+        val bodega = Business(id = "bodega-ana", nombre = "Bodega Ana", idPropietario = deviceId)
+        runBlocking {
+            db.businessDao().insertBusiness(bodega)
+            ProductRepository(db.productDao(), context)
+                .createProduct(Product(nombre = "Café", precioVenta = 2.5, stockActual = 10.0, idNegocio = kiosco.id))
+        }
+
+        app.click("Salir / Cambiar perfil")
+        app.waitFor("account gate") { app.shows("Entrar a KioscoNet") }
+        app.click("Crear cuenta")
+        app.waitFor("the data found on this phone") {
+            app.shows("Encontramos tus datos en este teléfono: Ana · Administrador · 2 negocios. Tu cuenta los conservará.")
+        }
+        // The form starts with the local profile's name.
+        assertTrue(app.texts().contains("Nombre Ana"))
+        app.type("Correo", "ana@example.com")
+        // A short password is refused on the screen: the button can't be used.
+        app.type("Contraseña", "123")
+        assertTrue(app.shows("La contraseña debe tener al menos"))
+        val create = app.nodes().last { app.textOf(it) == "Crear cuenta" && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertNotNull(create.config.getOrNull(SemanticsProperties.Disabled))
+        app.type("Contraseña", "clave-segura-123")
+        app.click("Crear cuenta")
+        app.waitFor("business home") { app.shows("Primeros pasos") }
+
+        // The stand-in: the account is this phone's, registered, and owns both businesses.
+        val server = AppDriver.backend!!.state()
+        val account = server.accounts.values.single()
+        assertEquals(deviceId, account.id)
+        assertEquals("ana@example.com", account.email)
+        assertTrue(account.reclamada)
+        assertEquals(setOf("Kiosco Ana", "Bodega Ana"), server.businessesOf(account.id).map { it.nombre }.toSet())
+        assertEquals(setOf(kiosco.id, bodega.id), server.businessesOf(account.id).map { it.id }.toSet())
+        // The phone: signed in, the businesses are the account's memberships, nothing left over;
+        // the owner's profile and the product are kept.
+        val store = CuentaLocalStore(context)
+        assertEquals(deviceId, store.userId)
+        assertEquals(setOf(kiosco.id, bodega.id), store.membresias.map { it.businessId }.toSet())
+        assertEquals("", store.negociosAjenos)
+        assertEquals(LocalRole.ADMINISTRADOR, LocalSessionManager(context).readSavedProfile()?.rol)
+        // (The sign-in reopened the databases: the one in use now is asked.)
+        val dbNow = KioscoNetDatabase.HOLDER.getMainDatabase(context)
+        assertEquals(listOf("Café"), runBlocking { dbNow.productDao().getProductsByBusinessList(kiosco.id) }.map { it.nombre })
+        // The product reaches the cloud with its business's sync.
+        app.waitFor("product synced") {
+            server.module(SyncRoutes.Data::class.java) { SyncRoutes.Data() }.logs[kiosco.id]?.ops?.any { it.json.toString().contains("Café") } == true
+        }
+        app.stop()
+    }
+}
