@@ -135,6 +135,28 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         settle()
     }
 
+    /**
+     * From the client home, an owner as a new user makes one: drawer "Salir / Cambiar perfil",
+     * "Crear cuenta" (name, e-mail, password), then at the welcome "Crear mi negocio"; ends on the
+     * business home. (J01's own test walks the same screens with its checks.)
+     */
+    fun signUpOwner(name: String = "Ana Duarte", email: String = "ana@example.com", business: String = "Kiosco Ana") {
+        waitFor("client home") { shows("Mis pedidos") }
+        openDrawer()
+        click("Salir / Cambiar perfil")
+        waitFor("account gate") { shows("Entrar a KioscoNet") }
+        click("Crear cuenta")
+        type("Nombre", name)
+        type("Correo", email)
+        type("Contraseña", "clave-segura-123")
+        click("Crear cuenta")
+        waitFor("welcome") { shows("Te damos la bienvenida, $name") }
+        click("Crear mi negocio")
+        type("Nombre del negocio", business)
+        click("Crear negocio")
+        waitFor("business home") { shows("Resumen") && shows("Primeros pasos") }
+    }
+
     /** Prints what the screen shows, one line a node ("[click]" where it can be tapped). */
     fun dump() {
         println("-- screen:")

@@ -34,20 +34,7 @@ class BalanceJobTest {
     @Test
     fun ownerAddsCapitalAndTheBalanceShowsIt() {
         val app = AppDriver.start()
-        app.waitFor("client home") { app.shows("Mis pedidos") }
-        app.openDrawer()
-        app.click("Salir / Cambiar perfil")
-        app.waitFor("account gate") { app.shows("Entrar a KioscoNet") }
-        app.click("Crear cuenta")
-        app.type("Nombre", "Ana Duarte")
-        app.type("Correo", "ana@example.com")
-        app.type("Contraseña", "clave-segura-123")
-        app.click("Crear cuenta")
-        app.waitFor("welcome") { app.shows("Te damos la bienvenida, Ana Duarte") }
-        app.click("Crear mi negocio")
-        app.type("Nombre del negocio", "Kiosco Ana")
-        app.click("Crear negocio")
-        app.waitFor("business home") { app.shows("Resumen") && app.shows("Primeros pasos") }
+        app.signUpOwner()
 
         app.click("Balance")
         app.waitFor("balance") { app.shows("Agregar capital") }

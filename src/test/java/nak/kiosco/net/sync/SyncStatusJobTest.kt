@@ -42,18 +42,7 @@ class SyncStatusJobTest {
         var app = AppDriver.start()
 
         // An owner signs up through the app and makes a business.
-        app.openDrawer()
-        app.click("Salir / Cambiar perfil")
-        app.click("Crear cuenta")
-        app.type("Nombre", "Ana Duarte")
-        app.type("Correo", "ana@example.com")
-        app.type("Contraseña", "clave-segura-1")
-        app.click("Crear cuenta")
-        app.waitFor("Crear mi negocio") { app.shows("Crear mi negocio") }
-        app.click("Crear mi negocio")
-        app.type("Nombre del negocio", "Kiosco Ana")
-        app.click("Crear negocio")
-        app.waitFor("Primeros pasos") { app.shows("Primeros pasos") }
+        app.signUpOwner()
         // The drawer lists the new business's sections once the app is opened again.
         app.settle(20)
         app.stop()
