@@ -156,9 +156,9 @@ fun ProductCard(
                 Text(product.nombre, fontWeight = if (highlighted) FontWeight.Bold else null)
                 label?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                 detail?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                // Only the available figure is shown, through formatDecimal, so 3.0 reads "3" and
-                // 2.5 reads "2.5". The line is absent when there is no stock info.
-                stockInfo?.let { Text(formatDecimal(it.available), style = MaterialTheme.typography.labelSmall) }
+                // The stock on hand, so 3.0 reads "Stock 3", then the margin (stockInfo) as a
+                // rounded percentage, absent when there is no stock info.
+                Text("Stock " + CurrencyFormatter.formatQuantity(product.stockActual, product.unidadMedida) + (stockInfo?.let { " \u00b7 Margen " + CurrencyFormat.formatPercent(it.available) } ?: ""), style = MaterialTheme.typography.labelSmall)
             }
             Box {
                 IconButton(onClick = { menuExpanded.value = true }) {

@@ -1,7 +1,7 @@
 /*
  * One line of the balance screen's movement list: a unique key, the title (product or reason),
- * the detail line, the signed amount text and its color, the unit shown after the amount (null
- * when the amount is money), the icon and its color.
+ * the detail line, the signed amount text and its color, the unit shown after the amount (left
+ * off when the amount is money: an adjustment row carries "uds" with its cost), the icon and its color.
  */
 package unnamed;
 

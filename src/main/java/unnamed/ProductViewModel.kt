@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import android.app.Application
 import androidx.room.withTransaction
@@ -264,14 +265,23 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
     /**
      * The form ChartScreens' new-product dialog calls: the product it filled in, saved through the
      * form above (same name check, reactivation and count record). Its fields go in by the names
-     * that form reads; the purchase is not used (the create dialog never has one).
+     * that form reads; a first purchase, when the form has one, is then registered for the saved
+     * product (registerPurchase: stock, shelf, capital).
      */
     suspend fun saveProduct(idNegocio: String, producto: Product, compra: Purchase?): String? =
         saveProduct(
             idNegocio, producto.nombre, producto.categoria ?: "", producto.precioVenta, producto.margenObjetivo,
             producto.precioMoneda ?: "CUP", producto.descripcion ?: "", producto.unidadMedida, producto.costoProduccion ?: 0.0,
             ReplenishmentInfo(producto.reposicionMoneda, producto.reposicionCosto, producto.reposicionTs)
-        )
+        ).also { error ->
+            val guardado = database.productDao().getByBusinessAndNorm(idNegocio, producto.nombre.trim().lowercase())
+            if (error == null && compra != null && guardado != null) database.withTransaction {
+                registerPurchase(
+                    idNegocio, guardado, compra.cantidad, compra.costoUnitario, compra.tasa, compra.costoUnitarioMoneda ?: compra.costoUnitario,
+                    database, getApplication(), mutableStateOf(compra.notas ?: ""), mutableStateOf(compra.cantidadEstanteria > 0.0), mutableStateOf(compra.moneda)
+                )
+            }
+        }
 
     suspend fun updateProduct(producto: Product): String? {
         return try {
