@@ -1,0 +1,65 @@
+/*
+ * J14, from the app's start: an owner signs up through the app, makes a business, opens
+ * "Inventario" and adds a product with its replacement cost and price through "Agregar producto".
+ * The inventory card then shows the stock on hand and the margin as a rounded percentage
+ * ((130 - 90) / 130 = 30,8 %), and Room holds the product with its stock.
+ */
+package nak.kiosco.net.inventario
+
+import kotlinx.coroutines.runBlocking
+import nak.kiosco.net.AppDriver
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class InventoryCardJobTest {
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            AppDriver.startBackend()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() {
+            AppDriver.stopBackend()
+        }
+    }
+
+    @Test
+    fun laTarjetaMuestraStockYMargen() {
+        var app = AppDriver.start()
+        app.signUpOwner()
+        app.settle(20)
+        app.stop()
+        app = AppDriver.start()
+
+        app.click("Inventario")
+        app.click("Agregar producto")
+        app.type("Nombre", "Galletas")
+        app.type("Costo de reposici", "90")
+        app.type("Precio", "130")
+        app.dump()
+        app.click("Guardar")
+        app.waitFor("the product's card") { app.shows("Galletas") && app.shows("Stock ") }
+        app.dump()
+
+        val card = app.texts().first { it.contains("Stock ") }
+        assertEquals(true, card.contains("Stock 0 \u00b7 Margen 30,8 %"))
+        assertFalse(app.texts().any { it.contains("30.769") })
+        val db = KioscoNetDatabase.HOLDER.getMainDatabase(app.activity)
+        val product = runBlocking { db.productDao().getAllProductsList() }.firstOrNull { it.nombre == "Galletas" }
+        assertNotNull(product)
+        assertEquals(0.0, product!!.stockActual, 1e-9)
+        app.stop()
+    }
+}
