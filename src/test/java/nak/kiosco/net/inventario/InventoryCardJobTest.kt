@@ -48,10 +48,8 @@ class InventoryCardJobTest {
         app.type("Nombre", "Galletas")
         app.type("Costo de reposici", "90")
         app.type("Precio", "130")
-        app.dump()
         app.click("Guardar")
         app.waitFor("the product's card") { app.shows("Galletas") && app.shows("Stock ") }
-        app.dump()
 
         val card = app.texts().first { it.contains("Stock ") }
         assertEquals(true, card.contains("Stock 0 \u00b7 Margen 30,8 %"))
