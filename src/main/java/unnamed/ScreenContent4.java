@@ -36,6 +36,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ScreenContent4 implements Function3 {
+    /** The "Entregar" label of an in-transit order's delivery button (kind 20). */
+    static final Function3 DELIVER_LABEL = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1203605644, false, (Function3) (scope, c, changed) -> {
+        re5.b("Entregar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
+        return Unit.INSTANCE;
+    });
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -106,8 +111,8 @@ public final class ScreenContent4 implements Function3 {
             case 20: {
                 // The content of an in-transit order's card (ComposeViewUtils.showInTransitOrders,
                 // slots: the order, onOrderOpen, the extras map, the item slot, onOrderAction): the
-                // business and client, then the address. What the card did with the map, the slot
-                // and the two callbacks is not in the files.
+                // business and client, the address, then the delivery code typed for the order (the
+                // map, order id to code; the slot records a change) and "Entregar" (onOrderAction).
                 PedidoDto pedido = (PedidoDto) this.first;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -117,6 +122,14 @@ public final class ScreenContent4 implements Function3 {
                     String address = pedido.getDireccionTexto();
                     re5.b(address == null ? "" : address, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             typography.getBodySmall(), composer, 0, 0, 131070);
+                    Object code = ((java.util.Map) this.third).get(pedido.getId());
+                    FormFields.text(code == null ? "" : (String) code, value -> {
+                                ((kotlin.jvm.functions.Function2) this.fourth).invoke(pedido.getId(), value);
+                                return Unit.INSTANCE;
+                            },
+                            "C\u00f3digo de entrega", null, null, null, null, false, null, 3, 0, false, false, false, 0, null, null, null, composer, 0, 0, 0);
+                    hl4.c(new CourierLambda((Function1) this.fifth, pedido, (byte) 1), null, false, null, null, null, null, null,
+                            DELIVER_LABEL, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
