@@ -1,8 +1,9 @@
 /*
  * The pieces of the courier's settlement screen ("mensajero_rendicion", PlanScreenContent2 mode 0),
  * as the shrunk Java code calls them (composer and change mask last): header shows the courier's
- * last known position and whether the courier is online; items lists the courier's events, one
- * line each, newest as given.
+ * last known position and whether the courier is online; items draws the first commit's cash card
+ * (SalesLambda case 15, "Efectivo por entregar al negocio") over the courier's orders paid in cash
+ * and not yet handed in.
  */
 package unnamed
 
@@ -11,7 +12,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
+import nak.kiosco.net.pedidos.PedidoDto
 
 object CourierSettlement {
     @JvmStatic
@@ -30,12 +33,8 @@ object CourierSettlement {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun items(events: List<*>?, composer: Composer, changed: Int) = composer.callComposable {
-        if (events.isNullOrEmpty()) {
-            Text("Sin movimientos", style = MaterialTheme.typography.bodyMedium)
-        } else {
-            for (event in events) {
-                Text(event.toString(), style = MaterialTheme.typography.bodyMedium)
-            }
-        }
+        val owed = ArrayList(events.orEmpty().filterIsInstance<PedidoDto>().filter { it.pago == "EFECTIVO" && it.pagado && !it.rendido })
+        ChartIcons.scaffold(null, null, null, null, null, null, null, null, false, { SalesLambda(owed, 15).invoke(this, currentComposer, 0) },
+            currentComposer, 0, 6, 1023)
     }
 }
