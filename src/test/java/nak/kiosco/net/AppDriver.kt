@@ -24,7 +24,13 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import backend.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -50,6 +56,19 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
             backend?.stop()
             backend = null
             System.clearProperty("kiosconet.api.url")
+        }
+
+        /** A POST to the stand-in over HTTP, as another phone or the shop's side would make it (JSON in, JSON out, must succeed). */
+        fun backendPost(path: String, body: String, token: String? = null): JsonObject {
+            val http = URL(backend!!.url() + path).openConnection() as HttpURLConnection
+            http.requestMethod = "POST"
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
+            http.outputStream.use { it.write(body.toByteArray()) }
+            val text = (if (http.responseCode < 400) http.inputStream else http.errorStream).bufferedReader().readText()
+            assertTrue("$path -> ${http.responseCode} $text", http.responseCode < 400)
+            return Json.parseToJsonElement(text).jsonObject
         }
 
         /** The application and MainActivity started as the launcher starts them, then settled. */
@@ -141,6 +160,15 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
      * business home. (J01's own test walks the same screens with its checks.)
      */
     fun signUpOwner(name: String = "Ana Duarte", email: String = "ana@example.com", business: String = "Kiosco Ana") {
+        signUp(name, email)
+        click("Crear mi negocio")
+        type("Nombre del negocio", business)
+        click("Crear negocio")
+        waitFor("business home") { shows("Resumen") && shows("Primeros pasos") }
+    }
+
+    /** From the client home, a new user's account (password "clave-segura-123"); ends on the welcome. */
+    fun signUp(name: String, email: String) {
         waitFor("client home") { shows("Mis pedidos") }
         openDrawer()
         click("Salir / Cambiar perfil")
@@ -151,10 +179,6 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         type("Contraseña", "clave-segura-123")
         click("Crear cuenta")
         waitFor("welcome") { shows("Te damos la bienvenida, $name") }
-        click("Crear mi negocio")
-        type("Nombre del negocio", business)
-        click("Crear negocio")
-        waitFor("business home") { shows("Resumen") && shows("Primeros pasos") }
     }
 
     /** Prints what the screen shows, one line a node ("[click]" where it can be tapped). */

@@ -1,10 +1,5 @@
 package nak.kiosco.net.cuentas
 
-import java.net.HttpURLConnection
-import java.net.URL
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import nak.kiosco.net.AppDriver
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
@@ -32,36 +27,15 @@ class InvitationJobTest {
         @JvmStatic @AfterClass fun stopBackend() { AppDriver.stopBackend() }
     }
 
-    private fun post(path: String, body: String, token: String? = null): JsonObject {
-        val http = URL(AppDriver.backend!!.url() + path).openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
-        http.outputStream.use { it.write(body.toByteArray()) }
-        val text = (if (http.responseCode < 400) http.inputStream else http.errorStream).bufferedReader().readText()
-        assertTrue("$path -> ${http.responseCode} $text", http.responseCode < 400)
-        return Json.parseToJsonElement(text).jsonObject
-    }
-
     @Test
     fun invitationCodeJoinsTheOwnersBusiness() {
-        val owner = post("/v1/auth/register", """{"email":"dueno@example.com","nombre":"Dueño","password":"clave-segura-123","deviceId":"telefono-dueno"}""")
+        val owner = AppDriver.backendPost("/v1/auth/register", """{"email":"dueno@example.com","nombre":"Dueño","password":"clave-segura-123","deviceId":"telefono-dueno"}""")
         val ownerToken = owner["token"]!!.jsonPrimitive.content
-        post("/v1/businesses", """{"id":"almacen-norte","nombre":"Almacén Norte","deviceId":"telefono-dueno"}""", ownerToken)
-        val code = post("/v1/businesses/almacen-norte/invites", """{"role":"VENDEDOR"}""", ownerToken)["code"]!!.jsonPrimitive.content
+        AppDriver.backendPost("/v1/businesses", """{"id":"almacen-norte","nombre":"Almacén Norte","deviceId":"telefono-dueno"}""", ownerToken)
+        val code = AppDriver.backendPost("/v1/businesses/almacen-norte/invites", """{"role":"VENDEDOR"}""", ownerToken)["code"]!!.jsonPrimitive.content
 
         val app = AppDriver.start()
-        app.waitFor("client home") { app.shows("Mis pedidos") }
-        app.openDrawer()
-        app.click("Salir / Cambiar perfil")
-        app.waitFor("account gate") { app.shows("Entrar a KioscoNet") }
-        app.click("Crear cuenta")
-        app.type("Nombre", "Luis Vega")
-        app.type("Correo", "luis@example.com")
-        app.type("Contraseña", "clave-segura-123")
-        app.click("Crear cuenta")
-        app.waitFor("welcome") { app.shows("Te damos la bienvenida, Luis Vega") }
+        app.signUp("Luis Vega", "luis@example.com")
         app.click("Tengo una invitación")
 
         app.type("Código de invitación", "ZZZZ9999")

@@ -1,11 +1,6 @@
 package nak.kiosco.net.cuentas
 
 import backend.DeviceRoutes
-import java.net.HttpURLConnection
-import java.net.URL
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import nak.kiosco.net.AppDriver
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
@@ -36,18 +31,6 @@ class SignOutJobTest {
     companion object {
         @JvmStatic @BeforeClass fun startBackend() { AppDriver.startBackend() }
         @JvmStatic @AfterClass fun stopBackend() { AppDriver.stopBackend() }
-    }
-
-    private fun post(path: String, body: String, token: String? = null): JsonObject {
-        val http = URL(AppDriver.backend!!.url() + path).openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
-        http.outputStream.use { it.write(body.toByteArray()) }
-        val text = (if (http.responseCode < 400) http.inputStream else http.errorStream).bufferedReader().readText()
-        assertTrue("$path -> ${http.responseCode} $text", http.responseCode < 400)
-        return Json.parseToJsonElement(text).jsonObject
     }
 
     private fun signIn(app: AppDriver) {
@@ -82,17 +65,17 @@ class SignOutJobTest {
     fun signsOutFromMyAccountAndFromTheBusinessDrawer() {
         val app = AppDriver.start()
         val deviceId = LocalSessionManager(app.activity).getOrCreateDeviceId()
-        val owner = post("/v1/auth/register",
+        val owner = AppDriver.backendPost("/v1/auth/register",
             """{"email":"sol@example.com","nombre":"Sol Rey","password":"clave-segura-123","deviceId":"$deviceId"}""")
         val userId = owner["userId"]!!.jsonPrimitive.content
-        post("/v1/businesses", """{"id":"negocio-sol","nombre":"Kiosco Sol","deviceId":"$deviceId"}""", owner["token"]!!.jsonPrimitive.content)
+        AppDriver.backendPost("/v1/businesses", """{"id":"negocio-sol","nombre":"Kiosco Sol","deviceId":"$deviceId"}""", owner["token"]!!.jsonPrimitive.content)
 
         app.openDrawer()
         app.click("Salir / Cambiar perfil")
         signIn(app)
         // What the push service registers for this phone once signed in.
         val token = ApiConfig(app.activity).token!!
-        post("/v1/push/token", """{"token":"fcm-1","deviceId":"$deviceId"}""", token)
+        AppDriver.backendPost("/v1/push/token", """{"token":"fcm-1","deviceId":"$deviceId"}""", token)
         assertEquals(1, DeviceRoutes.tokensOf(AppDriver.backend!!.state(), userId).size)
 
         // "Mi cuenta": asked first; "Cancelar" keeps the session.
@@ -112,7 +95,7 @@ class SignOutJobTest {
 
         // Signed in again, out through the business drawer.
         signIn(app)
-        post("/v1/push/token", """{"token":"fcm-2","deviceId":"$deviceId"}""", ApiConfig(app.activity).token!!)
+        AppDriver.backendPost("/v1/push/token", """{"token":"fcm-2","deviceId":"$deviceId"}""", ApiConfig(app.activity).token!!)
         app.openDrawer()
         app.click("Salir / Cambiar perfil")
         app.waitFor("sign-in screen") { app.shows("Entrar a KioscoNet") }
