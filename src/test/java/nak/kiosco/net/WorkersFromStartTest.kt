@@ -110,7 +110,8 @@ class WorkersFromStartTest {
             DeviceRoutes.logs(backend.state()).any { l -> l.kind == "LOG" && l.lines.any { "Sin cambio para el vuelto" in it } } &&
                 titles().any { it.first == "Reponer stock" } && titles().any { it.first == "Tu plan vence pronto" } &&
                 work.getWorkInfosForUniqueWork("sync_subida").get().single().state.isFinished &&
-                ranOnce(work, "sync_periodico", 15)
+                ranOnce(work, "sync_periodico", 15) && ranOnce(work, "log_upload_periodico", 6 * 60) &&
+                ranOnce(work, "low_stock_check", 12 * 60) && ranOnce(work, "avisos_vencimiento", 12 * 60)
         }
         println("Notifications: " + titles())
         assertTrue(titles().contains("Reponer stock" to "1 producto bajo mínimo: Yerba"))
