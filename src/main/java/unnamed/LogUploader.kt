@@ -136,9 +136,9 @@ object LogUploader {
                 while (capped.sumOf { it.length } > 150_000) capped = capped.drop(1)
                 val r = client.request("POST", "/v1/logs", logBody("LOG", appVersion, deviceInfo, JsonArray(capped.map { JsonPrimitive(it) })))
                 if (!r.isSuccess) return
-                // The cursor comes from the last line of the list before capping, taken after its
-                // first "|", so lines dropped by the cap are not sent again.
-                prefs.edit().putString("cursor", lines.last().substringAfter("|")).apply()
+                // The cursor is the last line of the list before capping (it starts with its time),
+                // so lines dropped by the cap are not sent again and later lines compare greater.
+                prefs.edit().putString("cursor", lines.last()).apply()
                 worked = true
             }
             // "last" is written only when some pass posted something, so a run with nothing to

@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AccountService
 import unnamed.AppDiagnostics
+import unnamed.TimeConstants
 import unnamed.BillingApi
 import unnamed.SupportRepository
 import unnamed.SyncManager
@@ -121,6 +122,17 @@ class WorkersFromStartTest {
         assertTrue(ranOnce(work, "log_upload_periodico", 6 * 60))
         assertTrue(ranOnce(work, "low_stock_check", 12 * 60))
         assertTrue(ranOnce(work, "avisos_vencimiento", 12 * 60))
+
+        // A warning written after the first upload goes with the next periodic run (the saved
+        // cursor is the last line sent, so later lines compare greater).
+        TimeConstants.offsetMillis += 180_000L
+        AppDiagnostics.writeLog("WARN", "Caja", "Sin papel en la impresora", null, null, 0)
+        clock.ahead += TimeUnit.HOURS.toMillis(6) + 60_000L
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(6).plusMinutes(1))
+        driver.waitFor("the second log upload", 200) {
+            networkUp()
+            DeviceRoutes.logs(backend.state()).any { l -> l.kind == "LOG" && l.lines.any { "Sin papel en la impresora" in it } }
+        }
 
         // A support message sent while the server can't be reached stays queued with its resend
         // work, whose first run fails too and waits its backoff (30 s); with the server back and
