@@ -3,7 +3,8 @@
  * from CUP, the currency amounts are stored in, with that currency's rate (CUP per unit; 1 for
  * CUP). b gives a purchase's total cost and g a payment's amount in that currency, format writes
  * an amount with two decimals and the code. c is the stability flag the Java screens pass with
- * the converter (0: its fields never change).
+ * the converter (0: its fields never change). currencyFormat is the business's currency
+ * configuration, which writes an amount in another currency (a purchase row's unit cost).
  */
 package unnamed
 
@@ -11,7 +12,11 @@ import java.util.Locale
 import nak.kiosco.net.data.entities.PaymentExpense
 import nak.kiosco.net.data.entities.Purchase
 
-class AmountConverter(@JvmField val code: String, @JvmField val rate: Double) {
+class AmountConverter @JvmOverloads constructor(
+    @JvmField val code: String,
+    @JvmField val rate: Double,
+    @JvmField val currencyFormat: ConfiguracionMonedas = ConfiguracionMonedas(),
+) {
     fun convert(amountCup: Double): Double = if (rate > 0.0) amountCup / rate else amountCup
 
     fun b(purchase: Purchase): Double = convert(purchase.costoTotal)

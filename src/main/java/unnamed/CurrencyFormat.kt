@@ -718,6 +718,10 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             }
         }
 
+        /** Una tasa de cambio (CUP por unidad) como importe sin símbolo: 320.0 da "320". */
+        @JvmStatic
+        fun formatRate(rate: Double): String = formatAmount(rate)
+
         /** Número con separador de miles y hasta 2 decimales. Sin símbolo. */
         @JvmStatic
         fun formatAmount(amount: Double): String {

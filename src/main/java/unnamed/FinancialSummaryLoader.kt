@@ -12,11 +12,12 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.PaymentMethod
 
 class FinancialSummaryLoader(
     private val businessId: String?,
-    private val database: AppDatabase,
+    private val database: KioscoNetDatabase,
     private val fromDate: Long,
     private val toDate: Long,
     private val period: String,

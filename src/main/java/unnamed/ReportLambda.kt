@@ -3,7 +3,9 @@
  * picking the report: 7 "admin_reportes", 8 sales, 9 purchases, 10 statistics, 11 profitability.
  * Each screen has its top bar with the report's title and the drawer's menu action (opened in the
  * graph's scope); the purchases report (9) is KioscoComposables.PurchasesScreen, as kind 1 below; the
- * other reports' own content is not in the files, so their body stays empty.
+ * statistics (10, 2) and profitability (11, 3) reports are EarningsReportScreen and
+ * ProfitabilityReportScreen (EarningsReports.kt); the other reports' own content is not in the
+ * files, so their body stays empty.
  * The admin graph (NavRouteAction case 0, as AdminPageLambda) builds the same class with kinds 1
  * "admin_reportes_compras" (the purchases screen, KioscoComposables.PurchasesScreen), 2 statistics,
  * 3 profitability, 4 "admin_ajustes", 5 "admin_productos" (the inventory), 6 "admin_reportes", and
@@ -62,6 +64,14 @@ class ReportLambda(
             }
             8 -> {
                 SalesReportScreen(navController, openDrawer)
+                return@callComposable
+            }
+            2, 10 -> {
+                EarningsReportScreen(openDrawer)
+                return@callComposable
+            }
+            3, 11 -> {
+                ProfitabilityReportScreen(openDrawer)
                 return@callComposable
             }
         }

@@ -4,7 +4,8 @@
  * rather than an exception, so callers cannot tell "no data" from "read failed". The supervision
  * and adjustment reports cover a 24-hour window that starts at the given millisecond. The movement
  * history merges seven record kinds into one newest-first list of HistoryEntry, resolving employee
- * and product ids to names through maps loaded up front.
+ * and product ids to names through maps loaded up front. load gives the profitability report its
+ * per-product figures over a range.
  */
 package unnamed
 
@@ -13,6 +14,7 @@ import android.app.Application
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.FloorStock
 import nak.kiosco.net.data.entities.InventoryAdjustment
+import nak.kiosco.net.data.entities.PaymentMethod
 import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.entities.SaleKt
 
@@ -287,6 +289,51 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
         // The sort is stable, so entries with equal fecha keep the section order above, with sales
         // first.
         return entries.sortedByDescending { it.fecha }
+    }
+
+    // ── Rentabilidad por producto ─────────────────────────────────────────────
+    // Una fila por producto activo: lo vendido en [start, end] (sin merma ni autoconsumo, que no
+    // son ingreso), lo que ingresó, el margen sobre su costo y la rotación.
+    suspend fun load(businessId: String?, start: Long, end: Long): List<ProductStats> {
+        val products = try {
+            if (businessId != null) database.productDao().getProductsByBusinessList(businessId)
+            else database.productDao().getAllProductsList()
+        } catch (_: Exception) { emptyList() }
+        val sales = try {
+            if (businessId != null) database.saleDao().getSalesByBusinessAndDateRange(businessId, start, end)
+            else database.saleDao().getSalesByDateRangeList(start, end)
+        } catch (_: Exception) { emptyList() }
+            .filter { it.metodoPago != PaymentMethod.MERMA && it.metodoPago != PaymentMethod.AUTOCONSUMO }
+        val details = try {
+            loadDetailsBySaleIds(database.saleDetailDao(), sales.map { it.id })
+        } catch (_: Exception) { emptyMap() }
+        val linesByProduct = details.values.flatten().groupBy { it.idProducto }
+        val items = ArrayList<ProductStats>()
+        for (product in products.filter { it.activo }) {
+            val lines = linesByProduct[product.id].orEmpty()
+            val units = lines.sumOf { it.cantidad }
+            val revenue = lines.sumOf { it.cantidad * it.precioAlMomento }
+            // A line's cost is the one recorded with the sale, else the product's own cost.
+            val productCost = product.costoProduccion ?: 0.0
+            val cost = lines.sumOf { it.cantidad * (if (it.costoUnitario > 0.0) it.costoUnitario else productCost) }
+            val noCost = productCost <= 0.0 && lines.all { it.costoUnitario <= 0.0 }
+            // Units sold per unit in stock; with nothing in stock there is nothing to turn over (0).
+            val rotation = if (product.stockActual > 0.0) units / product.stockActual else 0.0
+            items.add(
+                ProductStats(
+                    productName  = product.nombre,
+                    soldCount    = units,
+                    stock        = product.stockActual,
+                    subtitle     = product.categoria ?: "",
+                    revenue      = revenue,
+                    margin       = revenue - cost,
+                    noCost       = noCost,
+                    rotation     = rotation,
+                    transactions = lines.map { it.idVenta }.distinct().size,
+                )
+            )
+        }
+        return items
     }
 
     // ── Ajustes de inventario ─────────────────────────────────────────────────

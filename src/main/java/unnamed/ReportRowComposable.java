@@ -1,11 +1,11 @@
 /*
- * Draws one report list row or one selectable toggle box, using one of four layouts picked by a
- * tag that the chosen constructor sets. Every constructor stores its arguments in the same four
- * untyped fields, and invoke casts them back according to that tag, so one field can hold a sale
- * in one layout and a string or a state holder in another. The three row layouts build a padded
- * outer layout with a weighted text group and a trailing button or value group. The fourth layout
- * animates a box around caller content. Every layout opens reusable nodes, and each one must be
- * closed with a matching end call before returning.
+ * Draws one report list row, using one of three layouts picked by a tag that the chosen
+ * constructor sets. Every constructor stores its arguments in the same four untyped fields, and
+ * invoke casts them back according to that tag, so one field can hold a sale in one layout and a
+ * string or a state holder in another. The row layouts build a padded outer layout with a weighted
+ * text group and a trailing button or value group. Every layout opens reusable nodes, and each one
+ * must be closed with a matching end call before returning. (A fourth layout, a toggle box copied
+ * from material3's internals, is kept in library-kinds/ReportRowComposable.txt.)
  */
 package unnamed;
 
@@ -57,14 +57,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ReportRowComposable implements Function3 {
     /**
-     * Layout tag set by the constructor: 0 sale row, 1 purchase row, 2 product statistics row, 3
-     * toggle box. The switch sends any value other than 0, 1 or 2 to the toggle branch.
+     * Layout tag set by the constructor: 0 sale row, 1 purchase row, 2 product statistics row. The
+     * switch sends any value other than 0 or 1 to the statistics row.
      */
     public final byte branch;
     /**
      * These four slots change meaning with branch. For example, label holds a title string for a
-     * sale row, a state holder for a purchase row, the value text for a statistics row and the
-     * semantics key for a toggle box.
+     * sale row, a state holder for a purchase row and the value text for a statistics row.
      */
     public final Object item;
     public final Object extra;
@@ -81,18 +80,6 @@ public final class ReportRowComposable implements Function3 {
         this.label = label;
         this.helper = helper;
         this.extra = extra;
-    }
-
-    /**
-     * Toggle box: item is this box's own state and extra is the currently selected state. The box
-     * counts as selected when the two are equal.
-     */
-    public ReportRowComposable(ToggleState item, ToggleState extra, ToggleListener helper, String label) {
-        this.branch = (byte) 3;
-        this.item = item;
-        this.extra = extra;
-        this.helper = helper;
-        this.label = label;
     }
 
     /**
@@ -398,7 +385,7 @@ public final class ReportRowComposable implements Function3 {
                     }
                     return unit;
                 }
-            case 2:
+            default:
                 {
                     Composer composer2 = (Composer) composer;
                     int bits = ((Number) changedFlags).intValue();
@@ -446,7 +433,7 @@ public final class ReportRowComposable implements Function3 {
                         NodeUpdater.setKeyHash(columnHash, composer2, setHash, composer2);
                         NodeUpdater.set(setModifier, composer2, columnMaterialized);
                         // Product name in the semiBold style, with the default text style.
-                        re5.b(productStats.name, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2,
+                        re5.b(productStats.productName, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2,
                                 1572864, 24576, 245694);
                         String subtitle = productStats.subtitle;
                         double stock = productStats.stock;
@@ -496,7 +483,7 @@ public final class ReportRowComposable implements Function3 {
                             composer2.startReplaceGroup(374908818);
                             // Formatted income followed by " ingresos", drawn in the detail style
                             // with the muted color.
-                            String income = chartColors.format(productStats.income).concat(" ingresos");
+                            String income = chartColors.format(productStats.revenue).concat(" ingresos");
                             TextStyle incomeStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
                             re5.b(income, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsKey)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, incomeStyle, composer2, 0, 0, 131066);
@@ -507,121 +494,6 @@ public final class ReportRowComposable implements Function3 {
                         // Closes the value group, then the outer layout.
                         composer2.endNode();
                         composer2.endNode();
-                    } else {
-                        composer2.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    // In this branch the scope argument is the caller's content, which is rendered
-                    // inside the box.
-                    Function2 content = (Function2) scope;
-                    Composer composer2 = (Composer) composer;
-                    int bits = ((Number) changedFlags).intValue();
-                    String key = (String) label;
-                    ToggleListener toggleListener = (ToggleListener) helper;
-                    ToggleState toggleState = (ToggleState) item;
-                    // When the caller left both bits of the content's field clear, the content's
-                    // change state is computed here: 4 if its instance changed, 2 if not. Later,
-                    // bits & 0xe passes this field on to the content.
-                    if ((bits & 6) == 0) {
-                        bits |= composer2.changedInstance(content) ? 4 : 2;
-                    }
-                    // The skip test masks 0x13 and compares with 18, so the content's change field
-                    // takes part in the decision.
-                    if (composer2.shouldExecute((bits & 0x13) != 18, bits & 1)) {
-                        boolean selected = Intrinsics.areEqual(toggleState, (ToggleState) extra);
-                        FiniteAnimationSpec effectsSpec = MotionSchemes.value(MotionToken.FastEffects, composer2);
-                        boolean clickChanged = composer2.changed(toggleState) | composer2.changedInstance(toggleListener);
-                        Object clickValue = composer2.rememberedValue();
-                        // The click handler is rebuilt when the toggle state or the listener
-                        // changes.
-                        if (clickChanged || clickValue == empty) {
-                            clickValue = new ToggleClickHandler(toggleState, toggleListener, (byte) 7);
-                            composer2.updateRememberedValue(clickValue);
-                        }
-                        Function0 onToggle = (Function0) clickValue;
-                        // The alpha animatable is created only once, starting at 0 when already
-                        // selected and at 1 otherwise. Later changes of selected do not recreate
-                        // it; they reach it only through the fade effect below.
-                        Object alphaValue = composer2.rememberedValue();
-                        if (alphaValue == empty) {
-                            alphaValue = AnimatableKt.Animatable(!selected ? 1.0F : 0.0F, 0.01F);
-                            composer2.updateRememberedValue(alphaValue);
-                        }
-                        Animatable alpha = (Animatable) alphaValue;
-                        Boolean alphaKey = selected;
-                        // The fade effect is rebuilt when the animatable, the selection, the
-                        // motion spec or the click handler changes. It is launched with selected
-                        // as its key, so a different selection starts it again.
-                        boolean alphaChanged = composer2.changedInstance(alpha) | composer2.changed(selected) | composer2.changedInstance(effectsSpec) | composer2.changed(onToggle);
-                        Object alphaEffect = composer2.rememberedValue();
-                        if (alphaChanged || alphaEffect == empty) {
-                            alphaEffect = new FadeEffect(alpha, selected, effectsSpec, onToggle, null);
-                            composer2.updateRememberedValue(alphaEffect);
-                        }
-                        Effects.launchedEffect((Function2) alphaEffect, composer2, alphaKey);
-                        AnimationState alphaState = (AnimationState) alpha.asState();
-                        FiniteAnimationSpec spatialSpec = MotionSchemes.value(MotionToken.FastSpatial, composer2);
-                        // Scale animatable, created once: 0.8 when already selected, 1 otherwise.
-                        Object scaleValue = composer2.rememberedValue();
-                        if (scaleValue == empty) {
-                            scaleValue = AnimatableKt.Animatable(!selected ? 1.0F : 0.8F, 0.01F);
-                            composer2.updateRememberedValue(scaleValue);
-                        }
-                        Animatable scale = (Animatable) scaleValue;
-                        Boolean scaleKey = selected;
-                        // Same rebuild and launch pattern as the fade effect, except that the
-                        // click handler is not part of its inputs.
-                        boolean scaleChanged = composer2.changedInstance(scale) | composer2.changed(selected) | composer2.changedInstance(spatialSpec);
-                        Object scaleEffect = composer2.rememberedValue();
-                        if (scaleChanged || scaleEffect == empty) {
-                            scaleEffect = new ScaleEffect(scale, selected, spatialSpec, null);
-                            composer2.updateRememberedValue(scaleEffect);
-                        }
-                        Effects.launchedEffect((Function2) scaleEffect, composer2, scaleKey);
-                        AnimationState scaleState = (AnimationState) scale.asState();
-                        // The current animated values feed the layer, with one scale value used
-                        // for both x and y, plus the alpha.
-                        float scaleX = ((Number) scaleState.getValue()).floatValue();
-                        float scaleY = ((Number) scaleState.getValue()).floatValue();
-                        float alphaAmount = ((Number) alphaState.getValue()).floatValue();
-                        Modifier layerModifier = GraphicsLayers.graphicsLayer(Modifier.Companion, scaleX, scaleY, alphaAmount, 0.0F, null, 131064);
-                        // Semantics are rebuilt when the selection, the toggle state or the key
-                        // changes.
-                        boolean semanticsChanged = composer2.changed(selected) | composer2.changed(toggleState) | composer2.changed(key);
-                        Object semanticsValue = composer2.rememberedValue();
-                        if (semanticsChanged || semanticsValue == empty) {
-                            semanticsValue = new ToggleSemantics(selected, key, toggleState, (byte) 4);
-                            composer2.updateRememberedValue(semanticsValue);
-                        }
-                        // The box modifier is the graphics layer followed by the remembered
-                        // semantics.
-                        Modifier boxModifier = SemanticsModifierKt.semantics(layerModifier, false, (Function1) semanticsValue);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int boxHash = composer2.getCompoundKeyHash();
-                        CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(nodeFactory);
-                        } else {
-                            composer2.useNode();
-                        }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, boxLocals);
-                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key hash is written only while inserting or when it differs from the
-                        // remembered value. The row branches instead use applyKeyHash for their
-                        // inner nodes.
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxHash)) {
-                            NodeUpdater.updateKeyHash(boxHash, composer2, boxHash, setHash);
-                        }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, boxMaterialized);
-                        // Draws the caller content inside the box and passes on only the content's
-                        // change field.
-                        Formatting.renderContent(bits & 0xe, content, composer2, true);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -4,7 +4,7 @@
  * paid as MERMA or AUTOCONSUMO are dropped, and the rest go to a section whose header callback is
  * rebuilt whenever the label changes. In mode 1 each entry is a ProductStats, and the current
  * value of metric picks which figure is formatted as the row's text. Both modes draw through
- * ChartIcons.draw with zero padding and an inner composable lambda built per row.
+ * ChartIcons.scaffold (the app's card) with zero padding and an inner composable lambda built per row.
  */
 package unnamed;
 
@@ -91,7 +91,7 @@ public final class SalesMetricLambda implements Function4 {
                         rememberedValue = new KeyedLambda(str, this.metric, (byte) 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ChartIcons.draw(fillModifier, null, (Function0) rememberedValue, padding, null, null, null, null, false, ArgumentFactory.composableLambda(190125299, new SectionContentLambda((byte) 1, str, arrayList, this.formatter, z), composer2), composer2, 3072, 6, 1010);
+                    ChartIcons.scaffold(fillModifier, null, (Function0) rememberedValue, padding, null, null, null, null, false, ArgumentFactory.composableLambda(190125299, new SectionContentLambda((byte) 1, str, arrayList, this.formatter, z), composer2), composer2, 3072, 6, 1010);
                     composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class SalesMetricLambda implements Function4 {
                             // Whole unit counts print as integers, for example 3.0 gives "3",
                             // while 2.5 goes through DateFormatter2.formatDecimal with 1 as its
                             // first argument; either way " unid." is appended.
-                            text = productStats.units % 1.0d == 0.0d ? String.valueOf((int) productStats.units) : DateFormatter2.formatDecimal(1, productStats.units);
+                            text = productStats.soldCount % 1.0d == 0.0d ? String.valueOf((int) productStats.soldCount) : DateFormatter2.formatDecimal(1, productStats.soldCount);
                             text = Formatting.concat(text, " unid.");
                             break;
                         case 23841099:
@@ -136,7 +136,7 @@ public final class SalesMetricLambda implements Function4 {
                                 text = DateFormatter2.formatDecimal(1, productStats.rotation).concat("x");
                                 break;
                             }
-                            text = productStats.units % 1.0d == 0.0d ? String.valueOf((int) productStats.units) : DateFormatter2.formatDecimal(1, productStats.units);
+                            text = productStats.soldCount % 1.0d == 0.0d ? String.valueOf((int) productStats.soldCount) : DateFormatter2.formatDecimal(1, productStats.soldCount);
                             text = Formatting.concat(text, " unid.");
                             break;
                         case 274499586:
@@ -144,7 +144,7 @@ public final class SalesMetricLambda implements Function4 {
                                 text = this.formatter.format(productStats.revenue);
                                 break;
                             }
-                            text = productStats.units % 1.0d == 0.0d ? String.valueOf((int) productStats.units) : DateFormatter2.formatDecimal(1, productStats.units);
+                            text = productStats.soldCount % 1.0d == 0.0d ? String.valueOf((int) productStats.soldCount) : DateFormatter2.formatDecimal(1, productStats.soldCount);
                             text = Formatting.concat(text, " unid.");
                             break;
                         case 760507741:
@@ -156,7 +156,7 @@ public final class SalesMetricLambda implements Function4 {
                                 text = count == 1 ? "1 venta" : (count + " ventas");
                                 break;
                             }
-                            text = productStats.units % 1.0d == 0.0d ? String.valueOf((int) productStats.units) : DateFormatter2.formatDecimal(1, productStats.units);
+                            text = productStats.soldCount % 1.0d == 0.0d ? String.valueOf((int) productStats.soldCount) : DateFormatter2.formatDecimal(1, productStats.soldCount);
                             text = Formatting.concat(text, " unid.");
                             break;
                         case 977085146:
@@ -165,17 +165,17 @@ public final class SalesMetricLambda implements Function4 {
                                 text = this.formatter.format(productStats.averageTicket());
                                 break;
                             }
-                            text = productStats.units % 1.0d == 0.0d ? String.valueOf((int) productStats.units) : DateFormatter2.formatDecimal(1, productStats.units);
+                            text = productStats.soldCount % 1.0d == 0.0d ? String.valueOf((int) productStats.soldCount) : DateFormatter2.formatDecimal(1, productStats.soldCount);
                             text = Formatting.concat(text, " unid.");
                             break;
                         default:
-                            text = productStats.units % 1.0d == 0.0d ? String.valueOf((int) productStats.units) : DateFormatter2.formatDecimal(1, productStats.units);
+                            text = productStats.soldCount % 1.0d == 0.0d ? String.valueOf((int) productStats.soldCount) : DateFormatter2.formatDecimal(1, productStats.soldCount);
                             text = Formatting.concat(text, " unid.");
                             break;
                     }
                     // Each row gets Info level and the same zero padding, and the computed text is
                     // handed to ReportRowComposable with the stats, formatter and metric.
-                    ChartIcons.draw(null, MessageLevel.Info, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(1592387898, new ReportRowComposable(productStats, text, this.formatter, this.metric), composer22), composer22, 3120, 6, 1013);
+                    ChartIcons.scaffold(null, MessageLevel.Info, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(1592387898, new ReportRowComposable(productStats, text, this.formatter, this.metric), composer22), composer22, 3120, 6, 1013);
                     composer22.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -1,68 +1,65 @@
 /*
- * Holds every argument of one CardFrame.render call and replays that call when invoked with a
- * composer, so the render can be stored and run as a two-argument content function. The captured
- * values are final, so each invocation forwards the same fifteen values together with a freshly
- * derived change-flag word.
+ * The body of one group of a grouped sales list (SalesMetricLambda mode 0, kind 1), drawn inside
+ * the group's card: its label, how many of its sales count and what they add up to in the report's
+ * currency, and a note when every sale of the group was merma or autoconsumo (the list leaves
+ * those out).
  */
 package unnamed;
 
+import java.util.ArrayList;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.material3.SheetState;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 
-public final class SectionContentLambda implements Function2 {
-    public final Animatable animatableState;
-    public final CoroutineScope scope;
-    public final Function0 action;
-    public final Function1 valueCallback;
-    public final Modifier modifier;
-    public final SheetState expandableState;
-    public final float firstSize;
-    public final boolean flag;
-    public final Shape colorSpec;
-    public final long firstColor;
-    public final long secondColor;
-    public final float secondSize;
-    public final Function2 firstSlot;
-    public final Function2 secondSlot;
-    public final ComposableLambda content;
+import nak.kiosco.net.data.entities.Sale;
 
-    public SectionContentLambda(Animatable animatableState, CoroutineScope scope, Function0 action, Function1 valueCallback, Modifier modifier, SheetState expandableState, float firstSize, boolean flag, Shape colorSpec, long firstColor, long secondColor, float secondSize, Function2 firstSlot, Function2 secondSlot, ComposableLambda content, int flags) {
-        this.animatableState = animatableState;
-        this.scope = scope;
-        this.action = action;
-        this.valueCallback = valueCallback;
-        this.modifier = modifier;
-        this.expandableState = expandableState;
-        this.firstSize = firstSize;
-        this.flag = flag;
-        this.colorSpec = colorSpec;
-        this.firstColor = firstColor;
-        this.secondColor = secondColor;
-        this.secondSize = secondSize;
-        this.firstSlot = firstSlot;
-        this.secondSlot = secondSlot;
-        this.content = content;
+public final class SectionContentLambda implements Function3 {
+    public final byte kind;
+    public final String label;
+    public final ArrayList sales;
+    public final AmountConverter formatter;
+    public final boolean onlyLosses;
+
+    public SectionContentLambda(byte kind, String label, ArrayList sales, AmountConverter formatter, boolean onlyLosses) {
+        this.kind = kind;
+        this.label = label;
+        this.sales = sales;
+        this.formatter = formatter;
+        this.onlyLosses = onlyLosses;
     }
 
-    @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // The change flags are derived from the fixed constant 71 on every call rather than taken
-        // from the caller, so each render receives the same flag word.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(71);
-        // Argument order must match CardFrame.render exactly, because several neighbours share a
-        // type (two floats, two longs, two Function2 slots) and a swap would still compile.
-        CardFrame.render(this.animatableState, this.scope, this.action, this.valueCallback, this.modifier, this.expandableState, this.firstSize, this.flag, this.colorSpec, this.firstColor, this.secondColor, this.secondSize, this.firstSlot, this.secondSlot, this.content, composer, changed);
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            re5.b(this.label, null, 0L, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            double total = 0.0;
+            for (Object sale : this.sales) {
+                total += this.formatter.convert(((Sale) sale).getTotal());
+            }
+            int count = this.sales.size();
+            String summary = (count == 1 ? "1 venta" : count + " ventas") + " \u2022 " + this.formatter.format(total);
+            re5.b(summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
+            if (this.onlyLosses) {
+                composer.startReplaceGroup(1094051214);
+                re5.b("Solo merma o autoconsumo", null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1094051215);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
         return Unit.INSTANCE;
     }
 }

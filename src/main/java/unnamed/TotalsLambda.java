@@ -2,7 +2,7 @@
  * Composable content for a totals hero card. It shows a label, the formatted amount in a font that
  * shrinks as the text grows, and a period label starting at the beginning of the selected date
  * range. Kind 0 shows sales and adjusts the size for compact screens. Any other kind shows total
- * spending using only the wide-screen sizes, and derives the range through a different helper.
+ * spending using only the wide-screen sizes.
  */
 package unnamed;
 
@@ -73,9 +73,9 @@ public final class TotalsLambda implements Function3 {
                             composer, 0, 24960, 110586);
                     // Only the first element of the computed range is used, as the start passed to
                     // the period label.
-                    long longValue = ((Number) ChartDrawer.computeRange(startDate, endDate).first).longValue();
+                    long longValue = ((Number) KioscoComposables.dateRangeFor(startDate, endDate).getFirst()).longValue();
                     int decimals = AmountConverter.c;
-                    ArgumentFactory.PeriodLabel(formatter, longValue, composer, 8);
+                    ReportPeriods.PeriodLabel(formatter, longValue, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,11 +100,10 @@ public final class TotalsLambda implements Function3 {
                     TextStyle amountStyle2 = TextStyleCopy.copy(TextStyle.Companion.getDefault(), 0L, fontSize2, null, null, 0L, 0L, null, 16777213);
                     re5.b(text2, null, ((SearchScreenState) composer2.consume(colorsKey2)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle2,
                             composer2, 0, 24960, 110586);
-                    // The range comes from computeDateRange instead of computeRange; again only
-                    // its first element is passed on.
-                    long longValue2 = ((Number) Privacy_AdKt.computeDateRange(startDate, endDate).first).longValue();
+                    // Again only the range's first element is passed on.
+                    long longValue2 = ((Number) KioscoComposables.dateRangeFor(startDate, endDate).getFirst()).longValue();
                     int decimals2 = AmountConverter.c;
-                    ArgumentFactory.PeriodLabel(formatter, longValue2, composer2, 8);
+                    ReportPeriods.PeriodLabel(formatter, longValue2, composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
