@@ -2,10 +2,10 @@
  * A product's sales figures over a report period: its name, the units sold in the period and the
  * stock on hand. The low-sales list draws one error-toned card per product from it ("Sin ventas en
  * periodo • Stock N" when nothing sold, else "N vendidas"). The profitability report
- * ("admin_reportes_rentabilidad", ReportRepository.load) fills the rest: a subtitle (the category),
- * what the units brought in (revenue), the margin over their cost (noCost when the product has
- * none), the rotation (units sold per unit in stock) and the number of sales it was in; its rows
- * (SalesMetricLambda, ReportRowComposable) show the figure chosen.
+ * ("admin_reportes_rentabilidad", ReportRepository.load) fills the rest: a subtitle (the category,
+ * "Sin categoría" without one), what the units brought in (revenue), the margin over their cost
+ * (noCost when the product has none), the rotation (units sold per unit in stock) and the number
+ * of sales it was in; its rows (SalesMetricLambda, ReportRowComposable) show the figure chosen.
  */
 package unnamed
 

@@ -324,7 +324,7 @@ class ReportRepository(application: Application) : AndroidViewModel(application)
                     productName  = product.nombre,
                     soldCount    = units,
                     stock        = product.stockActual,
-                    subtitle     = product.categoria ?: "",
+                    subtitle     = product.categoria?.takeIf { it.isNotBlank() } ?: "Sin categoría",
                     revenue      = revenue,
                     margin       = revenue - cost,
                     noCost       = noCost,

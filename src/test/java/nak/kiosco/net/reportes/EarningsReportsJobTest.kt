@@ -42,8 +42,6 @@ class EarningsReportsJobTest {
 
         app.openDrawer()
         app.click("Reportes")
-        app.settle()
-        app.dump()
         app.click("Estadísticas")
         app.waitFor("the day's totals") { app.shows("Total vendido") && app.shows("400.00 CUP") }
         assertTrue(app.shows("Total gastado (compras + pagos)"))
@@ -51,7 +49,6 @@ class EarningsReportsJobTest {
         assertTrue(app.shows("Ganancia"))
         assertTrue(app.shows("250.00 CUP"))
         assertTrue(app.shows("2 ventas · 1 compra · 0 pagos"))
-        app.dump()
 
         app.openDrawer()
         app.click("Reportes")
@@ -60,12 +57,12 @@ class EarningsReportsJobTest {
         assertTrue(app.shows("Galletas"))
         assertTrue(app.shows("2 unid."))
         assertTrue(app.shows("300.00 CUP ingresos"))
+        assertTrue(app.shows("Sin categoría • Stock 10"))
         app.click("Margen")
         app.waitFor("Café's margin") { app.shows("120.00 CUP") }
         assertTrue(app.shows("sin costo"))
         app.click("Rotación")
         app.waitFor("the rotations") { app.shows("0.3x") && app.shows("0.5x") }
-        app.dump()
         app.stop()
     }
 

@@ -39,7 +39,8 @@ class EarningsReportsRulesTest {
         @JvmStatic @BeforeClass fun startBackend() { AppDriver.startBackend() }
         @JvmStatic @AfterClass fun stopBackend() { AppDriver.stopBackend() }
         private const val DAY = 86_400_000L
-        private const val NEGOCIO = "n-reglas"
+        private const val NEGOCIO = "n-ganancias"
+        private const val RENTABILIDAD = "n-rentabilidad"
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -87,24 +88,24 @@ class EarningsReportsRulesTest {
 
     @Test
     fun marginAndRotationPerProduct() = runBlocking {
-        db.productDao().insertProduct(Product(id = "p-cafe", nombre = "Café", costoProduccion = 60.0, stockActual = 10.0, idNegocio = NEGOCIO))
-        db.productDao().insertProduct(Product(id = "p-pan", nombre = "Pan", stockActual = 0.0, idNegocio = NEGOCIO))
-        db.productDao().insertProduct(Product(id = "p-viejo", nombre = "Viejo", activo = false, idNegocio = NEGOCIO))
-        db.saleDao().insertSale(sale("s-1", 250.0, at(0)))
+        db.productDao().insertProduct(Product(id = "p-cafe", nombre = "Café", costoProduccion = 60.0, stockActual = 10.0, idNegocio = RENTABILIDAD))
+        db.productDao().insertProduct(Product(id = "p-pan", nombre = "Pan", stockActual = 0.0, idNegocio = RENTABILIDAD))
+        db.productDao().insertProduct(Product(id = "p-viejo", nombre = "Viejo", activo = false, idNegocio = RENTABILIDAD))
+        db.saleDao().insertSale(sale("r-1", 250.0, at(0), negocio = RENTABILIDAD))
         // Two Café at 100 recorded with a cost of 50 (the sale's), one at 90 with none (the product's 60).
-        db.saleDetailDao().insertSaleDetail(SaleDetail(id = "d-1", idVenta = "s-1", idProducto = "p-cafe", cantidad = 2.0, precioAlMomento = 100.0, costoUnitario = 50.0))
-        db.saleDetailDao().insertSaleDetail(SaleDetail(id = "d-2", idVenta = "s-1", idProducto = "p-pan", cantidad = 5.0, precioAlMomento = 10.0))
-        db.saleDao().insertSale(sale("s-2", 90.0, at(0, 12)))
-        db.saleDetailDao().insertSaleDetail(SaleDetail(id = "d-3", idVenta = "s-2", idProducto = "p-cafe", cantidad = 1.0, precioAlMomento = 90.0))
+        db.saleDetailDao().insertSaleDetail(SaleDetail(id = "rd-1", idVenta = "r-1", idProducto = "p-cafe", cantidad = 2.0, precioAlMomento = 100.0, costoUnitario = 50.0))
+        db.saleDetailDao().insertSaleDetail(SaleDetail(id = "rd-2", idVenta = "r-1", idProducto = "p-pan", cantidad = 5.0, precioAlMomento = 10.0))
+        db.saleDao().insertSale(sale("r-2", 90.0, at(0, 12), negocio = RENTABILIDAD))
+        db.saleDetailDao().insertSaleDetail(SaleDetail(id = "rd-3", idVenta = "r-2", idProducto = "p-cafe", cantidad = 1.0, precioAlMomento = 90.0))
         // Merma, autoconsumo and another business's sale are no income.
-        db.saleDao().insertSale(sale("s-merma", 0.0, at(0), PaymentMethod.MERMA))
-        db.saleDetailDao().insertSaleDetail(SaleDetail(id = "d-4", idVenta = "s-merma", idProducto = "p-cafe", cantidad = 4.0, precioAlMomento = 100.0))
-        db.saleDao().insertSale(sale("s-auto", 0.0, at(0), PaymentMethod.AUTOCONSUMO))
-        db.saleDetailDao().insertSaleDetail(SaleDetail(id = "d-5", idVenta = "s-auto", idProducto = "p-cafe", cantidad = 3.0, precioAlMomento = 100.0))
-        db.saleDao().insertSale(sale("s-otro", 100.0, at(0), negocio = "otro"))
-        db.saleDetailDao().insertSaleDetail(SaleDetail(id = "d-6", idVenta = "s-otro", idProducto = "p-cafe", cantidad = 1.0, precioAlMomento = 100.0))
+        db.saleDao().insertSale(sale("r-merma", 0.0, at(0), PaymentMethod.MERMA, RENTABILIDAD))
+        db.saleDetailDao().insertSaleDetail(SaleDetail(id = "rd-4", idVenta = "r-merma", idProducto = "p-cafe", cantidad = 4.0, precioAlMomento = 100.0))
+        db.saleDao().insertSale(sale("r-auto", 0.0, at(0), PaymentMethod.AUTOCONSUMO, RENTABILIDAD))
+        db.saleDetailDao().insertSaleDetail(SaleDetail(id = "rd-5", idVenta = "r-auto", idProducto = "p-cafe", cantidad = 3.0, precioAlMomento = 100.0))
+        db.saleDao().insertSale(sale("r-otro", 100.0, at(0), negocio = "otro"))
+        db.saleDetailDao().insertSaleDetail(SaleDetail(id = "rd-6", idVenta = "r-otro", idProducto = "p-cafe", cantidad = 1.0, precioAlMomento = 100.0))
 
-        val stats = ReportRepository(app).load(NEGOCIO, at(0, 0), at(1, 0) - 1).associateBy { it.productName }
+        val stats = ReportRepository(app).load(RENTABILIDAD, at(0, 0), at(1, 0) - 1).associateBy { it.productName }
         assertEquals(setOf("Café", "Pan"), stats.keys)
         val cafe = stats.getValue("Café")
         assertEquals(3.0, cafe.soldCount, 0.001)
