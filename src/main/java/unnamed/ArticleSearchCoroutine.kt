@@ -3,7 +3,7 @@
  * feed, a product search in an area, or a filtered store search from the mode, query, category and
  * open-only flag held in shared state holders. Results flow through applyStoreResult or
  * applyProductResult into articles, suggestions, message and busy. Failures reach error through
- * handleError.
+ * handleError (the failure's message).
  */
 package unnamed
 
@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 
 import androidx.compose.runtime.MutableState
+
+@Suppress("UNCHECKED_CAST")
 internal class ArticleSearchCoroutine(
     private val location: Pair<Double, Double>?,
     private val city: String?,
@@ -61,7 +63,7 @@ internal class ArticleSearchCoroutine(
                     message.value = null
                     return
                 }
-                val feed: Response = repository.getFeed(
+                val feed: ApiResult<*> = repository.getFeed(
                     location?.first as Double?,
                     location?.second as Double?,
                     if (location == null) city else null,
@@ -78,7 +80,7 @@ internal class ArticleSearchCoroutine(
                     busy.value = true
                     return
                 }
-                val products: Response = repository.searchProductsInArea(
+                val products: ApiResult<*> = repository.searchProductsInArea(
                     query.value.trim(),
                     location?.first as Double?,
                     location?.second as Double?,
@@ -89,7 +91,7 @@ internal class ArticleSearchCoroutine(
             }
 
             else -> {
-                val stores: Response = repository.searchStores(
+                val stores: ApiResult<*> = repository.searchStores(
                     SearchRequest(query.value.trim(), null, null, category.value, onlyOpen.value),
                     location?.first as Double?,
                     location?.second as Double?,
@@ -99,10 +101,10 @@ internal class ArticleSearchCoroutine(
         }
     }
 
-    private fun applyStoreResult(response: Response) {
+    private fun applyStoreResult(response: ApiResult<*>) {
         when (response) {
-            is SearchSuccess -> {
-                val res: List<PublicStoreProduct> = response.data
+            is ApiResult.Success<*> -> {
+                val res = response.data as List<Any?>
                 articles.value = res
                 // The no-nearby-stores message is shown only for an empty list, and a non-empty
                 // result clears any earlier message.
@@ -110,19 +112,18 @@ internal class ArticleSearchCoroutine(
                 busy.value = false
             }
 
-            is FailureResponse -> {
+            is ApiResult.Failure -> {
                 handleError(response)
             }
 
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    private fun applyProductResult(response: Response) {
+    private fun applyProductResult(response: ApiResult<*>) {
         when (response) {
-            is SearchSuccess -> {
-                val items: List<PublicStoreProduct> = response.data
-                suggestions.value = items.sortedWith(ArticleComparator(17))
+            is ApiResult.Success<*> -> {
+                val items = response.data as List<Any?>
+                suggestions.value = items.sortedWith(SortOrder(17) as Comparator<Any?>)
                 message.value =
                     if (items.isEmpty()) {
                         if (query.value.isBlank()) {
@@ -136,11 +137,10 @@ internal class ArticleSearchCoroutine(
                 busy.value = false
             }
 
-            is FailureResponse -> {
+            is ApiResult.Failure -> {
                 handleError(response)
             }
 
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -148,9 +148,9 @@ internal class ArticleSearchCoroutine(
      * Both result handlers share this path: the message is cleared, busy is set, and the error
      * holder gets the value built from the failure's details and error.
      */
-    private fun handleError(response: FailureResponse) {
+    private fun handleError(response: ApiResult.Failure) {
         message.value = null
         busy.value = true
-        error.value = HelpComponents.buildError(response.details, response.error)
+        error.value = response.message
     }
 }

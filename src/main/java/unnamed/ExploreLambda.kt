@@ -5,8 +5,8 @@
  * in the files: "cliente_pedidos" is the customer's order list (KioscoComposables.PedidosListScreen;
  * a tapped order opens "cliente_pedido/{id}", the arrow goes back) and "cliente_pedido/{id}" is
  * ComposeSectionLambda kind 7 (the order detail of the "id" argument, PedidoDetailScreen). The
- * other client screens (explore, favourites, addresses, cart, search, a business's page) are not in
- * the files: those destinations draw nothing.
+ * other client screens (explore, favourites, addresses, cart, search, a business's page) are
+ * ClientMarketScreens' (their own composables are not in the files; the pieces they draw are).
  */
 package unnamed
 
@@ -45,8 +45,14 @@ class ExploreLambda(
                 "cliente_pedido/{id}" -> builder.composable(route) { entry ->
                     ComposeSectionLambda(api, navController, 7.toByte()).invoke(entry, currentComposer, 0)
                 }
-                // The original screen of this route is not in the files.
-                else -> builder.composable(route) { }
+                "cliente_explorar" -> builder.composable(route) { ClientMarketScreens.ExploreScreen(api, navController) }
+                "cliente_buscar" -> builder.composable(route) { ClientMarketScreens.SearchScreen(api, navController) }
+                "cliente_favoritos" -> builder.composable(route) { ClientMarketScreens.FavoritesScreen(api, navController) }
+                "cliente_negocio/{id}" -> builder.composable(route) { entry ->
+                    ClientMarketScreens.StoreScreen(api, entry.arguments?.getString("id") ?: "", cart, navController)
+                }
+                "cliente_carrito" -> builder.composable(route) { ClientMarketScreens.CartScreen(api, cart, store, navController) }
+                else -> builder.composable(route) { ClientMarketScreens.AddressesScreen(api) }
             }
         }
     }

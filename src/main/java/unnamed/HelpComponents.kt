@@ -117,6 +117,19 @@ object HelpComponents {
         )
     }
 
+    /**
+     * An error block with its retry button (AddressSaveAction, the explore list's error): the
+     * message, and "Reintentar", which runs onRetry.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun loadingButton(changed: Int, defaults: Int, onRetry: () -> Unit, composer: androidx.compose.runtime.Composer, modifier: Modifier?, message: String) = composer.callComposable {
+        Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
+            Text(message, color = MaterialTheme.colorScheme.error)
+            TextButton(onClick = onRetry) { Text("Reintentar") }
+        }
+    }
+
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")

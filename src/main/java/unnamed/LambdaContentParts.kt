@@ -34,7 +34,7 @@ import nak.kiosco.net.data.entities.Product
 
 object LambdaContentParts {
     @JvmField
-    val cartButtonContent: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.ShoppingCart, contentDescription = null) }
+    val cartButtonContent: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.ShoppingCart, contentDescription = "Ver pedido") }
 
     // A button content whose original body is not in the files: it draws nothing.
     @JvmField

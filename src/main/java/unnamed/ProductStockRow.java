@@ -1,6 +1,6 @@
 /*
  * Draws the quantity stepper for one ProductoPublicoDto, reading the current amount from a
- * ProductStockStore by product id and parsing the product's unit string into an UnidadMedida. The
+ * the cart (ViewState) by product id and parsing the product's unit string into an UnidadMedida. The
  * constructor's argument order sets the mode: store first gives mode 0, product first gives mode
  * 1. Changes from the stepper go to a StockQuantityUpdate built with the same mode byte, which
  * holds the store and the product.
@@ -21,15 +21,15 @@ public final class ProductStockRow implements Function2 {
      */
     public final byte mode;
     public final ProductoPublicoDto $producto;
-    public final ProductStockStore $stockStore;
+    public final ViewState $stockStore;
 
-    public ProductStockRow(ProductoPublicoDto productoPublicoDto, ProductStockStore productStockStore) {
+    public ProductStockRow(ProductoPublicoDto productoPublicoDto, ViewState productStockStore) {
         this.mode = 1;
         this.$stockStore = productStockStore;
         this.$producto = productoPublicoDto;
     }
 
-    public ProductStockRow(ProductStockStore productStockStore, ProductoPublicoDto productoPublicoDto) {
+    public ProductStockRow(ViewState productStockStore, ProductoPublicoDto productoPublicoDto) {
         this.mode = 0;
         this.$producto = productoPublicoDto;
         this.$stockStore = productStockStore;
@@ -45,8 +45,8 @@ public final class ProductStockRow implements Function2 {
                 // or 3 it is true. When S returns false the branch calls V and draws nothing.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     double quantity = this.$stockStore.quantityOf(this.$producto.getId());
-                    UnidadMedida unidadMedida = CurrencyFormatter2.parseUnidadMedida(this.$producto.getUnidadMedida());
-                    final ProductStockStore productStockStore = this.$stockStore;
+                    UnidadMedida unidadMedida = SerializerHelpers.parseUnidadMedida(this.$producto.getUnidadMedida());
+                    final ViewState productStockStore = this.$stockStore;
                     final ProductoPublicoDto productoPublicoDto = this.$producto;
                     boolean changed = composer.changed(productStockStore) | composer.changedInstance(productoPublicoDto);
                     Object onChange = composer.rememberedValue();
@@ -73,8 +73,8 @@ public final class ProductStockRow implements Function2 {
                     if (this.$producto.getDisponible()) {
                         composer2.startReplaceGroup(1280482345);
                         double quantity2 = this.$stockStore.quantityOf(this.$producto.getId());
-                        UnidadMedida unidadMedida2 = CurrencyFormatter2.parseUnidadMedida(this.$producto.getUnidadMedida());
-                        final ProductStockStore productStockStore2 = this.$stockStore;
+                        UnidadMedida unidadMedida2 = SerializerHelpers.parseUnidadMedida(this.$producto.getUnidadMedida());
+                        final ViewState productStockStore2 = this.$stockStore;
                         final ProductoPublicoDto productoPublicoDto2 = this.$producto;
                         boolean changed2 = composer2.changed(productStockStore2) | composer2.changedInstance(productoPublicoDto2);
                         Object onChange2 = composer2.rememberedValue();

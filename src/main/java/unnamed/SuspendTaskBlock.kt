@@ -62,6 +62,10 @@ class SuspendTaskBlock : suspend (CoroutineScope) -> Unit {
                 a[0] as PayrollViewModel, a[1] as String, a[2] as CoroutineScope, a[3] as MutableState<*>,
                 a[4] as MutableState<*>, a[5] as MutableDoubleState, a[6] as MutableState<*>,
             )
+            3 -> sendOrder(
+                a[0] as PedidoRemoteApi, a[1] as AltaPedidoDto, a[2] as ViewState, a[3] as (String) -> Unit,
+                a[4] as MutableState<Boolean>, a[5] as MutableState<String?>, a[6] as MutableState<Boolean>,
+            )
             6 -> generatePdf(
                 a[0] as Context, a[1] as Business?, a[2] as IpvData, a[3] as MutableState<IpvOptions?>,
                 a[4] as MutableState<File?>, a[5] as MutableState<String?>, a[6] as MutableState<Boolean>,

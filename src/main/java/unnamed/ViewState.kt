@@ -33,4 +33,24 @@ class ViewState {
     val lines: MutableState<List<ArticuloAltaDto>> = mutableStateOf(emptyList())
 
     fun total(): Double = items.sumOf { it.producto.precio * it.cantidad }
+
+    /** How much of a product the cart holds (ProductStockRow's stepper); 0 when it holds none. */
+    fun quantityOf(id: String): Double = items.firstOrNull { it.producto.id == id }?.cantidad ?: 0.0
+
+    /**
+     * Sets a product's quantity (StockQuantityUpdate): 0 takes its line out. A cart holds one
+     * store's products: a product of another store starts a new cart.
+     */
+    fun setQuantity(producto: ProductoPublicoDto, cantidad: Double) {
+        if (selected.value != null && selected.value != producto.idNegocio) {
+            items.clear()
+        }
+        selected.value = producto.idNegocio
+        val index = items.indexOfFirst { it.producto.id == producto.id }
+        when {
+            cantidad <= 0.0 -> if (index >= 0) items.removeAt(index)
+            index >= 0 -> items[index] = Item(producto, cantidad)
+            else -> items.add(Item(producto, cantidad))
+        }
+    }
 }

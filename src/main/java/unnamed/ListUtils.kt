@@ -1,0 +1,43 @@
+/*
+ * ListUtils.quantityStepper (ProductStockRow): the quantity of a product asked for, with "−" and
+ * "+" around it; units whose quantity may be fractional (kg, L...) step by half, the others by one.
+ * At 0 it is an "Agregar" button that asks for one step.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import nak.kiosco.net.data.entities.UnidadMedida
+
+object ListUtils {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun quantityStepper(
+        quantity: Double, unidad: UnidadMedida, onChange: (Double) -> Unit, modifier: Modifier?,
+        slot4: Boolean, slot5: Long, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.callComposable {
+        val step = if (unidad.permiteDecimal) 0.5 else 1.0
+        if (quantity <= 0.0) {
+            OutlinedButton(onClick = { onChange(step) }, modifier = modifier ?: Modifier) { Text("Agregar") }
+        } else {
+            Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { onChange((quantity - step).coerceAtLeast(0.0)) }) {
+                    Icon(Icons.Filled.Remove, contentDescription = "Quitar uno")
+                }
+                Text(CurrencyFormat.formatAmount(quantity) + " " + unidad.abbr)
+                IconButton(onClick = { onChange(quantity + step) }) {
+                    Icon(Icons.Filled.Add, contentDescription = "Añadir uno")
+                }
+            }
+        }
+    }
+}
