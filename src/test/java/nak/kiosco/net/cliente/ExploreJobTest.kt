@@ -1,0 +1,68 @@
+package nak.kiosco.net.cliente
+
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import nak.kiosco.net.AppDriver
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ApiConfig
+
+/**
+ * J30 from the app's start: a customer signed up through the app ("Solo quiero comprar") finds a
+ * store by name on Explorar, marks it favourite, opens its page (its products), sees it under
+ * Favoritos, and hides another store, which then leaves the search.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class ExploreJobTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() { AppDriver.startBackend() }
+        @JvmStatic @AfterClass fun stopBackend() { AppDriver.stopBackend() }
+    }
+
+    @Test
+    fun exploreStorePageFavouriteAndHide() {
+        MarketSetup.shop("panaderia-sol", "Panadería Sol", "sol@example.com", 50.0,
+            listOf(Triple("pan", "Pan de agua", 20.0), Triple("leche", "Leche fresca", 35.0)))
+        MarketSetup.shop("bodega-luna", "Bodega Luna", "luna@example.com", 30.0, listOf(Triple("arroz", "Arroz", 60.0)))
+        val app = AppDriver.start()
+        app.signUp("Carla Pérez", "carla@example.com")
+        app.click("Solo quiero comprar")
+        app.waitFor("explore") { app.shows("Tiendas") && app.shows("Artículos") }
+        val token = ApiConfig(app.activity).token!!
+
+        app.type("Negocio, categoría o artículo", "Sol")
+        app.waitFor("store card") { app.shows("Panadería Sol") && app.shows("Ver negocio") }
+        app.click("Añadir a favoritos")
+        app.waitFor("heart on") { app.shows("Quitar de favoritos") }
+        val page = MarketSetup.call("GET", "/v1/explore/negocios/panaderia-sol", token).jsonObject
+        assertTrue(page["negocio"]!!.jsonObject["favorito"]!!.jsonPrimitive.boolean)
+
+        app.click("Ver negocio")
+        app.waitFor("store page") { app.shows("Pan de agua") && app.shows("Leche fresca") }
+        assertTrue(app.shows("Buscar en esta tienda"))
+
+        app.click("Favoritos")
+        app.waitFor("favourites") { app.shows("Panadería Sol") }
+        assertTrue(!app.shows("Bodega Luna"))
+
+        app.click("Explorar")
+        app.type("Negocio, categoría o artículo", "Luna")
+        app.waitFor("other store") { app.shows("Bodega Luna") }
+        app.click("Ocultar")
+        app.waitFor("hidden") { app.shows("Verás menos tiendas como «Bodega Luna».") }
+        assertTrue(!app.shows("Ver negocio"))
+        val found = MarketSetup.call("GET", "/v1/explore/negocios?q=Luna", token).jsonObject["negocios"]!!.jsonArray
+        assertEquals(0, found.size)
+        app.stop()
+    }
+}
