@@ -18,11 +18,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.CurrencyFormat
 
 /**
  * J31 from the app's start: a customer (signed up through the app, the phone in Havana) saves an
  * address at the phone's location, opens a store from the explore feed, puts two products in the
- * cart from the store's page (2 + 1), orders for delivery to that address, and lands on the new
+ * cart from the store's page (1 + 2), orders for delivery to that address, and lands on the new
  * order; the shop's inbox on the stand-in holds it with the right total and delivery fee.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,14 +71,16 @@ class OrderJobTest {
         app.waitFor("explore feed") { app.shows("Ver negocio") }
         app.click("Ver negocio")
         app.waitFor("store page") { app.shows("Pan de agua") && app.shows("Leche fresca") }
-        app.click("Agregar")          // the first product's stepper: Pan de agua, 1
-        app.waitFor("one bread") { app.shows("Añadir uno") }
-        app.click("Añadir uno")       // Pan de agua, 2
+        // (a tap goes to the last node that shows the text: the lower product first)
         app.click("Agregar")          // Leche fresca, 1
+        app.waitFor("one milk") { app.shows("Añadir uno") }
+        app.click("Añadir uno")       // Leche fresca, 2
+        app.click("Agregar")          // Pan de agua, 1
         app.waitFor("order bar") { app.shows("Ver pedido · 2 artículos") }
         app.click("Ver pedido")
         app.waitFor("cart") { app.shows("Hacer pedido") && app.shows("Subtotal") }
-        assertTrue(app.shows("Envío: "))
+        assertTrue(app.shows("Envío: " + CurrencyFormat.formatMoney(50.0)))
+        assertTrue(app.shows("Total: " + CurrencyFormat.formatMoney(140.0)))
         app.waitFor("address chosen") { app.shows("Casa") }
         app.type("Teléfono de contacto", "55512345")
         app.click("Hacer pedido")
@@ -87,9 +90,9 @@ class OrderJobTest {
         assertEquals(1, pedidos.size)
         val pedido = pedidos[0].jsonObject
         assertEquals("DOMICILIO", pedido["tipo"]!!.jsonPrimitive.content)
-        assertEquals(75.0, pedido["subtotal"]!!.jsonPrimitive.double, 0.001)
+        assertEquals(90.0, pedido["subtotal"]!!.jsonPrimitive.double, 0.001)
         assertEquals(50.0, pedido["costoEnvio"]!!.jsonPrimitive.double, 0.001)
-        assertEquals(125.0, pedido["total"]!!.jsonPrimitive.double, 0.001)
+        assertEquals(140.0, pedido["total"]!!.jsonPrimitive.double, 0.001)
         assertEquals(2, pedido["articulos"]!!.jsonArray.size)
         assertEquals("55512345", pedido["telefonoContacto"]!!.jsonPrimitive.content)
         app.stop()
