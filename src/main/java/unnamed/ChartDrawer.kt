@@ -2,11 +2,21 @@
  * ChartDrawer holds foundation's clickable modifier as the shrunk Java code calls it: receiver,
  * enabled, click label, role, onClick and the default mask of those parameters (the interaction
  * source that followed role was never passed). formatExtras is the line that lists the extra places
- * bought with a plan ("+2 negocios · +1 mensajero"), or null when there are none.
+ * bought with a plan ("+2 negocios · +1 mensajero"), or null when there are none. d and e are
+ * two blocks of the explore list (OrderScreenAction kind 0): the offline notice and a loading
+ * placeholder.
  */
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -54,5 +64,21 @@ object ChartDrawer {
             extras.mensajeros to ("mensajero" to "mensajeros"),
         ).filter { it.first != 0 }
             .joinToString(" · ") { (count, nouns) -> "+$count " + if (count == 1) nouns.first else nouns.second }
+    }
+
+    /** The explore list's notice that what it shows was saved earlier (no connection). */
+    @JvmField
+    val d: @Composable LazyItemScope.() -> Unit = {
+        Text(
+            "Sin conexión: se muestra lo último que se cargó.",
+            Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+
+    /** A placeholder card of the explore list while it loads. */
+    @JvmField
+    val e: @Composable LazyItemScope.(Int) -> Unit = {
+        Card(Modifier.fillMaxWidth().height(96.dp).padding(horizontal = 16.dp, vertical = 4.dp)) { }
     }
 }
