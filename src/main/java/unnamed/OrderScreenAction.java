@@ -176,7 +176,7 @@ public final class OrderScreenAction implements Function1 {
                     // is empty; status 0 checks itemsNegocio and every other status checks
                     // itemsArticulos. For example, status 1 with an empty itemsArticulos takes
                     // this branch, while status 2 never does.
-                    composeScope.items(4, null, ChartDrawer.e);
+                    composeScope.items(4, null, index -> null, ChartDrawer.e);
                 } else {
                     // Status 0 uses itemsNegocio and status 1 uses itemsArticulos. Any other
                     // value, including 2 with empty lists, falls to ContentLambda.
