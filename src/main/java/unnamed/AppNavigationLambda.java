@@ -237,6 +237,8 @@ public final class AppNavigationLambda implements Function1 {
                     // The seller's "Cierre" tab (an administrator acting as seller lands in this
                     // graph), the same screen the seller graph (MultiActionFunction2 case 8) gives it.
                     NavRoutes.addDestination(builder, "vendedor_cierre", new ComposableLambdaImpl(532923464, true, new LocalProfileContent(profile, scope, navigator, (byte) 1)));
+                    // The seller's "Pedidos" (drawer), as the seller graph registers it.
+                    NavRoutes.addDestination(builder, "vendedor_pedidos", new ComposableLambdaImpl(501739460, true, new ProfileSyncFunction(session, profile, scope, navigator, context, (byte) 1)));
                     return unit;
                 }
             default:

@@ -2369,13 +2369,13 @@ public abstract class KioscoComposables {
                 OrderStatusUi status = OrderStatusUi.fromEstado(dto.getEstado());
                 PaddingValues padding = PaddingModifiers.values(16.0F, 16.0F, 16.0F, 16.0F);
                 Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
-                // PedidoDetailContent is rebuilt when status, dto, api or scope changes; it
-                // receives the pedido, message and error states too.
+                // The detail list (NavRouteAction case 3) is rebuilt when status, dto, api or scope
+                // changes; it receives the pedido, message and error states too.
                 boolean changedContent = composer.changedInstance(status) | composer.changedInstance(dto) | (apiBits == 4 || composer.changedInstance(api))
                         | composer.changedInstance(scope);
                 Object contentSlot = composer.rememberedValue();
                 if (changedContent || contentSlot == empty) {
-                    PedidoDetailContent content = new PedidoDetailContent(status, dto, api, scope, pedido,
+                    NavRouteAction content = new NavRouteAction(status, dto, api, scope, pedido,
                             messageState, isError);
                     composer.updateRememberedValue(content);
                     contentSlot = content;

@@ -1,8 +1,8 @@
 /*
  * The cancel of an order with its reason (NavRouteAction's default case, once the reason dialog is
  * confirmed): PedidoRemoteApi.sendOrderAction "cancelar" with {motivo}; the answer replaces the order
- * in the orders list (by id), a failure puts its message in the error state. The status state is
- * handed over too; what the original did with it is not in the files, so it is left as it is.
+ * in the status state (and in the orders list, when the caller keeps one), a failure puts its
+ * message in the error state (the screen's message line).
  */
 package unnamed
 
@@ -19,7 +19,7 @@ class KioscoTaskCoroutine(
     @JvmField val reason: String,
     @JvmField val remote: PedidoRemoteApi,
     @JvmField val pedidoId: String,
-    @JvmField val orders: SnapshotStateList<Any?>,
+    @JvmField val orders: SnapshotStateList<Any?>?,
     @JvmField val status: MutableState<Any?>,
     @JvmField val error: MutableState<Any?>,
     completion: Continuation<*>?,
@@ -27,8 +27,9 @@ class KioscoTaskCoroutine(
     override suspend fun invoke(receiver: Any?): Any? {
         when (val result = remote.sendOrderAction(pedidoId, "cancelar", JsonObject(mapOf("motivo" to JsonPrimitive(reason))))) {
             is ApiResult.Success -> {
-                val index = orders.indexOfFirst { (it as? PedidoDto)?.id == pedidoId }
-                if (index >= 0) orders[index] = result.data
+                val index = orders?.indexOfFirst { (it as? PedidoDto)?.id == pedidoId } ?: -1
+                if (index >= 0) orders!![index] = result.data
+                status.value = result.data
                 error.value = null
             }
             is ApiResult.Failure -> error.value = result.message

@@ -2,8 +2,9 @@
  * Two handlers write order text into Compose state. The first requests a summary, sending the
  * price only if orderLastJson has text and orderObservaciones only if orderDao has text, and uses
  * orderFallback when the summary is null. The second updates a pedido: on success it shows the
- * code and lowercased status, passes false to setBooleanState and calls reloadPedidos; on failure
- * it shows the message and passes true.
+ * code and lowercased status, passes false to setFlag and calls refrescarPedidos; on failure
+ * it shows the message and passes true. The second is the business's order action (PedidosScreen:
+ * aceptar, rechazar, listo, entregar), its "Pedido <codigo>: <estado>" the screen's message line.
  */
 package unnamed
 
@@ -44,21 +45,21 @@ suspend fun CoroutineScope.updateOrderTextFromStatus(
     orderObservaciones: MutableState<Boolean>,
     orderId: CoroutineScope,
     orderQuery: String,
-    orderPrice: MutableState<String>,
-    orderDescuento: MutableState<String>
+    orderPrice: MutableState<*>,
+    orderDescuento: MutableState<*>
 ) {
-    when (val res = orderFlags.updatePedido(orderPayload.id, orderCount, orderLastJson)) {
-        is SearchSuccess -> {
+    when (val res = orderFlags.sendOrderAction(orderPayload.id, orderCount, orderLastJson)) {
+        is ApiResult.Success -> {
             val codigo = orderPayload.codigo
             // Locale.ROOT keeps the lowercasing the same whatever the device language.
-            val estado = OrderStatusUi.fromEstado((res.value as PedidoDto).estado).label.lowercase(Locale.ROOT)
+            val estado = OrderStatusUi.fromEstado(res.data.estado).text.lowercase(Locale.ROOT)
             orderDao.value = "Pedido $codigo: $estado"
-            setBooleanState(orderObservaciones, false)
-            reloadPedidos(orderId, orderFlags, orderQuery, orderPrice, orderDescuento)
+            setFlag(orderObservaciones, false)
+            refrescarPedidos(orderId, orderFlags, orderQuery, orderPrice, orderDescuento)
         }
-        is FailureResponse -> {
+        is ApiResult.Failure -> {
             orderDao.value = res.message
-            setBooleanState(orderObservaciones, true)
+            setFlag(orderObservaciones, true)
         }
     }
 }
