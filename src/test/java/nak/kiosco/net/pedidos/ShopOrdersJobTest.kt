@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
  * two products (as its phone would have synced them), a courier of the team and a customer's two
  * orders (a delivery and a pickup) stand on the stand-in. Drawer "Pedidos": the delivery is accepted,
  * made ready and given the courier; the pickup's rejection without a reason is refused, then made
- * with one; the customer is blocked after the question.
+ * with one; the customer is blocked after the question. Acting as seller, "Pedidos" shows them too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -97,6 +97,15 @@ class ShopOrdersJobTest {
         assertEquals("Se acabó el pan", p.motivo)
         val store = server.module(StoreRoutes.Data::class.java) { StoreRoutes.Data() }.stores[business.id]!!
         assertTrue(store.bloqueados.contains(server.accountByEmail("carla@example.com").id))
+
+        // Acting as seller, the drawer's "Pedidos" opens the same orders (vendedor_pedidos).
+        app.openDrawer()
+        app.click("Actuar como Vendedor")
+        val prefs = app.activity.getSharedPreferences("kiosco_local_session", android.content.Context.MODE_PRIVATE)
+        app.waitFor("seller mode") { prefs.getBoolean("acting_as_vendedor", false) }
+        app.openDrawer()
+        app.click("Pedidos")
+        app.waitFor("seller's orders") { app.shows("Pedido $delivery") && app.shows("Pedido $pickup") }
         app.stop()
     }
 }
