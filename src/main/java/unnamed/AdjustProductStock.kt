@@ -68,3 +68,17 @@ suspend fun ProductViewModel.adjustProductStock(
         insertStockMovement(product.idNegocio, product.id, product.nombre, before, -floorDelta, "ESTANTERIA_RETIRAR", reason, userId)
     }
 }
+
+/**
+ * The adjustment as a stock removal (removeStockAction) records it: the signed delta and signed
+ * total cost, the shelf quantity to take with it (0 to leave the shelf as it is).
+ */
+suspend fun ProductViewModel.executeStockAdjustment(
+    product: Product,
+    delta: Double,
+    costoUnitario: Double,
+    costoTotalConSigno: Double,
+    motivo: String,
+    creadoPor: String,
+    cantidadRegistrada: Double
+) = adjustProductStock(product, -delta, costoUnitario, -costoTotalConSigno, motivo, creadoPor, cantidadRegistrada)

@@ -237,6 +237,8 @@ public final class AppNavigationLambda implements Function1 {
                     // The seller's "Cierre" tab (an administrator acting as seller lands in this
                     // graph), the same screen the seller graph (MultiActionFunction2 case 8) gives it.
                     NavRoutes.addDestination(builder, "vendedor_cierre", new ComposableLambdaImpl(532923464, true, new LocalProfileContent(profile, scope, navigator, (byte) 1)));
+                    // The seller bar's products tab, as the seller graph (MultiActionFunction2 case 8) registers it.
+                    NavRoutes.addDestination(builder, "vendedor_productos", new ComposableLambdaImpl(1614461289, true, new NavScreen(scope, navigator, (byte) 16)));
                     return unit;
                 }
             default:

@@ -65,6 +65,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -91,6 +93,7 @@ import java.math.RoundingMode
 import java.util.Locale
 import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.Product
+import nak.kiosco.net.data.entities.InventoryAdjustment
 import nak.kiosco.net.data.entities.Purchase
 import nak.kiosco.net.data.entities.UnidadMedida
 
@@ -132,7 +135,8 @@ fun ProductCard(
     stockInfo: StockInfo?,
     label: String?,
     detail: String?,
-    highlighted: Boolean
+    highlighted: Boolean,
+    onRemoveStock: (Product) -> Unit = {}
 ) {
     // Each card owns its menu-open flag. Because the list keys items by product id, the flag stays
     // with its product when the list reorders.
@@ -170,6 +174,7 @@ fun ProductCard(
                     DropdownMenuItem(text = { Text("Editar") }, onClick = { menuExpanded.value = false; onEdit(product) })
                     DropdownMenuItem(text = { Text("Ajustar stock") }, onClick = { menuExpanded.value = false; onAdjustStock(product) })
                     DropdownMenuItem(text = { Text("Registrar merma") }, onClick = { menuExpanded.value = false; onRegisterWaste(product) })
+                    DropdownMenuItem(text = { Text("Restar stock") }, onClick = { menuExpanded.value = false; onRemoveStock(product) })
                     DropdownMenuItem(text = { Text("Eliminar") }, onClick = { menuExpanded.value = false; onDelete(product) })
                 }
             }
@@ -248,6 +253,7 @@ fun ProductListContent(
     val editProduct = remember { mutableStateOf<Product?>(null) }
     val mermaProduct = remember { mutableStateOf<Product?>(null) }
     val stockProduct = remember { mutableStateOf<Product?>(null) }
+    val removeProduct = remember { mutableStateOf<Product?>(null) }
     val searchQuery = remember { mutableStateOf("") }
     val showFilters = remember { mutableStateOf(false) }
     val categoryFilter = remember { mutableStateOf("Todos") }
@@ -526,7 +532,8 @@ fun ProductListContent(
                         info,
                         labels[item.id],
                         null,
-                        info != null && info.available < currency.getMinimumProfit() - 1e-09
+                        info != null && info.available < currency.getMinimumProfit() - 1e-09,
+                        { removeProduct.value = it }
                     )
                 }
             }
@@ -654,6 +661,7 @@ fun ProductListContent(
     if (productForMerma != null) {
         MermaSection(productForMerma, viewModel, { mermaProduct.value = null })
     }
+    removeProduct.value?.let { RemoveStockSection(it, viewModel) { removeProduct.value = null } }
 }
 
 /**
@@ -661,7 +669,7 @@ fun ProductListContent(
  * states are seeded once from the product, purchase and business, and validity and CUP amounts are
  * recomputed from the text on every recomposition. Price and margin update each other: typing a
  * margin rewrites the price, and typing a price rewrites the margin. Saving hands a copied Product
- * and the unchanged purchase to onSave, and the caller is responsible for closing the form.
+ * and the unchanged purchase (for a new product, its first purchase if one was filled in) to onSave, and the caller is responsible for closing the form.
  */
 @Composable
 fun ProductFormScreen(
@@ -887,10 +895,37 @@ fun ProductFormScreen(
     } else {
         false
     }
+    // A new product's first purchase (ProductFormLambda: quantity, currency, unit cost, rate,
+    // supplier, shelf). Left without a quantity, none is registered; with one, it needs a unit cost
+    // and a rate (typed, else the business's), and it goes to onSave with the product.
+    val compraCantidad = remember { mutableStateOf("") }
+    val compraProducto = remember(unidad.value) { mutableStateOf(Product(unidadMedida = unidad.value)) }
+    val compraMoneda = remember { mutableStateOf("CUP") }
+    val compraCosto = remember { mutableStateOf("") }
+    val compraTasa = remember { mutableStateOf("") }
+    val compraProveedor = remember { mutableStateOf("") }
+    val compraEstanteria = remember { mutableStateOf(false) }
+    val compraQty = compraCantidad.value.replace(',', '.').toDoubleOrNull()?.takeIf { it > 0.0 }
+    val compraCostoMoneda = compraCosto.value.replace(',', '.').toDoubleOrNull()?.takeIf { it >= 0.0 }
+    val compraTasaTecleada = compraTasa.value.replace(',', '.').toDoubleOrNull()?.takeIf { MonedaValidator.isValidRate(it) }
+    val compraTasaValor = if (compraMoneda.value == "CUP") 1.0 else compraTasaTecleada ?: currency.rateFor(compraMoneda.value)
+    val firstPurchase: Purchase? = if (product == null && compraQty != null && compraCostoMoneda != null && compraTasaValor != null) {
+        val costoCup = toCup(compraCostoMoneda, compraTasaValor)
+        Purchase(
+            id = "", idNegocio = businessId, idProducto = null, nombreProducto = nombre.value.trim(),
+            cantidad = compraQty, costoUnitario = costoCup, costoTotal = compraQty * costoCup,
+            proveedor = compraProveedor.value.trim().ifBlank { null }, notas = compraProveedor.value.trim().ifBlank { null },
+            cantidadEstanteria = if (compraEstanteria.value) compraQty else 0.0,
+            moneda = compraMoneda.value, costoUnitarioMoneda = compraCostoMoneda, tasa = compraTasaValor
+        )
+    } else {
+        null
+    }
+    val purchaseIncomplete = product == null && compraCantidad.value.isNotBlank() && firstPurchase == null
     // Saving needs a non-blank valid name, a positive price both in its own currency and in CUP, a
-    // valid or blank margin, and no invalid rate text.
+    // valid or blank margin, no invalid rate text, and a first purchase either left out or complete.
     val canSave = !nombre.value.trim().isBlank() && nameError == null && precioEnMoneda > 0.0 && precioCup > 0.0 &&
-        !marginInvalid && !invalidRate
+        !marginInvalid && !invalidRate && !purchaseIncomplete
     // A new form counts as changed once the name, price or replenishment cost is non-blank. An
     // existing one counts as changed when the name, price, description or cost fields differ.
     // Category, unit, image and minimum stock are not compared.
@@ -1081,6 +1116,14 @@ fun ProductFormScreen(
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
+                if (product == null) {
+                    Text("Primera compra (opcional)", style = MaterialTheme.typography.titleSmall)
+                    val compra = ProductFormLambda(
+                        currency, true, compraCostoMoneda, compraTasaTecleada, compraCantidad, compraProducto, compraMoneda,
+                        compraCosto, compraTasa, compraProveedor, compraEstanteria, 0.toByte()
+                    )
+                    ArgumentFactory.composableLambda<ComposableLambda>(66045574, compra, currentComposer).invoke(this, currentComposer, 0)
+                }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     OutlinedButton(onClick = { galleryLauncher.launch("image/*") }) { Text("Galer\u00eda") }
                     OutlinedButton(onClick = { permissionLauncher.launch(Manifest.permission.CAMERA) }) { Text("C\u00e1mara") }
@@ -1105,7 +1148,7 @@ fun ProductFormScreen(
                                 costoProduccion = costBasis,
                                 stockMinimo = stockMinimoText.value.replace(',', '.').toDoubleOrNull() ?: base.stockMinimo
                             ),
-                            purchase
+                            purchase ?: firstPurchase
                         )
                     },
                     enabled = canSave,
@@ -1233,6 +1276,58 @@ fun MermaSection(product: Product, viewModel: ProductViewModel, onDismiss: () ->
                 }
                 error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
+        },
+        shape = RoundedCornerShape(20.dp)
+    )
+}
+
+/**
+ * Removes a quantity from one product's stock ("Restar stock"): the first commit's removal form
+ * (ProductRemovalScreen: quantity, reason, detail, shelf or warehouse, the cost it books) in a
+ * dialog. "Restar" runs AddProductAction, which records it through removeStockAction: the dialog
+ * closes once it is saved, or the form shows why it was refused. The unit cost is reloaded for
+ * each quantity, as in MermaSection.
+ */
+@Composable
+fun RemoveStockSection(product: Product, viewModel: ProductViewModel, onDismiss: () -> Unit) {
+    val cantidadText = remember { mutableStateOf("") }
+    val message = remember { mutableStateOf<String?>(null) }
+    val motivoExpanded = remember { mutableStateOf(false) }
+    val motivo = remember { mutableStateOf(InventoryAdjustment.Motivos.MERMA) }
+    val detalle = remember { mutableStateOf("") }
+    val fromShelf = remember { mutableStateOf<Boolean?>(null) }
+    val unitCost = remember { mutableStateOf<Double?>(null) }
+    val saving = remember { mutableStateOf(false) }
+    val cantidad = cantidadText.value.replace(',', '.').toDoubleOrNull() ?: 0.0
+    LaunchedEffect(product.id, cantidad) {
+        unitCost.value = viewModel.calculateProductionCost(product, cantidad)
+    }
+    val valid = cantidad > 0.0 && cantidad <= product.stockActual
+    val withdrawal = motivo.value == InventoryAdjustment.Motivos.AUTOCONSUMO || motivo.value == InventoryAdjustment.Motivos.USO_TIENDA
+    AlertDialog(
+        onDismissRequest = {
+            if (!saving.value) {
+                onDismiss()
+            }
+        },
+        confirmButton = {
+            Button(
+                onClick = { AddProductAction(viewModel, product, cantidad, saving, motivo, fromShelf, onDismiss, message).invoke() },
+                enabled = !saving.value
+            ) {
+                Text("Restar")
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss, enabled = !saving.value) { Text("Cancelar") }
+        },
+        title = { Text("Restar stock") },
+        text = {
+            val form = ProductRemovalScreen(
+                product, valid, cantidad, withdrawal, product.unidadMedida, (unitCost.value ?: 0.0) * cantidad, product.stockActual,
+                cantidadText, message, motivoExpanded, motivo, detalle, fromShelf, unitCost
+            )
+            ArgumentFactory.composableLambda<ComposableLambda>(-1021457398, form, currentComposer).invoke(currentComposer, 0)
         },
         shape = RoundedCornerShape(20.dp)
     )

@@ -1,6 +1,7 @@
 /*
  * Labels of the dropdown fields of PlanScreenContent2: the reason of a stock adjustment (mode 2)
- * and the employee (mode 3).
+ * and the employee (mode 3); the stock-removal form's (ProductRemovalScreen) quantity label and its
+ * note field's label and placeholder.
  */
 package unnamed
 
@@ -13,4 +14,13 @@ object FieldLabels {
 
     @JvmField
     val empleado: @Composable () -> Unit = { Text("Empleado") }
+
+    @JvmField
+    val cantidad: @Composable () -> Unit = { Text("Cantidad a restar") }
+
+    @JvmField
+    val detalle: @Composable () -> Unit = { Text("Detalle (opcional)") }
+
+    @JvmField
+    val detalleAyuda: @Composable () -> Unit = { Text("Ej.: se rompi\u00f3 al descargar") }
 }

@@ -107,4 +107,15 @@ class FloorStockViewModel(application: Application) : AndroidViewModel(applicati
         // because before equals after.
         recordMovement(product, enSala, enSala - retirado, "ESTANTERIA_RETIRAR", null, usuario)
     }
+
+    /** Devuelve al almacén una cantidad de la estantería (ProductPricingContinuation guarda su marco).
+     *  Devuelve false si la cantidad no es positiva o supera lo que hay en la estantería. */
+    suspend fun takeFromShelf(product: Product, cantidad: Double, usuario: String?): Boolean {
+        if (cantidad <= 0.0) return false
+        val enSala = database.floorStockDao().getOneInBusiness(product.id, product.idNegocio)?.cantidad ?: 0.0
+        if (cantidad > enSala) return false
+        database.floorStockDao().adjustFloorAtomic(product.id, product.idNegocio, -cantidad)
+        recordMovement(product, enSala, enSala - cantidad, "ESTANTERIA_RETIRAR", null, usuario)
+        return true
+    }
 }

@@ -27,7 +27,7 @@ import androidx.compose.material.icons.filled.NumbersKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.icons.filled.LocalShippingKt;
 import androidx.compose.material.icons.filled.AttachMoneyKt;
@@ -99,8 +99,8 @@ public final class ProductFormLambda implements Function3 {
                     w2.skipToGroupEnd();
                 } else {
                     // Column measure policy with 12.0 spacing between children, aligned to the
-                    // top.
-                    MeasurePolicy a = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getTop(), w2, 6);
+                    // start.
+                    MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getStart(), w2, 6);
                     int i3 = Long.hashCode(w2.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap = w2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(w2, Modifier.Companion);
@@ -200,7 +200,7 @@ public final class ProductFormLambda implements Function3 {
                             w2.startReplaceGroup(-1911283835);
                         } else {
                             w2.startReplaceGroup(-1862771092);
-                            ArgumentFactory.conversionPreview(d, (String) this.currency.getValue(), this.rate, this.config, null, w2, 4096);
+                            StringUtilsKt.conversionPreview(d, (String) this.currency.getValue(), this.rate, this.config, null, w2, 4096);
                         }
                         w2.endReplaceGroup();
                         w2.endReplaceGroup();

@@ -134,7 +134,7 @@ public final class ProductRemovalScreen implements Function2 {
             ScrollState sliderState = Effects.rememberScrollState(composer);
             Modifier modifier2 = Modifier.Companion;
             Modifier modifierVerticalScroll = Effects.verticalScroll(modifier2, sliderState, true);
-            MeasurePolicy stateRememberState = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy stateRememberState = ColumnKt.columnMeasurePolicy(horizontal, Alignment.Companion.getStart(), composer, 6);
             // The composite key hash is read before the node section opens and is later written
             // into the node through compositionSetter.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -180,7 +180,7 @@ public final class ProductRemovalScreen implements Function2 {
                 objRememberedValue = new StateBinding(stateHolder2, this.originState, (byte) 9);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            TextFieldKt.TextField(str, (Function1) objRememberedValue, modifierFillWidth, false, false, null, AccountMenuScreens.labelSlot, null, null, null, null, null, ArgumentFactory.composableLambda(-1637387464, new UnitLambda(this.amount, this.unit), composer), z, null, keyboardOptions, null, true, 0, 0, null, typographyEntry, null, composer, 1573296, 12779904, 0, 6115256);
+            TextFieldKt.TextField(str, (Function1) objRememberedValue, modifierFillWidth, false, false, null, FieldLabels.cantidad, null, null, null, null, null, ArgumentFactory.composableLambda(-1637387464, new UnitLambda(this.amount, this.unit), composer), z, null, keyboardOptions, null, true, 0, 0, null, typographyEntry, null, composer, 1573296, 12779904, 0, 6115256);
             if (this.quantity > 0.0d) {
                 // Each branch opens a group with its own key, so the composer can tell shown and
                 // hidden previews apart. The empty group in the else branch keeps the structure
@@ -189,7 +189,7 @@ public final class ProductRemovalScreen implements Function2 {
                 // HashCombiner.combine puts the formatted quantity and cost between fixed phrases.
                 // A withdrawal states that the cost is only a reference, while otherwise the cost
                 // is described as entering the balance as an expense.
-                String strA = this.isWithdrawal ? ("Se restar\u00e1n " + CurrencyFormatter.format(this.quantity, this.unit) + " como RETIRO ($" + PolicyKind.formatAmount(this.cost) + " a costo, solo referencia). No cuenta como merma.") : ("Se restar\u00e1n " + CurrencyFormatter.format(this.quantity, this.unit) + " y entrar\u00e1n $" + PolicyKind.formatAmount(this.cost) + " al balance como gasto (a costo).");
+                String strA = this.isWithdrawal ? ("Se restar\u00e1n " + CurrencyFormatter.formatQuantity(this.quantity, this.unit) + " como RETIRO ($" + CurrencyFormat.formatAmount(this.cost) + " a costo, solo referencia). No cuenta como merma.") : ("Se restar\u00e1n " + CurrencyFormatter.formatQuantity(this.quantity, this.unit) + " y entrar\u00e1n $" + CurrencyFormat.formatAmount(this.cost) + " al balance como gasto (a costo).");
                 TextStyle bodyStyle2 = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                 re5.b(strA, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 1572864, 0, 131002);
                 composer.endReplaceGroup();
@@ -219,8 +219,8 @@ public final class ProductRemovalScreen implements Function2 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 valueCallback = (Function1) objRememberedValue2;
-            Function2 textStyle = AccountMenuScreens.placeholderSlot;
-            Function2 textStyle2 = AccountMenuScreens.supportingSlot;
+            Function2 textStyle = FieldLabels.detalle;
+            Function2 textStyle2 = FieldLabels.detalleAyuda;
             MutableState stateHolder23 = this.originState;
             TextFieldKt.TextField(str2, valueCallback, modifierFillWidth2, false, false, null, textStyle, textStyle2, null, null, null, null, null, false, null, null, null, true, 0, 0, null, typographyEntry2, null, composer, 14156208, 12582912, 0, 6160184);
             // The message is read again inside the branch. It shows only while originState holds a

@@ -12,6 +12,7 @@ import android.content.Context
 import java.io.Serializable
 import kotlinx.serialization.json.JsonPrimitive
 import nak.kiosco.net.data.dao.ProductDao
+import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.sync.RegistroOperaciones
 import nak.kiosco.net.sync.motor.Cambio
@@ -21,6 +22,9 @@ import nak.kiosco.net.sync.motor.Cambio
  * writes through productDao but records no change.
  */
 class ProductRepository(private val productDao: ProductDao, private val context: Context?) {
+
+    /** The main database its DAO belongs to (reactivateProduct writes the count movement and the shelf row there). */
+    val database: KioscoNetDatabase get() = KioscoNetDatabase.HOLDER.getMainDatabase(context!!)
 
     companion object {
         /**

@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.room.withTransaction
+import kotlinx.coroutines.CoroutineScope
 import nak.kiosco.net.data.entities.InventoryAdjustment
 import nak.kiosco.net.data.entities.Product
 
@@ -15,7 +16,7 @@ suspend fun removeStockAction(
     quantity: Double,
     motivo: String,
     touchLocalStock: Boolean,
-    dataSource: DataSource,
+    dataSource: ProductViewModel,
     showMessage: MessageSink
 ) {
     try {
@@ -38,7 +39,7 @@ suspend fun removeStockAction(
             // A whole stock prints without decimals, so 3.0 shows as 3, while 2.5 goes through
             // formatDecimal with two places.
             val texto = if (restante % 1.0 == 0.0) restante.toInt().toString()
-            else DateFormatting.formatDecimal(2, restante)
+            else DateFormatter2.formatDecimal(2, restante)
             showMessage("No puedes restar más de lo que hay ($texto).")
             return
         }
@@ -73,7 +74,7 @@ suspend fun removeStockAction(
     } catch (e: Exception) {
         e.printStackTrace()
         try {
-            AppDiagnostics.writeLog("ERROR", "Resta", "restarStock failed", e, "prod=${product.id} qty=$quantity motivo=$motivo")
+            AppDiagnostics.writeLog("ERROR", "Resta", "restarStock failed", e, "prod=${product.id} qty=$quantity motivo=$motivo", 0)
         } catch (logError: Exception) {
             // A failure while logging must not hide the user message
         }
@@ -83,4 +84,23 @@ suspend fun removeStockAction(
     }
     // Success clears any previous message
     showMessage(null)
+}
+
+/**
+ * The removal as AddProductAction launches it on the view model's scope: the quantity, the
+ * reason text and where the stock comes from (true: the shelf as well) as the form holds them,
+ * every outcome to the sink.
+ */
+class RemoveStockAction(
+    @JvmField val quantity: Double,
+    @JvmField val sink: MessageSink,
+    @JvmField val viewModel: ProductViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val motivo: String,
+    @JvmField val product: Product,
+    @JvmField val touchLocalStock: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        removeStockAction(product, quantity, motivo, touchLocalStock, viewModel, sink)
+    }
 }

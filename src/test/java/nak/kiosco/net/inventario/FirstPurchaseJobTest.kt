@@ -1,0 +1,65 @@
+/*
+ * J14, from the app's start: an owner signs up, opens "Inventario", "Agregar producto", fills in
+ * the product and, under "Primera compra", 10 units at 90 CUP each, then "Guardar". The card shows
+ * the stock the purchase brought, and Room holds the product with that stock and the purchase.
+ */
+package nak.kiosco.net.inventario
+
+import kotlinx.coroutines.runBlocking
+import nak.kiosco.net.AppDriver
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class FirstPurchaseJobTest {
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            AppDriver.startBackend()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() {
+            AppDriver.stopBackend()
+        }
+    }
+
+    @Test
+    fun elProductoNuevoLlegaConSuPrimeraCompra() {
+        var app = AppDriver.start()
+        app.signUpOwner()
+        app.settle(20)
+        app.stop()
+        app = AppDriver.start()
+
+        app.click("Inventario")
+        app.click("Agregar producto")
+        app.waitFor("the first purchase fields") { app.shows("Primera compra") }
+        app.type("Nombre", "Galletas")
+        app.type("Costo de reposici", "90")
+        app.type("Precio", "130")
+        app.type("Cantidad (", "10")
+        app.type("Costo por unidad (", "90")
+        app.click("Guardar")
+        app.waitFor("the card with the purchased stock") { app.shows("Galletas") && app.shows("Stock 10") }
+
+        val db = KioscoNetDatabase.HOLDER.getMainDatabase(app.activity)
+        val product = runBlocking { db.productDao().getAllProductsList() }.firstOrNull { it.nombre == "Galletas" }
+        assertNotNull(product)
+        assertEquals(10.0, product!!.stockActual, 1e-9)
+        val purchases = runBlocking { db.purchaseDao().getByProductList(product.id) }
+        assertEquals(1, purchases.size)
+        assertEquals(10.0, purchases[0].cantidad, 1e-9)
+        assertEquals(90.0, purchases[0].costoUnitario, 1e-9)
+        app.stop()
+    }
+}
