@@ -10,6 +10,7 @@ package unnamed
 import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.entities.StockMovement
 import nak.kiosco.net.data.entities.UnidadMedida
+import java.util.UUID
 
 // Brings a product back as a new one: logs the reset of its stock to zero, overwrites its
 // data and empties any shelf stock left over. Returns null when there was no shelf stock to clear.
@@ -27,7 +28,7 @@ suspend fun ProductRepository.reactivateProduct(
     imageUri: String,
     defaultStock: Double,
     now: Long,
-    pricing: PricingSettings
+    pricing: ReplenishmentInfo?
 ): Unit? {
     val productId = product.id
     // The old stock is read from the product as passed in, before the copy below sets it to 0.
@@ -38,59 +39,59 @@ suspend fun ProductRepository.reactivateProduct(
         database.stockMovementDao()
             .insert(
                 StockMovement(
-                    id = Fractionals.generarId(),
-                    businessId = businessId,
-                    productoId = productId,
-                    productoNombre = product.nombre,
-                    cantidadAntes = resetQuantity,
-                    cantidadDespues = 0.0,
-                    diferencia = -resetQuantity,
-                    motivo = "CONTEO",
+                    id = UUID.randomUUID().toString(),
+                    idNegocio = businessId,
+                    idProducto = productId,
+                    nombreProducto = product.nombre,
+                    cantidadAnterior = resetQuantity,
+                    cantidadNueva = 0.0,
+                    delta = -resetQuantity,
+                    tipo = "CONTEO",
                     nota = "Reactivado como producto nuevo: stock puesto a 0",
-                    syncId = syncId
+                    creadoPor = syncId
                 ))
     }
     // Every per-field timestamp and both modification times get the same now value, so each
     // overwritten field is stamped as changed at the same moment.
+    // The entity keeps no product code: productCode is not stored. The default stock is the
+    // product's minimum stock; activo marks it in use again.
     val refreshedProduct = product.copy(
-        codigo = productCode,
         nombre = name,
+        nombreNorm = ProductRepository.normalizeName(name),
         descripcion = description,
-        precio = productPrice,
-        costo = productCost,
+        precioVenta = productPrice,
+        costoProduccion = productCost,
         categoria = category,
         stockActual = 0.0,
         unidadMedida = unit,
         imagenUri = imageUri,
-        esPersonal = true,
-        stockDefault = defaultStock,
-        codigoModificadoEn = now,
-        nombreModificadoEn = now,
-        descripcionModificadoEn = now,
-        precioModificadoEn = now,
-        costoModificadoEn = now,
-        categoriaModificadoEn = now,
-        unidadMedidaModificadoEn = now,
-        imagenUriModificadoEn = now,
-        esPersonalModificadoEn = now,
-        stockDefaultModificadoEn = now,
-        fechaModificacion = now,
-        lastModification = now
+        activo = true,
+        stockMinimo = defaultStock,
+        nombreTs = now,
+        descripcionTs = now,
+        precioTs = now,
+        costoTs = now,
+        categoriaTs = now,
+        unidadTs = now,
+        imagenTs = now,
+        activoTs = now,
+        stockMinimoTs = now,
+        fechaModificacion = now
     )
     // The saved record is the result of the price override, not refreshedProduct itself, so the
     // pricing settings can change the stored price.
-    database.productDao().updateProduct(ChartScreens.applyPriceOverride(refreshedProduct, pricing))
+    database.productDao().updateProduct(applyPriceOverride(refreshedProduct, pricing))
     val floorStockDao = database.floorStockDao()
     // The floor entry is looked up by product id alone, not by business. A missing entry returns
     // null and nothing is written.
     val existingFloorStock = floorStockDao.getOne(productId) ?: return null
     // An entry that already holds 0 also returns null, which avoids a write that would change
-    // nothing except ultimoMovimiento.
+    // nothing except fecha.
     if (existingFloorStock.cantidad == 0.0) return null
     floorStockDao.upsert(
         existingFloorStock.copy(
             cantidad = 0.0,
-            ultimoMovimiento = now
+            fecha = now
         )
     )
     // Unit is returned only when a nonzero floor quantity was actually set to 0.
