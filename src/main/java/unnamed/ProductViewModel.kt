@@ -266,7 +266,7 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
      * The form ChartScreens' new-product dialog calls: the product it filled in, saved through the
      * form above (same name check, reactivation and count record). Its fields go in by the names
      * that form reads; a first purchase, when the form has one, is then registered for the saved
-     * product (registerPurchase: stock, shelf, capital).
+     * product (registerPurchase: stock, shelf, capital), and its photo put on it.
      */
     suspend fun saveProduct(idNegocio: String, producto: Product, compra: Purchase?): String? =
         saveProduct(
@@ -280,6 +280,10 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
                     idNegocio, guardado, compra.cantidad, compra.costoUnitario, compra.tasa, compra.costoUnitarioMoneda ?: compra.costoUnitario,
                     database, getApplication(), mutableStateOf(compra.notas ?: ""), mutableStateOf(compra.cantidadEstanteria > 0.0), mutableStateOf(compra.moneda)
                 )
+            }
+            // The form above takes no image: the photo the form picked goes on the saved product.
+            if (error == null && guardado != null && producto.imagenUri != null) {
+                database.productDao().getProductById(guardado.id)?.let { productRepository.mergeProduct(it.copy(imagenUri = producto.imagenUri)) }
             }
         }
 

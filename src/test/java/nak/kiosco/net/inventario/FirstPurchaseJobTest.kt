@@ -1,20 +1,30 @@
 /*
  * J14, from the app's start: an owner signs up, opens "Inventario", "Agregar producto", fills in
- * the product and, under "Primera compra", 10 units at 90 CUP each, then "Guardar". The card shows
- * the stock the purchase brought, and Room holds the product with that stock and the purchase.
+ * the product, picks its photo with "Galería" (the gallery's answer given to the activity) and
+ * keeps it with "Usar", and under "Primera compra" puts 10 units at 90 CUP each, then "Guardar".
+ * The card shows the stock the purchase brought, and Room holds the product with that stock, its
+ * photo in the app's images folder, and the purchase.
  */
 package nak.kiosco.net.inventario
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import nak.kiosco.net.AppDriver
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +57,14 @@ class FirstPurchaseJobTest {
         app.type("Nombre", "Galletas")
         app.type("Costo de reposici", "90")
         app.type("Precio", "130")
+        app.click("Galer\u00eda")
+        val picked = shadowOf(app.activity).nextStartedActivityForResult
+        assertNotNull(picked)
+        shadowOf(app.activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(galleryImage(app)))
+        app.waitFor("the photo to crop") { app.shows("Recortar foto") }
+        app.settle(10)
+        app.click("Usar")
+        app.waitFor("the form again") { !app.shows("Recortar foto") }
         app.type("Cantidad (", "10")
         app.type("Costo por unidad (", "90")
         app.click("Guardar")
@@ -56,10 +74,20 @@ class FirstPurchaseJobTest {
         val product = runBlocking { db.productDao().getAllProductsList() }.firstOrNull { it.nombre == "Galletas" }
         assertNotNull(product)
         assertEquals(10.0, product!!.stockActual, 1e-9)
+        val photo = File(product.imagenUri!!)
+        assertTrue(photo.isFile && photo.parentFile == File(app.activity.filesDir, "images"))
         val purchases = runBlocking { db.purchaseDao().getByProductList(product.id) }
         assertEquals(1, purchases.size)
         assertEquals(10.0, purchases[0].cantidad, 1e-9)
         assertEquals(90.0, purchases[0].costoUnitario, 1e-9)
         app.stop()
+    }
+
+    /** A picture as the gallery would hand it over: a file of this phone. */
+    private fun galleryImage(app: AppDriver): Uri {
+        val file = File(app.activity.cacheDir, "galeria.png")
+        val bitmap = Bitmap.createBitmap(200, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
     }
 }
