@@ -16,6 +16,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import nak.kiosco.net.data.entities.Business
 
 /**
  * Handles uploading a single photo: computes hash, checks if already cached,
@@ -25,7 +26,7 @@ internal class PhotoUploadTask(
     private val lock: Mutex,
     private val service: SyncEngine,
     private val file: File,
-    private val business: BusinessContext,
+    private val business: Business,
     private val kind: String,
     private val photoId: String,
     private val uploadEnabled: Boolean,
