@@ -1,8 +1,9 @@
 /*
  * J16, from the app's start: an owner signs up and adds a product with a first purchase of 10
  * units, then takes the card's menu, "Restar stock": 12 is refused ("No puedes restar más de lo
- * que hay (10).") and nothing changes; 4 as "MERMA" is recorded: the card shows "Stock 6", and Room
- * holds the product's stock 6 and the adjustment (4 units at the purchase cost, 360).
+ * que hay (10).") and nothing changes; 4 as "MERMA" is recorded: the card shows "Stock 6", Room
+ * holds the product's stock 6 and the adjustment (4 units at the purchase cost, 360), and after a
+ * new start the home's "Balance" lists the movement ("Resta de inventario · 4 uds · MERMA", -$360).
  */
 package nak.kiosco.net.inventario
 
@@ -73,6 +74,13 @@ class StockRemovalJobTest {
         assertEquals("MERMA", adjustments[0].motivo)
         assertEquals(360.0, adjustments[0].costoTotal, 1e-9)
         assertTrue(adjustments[0].idProducto == product.id)
+        app.stop()
+
+        app = AppDriver.start()
+        app.click("Balance")
+        app.waitFor("the removal among the balance's movements") {
+            app.shows("Resta de inventario \u00b7 4 uds \u00b7 MERMA") && app.shows("-\$360")
+        }
         app.stop()
     }
 
