@@ -8,13 +8,15 @@
  * muted text white mixed 20 % toward the hero, the chip white at 14 %; income is the primary
  * (halfway to white in dark) and its container the background mixed toward the primary (13 % in
  * light, 30 % in dark); the negative and expense roles are fixed reds. extraColorsLocal provides
- * the extra colors to the screens (ThemeColors puts the current ones in it).
+ * the extra colors to the screens (ThemeColors puts the current ones in it); current gives the
+ * success colors of the product row labels from them.
  */
 package unnamed
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -113,4 +115,12 @@ object ColorTokens {
 
     @JvmField
     val extraColorsLocal: ProvidableCompositionLocal<SearchScreenState> = staticCompositionLocalOf { lightExtraColors }
+
+    /** The success colors of the current theme (product row labels): its income role, white on it. */
+    @JvmStatic
+    fun current(composer: Composer): SuccessColors {
+        var extras = lightExtraColors
+        composer.callComposable { extras = extraColorsLocal.current }
+        return SuccessColors(extras.income, Colors.WHITE)
+    }
 }
