@@ -66,7 +66,7 @@ public final class ProductRemovalScreen implements Function2 {
     public final UnidadMedida unit;
 
     /**
-     * Shown in the preview through PolicyKind.formatAmount.
+     * Shown in the preview through CurrencyFormat.formatAmount.
      */
     public final double cost;
 
