@@ -239,6 +239,8 @@ public final class AppNavigationLambda implements Function1 {
                     NavRoutes.addDestination(builder, "vendedor_cierre", new ComposableLambdaImpl(532923464, true, new LocalProfileContent(profile, scope, navigator, (byte) 1)));
                     // The seller's "Pedidos" (drawer), as the seller graph registers it.
                     NavRoutes.addDestination(builder, "vendedor_pedidos", new ComposableLambdaImpl(501739460, true, new ProfileSyncFunction(session, profile, scope, navigator, context, (byte) 1)));
+                    // The seller bar's products tab, as the seller graph (MultiActionFunction2 case 8) registers it.
+                    NavRoutes.addDestination(builder, "vendedor_productos", new ComposableLambdaImpl(1614461289, true, new NavScreen(scope, navigator, (byte) 16)));
                     return unit;
                 }
             default:
