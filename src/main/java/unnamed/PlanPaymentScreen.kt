@@ -3,10 +3,13 @@
  * PlanRenewalContent kind 1). It shows the server's quote for the plan with the extras chosen
  * (BillingApi.quotePlan) and the ways the platform takes payments (BillingApi.getCharge): a CUP
  * transfer to a card, a phone balance transfer, QvaPay. Choosing one creates the payment
- * (BillingApi.createPayment with the operation, plan, period, business and extras). A transfer then
+ * (PaymentCoroutine: BillingApi.createPayment with the operation, plan, period, business and
+ * extras). A transfer then
  * shows the payment's data to transfer to (amount, card, holder, phone to confirm, reference, each
- * with "Copiar") and asks for the transaction number, which goes to the server as the receipt
- * (BillingApi.sendReceipt); QvaPay opens its payment link. "Ver estado del pago" opens the payment
+ * with "Copiar") and asks for the transaction number and a photo of the receipt, which go to the
+ * server as the receipt (with a photo: PaymentCoroutine, the photo through
+ * SupportRepository.uploadPhoto; without: BillingApi.sendReceipt); QvaPay opens its payment link.
+ * "Ver estado del pago" opens the payment
  * ("pago_estado/{id}"). onBack leaves the screen.
  */
 package unnamed
@@ -14,6 +17,8 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -51,7 +56,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.launch
 import nak.kiosco.net.R
-import nak.kiosco.net.planes.AltaPagoDto
 import nak.kiosco.net.planes.CobroDto
 import nak.kiosco.net.planes.ComprobanteDto
 import nak.kiosco.net.planes.CotizacionDto
@@ -90,20 +94,14 @@ object PlanPaymentScreen {
         fun create(method: String) {
             busy.value = true
             error.value = null
-            scope.launch {
-                val result = api.createPayment(
-                    AltaPagoDto(operation, planId, period, method, businessId = businessId, extras = extras),
-                )
-                busy.value = false
-                val created = result.payment
-                if (created == null) {
-                    error.value = result.error ?: context.getString(R.string.pago_sin_conexion)
-                } else {
-                    payment.value = created
-                    created.instrucciones?.urlQvaPay?.let { open(context, it) }
-                }
-            }
+            scope.launch(block = PaymentCoroutine(api, operation, planId, period, method, businessId, extras, null, busy, error, payment, null))
         }
+        LaunchedEffect(payment.value?.id) { payment.value?.instrucciones?.urlQvaPay?.let { open(context, it) } }
+        val photo = remember { mutableStateOf<Uri?>(null) }
+        val none = remember { mutableStateOf<Any?>(null) }
+        val sent = remember { mutableStateOf<PagoDto?>(null) }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) photo.value = uri }
+        LaunchedEffect(sent.value) { sent.value?.let { navController.navigate("pago_estado/" + it.id) } }
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -173,21 +171,30 @@ object PlanPaymentScreen {
                             singleLine = true,
                             modifier = Modifier.fillMaxWidth(),
                         )
+                        OutlinedButton(onClick = { picker.launch("image/*") }, modifier = Modifier.fillMaxWidth()) {
+                            Text(if (photo.value == null) "Adjuntar foto del comprobante" else "Foto del comprobante adjunta")
+                        }
                         Button(
                             onClick = {
                                 busy.value = true
                                 error.value = null
-                                scope.launch {
-                                    val result = api.sendReceipt(created.id, ComprobanteDto(numeroTransaccion = transaction.value.trim()))
-                                    busy.value = false
-                                    if (result.payment != null) {
-                                        navController.navigate("pago_estado/" + created.id)
-                                    } else {
-                                        error.value = result.error ?: context.getString(R.string.pago_sin_conexion)
+                                val picked = photo.value
+                                if (picked != null) {
+                                    // The photo goes up first (SupportRepository.uploadPhoto), then the receipt with its key.
+                                    scope.launch(block = PaymentCoroutine(SupportRepository(context), created.id, picked, scope, busy, transaction, none, none, busy, error, sent))
+                                } else {
+                                    scope.launch {
+                                        val result = api.sendReceipt(created.id, ComprobanteDto(numeroTransaccion = transaction.value.trim().ifEmpty { null }))
+                                        busy.value = false
+                                        if (result.payment != null) {
+                                            sent.value = result.payment
+                                        } else {
+                                            error.value = result.error ?: context.getString(R.string.pago_sin_conexion)
+                                        }
                                     }
                                 }
                             },
-                            enabled = !busy.value && transaction.value.isNotBlank(),
+                            enabled = !busy.value,
                             modifier = Modifier.fillMaxWidth(),
                         ) { Text(if (busy.value) stringResource(R.string.pago_enviando) else stringResource(R.string.pago_enviar_comprobante)) }
                     }

@@ -41,7 +41,7 @@ import nak.kiosco.net.soporte.MensajeSoporteDto
 import nak.kiosco.net.soporte.MensajeSoporteEntradaDto
 import java.util.UUID
 
-class SupportRepository(private val context: Context) {
+class SupportRepository(val context: Context) {
     private val apiClient = ApiClient(ApiConfig(context))
     private val supportStore = PendingMessageStore(context)
     private val accountStore = CuentaLocalStore(context)
