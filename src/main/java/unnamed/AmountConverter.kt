@@ -1,7 +1,7 @@
 /*
  * How a report shows its amounts: in the currency chosen in the report header (code), converted
  * from CUP, the currency amounts are stored in, with that currency's rate (CUP per unit; 1 for
- * CUP). b gives a purchase's total cost and g a payment's amount in that currency, format writes
+ * CUP). b gives a purchase's total cost, g a payment's amount and h a sale's total in that currency, format writes
  * an amount with two decimals and the code. c is the stability flag the Java screens pass with
  * the converter (0: its fields never change).
  */
@@ -10,6 +10,7 @@ package unnamed
 import java.util.Locale
 import nak.kiosco.net.data.entities.PaymentExpense
 import nak.kiosco.net.data.entities.Purchase
+import nak.kiosco.net.data.entities.Sale
 
 class AmountConverter(@JvmField val code: String, @JvmField val rate: Double) {
     fun convert(amountCup: Double): Double = if (rate > 0.0) amountCup / rate else amountCup
@@ -17,6 +18,8 @@ class AmountConverter(@JvmField val code: String, @JvmField val rate: Double) {
     fun b(purchase: Purchase): Double = convert(purchase.costoTotal)
 
     fun g(expense: PaymentExpense): Double = convert(expense.monto)
+
+    fun h(sale: Sale): Double = convert(sale.total)
 
     fun format(amount: Double): String = String.format(Locale.US, "%,.2f", amount) + " " + code
 

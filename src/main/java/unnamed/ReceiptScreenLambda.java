@@ -58,7 +58,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
- * Holds three untyped arguments whose types depend on kind. Kind 0 expects a Sale, an e11 and a
+ * Holds three untyped arguments whose types depend on kind. Kind 0 expects a Sale, an AmountConverter and a
  * uj3; kind 1 expects a NearbySyncManager, an endpoint id and a device name; any other kind
  * expects a Sale, a SimpleDateFormat and a du1. A wrong type only surfaces as a ClassCastException
  * when invoke runs.
@@ -113,7 +113,7 @@ public final class ReceiptScreenLambda implements Function3 {
                         Modifier rowModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Sale sale = (Sale) first;
-                        e11 formatter = (e11) second;
+                        AmountConverter formatter = (AmountConverter) second;
                         MutableState pendingSale = (MutableState) third;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         // Long.hashCode folds composer.T into an int as (int)(T ^ (T >>> 32)); for
@@ -177,7 +177,7 @@ public final class ReceiptScreenLambda implements Function3 {
                         // The "Cliente: " prefix and its trailing bullet are built only when
                         // clienteNombre is non-null; otherwise an empty string is passed in their
                         // place.
-                        String details = ("" + clienteNombre != null ? Formatting.concat("Cliente: ", clienteNombre, " \u2022 ") : "" + SaleKt.label(sale.getMetodoPago()));
+                        String details = (clienteNombre != null ? Formatting.concat("Cliente: ", clienteNombre, " \u2022 ") : "") + SaleKt.label(sale.getMetodoPago());
                         TextStyle detailsStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         re5.b(details, null, ColorSchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, 0L, null, null, 0L, 2,
@@ -201,26 +201,26 @@ public final class ReceiptScreenLambda implements Function3 {
                         NodeUpdater.setKeyHash(trailingKey, composer, setKey, composer);
                         NodeUpdater.set(setModifier, composer, trailingMaterialized);
                         // The total text comes from passing the sale through formatter.h and then
-                        // formatter.d.
-                        String total = formatter.d(formatter.h(sale));
+                        // formatter.format.
+                        String total = formatter.format(formatter.h(sale));
                         TextStyle totalStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         re5.b(total, null, ColorSchemeColors.primary((ColorScheme) composer.consume(colorsLocal)), null, 0L, semiBold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, totalStyle, composer, 1572864, 0, 131002);
-                        // A new ke delete handler bound to this sale and pendingSale is built and
+                        // A new PendingSaleAction delete handler bound to this sale and pendingSale is built and
                         // stored with l0 only when composer.i(sale) is true or the slot held
                         // fw0.a; otherwise the earlier instance is reused. Only sale is checked,
                         // so a different pendingSale on its own does not rebuild the handler.
                         boolean saleChanged = composer.changedInstance(sale);
                         Object onDelete = composer.rememberedValue();
                         if (saleChanged || onDelete == empty) {
-                            onDelete = new ke(sale, pendingSale, (byte) 1);
+                            onDelete = new PendingSaleAction(sale, pendingSale, (byte) 1);
                             composer.updateRememberedValue(onDelete);
                         }
                         Function0 onClick = (Function0) onDelete;
                         // The delete icon button is sized 28.0F from the base modifier.
                         Modifier iconSize = kx4.size(modifier, 28.0F);
-                        kl5.k(1572912, 60, onClick, bp2.l, composer, null, iconSize, null, false);
+                        kl5.k(1572912, 60, onClick, ReceiptSingletons.deleteIcon, composer, null, iconSize, null, false);
                         // The first q(true) closes the trailing row and the second closes the
                         // outer row; dropping either leaves an f0 without its match.
                         composer.endNode();
@@ -319,18 +319,18 @@ public final class ReceiptScreenLambda implements Function3 {
                         // handler is set up.
                         composer.endNode();
                         // Using | instead of || makes both composer.i(manager) and
-                        // composer.g(endpointId) run on every pass. The c95 connect handler is
+                        // composer.g(endpointId) run on every pass. The ConnectionRequester connect handler is
                         // rebuilt when either check is true or the slot held fw0.a; deviceName is
                         // not part of the check.
                         boolean keysChanged = composer.changedInstance(manager) | composer.changed(endpointId);
                         Object onConnect = composer.rememberedValue();
                         if (keysChanged || onConnect == empty) {
-                            onConnect = new c95(manager, endpointId, (byte) 1);
+                            onConnect = new ConnectionRequester(manager, endpointId, (byte) 1);
                             composer.updateRememberedValue(onConnect);
                         }
                         // Hands the kept handler to hl4.h together with the c value of the Shapes
-                        // read from ShapesKt.getLocalShapes(), and with bp2.g0.
-                        hl4.h((Function0) onConnect, null, false, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, null, null, bp2.g0, composer,
+                        // read from ShapesKt.getLocalShapes(), and with ReceiptSingletons.connectLabel.
+                        hl4.h((Function0) onConnect, null, false, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, null, null, ReceiptSingletons.connectLabel, composer,
                                 805306368, 502);
                         // Closes the outer device row; the box and the column were closed earlier,
                         // so each f0 in this case has exactly one q(true).
@@ -404,9 +404,9 @@ public final class ReceiptScreenLambda implements Function3 {
                         NodeUpdater.set(setLocals, composer, methodLocals);
                         NodeUpdater.setKeyHash(methodKey, composer, setKey, composer);
                         NodeUpdater.set(setModifier, composer, methodMaterialized);
-                        // format and sale are captured in a new dx0 on every pass, which hp0.Q
+                        // format and sale are captured in a new SaleDateBadge on every pass, which hp0.Q
                         // wraps under the fixed key -2075105194.
-                        jc6.d(null, ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, hp0.Q(-2075105194, new dx0(format, sale, (byte) 2), composer),
+                        jc6.d(null, ColorSchemeColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, (Function3) hp0.Q(-2075105194, new SaleDateBadge(format, sale, (byte) 2), composer),
                                 composer, 3072, 5);
                         PaymentMethod metodoPago = sale.getMetodoPago();
                         String customer = null;

@@ -9,7 +9,8 @@
  * 3 profitability, 4 "admin_ajustes", 5 "admin_productos" (the inventory), 6 "admin_reportes", and
  * with (navController, scope, drawer) "admin_invalidar_ventas" (kind 12 here). The short graph has
  * "admin_ajustes" (kind 4) too, for the drawer's "Ajustes": the settings rows (SettingsSectionLambda)
- * and the administrator PIN (AdminPinSettings).
+ * and the administrator PIN (AdminPinSettings). Kind 12's body is InvalidateDayScreen (reached from the
+ * sales report's top bar).
  */
 package unnamed
 
@@ -94,6 +95,11 @@ class ReportLambda(
                     val context = LocalContext.current
                     AdminPinSettings.security(remember(context) { LocalSessionManager(context) })
                 }
+                return@Scaffold
+            }
+            if (kind.toInt() == 12) {
+                // "admin_invalidar_ventas": one seller's sales of a day invalidated (InvalidateDayScreen).
+                InvalidateDayScreen(Modifier.padding(padding))
                 return@Scaffold
             }
             // The report's own content is not in the files.
