@@ -61,13 +61,14 @@ object SaleEditDialogs {
             loading.value = false
         }
         val lines = details.value as List<SelectableItem>
-        val kept = ArrayList(lines.filter { !it.selected }.map { it.detail })
+        // The lines left in the sale, as the confirm (ActionLambda kind 12) reads them: SelectableItem.
+        val kept = ArrayList(lines.filter { !it.selected })
         // A fiado sale needs the customer's name.
         val missingCustomer = method.value == PaymentMethod.FIADO && (description.value as String).isBlank()
         val onConfirm: (Any?, Any?, Any?, Any?) -> Unit = { items, _, ref, paymentMethod ->
             onSave(items as List<SaleDetail>, paymentMethod as PaymentMethod, (ref as String?)?.takeIf { it.isNotBlank() })
         }
-        val total = kept.sumOf { it.cantidad * it.precioAlMomento }
+        val total = kept.sumOf { it.quantity * it.unitPrice() }
         ModalBottomSheet(onDismissRequest = onDismiss) {
             val content = SaleEditContent(
                 kept, missingCustomer, requireItems, onConfirm, description, reference, method,
