@@ -10,9 +10,10 @@
  * sale time when one is given, else the start of the chosen other day, else now. While it runs,
  * saving holds true. A recorded sale empties the cash typed, the customer, the note and the
  * discount field, closes the sheet and shows the
- * screen's saved message; a refused one is told in the snackbar. Its original lambda class is not
- * in the files; neither is what the "invalidate their sales of the day" choice did, nor any use of
- * the values kept unread here.
+ * screen's saved message; a refused one is told in the snackbar. A sale for another employee with
+ * "Invalidar sus ventas de ese día" checked then invalidates that employee's own sales of the day
+ * once (CashReportCoroutine, as RegisterSaleContinuation, the hand-copied frame of this click, does).
+ * Its original lambda class is not in the files, nor any use of the values kept unread here.
  */
 package unnamed
 
@@ -107,6 +108,20 @@ class ConfirmSaleAction(
                 discountText.value = ""
                 sheetOpen.value = false
                 savedVisible.value = true
+                // As RegisterSaleContinuation's tail: a sale registered for another employee with
+                // "Invalidar sus ventas de ese día" checked invalidates, once per employee and day
+                // (handledIds), the sales that employee registered that business day
+                // (CashReportCoroutine; this sale, registered by someone else, stays).
+                val employee = (activeEmployees.value as List<*>).filterIsInstance<BusinessEmployee>().firstOrNull { it.id == employeeId }
+                val date = selectedDate as? LocalDate
+                if (otherEmployee && (invalidateEmployeeSales as? State<*>)?.value == true && employee != null && date != null &&
+                    (handledIds as MutableSet<String>).add("${employee.id}|$date")
+                ) {
+                    val rangeStart = date.atTime(dayStartHour.coerceIn(0, 23), 0).atZone(BusinessDay.ZONE).toInstant().toEpochMilli()
+                    val rangeEnd = date.plusDays(1).atTime(dayStartHour.coerceIn(0, 23), 0).atZone(BusinessDay.ZONE).toInstant().toEpochMilli()
+                    val cashReport = CashReportCoroutine(context, storeId.value as String? ?: "", employee, rangeStart, rangeEnd)
+                    scope.launch { cashReport.invoke(this) }
+                }
             } else {
                 snackbar.showSnackbar("No se pudo registrar la venta")
             }
