@@ -54,22 +54,22 @@ class BusinessEmployeeSaveCoroutine(
                 // stored as null; firstName is trimmed but kept even when blank.
                 val created = BusinessEmployee(
                     id = UUID.randomUUID().toString(),
-                    businessId = businessId,
-                    firstName = firstName.trim(),
-                    lastName = lastName?.trim()?.takeIf { it.isNotBlank() },
-                    phoneNumber = phoneNumber?.trim()?.takeIf { it.isNotBlank() },
-                    role = try {
+                    idNegocio = businessId,
+                    // The entity keeps one name: the last name, when given, follows the first.
+                    nombre = listOfNotNull(firstName.trim(), lastName?.trim()?.takeIf { it.isNotBlank() }).joinToString(" "),
+                    telefono = phoneNumber?.trim()?.takeIf { it.isNotBlank() },
+                    rol = try {
                         // A role name that matches no EmployeeRole falls back to DEPENDIENTE.
                         EmployeeRole.valueOf(roleName)
                     } catch (_: Exception) {
                         EmployeeRole.DEPENDIENTE
                     },
-                    active = true,
-                    notes = notes,
+                    activo = true,
+                    notas = notes,
                     tipoPago = tipoPago,
-                    salary = salary,
+                    montoPago = salary,
                     periodoPago = periodoPago,
-                    porcentajeVentas = porcentajeVentas,
+                    porcentajeComision = porcentajeVentas,
                     descuentoComision = descuentoComision
                 )
 

@@ -4,6 +4,8 @@
  * back through the payroll view model and closes the notice. Kind 2 is the payroll's commission-base
  * card: commissions are counted on the sale total or on the profit (ComisionBase), the choice stored
  * per business in the "commission_prefs" file under "base_" + businessId, where PayrollTab reads it.
+ * Kind 5 is the currency card of a form (EmployeeFormLambda kind 6): the business's sale currencies
+ * (its ConfiguracionMonedas) as chips, the chosen code kept in the given state.
  */
 package unnamed
 
@@ -31,6 +33,9 @@ class CardContentLambda(
     @JvmField val kind: Byte,
 ) : (ColumnScope, Composer, Int) -> Unit {
 
+    /** Kind 5: the chosen currency code's state and the business's currency configuration. */
+    constructor(selected: Any?, config: Any?, kind: Byte) : this(selected, config, null, kind)
+
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composer.callComposable {
         when (kind.toInt()) {
             1 -> {
@@ -42,6 +47,16 @@ class CardContentLambda(
                     viewModel.viewModelScope.launch { EmployeeSaveTask.guardarEmpleado(viewModel, employee) }
                     notice.value = null
                 }) { Text("Deshacer") }
+            }
+            5 -> {
+                val selected = first as MutableState<Any?>
+                val config = second as ConfiguracionMonedas
+                Text("Moneda", style = MaterialTheme.typography.labelMedium)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (code in config.getAvailableCodes()) {
+                        FilterChip(selected = selected.value == code, onClick = { selected.value = code }, label = { Text(config.nameOf(code)) })
+                    }
+                }
             }
             else -> {
                 val base = first as MutableState<Any?>

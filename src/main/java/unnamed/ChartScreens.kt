@@ -1546,3 +1546,16 @@ fun LoadingIndicator() {
  * Double.toString, so 2.5 gives "2.5".
  */
 fun formatDecimal(d: Double): String = if (d % 1.0 == 0.0) d.toInt().toString() else d.toString()
+
+/**
+ * A read-only line of a product form (CostFieldContent's stock line): the label, the value and,
+ * when given, a hint under them.
+ */
+@Composable
+fun infoRow(label: String, value: String, hint: String?) {
+    Column(Modifier.fillMaxWidth()) {
+        Text(label, style = MaterialTheme.typography.labelMedium)
+        Text(value, style = MaterialTheme.typography.bodyLarge)
+        if (hint != null) Text(hint, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}

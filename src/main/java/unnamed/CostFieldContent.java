@@ -157,13 +157,13 @@ public final class CostFieldContent implements Function3 {
 
                     // The field's value and listener both come from $unitState, and it uses the
                     // cached notification icon.
-                    CartSnapshotKt.labeledField(str, valueListener, "Avisar cuando queden", null, vectorIcon, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523752);
+                    CartSnapshotKt.textField(str, valueListener, "Avisar cuando queden", null, vectorIcon, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523752);
 
                     Product product = this.$product;
                     // The unit comes from $quantityState. With no product, the text is "0 " plus
                     // the unit's display, for example "0 kg" if getDisplay() returns "kg".
-                    // Otherwise formatStock renders the product's current stock in that unit.
-                    String str2 = product == null ? ("0 " + ((UnidadMedida) this.$quantityState.getValue()).getDisplay()) : CurrencyFormatter.formatStock(product.getStockActual(), (UnidadMedida) this.$quantityState.getValue());
+                    // Otherwise formatQuantity renders the product's current stock in that unit.
+                    String str2 = product == null ? ("0 " + ((UnidadMedida) this.$quantityState.getValue()).getDisplay()) : CurrencyFormatter.formatQuantity(product.getStockActual(), (UnidadMedida) this.$quantityState.getValue());
                     // No listener is passed, so this row only displays the stock.
                     ChartScreens.infoRow("Existencias", str2, "Suben al registrar una compra", composer2, 390);
 
@@ -196,7 +196,7 @@ public final class CostFieldContent implements Function3 {
 
                         // Cost field bound to $costState through the remembered listener, with the
                         // cached calculate icon and the help text passed as a later argument.
-                        CartSnapshotKt.labeledField(str3, valueListener2, s, null, vectorIcon2, null, null, false, null, 9, 0, false, false, false, 0, StringResources_androidKt.stringResource(R.string.costo_fijado_ayuda, composer2, 0), null, null, composer2, 805306416, 0, 458216);
+                        CartSnapshotKt.textField(str3, valueListener2, s, null, vectorIcon2, null, null, false, null, 9, 0, false, false, false, 0, StringResources_androidKt.stringResource(R.string.costo_fijado_ayuda, composer2, 0), null, null, composer2, 805306416, 0, 458216);
                         // Closes the replace group opened for the editable case.
                         composer2.endReplaceGroup();
                     } else {

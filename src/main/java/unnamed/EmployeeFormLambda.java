@@ -81,7 +81,7 @@ public final class EmployeeFormLambda implements Function3 {
                 // changed 18 gives 18 & 0x13 = 18 and false, while changed 20 gives 16 and true.
                 // When shouldExecute refuses, skipToGroupEnd keeps the earlier output.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    String roleText = EmployeeRoleTexts.displayName((EmployeeRole) first.getValue());
+                    String roleText = EmployeeScreensKt.roleLabel((EmployeeRole) first.getValue());
                     Modifier anchor = DropdownBoxScope.menuAnchor(boxScope, SizeKt.fillMaxWidth(modifier, 1.0F), "PrimaryNotEditable");
                     CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
                     // The value-change callback is created only while the slot still holds the
@@ -125,7 +125,7 @@ public final class EmployeeFormLambda implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(boxScope) : composer.changedInstance(boxScope)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    String roleText = EmployeeRoleTexts.displayName((EmployeeRole) first.getValue());
+                    String roleText = EmployeeScreensKt.roleLabel((EmployeeRole) first.getValue());
                     Modifier anchor = DropdownBoxScope.menuAnchor(boxScope, SizeKt.fillMaxWidth(modifier, 1.0F), "PrimaryNotEditable");
                     CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
                     Object onValueChange = composer.rememberedValue();
@@ -224,7 +224,7 @@ public final class EmployeeFormLambda implements Function3 {
                     }
                     // The label is fixed to "Unidad *", and the cached icon is passed in beside
                     // the display text.
-                    FormFields.readOnlyField(display, (Function1) onValueChange, "Unidad *", anchor, icon, null, null, false, null, 0, 0, false, true, false,
+                    CartSnapshotKt.textField(display, (Function1) onValueChange, "Unidad *", anchor, icon, null, null, false, null, 0, 0, false, true, false,
                             0, null, null, null, composer, 432, 3072, 516064);
                     boolean expanded = (Boolean) second.getValue();
                     Object onDismiss = composer.rememberedValue();
@@ -262,15 +262,15 @@ public final class EmployeeFormLambda implements Function3 {
                 }
                 return unit;
             }
-            // first holds the string passed to ArgumentFactory.currencyConfig. The resulting
-            // CurrencyFormat and second go to the card content lambda, and the card fills the
+            // first holds the business id whose currency configuration (rememberCurrencyContext)
+            // goes with second to the card content lambda, and the card fills the
             // width after the padding modifiers.
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CurrencyFormat currency = ArgumentFactory.currencyConfig((String) first.getValue(), composer, 0);
-                    CardComposables.card(SizeKt.fillMaxWidth(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), null, null,
+                    ConfiguracionMonedas currency = InventoryUiKt.rememberCurrencyContext((String) first.getValue(), composer, 0);
+                    ChartIcons.scaffold(SizeKt.fillMaxWidth(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), null, null,
                             null, null, null, null, null, false, ArgumentFactory.rememberComposableLambda(1631505101, new CardContentLambda(second, currency, (byte) 5), composer),
                             composer, 6, 6, 1022);
                 } else {
