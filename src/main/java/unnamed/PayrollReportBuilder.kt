@@ -43,9 +43,9 @@ class PayrollReportBuilder(
         // The date range is inclusive at both ends, so a payment stamped exactly at endDate is
         // kept.
         val filteredPayments = allExpenses.filter { it.fecha in startDate..endDate }.filter {
-            // With includeCommissions false, payments whose motivo is "Comisión" or "Comision", in
-            // any case, are dropped.
-            val isCommAllowed = includeCommissions || !it.motivo.equals("Comisión", ignoreCase = true) && !it.motivo.equals("Comision", ignoreCase = true)
+            // With includeCommissions false, payments whose motivo holds "Comisión" or "Comision", in
+            // any case, are dropped (the commission expenses read "Comisión <name> (...)").
+            val isCommAllowed = includeCommissions || !it.motivo.contains("Comisión", ignoreCase = true) && !it.motivo.contains("Comision", ignoreCase = true)
             // Payments without a receptor always pass the name filter, since they cannot be
             // matched to an employee.
             isCommAllowed && (employeeNames == null || it.receptor == null || it.receptor in employeeNames!!)
@@ -77,7 +77,7 @@ class PayrollReportBuilder(
             // Group earnings by person (receptor or motivo)
             val earnings = filteredPayments.groupBy { it.receptor ?: it.motivo }
             val earningsRows = earnings.map { (name, list) ->
-                val commissions = list.filter { it.motivo.equals("comisión", ignoreCase = true) }.sumOf { it.monto }
+                val commissions = list.filter { it.motivo.contains("comisión", ignoreCase = true) }.sumOf { it.monto }
                 val nomina = list.sumOf { it.monto } - commissions
                 val total = commissions + nomina
                 listOf(name, money(commissions), money(nomina), money(total))

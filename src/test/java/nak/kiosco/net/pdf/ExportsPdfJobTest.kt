@@ -62,7 +62,7 @@ class ExportsPdfJobTest {
             db.businessEmployeeDao().insertBusinessEmployee(BusinessEmployee(id = "e1", idNegocio = businessId, nombre = "Luis",
                 tipoPago = TipoPago.FIJO_MENSUAL, montoPago = 3000.0))
             db.paymentExpenseDao().insert(PaymentExpense(id = "p1", idNegocio = businessId, motivo = "Nómina", receptor = "Luis", monto = 1500.0, fecha = now))
-            db.paymentExpenseDao().insert(PaymentExpense(id = "p2", idNegocio = businessId, motivo = "Comisión", receptor = "Luis", monto = 25.0, fecha = now))
+            db.paymentExpenseDao().insert(PaymentExpense(id = "p2", idNegocio = businessId, motivo = "Comisión Luis (10.0% venta)", receptor = "Luis", monto = 25.0, fecha = now))
         }
 
         app.openDrawer()
@@ -73,10 +73,9 @@ class ExportsPdfJobTest {
         assertTrue(sales, sales.contains("Efectivo $250   •   Transferencia $130"))
 
         val payroll = generate(app, "Nómina", "Nomina_")
-        // Per person: commissions 25, payroll 1500, total 1525; then the payments' total.
-        val perPerson = payroll.substringAfter("GANANCIA POR PERSONA").substringBefore("PAGOS REGISTRADOS")
-        assertTrue(payroll, Regex("Luis\\s+\\$?25[.,]?0*\\s+\\$?1[.,]?500[.,]?0*\\s+\\$?1[.,]?525").containsMatchIn(perPerson))
-        assertTrue(payroll, payroll.substringAfter("TOTAL PAGOS").trim().startsWith("$1,525") || payroll.substringAfter("TOTAL PAGOS").contains("1525") || payroll.substringAfter("TOTAL PAGOS").contains("1.525"))
+        // Luis's line: commissions 25, payroll 1500, total 1525; then the payments' total.
+        assertTrue(payroll, Regex("GANANCIA POR PERSONA[^$]*Luis\n\\$25\n\\$1\\W?500\n\\$1\\W?525\n").containsMatchIn(payroll))
+        assertTrue(payroll, Regex("TOTAL PAGOS\n\\$1\\W?525\n").containsMatchIn(payroll))
 
         val movements = generate(app, "Movimientos", "Movimientos_")
         assertTrue(movements, movements.contains("TOTAL VENTAS\n$380.00"))

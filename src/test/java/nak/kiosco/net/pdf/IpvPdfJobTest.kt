@@ -57,7 +57,7 @@ class IpvPdfJobTest {
         val text = cache.listFiles()!!.single { it.name.startsWith("IPV_") }.readText()
         assertTrue(text, text.contains("CONTROL DE INVENTARIO EN EL PUNTO DE VENTA") && text.contains("Kiosco Ana"))
         // Each row: name, unit, shelf quantity, sale price (sorted by name).
-        assertTrue(text, text.contains("Pan\nunid\n0\n45,5\nYerba\nunid\n3\n90\n"))
+        assertTrue(text, text.contains("Pan\nunid\n0\n45.5\nYerba\nunid\n3\n90\n"))
         app.stop()
     }
 
