@@ -93,7 +93,6 @@ class ExportsPdfJobTest {
         app.waitFor("$tab preview") { app.shows("No se pudo mostrar el PDF") }
         val file: File = cache.listFiles()!!.single { it.name.startsWith(prefix) }
         val text = file.readText()
-        println("$tab:\n$text")
         app.click("Cerrar")
         app.waitFor("export form again") { app.shows("Generar PDF") }
         return text
