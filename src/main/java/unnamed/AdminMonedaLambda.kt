@@ -14,7 +14,7 @@ class AdminMonedaLambda(
     @JvmField val navController: NavHostController,
     @JvmField val kind: Byte,
 ) : (NavBackStackEntry, Composer, Int) -> Unit {
-    override fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        // The original page is not in the files (see above); nothing is drawn.
+    override fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) = composer.callComposable {
+        CurrencyScreens.moneda(session, navController, entry.arguments?.getString("codigo") ?: "")
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Admin graph destinations that take the session, the drawer and the admin navigation controller
  * (NavRouteAction case 0): the four-argument form is admin_negocios, kinds 1 admin_monedas, 2
- * admin_tasas and 3 admin_revisar_precios. The screens of the business list and of the currency,
- * rate and price-review pages are not in the files under a name that could be joined here (the
- * currency page's list content is NavRouteAction case 6): they draw nothing for now.
+ * admin_tasas and 3 admin_revisar_precios. The currency, rate and price-review pages are written
+ * from their pieces in CurrencyScreens; the business list's screen is not in the files under a
+ * name that could be joined here: it draws nothing for now.
  */
 package unnamed
 
@@ -29,7 +29,13 @@ class AdminScreenLambda private constructor(
     constructor(session: LocalSessionManager, scope: CoroutineScope, drawer: DrawerState, navController: NavHostController, kind: Byte) :
         this(session, scope, drawer, navController, kind, Unit)
 
-    override fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        // The original screens are not in the files (see above); nothing is drawn.
+    override fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) = composer.callComposable {
+        val session = session ?: return@callComposable
+        when (kind.toInt()) {
+            1 -> CurrencyScreens.monedas(session, drawer, navController)
+            2 -> CurrencyScreens.tasas(session, drawer)
+            3 -> CurrencyScreens.revisarPrecios(session, drawer)
+            // admin_negocios: not in the files (see above); nothing is drawn.
+        }
     }
 }

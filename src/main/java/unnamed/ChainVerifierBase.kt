@@ -5,11 +5,13 @@
  * enabled true (bit 4). It draws PrimaryButtons.primaryButton, the button ActionButtons.primaryButton
  * (the form with a loading flag) draws: the current plan's card ("Tu plan · Renovar"), the plan
  * guide, the cheaper-plan suggestion ("Cambiar a ...").
+ * ChainVerifierBase.withPrice is the product at a new selling price in CUP (PriceUpdateTask).
  */
 package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import nak.kiosco.net.data.entities.Product
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object ChainVerifierBase {
@@ -27,5 +29,21 @@ object ChainVerifierBase {
             if (defaults.isDefault(4)) true else enabled,
             false,
         )
+    }
+
+    /**
+     * The product at [price] in CUP: a price quoted in another currency that has a rate follows at
+     * that rate; otherwise the quote becomes that CUP price.
+     */
+    @JvmStatic
+    fun withPrice(rates: ConfiguracionMonedas, product: Product, price: Double): Product {
+        val now = System.currentTimeMillis() + TimeConstants.offsetMillis
+        val code = product.precioMoneda
+        val rate = if (code != null && code != "CUP") rates.rateFor(code) else null
+        return if (code != null && rate != null && rate > 0.0) {
+            product.copy(precioVenta = price, precioEnMoneda = price / rate, precioTs = now)
+        } else {
+            product.copy(precioVenta = price, precioMoneda = "CUP", precioEnMoneda = price, precioTs = now)
+        }
     }
 }

@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nak.kiosco.net.data.entities.FiadoPayment
@@ -81,7 +82,9 @@ object FiadoAccountSheet {
         }
 
         if (showPayment.value == true) {
-            paymentDialog(credit, businessId, loader, author, version, message) { showPayment.value = false }
+            // The sheet's scope: the dialog leaves the composition as soon as "Cobrar" closes it,
+            // which would cancel a job launched in a scope of its own before the reload.
+            paymentDialog(credit, businessId, loader, author, version, message, scope) { showPayment.value = false }
         }
 
         (pendingReversal.value as? FiadoPayment)?.let { payment ->
@@ -103,7 +106,7 @@ object FiadoAccountSheet {
     @Composable
     private fun paymentDialog(
         credit: CustomerCredit, businessId: String, loader: SaleDetailsLoader, author: String?,
-        version: MutableIntState, message: MutableState<Any?>, onClose: () -> Unit,
+        version: MutableIntState, message: MutableState<Any?>, scope: CoroutineScope, onClose: () -> Unit,
     ) {
         val config = rememberCurrencyContext(businessId)
         val currency = remember { mutableStateOf<Any?>("CUP") }
@@ -111,7 +114,6 @@ object FiadoAccountSheet {
         val method = remember { mutableStateOf<Any?>(FiadoPayment.Metodos.EFECTIVO) }
         val note = remember { mutableStateOf<Any?>("") }
         val error = remember { mutableStateOf<Any?>(null) }
-        val scope = rememberCoroutineScope()
         AlertDialog(
             onDismissRequest = onClose,
             title = { Text(credit.name) },

@@ -1,12 +1,13 @@
 /*
  * The item of the currency page's list with the inactive currencies (NavRouteAction case 6 adds
  * it when some currency is not active; kind 0 here): the inactive currencies, the configuration
- * and the rate update callback. The currency page is not in the files (AdminScreenLambda kind 1):
- * its original body is not in the files, so it draws nothing.
+ * and the rate update callback. Its original body is not in the files: written in
+ * CurrencyScreens.inactive (a row opens the currency's page, where "Activar" is).
  */
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +27,7 @@ public final class InactiveMonedasLambda implements Function3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {
-        // Original body not in the files: nothing is drawn.
+        CurrencyScreens.inactive(inactivas, config, onUpdateRate, (Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 }

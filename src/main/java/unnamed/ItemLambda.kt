@@ -11,10 +11,10 @@
  * - 5, the two-step password recovery (label ScreenContent2 21, fields ScreenLambda2 5): step 0
  *   sends the code to the e-mail (requestPasswordRecoveryEmail) and moves to step 1; step 1 sets the
  *   new password with the code (recoverPassword, which signs in) and then calls onDone.
- * - 9, "Aplicar N% de margen a N productos" (ActionButtons.primaryButton): every listed product
- *   with a replacement cost gets the selling price that leaves the margin over that cost in CUP
- *   (CurrencyFormat.priceWithMargin, rounded as the business rounds prices), saved through the
- *   product repository.
+ * - 9, "Aplicar N% de margen a N productos" (ActionButtons.primaryButton): PriceUpdateTask over
+ *   the listed products (PageState) reprices each from its cost with the margin and saves it
+ *   through the product repository; its states are the loading state, the busy flag, the error
+ *   and the count of saved products.
  * Each handler marks the busy state while it runs; a second click while busy does nothing.
  */
 package unnamed
@@ -26,7 +26,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import nak.kiosco.net.R
 import nak.kiosco.net.data.database.KioscoNetDatabase
-import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.entities.Purchase
 
 @Suppress("UNCHECKED_CAST")
@@ -64,10 +63,7 @@ class ItemLambda private constructor(
         codeState: MutableState<String>, passwordState: MutableState<String>,
     ) : this(5, scope, accountService, onDone, busyState, stepState, emailState, errorState, codeState, passwordState)
 
-    /**
-     * Kind 9: applies the margin to the listed products. The three other states the caller passes
-     * are kept as given; their roles are not in the files.
-     */
+    /** Kind 9: applies the margin to the listed products (PriceUpdateTask's states). */
     constructor(
         scope: CoroutineScope, rates: ConfiguracionMonedas, busyState: MutableState<Boolean>,
         primaryState: MutableState<*>, secondaryState: MutableState<*>, tertiaryState: MutableState<*>,
@@ -171,27 +167,14 @@ class ItemLambda private constructor(
         val busy = b as MutableState<Boolean>
         val productRepository = f as ProductRepository
         val margin = g as Double
-        val products = h as List<*>
+        val items = (h as List<*>).filterIsInstance<PageState>()
         if (busy.value) return
         busy.value = true
         scope.launch {
-            try {
-                val now = System.currentTimeMillis() + TimeConstants.offsetMillis
-                for (item in products) {
-                    val product = item as? Product ?: continue
-                    val cost = product.reposicionCosto ?: continue
-                    val costCup = when (val code = product.reposicionMoneda) {
-                        null, "CUP" -> cost
-                        else -> rates.rateFor(code)?.let { toCup(cost, it) } ?: continue
-                    }
-                    val price = CurrencyFormat.priceWithMargin(costCup, margin, rates.decimals(), 2) ?: continue
-                    productRepository.mergeProduct(
-                        product.copy(precioVenta = price, precioMoneda = "CUP", precioEnMoneda = price, precioTs = now),
-                    )
-                }
-            } finally {
-                busy.value = false
-            }
+            PriceUpdateTask(
+                items, margin, rates, productRepository, c as MutableState<LoadingState>, busy,
+                d as MutableState<Any?>, e as MutableState<Int?>,
+            ).updatePrices()
         }
     }
 }

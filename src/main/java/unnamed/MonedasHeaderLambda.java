@@ -1,12 +1,14 @@
 /*
  * The header item of the currency page's list (NavRouteAction case 6, kind 0 here): it is given
  * the currency configuration, the global price state, the rate update callback and the typed code.
- * The currency page is not in the files (AdminScreenLambda kind 1): its original body is not in
- * the files, so it draws nothing.
+ * Its original body is not in the files: written in CurrencyScreens.header (the active currencies
+ * with their rates, a row opening the currency's page through onUpdateRate, and "Otra moneda",
+ * which opens the add form by setting the typed code).
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +31,7 @@ public final class MonedasHeaderLambda implements Function3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {
-        // Original body not in the files: nothing is drawn.
+        CurrencyScreens.header(config, onUpdateRate, codigoInput, (Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 }

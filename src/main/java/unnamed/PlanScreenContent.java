@@ -43,6 +43,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material3.ColorScheme;
@@ -318,7 +319,7 @@ public final class PlanScreenContent
                                         SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2),
                                         0.0F, 0.0F, 0.0F, 24.0F, 7)),
                                 Effects.rememberScrollState(composer), true);
-                        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);

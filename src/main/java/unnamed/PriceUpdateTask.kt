@@ -31,7 +31,7 @@ class PriceUpdateTask(
             val price = CurrencyFormat.priceWithMargin(cost, threshold, rate, 2) ?: continue
             try {
                 val product = ChainVerifierBase.withPrice(session, currentItem.product, price).copy(
-                    margen = threshold)
+                    margenObjetivo = threshold)
                 productService.mergeProduct(product)
             } catch (e: Exception) {
                 AppDiagnostics.writeLogEntry(

@@ -1,0 +1,81 @@
+package nak.kiosco.net.monedas
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import nak.kiosco.net.AppDriver
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.Product
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ProductRepository
+
+/**
+ * J11 (cash in a second currency) from the app's start: the owner signs up with two products,
+ * defines USD at 365 in drawer "Monedas", sells Pan (50) at "Vender" in cash, enters 1 USD
+ * under "Recibido y vuelto": the change shows and the sale's cobros hold the USD payment.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class UsdCashSaleJobTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() { AppDriver.startBackend() }
+        @JvmStatic @AfterClass fun stopBackend() { AppDriver.stopBackend() }
+    }
+
+    @Test
+    fun cashReceivedInUsd() {
+        val app = AppDriver.start()
+        app.signUpOwner()
+        val businessId = AppDriver.backend!!.state().businesses.values.single().id
+        val db = KioscoNetDatabase.HOLDER.getMainDatabase(app.activity)
+        val repo = ProductRepository(db.productDao(), app.activity)
+        runBlocking {
+            repo.createProduct(Product(nombre = "Pan", nombreNorm = "pan", precioVenta = 50.0, stockActual = 20.0, idNegocio = businessId))
+            repo.createProduct(Product(nombre = "Refresco", nombreNorm = "refresco", precioVenta = 120.0, stockActual = 10.0, idNegocio = businessId))
+        }
+
+        app.openDrawer()
+        app.click("Monedas")
+        app.waitFor("currency page") { app.shows("Otra moneda") }
+        app.click("Otra moneda")
+        app.type("Código", "USD")
+        app.type("Nombre", "Dólar")
+        app.type("Cuántos CUP vale 1 USD", "365")
+        app.click("Guardar")
+        app.waitFor("USD listed") { app.shows("1 USD = 365 CUP") }
+
+        app.openDrawer()
+        app.click("Inicio")
+        app.click("Vender")
+        app.waitFor("sale screen") { app.shows("Pan") }
+        app.click("Pan")
+        app.click("Cobrar")
+        app.click("Efectivo")
+        app.click("Recibido y vuelto")
+        app.waitFor("a field per currency") { app.shows("En CUP") && app.shows("En USD") }
+        app.type("En USD", "1")
+        app.waitFor("change shown") { app.shows("Vuelto") }
+        app.dump()
+        val node = app.nodes().last { app.textOf(it).startsWith("Cobrar ") && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        app.waitFor("sale saved") { sales(db, businessId).size == 1 }
+        val sale = sales(db, businessId).single()
+        assertEquals(50.0, sale.total, 0.001)
+        val cobro = sale.cobros.single()
+        assertEquals("USD", cobro.moneda)
+        assertEquals(1.0, cobro.importe, 0.0)
+        assertEquals(365.0, cobro.tasa, 0.0)
+        assertEquals(315.0, sale.vuelto, 0.001)
+        app.stop()
+    }
+
+    private fun sales(db: KioscoNetDatabase, businessId: String) =
+        runBlocking { db.saleDao().getAllSalesListForSync() }.filter { it.idNegocio == businessId }
+}
