@@ -1,7 +1,7 @@
 /*
  * The pricing pages of the admin graph (the strip Monedas / Tasas / Precios and one currency's
  * page), whose own hosts are not in the files; written in their plainest form around the pieces
- * that are, each page a scaffold whose top bar opens the drawer (or goes back):
+ * that are, each page the body under the host's top bar and tab strip:
  * - admin_monedas (AdminScreenLambda kind 1): the list NavRouteAction case 6 fills (base currency
  *   line, MonedasHeaderLambda with the active currencies, InactiveMonedasLambda, the price items);
  *   a currency row opens admin_moneda/{codigo}; "Otra moneda" opens the add form (code, name,
@@ -29,7 +29,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.DrawerState
@@ -39,10 +38,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -52,6 +49,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -67,25 +65,21 @@ import nak.kiosco.net.data.entities.Moneda
 
 object CurrencyScreens {
 
-    /** The page's scaffold: a top bar with the title and the drawer button (or back), then the body. */
+    /**
+     * The page's body under the host's own top bar ("Monedas y precios") and tab strip; a page of
+     * its own (one currency) gets a back row with its title.
+     */
     @Composable
-    @OptIn(ExperimentalMaterial3Api::class)
-    private fun page(title: String, onMenu: (() -> Unit)?, onBack: (() -> Unit)?, body: @Composable (PaddingValues) -> Unit) {
-        Scaffold(
-            topBar = {
-                TopAppBar(
-                    title = { Text(title) },
-                    navigationIcon = {
-                        if (onBack != null) {
-                            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Atrás") }
-                        } else if (onMenu != null) {
-                            IconButton(onClick = onMenu) { Icon(Icons.Filled.Menu, contentDescription = "Menú") }
-                        }
-                    },
-                )
-            },
-            content = body,
-        )
+    private fun page(title: String?, onBack: (() -> Unit)?, body: @Composable ColumnScope.() -> Unit) {
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (title != null) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = { onBack?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Atrás") }
+                    Text(title, style = MaterialTheme.typography.titleLarge)
+                }
+            }
+            body()
+        }
     }
 
     /** The business's currency configuration, loaded again each time [version] moves. */
@@ -108,6 +102,7 @@ object CurrencyScreens {
     /** admin_monedas. */
     @Composable
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun monedas(session: LocalSessionManager, drawer: DrawerState, navController: NavHostController) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -120,8 +115,8 @@ object CurrencyScreens {
         // Null while the add form is closed; the typed code while it is open.
         val codigoInput = remember { mutableStateOf<Any?>(null) }
         val onUpdateRate: (Any?) -> Unit = { code -> navController.navigate("admin_moneda/$code") }
-        page("Monedas", { scope.launch { drawer.open() } }, null) { padding ->
-            LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        page(null, null) {
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 NavRouteAction(config, baseCurrency, globalPrice, onUpdateRate, codigoInput, null, manager, 6.toByte()).invoke(this)
             }
         }
@@ -240,6 +235,7 @@ object CurrencyScreens {
     /** admin_tasas. */
     @Composable
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun tasas(session: LocalSessionManager, drawer: DrawerState) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -250,8 +246,8 @@ object CurrencyScreens {
         val codes = config.getCurrencies().map { it.codigo }.filter { it != "CUP" }
         val selected = remember { mutableStateOf<Any?>(null) }
         if (selected.value == null && codes.isNotEmpty()) selected.value = codes.first()
-        page("Tasas", { scope.launch { drawer.open() } }, null) { padding ->
-            Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        page(null, null) {
+            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 if (codes.isEmpty()) {
                     Column(Modifier.padding(16.dp)) {
                         Text(stringResource(R.string.tasas_vacio_titulo), style = MaterialTheme.typography.titleMedium)
@@ -271,6 +267,7 @@ object CurrencyScreens {
     /** admin_revisar_precios: the products with a replacement cost and the margin applied to them. */
     @Composable
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun revisarPrecios(session: LocalSessionManager, drawer: DrawerState) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -300,8 +297,8 @@ object CurrencyScreens {
         val loading = remember { mutableStateOf<Any?>(null) }
         val busy = remember { mutableStateOf<Any?>(false) }
         val error = remember { mutableStateOf<Any?>(null) }
-        page("Precios", { scope.launch { drawer.open() } }, null) { padding ->
-            Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        page(null, null) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(marginText.value, { marginText.value = it }, label = { Text("Margen (%)") }, singleLine = true)
                 for (item in items) {
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
@@ -322,7 +319,6 @@ object CurrencyScreens {
     /** admin_moneda/{codigo}: one currency's rate, edit form and switch. */
     @Composable
     @JvmStatic
-    @OptIn(ExperimentalMaterial3Api::class)
     fun moneda(session: LocalSessionManager, navController: NavHostController, codigo: String) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -333,8 +329,8 @@ object CurrencyScreens {
         val moneda = config.monedas.firstOrNull { it.codigo == codigo }
         val editing = remember { mutableStateOf(false) }
         val selected = remember { mutableStateOf<Any?>(codigo) }
-        page(moneda?.let { it.codigo + " · " + it.nombre } ?: codigo, null, { navController.popBackStack() }) { padding ->
-            Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        page(moneda?.let { it.codigo + " · " + it.nombre } ?: codigo, { navController.popBackStack() }) {
+            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 if (moneda == null) return@Column
                 Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(rateLine(config, codigo), style = MaterialTheme.typography.titleMedium)

@@ -51,8 +51,15 @@ class UsdCashSaleJobTest {
         app.click("Guardar")
         app.waitFor("USD listed") { app.shows("1 USD = 365 CUP") }
 
-        app.openDrawer()
-        app.click("Inicio")
+        // The pricing pages lead nowhere back to the business home (Back goes to the client home):
+        // the app is opened again from the launcher, on the business home, then "Vender".
+        app.stop()
+        val again = AppDriver.start()
+        sell(again, db, businessId)
+    }
+
+    private fun sell(app: AppDriver, db: KioscoNetDatabase, businessId: String) {
+        app.waitFor("business home") { app.shows("Vender") }
         app.click("Vender")
         app.waitFor("sale screen") { app.shows("Pan") }
         app.click("Pan")
@@ -60,6 +67,7 @@ class UsdCashSaleJobTest {
         app.click("Efectivo")
         app.click("Recibido y vuelto")
         app.waitFor("a field per currency") { app.shows("En CUP") && app.shows("En USD") }
+        // Pan costs 50 CUP: 1 USD received at 365 leaves 315 CUP of change.
         app.type("En USD", "1")
         app.waitFor("change shown") { app.shows("Vuelto") }
         app.dump()
