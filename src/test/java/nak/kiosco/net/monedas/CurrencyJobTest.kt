@@ -6,7 +6,6 @@ import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Product
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +17,7 @@ import unnamed.ProductRepository
  * J26 from the app's start: the owner signs up with two products (Pan in CUP with a replacement
  * cost of 40, Refresco quoted at 1 USD), opens drawer "Monedas": CUP refused as a new currency,
  * USD added with a rate of 365; at "Tasas" a new rate of 400 reprices Refresco; at "Precios" a
- * 50 % margin reprices Pan from its cost.
+ * 50 % margin reprices Pan from its cost; USD's own page switches it off.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -61,16 +60,13 @@ class CurrencyJobTest {
         val usd = runBlocking { db.monedaDao().monedasList(businessId) }.single()
         assertEquals("USD", usd.codigo)
         assertEquals(365.0, runBlocking { db.monedaDao().tasasList(businessId) }.single { it.moneda == "USD" }.tasa, 0.0)
-        app.dump()
 
         // A new rate reprices what is quoted in USD.
         app.click("Tasas")
         app.waitFor("rate editor") { app.shows("Nueva tasa de USD") }
-        app.dump()
         app.type("Nueva tasa de USD", "400")
         app.click("Guardar")
         app.waitFor("rate saved") { app.shows("Refresco") && app.shows("Listo") }
-        app.dump()
         assertEquals(400.0, product(db, businessId, "Refresco").precioVenta, 0.001)
         assertEquals(50.0, product(db, businessId, "Pan").precioVenta, 0.001)
         app.click("Listo")
@@ -79,10 +75,16 @@ class CurrencyJobTest {
         app.click("Precios")
         app.waitFor("price review") { app.shows("Margen (%)") }
         app.type("Margen (%)", "50")
-        app.dump()
         app.click("Aplicar")
         app.waitFor("price applied") { product(db, businessId, "Pan").precioVenta == 80.0 }
         assertEquals(400.0, product(db, businessId, "Refresco").precioVenta, 0.001)
+
+        // The currency's own page, from its row: switched off, it leaves the active list.
+        app.click("Monedas")
+        app.click("USD · Dólar")
+        app.waitFor("currency page") { app.shows("Editar moneda") && app.shows("1 USD = 400 CUP") }
+        app.click("Desactivar")
+        app.waitFor("switched off") { runBlocking { db.monedaDao().monedasList(businessId) }.single().activa.not() }
         app.stop()
     }
 

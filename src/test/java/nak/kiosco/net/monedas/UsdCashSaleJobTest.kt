@@ -70,7 +70,6 @@ class UsdCashSaleJobTest {
         // Pan costs 50 CUP: 1 USD received at 365 leaves 315 CUP of change.
         app.type("En USD", "1")
         app.waitFor("change shown") { app.shows("Vuelto") }
-        app.dump()
         val node = app.nodes().last { app.textOf(it).startsWith("Cobrar ") && it.config.getOrNull(SemanticsActions.OnClick) != null }
         node.config[SemanticsActions.OnClick].action?.invoke()
         app.waitFor("sale saved") { sales(db, businessId).size == 1 }
