@@ -105,7 +105,6 @@ object CurrencyScreens {
     @Suppress("UNUSED_PARAMETER")
     fun monedas(session: LocalSessionManager, drawer: DrawerState, navController: NavHostController) {
         val context = LocalContext.current
-        val scope = rememberCoroutineScope()
         val manager = remember(context) { MonedaManager(context.applicationContext) }
         val businessId = session.getSelectedBusinessId() ?: ""
         val version = remember { mutableIntStateOf(0) }

@@ -48,9 +48,9 @@ public final class RateTable {
         LinkedHashMap entriesByKey2 = new LinkedHashMap(MapsKt.mapCapacity(entriesByKey.size()));
         for (Map.Entry entry : (Set<Map.Entry>) entriesByKey.entrySet()) {
             Object key = entry.getKey();
-            // The head of each sorted group is the record the lookups return, so the two
-            // ActionDispatcher selectors decide which rate wins when a currency has several.
-            Object sorted = CollectionsKt.sortedWith((List)entry.getValue(), ComparisonsKt.compareBy(new ActionDispatcher((byte)22), new ActionDispatcher((byte)23)));
+            // The head of each sorted group is the record the lookups return: the newest by date
+            // (then by id), so a rate saved later replaces the current one.
+            Object sorted = CollectionsKt.sortedWith((List)entry.getValue(), java.util.Collections.reverseOrder(ComparisonsKt.compareBy(new ActionDispatcher((byte)22), new ActionDispatcher((byte)23))));
             entriesByKey2.put(key, sorted);
         }
         this.entriesByKey = entriesByKey2;

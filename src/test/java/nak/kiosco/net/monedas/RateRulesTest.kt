@@ -2,6 +2,7 @@ package nak.kiosco.net.monedas
 
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Product
@@ -16,7 +17,7 @@ import unnamed.ProductRepository
 /**
  * The rules J26 rests on (MonedaManager.crearTasa): a new rate is stored rounded to cents and
  * reprices only the products quoted in that currency (rounded up to the business's price step);
- * a rate of 0 is refused and stores nothing.
+ * a rate of 0 is refused and stores nothing; the rate saved last is the current one.
  */
 @RunWith(RobolectricTestRunner::class)
 class RateRulesTest {
@@ -43,5 +44,11 @@ class RateRulesTest {
         assertEquals(700.0, prices["Queso"]!!, 0.0)
         assertEquals(50.0, prices["Pan"]!!, 0.0)
         assertEquals(listOf("Aceite"), result.bloqueados.map { it.nombre })
+
+        // A rate saved later is the current one (the earlier stays as history).
+        delay(5)
+        manager.crearTasa(biz, "USD", 400.0).getOrThrow()
+        assertEquals(400.0, manager.cargarConfiguracionMonedas(biz).rateFor("USD")!!, 0.0)
+        assertEquals(2, db.monedaDao().tasasList(biz).size)
     }
 }
