@@ -1,9 +1,12 @@
 /*
  * Admin graph destinations that take the session, the drawer and the admin navigation controller
  * (NavRouteAction case 0): the four-argument form is admin_negocios, kinds 1 admin_monedas, 2
- * admin_tasas and 3 admin_revisar_precios. The screens of the business list and of the currency,
- * rate and price-review pages are not in the files under a name that could be joined here (the
- * currency page's list content is NavRouteAction case 6): they draw nothing for now.
+ * admin_tasas and 3 admin_revisar_precios. admin_negocios draws the businesses screen
+ * (CompositionLambdaParts.BusinessesScreen, the screen CompositionLambda kind 0 re-runs) over its
+ * view model, BusinessDeleteScope: the menu button opens the drawer and a business's detail opens
+ * "business_detail/{id}" (BusinessDetailNavigator kind 0). The screens of the currency, rate and
+ * price-review pages are not in the files under a name that could be joined here (the currency
+ * page's list content is NavRouteAction case 6): they draw nothing for now.
  */
 package unnamed
 
@@ -11,7 +14,11 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class AdminScreenLambda private constructor(
     @JvmField val session: LocalSessionManager?,
@@ -29,7 +36,16 @@ class AdminScreenLambda private constructor(
     constructor(session: LocalSessionManager, scope: CoroutineScope, drawer: DrawerState, navController: NavHostController, kind: Byte) :
         this(session, scope, drawer, navController, kind, Unit)
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        // The original screens are not in the files (see above); nothing is drawn.
+        if (kind.toInt() != 0) return // The original screens are not in the files (see above); nothing is drawn.
+        val screen: @Composable () -> Unit = {
+            val viewModel: BusinessDeleteScope = viewModel()
+            val openDrawer = remember(scope, drawer) { { scope.launch { drawer.open() }; Unit } }
+            val openDetail = remember(navController) { BusinessDetailNavigator(navController, 0.toByte()) as (Any?) -> Any? }
+            // Nothing more follows a creation: the new business shows in the list.
+            CompositionLambdaParts.BusinessesScreen(viewModel, openDrawer, {}, openDetail)
+        }
+        (screen as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

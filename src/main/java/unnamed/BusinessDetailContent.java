@@ -115,7 +115,7 @@ public final class BusinessDetailContent implements Function3 {
             // The title style copies the secondary descriptor and changes only the font size, set
             // to 30 sp.
             TextStyle titleStyle = TextStyleCopy.copy(FieldDescriptors.secondaryDescriptor, 0L, TextUnitKt.getSp(30), null, null, 0L, 0L, null, 0xFFFFFD);
-            re5.b(nombre, null, this.state.textColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer2, 0, 24960, 110586);
+            re5.b(nombre, null, this.state.onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer2, 0, 24960, 110586);
             SpacerKt.Spacer(kx4.height(modifier2, 6.0f), composer2, 0);
             // The accent color is read from the current ColorScheme composition local, so it
             // follows whichever account is provided above this content.

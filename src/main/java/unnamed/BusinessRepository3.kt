@@ -14,6 +14,13 @@ import android.content.Context
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.Business
+import nak.kiosco.net.data.entities.BusinessEmployee
 import nak.kiosco.net.data.entities.LocalProfile
 import nak.kiosco.net.data.sync.MotorLocal
 
@@ -78,9 +85,56 @@ class BusinessRepository3(val context: Context) {
         return runSync(profile, true)
     }
 
+    /**
+     * Signed download addresses of the business's images (CaseLambda case 2): for each entry of
+     * [keys] (an id and its image key), up to [limit], GET .../images?key= and the address put in
+     * the entry's place; the number of addresses fetched.
+     */
+    suspend fun fetchImageUrls(business: Business, keys: HashMap<String, Any?>, limit: Int): Int {
+        var fetched = 0
+        for (entry in keys.entries.toList().take(limit)) {
+            val key = entry.value as? String ?: continue
+            val response = apiClient.request("GET", "/v1/businesses/${business.id}/images?key=" + java.net.URLEncoder.encode(key, "UTF-8"))
+            val url = response.body?.get("url")?.jsonPrimitive?.contentOrNull
+            if (response.isSuccess && url != null) {
+                keys[entry.key] = url
+                fetched++
+            }
+        }
+        return fetched
+    }
+
+    /** The end of an image sync of [business] (CaseLambda case 2): its body is lost; it does nothing. */
+    suspend fun completeSync(business: Business) {}
+
+    /**
+     * Pauses (or re-activates, estado "ACTIVO") a member of the business's team (POST
+     * .../members/{id} {estado, motivo}): disabled when the server took it, else its error.
+     */
+    suspend fun pause(businessId: String, memberId: String, estado: String, motivo: String): MemberPauseResult {
+        val body = buildJsonObject {
+            put("estado", estado)
+            put("motivo", motivo)
+        }
+        val response = apiClient.request("POST", "/v1/businesses/$businessId/members/$memberId", body)
+        return if (response.isSuccess) MemberPauseResult(true, "") else MemberPauseResult(false, response.errorMessage())
+    }
+
+    /** The business's staff as this phone keeps it (CaseLambda case 5, after a pause). */
+    suspend fun loadMembers(businessId: String): List<BusinessEmployee> =
+        KioscoNetDatabase.HOLDER.getMainDatabase(context).businessEmployeeDao().getEmployeesByBusinessList(businessId)
+
+    /** What a pause answered: [disabled] when the member is now paused, else the error [message]. */
+    data class MemberPauseResult(val disabled: Boolean, val message: String)
+
     companion object {
         /** Serialises the syncs of this repository (rounds, product images). */
         @JvmField
         val syncMutex = Mutex()
     }
+}
+
+/** Logs how many image addresses an image sync fetched (CaseLambda case 2). */
+fun reportSyncedCount(count: Int) {
+    android.util.Log.d("BusinessRepository3", "imagenes sincronizadas: $count")
 }

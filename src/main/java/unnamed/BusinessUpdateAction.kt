@@ -50,24 +50,22 @@ class BusinessUpdateAction private constructor(
             return Unit
         } else {
             // In this mode all five values must be non-null strings, and the current state must
-            // hold a Business.
+            // hold a Business. The business keeps no e-mail: the second value is not stored.
             val updated = (businessState.value as Business).let { existing ->
                 existing.copy(
-                    name    = a as String,
-                    email   = b as String,
-                    phone   = c as String,
-                    address = d as String,
-                    notes   = e as String,
+                    nombre      = a as String,
+                    telefono    = c as String,
+                    direccion   = d as String,
+                    descripcion = e as String,
                 )
             }
             CoroutineBuilders.launch(repository.viewModelScope, null, null, SuspendTask2(repository, updated, null, 2.toByte()), 3, )
             (target as MutableState<Any?>).value = (businessState.value as Business).let { existing ->
                 existing.copy(
-                    name    = a as String,
-                    email   = b as String,
-                    phone   = c as String,
-                    address = d as String,
-                    notes   = e as String,
+                    nombre      = a as String,
+                    telefono    = c as String,
+                    direccion   = d as String,
+                    descripcion = e as String,
                 )
             }
             businessState.value = null

@@ -21,6 +21,7 @@ import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.BusinessEmployee
 import nak.kiosco.net.data.entities.LocalProfile
+import nak.kiosco.net.data.entities.MembresiaLocal
 import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.entities.Sale
 import nak.kiosco.net.data.entities.SaleDetail
@@ -51,11 +52,11 @@ class CaseLambda(
                 val onDone = callback as (String) -> Unit
                 val confirmText = state as MutableState<String>
                 // The action's ordinal picks the call: 0 borrarNegocio, 1 reiniciarNegocio, 2
-                // deshacerNegocio, each given the typed confirmation text and an empty map.
+                // deshacerNegocio (deleteBusiness, resetBusinessPassword, restoreBusiness), each given the typed confirmation text and an empty map.
                 val r = when (action.ordinal) {
-                    0 -> dao.borrarNegocio(id, confirmText.value, emptyMap())
-                    1 -> dao.reiniciarNegocio(id, confirmText.value, emptyMap())
-                    2 -> dao.deshacerNegocio(id, confirmText.value, emptyMap())
+                    0 -> dao.deleteBusiness(id, confirmText.value, emptyMap())
+                    1 -> dao.resetBusinessPassword(id, confirmText.value, emptyMap())
+                    2 -> dao.restoreBusiness(id, confirmText.value, emptyMap())
                     else -> throw NoWhenBranchMatchedException()
                 }
                 (value as MutableState<Boolean>).value = false
@@ -66,7 +67,7 @@ class CaseLambda(
                 confirmText.value = ""
                 // On success the message is the string resource matching the same ordinal; on
                 // failure it is the service's own message, and onDone receives either one.
-                val msg = if (r.ok) {
+                val msg = if (r.success) {
                     when (action.ordinal) {
                         0 -> c.getString(R.string.negocio_borrar_hecho)
                         1 -> c.getString(R.string.negocio_reiniciar_hecho)
@@ -94,9 +95,9 @@ class CaseLambda(
                         // updatedAt adds TimeConstants.offsetMillis to the device time so the stamp
                         // follows the server clock.
                         val updated = e.copy(
-                            tipo = TipoPago.PORCENTAJE_VENTAS,
-                            porcentaje = pct,
-                            updatedAt = System.currentTimeMillis() + TimeConstants.offsetMillis,
+                            tipoPago = TipoPago.PORCENTAJE_VENTAS,
+                            porcentajeComision = pct,
+                            fechaModificacion = System.currentTimeMillis() + TimeConstants.offsetMillis,
                         )
                         database.businessEmployeeDao().updateBusinessEmployee(updated)
                     }
@@ -112,7 +113,7 @@ class CaseLambda(
 
             2 -> {
                 val repo = state as BusinessRepository3
-                val business = owner as Business2
+                val business = owner as Business
                 val localMap = text as HashMap<String, Any?>
                 // syncMutex belongs to the BusinessRepository3 companion, so only one of these
                 // syncs runs at a time, and completeSync still runs when fetching image URLs
@@ -130,8 +131,9 @@ class CaseLambda(
                 }
             }
 
-            // The step is driven by pid. At 0 a code is sent to the email, and any other value
-            // confirms the code together with newValue. The busy flag in context is cleared after
+            // The step is driven by pid. At 0 a code is sent to the account's email (sendVerificationEmail;
+            // the email and newValue holders are not sent: the server knows the address), and any other value
+            // confirms the code (verifyEmail). The busy flag in context is cleared after
             // either branch.
             3 -> {
                 val dao = source as AccountService
@@ -142,8 +144,8 @@ class CaseLambda(
                 val newValue = value as MutableState<String>
                 val pidToDelete = target as MutableState<String?>
                 if (pid.value == 0) {
-                    val r = dao.sendVerification(email.value)
-                    if (r.ok) {
+                    val r = dao.sendVerificationEmail()
+                    if (r.success) {
                         // Moving pid to 1 sends the next run into the confirm branch, and the
                         // error text held in pidToDelete is cleared.
                         pid.value = 1
@@ -152,8 +154,8 @@ class CaseLambda(
                         pidToDelete.value = r.message
                     }
                 } else {
-                    val r = dao.confirmVerification(email.value, code.value, newValue.value)
-                    if (r.ok) {
+                    val r = dao.verifyEmail(code.value)
+                    if (r.success) {
                         onSuccess()
                     } else {
                         pidToDelete.value = r.message
@@ -170,7 +172,7 @@ class CaseLambda(
                 val myMember = value as ArrayList<*>
                 try {
                     KioscoNetDatabase.HOLDER.getMainDatabase(repo.context).membresiaLocalDao()
-                        .reemplazarDe(localCuenta.userId, myMember)
+                        .reemplazarDe(localCuenta.userId, myMember as List<MembresiaLocal>)
                 } catch (e: Throwable) {
                 }
                 // Each step has its own try, so a membership failure does not stop the inserts.
@@ -272,11 +274,11 @@ class CaseLambda(
                 // products.
                 val value = value as MutableState<DateRange>
                 val repo = source as ReportRepository
-                val q = state as MutableState<Double>
-                val fSalesCount = text as MutableState<Double>
-                val salesStart = owner as MutableState<Double>
-                val events = target as MutableState<Double>
-                val result = repo.getSalesReport(value.value.start, value.value.end)
+                val q = state as MutableState<Any?>
+                val fSalesCount = text as MutableState<Any?>
+                val salesStart = owner as MutableState<Any?>
+                val events = target as MutableState<Any?>
+                val result = repo.getSalesReport(value.value.start, value.value.from)
                 q.value = result.sales
                 fSalesCount.value = result.details
                 salesStart.value = result.baseSales

@@ -3,8 +3,9 @@
  * all of them; the constructor used sets the kind (the ComposeScreenLambda case that builds it):
  * - 1, the confirm button of a destructive business action (BusinessAction; label ComposeSectionLambda
  *   3): with the typed password it deletes (deleteBusiness), resets (resetBusinessPassword, POST
- *   /reset) or restores (restoreBusiness) the business, then clears the busy flag, the selected
- *   action and the password, and hands onDone the "negocio_*_hecho" message or the server's one.
+ *   /reset) or restores (restoreBusiness) the business (CaseLambda case 0), then clears the busy
+ *   flag, the selected action and the password, and hands onDone the "negocio_*_hecho" message or
+ *   the server's one.
  * - 3, "Anular compra" (label ScreenContent2 20): voids one purchase (cancelPurchase, as the given
  *   profile name); on success the dialog target is cleared and the purchases reload (refresh
  *   counter), otherwise the message goes to the error state.
@@ -94,23 +95,10 @@ class ItemLambda private constructor(
         val businessId = h as String
         if (busy.value) return
         busy.value = true
+        // The body is CaseLambda case 0: the call for the action's ordinal, then the busy flag,
+        // the selected action and the password cleared, and onDone given the message.
         scope.launch {
-            val result = when (action) {
-                BusinessAction.BORRAR -> accountService.deleteBusiness(businessId, password.value)
-                BusinessAction.REINICIAR -> accountService.resetBusinessPassword(businessId, password.value)
-                BusinessAction.DESHACER -> accountService.restoreBusiness(businessId, password.value)
-            }
-            busy.value = false
-            selected.value = null
-            password.value = ""
-            val message = if (result.success) {
-                when (action) {
-                    BusinessAction.BORRAR -> context.getString(R.string.negocio_borrar_hecho)
-                    BusinessAction.REINICIAR -> context.getString(R.string.negocio_reiniciar_hecho)
-                    BusinessAction.DESHACER -> context.getString(R.string.negocio_deshacer_hecho)
-                }
-            } else result.message
-            onDone(message)
+            CaseLambda(0, password, action, accountService, businessId, onDone, context, busy, selected).invoke(this)
         }
     }
 

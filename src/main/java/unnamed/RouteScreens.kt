@@ -10,9 +10,10 @@
  *   pending (paymentPollingCoroutine, refreshPaymentStatus below), with the ways to cancel a
  *   pending payment, to ask for its verification and to go back to the plan.
  * - businessDetail ("business_detail/{businessId}", BusinessLambda 0): one business of the phone
- *   or of the account, with the role the account has in it; it can be made the active space
- *   (AccountService.switchMembership, then the home of that space), and its owner can delete it
- *   with the account password (AccountService.deleteBusiness).
+ *   or of the account (the first commit's header row, BusinessDetailContent), with the role the
+ *   account has in it; it can be made the active space (AccountService.switchMembership, then the
+ *   home of that space), and its owner can delete it on the server, reset its data, or undo the
+ *   deletion (BusinessAction, run by CaseLambda case 0) with the account password.
  * - adminAccess ("admin", RoleScreenLambda 0): entering as administrator. With an administrator
  *   PIN set ("admin_pin_hash", "salt:hash" of LocalSessionManager.hashSha256) the PIN is asked
  *   (the button DataLambda 2, the Done key ActionHandler2 0: CoroutineLauncher.verifyAdminPin;
@@ -44,6 +45,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -74,6 +76,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.core.content.edit
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import nak.kiosco.net.R
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import java.text.DateFormat
@@ -278,10 +283,12 @@ object RouteScreens {
         val accountService = remember(context) { AccountService(context) }
         var business by remember { mutableStateOf<Business?>(null) }
         var loaded by remember { mutableStateOf(false) }
-        var askDelete by remember { mutableStateOf(false) }
-        var password by remember { mutableStateOf("") }
-        var busy by remember { mutableStateOf(false) }
+        val busy = remember { mutableStateOf(false) }
         var message by remember { mutableStateOf<String?>(null) }
+        // The action asked for (a BusinessAction) and the password typed: the holders CaseLambda
+        // case 0 reads and clears, with the busy flag.
+        val chosen = remember { mutableStateOf<Any?>(null) }
+        val password = remember { mutableStateOf("") }
         val membership = remember(businessId) { store.membresias.firstOrNull { it.businessId == businessId } }
         LaunchedEffect(businessId) {
             business = KioscoNetDatabase.HOLDER.getMainDatabase(context).businessDao().getBusinessById(businessId)
@@ -297,69 +304,57 @@ object RouteScreens {
                     CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
                     return@Column
                 }
-                Card(Modifier.fillMaxWidth()) {
+                val colors = ColorTokens.lightExtraColors
+                Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = Color(colors.hero.toULong()))) {
                     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        Text(nombre, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-                        business?.descripcion?.takeIf { it.isNotBlank() }?.let { Text(it) }
-                        business?.direccion?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                        business?.telefono?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                        membership?.let { Text("Tu rol: " + it.role, style = MaterialTheme.typography.bodySmall) }
+                        // The first commit's header row: avatar, name and accent chip.
+                        val header = BusinessDetailContent(colors.heroChip, business ?: Business(businessId, nombre, idPropietario = ""), nombre, colors)
+                        (header as @Composable ColumnScope.() -> Unit)()
+                        business?.descripcion?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(colors.onHero.toULong())) }
+                        business?.direccion?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = Color(colors.onHero.toULong())) }
+                        business?.telefono?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = Color(colors.onHero.toULong())) }
+                        membership?.let { Text("Tu rol: " + it.role, style = MaterialTheme.typography.bodySmall, color = Color(colors.onHero.toULong())) }
                     }
                 }
                 if (membership != null && store.espacioBid != businessId) {
                     Button(
-                        enabled = !busy,
+                        enabled = !busy.value,
                         modifier = Modifier.fillMaxWidth(),
                         onClick = {
-                            busy = true
+                            busy.value = true
                             scope.launch {
                                 accountService.switchMembership(membership)
-                                busy = false
+                                busy.value = false
                                 AnalyticsTracker.track("__inicio_espacio__", null)
                             }
                         },
                     ) { Text("Usar este negocio") }
                 }
+                // The owner's actions on the server's copy (the first commit's rows: reset, undo
+                // (restore a deleted business), delete), each storing its BusinessAction.
                 if (membership?.role == "ADMINISTRADOR") {
-                    OutlinedButton(enabled = !busy, modifier = Modifier.fillMaxWidth(), onClick = { askDelete = true }) {
-                        Text("Eliminar negocio")
-                    }
+                    Column { (ScreenContent2(chosen, 2.toByte()) as @Composable ColumnScope.() -> Unit)() }
                 }
-                message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                message?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
             }
         }
-        if (askDelete) {
+        // The confirmation: the action's text and the password field (LambdaContent kind 6), its
+        // button (ComposeScreenLambda case 1, ItemLambda kind 1 running CaseLambda case 0).
+        val action = chosen.value as BusinessAction?
+        if (action != null) {
+            val onDone: (String) -> Unit = { text -> message = text }
             AlertDialog(
-                onDismissRequest = { askDelete = false },
-                title = { Text("Eliminar negocio") },
-                text = {
-                    OutlinedTextField(
-                        value = password,
-                        onValueChange = { password = it },
-                        label = { Text("Contraseña de tu cuenta") },
-                        singleLine = true,
-                        visualTransformation = PasswordVisualTransformation(),
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                    )
-                },
+                onDismissRequest = { if (!busy.value) chosen.value = null },
+                title = { Text(stringResource(action.labelRes)) },
+                text = { (LambdaContent(action, password, 6.toByte()) as @Composable () -> Unit)() },
                 confirmButton = {
-                    TextButton(enabled = password.isNotBlank() && !busy, onClick = {
-                        busy = true
-                        scope.launch {
-                            val result = accountService.deleteBusiness(businessId, password)
-                            busy = false
-                            askDelete = false
-                            password = ""
-                            if (result.success) {
-                                Toaster.show("Negocio eliminado", false)
-                                navController.popBackStack()
-                            } else {
-                                message = result.message.ifBlank { "No se pudo eliminar el negocio." }
-                            }
-                        }
-                    }) { Text("Eliminar") }
+                    (ComposeScreenLambda(action, scope, accountService, onDone, password, busy, chosen, context, businessId) as @Composable () -> Unit)()
                 },
-                dismissButton = { TextButton(onClick = { askDelete = false }) { Text("Cancelar") } },
+                dismissButton = {
+                    TextButton(enabled = !busy.value, onClick = { chosen.value = null; password.value = "" }) {
+                        Text(stringResource(R.string.negocio_cancelar))
+                    }
+                },
             )
         }
     }

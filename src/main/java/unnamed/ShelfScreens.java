@@ -21,6 +21,12 @@ public final class ShelfScreens {
     private ShelfScreens() {
     }
 
+    /**
+     * Content of the small accent chip under a business's name (BusinessDetailContent): its
+     * original content is lost; it draws nothing (CompositionLambdaParts.businessAccent).
+     */
+    public static final kotlin.jvm.functions.Function2 accentContent = CompositionLambdaParts.businessAccent;
+
     public static void AnimatedVisibilityWrapper(ColumnScope scope, boolean visible, Modifier modifier,
             EnterTransition enter, ExitTransition exit, String label,
             Function3<? super AnimatedVisibilityScope, ? super Composer, ? super Integer, Unit> content,
