@@ -4,7 +4,7 @@
  * admin_tasas and 3 admin_revisar_precios. admin_negocios draws the businesses screen
  * (CompositionLambdaParts.BusinessesScreen, the screen CompositionLambda kind 0 re-runs) over its
  * view model, BusinessDeleteScope: the menu button opens the drawer and a business's detail opens
- * "business_detail/{id}" (BusinessDetailNavigator kind 0). The screens of the currency, rate and
+ * "business_detail/{id}", a route of the root graph, through the root host (AnalyticsTracker). The screens of the currency, rate and
  * price-review pages are not in the files under a name that could be joined here (the currency
  * page's list content is NavRouteAction case 6): they draw nothing for now.
  */
@@ -42,7 +42,8 @@ class AdminScreenLambda private constructor(
         val screen: @Composable () -> Unit = {
             val viewModel: BusinessDeleteScope = viewModel()
             val openDrawer = remember(scope, drawer) { { scope.launch { drawer.open() }; Unit } }
-            val openDetail = remember(navController) { BusinessDetailNavigator(navController, 0.toByte()) as (Any?) -> Any? }
+            // business_detail is a route of the root graph: the root host opens what is asked of it.
+            val openDetail = remember { { id: Any? -> AnalyticsTracker.track("business_detail/$id", null) } }
             // Nothing more follows a creation: the new business shows in the list.
             CompositionLambdaParts.BusinessesScreen(viewModel, openDrawer, {}, openDetail)
         }
