@@ -1,7 +1,7 @@
 /*
  * Renders the plan guide card. Variant 0 runs inside a box: it wraps a variant 1 instance of the
  * same class as a composable lambda and passes it as the content of an info-level
- * ChartIcons.Scaffold. Variant 1 runs inside a column: it reads the current plan, picks a trial
+ * ChartIcons.scaffold. Variant 1 runs inside a column: it reads the current plan, picks a trial
  * guide with the expiry date or a general guide, then adds spacing and a full-width plans button
  * whose click handler is built from the controller.
  */
@@ -58,7 +58,7 @@ public final class PlanGuideContent implements Function3 {
                     // is created on each run and handed to ArgumentFactory.composableLambda with
                     // the composer.
                     ComposableLambda colorValue2ComposableLambda = ArgumentFactory.composableLambda(-251996360, new PlanGuideContent(planStatus, stateHolder22, stateHolder2, (byte) 1), composer2);
-                    ChartIcons.Scaffold(null, MessageLevel.Info, null, null, null, null, null, null, false, colorValue2ComposableLambda, composer2, 48, 6, 1021);
+                    ChartIcons.scaffold(null, MessageLevel.Info, null, null, null, null, null, null, false, (kotlin.jvm.functions.Function3) colorValue2ComposableLambda, composer2, 48, 6, 1021);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -80,11 +80,11 @@ public final class PlanGuideContent implements Function3 {
                     }
                     String guideText;
                     // The trial text is used only when the status is PRUEBA and a due date exists.
-                    // It formats the date with CashIcons.formatDate inside its own replace group,
+                    // It formats the date with DateFormats.formatDate (dd/MM/yyyy) inside its own replace group,
                     // so the two branches stay separate groups.
                     if (planStatus == PlanStatus.PRUEBA && lVence != null) {
                         composer22.startReplaceGroup(-1650327908);
-                        guideText = StringResources_androidKt.stringResource(R.string.plan_guia_prueba, new Object[]{CashIcons.formatDate(lVence)}, composer22, 0);
+                        guideText = StringResources_androidKt.stringResource(R.string.plan_guia_prueba, new Object[]{DateFormats.formatDate(lVence)}, composer22, 0);
                         composer22.endReplaceGroup();
                     } else {
                         composer22.startReplaceGroup(-1650324798);
@@ -104,7 +104,7 @@ public final class PlanGuideContent implements Function3 {
                         remembered = new PlanClickLambda(stateHolder22, (byte) 0);
                         composer22.updateRememberedValue(remembered);
                     }
-                    ChainVerifierBase.actionButton(384, 24, (ClickHandler) remembered, composer22, null, SizeKt.fillMaxWidth(companion, 1.0f), string, false);
+                    ChainVerifierBase.actionButton(384, 24, (kotlin.jvm.functions.Function0) remembered, composer22, null, SizeKt.fillMaxWidth(companion, 1.0f), string, false);
                 } else {
                     composer22.skipToGroupEnd();
                 }

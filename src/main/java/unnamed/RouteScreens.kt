@@ -1,7 +1,8 @@
 /*
  * Screens of the root graph reached from the homes:
  * - myPlan ("mi_plan", PlanLambda 1): the subscription of the account (plan, state, expiry, the
- *   businesses it covers), the plans on sale for a monthly or yearly period (PlanCardLambda cards;
+ *   businesses it covers), or the business's own plan with the first commit's plan guide
+ *   (PlanGuideContent: the trial's end, "Ver planes" scrolls to the plans), the plans on sale for a monthly or yearly period (PlanCardLambda cards;
  *   choosing one opens "personalizar/{planId}/{periodo}/{operacion}": RENOVAR for the current plan,
  *   CAMBIAR for another), a scheduled plan change that can be cancelled, and the payments made
  *   (each opens "pago_estado/{id}").
@@ -36,6 +37,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
@@ -112,7 +116,18 @@ object RouteScreens {
         // The business the plan is chosen for: the one in use on this phone.
         val businessId = session.getSelectedBusinessId() ?: CuentaLocalStore(context).espacioBid ?: ""
         // That business's own plan (its trial before any payment), its limits and its usage.
-        var businessPlan by remember { mutableStateOf<PlanNegocioDto?>(null) }
+        val businessPlanState = remember { mutableStateOf<PlanNegocioDto?>(null) }
+        var businessPlan by businessPlanState
+        // Raised by the plan guide's "Ver planes" (PlanClickLambda): the list scrolls to the plans.
+        val showPlans = remember { mutableStateOf<Any?>(false) }
+        val listState = rememberLazyListState()
+        val plansAt = remember { intArrayOf(0) }
+        LaunchedEffect(showPlans.value) {
+            if (showPlans.value == true) {
+                listState.animateScrollToItem(plansAt[0])
+                showPlans.value = false
+            }
+        }
         LaunchedEffect(api, reload) {
             loading = true
             if (businessId.isNotEmpty()) businessPlan = api.getBusinessPlan(businessId)
@@ -124,13 +139,23 @@ object RouteScreens {
         Scaffold(topBar = { backBar("Mi plan", navController) }) { padding ->
             LazyColumn(
                 modifier = Modifier.fillMaxSize().padding(padding),
+                state = listState,
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
+                // Items before the period row, counted for the guide's scroll.
+                var before = 0
                 if (loading) {
+                    before++
                     item { Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) { CircularProgressIndicator() } }
                 }
                 businessPlan?.takeIf { subscription == null }?.let { plan ->
+                    before += 2
+                    // The first commit's plan guide (trial end, or how to get a plan) with "Ver planes".
+                    val status = runCatching { PlanStatus.valueOf(plan.estado) }.getOrNull()
+                    item {
+                        Box { (PlanGuideContent(status, showPlans, businessPlanState as MutableState<Any?>, 0.toByte()) as @Composable BoxScope.() -> Unit)() }
+                    }
                     item {
                         Card(Modifier.fillMaxWidth()) {
                             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -148,6 +173,7 @@ object RouteScreens {
                     }
                 }
                 subscription?.let { sub ->
+                    before++
                     item {
                         Card(Modifier.fillMaxWidth()) {
                             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -161,6 +187,7 @@ object RouteScreens {
                         }
                     }
                     if (sub.planSiguienteId != null) {
+                        before++
                         item {
                             Card(Modifier.fillMaxWidth()) {
                                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -176,7 +203,8 @@ object RouteScreens {
                         }
                     }
                 }
-                message?.let { text -> item { Text(text, color = MaterialTheme.colorScheme.error) } }
+                message?.let { text -> before++; item { Text(text, color = MaterialTheme.colorScheme.error) } }
+                plansAt[0] = before
                 item {
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         FilterChip(selected = periodo == "MENSUAL", onClick = { periodo = "MENSUAL" }, label = { Text("Mensual") })

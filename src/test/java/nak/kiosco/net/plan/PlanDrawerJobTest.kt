@@ -12,7 +12,8 @@ import org.robolectric.annotation.Config
 /**
  * J33 from the app's start: an owner signed up through the app, with a new business, opens
  * "Mi plan" from the business drawer and sees the business's trial; "Cuenta" from the same drawer
- * opens "Mi cuenta". On the plan screen, "Anual" and a plan's "Elegir" open its yearly quote.
+ * opens "Mi cuenta". On the plan screen, the plan guide tells the trial's end and "Ver planes"
+ * brings the plans into view; "Anual" and a plan's "Elegir" open its yearly quote.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -35,6 +36,11 @@ class PlanDrawerJobTest {
         assertTrue(app.shows("Prueba"))
         assertTrue(app.texts().any { it.startsWith("Empleados: ") && it.endsWith(" de 10") })
         assertTrue(app.texts().any { it.startsWith("Mensajeros: ") && it.endsWith(" de 5") })
+
+        // The plan guide: the trial's end, and "Ver planes" brings the plans into view.
+        assertTrue(app.shows("Estás en prueba hasta el"))
+        app.click("Ver planes")
+        app.waitFor("plans in view") { app.shows("Anual") }
 
         // A plan screen job: the yearly price of a plan ("Anual", then the last plan's "Elegir").
         app.click("Anual")
