@@ -269,8 +269,8 @@ class CaseLambda(
             }
 
             else -> {
-                // Handles every caseId other than 0 to 7. It reads the report for the selected
-                // date range, copies its four totals into separate holders and then loads all
+                // Handles every caseId other than 0 to 7. It reads the supervision report of the
+                // chosen day, copies its four parts into separate holders and then loads all
                 // products.
                 val value = value as MutableState<DateRange>
                 val repo = source as ReportRepository
@@ -278,6 +278,8 @@ class CaseLambda(
                 val fSalesCount = text as MutableState<Any?>
                 val salesStart = owner as MutableState<Any?>
                 val events = target as MutableState<Any?>
+                // The query's day and business (DateRange.from; null: every business), and the
+                // report's four parts (sales, details by sale, earlier sales, cancelled sales).
                 val result = repo.getSalesReport(value.value.start, value.value.from)
                 q.value = result.sales
                 fSalesCount.value = result.details
