@@ -13,6 +13,10 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.entities.LocalProfile
 import nak.kiosco.net.data.sync.MotorLocal
@@ -41,6 +45,32 @@ class BusinessRepository3(val context: Context) {
         val response = apiClient.request("DELETE", "/v1/businesses/$businessId/members/$memberId")
         return if (response.isSuccess) null else response.errorMessage()
     }
+
+    /**
+     * Sets a member's seat state (POST .../members/{id} {estado, motivo}): "EN_PAUSA" pauses the
+     * member, "ACTIVO" gives the seat back. disabled tells the member is now paused; message is the
+     * server's reason when the change was refused.
+     */
+    suspend fun pause(businessId: String, memberId: String, estado: String, motivo: String?): MemberStateResult {
+        val response = apiClient.request(
+            "POST",
+            "/v1/businesses/$businessId/members/$memberId",
+            buildJsonObject {
+                put("estado", estado)
+                if (motivo != null) put("motivo", motivo)
+            },
+        )
+        if (!response.isSuccess) return MemberStateResult(false, response.errorMessage())
+        val now = response.body?.get("estado")?.jsonPrimitive?.contentOrNull ?: estado
+        return MemberStateResult(now == "EN_PAUSA", if (now == "EN_PAUSA") "Miembro en pausa" else "Miembro activo")
+    }
+
+    /** The outcome of [pause]. */
+    data class MemberStateResult(val disabled: Boolean, val message: String)
+
+    /** Cancels the work pass issued to an employee (DELETE .../pases/{empleado}); true when it went. */
+    suspend fun deletePass(businessId: String, empleado: String): Boolean =
+        apiClient.request("DELETE", "/v1/businesses/$businessId/pases/$empleado").isSuccess
 
     /**
      * One round for [profile]: an incremental one takes what changed since the last revision seen,

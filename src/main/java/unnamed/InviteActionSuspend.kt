@@ -48,7 +48,7 @@ suspend fun transferOwner(
     context: Context,
     repository: BusinessRepository3,
     businessId: String,
-    newOwner: FiadoPaymentState,
+    newOwner: BusinessMember,
     argument: String,
     loadingState: MutableState<Any?>,
     messageState: MutableState<Any?>,
@@ -60,11 +60,10 @@ suspend fun transferOwner(
 ) {
     // loadingState holds the password text here and is reset to an empty string after the call.
     val accountService = AccountService(context)
-    val result = accountService.transferOwnership(
+    val result = accountService.updateBusinessOwner(
         businessId = businessId,
-        newOwnerWhatsapp = newOwner.newOwnerId,
+        nuevoUserId = newOwner.id,
         password = loadingState.value as String,
-        TransferOptions.DEFAULT,
     )
     loadingState.value = ""
     // On failure the returned message is shown and the function stops before refreshing.

@@ -153,12 +153,12 @@ internal class PaseLinkCoroutine {
             // The pending id is cleared before fetching, so it is used only once, even if getPago
             // returns null.
             PendingPayment.id = null
-            val pago = repository.getPago(pendingId)
+            val pago = repository.getPayment(pendingId)
             if (pago != null) {
                 paymentState.value = pago
             }
         }
-        cobroState.value = repository.getCobro()
+        cobroState.value = repository.getCharge()
         syncEnabled.value = true
 
         var key = linkKey
@@ -166,14 +166,14 @@ internal class PaseLinkCoroutine {
             key = CuentaLocalStore(context).espacioBid
         }
         if (key != null) {
-            val plan = repository.getPlanNegocio(key)
+            val plan = repository.getBusinessPlan(key)
             vencimientoState.value = plan?.vence
         }
 
         val searchKey = planId
         // Takes the first plan whose id equals planId. A null price list, a null planes list or no
         // match all set planesState to null.
-        val targetPlan = repository.getListaPrecios()?.planes?.let { planes ->
+        val targetPlan = repository.getPlans()?.planes?.let { planes ->
             val iterator = planes.iterator()
             var found: PlanDto? = null
             while (iterator.hasNext()) {
@@ -190,7 +190,7 @@ internal class PaseLinkCoroutine {
         // The quote is requested only when extras are not vacio; otherwise quoteState keeps its
         // previous value.
         if (!extras.vacio) {
-            val quote = repository.getCotizacion(
+            val quote = repository.quotePlan(
                 searchKey,
                 quoteKey,
                 extras
