@@ -1,0 +1,45 @@
+package nak.kiosco.net.equipo
+
+import nak.kiosco.net.AppDriver
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J23 from the app's start: the trial plan has room for three administrators besides the owner
+ * (open invitations count); on "Equipo y cupos" three invitations for administrators go, a fourth
+ * is refused with the plan's reason and the stand-in holds only the three.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class TeamSeatLimitJobTest {
+
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() { AppDriver.startBackend() }
+        @JvmStatic @AfterClass fun stopBackend() { AppDriver.stopBackend() }
+    }
+
+    @Test
+    fun aFourthAdministratorIsRefused() {
+        val app = AppDriver.start()
+        app.signUpOwner()
+        app.openDrawer()
+        app.click("Equipo y cupos")
+        app.waitFor("team screen") { app.shows("Crear invitación") }
+        app.click("Administrador")
+        for (n in 1..3) {
+            app.click("Crear invitación")
+            app.waitFor("invite $n") { app.texts().count { it.endsWith("· ADMINISTRADOR") } == n }
+        }
+        app.click("Crear invitación")
+        app.waitFor("refusal") { app.shows("Tu plan no admite más administradores") }
+        assertEquals(3, AppDriver.backend!!.state().invites.size)
+        assertTrue(app.texts().count { it.endsWith("· ADMINISTRADOR") } == 3)
+        app.stop()
+    }
+}
