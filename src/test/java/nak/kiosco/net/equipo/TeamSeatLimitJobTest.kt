@@ -13,7 +13,8 @@ import org.robolectric.annotation.Config
 /**
  * J23 from the app's start: the trial plan has room for three administrators besides the owner
  * (open invitations count); on "Equipo y cupos" three invitations for administrators go, a fourth
- * is refused with the plan's reason and the stand-in holds only the three.
+ * is refused: the app's plan-limit sheet says so ("Usas 3 de 3 admins") and the stand-in holds
+ * only the three.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -37,7 +38,7 @@ class TeamSeatLimitJobTest {
             app.waitFor("invite $n") { app.texts().count { it.endsWith("· ADMINISTRADOR") } == n }
         }
         app.click("Crear invitación")
-        app.waitFor("refusal") { app.shows("Tu plan no admite más administradores") }
+        app.waitFor("refusal") { app.shows("Llegaste al límite de tu plan") && app.shows("Usas 3 de 3 admins en el plan Prueba.") }
         assertEquals(3, AppDriver.backend!!.state().invites.size)
         assertTrue(app.texts().count { it.endsWith("· ADMINISTRADOR") } == 3)
         app.stop()
