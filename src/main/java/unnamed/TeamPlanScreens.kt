@@ -5,12 +5,14 @@
  * (syncEmployeesFromDb: name, role and seat state), each but the account's own with pause /
  * activate (BusinessRepository3.pause) and transfer of ownership (transferOwner, after the
  * password); "Acceso sin internet": a work pass issued for a name and role (PaseLinkCoroutine), and
- * the issued passes still to hand over, each with its cancel (cancelPaseAccess). The outcome of
+ * the issued passes still to hand over, each with its cancel (cancelPaseAccess); the request for
+ * KioscoNet Empresa (ContactAmountFormStep, BillingApi.registerBusiness). The outcome of
  * each action shows on top; the lists are reloaded when the business changes and after an action.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -37,12 +39,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
@@ -202,6 +206,29 @@ object TeamPlanScreens {
                                 cancelPaseAccess(context, repository, businessId, emitido, paseRepository, passes, message, members, invites, loading, billingApi)
                             }
                         }) { Text("Cancelar acceso") }
+                    }
+                }
+                item {
+                    // The enterprise request (POST /v1/empresa), the first commit's form step.
+                    val contact = remember { mutableStateOf<Any?>("") }
+                    val negocios = remember { mutableStateOf<Any?>("") }
+                    val personas = remember { mutableStateOf<Any?>("") }
+                    val notes = remember { mutableStateOf<Any?>("") }
+                    val showErrors = remember { mutableStateOf<Any?>(false) }
+                    val focus = remember { List(3) { FocusRequester() } }
+                    val onNext: (Any?, Any?, Any?, Any?) -> Unit = { contacto, n, p, nota ->
+                        scope.launch {
+                            val sent = billingApi.registerBusiness(contacto as String, n as Int, p as Int, nota as String?)
+                            message.value = if (sent) "Solicitud enviada. Te contactaremos." else "No se pudo enviar. Revisa la conexión."
+                        }
+                    }
+                    Box {
+                        ContactAmountFormStep(
+                            (contact.value as String).isNotBlank(), focus[0],
+                            ((negocios.value as String).toIntOrNull() ?: 0) > 0, focus[1],
+                            ((personas.value as String).toIntOrNull() ?: 0) > 0, focus[2],
+                            onNext, contact, showErrors, negocios, personas, notes,
+                        ).invoke(this, currentComposer, 0)
                     }
                 }
             }
