@@ -5,7 +5,8 @@
  * are the offline sync screen's status card and connected panel (SyncScreenParts). Kind 5 is the
  * icon inside the round badge of an empty state (KioscoScreenContent), in the primary colour.
  * Kinds 10 and 15 are card contents of ComposeViewUtils (ContentLambdaCards): 10 the sales screen's
- * pulsing placeholder, 15 the courier's cash not yet handed over.
+ * pulsing placeholder, 15 the courier's cash not yet handed over; kind 10 with three holders is the
+ * client's explore map (OrderScreenAction kind 0).
  */
 package unnamed;
 
@@ -115,6 +116,12 @@ public final class ContentLambda implements Function2, Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
+                // Kind 10 stands twice: with the explore list's location, stores and holder
+                // (OrderScreenAction kind 0, its map tab) it is the stores' map.
+                if (this.second != null) {
+                    ClientMarketScreens.storesMap((androidx.compose.foundation.lazy.LazyItemScope) entry, (kotlin.Pair) this.first, (androidx.compose.runtime.MutableState) this.second, composer);
+                    return Unit.INSTANCE;
+                }
                 ContentLambdaCards.salesSkeleton((State) this.first, composer, 0);
                 return Unit.INSTANCE;
             }

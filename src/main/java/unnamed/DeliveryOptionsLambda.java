@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 
@@ -54,7 +54,7 @@ public final class DeliveryOptionsLambda implements Function3 {
         switch (b) {
             case 0:
                 int intValue = (Integer) obj3;
-                ((BoxScope) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 Composer composer = (Composer) obj2;
                 // S receives the low flag bit and whether bits 0 and 4 differ from exactly 16
                 // (flags 16 gives false, 17 gives true) and decides whether the body runs;

@@ -233,7 +233,7 @@ public final class ItemContentLambda implements Function4, Function2 {
                 return unit;
             }
             case 3: {
-                BoxScope scope = (BoxScope) obj;
+                Object scope = obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();

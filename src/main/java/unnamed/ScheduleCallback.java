@@ -3,6 +3,9 @@
  * body is a new kind-1 instance over the same items. Kind 1 emits one schedule row per item, each
  * wrapping a ScheduleItemBlock that gets the item and its position. Both roles let the composer
  * skip the group when shouldExecute says the inputs are unchanged.
+ * The section is the store form's titled card (Permissions.a, as DeliveryOptionsLambda's
+ * "Entrega"); the items are the store screen's days (DayHours), each row in the app's card
+ * (ChartIcons.scaffold); a row's edits replace its day in the list, so the block gets the list too.
  */
 package unnamed;
 
@@ -43,7 +46,7 @@ public final class ScheduleCallback implements Function3 {
             if ($composer3.shouldExecute(!shouldSkip, $changed & 1)) {
                 // The nested lambda reuses the same items list, so the section and its rows always
                 // show the same data.
-                BaseComposable2.ShowLabeledContent(54, ArgumentFactory.composableLambda(-442328758, new ScheduleCallback(items, (byte)1), $composer3), $composer3, "Horario");
+                Permissions.a(54, ArgumentFactory.composableLambda(-442328758, new ScheduleCallback(items, (byte)1), $composer3), $composer3, "Horario");
                 return unit;
             }
             $composer3.skipCurrentGroup();
@@ -71,11 +74,11 @@ public final class ScheduleCallback implements Function3 {
                 if (index < 0) {
                     break;
                 }
-                ScheduleItem scheduleItem = (ScheduleItem)item$iv;
+                DayHours scheduleItem = (DayHours)item$iv;
 								// The zero-based position passed here is index, which is advanced
 								// only after the row is emitted.
-								ComposableLambda composableLambda831 = ArgumentFactory.composableLambda(691006431, new ScheduleItemBlock(scheduleItem, index, (byte)3), $composer);
-								ChartIcons.renderScheduleRow(null, null, null, null, null, null, null, null, false, composableLambda831, $composer, 0, 6, 1023);
+								Function3 composableLambda831 = ArgumentFactory.composableLambda(691006431, new ScheduleItemBlock(items, scheduleItem, index, (byte)3), $composer);
+								ChartIcons.scaffold(null, null, null, null, null, null, null, null, false, composableLambda831, $composer, 0, 6, 1023);
                 index = nextIndex;
             }
             CollectionsKt.throwIndexOverflow();

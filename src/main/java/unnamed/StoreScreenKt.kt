@@ -55,6 +55,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -151,11 +152,16 @@ fun StoreScreen(
     // location arrives.
     var point by remember { mutableStateOf<Pair<Double, Double>?>(null) }
     var mapTarget by remember { mutableStateOf<Pair<Double, Double>?>(null) }
-    var deliveryEnabled by remember { mutableStateOf(false) }
-    var allowPickup by remember { mutableStateOf(true) }
-    var deliveryRadius by remember { mutableStateOf("5") }
-    var minOrder by remember { mutableStateOf("0") }
-    var deliveryFee by remember { mutableStateOf("0") }
+    val deliveryEnabledState = remember { mutableStateOf(false) }
+    var deliveryEnabled by deliveryEnabledState
+    val allowPickupState = remember { mutableStateOf(true) }
+    var allowPickup by allowPickupState
+    val deliveryRadiusState = remember { mutableStateOf("5") }
+    var deliveryRadius by deliveryRadiusState
+    val minOrderState = remember { mutableStateOf("0") }
+    var minOrder by minOrderState
+    val deliveryFeeState = remember { mutableStateOf("0") }
+    var deliveryFee by deliveryFeeState
     // Always seven entries, where index 0 is Lunes and index 6 is Domingo, matching weekDayNames.
     // Each starts closed from 09:00 to 18:00. Because this is a snapshot list, replacing an
     // element recomposes the rows that read it.
@@ -247,7 +253,8 @@ fun StoreScreen(
 
     // Saveable, so the chosen tab survives activity recreation, while the plain remember state
     // above does not. The string must match a StoreTab id and a branch of the when below.
-    var selectedTab by rememberSaveable { mutableStateOf("negocio") }
+    val selectedTabState = rememberSaveable { mutableStateOf("negocio") }
+    var selectedTab by selectedTabState
 
     // Built once. The first argument of each StoreTab is the id compared with selectedTab, and the
     // second is its string resource.
@@ -403,84 +410,14 @@ fun StoreScreen(
                             }
                         }
 
-                        "atencion" -> {
-                            item {
-                                ShowLabeledContent("Entrega y retiro") {
-                                    Column(
-                                        modifier = Modifier.padding(16.dp),
-                                        verticalArrangement = Arrangement.spacedBy(8.dp)
-                                    ) {
-                                        Row(verticalAlignment = Alignment.CenterVertically) {
-                                            Text("Retiro en el local", Modifier.weight(1f))
-                                            Switch(checked = allowPickup, onCheckedChange = { allowPickup = it })
-                                        }
-                                        Row(verticalAlignment = Alignment.CenterVertically) {
-                                            Text("Envío a domicilio", Modifier.weight(1f))
-                                            Switch(
-                                                checked = deliveryEnabled,
-                                                onCheckedChange = { deliveryEnabled = it }
-                                            )
-                                        }
-                                        OutlinedTextField(
-                                            value = deliveryRadius,
-                                            onValueChange = { deliveryRadius = it },
-                                            label = { Text("Radio de entrega (km)") },
-                                            modifier = Modifier.fillMaxWidth()
-                                        )
-                                        OutlinedTextField(
-                                            value = minOrder,
-                                            onValueChange = { minOrder = it },
-                                            label = { Text("Pedido mínimo") },
-                                            modifier = Modifier.fillMaxWidth()
-                                        )
-                                        OutlinedTextField(
-                                            value = deliveryFee,
-                                            onValueChange = { deliveryFee = it },
-                                            label = { Text("Costo de envío") },
-                                            modifier = Modifier.fillMaxWidth()
-                                        )
-                                    }
-                                }
-                            }
-                            item {
-                                ShowLabeledContent("Horarios") {
-                                    Column(
-                                        modifier = Modifier.padding(16.dp),
-                                        verticalArrangement = Arrangement.spacedBy(8.dp)
-                                    ) {
-                                        // Each edit replaces the whole day with a copy, which
-                                        // makes the snapshot list notify and recompose that row.
-                                        // The time fields are disabled while a day is closed, but
-                                        // they keep their text, so reopening restores the old
-                                        // hours.
-                                        schedule.forEachIndexed { index, day ->
-                                            Row(
-                                                verticalAlignment = Alignment.CenterVertically,
-                                                horizontalArrangement = Arrangement.spacedBy(8.dp)
-                                            ) {
-                                                Text(weekDayNames[index], Modifier.weight(1f))
-                                                OutlinedTextField(
-                                                    value = day.from,
-                                                    onValueChange = { schedule[index] = day.copy(from = it) },
-                                                    modifier = Modifier.weight(1f),
-                                                    enabled = day.open
-                                                )
-                                                OutlinedTextField(
-                                                    value = day.to,
-                                                    onValueChange = { schedule[index] = day.copy(to = it) },
-                                                    modifier = Modifier.weight(1f),
-                                                    enabled = day.open
-                                                )
-                                                Switch(
-                                                    checked = day.open,
-                                                    onCheckedChange = { schedule[index] = day.copy(open = it) }
-                                                )
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
+                        // The first commit's store sections (OrderScreenAction kind 1, section
+                        // "atencion"): the delivery options (DeliveryOptionsLambda) over the same
+                        // state holders and the week's hours (ScheduleCallback) over schedule.
+                        "atencion" -> OrderScreenAction(
+                            null as SnapshotStateList<*>?, selectedTabState, null, null, null, null,
+                            deliveryEnabledState, allowPickupState, deliveryRadiusState, deliveryFeeState, minOrderState,
+                            schedule, null, scope, api, businessId, null, null, null, null, null,
+                        ).invoke(this)
 
                         "articulos" -> items(articles, key = { it.id }) { article ->
                             FormCard {
