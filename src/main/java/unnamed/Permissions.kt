@@ -9,13 +9,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 object Permissions {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun a(changed: Int, content: Any?, composer: Composer, title: String) = composer.callComposable {
         ShowLabeledContent(title) {
-            Column { (content as (ColumnScope, Composer, Int) -> Unit).invoke(this, currentComposer, 0) }
+            Column { (content as ComposableLambda).invoke(this, currentComposer, 0) }
         }
     }
 }
