@@ -1,8 +1,11 @@
 /*
- * Suspend lambda of arity 2 whose kind selects one of four jobs. Kind 0 exports images and then
- * sets a preference flag. Kind 1 builds a backup, moves its archive into the cache directory and
+ * Suspend lambda of arity 2 whose kind selects one of four jobs. Kind 0 gathers the product images
+ * into filesDir/images (BackupManager.relocateAllImages; BackupRestorer.initialize starts it once)
+ * and then sets a preference flag. Kind 1 builds a backup, moves its archive into the cache directory and
  * returns the file in a Result. Kind 2 waits and then launches a cloud sync job. Kind 3 enables or
- * disables RescheduleReceiver. Kinds 0 to 2 use started as a two-step state machine: the first
+ * disables RescheduleReceiver (WorkManager's own onEach block of its unfinished-work listener,
+ * merged into this class; nothing in the app creates kind 3). Kinds 1 and 2 are created by nothing
+ * in the files (the backup screen shares through ActionCoroutine2 kind 8). Kinds 0 to 2 use started as a two-step state machine: the first
  * invokeSuspend call starts the suspending work, and a resumed call only checks the result.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
@@ -61,7 +64,7 @@ class BackupImageCoroutine(val appContext: Context, completion: Continuation<Any
                         ResultKt.throwOnFailure(result)
                     } else {
                         started = true
-                        if (BackupManager.exportImages(appContext, this) === COROUTINE_SUSPENDED) {
+                        if ((suspend { BackupManager.relocateAllImages(appContext) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -83,7 +86,7 @@ class BackupImageCoroutine(val appContext: Context, completion: Continuation<Any
                     result
                 } else {
                     started = true
-                    val value = BackupManager.buildBackup(appContext, this)
+                    val value = (suspend { BackupManager.createBackup(appContext) as Any? }).startCoroutineUninterceptedOrReturn(this)
                     if (value === COROUTINE_SUSPENDED) {
                         return value
                     }
@@ -91,15 +94,15 @@ class BackupImageCoroutine(val appContext: Context, completion: Continuation<Any
                 } as Result<*>
                 val exception = backupResult.exceptionOrNull()
                 return if (exception == null) {
-                    val generatedBackup = backupResult.getOrNull() as BackupData
+                    val generatedBackup = backupResult.getOrNull() as BackupFile
 
                     // Any older file with that name is deleted; the archive is then copied with
                     // overwrite and removed, leaving only the cache copy.
                     val file = File(appContext.cacheDir, BackupManager.buildBackupFileName())
                     file.delete()
 
-                    generatedBackup.archive.copyTo(file, true)
-                    generatedBackup.archive.delete()
+                    generatedBackup.file.copyTo(file, true)
+                    generatedBackup.file.delete()
 
                     appContext.getSharedPreferences("kiosco_backup_state", Context.MODE_PRIVATE).edit {
                         putLong(
@@ -129,7 +132,7 @@ class BackupImageCoroutine(val appContext: Context, completion: Continuation<Any
                 // The job is launched without being awaited, so Unit returns at once;
                 // ContextCallback with mode 5 runs when the job completes.
                 SyncManager.scope.launch(block = CloudSyncJob(appContext, null))
-                    .invokeOnCompletion(ContextCallback(appContext, 5.toByte()))
+                    .invokeOnCompletion(ContextCallback(appContext, 5.toByte()) as (Throwable?) -> Unit)
                 return Unit
             }
 

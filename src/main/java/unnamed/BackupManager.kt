@@ -162,6 +162,31 @@ object BackupManager {
         "Respaldo restaurado: " + describeBackup(info, images)
     }
 
+    /**
+     * Gathers every product image into filesDir/images (BackupImageCoroutine kind 0, "unificar las
+     * imágenes", started once by BackupRestorer.initialize), so that the backup, which takes that
+     * folder, carries them all. A product whose image file lies elsewhere gets a copy in the folder
+     * (under the same name) and its imagenUri pointed at it; a product whose file is gone but whose
+     * name is in the folder (a backup restored on another install) is pointed at that one.
+     * The Java frame DatabaseBackupContinuation is a second copy of this function's frame.
+     */
+    suspend fun relocateAllImages(context: Context) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val database = KioscoNetDatabase.HOLDER.getMainDatabase(context)
+        val imagesDir = File(context.filesDir, "images").apply { mkdirs() }.canonicalFile
+        for (product in database.productDao().getAllProductsList()) {
+            val path = product.imagenUri ?: continue
+            val file = File(path)
+            if (file.canonicalFile.parentFile == imagesDir) continue
+            val backupFile = File(imagesDir, file.name)
+            if (file.isFile) {
+                if (!backupFile.exists()) file.copyTo(backupFile)
+            } else if (!backupFile.isFile) {
+                continue
+            }
+            database.productDao().updateProduct(product.copy(imagenUri = backupFile.absolutePath))
+        }
+    }
+
     /** The name a backup file is offered or shared under: the app's name and the moment it is made. */
     @JvmStatic
     fun buildBackupFileName(): String =

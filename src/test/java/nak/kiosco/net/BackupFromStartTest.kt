@@ -21,14 +21,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AccountService
 import unnamed.BackupManager
+import unnamed.BackupRestorer
 
 /**
  * The backup job (J37) from the app's start: the owner opens "Respaldo" in the drawer, exports a
  * backup to a file, the data changes (a product's stock), the backup is imported and its restore
- * confirmed. Restoring stages the backup and ends the process so that the next start applies it
+ * confirmed; a product photo kept outside filesDir/images is gathered there by the start's backup
+ * step, travels in the backup and comes back with the restore. Restoring stages the backup and ends the process so that the next start applies it
  * (TESTING.md): the test stops that exit, runs the next start's step (the database closed, as in a
  * new process, then KioscoNetApplication's BackupManager.applyPendingRestore) and reads the
- * database: the product is as it was when exported.
+ * database: the product is as it was when exported, its photo in place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -64,9 +66,20 @@ class BackupFromStartTest {
             CuentaLocalStore(app).membresias.single().businessId
         }
         val dao = KioscoNetDatabase.HOLDER.getMainDatabase(app).productDao()
-        runBlocking { dao.insertProduct(Product(id = "p1", nombre = "Yerba", stockActual = 10.0, idNegocio = bid)) }
+        // The product's photo lies outside filesDir/images (where the backup takes images from).
+        val photo = File(app.cacheDir, "foto_yerba.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        runBlocking { dao.insertProduct(Product(id = "p1", nombre = "Yerba", stockActual = 10.0, idNegocio = bid, imagenUri = photo.path)) }
+        val gathered = File(app.filesDir, "images/foto_yerba.jpg")
 
+        // The start's backup step (BackupRestorer.initialize) ran in KioscoNetApplication.onCreate
+        // before the test could put a product in: it is run again as on an install whose images
+        // were never gathered (the flag it leaves cleared).
+        app.getSharedPreferences("kiosconet_images", 0).edit().clear().commit()
+        BackupRestorer.initialize(app)
         val driver = AppDriver.start()
+        driver.waitFor("the photo gathered into the images folder") {
+            runBlocking { dao.getProductById("p1") }!!.imagenUri == gathered.absolutePath && gathered.isFile
+        }
         driver.openDrawer()
         driver.click("Respaldo")
         driver.waitFor("the backup screen") { driver.shows("Exportar respaldo") }
@@ -81,6 +94,7 @@ class BackupFromStartTest {
         screen.receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(uri))
         driver.waitFor("the export's message") { driver.shows("Respaldo exportado") }
         assertTrue(file.length() > 0)
+        gathered.delete()
 
         // The data changes after the export.
         runBlocking { dao.setStock("p1", 3.0) }
@@ -107,5 +121,8 @@ class BackupFromStartTest {
         BackupManager.applyPendingRestore(app)
         val back = runBlocking { KioscoNetDatabase.HOLDER.getMainDatabase(app).productDao().getProductById("p1") }
         assertEquals(10.0, back!!.stockActual, 1e-9)
+        // The photo travelled in the backup and came back where the product points.
+        assertEquals(gathered.absolutePath, back.imagenUri)
+        assertTrue(gathered.isFile)
     }
 }
