@@ -172,11 +172,11 @@ object BackupManager {
      */
     suspend fun relocateAllImages(context: Context) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
         val database = KioscoNetDatabase.HOLDER.getMainDatabase(context)
-        val imagesDir = File(context.filesDir, "images").apply { mkdirs() }.canonicalFile
+        val imagesDir = File(context.filesDir, "images").apply { mkdirs() }
         for (product in database.productDao().getAllProductsList()) {
-            val path = product.imagenUri ?: continue
-            val file = File(path)
-            if (file.canonicalFile.parentFile == imagesDir) continue
+            val file = File(product.imagenUri ?: continue)
+            // Only file paths are gathered (not content: or data: values), and not those already there.
+            if (!file.isAbsolute || file.parentFile == imagesDir) continue
             val backupFile = File(imagesDir, file.name)
             if (file.isFile) {
                 if (!backupFile.exists()) file.copyTo(backupFile)
