@@ -137,25 +137,9 @@ class BusinessRepository3(val context: Context) {
     /** The end of an image sync of [business] (CaseLambda case 2): its body is lost; it does nothing. */
     suspend fun completeSync(business: Business) {}
 
-    /**
-     * Pauses (or re-activates, estado "ACTIVO") a member of the business's team (POST
-     * .../members/{id} {estado, motivo}): disabled when the server took it, else its error.
-     */
-    suspend fun pause(businessId: String, memberId: String, estado: String, motivo: String): MemberPauseResult {
-        val body = buildJsonObject {
-            put("estado", estado)
-            put("motivo", motivo)
-        }
-        val response = apiClient.request("POST", "/v1/businesses/$businessId/members/$memberId", body)
-        return if (response.isSuccess) MemberPauseResult(true, "") else MemberPauseResult(false, response.errorMessage())
-    }
-
     /** The business's staff as this phone keeps it (CaseLambda case 5, after a pause). */
     suspend fun loadMembers(businessId: String): List<BusinessEmployee> =
         KioscoNetDatabase.HOLDER.getMainDatabase(context).businessEmployeeDao().getEmployeesByBusinessList(businessId)
-
-    /** What a pause answered: [disabled] when the member is now paused, else the error [message]. */
-    data class MemberPauseResult(val disabled: Boolean, val message: String)
 
     companion object {
         /** Serialises the syncs of this repository (rounds, product images). */
