@@ -58,10 +58,10 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
             System.clearProperty("kiosconet.api.url")
         }
 
-        /** A POST to the stand-in over HTTP, as another phone or the shop's side would make it (JSON in, JSON out, must succeed). */
-        fun backendPost(path: String, body: String, token: String? = null): JsonObject {
+        /** A POST (or another [method]) to the stand-in over HTTP, as another phone or the shop's side would make it (JSON in, JSON out, must succeed). */
+        fun backendPost(path: String, body: String, token: String? = null, method: String = "POST"): JsonObject {
             val http = URL(backend!!.url() + path).openConnection() as HttpURLConnection
-            http.requestMethod = "POST"
+            http.requestMethod = method
             http.doOutput = true
             http.setRequestProperty("Content-Type", "application/json")
             token?.let { http.setRequestProperty("Authorization", "Bearer $it") }

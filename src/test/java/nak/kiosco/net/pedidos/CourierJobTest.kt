@@ -2,8 +2,6 @@ package nak.kiosco.net.pedidos
 
 import backend.Catalog
 import backend.OrderRoutes
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.serialization.json.jsonPrimitive
 import nak.kiosco.net.AppDriver
 import org.junit.AfterClass
@@ -30,21 +28,12 @@ class CourierJobTest {
         @JvmStatic @AfterClass fun stopBackend() { AppDriver.stopBackend() }
     }
 
-    private fun put(path: String, body: String, token: String) {
-        val http = URL(AppDriver.backend!!.url() + path).openConnection() as HttpURLConnection
-        http.requestMethod = "PUT"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.setRequestProperty("Authorization", "Bearer $token")
-        http.outputStream.use { it.write(body.toByteArray()) }
-        assertTrue("$path -> ${http.responseCode}", http.responseCode < 400)
-    }
 
     @Test
     fun courierDeliversWithTheCode() {
         val ownerToken = AppDriver.backendPost("/v1/auth/register", """{"email":"dueno@example.com","nombre":"Dueño","password":"clave-segura-123","deviceId":"tel-dueno"}""")["token"]!!.jsonPrimitive.content
         AppDriver.backendPost("/v1/businesses", """{"id":"almacen-norte","nombre":"Almacén Norte","deviceId":"tel-dueno"}""", ownerToken)
-        put("/v1/businesses/almacen-norte/tienda", """{"publico":true,"ofreceDomicilio":true,"radioDomicilioKm":10,"costoEnvio":50}""", ownerToken)
+        AppDriver.backendPost("/v1/businesses/almacen-norte/tienda", """{"publico":true,"ofreceDomicilio":true,"radioDomicilioKm":10,"costoEnvio":50}""", ownerToken, "PUT")
         val server = AppDriver.backend!!.state()
         Catalog.put(server, mutableMapOf<String, Any>("id" to "p-cafe", "idNegocio" to "almacen-norte", "nombre" to "Café", "precioVenta" to 120.0, "stockActual" to 10.0))
         val code = AppDriver.backendPost("/v1/businesses/almacen-norte/invites", """{"role":"MENSAJERO"}""", ownerToken)["code"]!!.jsonPrimitive.content

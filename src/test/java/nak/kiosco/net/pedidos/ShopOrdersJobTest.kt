@@ -3,8 +3,6 @@ package nak.kiosco.net.pedidos
 import backend.Catalog
 import backend.OrderRoutes
 import backend.StoreRoutes
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.serialization.json.jsonPrimitive
 import nak.kiosco.net.AppDriver
 import org.junit.AfterClass
@@ -32,15 +30,6 @@ class ShopOrdersJobTest {
         @JvmStatic @AfterClass fun stopBackend() { AppDriver.stopBackend() }
     }
 
-    private fun put(path: String, body: String, token: String) {
-        val http = URL(AppDriver.backend!!.url() + path).openConnection() as HttpURLConnection
-        http.requestMethod = "PUT"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.setRequestProperty("Authorization", "Bearer $token")
-        http.outputStream.use { it.write(body.toByteArray()) }
-        assertTrue("$path -> ${http.responseCode}", http.responseCode < 400)
-    }
 
     @Test
     fun ownerHandlesTheOrders() {
@@ -50,7 +39,7 @@ class ShopOrdersJobTest {
         val owner = server.accountByEmail("ana@example.com")
         val business = server.businessesOf(owner.id).first()
         val ownerToken = server.sessionsOf(owner.id).first().token
-        put("/v1/businesses/${business.id}/tienda", """{"publico":true,"ofreceDomicilio":true,"aceptaRecogida":true,"radioDomicilioKm":10,"costoEnvio":50}""", ownerToken)
+        AppDriver.backendPost("/v1/businesses/${business.id}/tienda", """{"publico":true,"ofreceDomicilio":true,"aceptaRecogida":true,"radioDomicilioKm":10,"costoEnvio":50}""", ownerToken, "PUT")
         Catalog.put(server, mutableMapOf<String, Any>("id" to "p-cafe", "idNegocio" to business.id, "nombre" to "Café", "precioVenta" to 120.0, "stockActual" to 10.0))
         Catalog.put(server, mutableMapOf<String, Any>("id" to "p-pan", "idNegocio" to business.id, "nombre" to "Pan", "precioVenta" to 40.0, "stockActual" to 10.0))
         val code = AppDriver.backendPost("/v1/businesses/${business.id}/invites", """{"role":"MENSAJERO"}""", ownerToken)["code"]!!.jsonPrimitive.content
