@@ -30,11 +30,15 @@ import java.time.Duration
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlinx.coroutines.runBlocking
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.Product
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import unnamed.ProductRepository
 
 class AppDriver private constructor(val controller: ActivityController<MainActivity>) {
 
@@ -127,19 +131,25 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
 
     /** Taps the clickable node that shows [text] (exactly, else as part of its text); the last one found wins (a dialog lies over the screen). */
     fun click(text: String) {
-        val clickable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        val node = clickable.lastOrNull { textOf(it) == text }
-            ?: clickable.lastOrNull { textOf(it).contains(text) }
-            ?: run { dump(); throw AssertionError("nothing to tap shows \"$text\"") }
+        val node = find("nothing to tap shows \"$text\"") {
+            val clickable = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            clickable.lastOrNull { textOf(it) == text } ?: clickable.lastOrNull { textOf(it).contains(text) }
+        }
         node.config[SemanticsActions.OnClick].action?.invoke()
         settle()
     }
 
+    /** The node [lookup] finds, given a few seconds on a busy machine to come up; else the screen is printed. */
+    private fun find(missing: String, lookup: () -> SemanticsNode?): SemanticsNode {
+        repeat(30) { lookup()?.let { return it }; settle(1) }
+        return lookup() ?: run { dump(); throw AssertionError(missing) }
+    }
+
     /** Types [value] into the field whose label, placeholder or content shows [label]. */
     fun type(label: String, value: String) {
-        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        val node = fields.lastOrNull { textOf(it).contains(label) }
-            ?: run { dump(); throw AssertionError("no field shows \"$label\"") }
+        val node = find("no field shows \"$label\"") {
+            nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.lastOrNull { textOf(it).contains(label) }
+        }
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
         settle(3)
     }
@@ -165,6 +175,46 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         type("Nombre del negocio", business)
         click("Crear negocio")
         waitFor("business home") { shows("Resumen") && shows("Primeros pasos") }
+    }
+
+    /** [signUpOwner], then the app opened again (the drawer then lists the new business's sections). */
+    fun signUpOwnerAndReopen(): AppDriver {
+        signUpOwner()
+        settle(20)
+        stop()
+        return start()
+    }
+
+    /** From the business home: "Inventario" → "Agregar producto", the fields filled (label to value), "Guardar". */
+    fun addProduct(vararg fields: Pair<String, String>) {
+        click("Inventario")
+        click("Agregar producto")
+        for ((label, value) in fields) type(label, value)
+        click("Guardar")
+    }
+
+    /** Pan (50, 20 in stock) and Refresco (120, 10) in the owner's business, saved through the app's ProductRepository. */
+    fun addPanAndRefresco(): String {
+        val businessId = backend!!.state().businesses.values.single().id
+        val repo = ProductRepository(KioscoNetDatabase.HOLDER.getMainDatabase(activity).productDao(), activity)
+        runBlocking {
+            repo.createProduct(Product(nombre = "Pan", nombreNorm = "pan", precioVenta = 50.0, stockActual = 20.0, idNegocio = businessId))
+            repo.createProduct(Product(nombre = "Refresco", nombreNorm = "refresco", precioVenta = 120.0, stockActual = 10.0, idNegocio = businessId))
+        }
+        return businessId
+    }
+
+    /** "Vender" → Pan → "Cobrar" → "Fiado" to [customer], confirmed with the sheet's own "Cobrar …". */
+    fun sellPanOnCredit(customer: String) {
+        click("Vender")
+        waitFor("sale screen") { shows("Pan") }
+        click("Pan")
+        click("Cobrar")
+        click("Fiado")
+        type("Cliente", customer)
+        val confirm = nodes().last { textOf(it).startsWith("Cobrar ") && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        confirm.config[SemanticsActions.OnClick].action?.invoke()
+        settle()
     }
 
     /** From the client home, a new user's account (password "clave-segura-123"); ends on the welcome. */

@@ -1,11 +1,8 @@
 package nak.kiosco.net.fiados
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import nak.kiosco.net.AppDriver
 import nak.kiosco.net.data.database.KioscoNetDatabase
-import nak.kiosco.net.data.entities.Product
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ProductRepository
 
 /**
  * J18 from the app's start: the owner signs up, creates a business with two products, sells one
@@ -34,20 +30,9 @@ class FiadoPaymentJobTest {
     fun paymentFromCustomerAccount() {
         val app = AppDriver.start()
         app.signUpOwner()
-        val businessId = AppDriver.backend!!.state().businesses.values.single().id
+        val businessId = app.addPanAndRefresco()
         val db = KioscoNetDatabase.HOLDER.getMainDatabase(app.activity)
-        val repo = ProductRepository(db.productDao(), app.activity)
-        runBlocking {
-            repo.createProduct(Product(nombre = "Pan", nombreNorm = "pan", precioVenta = 50.0, stockActual = 20.0, idNegocio = businessId))
-            repo.createProduct(Product(nombre = "Refresco", nombreNorm = "refresco", precioVenta = 120.0, stockActual = 10.0, idNegocio = businessId))
-        }
-        app.click("Vender")
-        app.waitFor("sale screen") { app.shows("Pan") }
-        app.click("Pan")
-        app.click("Cobrar")
-        app.click("Fiado")
-        app.type("Cliente", "Luis")
-        confirm(app)
+        app.sellPanOnCredit("Luis")
         app.waitFor("fiado sale saved") { runBlocking { db.saleDao().getFiadoVigentes(businessId) }.size == 1 }
         app.openDrawer()
         app.click("Fiados")
@@ -76,11 +61,4 @@ class FiadoPaymentJobTest {
 
     private fun payments(db: KioscoNetDatabase, businessId: String) =
         runBlocking { db.fiadoPaymentDao().getByBusinessList(businessId) }
-
-    /** Taps the sale sheet's confirm button ("Cobrar <total> · <products>"). */
-    private fun confirm(app: AppDriver) {
-        val node = app.nodes().last { app.textOf(it).startsWith("Cobrar ") && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        app.settle()
-    }
 }

@@ -45,11 +45,7 @@ class FirstPurchaseJobTest {
 
     @Test
     fun elProductoNuevoLlegaConSuPrimeraCompra() {
-        var app = AppDriver.start()
-        app.signUpOwner()
-        app.settle(20)
-        app.stop()
-        app = AppDriver.start()
+        val app = AppDriver.start().signUpOwnerAndReopen()
 
         app.click("Inventario")
         app.click("Agregar producto")

@@ -37,18 +37,9 @@ class InventoryCardJobTest {
 
     @Test
     fun laTarjetaMuestraStockYMargen() {
-        var app = AppDriver.start()
-        app.signUpOwner()
-        app.settle(20)
-        app.stop()
-        app = AppDriver.start()
+        val app = AppDriver.start().signUpOwnerAndReopen()
 
-        app.click("Inventario")
-        app.click("Agregar producto")
-        app.type("Nombre", "Galletas")
-        app.type("Costo de reposici", "90")
-        app.type("Precio", "130")
-        app.click("Guardar")
+        app.addProduct("Nombre" to "Galletas", "Costo de reposici" to "90", "Precio" to "130")
         app.waitFor("the product's card") { app.shows("Galletas") && app.shows("Stock ") }
 
         val card = app.texts().first { it.contains("Stock ") }

@@ -39,19 +39,9 @@ class StockRemovalJobTest {
 
     @Test
     fun restarStockBajaElStockYQuedaElMovimiento() {
-        var app = AppDriver.start()
-        app.signUpOwner()
-        app.settle(20)
-        app.stop()
-        app = AppDriver.start()
+        var app = AppDriver.start().signUpOwnerAndReopen()
 
-        app.click("Inventario")
-        app.click("Agregar producto")
-        app.type("Nombre", "Galletas")
-        app.type("Precio", "130")
-        app.type("Cantidad (", "10")
-        app.type("Costo por unidad (", "90")
-        app.click("Guardar")
+        app.addProduct("Nombre" to "Galletas", "Precio" to "130", "Cantidad (" to "10", "Costo por unidad (" to "90")
         app.waitFor("the card with stock") { app.shows("Stock 10") }
 
         openCardMenu(app, "Galletas")

@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import nak.kiosco.net.AppDriver
 import nak.kiosco.net.data.database.KioscoNetDatabase
-import nak.kiosco.net.data.entities.Product
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ProductRepository
 
 /**
  * J11 (cash in a second currency) from the app's start: the owner signs up with two products,
@@ -33,13 +31,8 @@ class UsdCashSaleJobTest {
     fun cashReceivedInUsd() {
         val app = AppDriver.start()
         app.signUpOwner()
-        val businessId = AppDriver.backend!!.state().businesses.values.single().id
+        val businessId = app.addPanAndRefresco()
         val db = KioscoNetDatabase.HOLDER.getMainDatabase(app.activity)
-        val repo = ProductRepository(db.productDao(), app.activity)
-        runBlocking {
-            repo.createProduct(Product(nombre = "Pan", nombreNorm = "pan", precioVenta = 50.0, stockActual = 20.0, idNegocio = businessId))
-            repo.createProduct(Product(nombre = "Refresco", nombreNorm = "refresco", precioVenta = 120.0, stockActual = 10.0, idNegocio = businessId))
-        }
 
         app.openDrawer()
         app.click("Monedas")

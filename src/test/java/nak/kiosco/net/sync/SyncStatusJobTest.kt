@@ -57,11 +57,7 @@ class SyncStatusJobTest {
         // A product made on this phone (the app opened again, on the business home) waits to go up: pending.
         app.stop()
         app = AppDriver.start()
-        app.click("Inventario")
-        app.click("Agregar producto")
-        app.type("Nombre", "Galletas")
-        app.type("Precio", "150")
-        app.click("Guardar")
+        app.addProduct("Nombre" to "Galletas", "Precio" to "150")
         app.openDrawer()
         app.click("Sincronizar")
         app.waitFor("Quedó algo por sincronizar") { app.shows("Quedó algo por sincronizar") }

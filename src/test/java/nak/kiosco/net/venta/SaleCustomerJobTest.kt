@@ -6,7 +6,6 @@ import kotlinx.coroutines.runBlocking
 import nak.kiosco.net.AppDriver
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.PaymentMethod
-import nak.kiosco.net.data.entities.Product
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ProductRepository
 
 /**
  * J11 from the app's start: the owner signs up, creates a business, has two products, sells one
@@ -35,22 +33,11 @@ class SaleCustomerJobTest {
         val app = AppDriver.start()
         app.signUpOwner()
 
-        val businessId = AppDriver.backend!!.state().businesses.values.single().id
+        val businessId = app.addPanAndRefresco()
         val db = KioscoNetDatabase.HOLDER.getMainDatabase(app.activity)
-        val repo = ProductRepository(db.productDao(), app.activity)
-        runBlocking {
-            repo.createProduct(Product(nombre = "Pan", nombreNorm = "pan", precioVenta = 50.0, stockActual = 20.0, idNegocio = businessId))
-            repo.createProduct(Product(nombre = "Refresco", nombreNorm = "refresco", precioVenta = 120.0, stockActual = 10.0, idNegocio = businessId))
-        }
 
-        app.click("Vender")
-        app.waitFor("sale screen") { app.shows("Pan") }
         // A fiado sale to Luis.
-        app.click("Pan")
-        app.click("Cobrar")
-        app.click("Fiado")
-        app.type("Cliente", "Luis")
-        confirm(app)
+        app.sellPanOnCredit("Luis")
         app.waitFor("first sale saved") { sales(db, businessId).size == 1 }
         // Then a cash sale.
         app.click("Refresco")

@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ProductRepository
 import kotlin.math.abs
 
 /**
@@ -37,13 +36,8 @@ class SaleReviewJobTest {
     fun reviewEditCancelAndInvalidate() {
         val app = AppDriver.start()
         app.signUpOwner()
-        val businessId = AppDriver.backend!!.state().businesses.values.single().id
+        val businessId = app.addPanAndRefresco()
         val db = KioscoNetDatabase.HOLDER.getMainDatabase(app.activity)
-        val repo = ProductRepository(db.productDao(), app.activity)
-        runBlocking {
-            repo.createProduct(Product(nombre = "Pan", nombreNorm = "pan", precioVenta = 50.0, stockActual = 20.0, idNegocio = businessId))
-            repo.createProduct(Product(nombre = "Refresco", nombreNorm = "refresco", precioVenta = 120.0, stockActual = 10.0, idNegocio = businessId))
-        }
         val pan = product(db, "Pan")
         val refresco = product(db, "Refresco")
         val shelfBefore = shelf(db, businessId, pan.id)
