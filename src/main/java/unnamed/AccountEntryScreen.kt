@@ -75,7 +75,10 @@ object AccountEntryScreen {
         var nombre by nombreState
         val correoState = remember { mutableStateOf("") }
         var correo by correoState
-        var telefono by remember { mutableStateOf("") }
+        val telefonoState = remember { mutableStateOf("") }
+        var telefono by telefonoState
+        // The form has no referral field: register (through submitForm) gets no referral code.
+        val referidoState = remember { mutableStateOf<String?>(null) }
         val contrasenaState = remember { mutableStateOf("") }
         var contrasena by contrasenaState
         var codigo by remember { mutableStateOf("") }
@@ -165,7 +168,7 @@ object AccountEntryScreen {
                     if (step == Step.CREAR) {
                         primary("Crear cuenta", busy, listo) {
                             if (hint != null && profileIdHint != null) claim()
-                            else submit({ accountService.register(correo.trim(), nombre.trim(), contrasena, telefono.trim(), null) })
+                            else submit({ submitForm(accountService, correoState, nombreState, contrasenaState, telefonoState, referidoState) })
                         }
                         TextButton(onClick = { error = null; step = Step.ENTRAR }) { Text("Ya tengo cuenta") }
                     } else {

@@ -1,5 +1,5 @@
 /*
- * Kotlin-style continuation for AccountService.processBusinesses: it stores the resumed result and
+ * Kotlin-style continuation for AccountService.uploadLocalBusinesses: it stores the resumed result and
  * re-enters that method, which can read its own saved state from the public fields.
  */
 package unnamed;
@@ -27,9 +27,9 @@ public final class BusinessListContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object p0) {
         this.result = p0;
-        // Setting the sign bit of label before re-entry lets processBusinesses tell that it is
+        // Setting the sign bit of label before re-entry lets uploadLocalBusinesses tell that it is
         // being resumed with result rather than started fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.service.processBusinesses(this);
+        return this.service.uploadLocalBusinesses(this);
     }
 }

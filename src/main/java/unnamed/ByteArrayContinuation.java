@@ -1,7 +1,7 @@
 /*
- * Continuation state for AccountService.fetchProfile that keeps a label, result, saved string and
+ * Continuation state for AccountService.uploadProfilePhoto that keeps a label, result, saved string and
  * saved byte array across suspension; on resume it sets the label's sign bit and calls
- * fetchProfile with a null argument.
+ * uploadProfilePhoto with a null argument.
  */
 package unnamed;
 
@@ -24,6 +24,6 @@ public final class ByteArrayContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.service.fetchProfile(null, this);
+        return this.service.uploadProfilePhoto(null, this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stores the resumed value, sets the sign bit of label, and re-enters AccountService.dispatch with
+ * Stores the resumed value, sets the sign bit of label, and re-enters AccountService.changePassword with
  * null for the other arguments and itself as the continuation.
  */
 package unnamed;
@@ -23,6 +23,6 @@ public final class DispatchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.service.dispatch(null, null, null, this);
+        return this.service.changePassword(null, null, null, this);
     }
 }

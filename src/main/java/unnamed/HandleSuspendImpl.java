@@ -1,6 +1,6 @@
 /*
- * Continuation frame for AccountService.handleSuspend: on resume it stores the result, marks the
- * label and calls handleSuspend again with itself.
+ * Continuation frame for AccountService.profilesWithoutSession: on resume it stores the result, marks the
+ * label and calls profilesWithoutSession again with itself.
  */
 package unnamed;
 
@@ -21,8 +21,8 @@ public final class HandleSuspendImpl extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // The sign bit of label is set each time, before handleSuspend receives this frame.
+        // The sign bit of label is set each time, before profilesWithoutSession receives this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.service.handleSuspend(this);
+        return this.service.profilesWithoutSession(this);
     }
 }

@@ -1,18 +1,18 @@
 /*
- * Suspension state for PedidoRepositoryApi.getPedidos: invokeSuspend stores the resumed result and
- * re-enters getPedidos with null arguments and itself as the continuation.
+ * Suspension state for PedidoRemoteApi.getFeed: invokeSuspend stores the resumed result and
+ * re-enters getFeed with null arguments and itself as the continuation.
  */
 package unnamed;
 
-import nak.kiosco.net.data.pedidos.PedidoRepositoryApi;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PedidoRepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PedidoRepositoryApi this$0;
+    public final PedidoRemoteApi this$0;
 
-    public PedidoRepositoryContinuation(final PedidoRepositoryApi this$0, final ContinuationImpl continuation) {
+    public PedidoRepositoryContinuation(final PedidoRemoteApi this$0, final ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }
@@ -22,6 +22,6 @@ public final class PedidoRepositoryContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks the continuation as resumed while the low bits keep the state label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getPedidos(null, null, null, this);
+        return this.this$0.getFeed(null, null, null, this);
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Saved frame for a suspended AccountService.lookupProfile call. It holds the membership, role,
+ * Saved frame for a suspended AccountService.switchMembership call. It holds the membership, role,
  * profile id, database, DAO and profile between suspensions, and invokeSuspend re-enters
- * lookupProfile with this object.
+ * switchMembership with this object.
  */
 package unnamed;
 
@@ -13,7 +13,7 @@ import nak.kiosco.net.data.entities.LocalRole;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Coroutine continuation for {@link AccountService#lookupProfile}.
+ * Coroutine continuation for {@link AccountService#switchMembership}.
  */
 public final class ProfileLookupContinuation extends ContinuationImpl {
 
@@ -39,6 +39,6 @@ public final class ProfileLookupContinuation extends ContinuationImpl {
         // The resume result is stored and the top bit of state is set before re-entry. The first
         // argument is passed as null, and this object supplies the saved fields.
         this.state |= Integer.MIN_VALUE;
-        return owner.lookupProfile(null, this);
+        return owner.switchMembership(null, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Continuation state for AccountService.authenticate; on resume it stores the result, sets the
- * label's sign bit and calls authenticate again with itself.
+ * Continuation state for AccountService.refreshAccount; on resume it stores the result, sets the
+ * label's sign bit and calls refreshAccount again with itself.
  */
 package unnamed;
 
@@ -21,6 +21,6 @@ public final class ReceiverContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.service.authenticate(this);
+        return this.service.refreshAccount(this);
     }
 }

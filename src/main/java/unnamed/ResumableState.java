@@ -1,6 +1,6 @@
 /*
- * Continuation frame for AccountService.fetchAll. It keeps the resumed result and a state word,
- * and resuming re-enters fetchAll with this same frame.
+ * Continuation frame for AccountService.reconcileBusinesses. It keeps the resumed result and a state word,
+ * and resuming re-enters reconcileBusinesses with this same frame.
  */
 package unnamed;
 
@@ -23,6 +23,6 @@ public final class ResumableState extends ContinuationImpl {
     public final Object invokeSuspend(Object output) {
         result = output;
         state = state | Integer.MIN_VALUE;
-        return this.owner.fetchAll(this);
+        return this.owner.reconcileBusinesses(this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stores the resumed value, sets the sign bit of label, and re-enters AccountService.resume with
+ * Stores the resumed value, sets the sign bit of label, and re-enters AccountService.restoreBusiness with
  * null arguments and itself as the continuation.
  */
 package unnamed;
@@ -23,6 +23,6 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.service.resume(null, null, null, this);
+        return this.service.restoreBusiness(null, null, null, this);
     }
 }

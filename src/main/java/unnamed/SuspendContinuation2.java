@@ -1,6 +1,6 @@
 /*
- * Holds AccountService.loadAccount's saved locals between suspensions; on resume, invokeSuspend
- * stores the result, sets the top bit of labelBits and re-enters loadAccount with null arguments
+ * Holds AccountService.challengeSignature's saved locals between suspensions; on resume, invokeSuspend
+ * stores the result, sets the top bit of labelBits and re-enters challengeSignature with null arguments
  * and this object.
  */
 package unnamed;
@@ -24,6 +24,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.loadAccount(null, null, this);
+        return this.owner.challengeSignature(null, null, this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds the resume state for AccountService.fetchAccount, which invokeSuspend calls again with
+ * Holds the resume state for AccountService.updateBusinessOwner, which invokeSuspend calls again with
  * itself and null arguments after storing the result.
  */
 package unnamed;
@@ -21,6 +21,6 @@ public final class SuspendContinuation4 extends ContinuationImpl {
         this.result = obj;
         // The OR keeps the other bits of state.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.fetchAccount(null, null, null, null, this);
+        return this.owner.updateBusinessOwner(null, null, null, null, this);
     }
 }
