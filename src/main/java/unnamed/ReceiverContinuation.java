@@ -1,6 +1,6 @@
 /*
- * Continuation state for AccountService.refreshAccount; on resume it stores the result, sets the
- * label's sign bit and calls refreshAccount again with itself.
+ * Continuation state for AccountService.sendVerificationEmail; on resume it stores the result, sets the
+ * label's sign bit and calls sendVerificationEmail again with itself.
  */
 package unnamed;
 
@@ -21,6 +21,6 @@ public final class ReceiverContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.service.refreshAccount(this);
+        return this.service.sendVerificationEmail(this);
     }
 }
