@@ -1,23 +1,24 @@
 /*
- * Feeds every emission of the source flow to a ProfileCollector that shares a fresh list and the
- * sink, with kind choosing its variant.
+ * Feeds every interaction of the source to a ProfileCollector that shares a fresh list and the
+ * sink, with kind choosing its variant: the merged LaunchedEffect blocks of foundation's
+ * collectIsPressedAsState / collectIsFocusedAsState / collectIsHoveredAsState /
+ * collectIsDraggedAsState (ProfileCollector = their merged FlowCollectors).
  */
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import nak.kiosco.net.data.entities.LocalProfile
-
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.flow
-// Wires ProfileCollector to collect from source Flow
+import kotlinx.coroutines.CoroutineScope
+
+// Wires ProfileCollector to collect from the source's interactions
 class ProfileCollectLambda(
-    val source: ListenerList<LocalProfile>,
-    val sink: MutableState<List<LocalProfile>>,
+    val source: InteractionSource,
+    val sink: MutableState<Boolean>,
     // Selects the ProfileCollector variant
     val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val list = ArrayList<LocalProfile>()
-        source.flow.collect(ProfileCollector(list, sink, kind))
+        val list = ArrayList<Any>()
+        source.interactions.collect(ProfileCollector(list, sink, kind))
     }
 }

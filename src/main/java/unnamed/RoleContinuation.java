@@ -1,5 +1,5 @@
 /*
- * Resumption state for the suspending Preferences.getRole: invokeSuspend stores the result, sets
+ * Resumption state for the suspending LocalSessionManager.getRole: invokeSuspend stores the result, sets
  * the label's sign bit, the flag Kotlin state machines check to tell a resumption from a fresh
  * call, and calls getRole again.
  */
@@ -12,9 +12,9 @@ public final class RoleContinuation extends ContinuationImpl {
     public LocalRole role;
     public Object result;
     public int label;
-    public final Preferences preferences;
+    public final LocalSessionManager preferences;
 
-    public RoleContinuation(Preferences preferences, ContinuationImpl continuation) {
+    public RoleContinuation(LocalSessionManager preferences, ContinuationImpl continuation) {
         super(continuation);
         this.preferences = preferences;
     }
