@@ -83,13 +83,6 @@ class LocalSessionManager(val context: Context) {
         } else effectiveProfile
     }
 
-    /**
-     * The role of the active profile as getActiveProfile reads it from the stored keys (an
-     * administrator acting as seller counts as VENDEDOR), or null while no profile is saved.
-     * RoleContinuation is a hand copy of its continuation frame.
-     */
-    suspend fun getRole(): LocalRole? = getActiveProfile()?.rol
-
     fun saveProfile(profile: LocalProfile) {
         cachedTag = profile.id
         val previousProfileId = prefs.getString("active_profile_id", null)

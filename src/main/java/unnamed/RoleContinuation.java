@@ -1,7 +1,7 @@
 /*
- * Resumption state for the suspending LocalSessionManager.getRole: invokeSuspend stores the result, sets
- * the label's sign bit, the flag Kotlin state machines check to tell a resumption from a fresh
- * call, and calls getRole again.
+ * Resumption state for the suspending AccountService.refreshHomeScreen: invokeSuspend stores the
+ * result, sets the label's sign bit, the flag Kotlin state machines check to tell a resumption from
+ * a fresh call, and calls refreshHomeScreen again.
  */
 package unnamed;
 
@@ -12,9 +12,9 @@ public final class RoleContinuation extends ContinuationImpl {
     public LocalRole role;
     public Object result;
     public int label;
-    public final LocalSessionManager preferences;
+    public final AccountService preferences;
 
-    public RoleContinuation(LocalSessionManager preferences, ContinuationImpl continuation) {
+    public RoleContinuation(AccountService preferences, ContinuationImpl continuation) {
         super(continuation);
         this.preferences = preferences;
     }
@@ -23,6 +23,6 @@ public final class RoleContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.preferences.getRole(this);
+        return this.preferences.refreshHomeScreen(this);
     }
 }
