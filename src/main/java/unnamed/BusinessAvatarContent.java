@@ -1,6 +1,7 @@
 /*
- * Content of a business's round avatar (BusinessDetailContent, kind 0): the first letter of the
- * business's name, else of the title, drawn by CompositionLambdaParts.businessAvatar.
+ * Content of a business's round avatar (BusinessDetailContent, kind 0; the summary card of the
+ * business list, BusinessSummaryContent, kind 1): the first letter of the business's name, else of
+ * the title, drawn by CompositionLambdaParts.businessAvatar.
  */
 package unnamed;
 

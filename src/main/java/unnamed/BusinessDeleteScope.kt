@@ -12,6 +12,7 @@ import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import nak.kiosco.net.data.dao.BusinessDao
 import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.Business
 
 class BusinessDeleteScope(application: Application) : AndroidViewModel(application) {
     val database: KioscoNetDatabase = KioscoNetDatabase.HOLDER.getMainDatabase(application)
@@ -29,4 +30,13 @@ class BusinessDeleteScope(application: Application) : AndroidViewModel(applicati
 
     /** Raised while a local sync runs (SyncFeedbackCoroutine, other kinds). */
     val syncing = MutableStateFlow(false)
+
+    /**
+     * Stores [business], new or changed (the DAO's insert replaces a row of the same id). The
+     * first commit's BusinessSaveContinuation is the compiled frame of this function (there
+     * BusinessRepository2.save); nothing in the files calls it.
+     */
+    suspend fun save(business: Business) {
+        businessDao.insertBusiness(business)
+    }
 }

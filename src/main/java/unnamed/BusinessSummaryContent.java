@@ -134,7 +134,7 @@ public final class BusinessSummaryContent implements Function3 {
             Modifier avatarModifier = kx4.size(modifier, 64.0F);
             RoundedCornerShape avatarShape = RoundedCornerShapeKt.getCircleShape();
             Business business;
-            ComposableLambda avatarContent = hp0.Q(-668835855, new HeaderContent(business = this.business, label, (byte) 1), composer);
+            ComposableLambda avatarContent = hp0.Q(-668835855, new BusinessAvatarContent(business = this.business, label, (byte) 1), composer);
             Surfaces.surface(avatarModifier, avatarShape, this.businessId, 0L, 0.0F, 0.0F, null, (Function2) avatarContent, composer, 12582918, 120);
             SpacerKt.Spacer(kx4.width(modifier, 16.0F), composer, 0);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -187,7 +187,7 @@ public final class BusinessSummaryContent implements Function3 {
             Surfaces.clickable(onAction, null, enabled, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null, (Function2) chipContent, composer, 0, 994);
             composer.endNode();
             Modifier iconModifier = kx4.size(modifier, 48.0F);
-            ComposableLambda icon = ShelfScreens.ICON;
+            Function2 icon = ShelfScreens.ICON;
             Function0 onClick = this.onClick;
             kl5.k(1572912, 60, onClick, (Function2) icon, composer, null, iconModifier, null, false);
             // Closes the header row, leaving the outer column open for the stats and buttons rows.
@@ -212,7 +212,7 @@ public final class BusinessSummaryContent implements Function3 {
             NodeUpdater.set(setModifier, composer, statsModifier);
             ProductBundle summary = this.summary;
             String placeholder = "\u2026";
-            AmountLabels.AmountLabel("Ventas hoy", summary != null ? PolicyKind.getToCurrency(summary.salesToday) : "\u2026", ColorSchemeColors.surfaceContainerLow((ColorScheme) composer.consume(localColors)), ColorSchemeColors.onSurface((ColorScheme) composer.consume(localColors)),
+            AmountLabels.AmountLabel("Ventas hoy", summary != null ? CurrencyFormat.formatMoney(summary.salesToday) : "\u2026", ColorSchemeColors.surfaceContainerLow((ColorScheme) composer.consume(localColors)), ColorSchemeColors.onSurface((ColorScheme) composer.consume(localColors)),
                     rowScope.weight(modifier, 1.0F, true), null, false, null, composer, 6, 480);
             // A null summary yields balance 0.0, which counts as non-negative, so the label takes
             // the income colors and gets no warning.
@@ -222,13 +222,13 @@ public final class BusinessSummaryContent implements Function3 {
             } else {
                 balance = 0.0;
             }
-            String balanceText = summary != null ? PolicyKind.getToCurrency(summary.balance) : placeholder;
+            String balanceText = summary != null ? CurrencyFormat.formatMoney(summary.balance) : placeholder;
             SearchScreenState capital = this.capital;
             // All three values follow the same sign test. A balance of -50.0 gives the expense
             // container, the expense caption and the warning text. A balance of 0.0 or 120.0 gives
             // the income pair and a null warning.
             long containerColor = balance < 0.0 ? capital.expenseContainer : capital.incomeContainer;
-            long contentColor = balance < 0.0 ? capital.expenseCaption : capital.incomeCaption;
+            long contentColor = balance < 0.0 ? capital.expense : capital.income;
             String warning = balance < 0.0 ? "Egresos mayores que ingresos. Revisa Balance." : null;
             AmountLabels.AmountLabel("Capital disponible", balanceText, containerColor, contentColor, rowScope.weight(modifier, 1.0F, true), null, true, warning, composer, 1572870, 288);
             composer.endNode();
@@ -255,7 +255,7 @@ public final class BusinessSummaryContent implements Function3 {
             hl4.c(onClick, primaryModifier, false, ((Shapes) composer.consume(localShapes)).getMedium(), null, null, null, null, ShelfScreens.LEADING_ICON, composer, 805306368, 500);
             Modifier secondaryModifier = kx4.heightIn(rowScope.weight(modifier, 1.0F, true), 48.0F, 0.0F, 2);
             CornerBasedShape secondaryShape = ((Shapes) composer.consume(localShapes)).getMedium();
-            ComposableLambda secondaryContent = ShelfScreens.TRAILING_ICON;
+            Function3 secondaryContent = ShelfScreens.TRAILING_ICON;
             hl4.h(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, null, (Function3) secondaryContent, composer, 805306368, 500);
             composer.endNode();
             // The first q(true) closes the buttons row and the second closes the outer column,

@@ -37,7 +37,8 @@ class BusinessUpdateAction private constructor(
 
     override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): Any {
         if (kind.toInt() == 0) {
-            // Only the name must be non-null. The other four values may be null.
+            // Only the name must be non-null. The other four values may be null. The second is the
+            // form's category (BusinessCategoriesKt), which the business keeps no column for.
             val name     = a as String
             val email    = b as String?
             val phone    = c as String?
@@ -50,7 +51,8 @@ class BusinessUpdateAction private constructor(
             return Unit
         } else {
             // In this mode all five values must be non-null strings, and the current state must
-            // hold a Business. The business keeps no e-mail: the second value is not stored.
+            // hold a Business. The second value (the form's category) is not stored: the business
+            // has no column for it.
             val updated = (businessState.value as Business).let { existing ->
                 existing.copy(
                     nombre      = a as String,

@@ -27,6 +27,15 @@ public final class ShelfScreens {
      */
     public static final kotlin.jvm.functions.Function2 accentContent = CompositionLambdaParts.businessAccent;
 
+    /**
+     * The content blocks of a business's summary card in the business list (BusinessSummaryContent):
+     * ICON is its round button beside the name, LEADING_ICON its first button ("Detalle"),
+     * TRAILING_ICON its second ("Editar"); drawn by CompositionLambdaParts.
+     */
+    public static final kotlin.jvm.functions.Function2 ICON = CompositionLambdaParts.businessCardIcon;
+    public static final Function3 LEADING_ICON = CompositionLambdaParts.businessCardPrimary;
+    public static final Function3 TRAILING_ICON = CompositionLambdaParts.businessCardSecondary;
+
     public static void AnimatedVisibilityWrapper(ColumnScope scope, boolean visible, Modifier modifier,
             EnterTransition enter, ExitTransition exit, String label,
             Function3<? super AnimatedVisibilityScope, ? super Composer, ? super Integer, Unit> content,
