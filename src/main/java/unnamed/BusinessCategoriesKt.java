@@ -29,7 +29,7 @@ public abstract class BusinessCategoriesKt {
         // group holding 2.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             BottomSheets.show(onSkip, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    (Function3) hp0.Q(-470452898, new ContentLambda(enabled, onCategorySelected, selectedIndex, onConfirm, onSkip), composer), composer, 6, 8190);
+                    (Function3) hp0.Q(-470452898, new CategoryPickerContent(enabled, onCategorySelected, selectedIndex, onConfirm, onSkip), composer), composer, 6, 8190);
         } else {
             composer.skipToGroupEnd();
         }

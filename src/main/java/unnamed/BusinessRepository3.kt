@@ -26,6 +26,7 @@ import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.BusinessEmployee
 import nak.kiosco.net.data.entities.LocalProfile
+import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.sync.MotorLocal
 
 class BusinessRepository3(val context: Context) {
@@ -133,6 +134,17 @@ class BusinessRepository3(val context: Context) {
         }
         return fetched
     }
+
+    /** The main database of this phone (the product image sync writes its product rows). */
+    fun database(): KioscoNetDatabase = KioscoNetDatabase.HOLDER.getMainDatabase(context)
+
+    /** Points [product] at the image [file] the image sync downloaded for it (ProductImageSyncCoroutine). */
+    suspend fun updateProductImage(product: Product, file: java.io.File) {
+        database().productDao().updateProduct(product.copy(imagenUri = file.absolutePath))
+    }
+
+    /** What the product image sync stored: each product's image key and when (ProductImageSyncCoroutine). */
+    val syncStore = ImageSyncStore(context)
 
     /** The end of an image sync of [business] (CaseLambda case 2): its body is lost; it does nothing. */
     suspend fun completeSync(business: Business) {}

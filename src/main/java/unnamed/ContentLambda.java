@@ -6,8 +6,7 @@
  * icon inside the round badge of an empty state (KioscoScreenContent), in the primary colour.
  * Kinds 10 and 15 are card contents of ComposeViewUtils (ContentLambdaCards): 10 the sales screen's
  * pulsing placeholder, 15 the courier's cash not yet handed over; kind 10 with three holders is the
- * client's explore map (OrderScreenAction kind 0). Kind 28 is the business form's category picker
- * (BusinessCategoriesKt).
+ * client's explore map (OrderScreenAction kind 0).
  */
 package unnamed;
 
@@ -72,23 +71,6 @@ public final class ContentLambda implements Function2, Function3 {
         this.third = null;
     }
 
-    /** Kind 28: the business form's category picker (BusinessCategoriesKt.categoryPickerSheet). */
-    public boolean enabled;
-    public int selectedIndex;
-
-    /**
-     * Kind 28, the category picker's content: enabled, the pick callback (the category's index),
-     * the index picked, the confirm callback (the index) and the skip callback.
-     */
-    public ContentLambda(boolean enabled, Function1 onCategorySelected, int selectedIndex, Function1 onConfirm, Function0 onSkip) {
-        this.kind = 28;
-        this.first = onCategorySelected;
-        this.second = onConfirm;
-        this.third = onSkip;
-        this.enabled = enabled;
-        this.selectedIndex = selectedIndex;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 5: the badge is 88 across; 24 of padding leaves a 40 icon in its middle.
@@ -141,10 +123,6 @@ public final class ContentLambda implements Function2, Function3 {
                     return Unit.INSTANCE;
                 }
                 ContentLambdaCards.salesSkeleton((State) this.first, composer, 0);
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                CompositionLambdaParts.categoryPickerContent(this.enabled, this.selectedIndex, (Function1) this.first, (Function1) this.second, (Function0) this.third, composer, 0);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -56,7 +56,7 @@ class ProductImageSyncCoroutine(
             }
 
             val bytes: ByteArray = withContext(Dispatchers.IO) {
-                StringUtils.downloadBytes(url)
+                fetchUrlBytes(url)
             } ?: return
 
             val file: File = File(repo.context.filesDir, "images")

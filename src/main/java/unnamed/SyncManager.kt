@@ -98,6 +98,13 @@ object SyncManager {
         triggerChannel.trySend(Unit)
     }
 
+    /** The product image sync's record after its last stored image (ProductImageSyncCoroutine, ImageSyncStore). */
+    val imageSyncState = MutableStateFlow<Map<String, Any?>>(emptyMap())
+
+    fun submit(snapshot: Map<String, Any?>) {
+        imageSyncState.value = snapshot
+    }
+
     fun setPendingTables(set: Set<Any>) {
         // copy keeps the status and the remaining field and replaces only pendingTables.
         profileState.value = profileState.value.copy(pendingTables = set)

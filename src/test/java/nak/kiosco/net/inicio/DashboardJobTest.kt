@@ -8,6 +8,7 @@ import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.entities.Sale
 import nak.kiosco.net.data.entities.SaleType
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,8 +19,9 @@ import unnamed.LocalSessionManager
 
 /**
  * J10 from the app's start: the owner signs up and creates a business; with two products (one
- * under its minimum), two sales of today and a loss (merma, not a sale that counts) the dashboard
- * shows the counts, today's sales and total, and the recent sales.
+ * under its minimum), two sales of today, one of two days ago and a loss (merma, not a sale that
+ * counts) the dashboard shows the counts, today's sales and total, and the recent sales; the
+ * business list's summary card then shows today's sales and the available capital.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -48,6 +50,8 @@ class DashboardJobTest {
                 fechaHora = now, idDependiente = seller.id, idNegocio = businessId))
             db.saleDao().insertSale(Sale(id = "merma-1", tipo = SaleType.VENTA_INDIVIDUAL, metodoPago = PaymentMethod.MERMA, total = 30.0,
                 fechaHora = now, idDependiente = seller.id, idNegocio = businessId))
+            db.saleDao().insertSale(Sale(id = "venta-ayer", tipo = SaleType.VENTA_INDIVIDUAL, metodoPago = PaymentMethod.EFECTIVO, total = 50.0,
+                fechaHora = now - 86_400_000L * 2, idDependiente = seller.id, idNegocio = businessId))
         }
         app.waitFor("the counts") { app.shows("2 Ventas hoy") && app.shows("$160") }
         val screen = app.texts()
@@ -55,6 +59,15 @@ class DashboardJobTest {
         assertTrue(app.shows("Vendido hoy"))
         assertTrue(screen.any { it.startsWith("Venta ") && it.endsWith("$120") } && screen.any { it.startsWith("Venta ") && it.endsWith("$40") })
         assertTrue(screen.none { it.endsWith("$30") })
+
+        // The business list's summary card: today's sales (no merma, not the sale of two days ago)
+        // and the capital with every sale brought in.
+        app.openDrawer()
+        app.click("Kiosco Ana")
+        app.waitFor("the summary card") { app.shows("Capital disponible") && app.shows("$210") }
+        val card = app.texts()
+        assertEquals(card.joinToString(" | "), "$160", card[card.indexOf("Ventas hoy") + 1])
+        assertEquals(card.joinToString(" | "), "$210", card[card.indexOf("Capital disponible") + 1])
         app.stop()
     }
 }

@@ -19,7 +19,8 @@ import unnamed.LocalSessionManager
 
 /**
  * J09 from the app's start: an owner signed up through the app (business "Kiosco Ana", on the
- * server too) opens the businesses screen from the drawer's "Negocio activo" card, adds a second business ("Nuevo negocio"),
+ * server too) opens the businesses screen from the drawer's "Negocio activo" card, adds a second business ("Nuevo negocio",
+ * its category picked from the sheet),
  * uses it, renames it, deletes it from this phone; then on the first business's page deletes it on
  * the server with the account password, and brings it back ("Deshacer reinicio" = restore).
  */
@@ -46,6 +47,10 @@ class BusinessesJobTest {
         // A second business, through the screen's form.
         app.click("Nuevo negocio")
         app.type("Nombre del negocio", "Kiosco Dos")
+        app.click("Elegir categoría")
+        app.click("Panadería")
+        app.click("Listo")
+        app.waitFor("category picked") { app.shows("Categoría: Panadería") }
         app.type("Teléfono", "555-0102")
         app.click("Guardar")
         app.waitFor("two businesses") { app.shows("Kiosco Dos") && app.shows("555-0102") }
