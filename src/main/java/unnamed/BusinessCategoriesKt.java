@@ -1,8 +1,8 @@
 /*
  * Declares a fixed list of eight business category labels and two composable sheets built with
  * BottomSheets.show (the business form's category picker and the name sheet of a category of its
- * own, CompositionLambdaParts.businessForm). Each sheet computes a dirty mask from its arguments, then either emits its content lambda
- * or calls composer.V. Afterwards it attaches a restart object that holds every original argument,
+ * own, CompositionLambdaParts.businessForm). Each sheet computes a dirty mask from its arguments,
+ * then either emits its content lambda or calls composer.V. Afterwards it attaches a restart object that holds every original argument,
  * including changed.
  */
 package unnamed;

@@ -3,6 +3,7 @@ package nak.kiosco.net.inicio
 import kotlinx.coroutines.runBlocking
 import nak.kiosco.net.AppDriver
 import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.BusinessCapital
 import nak.kiosco.net.data.entities.PaymentMethod
 import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.entities.Sale
@@ -21,7 +22,8 @@ import unnamed.LocalSessionManager
  * J10 from the app's start: the owner signs up and creates a business; with two products (one
  * under its minimum), two sales of today, one of two days ago and a loss (merma, not a sale that
  * counts) the dashboard shows the counts, today's sales and total, and the recent sales; the
- * business list's summary card then shows today's sales and the available capital.
+ * business list's summary card then shows today's sales and the available capital (a capital row
+ * below zero with the sales: the warning).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -50,6 +52,8 @@ class DashboardJobTest {
                 fechaHora = now, idDependiente = seller.id, idNegocio = businessId))
             db.saleDao().insertSale(Sale(id = "merma-1", tipo = SaleType.VENTA_INDIVIDUAL, metodoPago = PaymentMethod.MERMA, total = 30.0,
                 fechaHora = now, idDependiente = seller.id, idNegocio = businessId))
+            // Purchases and payments took the capital row below zero.
+            db.businessCapitalDao().upsert(BusinessCapital(businessId, -500.0))
             db.saleDao().insertSale(Sale(id = "venta-ayer", tipo = SaleType.VENTA_INDIVIDUAL, metodoPago = PaymentMethod.EFECTIVO, total = 50.0,
                 fechaHora = now - 86_400_000L * 2, idDependiente = seller.id, idNegocio = businessId))
         }
@@ -61,13 +65,14 @@ class DashboardJobTest {
         assertTrue(screen.none { it.endsWith("$30") })
 
         // The business list's summary card: today's sales (no merma, not the sale of two days ago)
-        // and the capital with every sale brought in.
+        // and the capital row with every sale brought in, still below zero: the warning.
         app.openDrawer()
         app.click("Kiosco Ana")
-        app.waitFor("the summary card") { app.shows("Capital disponible") && app.shows("$210") }
+        app.waitFor("the summary card") { app.shows("Capital disponible") && app.shows("-$290") }
         val card = app.texts()
         assertEquals(card.joinToString(" | "), "$160", card[card.indexOf("Ventas hoy") + 1])
-        assertEquals(card.joinToString(" | "), "$210", card[card.indexOf("Capital disponible") + 1])
+        assertEquals(card.joinToString(" | "), "-$290", card[card.indexOf("Capital disponible") + 1])
+        assertTrue(app.shows("Egresos mayores que ingresos. Revisa Balance."))
         app.stop()
     }
 }
