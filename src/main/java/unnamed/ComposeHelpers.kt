@@ -2,6 +2,9 @@
  * Input helpers of the stock dialogs. quantityField edits an amount in a product's unit: a text
  * field that shows the amount (whole for units that allow no decimals) with the unit's short name,
  * and passes each text that reads as a number of zero or more to onValueChange.
+ * runDeferred is the counter step DeferredAction3 runs (its count moved down or up by its step): the
+ * new count is kept within lower..upper, stored in the counter and handed to onChange. Only the call
+ * is in the files; what scale, precision and state did there is not known, so they are left unused.
  */
 package unnamed
 
@@ -9,6 +12,8 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,5 +47,16 @@ object ComposeHelpers {
             singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = if (decimals) KeyboardType.Decimal else KeyboardType.Number),
         )
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun runDeferred(
+        lower: Int, upper: Int, scale: Int, precision: Int, onChange: (Any?) -> Any?,
+        counter: MutableIntState, state: MutableState<Any?>, value: Int,
+    ) {
+        val count = value.coerceIn(lower, upper)
+        counter.intValue = count
+        onChange(count)
     }
 }

@@ -2,8 +2,7 @@
  * Produces default or factory values, with the byte variant given at construction choosing the
  * result each time invoke runs. Results include serializers, random numbers and UUIDs, UI
  * singletons, a frame clock bound to the main thread, a default theme input, a brush, or a zero
- * Counter. Several variants only return Unit, and five throw because a composition local was not
- * provided.
+ * Counter. Several variants only return Unit.
  */
 package unnamed;
 
@@ -15,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import kotlin.random.Random;
@@ -57,33 +55,15 @@ public final class DefaultValueFactory implements Function0 {
             case 8:
                 return unit;
             case 9:
-                // Registers "cuenta" with a null second argument and returns Unit.
-                KeyRegistry.register("cuenta", null);
+                // Asks the navigation host to open "cuenta" (the account screen) and returns Unit.
+                AnalyticsTracker.track("cuenta", null);
                 return unit;
-            case 10:
-                PanelConfig panelConfig = PanelDefaults.config;
-                return PanelRenderer.INSTANCE;
+            // Kinds 10, 13 to 17, 25 and 26 are library code (compose ui composition-local defaults), kept
+            // in library-kinds/DefaultValueFactory.txt; they fall to the default branch.
             case 11:
                 return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 12:
                 return BuiltinSerializersKt.ListSerializer(ArticuloAltaDto.Companion.serializer());
-            case 13:
-                // The throw null is reached only if notProvided returns, and it then raises
-                // NullPointerException. So this branch never yields a value.
-                CompositionLocalErrors.notProvided("LocalConfiguration");
-                throw null;
-            case 14:
-                CompositionLocalErrors.notProvided("LocalContext");
-                throw null;
-            case 15:
-                CompositionLocalErrors.notProvided("LocalImageVectorCache");
-                throw null;
-            case 16:
-                CompositionLocalErrors.notProvided("LocalResourceIdCache");
-                throw null;
-            case 17:
-                CompositionLocalErrors.notProvided("LocalView");
-                throw null;
             case 18:
                 UUID randomUUID = UUID.randomUUID();
                 return randomUUID;
@@ -102,12 +82,6 @@ public final class DefaultValueFactory implements Function0 {
                 return unit;
             case 24:
                 return unit;
-            case 25:
-                ProvidableCompositionLocal sessionKey = ContentRenderer2.sessionKey;
-                return ExpandableContainer.INSTANCE;
-            case 26:
-                ProvidableCompositionLocal sessionKey2 = ContentRenderer2.sessionKey;
-                return AppDiagnostics.fallback;
             case 27:
                 ShapeStyle shape = ShapeStyle.PILL;
                 DisplayMode tone = DisplayMode.COMPLETAS;

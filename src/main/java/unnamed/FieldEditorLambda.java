@@ -1,6 +1,8 @@
 /*
- * Builds an hl4.j button whose enabled flag depends on two string states. The l61 click callback
- * holding content and both states is cached and rebuilt only when content changes.
+ * Builds an hl4.j (TextButton) "Guardar" button whose enabled flag depends on two string states.
+ * The StringPairInvoker click callback (the value trimmed, then the second value) holding content
+ * and both states is cached and rebuilt only when content changes. It is the confirm button of the
+ * "Mis datos" change dialog (HomeShells: the new value, and the current password).
  */
 package unnamed;
 
@@ -8,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 
@@ -38,7 +41,7 @@ public final class FieldEditorLambda implements Function2 {
          // Only content is checked, so new valueState or errorState objects do not rebuild the
          // callback while content stays the same.
          if (contentChanged || onClick == Composer.Companion.getEmpty()) {
-            onClick = new l61(content, this.valueState, this.errorState, (byte) 0);
+            onClick = new StringPairInvoker(content, this.valueState, this.errorState, (byte) 0);
             composer.updateRememberedValue(onClick);
          }
 
@@ -46,9 +49,9 @@ public final class FieldEditorLambda implements Function2 {
          boolean buttonEnabled = !(!this.enabled && StringsKt.isBlank((String) this.valueState.getValue())
                || this.readOnly && ((String) this.errorState.getValue()).length() <= 0);
 
-         // With enabled false and a value for which i45.p0 is true, buttonEnabled is false. With
+         // With enabled false and a blank value, buttonEnabled is false. With
          // readOnly true and an empty error-state string, it is also false.
-         hl4.j((Function0) onClick, null, buttonEnabled, null, null, null, AccountMenuScreens.editFieldButtonContent, composer, 805306368, 506);
+         hl4.j((Function0) onClick, null, buttonEnabled, null, null, null, (Function3) AccountMenuScreens.LAMBDA_N69926248, composer, 805306368, 506);
       } else {
          composer.skipToGroupEnd();
       }

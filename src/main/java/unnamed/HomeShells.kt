@@ -250,17 +250,18 @@ object HomeShells {
                         (message.value as String?)?.let { Text(it) }
                     }
                 },
-                confirmButton = {
-                    TextButton(onClick = {
-                        scope.launch {
-                            runContactChange(field, accountService, newValue.value, password.value,
-                                fingerprintChangeState as MutableState<Any?>, context, store, message,
-                                displayName as MutableState<Any?>, phone as MutableState<Any?>, email as MutableState<Any?>,
-                                emailVerified as MutableState<Any?>, contactError)
-                            if (message.value == "Datos guardados.") contactState.value = null
-                        }
-                    }) { Text("Guardar") }
-                },
+                // FieldEditorLambda: "Guardar" hands the value (trimmed) and the password on; for the
+                // phone and e-mail it waits for the password. A blank value is let through (true):
+                // runContactChange answers it.
+                confirmButton = FieldEditorLambda({ value: Any?, currentPassword: Any? ->
+                    scope.launch {
+                        runContactChange(field, accountService, value as String, currentPassword as String,
+                            fingerprintChangeState as MutableState<Any?>, context, store, message,
+                            displayName as MutableState<Any?>, phone as MutableState<Any?>, email as MutableState<Any?>,
+                            emailVerified as MutableState<Any?>, contactError)
+                        if (message.value == "Datos guardados.") contactState.value = null
+                    }
+                }, true, field != ContactField.NOMBRE, newValue, password) as @Composable () -> Unit,
                 dismissButton = { TextButton(onClick = { contactState.value = null }) { Text("Cancelar") } },
             )
         }

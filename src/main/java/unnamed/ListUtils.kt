@@ -40,4 +40,13 @@ object ListUtils {
             }
         }
     }
+
+    /**
+     * The step ScopedStartup kind 0 hands its scope, context and state to. Its body is not in the
+     * files: it does nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun launchStartup(scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context, options: androidx.compose.runtime.MutableState<*>) {
+    }
 }

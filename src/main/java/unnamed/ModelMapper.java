@@ -1,7 +1,7 @@
 /*
  * Bundles many unrelated one-argument conversions in a single callback. kind selects the branch,
  * and each branch casts the argument to its own fixed type, so a mismatched argument throws
- * ClassCastException. Branches range from saved-state restoring and packed offset conversion to
+ * ClassCastException. Branches range from packed offset conversion to
  * JSON setup, a stock movement query and product checks. Branches that only configure their
  * argument return Unit, and any throwable is rethrown unchanged by the catch.
  */
@@ -10,9 +10,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.serialization.SerializersCacheKt;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonBuilder;
 
 import nak.kiosco.net.data.entities.Product;
@@ -35,7 +32,6 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import kotlin.reflect.KClass;
 
 public final class ModelMapper implements Function1 {
 
@@ -49,38 +45,11 @@ public final class ModelMapper implements Function1 {
   public final Object invoke(Object arg) {
     try {
       byte kind = this.kind;
-      Object arg3 = null;
       boolean fullModel = false;
       Unit a = Unit.INSTANCE;
       switch (kind) {
-        case 0:
-          arg.getClass();
-          List list = (List) arg;
-          // Element 0 goes through idSaver's restore only when it is neither null nor FALSE.
-          // Otherwise obj stays null and the getClass below throws, so the list must hold a
-          // restorable id at index 0 and a non-null Boolean at index 1.
-          Object index0 = list.get(0);
-          SavedStateOwnerDelegate function1 = ListUtils.idSaver;
-          IdWrapper obj = null;
-          if (!Intrinsics.areEqual(index0, Boolean.FALSE) && index0 != null) {
-            obj = (IdWrapper) ((Function1) function1.restore).invoke(index0);
-          }
-          obj.getClass();
-          int id = obj.value;
-          Object index1 = list.get(1);
-          if (index1 != null) {
-            arg3 = (Boolean) index1;
-          }
-          arg3.getClass();
-          // For example, a restored id of 5 with true at index 1 yields IdFlagPair(5, true).
-          return new IdFlagPair(id, ((Boolean) arg3).booleanValue());
-        case 1:
-          arg.getClass();
-          return new IdWrapper(((Integer) arg).intValue());
-        case 2:
-          return ((ScrollCaptureCandidate) arg).depth;
-        case 3:
-          return ((ScrollCaptureCandidate) arg).viewportBoundsInWindow.getHeight();
+        // Kinds 0 to 3 and 10 to 13 are library code (ui-text savers, scroll capture, kotlinx-serialization
+        // descriptor and cache lambdas), kept in library-kinds/ModelMapper.txt; they fall to the default.
         case 4:
           return new ScrollState(((Integer) arg).intValue());
         case 5:
@@ -113,18 +82,6 @@ public final class ModelMapper implements Function1 {
           }
           // The result is true only for a null argument.
           return Boolean.valueOf(fullModel);
-        case 10:
-          ClassSerialDescriptorBuilder builder2 = (ClassSerialDescriptorBuilder) arg;
-          return SerialDescriptorsKt.b(builder2);
-        case 11:
-          ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
-          return SerialDescriptorsKt.a(builder);
-        case 12:
-          KClass kClassRef = (KClass) arg;
-          return SerializersCacheKt.a(kClassRef);
-        case 13:
-          KClass kClassRef2 = (KClass) arg;
-          return SerializersCacheKt.c(kClassRef2);
         case 14:
           SnapshotIdSet custom = (SnapshotIdSet) arg;
           return a;
@@ -218,14 +175,14 @@ public final class ModelMapper implements Function1 {
           Product product2 = (Product) arg;
           product2.getClass();
           // Builds a label from the name, followed by the formatted current stock in parentheses.
-          return product2.getNombre() + " (" + ReportScreensKt.formatAmount(product2.getStockActual()) + ")";
+          return product2.getNombre() + " (" + ReportScreensKt.formatQuantity(product2.getStockActual()) + ")";
         case 27:
-          ProductFlags snapshot3 = (ProductFlags) arg;
+          ProductFlagPair snapshot3 = (ProductFlagPair) arg;
           snapshot3.getClass();
           // Returns the inverse of firstFlag.
           return Boolean.valueOf(!snapshot3.firstFlag);
         case 28:
-          ProductFlags snapshot2 = (ProductFlags) arg;
+          ProductFlagPair snapshot2 = (ProductFlagPair) arg;
           snapshot2.getClass();
           return Boolean.valueOf(snapshot2.secondFlag);
         default:

@@ -72,10 +72,11 @@ object PlanCustomizeScreen {
         LaunchedEffect(planId) {
             plan.value = api.getPlans()?.planes?.firstOrNull { it.id == planId }
         }
+        val quoteFailed = remember { mutableStateOf(false) }
+        val quotedPlan = remember(planId) { mutableStateOf(planId) }
         LaunchedEffect(planId, period, extras) {
-            quoting.value = true
-            quote.value = api.quotePlan(planId, period, extras)
-            quoting.value = false
+            // RefreshSessionTask kind 3: after 250 ms, the quote of the plan with these extras.
+            RefreshSessionTask(api, period, extras, quoting, quoteFailed, quotedPlan, quote, 3).invoke(this)
         }
         Scaffold(
             topBar = {

@@ -90,9 +90,8 @@ public final class SelectorSupplier implements Function0 {
                 return null;
             }
             case 12: {
-                // Reads the holder so that it is initialized before the default is handed out
-                var source = ThemeHolder.current;
-                return ThemeValue.DEFAULT;
+                // The default appearance choices (the default of ThemeLocals.themeInputLocal).
+                return ThemeInput.DEFAULT;
             }
             case 13: {
                 return Unit.INSTANCE;

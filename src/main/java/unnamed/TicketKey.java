@@ -52,4 +52,19 @@ public final class TicketKey {
         Boolean enabled = this.enabled;
         return (hash3 + (enabled != null ? enabled.hashCode() : 0)) * 923521;
     }
+
+    // The key's four types are in no other file and nothing builds a key: only what the key does
+    // with them is known (status and category compared with equals, payment method and kind by
+    // reference, as enum constants are), so each is written with nothing more.
+    public static final class StatusCode {
+    }
+
+    public enum PaymentMethod {
+    }
+
+    public static final class Category {
+    }
+
+    public enum Kind {
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Converts each upstream value into what the downstream collector needs. The kind byte, fixed per
  * instance, picks the conversion: a list size, an image size from a packed size or from packed
- * constraints, the unwrapped stored state, a list passed through unchanged, a category list, or a
+ * constraints, a list passed through unchanged, a category list, or a
  * cart total. Some conversions emit nothing, so downstream can see fewer values than upstream.
  */
 package unnamed
@@ -20,7 +20,7 @@ public class TransformingCollector(
 
     override suspend fun emit(value: Any?) {
         // If the upstream value does not match the cast, a ClassCastException is thrown. Any kind
-        // other than 0 to 6 falls to the cart total.
+        // other than 0 to 2 and 4 to 6 (kind 3 included) falls to the cart total.
         when (kind.toInt()) {
             0 -> { // emits the size of the list
                 val list = value as List<*>
@@ -67,23 +67,8 @@ public class TransformingCollector(
                 }
                 if (result != null) downstream.emit(result)
             }
-            3 -> { // unwraps the stored state
-                // A stored read error rethrows its exception in the collecting coroutine, which
-                // ends the flow. The uninitialized and closed states raise IllegalStateException
-                // through error.
-                when (val state = value as StoreState) {
-                    is StoreReadError -> {
-                        throw state.exception
-                    }
-                    is StoreData -> {
-                        downstream.emit(state.value)
-                    }
-                    is StoreUninitialized, is StoreClosed -> {
-                        error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    }
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
+            // Kind 3 is library code (DataStore's DataStoreImpl.data map over its internal states), kept in
+            // library-kinds/TransformingCollector.txt; it falls to the last branch.
             // Kinds 4 and 5 emit the list unchanged; the cast only checks that the value is a
             // list.
             4 -> {
@@ -103,7 +88,7 @@ public class TransformingCollector(
                     .filter { it.activo }
                     .mapNotNull { product -> product.categoria?.trim()?.takeIf { it.isNotEmpty() } }
                     .distinctBy { it.lowercase() }
-                    .sortedWith(IndexedComparator(26.toByte()))
+                    .sortedWith(SortOrder(26.toByte()))
                 downstream.emit(categories)
             }
             else -> { // total of unit price times amount
