@@ -30,4 +30,11 @@ public final class ArgumentFactory {
     public static void keyedList(java.util.List keys, String selected, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         CartSnapshotKt.choiceRow(keys, selected, onSelect, modifier, composer);
     }
+
+    // Whether the screen is a narrow (compact, under 600 dp) one, as SizedPaddingModifier asks.
+    public static boolean isCompactWidth(Composer composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return configuration.screenWidthDp < 600;
+    }
 }

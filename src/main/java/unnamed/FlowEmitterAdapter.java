@@ -53,15 +53,15 @@ public final class FlowEmitterAdapter implements FlowCollector {
                 Continuation continuation2 = continuation;
                 // The String cast still throws ClassCastException for a non-String value, even
                 // though str is not used afterwards.
-                Object access$invoke$processSupportMessage = PaddingValues2.handleMessage(continuation2, this.$callback, this.$onError, (MessageRepository) this.$context, (Context) this.$onAccessDenied, this.this$0);
+                Object access$invoke$processSupportMessage = MessageRepository.handleMessage(continuation2, this.$callback, this.$onError, (MessageRepository) this.$context, (Context) this.$onAccessDenied, this.this$0);
                 return access$invoke$processSupportMessage == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? access$invoke$processSupportMessage : Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
-                // A message is forwarded only when StringUtilsKt.e0 returns true for one of these
+                // A message is forwarded only when StringsKt.contains returns true for one of these
                 // two literals, which differ only in the space after the colon. Any other message
                 // returns Unit.INSTANCE without calling the handler.
                 if (StringsKt.contains(str2, "\"tipo\":\"soporte\"", false) || StringsKt.contains(str2, "\"tipo\": \"soporte\"", false)) {
-                    Object access$invoke$processSupportMessage2 = kl5.processSupportMessage((SupportRepository) this.$context, this.this$0, this.$callback, this.$onError, (MutableState) this.$onAccessDenied, continuation);
+                    Object access$invoke$processSupportMessage2 = SupportNotifier.processSupportMessage((SupportRepository) this.$context, this.this$0, this.$callback, this.$onError, (MutableState) this.$onAccessDenied, continuation);
                     if (access$invoke$processSupportMessage2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return access$invoke$processSupportMessage2;
                     }
