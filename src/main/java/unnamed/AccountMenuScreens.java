@@ -2486,10 +2486,10 @@ public abstract class AccountMenuScreens {
                 formatToggle = new ExpandAction(expandedSection, (byte) 12);
                 composer.updateRememberedValue(formatToggle);
             }
-            // FormatOptionsLambda receives fontScale and the format flags, including showPrices,
+            // ReportSectionContent (kind 1) receives fontScale and the format flags, including showPrices,
             // the only flag that starts false.
             SectionWidgets.expandableSection("Formato", formatSummary, formatExpanded, (Function0) formatToggle,
-                    null, ArgumentFactory.rememberComposableLambda(-312818032, new FormatOptionsLambda(fontScale, formatOption1,
+                    null, ArgumentFactory.rememberComposableLambda(-312818032, new ReportSectionContent(fontScale, formatOption1,
                     showPrices, formatOption2, formatOption3, formatOption4, formatOption5, (byte) 1), composer),
                     composer, 199686);
             // Closes the form column; the button, error text and tabs below belong to the page

@@ -1,7 +1,10 @@
 /*
  * Home-screen widgets of the app: refreshWidgets asks every widget provider of this package that
  * has widgets placed to update them (PushTokenRegistrar calls it once the device is registered for
- * push messages).
+ * push messages). render is an app composable whose body is lost (only its restart lambda,
+ * ComposableSlotLambda, is in the files, and nothing calls it): it shows the Android view that
+ * content makes for the context, the plainest form of a composable given a Context and a
+ * (Context) -> view function.
  */
 package unnamed
 
@@ -10,6 +13,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.platform.LocalContext
 import nak.kiosco.net.data.entities.Business
 
@@ -62,4 +66,12 @@ object AppWidgets {
     @Suppress("UNUSED_PARAMETER")
     fun d(changed: Int, composer: Composer) {
     }
+
+    @JvmStatic
+    fun render(context: Context, content: (Context) -> Any?, composer: Composer, changed: Int) =
+        composer.restartable(-1_270_644_093, { ComposableSlotLambda(context, content, changed, 0.toByte()) }) {
+            composer.callComposable {
+                AndroidView(factory = { content(context) as android.view.View })
+            }
+        }
 }

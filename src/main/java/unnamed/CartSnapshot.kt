@@ -8,6 +8,8 @@
  *   rate, in the base currency); zero or less when fully paid, rounded to cents.
  * - computeChange: the change to give back in a currency of the given rate, with its decimals.
  * - choiceRow: a row of choice chips, one per key, marking the chosen one (ArgumentFactory.keyedList).
+ * - resolveEffects: the entering transition of an effects set (EffectsContentLambda); the default
+ *   set, the only one named, fades and expands in.
  */
 @file:JvmName("CartSnapshotKt")
 
@@ -21,6 +23,9 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -79,3 +84,6 @@ fun choiceRow(keys: List<String>, selected: String?, onSelect: (String) -> Unit,
             }
         }
     }
+
+@Suppress("UNUSED_PARAMETER")
+fun resolveEffects(set: EffectsSet, composer: Composer): EnterTransition = fadeIn() + expandVertically()

@@ -6,10 +6,22 @@
  * (the form with a loading flag) draws: the current plan's card ("Tu plan · Renovar"), the plan
  * guide, the cheaper-plan suggestion ("Cambiar a ...").
  * ChainVerifierBase.withPrice is the product at a new selling price in CUP (PriceUpdateTask).
+ * ChainVerifierBase.TwoActionCard is an app composable whose body is lost (only its restart lambda,
+ * SwitchedInvokeLambda kind 3, is in the files, and nothing calls it): a card with the text and
+ * the "Aceptar" (onConfirm) and "Cancelar" (onDismiss) buttons, in its plainest form.
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import nak.kiosco.net.data.entities.Product
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -46,4 +58,20 @@ object ChainVerifierBase {
             product.copy(precioVenta = price, precioMoneda = "CUP", precioEnMoneda = price, precioTs = now)
         }
     }
+
+    @JvmStatic
+    fun TwoActionCard(text: String, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        composer.restartable(-455_901_672, { SwitchedInvokeLambda(text, onConfirm, onDismiss, changed, 3.toByte()) }) {
+            composer.callComposable {
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(16.dp)) {
+                        Text(text)
+                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                            TextButton(onClick = onDismiss) { Text("Cancelar") }
+                            TextButton(onClick = onConfirm) { Text("Aceptar") }
+                        }
+                    }
+                }
+            }
+        }
 }

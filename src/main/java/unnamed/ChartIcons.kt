@@ -41,9 +41,37 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.expandIn
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkOut
 import androidx.compose.material.icons.filled.BarChart
 
 object ChartIcons {
+    /**
+     * A block shown while visible, entering with enter and leaving with exit (EffectsContentLambda):
+     * the plainest form of its (visible, modifier, enter, exit, content) parameters, animation's
+     * AnimatedVisibility. Bits 1 to 3 of the default mask leave modifier, enter and exit out.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun scaffold(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.callComposable {
+        AnimatedVisibility(
+            visible = visible,
+            modifier = if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
+            enter = if (defaults.isDefault(2) || enter == null) fadeIn() + expandIn() else enter,
+            exit = if (defaults.isDefault(3) || exit == null) shrinkOut() + fadeOut() else exit,
+            content = content.asFunction<@Composable AnimatedVisibilityScope.() -> Unit>(),
+        )
+    }
+
     @JvmStatic
     @JvmName("scaffold")
     fun scaffold(

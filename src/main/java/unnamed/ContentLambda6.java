@@ -2,12 +2,11 @@
  * Four-argument function whose behaviour is chosen by variant. Variants 0 to 3 are composable
  * content bodies that read a Composer from the third argument and an Integer of changed flags
  * from the fourth. They render one fixed piece of content, or skip to the group end. Variants 1
- * and 3 render the same help content. Any other variant ignores composition and builds a
- * TextFieldController from a ScopeHandle, a Context, a TextFieldType and a TextFieldConfig.
+ * and 3 render the same help content. Any other variant did a library's work (building a text
+ * field's selection manager), now in library-kinds/ContentLambda6.txt, and returns Unit.
  */
 package unnamed;
 
-import android.content.Context;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -75,13 +74,8 @@ public final class ContentLambda6 implements Function4 {
 				return a;
 			}
 			default: {
-				final ScopeHandle handle = (ScopeHandle)o;
-				final Context context = (Context)o2;
-				final TextFieldType textFieldType = (TextFieldType)o3;
-				final TextFieldConfig config = (TextFieldConfig)o4;
-				// The default branch casts all four arguments, so it expects exactly these types
-				// in this order.
-				return new TextFieldController(handle, context, textFieldType, config);
+				// The library branch that stood here is in library-kinds/ContentLambda6.txt.
+				return a;
 			}
 		}
     }

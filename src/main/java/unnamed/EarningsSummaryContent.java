@@ -1,5 +1,5 @@
 /*
- * Renders an earnings summary. It shows a set of filter chips, one per OrderStatusTypeItem, with
+ * Renders an earnings summary. It shows a set of filter chips, one per Sale2, with
  * the chip equal to selectedType marked. Below that come a bold total of commissions plus payroll,
  * a caption with the two amounts separately, and then either an empty-period message or a
  * commission list capped in height and formatted with dateFormat. The two StateHolders are read
@@ -101,19 +101,19 @@ public final class EarningsSummaryContent implements Function2 {
             NodeUpdater.setKeyHash(hashCode2, composer2, hashSetter, composer2);
             NodeUpdater.set(modifierSetter, composer2, X);
             composer2.startReplaceGroup(1825964523);
-            OrderStatusTypeItem[] ans = OrderStatusTypeItem.values();
+            Sale2[] ans = Sale2.values();
             int length = ans.length;
             for (int i = 0; i < length; i++) {
-                OrderStatusTypeItem an = ans[i];
+                Sale2 an = ans[i];
                 State selected = this.selectedType;
-                boolean z = ((OrderStatusTypeItem) selected.getValue()) == an;
+                boolean z = ((Sale2) selected.getValue()) == an;
                 // The click action is rebuilt only when this chip's ordinal differs from the one
                 // the composer last saw in this slot, or when nothing has been remembered yet.
                 // Otherwise the stored action is reused.
                 boolean e = composer2.changed(an.ordinal());
                 Object P = composer2.rememberedValue();
                 if (e || P == Composer.Companion.getEmpty()) {
-                    P = new ValueCallbackAction(an, selected, (byte) 23);
+                    P = new SwitchAction(an, selected, (byte) 23);
                     composer2.updateRememberedValue(P);
                 }
                 // Each chip has a minimum height of 48.

@@ -103,6 +103,16 @@ object HelpComponents {
     }
 
     /**
+     * The help mark in the shrunk Java form (ContentLambda6 kinds 1 and 3, an icon slot):
+     * (changed, default mask, composer, modifier); bit 0 of the mask leaves the modifier out.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun helpContent(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?) = composer.callComposable {
+        HelpContent(if (defaults.isDefault(0)) null else modifier)
+    }
+
+    /**
      * A short help line under a field or section (PaymentComposable's last kind); dimmed while not
      * enabled. The original body is not in the files; this is its plain form.
      */

@@ -3211,6 +3211,15 @@ public abstract class KioscoComposables {
     }
 
     /**
+     * A clickable tile of the sales list (PdfTotalsContent): label, value and icon in color,
+     * highlighted when selected; onClick runs on a tap. Its body is in no file: IconSurfaceTile.
+     */
+    public static final void IconSurface(Modifier modifier, String label, String value, ImageVector icon, long color,
+            boolean selected, Function0 onClick, Composer composer, int changed) {
+        IconSurfaceTile.draw(modifier, label, value, icon, color, selected, onClick, composer, changed);
+    }
+
+    /**
      * Stat tile: a column with a row, a 40-wide surface in iconBackground holding TileIconContent
      * followed by the label in the scheme's s color, above the value in valueColor with
      * TypographyDefaults.e.

@@ -2,12 +2,21 @@
  * ListUtils.quantityStepper (ProductStockRow): the quantity of a product asked for, with "−" and
  * "+" around it; units whose quantity may be fractional (kg, L...) step by half, the others by one.
  * At 0 it is an "Agregar" button that asks for one step.
+ * TwoActionDialog and TwoActionRow are app composables whose bodies are lost (only their restart
+ * lambda, SwitchedInvokeLambda kinds 1 and 2, is in the files, and nothing calls them): a dialog
+ * with the text, "Aceptar" (onConfirm) and "Cancelar" (onDismiss); a row with the text and its edit
+ * (onEdit) and delete (onDelete) buttons. Plainest forms.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -40,4 +49,29 @@ object ListUtils {
             }
         }
     }
+
+    @JvmStatic
+    fun TwoActionDialog(text: String, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        composer.restartable(-1_150_372_044, { SwitchedInvokeLambda(text, onConfirm, onDismiss, changed, 1.toByte()) }) {
+            composer.callComposable {
+                AlertDialog(
+                    onDismissRequest = onDismiss,
+                    confirmButton = { TextButton(onClick = onConfirm) { Text("Aceptar") } },
+                    dismissButton = { TextButton(onClick = onDismiss) { Text("Cancelar") } },
+                    text = { Text(text) },
+                )
+            }
+        }
+
+    @JvmStatic
+    fun TwoActionRow(text: String, onEdit: () -> Unit, onDelete: () -> Unit, composer: Composer, changed: Int) =
+        composer.restartable(207_845_193, { SwitchedInvokeLambda(text, onEdit, onDelete, changed, 2.toByte()) }) {
+            composer.callComposable {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text(text, Modifier.weight(1f))
+                    IconButton(onClick = onEdit) { Icon(Icons.Filled.Edit, contentDescription = "Editar") }
+                    IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, contentDescription = "Eliminar") }
+                }
+            }
+        }
 }

@@ -7,12 +7,23 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object PaddingModifiers {
+    /**
+     * The content of the reset button under the PDF report's format switches (ReportSectionContent,
+     * CoroutineAction variant 3: the font back to 100 % and the switches to their first values).
+     */
+    @JvmField
+    val APPLY_CONTENT: @Composable RowScope.() -> Unit = { Text("Restablecer") }
+
     private fun side(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) Dp(0f) else Dp(value)
 
     // Modifier.padding(all.dp)

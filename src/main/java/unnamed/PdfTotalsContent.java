@@ -76,7 +76,7 @@ public final class PdfTotalsContent implements Function3 {
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
-                    DebugConfig.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     // A new layout node is created on insertion and reused otherwise. The setters
                     // then apply the policy, locals, key hash and modifier in the same order as

@@ -1895,7 +1895,7 @@ public abstract class ReportScreensKt {
     }
 
     /**
-     * Shows products and FloorStock rows for the selected location under tabs (x55) through
+     * Shows products and FloorStock rows for the selected location under tabs (ReportSectionContent kind 0) through
      * ReportScaffold. When a product id is selected, a dialog splits that product's stock. j65
      * (tag 1) fills the locations and the selected location, and o65 reloads products and
      * FloorStock whenever the location changes.
@@ -1981,7 +1981,7 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(tabSaver);
             }
             MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) tabSaver, composer, 48);
-            x55 content = new x55(selectedTab, selectedLocation, searchText, onlyMissing, products, floorStock,
+            ReportSectionContent content = new ReportSectionContent(selectedTab, selectedLocation, searchText, onlyMissing, products, floorStock,
                     selectedProductId, (byte) 0);
             ReportScaffold("Almac\u00e9n", onBack, hp0.Q(1967232137, content, composer), composer,
                     dirty << 3 & 0x70 | 0x186);

@@ -137,7 +137,7 @@ public final class ReportSectionContent implements Function3 {
                             composer.startReplaceGroup(984501546);
                         } else {
                             composer.startReplaceGroup(984501547);
-                            InventoryViews.movementsPanel(selection, null, null, true, composer, 3072, 6);
+                            ReportScreensKt.MovementsSection(selection, null, null, true, composer, 3072, 6);
                         }
                         // The two endGroup calls close the inner selection group first and then
                         // the outer tab group; every startReplaceGroup must be matched before the
@@ -155,10 +155,10 @@ public final class ReportSectionContent implements Function3 {
                         // Created only on first composition. It captures only the final query
                         // holder, so unlike the tab callback it has no change key.
                         if (onQueryChange == empty) {
-                            onQueryChange = new StateUpdater(query, (byte) 11);
+                            onQueryChange = new StateValueSetter(query, (byte) 11);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        InventoryViews.searchField(queryText, (Function1) onQueryChange, "Buscar producto...", composer, 432);
+                        ReportScreensKt.SearchField(queryText, (Function1) onQueryChange, "Buscar producto...", composer, 432);
                         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -184,7 +184,7 @@ public final class ReportSectionContent implements Function3 {
                         boolean onlyBelowMinimum = (Boolean) belowMinimum.getValue();
                         Object onCheckedChange = composer.rememberedValue();
                         if (onCheckedChange == empty) {
-                            onCheckedChange = new StateUpdater(belowMinimum, (byte) 12);
+                            onCheckedChange = new StateValueSetter(belowMinimum, (byte) 29);
                             composer.updateRememberedValue(onCheckedChange);
                         }
                         // The checkbox and the label after it are the row's only two children; the
@@ -373,60 +373,59 @@ public final class ReportSectionContent implements Function3 {
                         onSizeChange = new IntStateLambda(fontSize, (byte) 2);
                         composer.updateRememberedValue(onSizeChange);
                     }
-                    LnKt.fontSizeSelector(size, (Function1) onSizeChange, composer, 48);
+                    AccountMenuScreens.FontScaleStepper(size, (Function1) onSizeChange, composer, 48);
                     composer.endNode();
                     MutableState showQuantity = this.firstState;
                     boolean quantityChecked = (Boolean) showQuantity.getValue();
                     Object onQuantityChange = composer.rememberedValue();
                     if (onQuantityChange == empty) {
                         // Each switch shows its Boolean holder as the checked state and gets a
-                        // setter created only on first composition. The first switch uses
-                        // StateValueSetter; the other five use FontResolverCallback with kinds 0
-                        // to 4, one per holder in field order.
+                        // setter created only on first composition (StateValueSetter's Boolean
+                        // kind).
                         onQuantityChange = new StateValueSetter(showQuantity, (byte) 29);
                         composer.updateRememberedValue(onQuantityChange);
                     }
-                    SwitchRows.switchRow("Cantidad", quantityChecked, (Function1) onQuantityChange, null, null, false, composer, 390, 56);
+                    ChartIcons.switchRow("Cantidad", quantityChecked, (Function1) onQuantityChange, null, null, null, false, composer, 390, 120);
                     MutableState showUnitPrice = this.secondState;
                     boolean unitPriceChecked = (Boolean) showUnitPrice.getValue();
                     Object onUnitPriceChange = composer.rememberedValue();
                     if (onUnitPriceChange == empty) {
-                        onUnitPriceChange = new FontResolverCallback(showUnitPrice, (byte) 0);
+                        onUnitPriceChange = new StateValueSetter(showUnitPrice, (byte) 29);
                         composer.updateRememberedValue(onUnitPriceChange);
                     }
-                    SwitchRows.switchRow("Precio unitario", unitPriceChecked, (Function1) onUnitPriceChange, null, null, false, composer, 390, 56);
+                    ChartIcons.switchRow("Precio unitario", unitPriceChecked, (Function1) onUnitPriceChange, null, null, null, false, composer, 390, 120);
                     MutableState showAmount = this.thirdState;
                     boolean amountChecked = (Boolean) showAmount.getValue();
                     Object onAmountChange = composer.rememberedValue();
                     if (onAmountChange == empty) {
-                        onAmountChange = new FontResolverCallback(showAmount, (byte) 1);
+                        onAmountChange = new StateValueSetter(showAmount, (byte) 29);
                         composer.updateRememberedValue(onAmountChange);
                     }
-                    SwitchRows.switchRow("Importe", amountChecked, (Function1) onAmountChange, null, null, false, composer, 390, 56);
+                    ChartIcons.switchRow("Importe", amountChecked, (Function1) onAmountChange, null, null, null, false, composer, 390, 120);
                     MutableState showDate = this.fourthState;
                     boolean dateChecked = (Boolean) showDate.getValue();
                     Object onDateChange = composer.rememberedValue();
                     if (onDateChange == empty) {
-                        onDateChange = new FontResolverCallback(showDate, (byte) 2);
+                        onDateChange = new StateValueSetter(showDate, (byte) 29);
                         composer.updateRememberedValue(onDateChange);
                     }
-                    SwitchRows.switchRow("Fecha de generación", dateChecked, (Function1) onDateChange, null, null, false, composer, 390, 56);
+                    ChartIcons.switchRow("Fecha de generación", dateChecked, (Function1) onDateChange, null, null, null, false, composer, 390, 120);
                     MutableState numberPages = this.fifthState;
                     boolean pagesChecked = (Boolean) numberPages.getValue();
                     Object onPagesChange = composer.rememberedValue();
                     if (onPagesChange == empty) {
-                        onPagesChange = new FontResolverCallback(numberPages, (byte) 3);
+                        onPagesChange = new StateValueSetter(numberPages, (byte) 29);
                         composer.updateRememberedValue(onPagesChange);
                     }
-                    SwitchRows.switchRow("Numerar páginas", pagesChecked, (Function1) onPagesChange, null, null, false, composer, 390, 56);
+                    ChartIcons.switchRow("Numerar páginas", pagesChecked, (Function1) onPagesChange, null, null, null, false, composer, 390, 120);
                     MutableState sectionTotals = this.sixthState;
                     boolean totalsChecked = (Boolean) sectionTotals.getValue();
                     Object onTotalsChange = composer.rememberedValue();
                     if (onTotalsChange == empty) {
-                        onTotalsChange = new FontResolverCallback(sectionTotals, (byte) 4);
+                        onTotalsChange = new StateValueSetter(sectionTotals, (byte) 29);
                         composer.updateRememberedValue(onTotalsChange);
                     }
-                    SwitchRows.switchRow("Totales por sección", totalsChecked, (Function1) onTotalsChange, null, null, false, composer, 390, 56);
+                    ChartIcons.switchRow("Totales por sección", totalsChecked, (Function1) onTotalsChange, null, null, null, false, composer, 390, 120);
                     Object onApply = composer.rememberedValue();
                     if (onApply == empty) {
                         // The apply action captures the holders themselves, not their current

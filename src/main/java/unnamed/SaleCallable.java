@@ -2,7 +2,8 @@
  * Looks for other products of a business under the same normalized name, for ProductDaoImpl's
  * countDuplicate: the rows with the given idNegocio and nombreNorm whose nombre sorts before the
  * given name (kind 6). It returns the matching products, not a number, so an empty list means no
- * such product.
+ * such product. Kind 12 is the warehouse list's content (ReportSectionContent kind 0): one row per
+ * (product, shelf, warehouse) entry, drawn by WarehouseRows.
  */
 package unnamed;
 
@@ -13,7 +14,11 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import nak.kiosco.net.data.entities.Product;
 
@@ -23,15 +28,37 @@ public final class SaleCallable implements Function1 {
     public final String norm;
     public final String name;
 
+    /** Kind 12: the visible rows, the selected product id and the selected tab. */
+    public final List rows;
+    public final MutableState selectedProductId;
+    public final MutableIntState tab;
+
     public SaleCallable(String businessId, String norm, String name, byte kind) {
         this.kind = kind;
         this.businessId = businessId;
         this.norm = norm;
         this.name = name;
+        this.rows = null;
+        this.selectedProductId = null;
+        this.tab = null;
+    }
+
+    public SaleCallable(List rows, MutableState selectedProductId, MutableIntState tab, byte kind) {
+        this.kind = kind;
+        this.businessId = null;
+        this.norm = null;
+        this.name = null;
+        this.rows = rows;
+        this.selectedProductId = selectedProductId;
+        this.tab = tab;
     }
 
     @Override
     public final Object invoke(Object arg) {
+        if (this.kind == 12) {
+            WarehouseRows.items((LazyListScope) arg, this.rows, this.selectedProductId, this.tab);
+            return Unit.INSTANCE;
+        }
         SQLiteConnection connection = (SQLiteConnection) arg;
         SQLiteStatement statement = connection.prepare("SELECT * FROM products WHERE idNegocio = ? AND nombreNorm = ? AND nombre < ?");
         try {

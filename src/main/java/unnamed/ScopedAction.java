@@ -35,10 +35,10 @@ public final class ScopedAction implements Function2 {
         // Both branches make the same call, so the kind byte does not change the behavior.
         switch (kind) {
             case 0:
-                ScopedActions.run(resourceId, tag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(439));
+                InfoNotice.show(resourceId, tag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                 return unit;
             default:
-                ScopedActions.run(resourceId, tag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(439));
+                InfoNotice.show(resourceId, tag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                 return unit;
         }
     }

@@ -3,7 +3,9 @@
  * searchField is the app's search box: a single-line outlined text field with a search icon and a
  * placeholder, that runs onSearch (when given) from the keyboard's search action. The modifier
  * (bit 3 of the default mask) fills the width when not given. buildProductRows lays out the rows
- * of the printed IPV sheet.
+ * of the printed IPV sheet. LabeledTextField and intField are app fields whose bodies are lost (only
+ * their restart lambdas, LabeledTextFieldLambda and LayoutPassLambda, are in the files, and nothing
+ * calls them): written in their plainest form from their parameters.
  */
 package unnamed
 
@@ -24,6 +26,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.graphics.vector.ImageVector
 import nak.kiosco.net.data.entities.Product
 
 object UiHelpers {
@@ -122,5 +128,71 @@ object UiHelpers {
         repeat(options.blankRows.coerceAtLeast(0)) { add(null) }
         if (page.isNotEmpty()) pages += page
         return ProductPages(pages)
+    }
+
+    /**
+     * An outlined single-line field with its label: value and onValueChange, the label, a leading
+     * icon, the keyboard (KeyboardType's number: 3 Number, 6 Email, 9 Decimal ...), enabled, the
+     * error flag, a clear button's action and a supporting text shown under the field. Bits 3 to 8
+     * of the default mask leave icon, keyboard, enabled, error, clear action and supporting text out.
+     */
+    @JvmStatic
+    fun LabeledTextField(
+        value: String, onValueChange: (String) -> Unit, label: String, icon: ImageVector?, keyboardType: Int,
+        enabled: Boolean, isError: Boolean, onClear: (() -> Unit)?, supportingText: String?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.restartable(-903_117_256, {
+        LabeledTextFieldLambda(value, onValueChange, label, icon, keyboardType, enabled, isError, onClear, supportingText, changed, defaults)
+    }) {
+        val leading = if (defaults.isDefault(3)) null else icon
+        val keyboard = when (if (defaults.isDefault(4)) 1 else keyboardType) {
+            2 -> KeyboardType.Ascii
+            3 -> KeyboardType.Number
+            4 -> KeyboardType.Phone
+            5 -> KeyboardType.Uri
+            6 -> KeyboardType.Email
+            7 -> KeyboardType.Password
+            8 -> KeyboardType.NumberPassword
+            9 -> KeyboardType.Decimal
+            else -> KeyboardType.Text
+        }
+        val clear = if (defaults.isDefault(7)) null else onClear
+        val supporting = if (defaults.isDefault(8)) null else supportingText
+        composer.callComposable {
+            OutlinedTextField(
+                value = value,
+                onValueChange = onValueChange,
+                modifier = Modifier.fillMaxWidth(),
+                enabled = if (defaults.isDefault(5)) true else enabled,
+                label = { Text(label) },
+                leadingIcon = leading?.let { { Icon(it, contentDescription = null) } },
+                trailingIcon = clear?.let { { IconButton(onClick = it) { Icon(Icons.Filled.Clear, contentDescription = "Borrar") } } },
+                supportingText = supporting?.let { { Text(it) } },
+                isError = if (defaults.isDefault(6)) false else isError,
+                keyboardOptions = KeyboardOptions(keyboardType = keyboard),
+                singleLine = true,
+            )
+        }
+    }
+
+    /**
+     * A whole-number field: shows value, and passes each typed number on, held between minValue
+     * and maxValue (a text that is no number is not passed on).
+     */
+    @JvmStatic
+    fun intField(
+        label: String, value: Int, onValueChange: (Int) -> Unit, modifier: Modifier?, minValue: Int, maxValue: Int,
+        composer: Composer, changed: Int,
+    ) = composer.restartable(1_022_468_905, { LayoutPassLambda(label, value, onValueChange, modifier, minValue, maxValue, changed) }) {
+        composer.callComposable {
+            OutlinedTextField(
+                value = value.toString(),
+                onValueChange = { text -> text.trim().toIntOrNull()?.let { onValueChange(it.coerceIn(minValue, maxValue)) } },
+                modifier = modifier ?: Modifier,
+                label = { Text(label) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                singleLine = true,
+            )
+        }
     }
 }
