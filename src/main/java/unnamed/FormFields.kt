@@ -54,7 +54,7 @@ object FormFields {
         )
     }
 
-    private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
+    internal fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
         2 -> KeyboardType.Ascii
         3 -> KeyboardType.Number
         4 -> KeyboardType.Phone

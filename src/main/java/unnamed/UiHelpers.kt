@@ -145,17 +145,7 @@ object UiHelpers {
         LabeledTextFieldLambda(value, onValueChange, label, icon, keyboardType, enabled, isError, onClear, supportingText, changed, defaults)
     }) {
         val leading = if (defaults.isDefault(3)) null else icon
-        val keyboard = when (if (defaults.isDefault(4)) 1 else keyboardType) {
-            2 -> KeyboardType.Ascii
-            3 -> KeyboardType.Number
-            4 -> KeyboardType.Phone
-            5 -> KeyboardType.Uri
-            6 -> KeyboardType.Email
-            7 -> KeyboardType.Password
-            8 -> KeyboardType.NumberPassword
-            9 -> KeyboardType.Decimal
-            else -> KeyboardType.Text
-        }
+        val keyboard = FormFields.keyboardTypeOf(if (defaults.isDefault(4)) 1 else keyboardType)
         val clear = if (defaults.isDefault(7)) null else onClear
         val supporting = if (defaults.isDefault(8)) null else supportingText
         composer.callComposable {

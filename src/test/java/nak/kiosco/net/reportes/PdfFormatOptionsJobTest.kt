@@ -2,7 +2,6 @@ package nak.kiosco.net.reportes
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import nak.kiosco.net.AppDriver
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -39,28 +38,18 @@ class PdfFormatOptionsJobTest {
         app.click("Formato")
         app.waitFor("format options") { app.shows("Tamaño de letra") && app.shows("Totales por sección") }
         for (label in listOf("Cantidad", "Importe", "Fecha de generación", "Numerar páginas", "Totales por sección")) {
-            assertEquals(label, ToggleableState.On, switchOf(app, label).config[SemanticsProperties.ToggleableState])
+            assertEquals(label, ToggleableState.On, toggleOnRowOf(app, label).config[SemanticsProperties.ToggleableState])
         }
-        assertEquals(ToggleableState.Off, switchOf(app, "Precio unitario").config[SemanticsProperties.ToggleableState])
+        assertEquals(ToggleableState.Off, toggleOnRowOf(app, "Precio unitario").config[SemanticsProperties.ToggleableState])
         assertTrue(app.shows("Letra 100 %"))
 
-        switchOf(app, "Precio unitario").config[SemanticsActions.OnClick].action!!.invoke()
+        toggleOnRowOf(app, "Precio unitario").config[SemanticsActions.OnClick].action!!.invoke()
         app.waitFor("unit price on") { app.shows("con precio") }
 
         app.click("Restablecer")
         app.waitFor("reset") { !app.shows("con precio") }
-        assertEquals(ToggleableState.Off, switchOf(app, "Precio unitario").config[SemanticsProperties.ToggleableState])
+        assertEquals(ToggleableState.Off, toggleOnRowOf(app, "Precio unitario").config[SemanticsProperties.ToggleableState])
         assertTrue(app.shows("Letra 100 %"))
         app.stop()
-    }
-
-    /** The switch on the row of a label: the toggleable node whose vertical span holds the label's centre. */
-    private fun switchOf(app: AppDriver, label: String) = app.nodes().let { nodes ->
-        val row = nodes.last { app.textOf(it) == label }.boundsInWindow
-        val centre = (row.top + row.bottom) / 2
-        nodes.last {
-            it.config.getOrNull(SemanticsProperties.ToggleableState) != null &&
-                it.boundsInWindow.top <= centre && it.boundsInWindow.bottom >= centre
-        }
     }
 }

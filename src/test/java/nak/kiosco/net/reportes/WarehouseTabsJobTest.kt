@@ -1,6 +1,7 @@
 package nak.kiosco.net.reportes
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
@@ -61,10 +62,10 @@ class WarehouseTabsJobTest {
         app.waitFor("Yerba's row") { app.shows("En estantería 3 · en almacén 7") }
         assertTrue(app.shows("Arroz"))
 
-        checkboxOf(app, "Solo bajo mínimo").config[SemanticsActions.OnClick].action!!.invoke()
+        toggleOnRowOf(app, "Solo bajo mínimo").config[SemanticsActions.OnClick].action!!.invoke()
         app.waitFor("below minimum only") { !app.shows("Yerba") }
         assertTrue(app.shows("Arroz"))
-        checkboxOf(app, "Solo bajo mínimo").config[SemanticsActions.OnClick].action!!.invoke()
+        toggleOnRowOf(app, "Solo bajo mínimo").config[SemanticsActions.OnClick].action!!.invoke()
         app.waitFor("every product again") { app.shows("Yerba") }
 
         app.type("Buscar producto", "yer")
@@ -76,14 +77,14 @@ class WarehouseTabsJobTest {
         assertFalse(app.shows("En estantería 3 · en almacén 7"))
         app.stop()
     }
+}
 
-    /** The checkbox on the row of a label: the toggleable node whose vertical span holds the label's centre. */
-    private fun checkboxOf(app: AppDriver, label: String) = app.nodes().let { nodes ->
-        val row = nodes.last { app.textOf(it) == label }.boundsInWindow
-        val centre = (row.top + row.bottom) / 2
-        nodes.last {
-            it.config.getOrNull(SemanticsProperties.ToggleableState) != null &&
-                it.boundsInWindow.top <= centre && it.boundsInWindow.bottom >= centre
-        }
+/** The switch or checkbox on the row of a label: the toggleable node whose vertical span holds the label's centre. */
+internal fun toggleOnRowOf(app: AppDriver, label: String): SemanticsNode = app.nodes().let { nodes ->
+    val row = nodes.last { app.textOf(it) == label }.boundsInWindow
+    val centre = (row.top + row.bottom) / 2
+    nodes.last {
+        it.config.getOrNull(SemanticsProperties.ToggleableState) != null &&
+            it.boundsInWindow.top <= centre && it.boundsInWindow.bottom >= centre
     }
 }
