@@ -15,6 +15,7 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -34,6 +35,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -44,6 +46,20 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.BarChart
 
 object ChartIcons {
+    /**
+     * A section header of a list (SlotContent 16 and 18: "En curso", "Anteriores"): the leading
+     * block (the token) and the text, as a title.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Header(text: String, modifier: Modifier?, token: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+        composer.callComposable {
+            Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                token(currentComposer, 0)
+                Text(text, style = MaterialTheme.typography.titleSmall)
+            }
+        }
+
     @JvmStatic
     @JvmName("scaffold")
     fun scaffold(
@@ -162,10 +178,11 @@ object ChartIcons {
     }
 
     /**
-     * The picture kept by PaseSyncCoroutine's image step: the picked bitmap (held by the first
-     * state) cut to its centred square, as the app's other image crop does (ImageCropDialog); the
-     * other states of the step are passed along, their part in the cut is not in the files. Null
-     * when no bitmap is held.
+     * The picture kept by PaseSyncCoroutine's image step (the photo editor's "Usar", SaveAction):
+     * the picked bitmap (first state) turned by the rotation (scale) and mirrored by the flag
+     * (second), then the part of it seen in the editor's frame (the frame's size in the fourth
+     * state, the zoom in offset, the shift in the seventh; the frame already has the chosen aspect
+     * ratio, the fifth). Null when no bitmap is held or nothing of it is seen.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -175,9 +192,9 @@ object ChartIcons {
         fifth: androidx.compose.runtime.MutableState<Any?>, offset: androidx.compose.runtime.MutableFloatState,
         seventh: androidx.compose.runtime.MutableState<Any?>,
     ): android.graphics.Bitmap? {
-        val full = source.value as? android.graphics.Bitmap ?: return null
-        val side = minOf(full.width, full.height)
-        return android.graphics.Bitmap.createBitmap(full, (full.width - side) / 2, (full.height - side) / 2, side, side)
+        val shown = PreviewRenderer.render(source, second, scale) ?: return null
+        val frame = fourth.value as androidx.compose.ui.unit.IntSize? ?: return null
+        return PreviewRenderer.visiblePart(shown, frame, offset.floatValue, (seventh.value as androidx.compose.ui.geometry.Offset?) ?: androidx.compose.ui.geometry.Offset.Zero)
     }
 
     /** The fallback of createBitmap: its body is not in the files, so it gives nothing. */

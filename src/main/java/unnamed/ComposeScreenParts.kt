@@ -111,6 +111,12 @@ object ComposeScreenParts {
             }
         }
 
+    // The other order content (DualModeComposeLambda mode 1 re-runs it with the same arguments):
+    // its own body is not in the files; it shows what pedidoContent shows.
+    @JvmStatic
+    fun pedidoAlternateContent(changed: Int, onMenu: () -> Unit, onPedidoClick: (Any?) -> Unit, composer: Composer, pair: Pair<*, *>?, pedidoId: String?, api: PedidoRemoteApi) =
+        pedidoContent(changed, onMenu, onPedidoClick, composer, pair, pedidoId, api)
+
     // Kind 2's total of the three states and its row: their original bodies are not in the files
     // (the total is 0 and the row draws nothing).
     @JvmStatic

@@ -7,6 +7,7 @@ package unnamed;
 
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,11 +19,11 @@ public final class DualModeComposeLambda implements Function2 {
     public final byte mode;
     public final PedidoRemoteApi api;
     public final String text;
-    public final PedidoScreenState state;
+    public final Pair state;
     public final Function1 onValue;
     public final Function0 onDismiss;
 
-    public DualModeComposeLambda(PedidoRemoteApi api, String text, PedidoScreenState state, Function1 onValue, Function0 onDismiss, int flags) {
+    public DualModeComposeLambda(PedidoRemoteApi api, String text, Pair state, Function1 onValue, Function0 onDismiss, int flags) {
         mode = 0;
         this.api = api;
         this.text = text;
@@ -35,7 +36,7 @@ public final class DualModeComposeLambda implements Function2 {
      * This constructor stores the same fields as the other one, but its parameter list puts state
      * before text. Calling this overload is the only way mode becomes 1.
      */
-    public DualModeComposeLambda(PedidoRemoteApi api, PedidoScreenState state, String text, Function1 onValue, Function0 onDismiss, int flags) {
+    public DualModeComposeLambda(PedidoRemoteApi api, Pair state, String text, Function1 onValue, Function0 onDismiss, int flags) {
         mode = 1;
         this.api = api;
         this.state = state;
@@ -52,7 +53,7 @@ public final class DualModeComposeLambda implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    PedidoContentKt.pedidoContent(RecomposeScopeImplKt.updateChangedFlags(9), onDismiss, onValue, composer, state, text, api);
+                    ComposeScreenParts.pedidoContent(RecomposeScopeImplKt.updateChangedFlags(9), onDismiss, onValue, composer, state, text, api);
                     return unit;
                 }
             // Any mode other than 0 comes here, and the arguments are passed in the same order as
@@ -60,7 +61,7 @@ public final class DualModeComposeLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) obj;
-                    PedidoAlternateContentKt.pedidoAlternateContent(RecomposeScopeImplKt.updateChangedFlags(9), onDismiss, onValue, composer, state, text, api);
+                    ComposeScreenParts.pedidoAlternateContent(RecomposeScopeImplKt.updateChangedFlags(9), onDismiss, onValue, composer, state, text, api);
                     return unit;
                 }
         }

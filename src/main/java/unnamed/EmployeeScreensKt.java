@@ -1221,7 +1221,7 @@ public abstract class EmployeeScreensKt {
                 composer.updateRememberedValue(clickCallback);
             }
             ChartIcons.scaffold(null, null, (Function0) clickCallback, null, null, null, null, null, false,
-                    ArgumentFactory.rememberComposableLambda(437470802, new EmployeeRowContent(employee, highlighted, (byte) 1).cardContent, composer),
+                    ArgumentFactory.rememberComposableLambda(437470802, new ScreenContent3(employee, highlighted, (byte) 1), composer),
                     composer, 0, 6, 1019);
         } else {
             composer.skipToGroupEnd();

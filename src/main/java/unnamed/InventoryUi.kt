@@ -1,7 +1,7 @@
 /*
  * Pieces the inventory screens (ChartScreens) are built from: the status card with its warning
  * and success styles, the screen header with its search row, the bottom inset of the system bar,
- * the discard confirmation, the exchange-rate dialog of the price currency, the photo crop dialog,
+ * the discard confirmation, the exchange-rate dialog of the price currency, the photo editor dialog,
  * the business's currency configuration as the screens read it, the per-product label map and the
  * conversion of an amount into CUP.
  */
@@ -41,6 +41,13 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.Dialog
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -204,62 +211,33 @@ fun ExchangeRateDialog(businessId: String, moneda: String, rate: Double?, onDism
 }
 
 /**
- * Shows the picked or captured photo cut to a centered square and, on "Usar", writes that square
- * as a JPEG (quality 80) into files/images and hands the file to onResult. The image is read
- * downscaled to at most 1600 px a side (decodeBitmapInBackground).
+ * The photo editor over the screen (the first commit's PhotoEditorContent, variant 0) for the
+ * picked or captured photo, read downscaled to at most 1600 px a side (decodeBitmapInBackground),
+ * framed square at first; its close and "Cancelar" run onDismiss, and "Usar" hands the file it
+ * wrote into files/images to onResult (the editor then closes).
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun ImageCropDialog(source: Uri, onDismiss: () -> Unit, onResult: (File) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val bitmap = remember(source) { mutableStateOf<Bitmap?>(null) }
-    val saving = remember { mutableStateOf(false) }
+    val bitmap = remember(source) { mutableStateOf<Any?>(null) }
+    val aspect = remember { mutableStateOf<Any?>(1f) }
+    val frame = remember { mutableStateOf<Any?>(IntSize.Zero) }
+    val zoom = remember { mutableFloatStateOf(1f) }
+    val shift = remember { mutableStateOf<Any?>(Offset.Zero) }
+    val mirrored = remember { mutableStateOf<Any?>(false) }
+    val rotation = remember { mutableFloatStateOf(0f) }
+    val saving = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(source) {
-        decodeBitmapInBackground(context.applicationContext, source, bitmap)
+        decodeBitmapInBackground(context.applicationContext, source, bitmap as MutableState<Bitmap?>)
     }
-    val square = bitmap.value?.let { full ->
-        val side = minOf(full.width, full.height)
-        Bitmap.createBitmap(full, (full.width - side) / 2, (full.height - side) / 2, side, side)
+    Dialog(onDismissRequest = { if (saving.value != true) onDismiss() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        PhotoEditorContent(
+            onDismiss, aspect, frame, zoom, shift, bitmap, mirrored, rotation, scope, context.applicationContext,
+            { file: Any? -> onResult(file as File) }, saving, 0.toByte(),
+        ).invoke(currentComposer, 0)
     }
-    AlertDialog(
-        onDismissRequest = { if (!saving.value) onDismiss() },
-        confirmButton = {
-            Button(
-                onClick = {
-                    val image = square ?: return@Button
-                    saving.value = true
-                    scope.launch {
-                        val file = withContext(Dispatchers.IO) {
-                            val imagesDir = File(context.filesDir, "images")
-                            if (!imagesDir.exists()) imagesDir.mkdirs()
-                            val imageFile = File(imagesDir, "img_${UUID.randomUUID()}.jpg")
-                            FileOutputStream(imageFile).use { image.compress(Bitmap.CompressFormat.JPEG, 80, it) }
-                            imageFile
-                        }
-                        saving.value = false
-                        onResult(file)
-                    }
-                },
-                enabled = square != null && !saving.value
-            ) { Text("Usar") }
-        },
-        dismissButton = { TextButton(onClick = onDismiss, enabled = !saving.value) { Text("Cancelar") } },
-        title = { Text("Recortar foto") },
-        text = {
-            if (square != null) {
-                Image(
-                    bitmap = square.asImageBitmap(),
-                    contentDescription = null,
-                    modifier = Modifier.fillMaxWidth().aspectRatio(1f),
-                    contentScale = ContentScale.Crop
-                )
-            } else {
-                Row(Modifier.fillMaxWidth().height(120.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-                    CircularProgressIndicator()
-                }
-            }
-        }
-    )
 }
 
 /**

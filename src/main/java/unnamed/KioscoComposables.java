@@ -240,6 +240,13 @@ public abstract class KioscoComposables {
     public static final ComposableLambda TextTokenUpperH;
     public static final ComposableLambda TextTokenUpperI;
     public static final ComposableLambda TextTokenUpperJ;
+    /**
+     * The leading blocks of the order list's section headers (SlotContent 16 "En curso" and 18
+     * "Anteriores", through ChartIcons.Header): their contents are not in the files; they draw
+     * nothing.
+     */
+    public static final ComposableLambda TextTokenActive = new ComposableLambdaImpl(-1402165318, false, (Function2<Object, Object, Object>) (composer, changed) -> Unit.INSTANCE);
+    public static final ComposableLambda TextTokenPast = new ComposableLambdaImpl(-1402165319, false, (Function2<Object, Object, Object>) (composer, changed) -> Unit.INSTANCE);
     public static final ComposableLambda TextTokenUpperK;
     public static final ComposableLambda TextTokenUpperL;
     public static final ComposableLambda TextTokenUpperM;

@@ -1,7 +1,8 @@
 /*
- * The list of PedidosListScreen: a spinner while the first load runs, the last error, a note when
- * the customer has no orders, then the orders in progress under "En curso" and the finished ones
- * under "Anteriores", each as a PedidoCard that opens the order through onPedidoClick.
+ * The list of PedidosListScreen: a spinner while the first load runs, the last error, the empty
+ * panel when the customer has no orders (SlotContent 14), then the orders in progress under
+ * "En curso" (SlotContent 16) and the finished ones under "Anteriores" (SlotContent 18), each as a
+ * PedidoCard that opens the order through onPedidoClick.
  */
 package unnamed
 
@@ -17,7 +18,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import nak.kiosco.net.pedidos.PedidoDto
 
@@ -40,21 +40,16 @@ class PedidosListContent(
             list.item { Text(message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium) }
         }
         if (!loading.value && message == null && active.isEmpty() && finished.isEmpty()) {
-            list.item {
-                Text(
-                    "Todavía no tienes pedidos.", color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-            }
+            list.item { SlotContent(14.toByte()).invoke(this, currentComposer, 0) }
         }
-        section(list, "En curso", active)
-        section(list, "Anteriores", finished)
+        section(list, "En curso", 16, active)
+        section(list, "Anteriores", 18, finished)
     }
 
-    private fun section(list: LazyListScope, title: String, orders: List<PedidoDto>) {
+    private fun section(list: LazyListScope, title: String, header: Int, orders: List<PedidoDto>) {
         if (orders.isEmpty()) return
         list.item(key = "titulo_$title") {
-            Text(title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
+            Box { SlotContent(header.toByte()).invoke(this, currentComposer, 0) }
         }
         list.items(orders, key = { "${title}_${it.id}" }) { dto ->
             KioscoComposables.PedidoCard(dto, onPedidoClick, currentComposer, 0)

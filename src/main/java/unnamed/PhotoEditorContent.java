@@ -225,7 +225,7 @@ public final class PhotoEditorContent implements Function2 {
                     NodeUpdater.set(setLocalMap, composer, headerLocals);
                     NodeUpdater.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, headerMaterialized);
-                    Function2 closeIcon = Formatter.closeIcon;
+                    Function2 closeIcon = PhotoEditorIcons.closeIcon;
                     Function0 onConfirm = this.onConfirm;
                     kl5.k(1572864, 62, onConfirm, closeIcon, composer, null, null, null, false);
                     ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
@@ -519,7 +519,7 @@ public final class PhotoEditorContent implements Function2 {
                     NodeUpdater.set(setModifier, composer, toolRowMaterialized);
                     // The six tool buttons are each remembered once, in a fixed order: rotate left
                     // and right (RotationAction 0 and 1), flip (ToggleAction on loadingState),
-                    // apply and restore (TransformAction 0 and 1), and reset zoom (ResetAction).
+                    // apply and restore (TransformAction 0 and 1), and reset zoom (ZoomResetAction).
                     Object rotateLeft = composer.rememberedValue();
                     if (rotateLeft == emptyMarker) {
                         rotateLeft = new RotationAction(rotation, (byte) 0);
@@ -528,7 +528,7 @@ public final class PhotoEditorContent implements Function2 {
                     Function0 rotateLeftAction = (Function0) rotateLeft;
                     ProvidableCompositionLocal shapesKey = ShapesKt.getLocalShapes();
                     CornerBasedShape rotateLeftShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    kl5.k(1572870, 54, rotateLeftAction, Formatter.rotateLeftIcon, composer, null, null,
+                    kl5.k(1572870, 54, rotateLeftAction, PhotoEditorIcons.rotateLeftIcon, composer, null, null,
                             rotateLeftShape, false);
                     Object rotateRight = composer.rememberedValue();
                     if (rotateRight == emptyMarker) {
@@ -537,7 +537,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Function0 rotateRightAction = (Function0) rotateRight;
                     CornerBasedShape rotateRightShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    kl5.k(1572870, 54, rotateRightAction, Formatter.rotateRightIcon, composer, null, null,
+                    kl5.k(1572870, 54, rotateRightAction, PhotoEditorIcons.rotateRightIcon, composer, null, null,
                             rotateRightShape, false);
                     Object toggle = composer.rememberedValue();
                     if (toggle == emptyMarker) {
@@ -546,7 +546,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Function0 toggleAction = (Function0) toggle;
                     CornerBasedShape toggleShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    kl5.k(1572870, 54, toggleAction, Formatter.flipIcon, composer, null, null, toggleShape,
+                    kl5.k(1572870, 54, toggleAction, PhotoEditorIcons.flipIcon, composer, null, null, toggleShape,
                             false);
                     Object applyTransform = composer.rememberedValue();
                     if (applyTransform == emptyMarker) {
@@ -556,7 +556,7 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Function0 applyTransformAction = (Function0) applyTransform;
                     CornerBasedShape applyTransformShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    kl5.k(1572870, 54, applyTransformAction, Formatter.applyTransformIcon, composer, null,
+                    kl5.k(1572870, 54, applyTransformAction, PhotoEditorIcons.applyTransformIcon, composer, null,
                             null, applyTransformShape, false);
                     Object restoreTransform = composer.rememberedValue();
                     if (restoreTransform == emptyMarker) {
@@ -566,16 +566,16 @@ public final class PhotoEditorContent implements Function2 {
                     }
                     Function0 restoreTransformAction = (Function0) restoreTransform;
                     CornerBasedShape restoreTransformShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    kl5.k(1572870, 54, restoreTransformAction, Formatter.restoreTransformIcon, composer,
+                    kl5.k(1572870, 54, restoreTransformAction, PhotoEditorIcons.restoreTransformIcon, composer,
                             null, null, restoreTransformShape, false);
                     Object resetZoom = composer.rememberedValue();
                     if (resetZoom == emptyMarker) {
-                        resetZoom = new ResetAction(zoom, cropOffset, (byte) 0);
+                        resetZoom = new ZoomResetAction(zoom, cropOffset, (byte) 0);
                         composer.updateRememberedValue(resetZoom);
                     }
                     Function0 resetZoomAction = (Function0) resetZoom;
                     CornerBasedShape resetZoomShape = ((Shapes) composer.consume(shapesKey)).getMedium();
-                    kl5.k(1572870, 54, resetZoomAction, Formatter.resetZoomIcon, composer, null, null,
+                    kl5.k(1572870, 54, resetZoomAction, PhotoEditorIcons.resetZoomIcon, composer, null, null,
                             resetZoomShape, false);
                     // Closes the tool row; the slider and button row that follow are direct
                     // children of the controls column.
@@ -623,7 +623,7 @@ public final class PhotoEditorContent implements Function2 {
                     boolean cancelEnabled = !(Boolean) isSaving.getValue();
                     RoundedCornerShape cancelShape = RoundedShapes.rounded(14.0F);
                     hl4.h(onConfirm, kx4.height(rowScope.weight(empty, 1.0F, true), 52.0F),
-                            cancelEnabled, cancelShape, null, null, null, Formatter.cancelLabel, composer, 805306368, 496);
+                            cancelEnabled, cancelShape, null, null, null, PhotoEditorIcons.cancelLabel, composer, 805306368, 496);
                     // Save needs three things at once: saving not in progress, a non-null source
                     // bitmap, and a non-zero packed panOffset. Example: with a loaded bitmap but
                     // panOffset still 0L, Save stays disabled and the hint stays hidden.

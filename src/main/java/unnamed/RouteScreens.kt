@@ -12,7 +12,7 @@
  *   pending payment, to ask for its verification and to go back to the plan.
  * - businessDetail ("business_detail/{businessId}", BusinessLambda 0): one business of the phone
  *   or of the account (the first commit's header row, BusinessDetailContent), with the role the
- *   account has in it; it can be made the active space (AccountService.switchMembership, then the
+ *   account has in it and the first commit's "Información" card (ScreenContent3 kind 0); it can be made the active space (AccountService.switchMembership, then the
  *   home of that space), and its owner can delete it on the server, reset its data, or undo the
  *   deletion (BusinessAction, run by CaseLambda case 0) with the account password.
  * - adminAccess ("admin", RoleScreenLambda 0): entering as administrator. With an administrator
@@ -338,10 +338,15 @@ object RouteScreens {
                         // The first commit's header row: avatar, name and accent chip.
                         val header = BusinessDetailContent(colors.heroChip, business ?: Business(businessId, nombre, idPropietario = ""), nombre, colors)
                         (header as @Composable ColumnScope.() -> Unit)()
-                        business?.descripcion?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color(colors.onHero.toULong())) }
-                        business?.direccion?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = Color(colors.onHero.toULong())) }
-                        business?.telefono?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = Color(colors.onHero.toULong())) }
                         membership?.let { Text("Tu rol: " + it.role, style = MaterialTheme.typography.bodySmall, color = Color(colors.onHero.toULong())) }
+                    }
+                }
+                // The first commit's "Información" card (ScreenContent3 kind 0): description, address
+                // and phone, or the hint to fill them in with "Editar" when none is set.
+                business?.let { shown ->
+                    val hasInfo = listOf(shown.descripcion, shown.direccion, shown.telefono).any { !it.isNullOrBlank() }
+                    Card(Modifier.fillMaxWidth()) {
+                        (ScreenContent3(shown, hasInfo, 0.toByte()) as @Composable ColumnScope.() -> Unit)()
                     }
                 }
                 if (membership != null && store.espacioBid != businessId) {

@@ -125,9 +125,9 @@ public final class ScreenContent3 implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hash));
                     NodeUpdater.finishUpdate(composer2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, type);
-                    // Fixed heading, always emitted first, styled with the titleStyle from
-                    // FieldDescriptors.
-                    re5.b("Información", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, FieldDescriptors.titleStyle, composer2, 6, 0, 131070);
+                    // Fixed heading, always emitted first, styled with FieldDescriptors'
+                    // title style.
+                    re5.b("Información", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, FieldDescriptors.quaternaryDescriptor, composer2, 6, 0, 131070);
                     String value = business.getDescripcion();
                     // Null and blank descriptions are both treated as missing; for example, "   "
                     // shows nothing.
@@ -327,7 +327,7 @@ public final class ScreenContent3 implements Function3 {
                     // Role line uses the primary color, while the pay line below uses mutedColor
                     // and a smaller style.
                     re5.b(all, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, roleStyle, composer3, 0, 0, 131066);
-                    String pay = EmployeeScreensKt.payDescription(employee);
+                    String pay = EmployeeScreensKt.paymentSummary(employee);
                     TextStyle payStyle = MaterialTheme.INSTANCE.getTypography(composer3, 6).getBodySmall();
                     re5.b(pay, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, payStyle, composer3, 0, 0, 131066);
                     composer3.endNode();

@@ -92,7 +92,7 @@ public final class ScreenContentFunction implements Function2 {
      * For kind 0, the repository, action, device id provider and profile go to seventh through
      * tenth and are passed on only to the main content.
      */
-    public ScreenContentFunction(DataRepository repository, CoroutineScope scope, DrawerState navigator, Function0 onAction, DeviceIdProvider deviceIdProvider, NavHostController navigationController, Context context, String label, List items, LocalProfile profile) {
+    public ScreenContentFunction(DataRepository repository, CoroutineScope scope, DrawerState navigator, Function0 onAction, LocalSessionManager deviceIdProvider, NavHostController navigationController, Context context, String label, List items, LocalProfile profile) {
         this.kind = 0;
         this.label = label;
         this.first = scope;
@@ -129,7 +129,7 @@ public final class ScreenContentFunction implements Function2 {
                 final Context context = (Context) contextValue;
                 final DataRepository repository = (DataRepository) seventhValue;
                 final Function0 onAction = (Function0) eighthValue;
-                final DeviceIdProvider deviceIdProvider = (DeviceIdProvider) ninthValue;
+                final LocalSessionManager deviceIdProvider = (LocalSessionManager) ninthValue;
                 final LocalProfile profile = (LocalProfile) tenthValue;
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
@@ -158,15 +158,15 @@ public final class ScreenContentFunction implements Function2 {
                     // and the same label reaches the top bar, the bottom bar and the main content.
                     ShareIcon.layout(
                             null,
-                            ArgumentFactory.composableLambda(270746825, new TopBarContent(str, scope, navigator, (byte)2), composer),
-                            ArgumentFactory.composableLambda(-997923254, new BottomBarContent(str, list, navigationController, (byte)2), composer),
+                            ArgumentFactory.composableLambda(270746825, new RouteContent(str, scope, navigator, (byte)2), composer),
+                            ArgumentFactory.composableLambda(-997923254, new RoleSectionContent(str, list, navigationController, (byte)2), composer),
                             null,
                             null,
                             0,
                             0L,
                             0L,
                             modifier,
-                            ArgumentFactory.composableLambda(925620756, new MainScreenContent(repository, scope, navigator, onAction, deviceIdProvider, navigationController, context, str, list, profile), composer),
+                            ArgumentFactory.composableLambda(925620756, new PayloadFunction(repository, scope, navigator, onAction, deviceIdProvider, navigationController, context, str, list, profile), composer),
                             composer,
                             805306800,
                             249
@@ -197,7 +197,7 @@ public final class ScreenContentFunction implements Function2 {
                     String str = this.label;
                     ShareIcon.layout(
                             null,
-                            ArgumentFactory.composableLambda(-1124642835, new TopBarContent(str, scope, navigator, (byte)3), composer),
+                            ArgumentFactory.composableLambda(-1124642835, new RouteContent(str, scope, navigator, (byte)3), composer),
                             ArgumentFactory.composableLambda(-860945810, new NavBarContent(str, navigationController, (byte)11), composer),
                             null,
                             null,

@@ -102,7 +102,7 @@ public final class SlotContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Notice text shown inside a box scope. It is a fixed literal, not a string
                     // resource, so changing it means editing this call.
-                    HelpComponents.NoticeText("Sin conexi\u00f3n: mostrando lo \u00faltimo guardado. Desliza hacia abajo para actualizar.", null, false, composer, 6, 6);
+                    HelpComponents.helpText("Sin conexi\u00f3n: mostrando lo \u00faltimo guardado. Desliza hacia abajo para actualizar.", null, false, composer, 6, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

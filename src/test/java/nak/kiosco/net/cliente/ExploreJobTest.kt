@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config
 import unnamed.ApiConfig
 
 /**
- * J30 from the app's start: a customer signed up through the app ("Solo quiero comprar") finds a
- * store by name on Explorar, marks it favourite, opens its page (its products), sees it under
+ * J30 from the app's start: a customer signed up through the app ("Solo quiero comprar") has no
+ * favourites and no orders yet ("Sin favoritos", "Aún no has hecho pedidos"), finds a store by name on Explorar, marks it favourite, opens its page (its products), sees it under
  * Favoritos, and hides another store, which then leaves the search.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +39,12 @@ class ExploreJobTest {
         app.click("Solo quiero comprar")
         app.waitFor("explore") { app.shows("Tiendas") && app.shows("Artículos") }
         val token = ApiConfig(app.activity).token!!
+        // A new customer: no favourites and no orders yet (the first commit's empty panels).
+        app.click("Favoritos")
+        app.waitFor("no favourites") { app.shows("Sin favoritos") }
+        app.click("Mis pedidos")
+        app.waitFor("no orders") { app.shows("Aún no has hecho pedidos") }
+        app.click("Explorar")
 
         app.type("Negocio, categoría o artículo", "Sol")
         app.waitFor("store card") { app.shows("Panadería Sol") && app.shows("Ver negocio") }

@@ -1,7 +1,7 @@
 /*
  * J14, from the app's start: an owner signs up, opens "Inventario", "Agregar producto", fills in
  * the product, picks its photo with "Galería" (the gallery's answer given to the activity) and
- * keeps it with "Usar", and under "Primera compra" puts 10 units at 90 CUP each, then "Guardar".
+ * keeps it with "Usar" in the photo editor ("Editar foto"), and under "Primera compra" puts 10 units at 90 CUP each, then "Guardar".
  * The card shows the stock the purchase brought, and Room holds the product with that stock, its
  * photo in the app's images folder, and the purchase.
  */
@@ -61,10 +61,10 @@ class FirstPurchaseJobTest {
         val picked = shadowOf(app.activity).nextStartedActivityForResult
         assertNotNull(picked)
         shadowOf(app.activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(galleryImage(app)))
-        app.waitFor("the photo to crop") { app.shows("Recortar foto") }
+        app.waitFor("the photo editor") { app.shows("Editar foto") }
         app.settle(10)
         app.click("Usar")
-        app.waitFor("the form again") { !app.shows("Recortar foto") }
+        app.waitFor("the form again") { !app.shows("Editar foto") }
         app.type("Cantidad (", "10")
         app.type("Costo por unidad (", "90")
         app.click("Guardar")

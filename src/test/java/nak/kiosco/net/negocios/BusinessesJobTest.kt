@@ -20,7 +20,8 @@ import unnamed.LocalSessionManager
 /**
  * J09 from the app's start: an owner signed up through the app (business "Kiosco Ana", on the
  * server too) opens the businesses screen from the drawer's "Negocio activo" card, adds a second business ("Nuevo negocio"),
- * uses it, renames it, deletes it from this phone; then on the first business's page deletes it on
+ * uses it, renames it, deletes it from this phone; then on the first business's page (its
+ * "Información" card asks to fill in the details) deletes it on
  * the server with the account password, and brings it back ("Deshacer reinicio" = restore).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +76,8 @@ class BusinessesJobTest {
         val ana = runBlocking { db.businessDao().getAllBusinessesList() }.single { it.nombre == "Kiosco Ana" }
         app.click("Detalle")
         app.waitFor("business page") { app.shows("Borrar negocio") && app.shows("Tu rol: ADMINISTRADOR") }
+        // Its "Información" card: nothing filled in yet, so the hint to complete it.
+        assertTrue(app.shows("Información") && app.shows("Usa Editar para completar la ficha."))
         app.click("Borrar negocio")
         app.waitFor("password asked") { app.shows("Elimina el negocio y todos sus datos") }
         app.type("Contraseña", "no-es-esta")
