@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config
 /**
  * J22 from the app's start: the owner signs up, drawer "Empleados", "Agregar empleado": saving with
  * no name is refused ("Escribe el nombre"); then Luis, courier ("Rol" dropdown: "Mensajero"), paid
- * a percentage of his sales (10), is saved and his card shows it ("Luis Mensajero · 10 % de sus
- * ventas"). The commission a sale then carries is EmployeePayRulesTest's.
+ * a percentage of his sales (10), is saved and his card shows it (his initial, name, role and pay:
+ * "L Luis Mensajero 10 % de sus ventas"). The commission a sale then carries is EmployeePayRulesTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -52,7 +52,7 @@ class EmployeeAddJobTest {
         app.type("Porcentaje de sus ventas", "10")
         app.click("Guardar")
         app.waitFor("employee saved") { employees(db, businessId).size == 1 }
-        app.waitFor("employee card") { !app.shows("Nuevo empleado") && app.shows("Luis Mensajero · 10 % de sus ventas") }
+        app.waitFor("employee card") { !app.shows("Nuevo empleado") && app.shows("L Luis Mensajero 10 % de sus ventas") }
         val luis = employees(db, businessId).single()
         assertEquals(EmployeeRole.MENSAJERO, luis.rol)
         assertEquals(TipoPago.PORCENTAJE_VENTAS, luis.tipoPago)
