@@ -2,7 +2,8 @@
  * The fixed contents of the help card of the plan-limit sheet (PlanLimitModal kind 0): the help
  * icon of its header button and the labels of its three buttons: "Ver planes" (shown while the
  * limit is pulsing; StatelessLambda 7 opens "mi_plan"), "Correo" (a mail to support, DispatchTask
- * 13) and "Telegram" (the support chat, ContactIntentAction 1).
+ * 13) and "Telegram" (the support chat, ContactIntentAction 1); the last two are SlotContent 28
+ * and its default label.
  */
 package unnamed
 
@@ -21,8 +22,8 @@ object HelpModalContent {
     val firstButtonLabel: @Composable RowScope.() -> Unit = { Text("Ver planes") }
 
     @JvmField
-    val secondButtonLabel: @Composable RowScope.() -> Unit = { Text("Correo") }
+    val secondButtonLabel: @Composable RowScope.() -> Unit = SlotContent(28.toByte()).asFunction()
 
     @JvmField
-    val thirdButtonLabel: @Composable RowScope.() -> Unit = { Text("Telegram") }
+    val thirdButtonLabel: @Composable RowScope.() -> Unit = SlotContent(29.toByte()).asFunction()
 }

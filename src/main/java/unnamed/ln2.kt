@@ -19,9 +19,9 @@ object ln2 {
     @JvmField
     val y0: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = "D\u00eda anterior") }
 
-    /** Today button content. */
+    /** Today button content (MultiContentLambda kind 23). */
     @JvmField
-    val z0: @Composable RowScope.() -> Unit = { Text("Hoy") }
+    val z0: @Composable RowScope.() -> Unit = MultiContentLambda(23.toByte()).asFunction()
 
     /** Next-day button content. */
     @JvmField
