@@ -520,9 +520,10 @@ fun ProductListContent(
                 // updates.
                 items(getListValue(filtered), key = { it.id }) { item ->
                     val info = stockInfo[item.id]
-                    // The four callbacks store the product in the matching dialog holder.
-                    // Highlighting uses the same threshold test as lowStockCount, and detail is
-                    // always null on this screen.
+                    // The callbacks store the product in the matching dialog holder. Highlighting
+                    // uses the same threshold test as lowStockCount, and detail is the price in its
+                    // currency (as the compiled form of this lambda, ProductCardLambda mode 0, has it).
+                    val price = ConfiguracionMonedas.priceOf(item)
                     ProductCard(
                         item,
                         { editProduct.value = it },
@@ -531,7 +532,7 @@ fun ProductListContent(
                         { mermaProduct.value = it },
                         info,
                         labels[item.id],
-                        null,
+                        currency.format(price.second, price.first),
                         info != null && info.available < currency.getMinimumProfit() - 1e-09,
                         { removeProduct.value = it }
                     )

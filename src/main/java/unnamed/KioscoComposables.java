@@ -1135,7 +1135,7 @@ public abstract class KioscoComposables {
             }
             MutableState showSecondarySheet = (MutableState) showSecondarySheetSlot;
             // refreshCounter starts at 0 and is one of the values passed with BalanceLoader; it is
-            // also handed to CapitalDialogConfirm, ReloadAfterDialog and RevertConfirmButton.
+            // also handed to CapitalDialogConfirm, ReloadAfterDialog and the revert button (SaleFormLambda kind 4).
             Object refreshCounterSlot = composer.rememberedValue();
             MutableIntState refreshCounter = (MutableIntState) (refreshCounterSlot == empty ? ComposeState.rememberIntState(0, composer)
                     : refreshCounterSlot);
@@ -1725,10 +1725,10 @@ public abstract class KioscoComposables {
                     dismissSlot = new ConfirmDismiss(revertingState, adjustmentToRevert, (byte) 9);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                // RevertConfirmButton gets the inventory view model, both dialog states, the
-                // pending adjustment state, refreshCounter and the adjustment itself;
-                // ConfirmDismiss and CancelButton also receive the reverting state.
-                x83.d((Function0) dismissSlot, ArgumentFactory.composableLambda(-1659564813, new RevertConfirmButton(inventoryViewModel, revertingState, revertError, adjustmentToRevert,
+                // The confirm button (SaleFormLambda kind 4) gets the inventory view model, both
+                // dialog states, the pending adjustment state, refreshCounter and the adjustment
+                // itself; ConfirmDismiss and CancelButton also receive the reverting state.
+                x83.d((Function0) dismissSlot, ArgumentFactory.composableLambda(-1659564813, new SaleFormLambda(inventoryViewModel, revertingState, revertError, adjustmentToRevert,
                         refreshCounter, pendingRevert), composer), null,
                         ArgumentFactory.composableLambda(633290741, new CancelButton(adjustmentToRevert, revertingState, (byte) 1), composer), null, KioscoSingletons.revertAdjustmentTitle,
                         ArgumentFactory.composableLambda(1925090424, new ArgsLambda(pendingRevert, revertError, (byte) 12), composer),

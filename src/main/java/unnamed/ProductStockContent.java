@@ -244,7 +244,7 @@ public final class ProductStockContent implements Function3 {
                         boolean stockChanged = composer.changedInstance(shelfStock);
                         Object progress = composer.rememberedValue();
                         if (stockChanged || progress == emptyMarker) {
-                            progress = new LazyValueSupplier(shelfStock, (byte) 1);
+                            progress = new ShelfProgress(shelfStock, (byte) 1);
                             composer.updateRememberedValue(progress);
                         }
                         ProgressIndicators.linear((Function0) progress, ClipKt.clip(kx4.height(SizeKt.fillMaxWidth(modifier, 1.0f), 6.0f), RoundedShapes.rounded(3.0f)), 0L, ColorSchemeColors.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0, 0.0f, null, composer, 0, 116);
@@ -349,7 +349,7 @@ public final class ProductStockContent implements Function3 {
                     // A counter value of 0 picks the warehouse-and-total line, and any other value
                     // the shelf-and-warehouse line; with value 0, warehouse 3 and stock 8, the
                     // text is "Almacén ", 3 formatted, " · total " and 8 formatted.
-                    String locationText = counter.getIntValue() == 0 ? Formatting.concat("Almacén ", ReportScreensKt.formatAmount(warehouseQuantity), " · total ", ReportScreensKt.formatAmount(product.getStockActual())) : Formatting.concat("Estantería ", ReportScreensKt.formatAmount(shelfQuantity), " · almacén ", ReportScreensKt.formatAmount(warehouseQuantity));
+                    String locationText = counter.getIntValue() == 0 ? Formatting.concat("Almacén ", ReportScreensKt.formatQuantity(warehouseQuantity), " · total ", ReportScreensKt.formatQuantity(product.getStockActual())) : Formatting.concat("Estantería ", ReportScreensKt.formatQuantity(shelfQuantity), " · almacén ", ReportScreensKt.formatQuantity(warehouseQuantity));
                     TextStyle detailStyle2 = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodySmall();
                     re5.b(locationText, null, ColorSchemeColors.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle2, composer2, 0, 0, 131066);
                     // The badge appears only with a warehouse, in an alert-colored pill; the else
@@ -386,7 +386,7 @@ public final class ProductStockContent implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap7);
                     NodeUpdater.setKeyHash(hash7, composer2, setHash2, composer2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized7);
-                    String amountText = ReportScreensKt.formatAmount(shelfQuantity);
+                    String amountText = ReportScreensKt.formatQuantity(shelfQuantity);
                     TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleMedium();
                     FontWeight weight2 = FontWeight.Companion.getSemiBold();
                     long amountColor;

@@ -245,6 +245,7 @@ object RouteScreens {
         val payment = remember { mutableStateOf<Any?>(null) }
         val error = remember { mutableStateOf<Any?>(null) }
         var busy by remember { mutableStateOf(false) }
+        val confirmCancel = remember { mutableStateOf<Any?>(false) }
         LaunchedEffect(paymentId) {
             refreshPaymentStatus(payment, error, api, context, paymentId)
             paymentPollingCoroutine(payment, api, paymentId, context, error)
@@ -282,15 +283,21 @@ object RouteScreens {
                         OutlinedButton(
                             enabled = !busy,
                             modifier = Modifier.fillMaxWidth(),
-                            onClick = {
-                                busy = true
-                                scope.launch {
-                                    val cancelado = api.cancelPayment(paymentId)
-                                    if (cancelado != null) payment.value = cancelado else error.value = "No se pudo cancelar el pago."
-                                    busy = false
-                                }
-                            },
+                            onClick = { confirmCancel.value = true },
                         ) { Text("Cancelar pago") }
+                    }
+                    // It asks first with the first commit's "¿Cancelar este pago?" (ComposeActionLambda
+                    // 3 and 4); the confirm is SaleFormLambda kind 6 (ActionLambda 10: the dialog
+                    // closes and the payment is cancelled on the server, then read again).
+                    if (confirmCancel.value == true) {
+                        val reread: Function0<Any?> = { scope.launch { refreshPaymentStatus(payment, error, api, context, paymentId) } }
+                        AlertDialog(
+                            onDismissRequest = { confirmCancel.value = false },
+                            title = { (ComposeActionLambda(3.toByte()) as @Composable () -> Unit)() },
+                            text = { (ComposeActionLambda(4.toByte()) as @Composable () -> Unit)() },
+                            confirmButton = { SaleFormLambda(scope, api, pago, reread, confirmCancel, error, 6.toByte()).invoke(currentComposer, 0) },
+                            dismissButton = { TextButton(onClick = { confirmCancel.value = false }) { Text("Volver") } },
+                        )
                     }
                 }
                 (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }

@@ -139,7 +139,7 @@ public final class SaleFormLambda implements Function2 {
      * than the fields: the adjustment lands in fourth, the counter in fifth and the third state in
      * third, matching how case 4 casts them back.
      */
-    public SaleFormLambda(DataSource source, MutableState g1, MutableState h, MutableState i, MutableIntState k, InventoryAdjustment j) {
+    public SaleFormLambda(ProductViewModel source, MutableState g1, MutableState h, MutableState i, MutableIntState k, InventoryAdjustment j) {
         this.kind = 4;
         this.first = g1;
         this.second = h;
@@ -235,7 +235,7 @@ public final class SaleFormLambda implements Function2 {
                         boolean pickerChanged = composer.changedInstance(logoPicker);
                         Object pickLogo = composer.rememberedValue();
                         if (pickerChanged || pickLogo == empty) {
-                            pickLogo = new SessionCallback(logoPicker, (byte) 0);
+                            pickLogo = new PickerLaunch(logoPicker, (byte) 0);
                             composer.updateRememberedValue(pickLogo);
                         }
                         // The clickable modifier wraps the background, and the box below is
@@ -328,7 +328,7 @@ public final class SaleFormLambda implements Function2 {
                             onPrimaryChange = new FormStateUpdater(primaryText, (byte) 0);
                             composer.updateRememberedValue(onPrimaryChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(primaryValue, (Function1) onPrimaryChange, primaryModifier, false, false, null, ButtonStyle.primaryLabel, null, null, null, null, null, null, false,
+                        OutlinedTextFieldKt.OutlinedTextField(primaryValue, (Function1) onPrimaryChange, primaryModifier, false, false, null, SaleFormSlots.primaryLabel, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, primaryShape, null, composer, 1573296, 12582912, 0, 6160312);
                         String multilineValue = (String) multilineText.getValue();
                         Modifier multilineModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -338,7 +338,7 @@ public final class SaleFormLambda implements Function2 {
                             onMultilineChange = new FormStateUpdater(multilineText, (byte) 1);
                             composer.updateRememberedValue(onMultilineChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(multilineValue, (Function1) onMultilineChange, multilineModifier, false, false, null, ButtonStyle.multilineLabel, null, null, null, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(multilineValue, (Function1) onMultilineChange, multilineModifier, false, false, null, SaleFormSlots.multilineLabel, null, null, null, null, null, null,
                                 false, null, null, null, false, 3, 0, null, multilineShape, null, composer, 1573296, 100663296, 0,
                                 6029240);
                         String secondaryValue = (String) secondaryText.getValue();
@@ -349,7 +349,7 @@ public final class SaleFormLambda implements Function2 {
                             onSecondaryChange = new FormStateUpdater(secondaryText, (byte) 2);
                             composer.updateRememberedValue(onSecondaryChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(secondaryValue, (Function1) onSecondaryChange, secondaryModifier, false, false, null, ButtonStyle.secondaryLabel, null, null, null, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(secondaryValue, (Function1) onSecondaryChange, secondaryModifier, false, false, null, SaleFormSlots.secondaryLabel, null, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, secondaryShape, null, composer, 1573296, 12582912, 0, 6160312);
                         String tertiaryValue = (String) tertiaryText.getValue();
                         Modifier tertiaryModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -359,7 +359,7 @@ public final class SaleFormLambda implements Function2 {
                             onTertiaryChange = new FormStateUpdater(tertiaryText, (byte) 3);
                             composer.updateRememberedValue(onTertiaryChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(tertiaryValue, (Function1) onTertiaryChange, tertiaryModifier, false, false, null, ButtonStyle.tertiaryLabel, null, null, null, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(tertiaryValue, (Function1) onTertiaryChange, tertiaryModifier, false, false, null, SaleFormSlots.tertiaryLabel, null, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, tertiaryShape, null, composer, 1573296, 12582912, 0, 6160312);
                         // Closes the outer column opened at 109. All nested nodes have already
                         // been closed, so the composer returns to the depth it had on entry.
@@ -388,14 +388,14 @@ public final class SaleFormLambda implements Function2 {
                         boolean submitChanged = composer.changed(submit);
                         Object onSave = composer.rememberedValue();
                         if (submitChanged || onSave == empty) {
-                            onSave = new ActionLambda(submit, requiredText, secondState, thirdState, fourthState, fifthState, (byte) 0);
+                            onSave = new ActionLambda(submit, requiredText, (Object) secondState, thirdState, (Object) fourthState, (Object) fifthState, (byte) 0);
                             composer.updateRememberedValue(onSave);
                         }
                         // The button is enabled exactly when StringUtils2.isBlank returns false
                         // for the first state's value. That value is cast to String, so the state
                         // must hold a String or null.
                         hl4.c((Function0) onSave, null, !StringsKt.isBlank((String) requiredText.getValue()), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), null, null, null,
-                                null, ButtonStyle.saveContent, composer, 805306368, 498);
+                                null, SaleFormSlots.saveContent, composer, 805306368, 498);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -406,9 +406,9 @@ public final class SaleFormLambda implements Function2 {
             case 2:
                 {
                     CoroutineScope scope = (CoroutineScope) subject;
-                    SaleRepository repository = (SaleRepository) third;
+                    FloorStockRepository repository = (FloorStockRepository) third;
                     Sale sale = (Sale) fourth;
-                    SaleListener listener = (SaleListener) fifth;
+                    BusinessReportViewModel listener = (BusinessReportViewModel) fifth;
                     MutableState firstState = (MutableState) first;
                     MutableState secondState = (MutableState) second;
                     Composer composer = (Composer) composerArg;
@@ -426,7 +426,7 @@ public final class SaleFormLambda implements Function2 {
                             onClick = new ActionLambda(sale, listener, firstState, scope, repository, secondState, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        hl4.j((Function0) onClick, null, false, null, null, null, CoroutineLauncher.saleActionContent, composer, 805306368, 510);
+                        hl4.j((Function0) onClick, null, false, null, null, null, SaleFormSlots.saleActionContent, composer, 805306368, 510);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -474,20 +474,20 @@ public final class SaleFormLambda implements Function2 {
                         // holds the empty marker, and then reused unchanged.
                         Object onLabelChange = composer.rememberedValue();
                         if (onLabelChange == empty) {
-                            onLabelChange = new TextValueSetter(labelText, (byte) 0);
+                            onLabelChange = new FormStateUpdater(labelText, (byte) 0);
                             composer.updateRememberedValue(onLabelChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(labelValue, (Function1) onLabelChange, labelModifier, false, false, null, TeamPlanScreens.labelFieldLabel, TeamPlanScreens.labelFieldPlaceholder, null, null, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(labelValue, (Function1) onLabelChange, labelModifier, false, false, null, SaleFormSlots.labelFieldLabel, SaleFormSlots.labelFieldPlaceholder, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0,
                                 8257336);
                         String detailValue = (String) detailText.getValue();
                         Modifier detailModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object onDetailChange = composer.rememberedValue();
                         if (onDetailChange == empty) {
-                            onDetailChange = new FieldValueSetter(detailText, (byte) 19);
+                            onDetailChange = new FormStateUpdater(detailText, (byte) 0);
                             composer.updateRememberedValue(onDetailChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(detailValue, (Function1) onDetailChange, detailModifier, false, false, null, TeamPlanScreens.detailFieldLabel, TeamPlanScreens.detailFieldPlaceholder, null, null, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(detailValue, (Function1) onDetailChange, detailModifier, false, false, null, SaleFormSlots.detailFieldLabel, SaleFormSlots.detailFieldPlaceholder, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0,
                                 8257336);
                         String amountValue = (String) amountText.getValue();
@@ -496,28 +496,28 @@ public final class SaleFormLambda implements Function2 {
                         // fixed order, so both reads must stay ahead of that call.
                         Object onAmountChange = composer.rememberedValue();
                         if (onAmountChange == empty) {
-                            onAmountChange = new FieldValueSetter(amountText, (byte) 20);
+                            onAmountChange = new FormStateUpdater(amountText, (byte) 0);
                             composer.updateRememberedValue(onAmountChange);
                         }
                         Function1 amountSetter = (Function1) onAmountChange;
                         String currencyValue = (String) currencyText.getValue();
                         Object onCurrencyChange = composer.rememberedValue();
                         if (onCurrencyChange == empty) {
-                            onCurrencyChange = new FieldValueSetter(currencyText, (byte) 21);
+                            onCurrencyChange = new FormStateUpdater(currencyText, (byte) 0);
                             composer.updateRememberedValue(onCurrencyChange);
                         }
                         // amountField receives the currency configuration together with both
                         // values and both setters, so a single control edits the amount and its
                         // currency.
-                        ComposableKeys.amountField(currencyConfig, amountValue, amountSetter, currencyValue, (Function1) onCurrencyChange, "Monto *", null, composer, 221576);
+                        PaymentScreenParts.PaymentAmountField(currencyConfig, currencyValue, (Function1) onCurrencyChange, amountValue, amountSetter, "Monto *", null, composer, 221576);
                         String notesValue = (String) notesText.getValue();
                         Modifier notesModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object onNotesChange = composer.rememberedValue();
                         if (onNotesChange == empty) {
-                            onNotesChange = new FieldValueSetter(notesText, (byte) 22);
+                            onNotesChange = new FormStateUpdater(notesText, (byte) 0);
                             composer.updateRememberedValue(onNotesChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(notesValue, (Function1) onNotesChange, notesModifier, false, false, null, TeamPlanScreens.notesFieldLabel, null, null, null, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(notesValue, (Function1) onNotesChange, notesModifier, false, false, null, SaleFormSlots.notesFieldLabel, null, null, null, null, null, null,
                                 false, null, null, null, false, 2, 0, null, null, null, composer, 1573296, 100663296, 0,
                                 8126392);
                         // Typography and colors come straight from the composition locals, not
@@ -538,7 +538,7 @@ public final class SaleFormLambda implements Function2 {
                 {
                     MutableState loading = (MutableState) first;
                     MutableState secondState = (MutableState) second;
-                    DataSource source = (DataSource) subject;
+                    ProductViewModel source = (ProductViewModel) subject;
                     InventoryAdjustment adjustment = (InventoryAdjustment) fourth;
                     MutableIntState counter = (MutableIntState) fifth;
                     MutableState thirdState = (MutableState) third;
@@ -574,14 +574,14 @@ public final class SaleFormLambda implements Function2 {
             case 5:
                 {
                     PedidoRemoteApi pedidoApi = (PedidoRemoteApi) subject;
-                    ProductStockStore stockStore = (ProductStockStore) first;
+                    ViewState stockStore = (ViewState) first;
                     Pair pair = (Pair) second;
                     Function0 firstCallback = (Function0) third;
                     Function0 secondCallback = (Function0) fourth;
                     Function1 valueCallback = (Function1) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    CurrencyFormatter2.render(pedidoApi, stockStore, pair, firstCallback, secondCallback, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                    SaleFormSlots.storePage(pedidoApi, stockStore, pair, firstCallback, secondCallback, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             // Payment action button built the same way as case 2, except that onDone is tested
@@ -606,7 +606,7 @@ public final class SaleFormLambda implements Function2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        hl4.j((Function0) onClick, null, false, null, null, null, CoroutineLauncher.paymentActionContent, composer, 805306368, 510);
+                        hl4.j((Function0) onClick, null, false, null, null, null, SaleFormSlots.paymentActionContent, composer, 805306368, 510);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -624,7 +624,7 @@ public final class SaleFormLambda implements Function2 {
                     Function1 thirdAction = (Function1) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    OrderActionsKt.OrderActions(dto, text, content, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
+                    SaleFormSlots.OrderActions(dto, text, content, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             // Sale detail view. It shows a header card, a product count title, and then either a
@@ -667,11 +667,11 @@ public final class SaleFormLambda implements Function2 {
                         Shape cardShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
                         CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         // The card background is the surface tone at 0.6 alpha, with zero insets
-                        // and zero elevation. Its content is SaleHeaderContent, built from the
+                        // and zero elevation. Its content is the receipt (SaleReceipt 1), built from the
                         // sale, the date format and the header state.
                         long cardColor = Colors.withAlpha(0.6F, ColorSchemeColors.surface((ColorScheme) composer.consume(colorsLocal)));
                         ChartIcons.scaffold(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), Colors.box(cardColor), null, cardShape, Dps.box(0.0F),
-                                false, hp0.Q(1893670349, new SaleHeaderContent(sale, format, headerState, (byte) 1), composer), composer, 905972736, 6,
+                                false, (Function3) hp0.Q(1893670349, new SaleReceipt(sale, format, headerState, (byte) 1), composer), composer, 905972736, 6,
                                 103);
                         // details must hold a non-null List. Its size is read again on every pass,
                         // so the title follows the list as it loads.
@@ -735,11 +735,11 @@ public final class SaleFormLambda implements Function2 {
                             // list.
                             for (SaleDetail detail : (List<SaleDetail>) details.getValue()) {
                                 // productNames maps product ids to display names. A missing
-                                // mapping falls back to StringUtils2.shorten(8, id), so every row
+                                // mapping falls back to the id's first 8 characters, so every row
                                 // still gets a label.
                                 String productName = (String) ((Map) productNames.getValue()).get(detail.getIdProducto());
                                 if (productName == null) {
-                                    productName = StringUtils2.shorten(8, detail.getIdProducto());
+                                    productName = StringsKt.take(detail.getIdProducto(), 8);
                                 }
                                 Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                                 // spaceBetween with center vertical alignment pushes the subtotal

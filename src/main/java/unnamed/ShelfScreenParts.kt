@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
@@ -187,8 +188,9 @@ class ShelfSummaryContent(
 }
 
 /**
- * The shelf list: one card per product with its shelf and warehouse amounts; a manager taps a card
- * to open the quantity dialog for that product.
+ * The shelf list: one card per product with its shelf and warehouse amounts (ProductStockContent
+ * kind 0; embedded leaves out the warehouse line and the bar); a manager taps a card to open the
+ * quantity dialog for that product.
  */
 class ShelfListContent(
     @JvmField val products: List<Product>,
@@ -200,15 +202,14 @@ class ShelfListContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(products, key = { it.id }) { product ->
+            val shelf = shelfQuantities[product.id] ?: 0.0
+            // The shelf's share of the stock, as the screen's average takes it (none without stock).
+            val fill = if (product.stockActual <= 0.0) null else ShelfStock((shelf / product.stockActual).coerceIn(0.0, 1.0).toFloat(), shelf < 0.0)
             Card(onClick = { selected.value = product }, enabled = canManage, modifier = Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(product.nombre, fontWeight = FontWeight.SemiBold)
-                    Text(
-                        "Estantería: " + PlusIcon.toPlainString(shelfQuantities[product.id] ?: 0.0) +
-                            "  ·  Almacén: " + PlusIcon.toPlainString(warehouseQuantities[product.id] ?: 0.0),
-                        style = MaterialTheme.typography.bodySmall,
-                    )
-                }
+                // The row is the first commit's ProductStockContent kind 0: the warehouse line, the
+                // shelf bar and its share, and the chip with what is on the shelf.
+                ProductStockContent(product, embedded, warehouseQuantities[product.id] ?: 0.0, fill, shelf)
+                    .invoke(this, currentComposer, 0)
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * J14, from the app's start: an owner signs up through the app, makes a business, opens
  * "Inventario" and adds a product with its replacement cost and price through "Agregar producto".
- * The inventory card then shows the stock on hand and the margin as a rounded percentage
+ * The inventory card then shows the price, the stock on hand and the margin as a rounded percentage
  * ((130 - 90) / 130 = 30,8 %), and Room holds the product with its stock.
  */
 package nak.kiosco.net.inventario
@@ -53,6 +53,8 @@ class InventoryCardJobTest {
 
         val card = app.texts().first { it.contains("Stock ") }
         assertEquals(true, card.contains("Stock 0 \u00b7 Margen 30,8 %"))
+        // The price, in its currency, on the line under the name.
+        assertEquals(true, card.contains("$130"))
         assertFalse(app.texts().any { it.contains("30.769") })
         val db = KioscoNetDatabase.HOLDER.getMainDatabase(app.activity)
         val product = runBlocking { db.productDao().getAllProductsList() }.firstOrNull { it.nombre == "Galletas" }

@@ -78,7 +78,9 @@ class SaleReviewJobTest {
         clickWhere(app) { it == "Ventas 2" }
         app.waitFor("sale rows") { app.texts().count { it.contains("• Ana Duarte") } == 2 }
         clickWhere(app) { it.contains("• Ana Duarte") && it.contains("150.00 CUP") }
-        app.waitFor("sale detail") { app.shows("1 × Pan") && app.shows("1 × Refresco") }
+        // The first commit's sale detail: the receipt card, "Productos (2)" and a row per line.
+        app.waitFor("sale detail") { app.shows("Productos (2)") && app.texts().any { it == "Pan" } && app.texts().any { it == "Refresco" } }
+        assertTrue(app.shows("Vendedor: "))
         assertTrue(app.shows("Editar") && app.shows("Anular"))
 
         // Edit: one Pan more.
