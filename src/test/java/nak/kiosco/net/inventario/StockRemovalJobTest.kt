@@ -3,7 +3,8 @@
  * units, then takes the card's menu, "Restar stock": 12 is refused ("No puedes restar más de lo
  * que hay (10).") and nothing changes; 4 as "MERMA" is recorded: the card shows "Stock 6", Room
  * holds the product's stock 6 and the adjustment (4 units at the purchase cost, 360), and after a
- * new start the home's "Balance" lists the movement ("Resta de inventario · 4 uds · MERMA", -$360).
+ * new start the home's "Balance" lists the movement ("Resta de inventario · 4 uds · MERMA", -$360);
+ * tapping it and "Revertir" reverts it (the 4 units back).
  */
 package nak.kiosco.net.inventario
 
@@ -81,6 +82,14 @@ class StockRemovalJobTest {
         app.waitFor("the removal among the balance's movements") {
             app.shows("Resta de inventario \u00b7 4 uds \u00b7 MERMA") && app.shows("-\$360")
         }
+        // Tapping the movement asks to revert it; "Revertir" (SaleFormLambda kind 4) puts the 4 back.
+        app.click("Resta de inventario \u00b7 4 uds \u00b7 MERMA")
+        app.waitFor("the revert dialog") { app.texts().contains("Revertir") }
+        app.click("Revertir")
+        app.waitFor("reverted") {
+            runBlocking { db.inventoryAdjustmentDao().getAdjustmentsByBusinessList(product.idNegocio) }.single().revertida
+        }
+        assertEquals(10.0, runBlocking { db.productDao().getProductById(product.id) }!!.stockActual, 1e-9)
         app.stop()
     }
 
