@@ -87,7 +87,7 @@ class StockRemovalJobTest {
         app.waitFor("the revert dialog") { app.texts().contains("Revertir") }
         app.click("Revertir")
         app.waitFor("reverted") {
-            runBlocking { db.inventoryAdjustmentDao().getAdjustmentsByBusinessList(product.idNegocio) }.single().revertida
+            runBlocking { db.inventoryAdjustmentDao().getAdjustmentsByBusinessList(product.idNegocio) }.first { it.id == adjustments[0].id }.revertida
         }
         assertEquals(10.0, runBlocking { db.productDao().getProductById(product.id) }!!.stockActual, 1e-9)
         app.stop()
