@@ -24,9 +24,10 @@ import unnamed.ProductRepository
  * The warehouse screen's body (ReportSectionContent kind 0) from the app's start: an owner signs
  * up, the business has "Yerba" (10 in stock, 3 of them on the shelf) and "Arroz" (none on the
  * shelf; 5 in stock, at its minimum of 5); drawer "Supervisión" → strip tab "Almacén": the notice
- * "Cómo leer el almacén", the tabs "Estantería", "Almacén general", "Movimientos"; Yerba's row shows
- * 3 on the shelf and 7 in the warehouse; "Solo bajo mínimo" keeps Arroz only; the search keeps only
- * the matching product; "Almacén general" puts the warehouse figure first.
+ * "Cómo leer el almacén", the tabs "Estantería", "Almacén general", "Movimientos"; Yerba's row (the
+ * first commit's ProductStockContent kind 1) shows "Almacén 7 · total 10"; "Solo bajo mínimo" keeps
+ * Arroz only; the search keeps only the matching product; "Almacén general" shows "Estantería 3 ·
+ * almacén 7".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -59,7 +60,7 @@ class WarehouseTabsJobTest {
         app.click("Almacén")
         app.waitFor("warehouse tabs") { app.shows("Almacén general") && app.shows("Movimientos") }
         assertTrue(app.shows("Cómo leer el almacén"))
-        app.waitFor("Yerba's row") { app.shows("En estantería 3 · en almacén 7") }
+        app.waitFor("Yerba's row") { app.shows("Almacén 7 · total 10") }
         assertTrue(app.shows("Arroz"))
 
         toggleOnRowOf(app, "Solo bajo mínimo").config[SemanticsActions.OnClick].action!!.invoke()
@@ -73,8 +74,8 @@ class WarehouseTabsJobTest {
         assertTrue(app.shows("Yerba"))
 
         app.click("Almacén general")
-        app.waitFor("warehouse figure first") { app.shows("En almacén 7 · en estantería 3") }
-        assertFalse(app.shows("En estantería 3 · en almacén 7"))
+        app.waitFor("shelf and warehouse line") { app.shows("Estantería 3 · almacén 7") }
+        assertFalse(app.shows("Almacén 7 · total 10"))
         app.stop()
     }
 }
