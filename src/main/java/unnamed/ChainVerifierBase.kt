@@ -6,15 +6,26 @@
  * (the form with a loading flag) draws: the current plan's card ("Tu plan · Renovar"), the plan
  * guide, the cheaper-plan suggestion ("Cambiar a ...").
  * ChainVerifierBase.withPrice is the product at a new selling price in CUP (PriceUpdateTask).
+ * headerButtonContent and bottomButtonContent are the labels of the store filter sheet's buttons
+ * (FinancePanelContent kind 1): "Limpiar" (clears the filters) and "Ver resultados" (closes it).
  */
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import nak.kiosco.net.data.entities.Product
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object ChainVerifierBase {
+    @JvmField
+    val headerButtonContent: @Composable RowScope.() -> Unit = { Text("Limpiar") }
+
+    @JvmField
+    val bottomButtonContent: @Composable RowScope.() -> Unit = { Text("Ver resultados") }
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun actionButton(

@@ -4,11 +4,19 @@
  * source that followed role was never passed). formatExtras is the line that lists the extra places
  * bought with a plan ("+2 negocios · +1 mensajero"), or null when there are none. d and e are
  * two blocks of the explore list (OrderScreenAction kind 0): the offline notice and a loading
- * placeholder.
+ * placeholder. ActionList draws FinancePanelContent's actions (ActionRow), two to a row: the
+ * primary one filled, the others outlined, each its icon (described) and its label.
  */
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -27,6 +35,28 @@ import androidx.compose.ui.window.DialogProperties
 import nak.kiosco.net.planes.Extras
 
 object ChartDrawer {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ActionList(actions: List<*>, modifier: Modifier, composer: Composer, changed: Int) = composer.callComposable {
+        Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (pair in actions.filterIsInstance<ActionRow>().chunked(2)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (action in pair) {
+                        val content: @Composable RowScope.() -> Unit = {
+                            Icon(action.icon, contentDescription = action.description)
+                            Text(action.label, modifier = Modifier.padding(start = 6.dp), maxLines = 1)
+                        }
+                        if (action.primary) {
+                            Button(onClick = action.onClick, modifier = Modifier.weight(1f), content = content)
+                        } else {
+                            OutlinedButton(onClick = action.onClick, modifier = Modifier.weight(1f), content = content)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
     @JvmStatic
     @JvmName("clickable")
     fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =

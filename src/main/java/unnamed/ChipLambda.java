@@ -1,6 +1,7 @@
 /*
  * Tap on a customer suggestion chip of the sale editor (kind 8): the suggested name becomes the
- * description (customer) text. Kind 1 is the content of an empty state's action button
+ * description (customer) text; kind 9, a currency row of ConfiguracionMonedasList, makes its code
+ * the selected one the same way. Kind 1 is the content of an empty state's action button
  * (KioscoScreenContent): its icon, when there is one, then its label.
  */
 package unnamed;

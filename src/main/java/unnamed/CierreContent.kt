@@ -1,24 +1,26 @@
 /*
  * The list of the daily-close screen (CierreScreen): the chosen day with the button that opens the
  * date picker, the day's figures (collected total, cash and transfer with the fiado payments in
- * them, cash per currency, fiado, merma, own use and commissions), the payment-method filter and
- * the day's sales; tapping a sale opens its action sheet (saleForActions).
+ * them, cash per currency, fiado, merma, own use and commissions: the first commit's method cards,
+ * PaymentSummaryLambda2, whose cash, transfer, fiado, merma and own-use cards are the payment-method
+ * filter) and the day's sales; tapping a sale opens its action sheet (saleForActions).
  */
 package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CalendarToday
 import androidx.compose.material3.Card
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -26,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -82,35 +85,21 @@ class CierreContent(
                 Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     Text("Cobrado en el día", style = MaterialTheme.typography.labelLarge)
                     Text(money(collectedTotal), style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
-                    Figure("Efectivo", cashTotal, if (fiadoCash > 0.0) "incluye cobros de fiado ${money(fiadoCash)}" else null)
                     for ((code, amount) in cashByCurrency) {
                         Figure("  Efectivo en $code", null, rates.format(code, amount))
                     }
-                    Figure("Transferencia", transferTotal, if (fiadoTransfer > 0.0) "incluye cobros de fiado ${money(fiadoTransfer)}" else null)
-                    Figure("Fiado", fiadoSalesTotal, null)
-                    if (fiadoPayments.value.isNotEmpty()) {
-                        Figure("Cobros de fiado", null, fiadoPayments.value.size.toString())
-                    }
-                    if (mermaTotal > 0.0) Figure("Merma", mermaTotal, null)
-                    if (ownUseTotal > 0.0) Figure("Autoconsumo", ownUseTotal, null)
-                    if (commissionTotal > 0.0) Figure("Comisiones", commissionTotal, null)
                 }
             }
         }
-        list.item(key = "cierre_filtro") {
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                item {
-                    FilterChip(
-                        selected = methodFilter.value == null, onClick = { methodFilter.value = null },
-                        label = { Text("Todos") },
-                    )
-                }
-                items(PaymentMethod.entries) { method ->
-                    FilterChip(
-                        selected = methodFilter.value == method, onClick = { methodFilter.value = method },
-                        label = { Text(methodLabel(method)) },
-                    )
-                }
+        // The first commit's method cards (PaymentSummaryLambda2): cash and transfer, the fiado
+        // payments they include, fiado and merma, own use and the day's commission; a method's card
+        // filters the sales below (again: all of them).
+        list.item(key = "cierre_metodos") {
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                MethodCards(PaymentSummaryLambda2(cashTotal, transferTotal, methodFilter, 0))
+                MethodCards(PaymentSummaryLambda2(fiadoCash, fiadoTransfer, mutableStateOf(fiadoPayments.value), 1))
+                MethodCards(PaymentSummaryLambda2(fiadoSalesTotal, mermaTotal, methodFilter, 2))
+                MethodCards(PaymentSummaryLambda2(ownUseTotal, commissionTotal, methodFilter, 3))
             }
         }
         if (filteredSales.isEmpty()) {
@@ -140,6 +129,14 @@ class CierreContent(
                     )
                 }
             }
+        }
+    }
+
+    /** A row holding PaymentSummaryLambda2's cards at their own height, which its weighted cards share. */
+    @Composable
+    private fun MethodCards(cards: PaymentSummaryLambda2) {
+        Row(Modifier.fillMaxWidth().height(IntrinsicSize.Min)) {
+            cards.asFunction<@Composable RowScope.() -> Unit>().invoke(this)
         }
     }
 

@@ -15,7 +15,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CurrencyExchangeKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +59,7 @@ public final class ConfiguracionMonedasList implements Function3 {
                     stateHolder2 = this.selectedState;
                     // The card gets zero insets and, as its content, a new mode 1 instance over
                     // the same three fields.
-                    SettingsList.card(null, null, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-1302473393, new ConfiguracionMonedasList(arrayList, exchangeRateSource, stateHolder2, (byte) 1), composer2), composer2, 3072, 6, 1015);
+                    ChartIcons.scaffold(null, null, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-1302473393, new ConfiguracionMonedasList(arrayList, exchangeRateSource, stateHolder2, (byte) 1), composer2), composer2, 3072, 6, 1015);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -95,7 +97,7 @@ public final class ConfiguracionMonedasList implements Function3 {
                                 // returns non-null for (currency, other); for [ARS, USD, EUR] with
                                 // a non-null result only for (ARS, USD), ARS gets 1 and the others
                                 // get 0.
-                                if (!Intrinsics.areEqual(other, currency) && ComposeUtilsKt.findRate(this.rates, currency, other) != null) {
+                                if (!Intrinsics.areEqual(other, currency) && ComposeScreenParts.rateBetween(this.rates, currency, other) != null) {
                                     rateCount++;
                                     if (rateCount < 0) {
                                         CollectionsKt.throwCountOverflow();
@@ -106,7 +108,7 @@ public final class ConfiguracionMonedasList implements Function3 {
                         }
                         // The title joins the currency and rates.describe(currency) with " · ".
                         String title = currency + " · " + this.rates.nameOf(currency);
-                        Color static_ = ChartIcons.currencyIcon();
+                        ImageVector static_ = CurrencyExchangeKt.getCurrencyExchange(Icons.Filled.INSTANCE);
                         String subtitle;
                         // Zero shows tasas_ninguna; otherwise the tasas_n plural is chosen by
                         // rateCount and formatted with it.
@@ -125,15 +127,15 @@ public final class ConfiguracionMonedasList implements Function3 {
                         // The handler is rebuilt when the currency at this slot changes, so each
                         // row's click stays bound to its own currency.
                         if (currencyChanged || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new ChangeNotifierCallback(currency, stateHolder22, (byte) 9);
+                            onClick = new ChipLambda(currency, stateHolder22, (byte) 9);
                             composer22.updateRememberedValue(onClick);
                         }
-                        SettingsList.row(title, null, static_, subtitle, null, (Function0) onClick, null, composer22, 0, 82);
+                        ComposeScreenParts.listItem(title, null, static_, subtitle, null, (Function0) onClick, null, composer22, 0, 82);
                         // A divider follows every row except the last: with three currencies, only
                         // after index 0 and 1.
                         if (index < this.currencies.size() - 1) {
                             composer22.startReplaceGroup(-1649737765);
-                            SettingsList.divider(0, composer22);
+                            ComposeScreenParts.divider(0, composer22);
                             composer22.endReplaceGroup();
                         } else {
                             // The empty group gives this branch a group of its own, like the

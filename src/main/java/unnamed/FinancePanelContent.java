@@ -252,7 +252,7 @@ public final class FinancePanelContent implements Function3 {
 						Object cached2 = composer.rememberedValue();
 						if (shouldUpdate || cached2 == empty) {
 							byte actionType = (byte) 10;
-							cached2 = new ThunkAction(callback3, selectedCategory, category, actionType);
+							cached2 = new CategoryToggleAction(callback3, selectedCategory, category, actionType);
 							composer.updateRememberedValue(cached2);
 						}
 						ChipGroup.filterChip(selected, (Function0) cached2,
@@ -263,7 +263,7 @@ public final class FinancePanelContent implements Function3 {
 					composer.endNode();
 
 					// "Abierto ahora" switch
-					ChartIcons.LabeledSwitch("Abierto ahora", expanded, callback1, null, null, null,
+					ChartIcons.switchRow("Abierto ahora", expanded, callback1, null, null, null,
 							false, composer, 6, 120);
 
 					// Bottom button

@@ -2509,7 +2509,7 @@ public abstract class KioscoComposables {
             String profileName = (String) profileNameSlot;
             // The drill entry is what CollectionUtils.N0 gives for the stack; hasDrill is true for
             // any non-empty stack and is passed with the StateToggler to ComposeChecks.b.
-            DrillDownEntry drillEntry = (DrillDownEntry) CollectionsKt.lastOrNull((List) drillStackState.getValue());
+            SummaryDetail drillEntry = (SummaryDetail) CollectionsKt.lastOrNull((List) drillStackState.getValue());
             boolean hasDrill = !((List) drillStackState.getValue()).isEmpty();
             Object backSlot = composer.rememberedValue();
             if (backSlot == empty) {
@@ -2727,7 +2727,7 @@ public abstract class KioscoComposables {
                 composer.endReplaceGroup();
             }
             // The drill-down host receives the top stack entry, a weight-filled modifier and the
-            // "compras_drilldown" label; PurchasesDrillContent gets the valid list and every
+            // "compras_drilldown" label; PurchaseSummaryContent gets the valid list and every
             // total.
             Modifier drillModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             Object transitionSlot = composer.rememberedValue();
@@ -2736,7 +2736,7 @@ public abstract class KioscoComposables {
                 composer.updateRememberedValue(transitionSlot);
             }
             AnimatedContentKt.AnimatedContent(drillEntry, drillModifier, (Function1) transitionSlot, null, "compras_drilldown",
-                    null, ArgumentFactory.composableLambda(-271363274, new PurchasesDrillContent(converterRef, purchasesTotal,
+                    null, ArgumentFactory.composableLambda(-271363274, new PurchaseSummaryContent(converterRef, purchasesTotal,
                     validPurchases, expensesTotal, grandTotal, drillStackState, expensesState, purchasesState,
                     voidErrorState, purchaseToVoid), composer), composer, 1597824, 40);
             composer.endNode();

@@ -609,7 +609,7 @@ class PaymentSummaryLambda implements
                 // The card gets the remembered select action, zero insets, and a body built by
                 // rememberLambda from a PaymentRow holding this entry's colour, label and amount
                 // plus the shared subtotal and formatter.
-                Cards.card(
+                ChartIcons.scaffold(
                         null,
                         null,
                         (Function0)

@@ -179,17 +179,17 @@ public final class PaymentSummaryLambda2 implements Function3 {
                 // structure stays balanced.
                 composer.startReplaceableGroup(-1804024575);
                 // Sums getMonto over every payment; for example payments of 100 and 250 give a
-                // total of 350, formatted with formatPlain like the two shares.
+                // total of 350, formatted with formatMoney like the two shares.
                 double total = 0.0;
                 Iterator iterator = ((List) this.paymentState.getValue()).iterator();
                 while (iterator.hasNext()) {
                     total = ((FiadoPayment) iterator.next()).getMonto() + total;
                 }
-                String totalText = CurrencyFormat.formatPlain(total);
-                String cashText = CurrencyFormat.formatPlain(this.cashAmount);
-                String transferText = CurrencyFormat.formatPlain(this.transferAmount);
-                // With formatPlain returning 350, 200 and 150 this reads "Cobros de fiado: 350
-                // (efectivo 200, transferencia 150). Ya van incluidos en Efectivo y
+                String totalText = CurrencyFormat.formatMoney(total);
+                String cashText = CurrencyFormat.formatMoney(this.cashAmount);
+                String transferText = CurrencyFormat.formatMoney(this.transferAmount);
+                // With formatMoney returning $350, $200 and $150 this reads "Cobros de fiado: $350
+                // (efectivo $200, transferencia $150). Ya van incluidos en Efectivo y
                 // Transferencia.", stating that these collections are already counted in the cash
                 // and transfer totals.
                 String message = Formatting.builderOf("Cobros de fiado: ", totalText, " (efectivo ", cashText, ", transferencia ").append(transferText).append("). Ya van incluidos en Efectivo y Transferencia.").toString();

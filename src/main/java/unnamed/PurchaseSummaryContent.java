@@ -184,7 +184,7 @@ public final class PurchaseSummaryContent implements Function4 {
             if (totals.size() > 1) {
                composer.startReplaceGroup(-198720452);
                ChartIcons.scaffold(null, null, null, PaddingModifiers.values(12.0F, 12.0F, 12.0F, 12.0F), null, null, null, null, false,
-                     ArgumentFactory.composableLambda(-342119336, new CurrencyTotalsContent(totals, formatter, (byte) 2), composer), composer, 3072, 6, 1015);
+                     ArgumentFactory.composableLambda(-342119336, new RateSectionContent(totals, formatter, (byte) 2), composer), composer, 3072, 6, 1015);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1864606563);
@@ -259,7 +259,7 @@ public final class PurchaseSummaryContent implements Function4 {
                remembered = new SelectionSetter(detailState, (byte) 3);
                composer.updateRememberedValue(remembered);
             }
-            SummaryUi.detailHeader(icon, title, total, subtitle, (Function0) remembered, composer, 24576);
+            SummaryHeaders.header(icon, title, total, subtitle, (Function0) remembered, composer, 24576);
             SpacerKt.Spacer(kx4.height(modifier, 10.0F), composer, 0);
             boolean showPayments = detail instanceof PaymentsDetail;
             State allPurchasesState = this.allPurchasesState;

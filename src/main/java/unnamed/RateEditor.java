@@ -207,10 +207,10 @@ public final class RateEditor implements Function3 {
                     Object onSelect = composer.rememberedValue();
                     if (onSelect == empty) {
                         // The selection handler is bound to checkedState once and then reused.
-                        onSelect = new Provider2(checkedState, (byte) 24);
+                        onSelect = new KeepSideSetter(checkedState, (byte) 24);
                         composer.updateRememberedValue(onSelect);
                     }
-                    Widgets.segmentedChoice(list, selectedIndex, (Function1) onSelect, null, composer, 384, 8);
+                    ComposeScreenParts.optionSelector(list, selectedIndex, (Function1) onSelect, null, composer, 384, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1637955574);
@@ -295,7 +295,7 @@ public final class RateEditor implements Function3 {
                 // The confirm callback captures both onPrimary and onSecondary, so it is rebuilt
                 // whenever either one changes.
                 if (dirtyCallbacks || onConfirm == empty) {
-                    onConfirm = new FlowAbortException(onPrimary, onSecondary, (byte) 10);
+                    onConfirm = new RateAdjustAction(onPrimary, onSecondary, (byte) 10);
                     composer.updateRememberedValue(onConfirm);
                 }
                 // onPrimary is also passed on directly, separately from the combined confirm

@@ -4,7 +4,7 @@
  * day's log); kind 3 a business's orders newest first (KioscoSuspendBlock, PedidosRefresh), kind
  * 4 store photos by their order (CoroutineTask), kind 16 nearby products nearest first (SuspendActionContinuation). The other kinds are named by
  * their callers (0 and 10 in FiadoContentLambda, 15 in SmartOrderFilter, 21 and 22 in
- * PurchaseSummaryContent) and come with them.
+ * PurchaseSummaryContent: its purchases and its payments, newest first).
  */
 package unnamed;
 
@@ -50,6 +50,12 @@ public final class SortComparator implements Comparator {
             case 10:
                 // The plan catalog row (FiadoContentLambda tag 1), in the plans' own order.
                 return Integer.compare(((nak.kiosco.net.planes.PlanDto) a).getOrden(), ((nak.kiosco.net.planes.PlanDto) b).getOrden());
+            case 21:
+                // The purchases screen's purchase list (PurchaseSummaryContent), newest first.
+                return Long.compare(((nak.kiosco.net.data.entities.Purchase) b).getFecha(), ((nak.kiosco.net.data.entities.Purchase) a).getFecha());
+            case 22:
+                // Its payments and expenses, newest first.
+                return Long.compare(((nak.kiosco.net.data.entities.PaymentExpense) b).getFecha(), ((nak.kiosco.net.data.entities.PaymentExpense) a).getFecha());
             default:
                 throw new IllegalStateException("SortComparator kind " + kind);
         }

@@ -23,8 +23,8 @@ public final class StateResetLambda implements Function0 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
 
-        // Kinds 0, 3, 4, 6, 7, 8, 9, 14, 15, 17, 23 and 25 clear the state to null. Kinds 1, 11,
-        // 16, 18, 21, 22, 24, 27 and 28 set FALSE, and kinds 2, 5, 10, 13 and 26 set TRUE. Kind 12
+        // Kinds 0, 3, 4, 6, 7, 8, 14, 15, 17, 23 and 25 clear the state to null. Kinds 1, 11,
+        // 16, 18, 21, 22, 24, 27 and 28 set FALSE, and kinds 2, 5, 9, 10, 13 and 26 set TRUE. Kind 12
         // sets an empty string.
         switch (kind) {
             case 0:
@@ -55,7 +55,9 @@ public final class StateResetLambda implements Function0 {
                 this.state.setValue(null);
                 return unit;
             case 9:
-                this.state.setValue(null);
+                // The balance screen's "Registrar compra" (FinancePanelContent kind 0): opens the
+                // purchase sheet, whose Boolean flag BalanceScreen unboxes.
+                this.state.setValue(Boolean.TRUE);
                 return unit;
             case 10:
                 this.state.setValue(Boolean.TRUE);

@@ -17,7 +17,8 @@ import unnamed.LocalSessionManager
 
 /**
  * J13 from the app's start: the owner signs up and creates a business, takes "Actuar como
- * Vendedor" in the drawer, opens the seller bar's "Cierre", closes the day there, and goes back
+ * Vendedor" in the drawer, opens the seller bar's "Cierre", closes the day there (its transfer card
+ * filters the day's sales), and goes back
  * with "Regresar a Administrador".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +51,9 @@ class CloseDayJobTest {
         app.waitFor("day close") { app.shows("Cobrado en el día") }
         app.waitFor("the sale counted") { app.shows("$120") }
         assertTrue(app.shows("1 venta"))
+        // The method cards (PaymentSummaryLambda2) filter the day's sales: transfer has none.
+        app.click("Transferencia")
+        app.waitFor("transfer filter") { app.shows("No hay ventas con este método de pago.") }
 
         app.openDrawer()
         app.click("Regresar a Administrador")

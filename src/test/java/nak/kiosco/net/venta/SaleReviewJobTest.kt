@@ -75,6 +75,8 @@ class SaleReviewJobTest {
         app.click("Reportes")
         app.waitFor("sales report") { app.shows("Reporte de ventas") }
         app.waitFor("summary") { app.texts().any { it == "Ventas 2" } }
+        // The payment chart's cards (PaymentSummaryLambda): both sales cash, all of the day.
+        assertTrue(app.shows("100 %"))
         clickWhere(app) { it == "Ventas 2" }
         app.waitFor("sale rows") { app.texts().count { it.contains("• Ana Duarte") } == 2 }
         clickWhere(app) { it.contains("• Ana Duarte") && it.contains("150.00 CUP") }
