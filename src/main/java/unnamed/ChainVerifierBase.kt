@@ -9,17 +9,22 @@
  * ChainVerifierBase.TwoActionCard is an app composable whose body is lost (only its restart lambda,
  * SwitchedInvokeLambda kind 3, is in the files, and nothing calls it): a card with the text and
  * the "Aceptar" (onConfirm) and "Cancelar" (onDismiss) buttons, in its plainest form.
+ *
+ * headerButtonContent and bottomButtonContent are the labels of the store filter sheet's buttons
+ * (FinancePanelContent kind 1): "Limpiar" (clears the filters) and "Ver resultados" (closes it).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
@@ -27,6 +32,12 @@ import nak.kiosco.net.data.entities.Product
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object ChainVerifierBase {
+    @JvmField
+    val headerButtonContent: @Composable RowScope.() -> Unit = { Text("Limpiar") }
+
+    @JvmField
+    val bottomButtonContent: @Composable RowScope.() -> Unit = { Text("Ver resultados") }
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun actionButton(
