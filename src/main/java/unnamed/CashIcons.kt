@@ -1,10 +1,12 @@
 /*
- * CashIcons.execute: the reload of the plan screen after its pending plan change was cancelled
- * (conditionalSaleAction, from PlanChangeAction: the business id, the billing api, the account
- * store, the screen's flag, the context, the plan storage, then the screen's eight states). The
- * business plan is read again (getBusinessPlan keeps PlanStorage in step) into the first state,
- * the one that holds the business's PlanNegocioDto (PlanScreenContent's rateState); a failed read
- * leaves it as it was. What the other seven states received is not in the files.
+ * CashIcons.execute: the reload of the plan screen (PlanSubscriptionContent's states), after its
+ * pending plan change was cancelled (conditionalSaleAction, from PlanChangeAction) and from the
+ * usage card's "Actualizar" (UsageItem): the business id, the billing api, the account store, the
+ * screen's flag, the context, the plan storage, then the screen's eight states in the order
+ * PlanSubscriptionContent hands them on: the business's PlanNegocioDto (getBusinessPlan keeps
+ * PlanStorage in step), the price list, resources, the subscription, the payments (billing), the
+ * loading flag, usage and limit. A failed read leaves its state as it was; the loading flag is
+ * cleared at the end. What resources, usage and limit received is not in the files.
  */
 package unnamed
 
@@ -37,7 +39,11 @@ object CashIcons {
         s7: MutableState<Any?>,
         s8: MutableState<Any?>,
     ) {
-        val loaded = runCatching { api.getBusinessPlan(businessId) }.getOrNull() ?: return
-        plan.value = loaded
+        runCatching { api.getBusinessPlan(businessId) }.getOrNull()?.let { plan.value = it }
+        runCatching { api.getPlans() }.getOrNull()?.let { s2.value = it }
+        // No subscription (the server's 404 when no plan is paid) empties it.
+        s4.value = runCatching { api.getSubscription() }.getOrNull()
+        runCatching { api.listPayments() }.getOrNull()?.let { s5.value = it.sortedByDescending { pago -> pago.creado } }
+        s6.value = false
     }
 }

@@ -1,6 +1,7 @@
 /*
- * The click of the plan guide's "Ver planes" button (PlanGuideContent, kind 0): it raises the
- * controller state, which asks the plan screen to bring its plan list into view.
+ * The click of the plan guide's "Ver planes" button (PlanGuideContent, kind 0): it sets the
+ * controller state, the plan screen's section (PlanSubscriptionContent's renewalState), to 1, the
+ * section with the period and the plans on sale.
  */
 package unnamed;
 
@@ -19,7 +20,7 @@ public final class PlanClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.controller.setValue(Boolean.TRUE);
+        this.controller.setValue(1);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Renders the plan guide card. Variant 0 runs inside a box: it wraps a variant 1 instance of the
+ * Renders the plan guide card. Variant 0 is an item of the plan screen's list (PlanSubscriptionContent): it wraps a variant 1 instance of the
  * same class as a composable lambda and passes it as the content of an info-level
  * ChartIcons.scaffold. Variant 1 runs inside a column: it reads the current plan, picks a trial
  * guide with the expiry date or a general guide, then adds spacing and a full-width plans button
@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -49,7 +49,7 @@ public final class PlanGuideContent implements Function3 {
         MutableState stateHolder22 = this.controller;
         switch (b) {
             case 0:
-                BoxScope boxScope2 = (BoxScope) obj;
+                LazyItemScope boxScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 boxScope2.getClass();

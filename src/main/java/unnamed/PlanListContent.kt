@@ -1,9 +1,10 @@
 /*
- * The items of the plan catalog row (FiadoContentLambda tag 1): one card per plan, in the order
- * the row sorted them, each the plan card (PlanCardLambda) for the period in text. Choosing a plan
- * hands (planId, periodo, operacion, businessId) to onSwitch, as the plan screens do: "RENOVAR"
- * for the current plan (or with no plan), "CAMBIAR" for another. The row's other values (status,
- * enableCancel and its two states) are kept for their slots; what they drove is not in the files.
+ * The items of the plan catalog row (FiadoContentLambda tag 1, the plan screen's "Planes" section):
+ * one card per plan, in the order the row sorted them, each the plan card (PlanCardLambda) for the
+ * period the screen's period state (stateJ) holds. Choosing a plan hands (planId, periodo,
+ * operacion, businessId) to onSwitch, the business being text: "RENOVAR" for the current plan (or
+ * with no plan), "CAMBIAR" for another. The row's other values (status, enableCancel and stateI,
+ * the business plan) are kept for their slots; what they drove is not in the files.
  */
 package unnamed
 
@@ -31,11 +32,11 @@ class PlanListContent(
     @JvmField val stateJ: MutableState<*>?,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        val periodo = text ?: "MENSUAL"
+        val periodo = stateJ?.value as String? ?: "MENSUAL"
         scope.items(planes, key = { it.id }) { plan ->
             val actual = currentPlan?.id == plan.id
             val operacion = if (actual || currentPlan == null) "RENOVAR" else "CAMBIAR"
-            val choose = { onSwitch(plan.id, periodo, operacion, null); Unit }
+            val choose = { onSwitch(plan.id, periodo, operacion, text); Unit }
             val card = PlanCardLambda(periodo, plan, if (actual) "Renovar" else "Elegir", actual, choose, plan.destacado)
             Card(Modifier.width(300.dp)) {
                 Column(Modifier.padding(16.dp)) { card.asFunction<@Composable ColumnScope.() -> Unit>()() }

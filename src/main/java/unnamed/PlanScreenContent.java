@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -182,7 +183,8 @@ public final class PlanScreenContent
                     State diffState = (State) rateDiff;
                     State metadataState = (State) metadata;
                     State textState = (State) rateText;
-                    ColumnScope contentScope = (ColumnScope) valueChangedListener;
+                    // Kind 0 is an item of the plan screen's list (PlanSubscriptionContent's next-plan item).
+                    LazyItemScope contentScope = (LazyItemScope) valueChangedListener;
                     Composer composer = (Composer) instance;
                     int intValue = (Integer) value;
                     contentScope.getClass();

@@ -6,6 +6,13 @@
  * account state, the subscription's next plan and the int held in renewalState decide which
  * further items appear. Most holders are only passed on to the item objects, which read them
  * themselves.
+ * The plan screen (RouteScreens.myPlan) runs it as its list's content. Its pieces: the guide is
+ * PlanGuideContent, the next-plan notice PlanScreenContent kind 0, the plans row FiadoContentLambda
+ * tag 1; the other items are in PlanListItems.kt. The states hold, in the order given: the loading
+ * flag (isSubscribed), the business's PlanNegocioDto, the period (upgradeState), the
+ * SuscripcionDto, the ListaPreciosDto, the payments (billingState) and the section (renewalState);
+ * planName is the business id, planType the screen's scope, priceList the BillingApi, and
+ * isPlanChangePending marks a member who can't pay for the business's plan.
  */
 package unnamed;
 
@@ -24,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -35,7 +43,7 @@ public final class PlanSubscriptionContent implements Function1 {
     * sees this flag as false.
     */
    public final boolean isPlanChangePending;
-   public final EntregaState accountState;
+   public final PlanStatus accountState;
    public final boolean isRenewalDue;
    /**
     * Read as a Boolean on every call; true puts the subscribed item first, even ahead of the
@@ -44,7 +52,7 @@ public final class PlanSubscriptionContent implements Function1 {
    public final MutableState isSubscribed;
    public final String planName;
    public final CoroutineScope planType;
-   public final AuthSession priceList;
+   public final BillingApi priceList;
    public final MutableState planNegocioState;
    public final PlanDto currentPlan;
    public final Function4 planAction;
@@ -64,14 +72,14 @@ public final class PlanSubscriptionContent implements Function1 {
     */
    public final MutableState renewalState;
    public final MutableState trialState;
-   public final PlanScope planScope;
+   public final LazyListState planScope;
    public final MutableState previewState;
    public final MutableState dialogState;
    public final MutableState bannerState;
    public final MutableState warningState;
    public final MutableState errorState;
 
-   public PlanSubscriptionContent(boolean isPlanChangePending, EntregaState accountState, boolean isRenewalDue, MutableState isSubscribed, String planName, CoroutineScope planType, AuthSession priceList, MutableState planNegocioState, PlanDto currentPlan, Function4 planAction, MutableState upgradeState, MutableState subscriptionState, MutableState priceListState, PlanStorage accountRepository, CuentaLocalStore accountData, Context context, MutableState resources, MutableState billingState, MutableState usageState, MutableState limitState, MutableState renewalState, MutableState trialState, PlanScope planScope, MutableState previewState, MutableState dialogState, MutableState bannerState, MutableState warningState, MutableState errorState) {
+   public PlanSubscriptionContent(boolean isPlanChangePending, PlanStatus accountState, boolean isRenewalDue, MutableState isSubscribed, String planName, CoroutineScope planType, BillingApi priceList, MutableState planNegocioState, PlanDto currentPlan, Function4 planAction, MutableState upgradeState, MutableState subscriptionState, MutableState priceListState, PlanStorage accountRepository, CuentaLocalStore accountData, Context context, MutableState resources, MutableState billingState, MutableState usageState, MutableState limitState, MutableState renewalState, MutableState trialState, LazyListState planScope, MutableState previewState, MutableState dialogState, MutableState bannerState, MutableState warningState, MutableState errorState) {
       this.isPlanChangePending = isPlanChangePending;
       this.accountState = accountState;
       this.isRenewalDue = isRenewalDue;
@@ -118,11 +126,11 @@ public final class PlanSubscriptionContent implements Function1 {
       }
       // Three account states share the expired item; PROVISIONAL gets its own item below, never
       // together with this one.
-      if (this.accountState == EntregaState.GRACIA || this.accountState == EntregaState.VENCIDA || this.accountState == EntregaState.ENTREGA) {
+      if (this.accountState == PlanStatus.GRACIA || this.accountState == PlanStatus.VENCIDA || this.accountState == PlanStatus.ENTREGA) {
          ExpiredPlanItem expiredItem = new ExpiredPlanItem(this.currentPlan, this.planAction, this.planName, this.upgradeState, (byte) 17);
          scope.item(null, null, (Function3) new ComposableLambdaImpl(-1073293629, true, expiredItem));
       }
-      if (this.accountState == EntregaState.PROVISIONAL) {
+      if (this.accountState == PlanStatus.PROVISIONAL) {
          scope.item(null, null, PlanListItems.provisionalItem);
       }
 
@@ -153,7 +161,7 @@ public final class PlanSubscriptionContent implements Function1 {
       if (nextPlan != null) {
          PlanNegocioDto negocio = (PlanNegocioDto) this.planNegocioState.getValue();
          if ((negocio != null ? negocio.getVence() : null) != null) {
-            NextPlanItem nextPlanItem = new NextPlanItem(nextPlan, this.planType, this.priceList, this.planName, this.accountRepository, this.accountData, this.isPlanChangePending, this.context, this.planNegocioState, this.priceListState, this.resources, this.subscriptionState, this.billingState, this.isSubscribed, this.usageState, this.limitState, (byte) 0);
+            PlanScreenContent nextPlanItem = new PlanScreenContent(nextPlan, this.planType, this.priceList, this.planName, this.accountRepository, this.accountData, this.isPlanChangePending, this.context, this.planNegocioState, this.priceListState, this.resources, this.subscriptionState, this.billingState, this.isSubscribed, this.usageState, this.limitState, (byte) 0);
             scope.item(null, null, (Function3) new ComposableLambdaImpl(19491653, true, nextPlanItem));
          }
       }
@@ -161,7 +169,7 @@ public final class PlanSubscriptionContent implements Function1 {
       // The early return leaves isPlanChangePending always false here, so this test and the ones
       // below depend only on renewalState and, here, on isRenewalDue.
       if (!this.isPlanChangePending && ((Number) this.renewalState.getValue()).intValue() == 0 && this.isRenewalDue) {
-         RenewalNoticeItem renewalItem = new RenewalNoticeItem(this.accountState, this.renewalState, this.planNegocioState, (byte) 0);
+         PlanGuideContent renewalItem = new PlanGuideContent(this.accountState, this.renewalState, this.planNegocioState, (byte) 0);
          scope.item(null, null, (Function3) new ComposableLambdaImpl(565884294, true, renewalItem));
       }
 
@@ -185,7 +193,7 @@ public final class PlanSubscriptionContent implements Function1 {
       }
 
       if (this.isPlanChangePending || ((Number) this.renewalState.getValue()).intValue() == 1) {
-         PlanDetailsItem detailsItem = new PlanDetailsItem(this.planScope, this.currentPlan, this.accountState, this.isRenewalDue, this.planAction, this.planName, this.priceListState, this.planNegocioState, this.upgradeState);
+         FiadoContentLambda detailsItem = new FiadoContentLambda(this.planScope, this.currentPlan, this.accountState, this.isRenewalDue, this.planAction, this.planName, this.priceListState, this.planNegocioState, this.upgradeState);
          scope.item(null, null, (Function3) new ComposableLambdaImpl(-2089905079, true, detailsItem));
       }
 

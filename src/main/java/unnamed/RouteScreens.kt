@@ -1,11 +1,14 @@
 /*
  * Screens of the root graph reached from the homes:
- * - myPlan ("mi_plan", PlanLambda 1): the subscription of the account (plan, state, expiry, the
- *   businesses it covers), or the business's own plan with the first commit's plan guide
- *   (PlanGuideContent: the trial's end, "Ver planes" scrolls to the plans), the plans on sale for a monthly or yearly period (PlanCardLambda cards;
- *   choosing one opens "personalizar/{planId}/{periodo}/{operacion}": RENOVAR for the current plan,
- *   CAMBIAR for another), a scheduled plan change that can be cancelled, and the payments made
- *   (each opens "pago_estado/{id}").
+ * - myPlan ("mi_plan", PlanLambda 1): the business's plan as the first commit draws it: the summary
+ *   card (PlanScreenContent2 mode 5: plan and period, state, vence and payments chips), then the
+ *   list of PlanSubscriptionContent over the screen's states (read by CashIcons.execute), in two
+ *   sections, "Mi plan" (the plan guide PlanGuideContent, whose "Ver planes" opens the other; the
+ *   limits and usage, UsageItem) and "Planes" (the period, UpgradeHeaderItem, and the plans on sale,
+ *   FiadoContentLambda tag 1: choosing one opens "personalizar/{planId}/{periodo}/{operacion}"),
+ *   with the notices of a lapsed or provisional plan and of a scheduled plan change (PlanScreenContent
+ *   kind 0, "Anular plan" cancels it); a member who can't pay sees only whose the plan is. The
+ *   payments made follow (each opens "pago_estado/{id}").
  * - paymentStatus ("pago_estado/{id}", BusinessLambda 1): one payment as the server has it now
  *   (the summary of SalesLambda 11: amount, state, reason), polled while a QvaPay payment is
  *   pending (paymentPollingCoroutine, refreshPaymentStatus below), with the ways to cancel a
@@ -62,6 +65,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -91,6 +96,7 @@ import kotlinx.coroutines.launch
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Business
+import nak.kiosco.net.planes.ListaPreciosDto
 import nak.kiosco.net.planes.PagoDto
 import nak.kiosco.net.planes.PlanDto
 import nak.kiosco.net.planes.PlanNegocioDto
@@ -105,128 +111,90 @@ object RouteScreens {
     fun myPlan(session: LocalSessionManager, navController: NavHostController) {
         val context = LocalContext.current
         val api = remember(context) { BillingApi(context) }
+        val storage = remember(context) { PlanStorage(context) }
+        val cuenta = remember(context) { CuentaLocalStore(context) }
         val scope = rememberCoroutineScope()
-        var subscription by remember { mutableStateOf<SuscripcionDto?>(null) }
-        var plans by remember { mutableStateOf<List<PlanDto>>(emptyList()) }
-        var payments by remember { mutableStateOf<List<PagoDto>>(emptyList()) }
-        var loading by remember { mutableStateOf(true) }
-        var message by remember { mutableStateOf<String?>(null) }
-        var periodo by remember { mutableStateOf("MENSUAL") }
-        var reload by remember { mutableStateOf(0) }
         // The business the plan is chosen for: the one in use on this phone.
-        val businessId = session.getSelectedBusinessId() ?: CuentaLocalStore(context).espacioBid ?: ""
-        // That business's own plan (its trial before any payment), its limits and its usage.
-        val businessPlanState = remember { mutableStateOf<PlanNegocioDto?>(null) }
-        var businessPlan by businessPlanState
-        // Raised by the plan guide's "Ver planes" (PlanClickLambda): the list scrolls to the plans.
-        val showPlans = remember { mutableStateOf<Any?>(false) }
-        val listState = rememberLazyListState()
-        val plansAt = remember { intArrayOf(0) }
-        LaunchedEffect(showPlans.value) {
-            if (showPlans.value == true) {
-                listState.animateScrollToItem(plansAt[0])
-                showPlans.value = false
+        val businessId = session.getSelectedBusinessId() ?: cuenta.espacioBid ?: ""
+        // The screen's states, in the order PlanSubscriptionContent and CashIcons.execute take them:
+        // the business's plan (PlanNegocioDto), the price list, the subscription, the payments, the
+        // loading flag, the period of the plans on sale, the section (0 my plan, 1 the plans).
+        val planNegocio = remember { mutableStateOf<Any?>(null) }
+        val priceList = remember { mutableStateOf<Any?>(null) }
+        val subscription = remember { mutableStateOf<Any?>(null) }
+        val payments = remember { mutableStateOf<Any?>(emptyList<PagoDto>()) }
+        val loading = remember { mutableStateOf<Any?>(true) }
+        val period = remember { mutableStateOf<Any?>("MENSUAL") }
+        val section = remember { mutableStateOf<Any?>(0) }
+        // Holders the list hands on whose contents are not in the files.
+        val resources = remember { mutableStateOf<Any?>(null) }
+        val usage = remember { mutableStateOf<Any?>(null) }
+        val limit = remember { mutableStateOf<Any?>(null) }
+        val trial = remember { mutableStateOf<Any?>(null) }
+        val preview = remember { mutableStateOf<Any?>(null) }
+        val dialog = remember { mutableStateOf<Any?>(null) }
+        val banner = remember { mutableStateOf<Any?>(null) }
+        val warning = remember { mutableStateOf<Any?>(null) }
+        val error = remember { mutableStateOf<Any?>(null) }
+        val plansRow = rememberLazyListState()
+        val plan = planNegocio.value as PlanNegocioDto?
+        val sub = subscription.value as SuscripcionDto?
+        val status = plan?.let { runCatching { PlanStatus.valueOf(it.estado) }.getOrNull() }
+        // A member who can't pay for the business's plan sees only whose it is (and can tell them).
+        val member = plan != null && !plan.puedePagar
+        LaunchedEffect(api) {
+            CashIcons.execute(businessId, api, cuenta, member, context, storage, planNegocio, priceList, resources, subscription, payments, loading, usage, limit)
+        }
+        val planes = (priceList.value as ListaPreciosDto?)?.planes.orEmpty()
+        // The plan in force: the subscription's, else the business's own once it is past its trial.
+        val currentPlan = sub?.plan ?: plan?.takeIf { it.estado != "PRUEBA" }?.planId?.let { id -> planes.firstOrNull { it.id == id } }
+        // Choosing a plan (a card, or renewing) opens its customisation: extras, quote, then payment.
+        val planAction = remember(navController) {
+            { planId: Any?, periodo: Any?, operacion: Any?, bid: Any? ->
+                navController.navigate("personalizar/$planId/$periodo/$operacion?businessId=" + (bid ?: ""))
             }
         }
-        LaunchedEffect(api, reload) {
-            loading = true
-            if (businessId.isNotEmpty()) businessPlan = api.getBusinessPlan(businessId)
-            subscription = api.getSubscription()
-            plans = api.getPlans()?.planes.orEmpty().sortedBy { it.orden }
-            payments = api.listPayments().sortedByDescending { it.creado }
-            loading = false
+        // Until a plan is paid the guide leads to the plans on sale.
+        val renewalDue = status != PlanStatus.ACTIVA
+        val content = PlanSubscriptionContent(
+            member, status, renewalDue, loading, businessId, scope, api, planNegocio, currentPlan, planAction,
+            period, subscription, priceList, storage, cuenta, context, resources, payments, usage, limit, section, trial,
+            plansRow, preview, dialog, banner, warning, error,
+        )
+        // The title, state and chips of the summary speak of the period last paid for.
+        val paidPeriod = remember(payments.value) {
+            mutableStateOf<Any?>((payments.value as List<PagoDto>).firstOrNull { it.estado == "APROBADO" }?.periodo ?: "MENSUAL")
         }
         Scaffold(topBar = { backBar("Mi plan", navController) }) { padding ->
-            LazyColumn(
-                modifier = Modifier.fillMaxSize().padding(padding),
-                state = listState,
-                contentPadding = PaddingValues(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                // Items before the period row, counted for the guide's scroll.
-                var before = 0
-                if (loading) {
-                    before++
-                    item { Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) { CircularProgressIndicator() } }
-                }
-                businessPlan?.takeIf { subscription == null }?.let { plan ->
-                    before += 2
-                    // The first commit's plan guide (trial end, or how to get a plan) with "Ver planes".
-                    val status = runCatching { PlanStatus.valueOf(plan.estado) }.getOrNull()
-                    item {
-                        Box { (PlanGuideContent(status, showPlans, businessPlanState as MutableState<Any?>, 0.toByte()) as @Composable BoxScope.() -> Unit)() }
+            Column(Modifier.fillMaxSize().padding(padding)) {
+                // The first commit's plan summary: plan and period, state, vence and payments chips.
+                Card(Modifier.fillMaxWidth().padding(16.dp)) {
+                    Column(Modifier.padding(16.dp)) {
+                        (PlanScreenContent2(planNegocio, paidPeriod, payments, 5.toByte()) as @Composable ColumnScope.() -> Unit)()
                     }
-                    item {
-                        Card(Modifier.fillMaxWidth()) {
-                            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                                Text(plan.planNombre ?: plan.estado, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-                                Text("Estado: " + plan.estado, style = MaterialTheme.typography.bodyMedium)
-                                plan.vence?.let { Text("Vence: " + formatDate(it), style = MaterialTheme.typography.bodyMedium) }
-                                val uso = plan.uso
-                                plan.limites?.let { l ->
-                                    Text("Administradores: " + (uso?.admins ?: 0) + " de " + l.admins, style = MaterialTheme.typography.bodySmall)
-                                    Text("Empleados: " + (uso?.empleados ?: 0) + " de " + l.empleados, style = MaterialTheme.typography.bodySmall)
-                                    Text("Mensajeros: " + (uso?.mensajeros ?: 0) + " de " + l.mensajeros, style = MaterialTheme.typography.bodySmall)
+                }
+                if (!member) {
+                    TabRow(selectedTabIndex = (section.value as Int).coerceAtMost(1)) {
+                        Tab(selected = section.value == 0, onClick = { section.value = 0 }, text = { Text("Mi plan") })
+                        Tab(selected = section.value == 1, onClick = { section.value = 1 }, text = { Text("Planes") })
+                    }
+                }
+                LazyColumn(
+                    modifier = Modifier.fillMaxSize(),
+                    contentPadding = PaddingValues(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    content.invoke(this)
+                    // The payments made, each opening its state.
+                    val pagos = payments.value as List<PagoDto>
+                    if (!member && section.value == 0 && pagos.isNotEmpty()) {
+                        item { Text("Pagos", style = MaterialTheme.typography.titleMedium) }
+                        items(pagos, key = { it.id }) { pago ->
+                            Card(Modifier.fillMaxWidth().clickable { PaymentRenewalTask(navController, pago).invoke() }) {
+                                Column(Modifier.padding(16.dp)) {
+                                    Text(pago.planNombre + " · " + pago.periodo, fontWeight = FontWeight.SemiBold)
+                                    Text(formatDate(pago.creado) + " · " + pago.estado, style = MaterialTheme.typography.bodySmall)
                                 }
-                            }
-                        }
-                    }
-                }
-                subscription?.let { sub ->
-                    before++
-                    item {
-                        Card(Modifier.fillMaxWidth()) {
-                            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                                Text(sub.plan.nombre, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-                                Text("Estado: " + sub.estado, style = MaterialTheme.typography.bodyMedium)
-                                Text("Vence: " + formatDate(sub.vence), style = MaterialTheme.typography.bodyMedium)
-                                sub.negocios.forEach { uso ->
-                                    Text(uso.nombre + " · " + (uso.admins + uso.empleados + uso.mensajeros) + " personas", style = MaterialTheme.typography.bodySmall)
-                                }
-                            }
-                        }
-                    }
-                    if (sub.planSiguienteId != null) {
-                        before++
-                        item {
-                            Card(Modifier.fillMaxWidth()) {
-                                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                                    val siguiente = plans.firstOrNull { it.id == sub.planSiguienteId }?.nombre ?: sub.planSiguienteId
-                                    Text("Al vencer pasas al plan $siguiente.", style = MaterialTheme.typography.bodyMedium)
-                                    OutlinedButton(onClick = {
-                                        scope.launch {
-                                            if (api.cancelNextPlan()) reload++ else message = "No se pudo cancelar el cambio de plan."
-                                        }
-                                    }) { Text("Cancelar el cambio") }
-                                }
-                            }
-                        }
-                    }
-                }
-                message?.let { text -> before++; item { Text(text, color = MaterialTheme.colorScheme.error) } }
-                plansAt[0] = before
-                item {
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        FilterChip(selected = periodo == "MENSUAL", onClick = { periodo = "MENSUAL" }, label = { Text("Mensual") })
-                        FilterChip(selected = periodo == "ANUAL", onClick = { periodo = "ANUAL" }, label = { Text("Anual") })
-                    }
-                }
-                items(plans, key = { it.id }) { plan ->
-                    val actual = subscription?.plan?.id == plan.id
-                    val operacion = if (actual || subscription == null) "RENOVAR" else "CAMBIAR"
-                    val onChoose = { navController.navigate("personalizar/${plan.id}/$periodo/$operacion?businessId=$businessId") }
-                    val card = PlanCardLambda(periodo, plan, if (actual) "Renovar" else "Elegir", actual, onChoose, plan.destacado)
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(16.dp)) { (card as @Composable ColumnScope.() -> Unit)() }
-                    }
-                }
-                if (payments.isNotEmpty()) {
-                    item { Text("Pagos", style = MaterialTheme.typography.titleMedium) }
-                    items(payments, key = { it.id }) { pago ->
-                        Card(Modifier.fillMaxWidth().clickable { PaymentRenewalTask(navController, pago).invoke() }) {
-                            Column(Modifier.padding(16.dp)) {
-                                Text(pago.planNombre + " · " + pago.periodo, fontWeight = FontWeight.SemiBold)
-                                Text(formatDate(pago.creado) + " · " + pago.estado, style = MaterialTheme.typography.bodySmall)
                             }
                         }
                     }

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J34 from the app's start: an owner signed up through the app opens "Mi plan" from the business
- * drawer, chooses a plan ("Elegir", "Continuar"), pays by card transfer: a receipt with neither a
+ * drawer, chooses a plan ("Ver planes", "Elegir", "Continuar"), pays by card transfer: a receipt with neither a
  * transaction number nor a photo is refused; with the number and a photo of the receipt (the
  * picker's result given through the activity's shadow) it is sent and "Estado del pago" shows it
  * under review. The stand-in keeps the payment pending, with the receipt's number and photo key.
@@ -39,7 +39,8 @@ class PaymentJobTest {
 
         app.openDrawer()
         app.click("Mi plan")
-        app.waitFor("plan screen") { app.shows("Estado: PRUEBA") }
+        app.waitFor("plan screen") { app.shows("En prueba hasta el") }
+        app.click("Ver planes")
         app.click("Elegir")
         app.waitFor("plan customised") { app.shows("Personalizar plan") && app.shows("Total: ") }
         app.click("Continuar")
