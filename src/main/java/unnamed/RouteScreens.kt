@@ -139,7 +139,11 @@ object RouteScreens {
         val plansRow = rememberLazyListState()
         val plan = planNegocio.value as PlanNegocioDto?
         val sub = subscription.value as SuscripcionDto?
-        val status = plan?.let { runCatching { PlanStatus.valueOf(it.estado) }.getOrNull() }
+        // How the plan stands: the app's own grade of the stored plan (PlanStatusChecker), or
+        // PROVISIONAL while the server checks a payment.
+        val status = remember(plan) {
+            plan?.let { if (it.estado == "PROVISIONAL") PlanStatus.PROVISIONAL else PlanStatusChecker.getPlanStatus(PlanStatusChecker.INSTANCE, context, it.businessId) }
+        }
         // A member who can't pay for the business's plan sees only whose it is (and can tell them).
         val member = plan != null && !plan.puedePagar
         LaunchedEffect(api) {

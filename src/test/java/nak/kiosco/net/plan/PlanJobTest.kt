@@ -22,7 +22,8 @@ import org.robolectric.annotation.Config
  * a harmless mistake (one "Menos" too many) leaves no negative extra. Then the owner's plan is paid
  * with a change to "Básico" scheduled (set on the stand-in by this test: the stand-in approves no
  * payment): the plan screen shows it active with "Pasarás al plan Básico", and "Anular plan"
- * cancels the change on the stand-in. "Cuenta" from the same drawer opens "Mi cuenta".
+ * cancels the change on the stand-in. A day past the paid month the app grades the plan in its
+ * grace: "Renovar plan" opens the same plan's monthly quote. "Cuenta" from the drawer opens "Mi cuenta".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -88,6 +89,15 @@ class PlanJobTest {
         app.waitFor("scheduled change cancelled") { !app.shows("Pasarás al plan") }
         assertNull(state.module(PlanRoutes.Data::class.java) { PlanRoutes.Data() }.planSiguiente[business.ownerId])
         assertEquals("APROBADO", state.payments.getValue("pago-test").estado)
+
+        // The paid month ran out a day ago (the stand-in still says ACTIVA): read again
+        // ("Actualizar"), the app grades it in its grace and offers to renew the same plan.
+        state.payments.getValue("pago-test").resuelto = System.currentTimeMillis() - 32 * 86_400_000L
+        app.click("Actualizar")
+        app.waitFor("renewal notice") { app.shows("Renueva tu plan") }
+        app.click("Renovar plan")
+        app.waitFor("renewal customised") { app.shows("Personalizar plan") && app.shows("Pago mensual") && app.texts().any { it.startsWith("Total: 12 ") } }
+        app.click("Volver")
 
         app.click("Volver")
         app.waitFor("business home again") { app.shows("Resumen") }
