@@ -116,9 +116,9 @@ object RouteScreens {
         val scope = rememberCoroutineScope()
         // The business the plan is chosen for: the one in use on this phone.
         val businessId = session.getSelectedBusinessId() ?: cuenta.espacioBid ?: ""
-        // The screen's states, in the order PlanSubscriptionContent and CashIcons.execute take them:
+        // The screen's states, which PlanSubscriptionContent hands on and CashIcons.execute fills:
         // the business's plan (PlanNegocioDto), the price list, the subscription, the payments, the
-        // loading flag, the period of the plans on sale, the section (0 my plan, 1 the plans).
+        // loading flag; the period of the plans on sale and the section (0 my plan, 1 the plans).
         val planNegocio = remember { mutableStateOf<Any?>(null) }
         val priceList = remember { mutableStateOf<Any?>(null) }
         val subscription = remember { mutableStateOf<Any?>(null) }
