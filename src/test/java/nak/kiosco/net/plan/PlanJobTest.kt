@@ -23,7 +23,9 @@ import org.robolectric.annotation.Config
  * with a change to "Básico" scheduled (set on the stand-in by this test: the stand-in approves no
  * payment): the plan screen shows it active with "Pasarás al plan Básico", and "Anular plan"
  * cancels the change on the stand-in. A day past the paid month the app grades the plan in its
- * grace: "Renovar plan" opens the same plan's monthly quote. "Cuenta" from the drawer opens "Mi cuenta".
+ * grace: "Renovar plan" opens the same plan's monthly quote. Once the business is passed to Luis
+ * (on the stand-in), Ana's "Mi plan" shows only that Luis pays it, and "Avisar al dueño" reminds him.
+ * "Cuenta" from the drawer opens "Mi cuenta".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -99,6 +101,25 @@ class PlanJobTest {
         app.waitFor("renewal customised") { app.shows("Personalizar plan") && app.shows("Pago mensual") && app.texts().any { it.startsWith("Total: 12 ") } }
         app.click("Volver")
 
+
+        // The business passed to Luis (on the stand-in): Ana, now a member, can't pay for its plan.
+        // "Mi plan" then shows only whose the plan is, and "Avisar al dueño" leaves Luis a reminder.
+        synchronized(state) {
+            val luis = State.Account().apply { id = state.newId(); nombre = "Luis" }
+            state.accounts[luis.id] = luis
+            business.members[luis.id] = State.Member().apply { userId = luis.id; role = State.ADMINISTRADOR }
+            business.ownerId = luis.id
+        }
+        app.click("Volver")
+        app.waitFor("business home again") { app.shows("Resumen") }
+        app.openDrawer()
+        app.click("Mi plan")
+        app.waitFor("member's plan screen") { app.shows("El plan de este negocio lo paga Luis.") }
+        assertFalse(app.shows("Uso del plan") || app.shows("Planes"))
+        val avisos = state.module(PlanRoutes.Data::class.java) { PlanRoutes.Data() }.avisos
+        app.click("Avisar al dueño")
+        app.waitFor("owner reminded") { avisos.size == 1 }
+        assertEquals(business.ownerId, avisos.single()["para"])
         app.click("Volver")
         app.waitFor("business home again") { app.shows("Resumen") }
         app.openDrawer()
