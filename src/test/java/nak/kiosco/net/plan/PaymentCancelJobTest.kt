@@ -31,7 +31,8 @@ class PaymentCancelJobTest {
         app.signUpOwner()
         app.openDrawer()
         app.click("Mi plan")
-        app.waitFor("plan screen") { app.shows("Estado: PRUEBA") }
+        app.waitFor("plan screen") { app.shows("En prueba hasta el") }
+        app.click("Ver planes")
         app.click("Elegir")
         app.waitFor("plan customised") { app.shows("Personalizar plan") && app.shows("Total: ") }
         app.click("Continuar")
