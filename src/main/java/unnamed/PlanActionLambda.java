@@ -113,7 +113,7 @@ public final class PlanActionLambda implements Function0 {
 					else {
 						// PlanRoleCoroutine receives the extra Context and the third state holder,
 						// which the direct inviteMemberIfNeeded call does not.
-						ScreenComposables.launchCoroutineDefault$default(this.scope, null, null, new PlanRoleCoroutine(role, state, context, this.name, this.scope, this.loading, repository, this.error, this.context, this.billingApi, this.resultState, state2, state3, null), 3);
+						CoroutineBuilders.launch(this.scope, null, null, new PlanRoleCoroutine(role, state, context, this.name, this.scope, this.loading, repository, this.error, this.context, this.billingApi, this.resultState, state2, state3, null), 3);
 					}
 				}
 				else {
@@ -139,7 +139,7 @@ public final class PlanActionLambda implements Function0 {
 					this.loading.setValue(Boolean.TRUE);
 					this.error.setValue(null);
 					final PaymentCoroutine payment = new PaymentCoroutine(this.billingApi, this.role, this.name, s, s2, s3, extras, s4, this.loading, this.error, this.resultState, null);
-					ScreenComposables.launchCoroutineDefault$default(this.scope, null, null, payment, 3);
+					CoroutineBuilders.launch(this.scope, null, null, payment, 3);
 				}
 				return a;
 			}

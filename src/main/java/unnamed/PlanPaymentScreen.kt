@@ -3,7 +3,7 @@
  * PlanRenewalContent kind 1). It shows the server's quote for the plan with the extras chosen
  * (BillingApi.quotePlan) and the ways the platform takes payments (BillingApi.getCharge): a CUP
  * transfer to a card, a phone balance transfer, QvaPay. Choosing one creates the payment
- * (PaymentCoroutine: BillingApi.createPayment with the operation, plan, period, business and
+ * (PlanActionLambda kind 1 launching PaymentCoroutine: BillingApi.createPayment with the operation, plan, period, business and
  * extras). A transfer then
  * shows the payment's data to transfer to (amount, card, holder, phone to confirm, reference, each
  * with "Copiar") and asks for the transaction number and a photo of the receipt, which go to the
@@ -91,10 +91,10 @@ object PlanPaymentScreen {
             charge.value = api.getCharge()
             loading.value = false
         }
+        // Choosing a method: PlanActionLambda kind 1 sets busy, clears the error and launches
+        // PaymentCoroutine (with no charge data, only the no-connection toast).
         fun create(method: String) {
-            busy.value = true
-            error.value = null
-            scope.launch(block = PaymentCoroutine(api, operation, planId, period, method, businessId, extras, null, busy, error, payment, null))
+            PlanActionLambda(charge.value != null, context, scope, busy, error, api, operation, planId, period, method, businessId, extras, null, payment).invoke()
         }
         LaunchedEffect(payment.value?.id) { payment.value?.instrucciones?.urlQvaPay?.let { open(context, it) } }
         val photo = remember { mutableStateOf<Uri?>(null) }

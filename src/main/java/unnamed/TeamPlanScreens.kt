@@ -58,6 +58,9 @@ import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.pase.PaseEmitido
 import nak.kiosco.net.data.pase.PaseRepository
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import android.content.Context
 
 object TeamPlanScreens {
     // The chip labels of the payment methods (PaymentComposable 1), their names as SaleKt.label gives them.
@@ -257,6 +260,22 @@ object TeamPlanScreens {
                 dismissButton = { TextButton(onClick = { transferTo = null }) { Text("Cancelar") } },
             )
         }
+    }
+
+    /**
+     * The invitation of PlanActionLambda kind 0 (and PlanRoleCoroutine): with a role, the busy flag
+     * is set and createInvite runs in scope for that role, as the screen's "Crear invitación" does;
+     * without a role nothing is asked.
+     */
+    @JvmStatic
+    fun inviteMemberIfNeeded(
+        scope: CoroutineScope, busy: MutableState<Any?>, repository: BusinessRepository3, businessId: String,
+        message: MutableState<Any?>, context: Context, billingApi: BillingApi, members: MutableState<Any?>,
+        invites: MutableState<Any?>, loading: MutableState<Any?>, role: String?, employeeId: String?,
+    ) {
+        if (role == null) return
+        busy.value = true
+        scope.launch { createInvite(context, repository, businessId, role, employeeId, busy, message, members, invites, loading, billingApi) }
     }
 
     private fun JsonObject.text(key: String): String = (this[key] as? JsonPrimitive)?.content ?: ""
