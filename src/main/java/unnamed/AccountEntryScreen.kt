@@ -219,7 +219,8 @@ object AccountEntryScreen {
             }
         }
         if (acceso) {
-            // The code with the new password signs in (recoverAccount: POST /v1/auth/recover).
+            // The code with the new password signs in (recoverAccount: POST /v1/auth/recover, through
+            // requestCallback, which on a refusal keeps the code and shows the server's message).
             val listo = accesoCodigo.value.isNotBlank() && accesoClave.value.isNotEmpty() &&
                 PasswordRules.clave(accesoClave.value) == null
             AlertDialog(
@@ -231,12 +232,12 @@ object AccountEntryScreen {
                         busy = true
                         accesoError.value = null
                         scope.launch {
-                            val r = accountService.recoverAccount(accesoCodigo.value, accesoClave.value)
+                            val r = requestCallback(accountService, accesoCodigo.value, accesoClave.value, accesoCodigo, accesoError)
                             busy = false
                             if (r.success) {
                                 acceso = false
                                 onContinue()
-                            } else accesoError.value = r.message.ifBlank { null }
+                            }
                         }
                     }) { Text("Recuperar") }
                 },

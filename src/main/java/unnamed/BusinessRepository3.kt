@@ -76,6 +76,16 @@ class BusinessRepository3(val context: Context) {
     /** The outcome of [pause]. */
     data class MemberStateResult(val disabled: Boolean, val message: String)
 
+    /**
+     * Asks the server for a one-time recovery code for a member of the business (POST
+     * .../members/{id}/recuperacion), the code the member types in "Recuperar acceso" ("Pide a tu
+     * administrador un código de recuperación"); the code, or null when none came back.
+     */
+    suspend fun requestRecoveryCode(businessId: String, memberId: String): String? {
+        val response = apiClient.request("POST", "/v1/businesses/$businessId/members/$memberId/recuperacion")
+        return if (response.isSuccess) response.body?.get("code")?.jsonPrimitive?.contentOrNull else null
+    }
+
     /** Cancels the work pass issued to an employee (DELETE .../pases/{empleado}); true when it went. */
     suspend fun deletePass(businessId: String, empleado: String): Boolean =
         apiClient.request("DELETE", "/v1/businesses/$businessId/pases/$empleado").isSuccess
