@@ -217,6 +217,20 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         settle()
     }
 
+    /** From the owner's trial: drawer "Mi plan" → "Ver planes" → "Elegir" → "Continuar" → "Tarjeta"; ends on the transfer data. */
+    fun startCardPayment() {
+        openDrawer()
+        click("Mi plan")
+        waitFor("plan screen") { shows("En prueba hasta el") }
+        click("Ver planes")
+        click("Elegir")
+        waitFor("plan customised") { shows("Personalizar plan") && shows("Total: ") }
+        click("Continuar")
+        waitFor("payment screen") { shows("Pago") && texts().contains("Tarjeta") }
+        click("Tarjeta")
+        waitFor("transfer data") { shows("Referencia") && shows("Enviar comprobante") }
+    }
+
     /** From the client home, a new user's account (password "clave-segura-123"); ends on the welcome. */
     fun signUp(name: String, email: String) {
         waitFor("client home") { shows("Mis pedidos") }

@@ -29,16 +29,7 @@ class PaymentCancelJobTest {
     fun ownerCancelsAPendingPayment() {
         var app = AppDriver.start()
         app.signUpOwner()
-        app.openDrawer()
-        app.click("Mi plan")
-        app.waitFor("plan screen") { app.shows("En prueba hasta el") }
-        app.click("Ver planes")
-        app.click("Elegir")
-        app.waitFor("plan customised") { app.shows("Personalizar plan") && app.shows("Total: ") }
-        app.click("Continuar")
-        app.waitFor("payment screen") { app.texts().contains("Tarjeta") }
-        app.click("Tarjeta")
-        app.waitFor("transfer data") { app.shows("Enviar comprobante") }
+        app.startCardPayment()
         val payment = AppDriver.backend!!.state().payments.values.single()
         app.stop()
 

@@ -36,17 +36,7 @@ class PaymentJobTest {
     fun payPlanWithReceiptPhotoAndFollowIt() {
         val app = AppDriver.start()
         app.signUpOwner()
-
-        app.openDrawer()
-        app.click("Mi plan")
-        app.waitFor("plan screen") { app.shows("En prueba hasta el") }
-        app.click("Ver planes")
-        app.click("Elegir")
-        app.waitFor("plan customised") { app.shows("Personalizar plan") && app.shows("Total: ") }
-        app.click("Continuar")
-        app.waitFor("payment screen") { app.shows("Pago") && app.texts().contains("Tarjeta") }
-        app.click("Tarjeta")
-        app.waitFor("transfer data") { app.shows("Referencia") && app.shows("Enviar comprobante") }
+        app.startCardPayment()
         val state = AppDriver.backend!!.state()
         val payment = state.payments.values.single()
         assertEquals("TRANSFERENCIA", payment.metodo)
