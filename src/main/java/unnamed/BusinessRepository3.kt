@@ -156,6 +156,33 @@ class BusinessRepository3(val context: Context) {
     /** What the product image sync stored: each product's image key and when (ProductImageSyncCoroutine). */
     val syncStore = ImageSyncStore(context)
 
+    /**
+     * Stores the images of [source]'s items on their products (written from SyncSuspendState's
+     * frame: seen, byKey, item, count, total, index). An image key already seen is skipped; each
+     * product's image goes through updateProductImage, and what was stored ("product/<id>" -> key)
+     * is recorded in [syncStore] as ProductImageSyncCoroutine does. Nothing calls it.
+     */
+    suspend fun syncProductImages(source: SyncSource) {
+        val seen = HashSet<String>()
+        val byKey = LinkedHashMap<String, SyncItem>()
+        var count = 0L
+        val total = source.items.size.toLong()
+        for (index in source.items.indices) {
+            val item = source.items[index]
+            if (!seen.add(item.key)) continue
+            val product = database().productDao().getProductById(item.productId) ?: continue
+            updateProductImage(product, item.file)
+            byKey["product/${item.productId}"] = item
+            count++
+        }
+        for ((key, item) in byKey) {
+            syncStore.put(key, item.key)
+            syncStore.touch(item.productId)
+        }
+        if (byKey.isNotEmpty()) SyncManager.submit(syncStore.snapshot())
+        android.util.Log.d("BusinessRepository3", "imagenes sincronizadas: $count de $total")
+    }
+
     /** The end of an image sync of [business] (CaseLambda case 2): its body is lost; it does nothing. */
     suspend fun completeSync(business: Business) {}
 
