@@ -187,6 +187,22 @@ object BackupManager {
         }
     }
 
+    /**
+     * Written from the frame PagoSyncContinuation (its locals: a String key, an Iterator and the
+     * database): makes the profiles of the restored database known to the device's profiles
+     * database (kiosco_net_perfiles), keyed by profile id; a profile it already holds is left as
+     * it is. Nothing calls it.
+     */
+    suspend fun sync(context: Context) {
+        val database = KioscoNetDatabase.HOLDER.getProfilesDatabase(context)
+        val restored = KioscoNetDatabase.HOLDER.getMainDatabase(context).localProfileDao().getAllProfiles()
+        for ((key, profile) in restored.associateBy { it.id }) {
+            if (database.localProfileDao().getProfileById(key) == null) {
+                database.localProfileDao().insertProfile(profile)
+            }
+        }
+    }
+
     /** The name a backup file is offered or shared under: the app's name and the moment it is made. */
     @JvmStatic
     fun buildBackupFileName(): String =
