@@ -3219,11 +3219,12 @@ public abstract class KioscoComposables {
 
     /**
      * A clickable tile of the sales list (PdfTotalsContent): label, value and icon in color,
-     * highlighted when selected; onClick runs on a tap. Its body is in no file: IconSurfaceTile.
+     * highlighted when selected; onClick runs on a tap. Its body is in no file: it is the daily close's
+     * method card, AlertDialog2.amountCard.
      */
     public static final void IconSurface(Modifier modifier, String label, String value, ImageVector icon, long color,
             boolean selected, Function0 onClick, Composer composer, int changed) {
-        IconSurfaceTile.draw(modifier, label, value, icon, color, selected, onClick, composer, changed);
+        AlertDialog2.amountCard(modifier, label, value, icon, color, selected, onClick, composer, changed);
     }
 
     /**
