@@ -20,7 +20,8 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SalesLedger {
-    public final HashMap fieldsById = new HashMap();
+    /** Product id -> field name -> the newest value written to it (OperationApplier, Cambio.Producto). */
+    public final HashMap<String, HashMap<String, Campo>> fieldsById = new HashMap<>();
     /**
      * Values are read as VentaState; entries marked deleted or cancelled, or lacking a sale or a
      * stamp, are left out of the sales index.

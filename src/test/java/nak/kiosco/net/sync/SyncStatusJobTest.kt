@@ -3,7 +3,10 @@
  * and opens the drawer's "Sincronizar": the sync screen's status card tells the cloud sync's state
  * (SyncManager.profileState through OfflineSyncDialogs 15/16): up to date, then a product made
  * on this phone is pending, back in the app the loop's round takes it up (the stand-in holds the
- * operation) and it is up to date again; with the stand-in stopped, no connection with the server.
+ * operation) and it is up to date again; a product another phone of the business made (its
+ * operations sent to the stand-in as that phone's round sends them) comes down in the next round
+ * and the inventory lists it with its price and stock; with the stand-in stopped, no connection
+ * with the server.
  */
 package nak.kiosco.net.sync
 
@@ -11,7 +14,13 @@ import backend.SyncRoutes
 import kotlinx.coroutines.runBlocking
 import nak.kiosco.net.AppDriver
 import nak.kiosco.net.data.database.KioscoNetDatabase
+import kotlinx.serialization.json.JsonPrimitive
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
+import nak.kiosco.net.sync.motor.Cambio
+import nak.kiosco.net.sync.motor.Operacion
+import nak.kiosco.net.sync.motor.OperacionUtil
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.ApiConfig
+import unnamed.Hlc
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -72,6 +83,37 @@ class SyncStatusJobTest {
         assertTrue(runBlocking { dao.pendientesTodas(100) }.isEmpty())
         val logs = backend.state().module(SyncRoutes.Data::class.java) { SyncRoutes.Data() }.logs
         assertTrue(logs.values.any { log -> log.ops.any { it.json.toString().contains("Galletas") } })
+
+        // Another phone of the business (its own device, the same account) makes "Yerba" at 300 with
+        // 12 in stock: its round sends the product, its count and its purchase to the stand-in.
+        val negocio = backend.state().businesses.values.single().id
+        val ahora = System.currentTimeMillis()
+        val yerba = "producto-del-telefono-b"
+        val opsB = listOf(
+            Cambio.Producto(yerba, mapOf("nombre" to JsonPrimitive("Yerba"), "precioVenta" to JsonPrimitive(300.0), "activo" to JsonPrimitive(true))),
+            Cambio.Conteo(yerba, 0.0),
+            Cambio.StockDelta(yerba, 12.0, "compra"),
+        ).mapIndexed { n, cambio ->
+            OperacionUtil.clienteJson.encodeToString(Operacion.serializer(), Operacion(
+                "op-telefono-b-$n", negocio, "telefono-b", CuentaLocalStore(app.activity).userId!!, Hlc(ahora, n, "telefono-b").codificar(), cambio))
+        }
+        AppDriver.backendPost("/v1/businesses/$negocio/sync",
+            "{\"deviceId\":\"telefono-b\",\"since\":0,\"operaciones\":[${opsB.joinToString(",")}]}", ApiConfig(app.activity).token)
+
+        // Back in the app: the round brings them down and this phone's inventory lists Yerba.
+        app.controller.pause().stop()
+        app.settle(2)
+        app.controller.restart().resume()
+        val productos = KioscoNetDatabase.HOLDER.getMainDatabase(app.activity).productDao()
+        app.waitFor("Yerba en la base", rounds = 200) { runBlocking { productos.getProductById(yerba) }?.stockActual == 12.0 }
+        app.stop()
+        app = AppDriver.start()
+        app.click("Inventario")
+        app.waitFor("Yerba en el inventario") { app.shows("Yerba \$300 Stock 12") }
+        val enA = runBlocking { productos.getProductById(yerba) }!!
+        assertEquals(listOf("Yerba", 300.0, 12.0, negocio), listOf(enA.nombre, enA.precioVenta, enA.stockActual, enA.idNegocio))
+        app.openDrawer()
+        app.click("Sincronizar")
 
         // With the server gone, the next round can't reach it.
         backend.stop()

@@ -1,9 +1,10 @@
 /*
  * Rebuilds each business's ledger from its stored operations and brings local data in line with
  * it. reconciliar decodes a business's operation rows, clamps their HLC against the local clock
- * ceiling, sorts them and replays them into a fresh SalesLedger. It then overwrites any product
- * stock that differs from the ledger, and it voids pending replaced sales through
- * anularPorReemplazo. Stock writes run inside withTransaction with CambiosPendientes
+ * ceiling, sorts them and replays them into a fresh SalesLedger. It then writes the ledger's
+ * product fields to the products table (a missing product inserted, unless buried here), overwrites
+ * any product stock that differs from the ledger, and it voids pending replaced sales through
+ * anularPorReemplazo. Product and stock writes run inside withTransaction with CambiosPendientes
  * silenced around them. The shared hayNovedades flag gates whole runs, and avisarInvalidadas is
  * called before and after the work.
  */
@@ -13,14 +14,21 @@ import android.content.Context
 import nak.kiosco.net.R
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.FloorStock
+import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.entities.Sale
+import nak.kiosco.net.data.entities.UnidadMedida
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import nak.kiosco.net.sync.motor.OperacionUtil
 import nak.kiosco.net.sync.motor.OperationApplier
 import unnamed.AppDiagnostics
 import androidx.room.withTransaction
+import unnamed.Campo
 import unnamed.CommissionCalculator
 import unnamed.LocalSessionManager
 import unnamed.NotificationHelper
+import unnamed.ProductRepository
 import unnamed.SalesLedger
 import unnamed.TimeConstants
 
@@ -88,6 +96,24 @@ object MotorLocal {
                     }
                 }
 
+                // 0) Campos de producto (ABM de otro teléfono): el producto que falta se da de
+                //    alta y el que está se pisa en las columnas nombradas, sin registrar el
+                //    cambio como pendiente. Un producto borrado en este teléfono no vuelve.
+                val tumbas = SyncTombstones(context, db)
+                ledger.fieldsById.forEach { (productId, campos) ->
+                    val producto = db.productDao().getProductById(productId)
+                    if (producto == null && tumbas.isProductBuried(productId)) return@forEach
+                    val nuevo = conCampos(producto ?: Product(id = productId, idNegocio = negocioId), campos)
+                    if (nuevo == producto) return@forEach
+                    db.withTransaction {
+                        val cb0 = db.openHelper.writableDatabase
+                        CambiosPendientes.INSTANCE.silenciar(cb0, true)
+                        if (producto == null) db.productDao().insertProduct(nuevo) else db.productDao().updateProduct(nuevo)
+                        CambiosPendientes.INSTANCE.silenciar(cb0, false)
+                    }
+                    ajustes++
+                }
+
                 // 1) Stock de cada producto: si difiere del que arma el ledger, se
                 //    pisa con el del ledger sin registrar el cambio como pendiente.
                 ledger.itemsById.forEach { (productId, item) ->
@@ -132,6 +158,29 @@ object MotorLocal {
             avisarInvalidadas(context)
         }
         return ajustes
+    }
+
+    /** [producto] con el valor más nuevo de cada campo del ledger, por nombre de columna. */
+    private fun conCampos(producto: Product, campos: Map<String, Campo>): Product {
+        fun texto(n: String, v: String?) = if (n in campos) campos.getValue(n).valor.jsonPrimitive.contentOrNull else v
+        fun numero(n: String, v: Double?) = if (n in campos) campos.getValue(n).valor.jsonPrimitive.doubleOrNull else v
+        val nombre = texto("nombre", null)
+        return producto.copy(
+            nombre = nombre ?: producto.nombre,
+            nombreNorm = nombre?.let { ProductRepository.normalizeName(it) } ?: producto.nombreNorm,
+            descripcion = texto("descripcion", producto.descripcion),
+            precioVenta = numero("precioVenta", null) ?: producto.precioVenta,
+            costoProduccion = numero("costoProduccion", producto.costoProduccion),
+            unidadMedida = UnidadMedida.values().firstOrNull { it.name == texto("unidadMedida", null) } ?: producto.unidadMedida,
+            categoria = texto("categoria", producto.categoria),
+            activo = texto("activo", null)?.toBooleanStrictOrNull() ?: producto.activo,
+            stockMinimo = numero("stockMinimo", null) ?: producto.stockMinimo,
+            precioMoneda = texto("precioMoneda", producto.precioMoneda),
+            precioEnMoneda = numero("precioEnMoneda", producto.precioEnMoneda),
+            reposicionMoneda = texto("reposicionMoneda", producto.reposicionMoneda),
+            reposicionCosto = numero("reposicionCosto", producto.reposicionCosto),
+            margenObjetivo = numero("margenObjetivo", producto.margenObjetivo),
+        )
     }
 
     /**
