@@ -475,7 +475,8 @@ public final class ComposeScreenLambda implements Function2 {
                             // The sync work runs in a new coroutine launched on scope, so this
                             // branch returns without waiting. The coroutine receives the origin,
                             // the parsed pass, the raw pass and the four states it can report
-                            // through.
+                            // through. A refusal shown before this pass is cleared.
+                            statusState.setValue(null);
                             RootScreens.startPaseSync(scope, context, nearbySyncManager, origin, str, verifyAndParse, accountService, pase, statusState, primaryState, secondaryState, tertiaryState);
                         } else {
                             statusState.setValue(context.getString(R.string.conectar_err_vencido));

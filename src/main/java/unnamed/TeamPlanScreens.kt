@@ -3,9 +3,10 @@
  * a top bar with the drawer's menu action; invitations (a role, then "Crear invitación": the code
  * the server gives is listed with the open invites, InviteActionSuspend.createInvite); the members
  * (syncEmployeesFromDb: name, role and seat state), each but the account's own with pause /
- * activate (BusinessRepository3.pause) and transfer of ownership (transferOwner, after the
- * password); "Acceso sin internet": a work pass issued for a name and role (PaseLinkCoroutine), and
- * the issued passes still to hand over, each with its cancel (cancelPaseAccess); the request for
+ * activate (BusinessRepository3.pause), transfer of ownership (transferOwner, after the
+ * password) and removal (SuspendActionContinuation.runMemberRemove); each open code with its
+ * revoke (runInviteRevoke); "Acceso sin internet": a work pass issued for a name and role
+ * (PaseLinkCoroutine), and the issued passes still to hand over, each with its cancel (cancelPaseAccess); the request for
  * KioscoNet Empresa (ContactAmountFormStep, BillingApi.registerBusiness). The outcome of
  * each action shows on top; the lists are reloaded when the business changes and after an action.
  */
@@ -100,6 +101,7 @@ object TeamPlanScreens {
         var paseRole by remember { mutableStateOf("VENDEDOR") }
         var transferTo by remember { mutableStateOf<BusinessMember?>(null) }
         val password = remember { mutableStateOf<Any?>("") }
+        val actions = remember { SuspendActionContinuation(null, null, null, null, null, null, null, null, null, 0.toByte()) }
         LaunchedEffect(businessId) {
             syncEmployeesFromDb(context, repository, businessId, billingApi, members, invites, loading)
             if (members.value == null) message.value = "No se pudo cargar el equipo. Revisa la conexión."
@@ -142,7 +144,14 @@ object TeamPlanScreens {
                     ) { Text("Crear invitación") }
                 }
                 items(open) { invite ->
-                    Text("Código " + invite.text("code") + " · " + invite.text("role"), style = MaterialTheme.typography.bodyMedium)
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Text("Código " + invite.text("code") + " · " + invite.text("role"), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.bodyMedium)
+                        TextButton(onClick = {
+                            scope.launch {
+                                actions.runInviteRevoke(repository, businessId, invite.text("code"), message.typed(), context, billingApi, members.typed(), invites.typed(), loading.typed())
+                            }
+                        }) { Text("Revocar") }
+                    }
                 }
                 item { Text("Personas", style = MaterialTheme.typography.titleMedium) }
                 when {
@@ -165,6 +174,11 @@ object TeamPlanScreens {
                                         }) { Text(if (paused) "Activar " + member.nombre else "Pausar " + member.nombre) }
                                         TextButton(onClick = { transferTo = member }) { Text("Pasarle el negocio") }
                                     }
+                                    TextButton(onClick = {
+                                        scope.launch {
+                                            actions.runMemberRemove(repository, businessId, member, message.typed(), context, billingApi, members.typed(), invites.typed(), loading.typed())
+                                        }
+                                    }) { Text("Quitar " + member.nombre) }
                                 }
                             }
                         }
@@ -279,6 +293,10 @@ object TeamPlanScreens {
     }
 
     private fun JsonObject.text(key: String): String = (this[key] as? JsonPrimitive)?.content ?: ""
+
+    // The screen's states as the team actions of SuspendActionContinuation type them.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> MutableState<Any?>.typed(): MutableState<T> = this as MutableState<T>
 
     /** The map's attribution, drawn with only a modifier (ScreenContentLambda3 kinds above 5). */
     @JvmStatic

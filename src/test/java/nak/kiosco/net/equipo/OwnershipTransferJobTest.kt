@@ -5,6 +5,7 @@ import nak.kiosco.net.AppDriver
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,8 @@ import org.robolectric.annotation.Config
 /**
  * J23 from the app's start: the owner's business has an active seller (put in the stand-in, as a
  * redeemed invitation leaves it); on "Equipo y cupos" the owner passes the business to him, first
- * with a wrong password (refused), then with the right one.
+ * with a wrong password (refused), then with the right one; she stays an administrator, as her
+ * drawer's role line reads.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -55,6 +57,10 @@ class OwnershipTransferJobTest {
         app.waitFor("new owner") { app.shows("Luis es ahora el dueño del negocio.") && !app.shows("VENDEDOR · ACTIVO") }
         assertEquals(luisId, business.ownerId)
         assertEquals(State.ADMINISTRADOR, business.members[luisId]!!.role)
+        // The former owner stays an administrator of the business, and her drawer's role line says so.
+        assertEquals(State.ADMINISTRADOR, business.members.values.single { it.userId != luisId }.role)
+        app.openDrawer()
+        assertTrue(app.shows("Administrador • Dueño"))
         app.stop()
     }
 }

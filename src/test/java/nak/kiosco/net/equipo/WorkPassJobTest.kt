@@ -36,7 +36,8 @@ import unnamed.SyncScreenKt
  * its pass request "PS?|" is what NearbySyncCoroutine sends once connected. The pass is checked with
  * the stand-in's public key, put into the app's key holder by the test (the real server's key pair
  * can't be had), and the employee's account opens with the pass's role and business. The app's
- * account store is one per process, so after the pass it is Luis's that the store holds.
+ * account store is one per process, so after the pass it is Luis's that the store holds. A refused
+ * pass before the owner's leaves no refusal on the screen once the valid one is in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -88,9 +89,13 @@ class WorkPassJobTest {
         owner.click("Sí, coincide")
         owner.waitFor("connected") { nearby.state.value is SyncState.Connected }
         nearby.sendControl((nearby.state.value as SyncState.Connected).endpointId, "PS?|")
+        // A pass that fails its checks is refused first; the owner's valid one then clears the refusal.
+        @Suppress("UNCHECKED_CAST")
+        (onMessage as (Any?, Any?) -> Any?).invoke("dueno", "PS|{}")
+        assertEquals("El pase no es válido.", status.value)
         owner.waitFor("passes dialog") { owner.shows("Elige quién es la persona que tienes enfrente.") }
         owner.click("Luis")
-        owner.waitFor("pass accepted", rounds = 200) { identity.value != null || status.value != null }
+        owner.waitFor("pass accepted", rounds = 200) { identity.value != null }
         assertEquals(null, status.value)
         assertNotNull(identity.value)
         val cuenta = CuentaLocalStore(app)
