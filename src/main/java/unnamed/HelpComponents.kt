@@ -4,9 +4,12 @@
  * - NOTICES: the notices kept on this phone (AvisoDao), newest first; opening one marks it read
  *   and, when it points somewhere (destino), asks the root host for that route; all can be marked
  *   read and the read ones deleted (AvisoActionJob).
- * - SUPPORT: the conversations with support (SupportRepository.refreshInbox); one opens as its
- *   messages (KioscoComposables.MessageBubble, the person's own as "USUARIO"), marked read, with a
- *   field to write; a message without a conversation starts a new one.
+ * - SUPPORT: the conversations with support (SupportRepository.refreshInbox, read again with the
+ *   unread count each time the list or a thread shows); one opens as its messages
+ *   (KioscoComposables.MessageBubble, the person's own as "USUARIO"), marked read, with a field to
+ *   write and a photo to attach (SupportRepository.uploadPhoto); a message without a conversation
+ *   starts a new one. Messages still queued (SupportRepository.getPending) show as the thread's
+ *   queued rows (ItemContentLambda) or, a first message, as a preview in the list (ContentLambda5 6).
  * - HELP: the ways to reach the team (ContactActionHandler: the web page, Telegram) and writing to
  *   support.
  * standalone: the screen is a route of its own, so its bar has the way back (the system back).
@@ -17,9 +20,14 @@
  */
 package unnamed
 
+import android.net.Uri
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -239,24 +247,37 @@ object HelpComponents {
         var sending by remember { mutableStateOf(false) }
         var error by remember { mutableStateOf<String?>(null) }
         var loading by remember { mutableStateOf(true) }
-        LaunchedEffect(repository) {
-            conversations = repository.refreshInbox()?.conversaciones.orEmpty()
-            loading = false
-        }
+        var queued by remember { mutableStateOf(repository.getPending()) }
+        var photo by remember { mutableStateOf<Uri?>(null) }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> if (uri != null) photo = uri }
+        // Each time the list or a thread shows, it is read again, with the unread count (the drawer's badge).
         LaunchedEffect(open) {
-            val id = open ?: return@LaunchedEffect
+            queued = repository.getPending()
+            val id = open
+            if (id == null) {
+                conversations = repository.refreshInbox()?.conversaciones ?: repository.cachedInbox
+                loading = false
+                return@LaunchedEffect
+            }
             messages = repository.getCachedMessages(id)
             val hilo = repository.fetchConversation(id)
             if (hilo != null) {
                 messages = hilo.mensajes
                 if (hilo.noLeidos > 0) repository.markAsRead(id, hilo.noLeidos)
             }
+            repository.refreshUnreadCount()
         }
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val id = open
             if (id == null) {
                 if (loading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
                 LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    // A first message still queued (no conversation yet) shows as its preview.
+                    items(queued.filter { it.conversacionId.isBlank() }, key = { it.id }) { p ->
+                        Card(Modifier.fillMaxWidth()) {
+                            Column(Modifier.padding(16.dp)) { ContentLambda5(p, 6.toByte()).invoke(this, currentComposer, 0) }
+                        }
+                    }
                     items(conversations, key = { it.id }) { c ->
                         Card(Modifier.fillMaxWidth().clickable { open = c.id }) {
                             Column(Modifier.padding(16.dp)) {
@@ -275,28 +296,42 @@ object HelpComponents {
                             currentComposer, 0, 0,
                         )
                     }
+                    val waiting = queued.filter { it.conversacionId == id }
+                    items(waiting.size, key = { waiting[it].id }) { index ->
+                        Box { ItemContentLambda(waiting, 7.toByte()).invoke(this, index, currentComposer, 0) }
+                    }
                 }
             }
             error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            OutlinedTextField(
-                value = text,
-                onValueChange = { text = it; error = null },
-                label = { Text(if (profile != null) "Escribe, ${profile.nombre}" else "Escribe tu mensaje") },
-                modifier = Modifier.fillMaxWidth(),
-            )
+            if (photo != null) Text("\uD83D\uDCF7 Foto adjunta", style = MaterialTheme.typography.bodySmall)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    value = text,
+                    onValueChange = { text = it; error = null },
+                    label = { Text(if (profile != null) "Escribe, ${profile.nombre}" else "Escribe tu mensaje") },
+                    modifier = Modifier.weight(1f),
+                )
+                IconButton(onClick = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) {
+                    ContentRenderer(10.toByte()).invoke(currentComposer, 0)
+                }
+            }
             Button(
-                enabled = text.isNotBlank() && !sending,
+                enabled = (text.isNotBlank() || photo != null) && !sending,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
                     sending = true
                     scope.launch {
-                        val result = repository.sendMessage(null, text.trim(), id)
+                        // The photo goes up first; a photo alone is sent as "Foto", the text a bubble leaves out beside it.
+                        val (key, uploadError) = photo?.let { repository.uploadPhoto(it) } ?: (null to null)
+                        val result = if (uploadError != null) SendResult(error = uploadError) else repository.sendMessage(key, if (key != null) text.trim().ifEmpty { "Foto" } else text.trim(), id)
+                        queued = repository.getPending()
                         if (result.error == null) {
                             text = ""
+                            photo = null
                             if (id != null) {
                                 messages = repository.fetchConversation(id)?.mensajes ?: repository.getCachedMessages(id)
                             } else {
-                                conversations = repository.refreshInbox()?.conversaciones.orEmpty()
+                                conversations = repository.refreshInbox()?.conversaciones ?: repository.cachedInbox
                             }
                         } else {
                             error = result.error

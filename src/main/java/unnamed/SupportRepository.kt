@@ -226,6 +226,9 @@ class SupportRepository(val context: Context) {
             emptyList()
         }
 
+    /** The messages still queued (the screen shows them until they are sent). */
+    fun getPending(): List<MensajePendiente> = supportStore.getPending()
+
     val cachedInbox: List<ConversacionUsuarioDto>
         get() = try {
             supportStore.json.decodeFromString(
