@@ -187,12 +187,12 @@ public final class OrderScreenAction implements Function1 {
                         List list = (List) negocioItems.getValue();
                         composeScope.items(list.size(), new DispatchingCallback(new JsonConfigurator((byte) 6), list, (byte) 16), new ListIndexInvoker(list, (byte) 13), (Function4) new ComposableLambdaImpl(802480018, true, new ProductItemContent(list, valueCallback, repositoryScope, pedidoRemoteApi, negocioItems, titleHolder, titleStateHolder)));
                     } else if (intValue != 1) {
-                        composeScope.item(null, null, (Function3) new ComposableLambdaImpl(1203148981, true, new ContentLambda(pair, negocioItems, scopeState, (byte) 10)));
+                        composeScope.item(null, null, (Function3) new ComposableLambdaImpl(1203148981, true, (Function3) new ContentLambda(pair, negocioItems, scopeState, (byte) 10)::invoke));
                     } else {
                         List list = (List) articuloItems.getValue();
                         // ItemContentLambda gets only the list, whereas the itemsNegocio content
                         // above also gets the callback, the scope and the api.
-                        composeScope.items(list.size(), new DispatchingCallback(new JsonConfigurator((byte) 7), list, (byte) 17), new ListIndexInvoker(list, (byte) 14), (Function4) new ComposableLambdaImpl(802480018, true, new ItemContentLambda(list, (byte) 3)));
+                        composeScope.items(list.size(), new DispatchingCallback(new JsonConfigurator((byte) 7), list, (byte) 17), new ListIndexInvoker(list, (byte) 14), (Function4) new ComposableLambdaImpl(802480018, true, (Function4) new ItemContentLambda(list, (byte) 3)::invoke));
                     }
                 }
                 return unit;

@@ -22,8 +22,8 @@ public final class ShelfScreens {
     }
 
     /**
-     * Content of the small accent chip under a business's name (BusinessDetailContent): its
-     * original content is lost; it draws nothing (CompositionLambdaParts.businessAccent).
+     * Content of the small accent chip under a business's name (BusinessDetailContent): a short
+     * bar in the chip's accent colour (CompositionLambdaParts.businessAccent).
      */
     public static final kotlin.jvm.functions.Function2 accentContent = CompositionLambdaParts.businessAccent;
 

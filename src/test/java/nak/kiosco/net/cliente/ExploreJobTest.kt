@@ -18,7 +18,8 @@ import unnamed.ApiConfig
 /**
  * J30 from the app's start: a customer signed up through the app ("Solo quiero comprar") has no
  * favourites and no orders yet ("Sin favoritos", "Aún no has hecho pedidos"), finds a store by name on Explorar, marks it favourite, opens its page (its products), sees it under
- * Favoritos, and hides another store, which then leaves the search.
+ * Favoritos, and hides another store, which then leaves the search; then the "Artículos" tab lists the
+ * articles that match and "Mapa" the stores' pins (a list of points: MapLibre's native part doesn't load here).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -69,6 +70,13 @@ class ExploreJobTest {
         assertTrue(!app.shows("Ver negocio"))
         val found = MarketSetup.call("GET", "/v1/explore/negocios?q=Luna", token).jsonObject["negocios"]!!.jsonArray
         assertEquals(0, found.size)
+
+        // The "Artículos" and "Mapa" tabs (ItemContentLambda kind 3, ContentLambda kind 10).
+        app.type("Luna", "Pan")
+        app.click("Artículos")
+        app.waitFor("articles") { app.shows("Pan de agua") && app.shows("Panadería Sol") }
+        app.click("Mapa")
+        app.waitFor("pins") { app.shows("Panadería Sol") && app.shows("23.11360, -82.36660") }
         app.stop()
     }
 }
