@@ -33,6 +33,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -47,6 +48,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+import nak.kiosco.net.data.entities.LocalProfile
 
 /** What the account gate offers: signing in or up (INICIO) or protecting this session (PROTEGER). */
 enum class SaveButton { INICIO, PROTEGER }
@@ -73,6 +75,15 @@ object AccountEntryScreen {
         // The claim (ClaimAccountFlow) reads the form's e-mail, password and name from their states.
         val nombreState = remember(profileIdHint) { mutableStateOf(name) }
         var nombre by nombreState
+        // The gate's own listing (SuspendActionContinuation kind 1): this phone's profiles without a
+        // session; one is taken (its name starts the form), several are offered to choose from.
+        val profiles = remember { mutableStateOf<List<LocalProfile>>(emptyList()) }
+        val selectedProfileId = remember { mutableStateOf<String?>(null) }
+        val choosingProfile = remember { mutableStateOf(false) }
+        LaunchedEffect(mode) {
+            SuspendActionContinuation(accountService, context, onContinue, mutableStateOf(mode), profiles, selectedProfileId,
+                nombreState, choosingProfile, null, 1.toByte()).invoke(this)
+        }
         val correoState = remember { mutableStateOf("") }
         var correo by correoState
         val telefonoState = remember { mutableStateOf("") }
@@ -124,6 +135,9 @@ object AccountEntryScreen {
             )
             if (hint != null && profileIdHint != null) {
                 Text(hint, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.primary)
+            }
+            if (choosingProfile.value) profiles.value.forEach { perfil ->
+                TextButton(onClick = { selectedProfileId.value = perfil.id; nombre = perfil.nombre; choosingProfile.value = false }) { Text(perfil.nombre) }
             }
             when (step) {
                 Step.ENTRAR -> {

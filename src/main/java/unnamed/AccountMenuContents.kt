@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,6 +45,7 @@ import androidx.compose.ui.unit.dp
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import nak.kiosco.net.R
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Business
@@ -194,7 +196,8 @@ object AccountMenuContents {
     /**
      * Confirm button of the create-business dialog ("Crear"): with a name typed, the business is
      * stored with a new id, owned by the profile (or this device), selected in the session and in
-     * the screen, and the dialog closes.
+     * the screen, and the dialog closes. On a phone without a saved profile (no account) the
+     * owner's profile is made first and the app starts again.
      */
     @JvmStatic
     @Composable
@@ -209,7 +212,16 @@ object AccountMenuContents {
                 val id = UUID.randomUUID().toString()
                 val owner = profile?.id ?: provider.getOrCreateDeviceId()
                 scope.launch {
-                    database.businessDao().insertBusiness(Business(id = id, nombre = typed, idPropietario = owner))
+                    // Without an account this phone has no profile yet: its owner gets one first
+                    // (ScopedStartup kind 1: StartupCoroutine mode 1, which starts the app again),
+                    // and the business goes to that profile's database.
+                    val first = provider.readSavedProfile() == null
+                    if (first) {
+                        ScopedStartup(scope, provider.context, mutableStateOf<Any?>(provider.loadAllProfiles()), 1.toByte()).invoke()
+                        yield()
+                    }
+                    val db = if (first) KioscoNetDatabase.HOLDER.getMainDatabase(provider.context) else database
+                    db.businessDao().insertBusiness(Business(id = id, nombre = typed, idPropietario = owner))
                     provider.selectBusiness(id)
                     businessId.value = id
                 }

@@ -51,12 +51,30 @@ object ListUtils {
     }
 
     /**
-     * The step ScopedStartup kind 0 hands its scope, context and state to. Its body is not in the
-     * files: it does nothing.
+     * The step ScopedStartup kind 0 hands its scope, context and state to: launches the start-up
+     * check of the notification permission (StartupCoroutine mode 3), which sets the state to true
+     * once when the app should ask for it.
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun launchStartup(scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context, options: androidx.compose.runtime.MutableState<*>) {
+        CoroutineBuilders.launch(scope, null, null, StartupCoroutine(context, options, null, 3.toByte()), 3)
+    }
+
+    /**
+     * The start-up check of the main screen (MainScreenContent kind 1, with its scope and its
+     * Boolean holder): ScopedStartup kind 0 runs once, and when it sets the holder the
+     * notification permission is asked for.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun startupCheck(scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context, ask: androidx.compose.runtime.MutableState<Any?>) {
+        androidx.compose.runtime.LaunchedEffect(Unit) { ScopedStartup(scope, context, ask, 0.toByte()).invoke() }
+        val launcher = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+        ) {}
+        androidx.compose.runtime.LaunchedEffect(ask.value) {
+            if (ask.value == true) launcher.launch("android.permission.POST_NOTIFICATIONS")
+        }
     }
 
     @JvmStatic

@@ -122,6 +122,9 @@ public final class MainScreenContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     MutableState businessId = (MutableState) rememberedValue3;
+                    // The start-up check (ScopedStartup kind 0) sets the Boolean holder when the
+                    // notification permission is to be asked for.
+                    ListUtils.startupCheck(coroutineScope, hostActivity, rememberSaveable, composer, 0);
                     Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // Opens the outer layout node. Its measure policy comes from top-center
                     // alignment, and the key hash, current locals and materialized modifier are

@@ -47,6 +47,10 @@ class SuspendActionContinuation : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val a = slots
         when (kind.toInt()) {
+            1 -> runPermissionCheck(
+                a[0] as AccountService, a[1] as Context, a[2] as () -> Unit, a[3] as MutableState<SaveButton>,
+                a[4] as MutableState<List<LocalProfile>>, a[5] as MutableState<String?>, a[6] as MutableState<String>, a[7] as MutableState<Boolean>,
+            )
             2 -> runPasswordChange(
                 a[0] as AccountService, a[1] as String, a[2] as String, a[3] as CuentaLocalStore,
                 a[4] as MutableState<Boolean>, a[5] as Context, a[6] as MutableState<String?>, a[7] as MutableState<Boolean>,

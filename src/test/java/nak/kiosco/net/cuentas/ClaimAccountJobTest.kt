@@ -8,10 +8,10 @@ import androidx.test.core.app.ApplicationProvider
 import backend.SyncRoutes
 import kotlinx.coroutines.runBlocking
 import nak.kiosco.net.AppDriver
+import nak.kiosco.net.MainActivity
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Business
-import nak.kiosco.net.data.entities.LocalProfile
 import nak.kiosco.net.data.entities.LocalRole
 import nak.kiosco.net.data.entities.Product
 import org.junit.AfterClass
@@ -21,15 +21,17 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.LocalSessionManager
 import unnamed.ProductRepository
 
 /**
- * J04 from the app's start: a phone used without an account (its owner's local profile, two
- * businesses, a product) signs up from the account gate, which names the data it found; the
- * account claims them, so the businesses are uploaded under it and the phone opens their home.
+ * J04 from the app's start: a phone used without an account (a business made from the drawer,
+ * which gives the owner a local profile, a second business, a product) signs up from the account
+ * gate, which names the data it found; the account claims them, so the businesses are uploaded
+ * under it and the phone opens their home. The start asks for the notification permission.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -42,31 +44,32 @@ class ClaimAccountJobTest {
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
-    // The owner's profile of a phone used without an account, saved as the app saves a local
-    // profile (session preferences and the local_profile table); without an account the phone's
-    // device id stands for the profile.
-    private fun ownerProfileWithoutAccount(): String {
-        val session = LocalSessionManager(context)
-        val deviceId = session.getOrCreateDeviceId()
-        val profile = LocalProfile(deviceId, deviceId, "Ana", LocalRole.ADMINISTRADOR)
-        runBlocking { KioscoNetDatabase.HOLDER.getMainDatabase(context).localProfileDao().insertProfile(profile) }
-        session.saveProfile(profile)
-        return deviceId
-    }
-
     @Test
     fun signUpKeepsThisPhonesBusinesses() {
-        val deviceId = ownerProfileWithoutAccount()
-        val app = AppDriver.start()
+        var app = AppDriver.start()
         app.waitFor("client home") { app.shows("Mis pedidos") }
+        // The start-up check asks for the notification permission.
+        app.waitFor("notification permission asked") {
+            shadowOf(app.activity).lastRequestedPermission?.requestedPermissions?.contains("android.permission.POST_NOTIFICATIONS") == true
+        }
         // The first business through the drawer's "Crear negocio".
         app.openDrawer()
         app.click("Crear negocio")
         app.type("Nombre *", "Kiosco Ana")
         app.click("Crear")
+        // Without an account the phone's owner gets a local profile on the device id (its
+        // database holds the business) and the app starts again.
+        val deviceId = LocalSessionManager(context).getOrCreateDeviceId()
+        app.waitFor("business and owner's profile saved") {
+            val now = KioscoNetDatabase.HOLDER.getMainDatabase(context)
+            runBlocking { now.businessDao().getAllBusinessesList().isNotEmpty() && now.localProfileDao().getProfileById(deviceId)?.rol == LocalRole.ADMINISTRADOR }
+        }
         val db = KioscoNetDatabase.HOLDER.getMainDatabase(context)
-        app.waitFor("business saved") { runBlocking { db.businessDao().getAllBusinessesList() }.isNotEmpty() }
         val kiosco = runBlocking { db.businessDao().getAllBusinessesList() }.single()
+        assertEquals(MainActivity::class.java.name, shadowOf(app.activity).nextStartedActivity?.component?.className)
+        app.stop()
+        app = AppDriver.start()
+        app.waitFor("client home again") { app.shows("Mis pedidos") }
         // A second business and a product, written by the app's own code (the drawer's dialog
         // writes a business this way; the inventory writes products through ProductRepository).
         val bodega = Business(id = "bodega-ana", nombre = "Bodega Ana", idPropietario = deviceId)
@@ -76,14 +79,16 @@ class ClaimAccountJobTest {
                 .createProduct(Product(nombre = "Café", precioVenta = 2.5, stockActual = 10.0, idNegocio = kiosco.id))
         }
 
+        app.openDrawer()
         app.click("Salir / Cambiar perfil")
         app.waitFor("account gate") { app.shows("Entrar a KioscoNet") }
         app.click("Crear cuenta")
         app.waitFor("the data found on this phone") {
-            app.shows("Encontramos tus datos en este teléfono: Ana · Administrador · 2 negocios. Tu cuenta los conservará.")
+            app.shows("Encontramos tus datos en este teléfono: Nuevo perfil · Administrador · 2 negocios. Tu cuenta los conservará.")
         }
         // The form starts with the local profile's name.
-        assertTrue(app.texts().contains("Nombre Ana"))
+        assertTrue(app.texts().contains("Nombre Nuevo perfil"))
+        app.type("Nombre", "Ana")
         app.type("Correo", "ana@example.com")
         // A short password is refused on the screen: the button can't be used.
         app.type("Contraseña", "123")
