@@ -75,12 +75,13 @@ object AccountEntryScreen {
         // The claim (ClaimAccountFlow) reads the form's e-mail, password and name from their states.
         val nombreState = remember(profileIdHint) { mutableStateOf(name) }
         var nombre by nombreState
-        // The gate's own listing (SuspendActionContinuation kind 1): this phone's profiles without a
-        // session; one is taken (its name starts the form), several are offered to choose from.
+        // The gate's own listing (SuspendActionContinuation kind 1), once as the gate opens: this
+        // phone's profiles without a session; one is taken (its name starts the form), several are
+        // offered to choose from.
         val profiles = remember { mutableStateOf<List<LocalProfile>>(emptyList()) }
         val selectedProfileId = remember { mutableStateOf<String?>(null) }
         val choosingProfile = remember { mutableStateOf(false) }
-        LaunchedEffect(mode) {
+        LaunchedEffect(Unit) {
             SuspendActionContinuation(accountService, context, onContinue, mutableStateOf(mode), profiles, selectedProfileId,
                 nombreState, choosingProfile, null, 1.toByte()).invoke(this)
         }
