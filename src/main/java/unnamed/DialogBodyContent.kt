@@ -1,7 +1,7 @@
 /*
  * Dialog texts of KioscoComposables, told apart by the byte:
  * 5 the balance screen's cash count: what was collected and what is still owed on credit
- *   (fiado), the currencies in use, the counted cash typed in and its difference with the
+ *   (fiado), the money per currency, the counted cash typed in and its difference with the
  *   collected amount;
  * 8 the void-purchase question: the purchase, its cost in the report's currency, the shelf note
  *   and the last error under it.
@@ -38,17 +38,17 @@ class DialogBodyContent(
         if (kind.toInt() == 8) {
             VoidPurchase(first as Purchase, second as AmountConverter, third as String, fourth as MutableState<String?>)
         } else {
-            CashCount(first as MutableDoubleState, second as MutableDoubleState, third as MutableState<List<Any?>>, fourth as MutableState<String>)
+            CashCount(first as MutableDoubleState, second as MutableDoubleState, third as MutableState<Map<String, Double>>, fourth as MutableState<String>)
         }
     }
 
     @Composable
-    private fun CashCount(pending: MutableDoubleState, collected: MutableDoubleState, currencies: MutableState<List<Any?>>, cash: MutableState<String>) {
+    private fun CashCount(pending: MutableDoubleState, collected: MutableDoubleState, currencies: MutableState<Map<String, Double>>, cash: MutableState<String>) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("Cobrado: " + money(collected.doubleValue), fontWeight = FontWeight.SemiBold)
             Text("Fiado por cobrar: " + money(pending.doubleValue), style = MaterialTheme.typography.bodySmall)
             if (currencies.value.isNotEmpty()) {
-                Text("Monedas: " + currencies.value.joinToString(", "), style = MaterialTheme.typography.bodySmall)
+                Text("Monedas: " + currencies.value.entries.joinToString(", ") { CurrencyFormat.formatAmount(it.value) + " " + it.key }, style = MaterialTheme.typography.bodySmall)
             }
             OutlinedTextField(
                 value = cash.value,

@@ -1742,8 +1742,9 @@ public abstract class KioscoComposables {
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             }
-            // The cash dialog shows pendingTotal, collectedTotal and the currency list; its text
-            // state starts empty the first time the branch is entered.
+            // The cash dialog shows the fiado owed (paymentsTotal), what was collected (salesTotal)
+            // and the money per currency, as SummaryLoader fills them; its text state starts empty
+            // the first time the branch is entered.
             if ((Boolean) showCashDialog.getValue()) {
                 composer.startReplaceGroup(1719510831);
                 Object cashTextSlot = composer.rememberedValue();
@@ -1760,8 +1761,8 @@ public abstract class KioscoComposables {
                 x83.d((Function0) dismissSlot,
                         ArgumentFactory.composableLambda(-747496861, new DialogDismissButton(showCashDialog, (byte) 25), composer), null,
                         null, null, KioscoSingletons.cashCountTitle,
-                        ArgumentFactory.composableLambda(1231445928, new DialogBodyContent(pendingTotal, collectedTotal,
-                        currencyListState, cashText, (byte) 5), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                        ArgumentFactory.composableLambda(1231445928, new DialogBodyContent(paymentsTotal, salesTotal,
+                        totalsByCurrencyState, cashText, (byte) 5), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 0, 16284);
                 composer.endReplaceGroup();
             } else {

@@ -1243,10 +1243,10 @@ public abstract class ReportScreensKt {
                         if (days.isEmpty()) {
                             average = new Pair(zeroAmount, zeroCount);
                         } else {
-                            // Each seller gets an Pair whose first value comes from hq0.x0 over the
-                            // day totals and whose second value is the number of days that have a
-                            // total. Example: days of 80, 100 and 120 give a count of 3.
-                            average = new Pair(CollectionsKt.sumOfDouble((Iterable) days.values()), days.size());
+                            // Each seller gets a Pair whose first value is the average of the day
+                            // totals and whose second value is the number of days that have a
+                            // total. Example: days of 80, 100 and 120 give 100 and a count of 3.
+                            average = new Pair(CollectionsKt.averageOfDouble((Iterable) days.values()), days.size());
                         }
                         averages.put(seller, average);
                     }
@@ -1802,9 +1802,9 @@ public abstract class ReportScreensKt {
                     Map dailyTotals = (Map) dailyTotalsBySeller.get(seller);
                     double dailyAverage;
                     if (dailyTotals != null) {
-                        // The daily average comes from hq0.x0 over the seller's collected day
-                        // totals, and it is 0.0 when the seller has no collected history.
-                        dailyAverage = CollectionsKt.sumOfDouble((Iterable) dailyTotals.values());
+                        // The daily average of the seller's collected day totals; 0.0 when the
+                        // seller has no collected history.
+                        dailyAverage = CollectionsKt.averageOfDouble((Iterable) dailyTotals.values());
                     } else {
                         dailyAverage = 0.0;
                     }

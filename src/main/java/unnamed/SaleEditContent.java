@@ -94,7 +94,7 @@ public final class SaleEditContent implements Function3 {
      */
     public final MutableState customers;
     /**
-     * Shown in the total row, formatted by formatMoney and prefixed with "$".
+     * Shown in the total row, formatted by formatMoney (its "$" included).
      */
     public final double total;
 
@@ -422,8 +422,8 @@ public final class SaleEditContent implements Function3 {
             NodeUpdater.set(composeSetter, composer2, materializeModifier6);
             FontWeight textStyles22 = FontWeight.Companion.getSemiBold();
             re5.b("Total", null, 0L, null, 0L, textStyles22, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleMedium(), composer2, 1572870, 0, 131006);
-            // The dollar sign is always prepended to whatever formatMoney returns for total.
-            java.lang.String concat = "$".concat(CurrencyFormat.formatMoney(this.total));
+            // formatMoney already puts the dollar sign before the total.
+            java.lang.String concat = CurrencyFormat.formatMoney(this.total);
             TextStyle textState2 = MaterialTheme.INSTANCE.getTypography(composer2, 6).getTitleMedium();
             FontWeight textStyles23 = FontWeight.Companion.getSemiBold();
             re5.b(concat, null, ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, textStyles23, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer2, 1572864, 0, 131002);

@@ -21,6 +21,7 @@ import unnamed.LocalSessionManager
  * J19 from the app's start: the owner signs up and creates a business, opens "Balance" in the
  * bottom bar, adds capital ("Agregar capital", amount, "Aportar"; without an amount "Aportar" is
  * disabled); the balance shows the capital and the movement, and Room holds the business capital.
+ * After a cash sale and a fiado sale, "Conteo de caja" shows what was collected and the fiado owed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -54,6 +55,29 @@ class BalanceJobTest {
         val businessId = LocalSessionManager(context).getSelectedBusinessId()!!
         val capital = runBlocking { KioscoNetDatabase.HOLDER.getMainDatabase(context).businessCapitalDao().getCapital(businessId) }
         assertEquals(500.0, capital!!.capital, 0.001)
+
+        // "Conteo de caja" after a Pan sold for cash (50) and one on credit (50): what was
+        // collected, the fiado owed and the money per currency, and the counted cash against it.
+        app.addPanAndRefresco()
+        app.click("Vender")
+        app.waitFor("sale screen") { app.shows("Pan") }
+        app.click("Pan")
+        app.click("Cobrar")
+        app.click("Efectivo")
+        app.nodes().last { app.textOf(it).startsWith("Cobrar ") && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        app.settle()
+        app.sellPanOnCredit("Luis")
+        app.click("Balance")
+        app.waitFor("balance again") { app.shows("Conteo de caja") }
+        app.click("Conteo de caja")
+        app.waitFor("cash count") { app.shows("Cobrado: ") }
+        assertTrue(app.shows("Cobrado: $50.00") && app.shows("Fiado por cobrar: $50.00"))
+        // Only CUP moved (the balance's money per currency leaves CUP out): no "Monedas" line,
+        // and never the stock's rows.
+        assertTrue(!app.shows("Monedas: ") && !app.shows("ProductSummary"))
+        app.type("Efectivo contado", "40")
+        app.waitFor("difference") { app.shows("Faltan $10.00") }
         app.stop()
     }
 }

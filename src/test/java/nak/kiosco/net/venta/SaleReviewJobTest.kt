@@ -21,7 +21,8 @@ import kotlin.math.abs
  * J12 from the app's start: the owner signs up, has two products and sells Pan + Refresco with a
  * discount at "Vender"; at "Reportes" the sale opens with its product lines, "Editar" adds one Pan
  * (stock, shelf and total follow), the row's delete button cancels it (stock and shelf back
- * where they were). A second sale is then invalidated at "Invalidar ventas" with a reason.
+ * where they were). A second sale is then invalidated at "Invalidar ventas" with a reason. Then a
+ * cash, a merma and an autoconsumo sale: the report's "Total" counts the cash one only.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -83,6 +84,9 @@ class SaleReviewJobTest {
         app.click("Editar")
         app.waitFor("sale editor") { app.shows("Guardar cambios") }
         clickInRow(app, "Pan", "Más")
+        // The editor's total carries one "$" (formatMoney's).
+        app.waitFor("editor total") { app.texts().any { it == "$194.12" } }
+        assertTrue(app.texts().none { it.contains("$$") })
         app.click("Guardar cambios")
         app.waitFor("sale edited") { abs(byId(db, sale.id).total - 194.12) < 0.001 }
         assertEquals(18.0, product(db, "Pan").stockActual, 0.001)
@@ -114,6 +118,27 @@ class SaleReviewJobTest {
         assertTrue(live(db, businessId).isEmpty())
         assertEquals(10.0, product(db, "Refresco").stockActual, 0.001)
         assertEquals(shelfRefrescoBefore, shelf(db, businessId, refresco.id), 0.001)
+
+        // A Refresco sold for cash, a Pan as merma and one as autoconsumo: the report's "Total" and
+        // its "N ventas • …" leave merma and autoconsumo out, as "Por vendedor" does.
+        app.activity.onBackPressedDispatcher.onBackPressed(); app.settle()
+        app.click("Ir a vender")
+        app.waitFor("sale screen again") { app.shows("Pan") }
+        for ((item, method) in listOf("Refresco" to "Efectivo", "Pan" to "Merma", "Pan" to "Autoconsumo")) {
+            val before = live(db, businessId).size
+            app.click(item)
+            app.click("Cobrar")
+            app.click(method)
+            confirm(app)
+            app.waitFor("$method sale saved") { live(db, businessId).size == before + 1 }
+        }
+        app.click("Reportes")
+        app.waitFor("summary with the three sales") { app.texts().any { it == "Ventas 3" } }
+        assertTrue(app.texts().any { it == "Total" })
+        assertTrue(app.shows("120.00 CUP") && !app.shows("220.00 CUP"))
+        clickWhere(app) { it == "Ventas 3" }
+        app.waitFor("all sales") { app.shows("3 ventas • ") }
+        assertTrue(app.shows("3 ventas • 120.00 CUP"))
         app.stop()
     }
 
