@@ -771,6 +771,7 @@ fun ProductFormScreen(
         mutableStateOf(product?.margenObjetivo?.let { formatDecimal(it) } ?: "")
     }
     val showRateDialog = remember { mutableStateOf(false) }
+    val choosePriceCurrency = remember { mutableStateOf(false) }
     val categoria = remember { mutableStateOf(product?.categoria ?: "") }
     val imagenUri = remember { mutableStateOf(product?.imagenUri) }
     val unidad = remember { mutableStateOf(product?.unidadMedida ?: UnidadMedida.UNIDAD) }
@@ -1054,9 +1055,16 @@ fun ProductFormScreen(
                         singleLine = true,
                         modifier = Modifier.weight(1f)
                     )
-                    // The currency button opens the exchange-rate dialog for the price currency.
-                    // It does not change precioMoneda.
-                    TextButton(onClick = { showRateDialog.value = true }) { Text(precioMoneda.value) }
+                    // The currency button shows the business's sale currencies. A pick becomes
+                    // precioMoneda, and a currency other than CUP opens its exchange-rate dialog.
+                    TextButton(onClick = { choosePriceCurrency.value = !choosePriceCurrency.value }) { Text(precioMoneda.value) }
+                }
+                if (choosePriceCurrency.value) {
+                    gq0.r(currency, precioMoneda.value) { code ->
+                        precioMoneda.value = code as String
+                        choosePriceCurrency.value = false
+                        showRateDialog.value = code != "CUP"
+                    }
                 }
                 // The CUP equivalent is shown only for a non-CUP price that converted to a
                 // positive amount.
@@ -1091,6 +1099,8 @@ fun ProductFormScreen(
                         singleLine = true,
                         modifier = Modifier.fillMaxWidth()
                     )
+                    // The replenishment currency is one of the business's sale currencies.
+                    if (currency.getAvailableCodes().size > 1) gq0.r(currency, reposicionMoneda.value) { reposicionMoneda.value = it as String }
                     if (reposicionMoneda.value != "CUP") {
                         OutlinedTextField(
                             value = exchangeRateText.value,
@@ -1131,12 +1141,13 @@ fun ProductFormScreen(
                 }
                 // Copies the existing product, or a default one, with trimmed text, both price
                 // forms, the margin (null when blank), the cost basis and the image. Minimum stock
-                // that does not parse keeps the base value.
+                // that does not parse keeps the base value. Outside purchase mode the replenishment
+                // currency and cost shown go on it through applyPriceOverride.
                 Button(
                     onClick = {
                         val base = product ?: Product()
                         onSave(
-                            base.copy(
+                            applyPriceOverride(base.copy(
                                 nombre = nombre.value.trim(),
                                 descripcion = descripcion.value.trim(),
                                 categoria = categoria.value.trim(),
@@ -1148,7 +1159,7 @@ fun ProductFormScreen(
                                 imagenUri = imagenUri.value,
                                 costoProduccion = costBasis,
                                 stockMinimo = stockMinimoText.value.replace(',', '.').toDoubleOrNull() ?: base.stockMinimo
-                            ),
+                            ), ReplenishmentInfo(reposicionMoneda.value, reposicionCosto, base.reposicionTs).takeIf { !hasPurchase }),
                             purchase ?: firstPurchase
                         )
                     },

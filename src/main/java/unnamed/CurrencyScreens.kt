@@ -9,7 +9,7 @@
  * - admin_tasas (kind 2): the rate list (ComposeScreenLambda2 kind 8, a row picks the currency) and
  *   the rate editor (PlanScreenContent kind 2: new rate, RateSaveAction -> MonedaManager.crearTasa,
  *   which reprices the products quoted in that currency, then RateViews.rateSummary).
- * - admin_revisar_precios (kind 3): the products with a replacement cost, the margin to apply, and
+ * - admin_revisar_precios (kind 3): the products with a cost, the margin to apply, and
  *   ComposeScreenLambda's margin button (ItemLambda kind 9 -> PriceUpdateTask).
  * - admin_moneda/{codigo} (AdminMonedaLambda): the currency's rate editor, its edit form
  *   (ComposeScreenLambda2 kind 5, MonedaManager.editarMoneda) and its switch on / off.
@@ -263,7 +263,10 @@ object CurrencyScreens {
         }
     }
 
-    /** admin_revisar_precios: the products with a replacement cost and the margin applied to them. */
+    /**
+     * admin_revisar_precios: the products with a cost (their replacement cost, else their
+     * production cost in CUP) and the margin applied to them.
+     */
     @Composable
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -280,8 +283,8 @@ object CurrencyScreens {
                 try {
                     KioscoNetDatabase.HOLDER.getMainDatabase(context).productDao().getProductsByBusinessList(businessId)
                         .mapNotNull { p ->
-                            val cost = p.reposicionCosto ?: return@mapNotNull null
-                            val costCup = when (val code = p.reposicionMoneda) {
+                            val cost = p.reposicionCosto ?: p.costoProduccion?.takeIf { it > 0.0 } ?: return@mapNotNull null
+                            val costCup = when (val code = if (p.reposicionCosto != null) p.reposicionMoneda else "CUP") {
                                 null, "CUP" -> cost
                                 else -> config.rateFor(code)?.let { toCup(cost, it) } ?: return@mapNotNull null
                             }

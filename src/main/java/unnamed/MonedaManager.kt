@@ -73,6 +73,7 @@ class MonedaManager(private val context: Context) {
                     )
                 )
             }
+            guardarMonedasActivas(idNegocio)
             // An optional starting rate becomes its own Tasa row, rounded half up to two decimals;
             // for example, 365.255 is stored as 365.26.
             if (tasa != null) {
@@ -126,6 +127,7 @@ class MonedaManager(private val context: Context) {
                 activa = activa,
                 fechaModificacion = System.currentTimeMillis() + TimeConstants.offsetMillis
             ))
+            guardarMonedasActivas(moneda.idNegocio)
             null
         } catch (e: Exception) {
             AppDiagnostics.writeLogEntry("E", "Monedas", "no se pudo cambiar ${moneda.codigo}", e, null)
@@ -246,6 +248,16 @@ class MonedaManager(private val context: Context) {
             AppDiagnostics.writeLogEntry("E", "Monedas", "no se pudieron guardar las monedas del negocio", e, null)
             "No se pudo guardar el cambio."
         }
+    }
+
+    /**
+     * The business sells in CUP and the currencies active on the Monedas page: they become its
+     * sale currencies (guardarMonedasNegocio), keeping its base and default currency.
+     */
+    private suspend fun guardarMonedasActivas(idNegocio: String) {
+        val negocio = database.businessDao().getBusinessById(idNegocio) ?: return
+        val activas = monedaDao.monedasList(idNegocio).filter { it.activa }.map { it.codigo }
+        guardarMonedasNegocio(idNegocio, negocio.monedaPrincipal, ArrayList(listOf("CUP") + activas), negocio.monedaVentaDefecto)
     }
 
     suspend fun guardarMargen(

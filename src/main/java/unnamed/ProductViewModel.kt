@@ -285,6 +285,9 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
             if (error == null && guardado != null && producto.imagenUri != null) {
                 database.productDao().getProductById(guardado.id)?.let { productRepository.mergeProduct(it.copy(imagenUri = producto.imagenUri)) }
             }
+            // Nor the price in its own currency, which a new rate of that currency reprices.
+            if (error == null && guardado != null && producto.precioEnMoneda != null) database.productDao().getProductById(guardado.id)
+                ?.let { productRepository.mergeProduct(it.copy(precioEnMoneda = producto.precioEnMoneda)) }
         }
 
     suspend fun updateProduct(producto: Product): String? {

@@ -4,6 +4,8 @@ import kotlinx.coroutines.runBlocking
 import nak.kiosco.net.AppDriver
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Product
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -11,13 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ProductRepository
 
 /**
- * J26 from the app's start: the owner signs up with two products (Pan in CUP with a replacement
- * cost of 40, Refresco quoted at 1 USD), opens drawer "Monedas": CUP refused as a new currency,
- * USD added with a rate of 365; at "Tasas" a new rate of 400 reprices Refresco; at "Precios" a
- * 50 % margin reprices Pan from its cost; USD's own page switches it off.
+ * J26 from the app's start: the owner signs up, opens drawer "Monedas": CUP refused as a new
+ * currency, USD added with a rate of 330 and EUR with 360, which become the business's sale
+ * currencies. At "Inventario" two products are made through the form: Pan in CUP with a
+ * replacement cost of 40, Refresco at 1 USD (the price's currency button, chip "USD"). At "Tasas" a
+ * new rate of 345 reprices Refresco; at "Precios" a 50 % margin reprices Pan from its cost; USD's
+ * own page switches it off and it leaves the sale currencies.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -30,17 +33,9 @@ class CurrencyJobTest {
 
     @Test
     fun addCurrencyRateAndReviewPrices() {
-        val app = AppDriver.start()
-        app.signUpOwner()
+        var app = AppDriver.start().signUpOwnerAndReopen()
         val businessId = AppDriver.backend!!.state().businesses.values.single().id
         val db = KioscoNetDatabase.HOLDER.getMainDatabase(app.activity)
-        val repo = ProductRepository(db.productDao(), app.activity)
-        runBlocking {
-            repo.createProduct(Product(nombre = "Pan", nombreNorm = "pan", precioVenta = 50.0, stockActual = 20.0, idNegocio = businessId,
-                reposicionMoneda = "CUP", reposicionCosto = 40.0))
-            repo.createProduct(Product(nombre = "Refresco", nombreNorm = "refresco", precioVenta = 300.0, stockActual = 10.0, idNegocio = businessId,
-                precioMoneda = "USD", precioEnMoneda = 1.0))
-        }
 
         app.openDrawer()
         app.click("Monedas")
@@ -54,20 +49,53 @@ class CurrencyJobTest {
         // USD with its rate.
         app.type("Código", "usd")
         app.type("Nombre", "Dólar")
-        app.type("Cuántos CUP vale 1 USD", "365")
+        app.type("Cuántos CUP vale 1 USD", "330")
         app.click("Guardar")
-        app.waitFor("USD listed") { app.shows("USD · Dólar") && app.shows("1 USD = 365 CUP") }
+        app.waitFor("USD listed") { app.shows("USD · Dólar") && app.shows("1 USD = 330 CUP") }
         val usd = runBlocking { db.monedaDao().monedasList(businessId) }.single()
         assertEquals("USD", usd.codigo)
-        assertEquals(365.0, runBlocking { db.monedaDao().tasasList(businessId) }.single { it.moneda == "USD" }.tasa, 0.0)
+        assertEquals(330.0, runBlocking { db.monedaDao().tasasList(businessId) }.single { it.moneda == "USD" }.tasa, 0.0)
+        app.click("Otra moneda")
+        app.type("Código", "EUR")
+        app.type("Nombre", "Euro")
+        app.type("Cuántos CUP vale 1 EUR", "360")
+        app.click("Guardar")
+        app.waitFor("EUR listed") { app.shows("EUR · Euro") }
+        assertEquals("CUP,EUR,USD", business(db, businessId).monedasVenta)
+
+        // Made through the form, the app opened again on its home: Pan with its replacement cost in
+        // CUP, Refresco priced in USD.
+        app.stop()
+        app = AppDriver.start()
+        app.addProduct("Nombre" to "Pan", "Costo de reposici" to "40", "Precio" to "50")
+        app.waitFor("Pan saved") { runBlocking { db.productDao().getProductsByBusinessList(businessId) }.any { it.nombre == "Pan" } }
+        addIcon(app)
+        app.type("Nombre", "Refresco")
+        app.type("Precio", "1")
+        clickFirst(app, "CUP")
+        clickFirst(app, "USD")
+        app.waitFor("USD rate dialog") { app.shows("Tasa de USD") }
+        app.click("Cancelar")
+        app.waitFor("price in CUP") { app.shows("Precio en CUP: 330") }
+        app.click("Guardar")
+        app.waitFor("Refresco saved") { runBlocking { db.productDao().getProductsByBusinessList(businessId) }.any { it.nombre == "Refresco" } }
+        val refresco = product(db, businessId, "Refresco")
+        assertEquals("USD", refresco.precioMoneda)
+        assertEquals(1.0, refresco.precioEnMoneda!!, 0.0)
+        assertEquals(330.0, refresco.precioVenta, 0.001)
+        assertEquals(40.0, product(db, businessId, "Pan").costoProduccion!!, 0.001)
+        app.openDrawer()
+        app.click("Monedas")
+        app.waitFor("currency page") { app.shows("Otra moneda") }
 
         // A new rate reprices what is quoted in USD.
         app.click("Tasas")
+        app.click("USD")
         app.waitFor("rate editor") { app.shows("Nueva tasa de USD") }
-        app.type("Nueva tasa de USD", "400")
+        app.type("Nueva tasa de USD", "345")
         app.click("Guardar")
         app.waitFor("rate saved") { app.shows("Refresco") && app.shows("Listo") }
-        assertEquals(400.0, product(db, businessId, "Refresco").precioVenta, 0.001)
+        assertEquals(345.0, product(db, businessId, "Refresco").precioVenta, 0.001)
         assertEquals(50.0, product(db, businessId, "Pan").precioVenta, 0.001)
         app.click("Listo")
 
@@ -77,15 +105,34 @@ class CurrencyJobTest {
         app.type("Margen (%)", "50")
         app.click("Aplicar")
         app.waitFor("price applied") { product(db, businessId, "Pan").precioVenta == 80.0 }
-        assertEquals(400.0, product(db, businessId, "Refresco").precioVenta, 0.001)
+        assertEquals(345.0, product(db, businessId, "Refresco").precioVenta, 0.001)
 
         // The currency's own page, from its row: switched off, it leaves the active list.
         app.click("Monedas")
         app.click("USD · Dólar")
-        app.waitFor("currency page") { app.shows("Editar moneda") && app.shows("1 USD = 400 CUP") }
+        app.waitFor("currency page") { app.shows("Editar moneda") && app.shows("1 USD = 345 CUP") }
         app.click("Desactivar")
-        app.waitFor("switched off") { runBlocking { db.monedaDao().monedasList(businessId) }.single().activa.not() }
+        app.waitFor("switched off") { runBlocking { db.monedaDao().monedasList(businessId) }.single { it.codigo == "USD" }.activa.not() }
+        assertEquals("CUP,EUR", business(db, businessId).monedasVenta)
         app.stop()
+    }
+
+    private fun business(db: KioscoNetDatabase, businessId: String) = runBlocking { db.businessDao().getBusinessById(businessId) }!!
+
+    /** Taps the add icon of the "Inventario" header (after its filter icon; neither has a text). */
+    private fun addIcon(app: AppDriver) {
+        val nodes = app.nodes()
+        nodes.drop(nodes.indexOfFirst { app.textOf(it) == "Inventario" })
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && app.textOf(it).isEmpty() }[1]
+            .config[SemanticsActions.OnClick].action?.invoke()
+        app.settle()
+    }
+
+    /** Taps the first clickable node showing exactly [text] (the price's currency button, above the other currency chips). */
+    private fun clickFirst(app: AppDriver, text: String) {
+        app.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && app.textOf(it) == text }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        app.settle()
     }
 
     private fun product(db: KioscoNetDatabase, businessId: String, name: String): Product =
