@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config
  * J26 from the app's start: the owner signs up, opens drawer "Monedas": CUP refused as a new
  * currency, USD added with a rate of 330 and EUR with 360, which become the business's sale
  * currencies. At "Inventario" two products are made through the form: Pan in CUP with a
- * replacement cost of 40, Refresco at 1 USD (the price's currency button, chip "USD"). At "Tasas" a
+ * replacement cost of 40, Refresco at 1 USD (the price's currency button, chip "USD"); the Balance
+ * purchase sheet offers CUP, EUR and USD. At "Tasas" a
  * new rate of 345 reprices Refresco; at "Precios" a 50 % margin reprices Pan from its cost; USD's
  * own page switches it off and it leaves the sale currencies.
  */
@@ -84,6 +85,10 @@ class CurrencyJobTest {
         assertEquals(1.0, refresco.precioEnMoneda!!, 0.0)
         assertEquals(330.0, refresco.precioVenta, 0.001)
         assertEquals(40.0, product(db, businessId, "Pan").costoProduccion!!, 0.001)
+        // The Balance purchase sheet offers the sale currencies.
+        app.click("Balance")
+        app.click("Registrar compra")
+        app.waitFor("purchase sheet chips") { app.shows("Costo por unidad (CUP)") && app.texts().containsAll(listOf("CUP", "EUR", "USD")) }
         app.openDrawer()
         app.click("Monedas")
         app.waitFor("currency page") { app.shows("Otra moneda") }
