@@ -6,9 +6,9 @@
  * (alerts, employees, front of the shop, withdrawals), 6 admin_respaldo, 7 admin_export_pdf,
  * 8 admin_ipv, 9 admin_fiados, 10 and 14 estanterias, 11 and 18 admin_apariencia, 12 admin_ayuda,
  * 13 admin_ventas, 15 vendedor_pos, 16 vendedor_productos, 17 vendedor_fiados. 13 and 15 are the
- * point of sale (ComposeViewUtils.SaleScreen), 6 the backup screen (BackupScreen), 9 and 17 the
- * credit sales (FiadosScreen), 8 the IPV sheet (IpvScreen, written from its pieces: the options
- * panel, the PDF step and the printer).
+ * point of sale (ComposeViewUtils.SaleScreen; 13 in the mode that can sell for another employee),
+ * 6 the backup screen (BackupScreen), 9 and 17 the credit sales (FiadosScreen), 8 the IPV sheet
+ * (IpvScreen, written from its pieces: the options panel, the PDF step and the printer).
  */
 package unnamed
 
@@ -44,8 +44,11 @@ class NavScreen(
             10, 14 -> PlusIcon.shelfScreen(0, 0, openDrawer, c, false)
             11, 18 -> ThemeSettingsUi.themeSettingsScreen(openDrawer, c, 0)
             12 -> HelpComponents.show("admin_ayuda", null, false, HelpSection.HELP)
-            // The point of sale: the sale model is looked up from the owner (defaults bit 2: not a replacement).
-            13, 15 -> ComposeViewUtils.SaleScreen(null, null, false, openDrawer, c, 0, 4)
+            // The point of sale: the sale model is looked up from the owner. The administrator's (13) can
+            // register a sale for another employee (the mode's canSellForEmployee); the seller's (15)
+            // takes the default (defaults bit 2: false).
+            13 -> ComposeViewUtils.SaleScreen(null, null, true, openDrawer, c, 0, 0)
+            15 -> ComposeViewUtils.SaleScreen(null, null, false, openDrawer, c, 0, 4)
             16 -> InventoryScreen(onNavigationClick = openDrawer, onActionClick = {}, onListAction = {})
             9, 17 -> FiadosScreen.screen(openDrawer, c, 0)
             8 -> IpvScreen.screen(openDrawer, c, 0)

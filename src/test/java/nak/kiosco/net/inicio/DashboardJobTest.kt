@@ -64,6 +64,16 @@ class DashboardJobTest {
         assertTrue(screen.any { it.startsWith("Venta ") && it.endsWith("$120") } && screen.any { it.startsWith("Venta ") && it.endsWith("$40") })
         assertTrue(screen.none { it.endsWith("$30") })
 
+        // Acting as seller (its point of sale) and back: the home's counts are read again.
+        app.openDrawer()
+        app.click("Actuar como Vendedor")
+        app.waitFor("seller mode") { app.shows("Cierre") }
+        app.openDrawer()
+        app.click("Regresar a Administrador")
+        app.waitFor("the counts again") { app.shows("Resumen") && app.shows("2 Ventas hoy") && app.shows("$160") }
+        val again = app.texts()
+        assertTrue(again.joinToString(" | "), again[again.indexOf("Negocios") - 1] == "1" && again[again.indexOf("Productos") - 1] == "2")
+
         // The business list's summary card: today's sales (no merma, not the sale of two days ago)
         // and the capital row with every sale brought in, still below zero: the warning.
         app.openDrawer()

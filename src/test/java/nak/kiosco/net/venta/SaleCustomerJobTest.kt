@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 /**
  * J11 from the app's start: the owner signs up, creates a business, has two products, sells one
  * "Fiado" to a customer at "Vender", then sells again in cash: the cash sale carries no customer.
+ * With an employee added at "Empleados", "Vender" then registers a sale for that employee.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -38,7 +39,7 @@ class SaleCustomerJobTest {
 
         // A fiado sale to Luis.
         app.sellPanOnCredit("Luis")
-        app.waitFor("first sale saved") { sales(db, businessId).size == 1 }
+        app.waitFor("first sale saved") { sales(db, businessId).size == 1 && app.shows("Venta registrada") }
         // Then a cash sale.
         app.click("Refresco")
         app.click("Cobrar")
@@ -50,11 +51,45 @@ class SaleCustomerJobTest {
         assertEquals("Luis", fiado.clienteNombre)
         assertEquals(PaymentMethod.EFECTIVO, cash.metodoPago)
         assertNull(cash.clienteNombre)
+
+        // The owner's "Vender" registers a sale for an employee added at "Empleados".
+        app.openDrawer()
+        app.click("Empleados")
+        app.click("Agregar empleado")
+        app.type("Nombre", "Luis")
+        app.type("Monto", "100")
+        app.click("Guardar")
+        app.waitFor("employee saved") { app.shows("2 empleados") }
+        val luis = runBlocking { db.businessEmployeeDao().getEmployeesByBusinessList(businessId) }.single { it.nombre == "Luis" }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        app.click("Vender")
+        app.waitFor("sale screen") { app.shows("Pan") }
+        app.click("Pan")
+        app.click("Cobrar")
+        app.click("Efectivo")
+        checkBeside(app, "Registrar venta de otro empleado")
+        app.click("Empleado")
+        app.click("Luis")
+        app.waitFor("employee chosen") { app.shows("Invalidar sus ventas de ese día") }
+        confirm(app)
+        app.waitFor("sale for Luis saved") { sales(db, businessId).size == 3 }
+        val forLuis = sales(db, businessId).single { it.idDependiente == luis.id }
+        assertEquals(50.0, forLuis.total, 0.001)
         app.stop()
     }
 
     private fun sales(db: KioscoNetDatabase, businessId: String) =
         runBlocking { db.saleDao().getAllSalesListForSync() }.filter { it.idNegocio == businessId }
+
+    /** Taps the checkbox on the line of [label] (the label itself takes no tap). */
+    private fun checkBeside(app: AppDriver, label: String) {
+        val nodes = app.nodes()
+        val y = nodes.last { app.textOf(it) == label }.boundsInWindow.center.y
+        val box = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.minBy { kotlin.math.abs(it.boundsInWindow.center.y - y) }
+        box.config[SemanticsActions.OnClick].action?.invoke()
+        app.settle()
+    }
 
     /** Taps the sheet's confirm button ("Cobrar <total> · <products>"). */
     private fun confirm(app: AppDriver) {
