@@ -101,7 +101,7 @@ public final class EmployeeDetailContent implements Function3 {
 
 			String role = EmployeeScreensKt.roleLabel(emp.getRol());
 			String payDesc = EmployeeScreensKt.paymentSummary(emp);
-			String subtitle = Formatting.concat(role, "", payDesc);
+			String subtitle = Formatting.concat(role, " \u00b7 ", payDesc);
 			ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
 			ColorScheme colors = (ColorScheme) composer.consume(colorKey);
 			long textColor = ColorSchemeColors.onSurfaceVariant(colors);

@@ -126,7 +126,7 @@ public abstract class InventoryReportPrinter {
       drawTextWithFlags(
          canvas,
          paint,
-         Formatting.concat(pageNumber, totalPages, "Hoja ", " de "),
+         Formatting.concat("Hoja ", pageNumber, " de ", totalPages),
          818.0F,
          76.0F,
          8.5F,

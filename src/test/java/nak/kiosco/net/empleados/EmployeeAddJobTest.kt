@@ -57,6 +57,9 @@ class EmployeeAddJobTest {
         assertEquals(EmployeeRole.MENSAJERO, luis.rol)
         assertEquals(TipoPago.PORCENTAJE_VENTAS, luis.tipoPago)
         assertEquals(10.0, luis.montoPago, 0.0)
+        // His card opens the detail sheet: role and pay on one line, apart.
+        app.click("Luis")
+        app.waitFor("employee sheet") { app.shows("Mensajero \u00b7 10 % de sus ventas") }
         app.stop()
     }
 

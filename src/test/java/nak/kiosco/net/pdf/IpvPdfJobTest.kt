@@ -58,6 +58,8 @@ class IpvPdfJobTest {
         assertTrue(text, text.contains("CONTROL DE INVENTARIO EN EL PUNTO DE VENTA") && text.contains("Kiosco Ana"))
         // Each row: name, unit, shelf quantity, sale price (sorted by name).
         assertTrue(text, text.contains("Pan\nunid\n0\n45.5\nYerba\nunid\n3\n90\n"))
+        // The page label, top right: page and page count in their places.
+        assertTrue(text, text.contains("Hoja 1 de 1\n"))
         app.stop()
     }
 
