@@ -6,9 +6,8 @@
  * kind 3: the PDF step SuspendTaskBlock kind 6, MultiActionSuspendLambda tag 4 with
  * InventoryReportPrinter's pages); the file made is offered to other apps. The screen itself is
  * not in the files: this is its plain form. The sheet's data (IpvData) is read from the selected
- * business: its active products, their shelf quantities (floor_stock by product id) and the units
- * sold of each (SaleDetailDao.getSoldByBusiness, the sale_details of the live sales); the product
- * codes have no source in the files and stay empty.
+ * business: its active products and their shelf quantities (floor_stock by product id); the units
+ * sold and the product codes have no source in the files and stay empty.
  */
 package unnamed
 
@@ -74,9 +73,7 @@ object IpvScreen {
                 for (stock in database.floorStockDao().getByBusiness(businessId)) {
                     shelf[stock.idProducto] = (shelf[stock.idProducto] ?: 0.0) + stock.cantidad
                 }
-                val sold = LinkedHashMap<String, Double>()
-                for (row in database.saleDetailDao().getSoldByBusiness(businessId) as List<ProductTotal>) sold[row.idProducto] = row.total
-                data.value = IpvData(products, shelf, sold, null)
+                data.value = IpvData(products, shelf, null, null)
             }
         }
         // Every change of the options is saved (mode 2).
