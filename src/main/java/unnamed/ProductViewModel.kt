@@ -266,7 +266,7 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
      * The form ChartScreens' new-product dialog calls: the product it filled in, saved through the
      * form above (same name check, reactivation and count record). Its fields go in by the names
      * that form reads; a first purchase, when the form has one, is then registered for the saved
-     * product (registerPurchase: stock, shelf, capital), and its photo put on it.
+     * product (registerPurchase: stock, shelf, capital), and its photo and minimum stock put on it.
      */
     suspend fun saveProduct(idNegocio: String, producto: Product, compra: Purchase?): String? =
         saveProduct(
@@ -281,9 +281,10 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
                     database, getApplication(), mutableStateOf(compra.notas ?: ""), mutableStateOf(compra.cantidadEstanteria > 0.0), mutableStateOf(compra.moneda)
                 )
             }
-            // The form above takes no image: the photo the form picked goes on the saved product.
-            if (error == null && guardado != null && producto.imagenUri != null) {
-                database.productDao().getProductById(guardado.id)?.let { productRepository.mergeProduct(it.copy(imagenUri = producto.imagenUri)) }
+            // The form above takes no image and no minimum stock: the photo the form picked and the
+            // minimum stock it shows go on the saved product.
+            if (error == null && guardado != null) {
+                database.productDao().getProductById(guardado.id)?.let { productRepository.mergeProduct(it.copy(imagenUri = producto.imagenUri ?: it.imagenUri, stockMinimo = producto.stockMinimo)) }
             }
         }
 

@@ -2,7 +2,8 @@
  * J14, from the app's start: an owner signs up through the app, makes a business, opens
  * "Inventario" and adds a product with its replacement cost and price through "Agregar producto".
  * The inventory card then shows the price, the stock on hand and the margin as a rounded percentage
- * ((130 - 90) / 130 = 30,8 %), and Room holds the product with its stock.
+ * ((130 - 90) / 130 = 30,8 %), and Room holds the product with its stock and the "Stock mínimo"
+ * typed under "Más opciones" (4).
  */
 package nak.kiosco.net.inventario
 
@@ -39,7 +40,13 @@ class InventoryCardJobTest {
     fun laTarjetaMuestraStockYMargen() {
         val app = AppDriver.start().signUpOwnerAndReopen()
 
-        app.addProduct("Nombre" to "Galletas", "Costo de reposici" to "90", "Precio" to "130")
+        // addProduct's steps, with "Stock mínimo" 4 under "Más opciones" before "Guardar".
+        app.click("Inventario")
+        app.click("Agregar producto")
+        for ((label, value) in listOf("Nombre" to "Galletas", "Costo de reposici" to "90", "Precio" to "130")) app.type(label, value)
+        app.click("M\u00e1s opciones")
+        app.type("Stock m\u00ednimo", "4")
+        app.click("Guardar")
         app.waitFor("the product's card") { app.shows("Galletas") && app.shows("Stock ") }
 
         val card = app.texts().first { it.contains("Stock ") }
@@ -51,6 +58,7 @@ class InventoryCardJobTest {
         val product = runBlocking { db.productDao().getAllProductsList() }.firstOrNull { it.nombre == "Galletas" }
         assertNotNull(product)
         assertEquals(0.0, product!!.stockActual, 1e-9)
+        assertEquals(4.0, product.stockMinimo, 1e-9)
         app.stop()
     }
 }
