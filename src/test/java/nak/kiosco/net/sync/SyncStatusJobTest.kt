@@ -3,22 +3,27 @@
  * and opens the drawer's "Sincronizar": the sync screen's status card tells the cloud sync's state
  * (SyncManager.profileState through OfflineSyncDialogs 15/16): up to date, then a product made
  * on this phone is pending, back in the app the loop's round takes it up (the stand-in holds the
- * operation) and it is up to date again; a product another phone of the business made (its
- * operations sent to the stand-in as that phone's round sends them) comes down in the next round
- * and the inventory lists it with its price and stock; with the stand-in stopped, no connection
- * with the server.
+ * operation) and it is up to date again. Phone B, the business's other phone (the app on its own
+ * install in this JVM: its device, preferences and database), signs in to the same account, gets
+ * Galletas by its round, makes Yerba through "Agregar producto" (price, first purchase) and edits
+ * Galletas' price; its round sends them up, and phone A's next round brings them down: A's
+ * "Inventario" shows Yerba with its price and stock and Galletas at the new price. With the
+ * stand-in stopped, no connection with the server.
  */
 package nak.kiosco.net.sync
 
+import android.content.Context
+import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import backend.SyncRoutes
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.withLock
 import nak.kiosco.net.AppDriver
 import nak.kiosco.net.data.database.KioscoNetDatabase
-import kotlinx.serialization.json.JsonPrimitive
-import nak.kiosco.net.data.cuenta.CuentaLocalStore
-import nak.kiosco.net.sync.motor.Cambio
-import nak.kiosco.net.sync.motor.Operacion
-import nak.kiosco.net.sync.motor.OperacionUtil
+import nak.kiosco.net.data.sync.MotorLocal
+import nak.kiosco.net.data.sync.RegistroOperaciones
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,8 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ApiConfig
-import unnamed.Hlc
+import unnamed.SyncManager
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -84,34 +88,51 @@ class SyncStatusJobTest {
         val logs = backend.state().module(SyncRoutes.Data::class.java) { SyncRoutes.Data() }.logs
         assertTrue(logs.values.any { log -> log.ops.any { it.json.toString().contains("Galletas") } })
 
-        // Another phone of the business (its own device, the same account) makes "Yerba" at 300 with
-        // 12 in stock: its round sends the product, its count and its purchase to the stand-in.
-        val negocio = backend.state().businesses.values.single().id
-        val ahora = System.currentTimeMillis()
-        val yerba = "producto-del-telefono-b"
-        val opsB = listOf(
-            Cambio.Producto(yerba, mapOf("nombre" to JsonPrimitive("Yerba"), "precioVenta" to JsonPrimitive(300.0), "activo" to JsonPrimitive(true))),
-            Cambio.Conteo(yerba, 0.0),
-            Cambio.StockDelta(yerba, 12.0, "compra"),
-        ).mapIndexed { n, cambio ->
-            OperacionUtil.clienteJson.encodeToString(Operacion.serializer(), Operacion(
-                "op-telefono-b-$n", negocio, "telefono-b", CuentaLocalStore(app.activity).userId!!, Hlc(ahora, n, "telefono-b").codificar(), cambio))
-        }
-        AppDriver.backendPost("/v1/businesses/$negocio/sync",
-            "{\"deviceId\":\"telefono-b\",\"since\":0,\"operaciones\":[${opsB.joinToString(",")}]}", ApiConfig(app.activity).token)
-
-        // Back in the app: the round brings them down and this phone's inventory lists Yerba.
+        // Phone B, the business's other phone (its own install: device, preferences, database), signs
+        // in to the same account; its round brings Galletas down.
+        val telefonoA = Telefono("telefono-a")
+        val telefonoB = Telefono("telefono-b")
+        app = cambiarDeTelefono(app, telefonoA, telefonoB)
+        app.openDrawer()
+        app.click("Salir / Cambiar perfil")
+        app.waitFor("account gate") { app.shows("Entrar a KioscoNet") }
+        app.type("Correo o teléfono", "ana@example.com")
+        app.type("Contraseña", "clave-segura-123")
+        app.click("Entrar")
+        app.waitFor("business home") { app.shows("Resumen") }
+        app.click("Inventario")
+        app.waitFor("Galletas en B", rounds = 200) { app.shows("Galletas") }
+        // On B: "Agregar producto" Yerba at 300 with a first purchase of 12 at 200; Galletas edited to 175.
+        tocarAgregar(app)
+        app.type("Nombre", "Yerba")
+        app.type("Precio", "300")
+        app.type("Cantidad (", "12")
+        app.type("Costo por unidad (", "200")
+        app.click("Guardar")
+        app.waitFor("Yerba en B") { tarjeta(app, "Yerba")?.contains("Stock 12") == true }
+        app.click("Galletas")
+        app.waitFor("Editar producto") { app.shows("Editar producto") }
+        app.type("Precio", "175")
+        app.click("Guardar")
+        app.waitFor("Galletas a 175 en B") { tarjeta(app, "Galletas")?.contains("\$175") == true }
+        // B's round sends them up: the stand-in holds B's operations.
         app.controller.pause().stop()
         app.settle(2)
         app.controller.restart().resume()
-        val productos = KioscoNetDatabase.HOLDER.getMainDatabase(app.activity).productDao()
-        app.waitFor("Yerba en la base", rounds = 200) { runBlocking { productos.getProductById(yerba) }?.stockActual == 12.0 }
-        app.stop()
-        app = AppDriver.start()
+        val deB = { texto: String -> logs.values.any { log -> log.ops.any { it.json.toString().let { j -> j.contains(texto) && j.contains("telefono-b") } } } }
+        app.waitFor("las operaciones de B en el servidor", rounds = 200) { deB("Yerba") && deB("175") }
+
+        // Phone A again: its round brings them down; "Inventario" lists Yerba and Galletas at 175.
+        app = cambiarDeTelefono(app, telefonoB, telefonoA)
         app.click("Inventario")
-        app.waitFor("Yerba en el inventario") { app.shows("Yerba \$300 Stock 12") }
-        val enA = runBlocking { productos.getProductById(yerba) }!!
-        assertEquals(listOf("Yerba", 300.0, 12.0, negocio), listOf(enA.nombre, enA.precioVenta, enA.stockActual, enA.idNegocio))
+        app.waitFor("Yerba y Galletas en A", rounds = 200) {
+            tarjeta(app, "Yerba")?.let { it.contains("\$300") && it.contains("Stock 12") } == true &&
+                tarjeta(app, "Galletas")?.contains("\$175") == true
+        }
+        val productos = runBlocking { KioscoNetDatabase.HOLDER.getMainDatabase(app.activity).productDao().getAllProductsList() }
+        val yerba = productos.single { it.nombre == "Yerba" }
+        assertEquals(listOf(300.0, 12.0), listOf(yerba.precioVenta, yerba.stockActual))
+        assertEquals(175.0, productos.single { it.nombre == "Galletas" }.precioVenta, 0.0)
         app.openDrawer()
         app.click("Sincronizar")
 
@@ -124,4 +145,68 @@ class SyncStatusJobTest {
         assertFalse(app.shows("Todo al día"))
         app.stop()
     }
+
+    /** One phone of the business while the app runs as the other: its preferences and database files put aside. */
+    private class Telefono(val id: String) {
+        val preferencias = HashMap<String, Map<String, Any?>>()
+    }
+
+    /**
+     * The app closed on phone [de] and started on phone [a], in this one JVM: [de]'s preferences
+     * and database files put aside, [a]'s put back (none the first time: a new install, whose
+     * device is [a]'s ANDROID_ID), and the process-wide state a new start has (HLC clock, first
+     * full round) reset. The stand-in is the same server both phones reach.
+     */
+    private fun cambiarDeTelefono(app: AppDriver, de: Telefono, a: Telefono): AppDriver {
+        val context = app.activity.applicationContext
+        app.stop()
+        runBlocking {
+            SyncManager.mutex.withLock {
+                KioscoNetDatabase.HOLDER.closeDatabases()
+                val nombres = File(context.applicationInfo.dataDir, "shared_prefs").list().orEmpty()
+                    .map { it.removeSuffix(".xml") }.filterNot { it.startsWith("androidx.") } + a.preferencias.keys
+                for (nombre in nombres.toSet()) {
+                    val prefs = context.getSharedPreferences(nombre, Context.MODE_PRIVATE)
+                    de.preferencias[nombre] = HashMap(prefs.all)
+                    val editor = prefs.edit().clear()
+                    a.preferencias[nombre]?.forEach { (clave, valor) ->
+                        @Suppress("UNCHECKED_CAST")
+                        when (valor) {
+                            is String -> editor.putString(clave, valor)
+                            is Boolean -> editor.putBoolean(clave, valor)
+                            is Int -> editor.putInt(clave, valor)
+                            is Long -> editor.putLong(clave, valor)
+                            is Float -> editor.putFloat(clave, valor)
+                            is Set<*> -> editor.putStringSet(clave, valor as Set<String>)
+                        }
+                    }
+                    editor.commit()
+                }
+                val bases = context.getDatabasePath("kiosco_net").parentFile!!
+                val apartadoDe = File(bases, de.id).apply { mkdirs() }
+                bases.listFiles { f -> f.isFile && f.name.startsWith("kiosco_net") }!!.forEach { it.renameTo(File(apartadoDe, it.name)) }
+                File(bases, a.id).listFiles()?.forEach { it.renameTo(File(bases, it.name)) }
+                Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, a.id)
+                RegistroOperaciones::class.java.getDeclaredField("reloj").apply { isAccessible = true }.set(RegistroOperaciones, null)
+                SyncManager.firstRun = true
+                SyncManager.lastSyncTime = 0L
+                SyncManager.lastRunTime = 0L
+                MotorLocal.hayNovedades = true
+            }
+        }
+        return AppDriver.start()
+    }
+
+    /** Taps the inventory header's add icon (it has no text): the rightmost one above the search field. */
+    private fun tocarAgregar(app: AppDriver) {
+        val buscar = app.nodes().first { app.textOf(it) == "Buscar" }.boundsInWindow.top
+        val agregar = app.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && app.textOf(it).isBlank() && it.boundsInWindow.bottom <= buscar }
+            .maxBy { it.boundsInWindow.right }
+        agregar.config[SemanticsActions.OnClick].action?.invoke()
+        app.waitFor("Nuevo producto") { app.shows("Nuevo producto") }
+    }
+
+    /** The inventory card that shows [nombre]: its texts (name, price, stock). */
+    private fun tarjeta(app: AppDriver, nombre: String): String? =
+        app.texts().firstOrNull { it.contains(nombre) && it.contains("Stock ") }
 }
