@@ -1,6 +1,6 @@
 /*
  * Drawer entries whose screens any section can show, so they need no route callback: the drawer
- * is closed in the screen's scope and the route is asked for through AnalyticsTracker.track, which
+ * is closed in the screen's scope, then the route is asked for through AnalyticsTracker.track, which
  * the navigation host collects (kind 2 "mi_plan", 3 "avisos", 4 "soporte").
  */
 package unnamed
@@ -15,12 +15,12 @@ class DirectNavAction(
     @JvmField val kind: Byte,
 ) : () -> Unit {
     override fun invoke() {
-        scope.launch { navigator.close() }
         val route = when (kind.toInt()) {
             2 -> "mi_plan"
             3 -> "avisos"
             else -> "soporte"
         }
-        AnalyticsTracker.track(route, null)
+        // The drawer is closed before the route is asked for, so the shell comes back with it closed.
+        scope.launch { navigator.close(); AnalyticsTracker.track(route, null) }
     }
 }

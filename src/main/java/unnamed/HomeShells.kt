@@ -188,7 +188,7 @@ object HomeShells {
             }
         }
         // A new profile photo: read, uploaded, and the avatar loaded again under a new key.
-        val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
             if (uri != null) {
                 loading.value = true
                 scope.launch {

@@ -1,5 +1,5 @@
 /*
- * The menu action of a screen shown inside the navigation drawer's shell (the seller sync screen,
+ * The menu action of a screen shown inside the navigation drawer's shell (the seller's cierre screen,
  * the team screen, the orders screen: LocalProfileContent, ScheduledRequestAction,
  * ProfileSyncFunction): opens the drawer in the screen's scope, as NavScreen's screens do.
  */

@@ -1,7 +1,8 @@
 /*
  * Screen content for the current local profile, with the variant choosing which screen is shown
- * and which navigation callback it gets. Each branch remembers a callback built from the captured
- * scope and navigator, and rebuilds it only on first composition or when either of them changes.
+ * and which navigation callback it gets. Each branch remembers its callback, and rebuilds it only on
+ * first composition or when the captured scope or navigator changes: the cierre screen's opens the
+ * drawer, the sync screen's goes back to the start screen of the active space (AppStartupCallback 16).
  * The profile and callback then go to PlanScreen or ProfileScreen. Variants 0 and 3 call
  * PlanScreen with true and the same flags but build different callback types, variant 2 calls it
  * with false and a trailing 4, and variant 1 shows ProfileScreen.
@@ -47,7 +48,7 @@ public final class LocalProfileContent implements Function3 {
                 boolean changed = composer2.changedInstance(coroutineScope2) | composer2.changed(navigator);
                 Object remembered = composer2.rememberedValue();
                 if (changed || remembered == hslColor) {
-                    remembered = new LaunchNavigation(coroutineScope2, navigator, (byte) 9);
+                    remembered = new AppStartupCallback((byte) 16);
                     composer2.updateRememberedValue(remembered);
                 }
                 Function0 callback = (Function0) remembered;
@@ -75,7 +76,7 @@ public final class LocalProfileContent implements Function3 {
                 boolean changed = composer2.changedInstance(coroutineScope2) | composer2.changed(navigator);
                 Object remembered = composer2.rememberedValue();
                 if (changed || remembered == hslColor) {
-                    remembered = new LaunchNavigation(coroutineScope2, navigator, (byte) 17);
+                    remembered = new AppStartupCallback((byte) 16);
                     composer2.updateRememberedValue(remembered);
                 }
                 Function0 callback = (Function0) remembered;
@@ -90,7 +91,7 @@ public final class LocalProfileContent implements Function3 {
                 boolean changed = composer2.changedInstance(coroutineScope2) | composer2.changed(navigator);
                 Object remembered = composer2.rememberedValue();
                 if (changed || remembered == hslColor) {
-                    remembered = new LaunchNavigation(coroutineScope2, navigator, (byte) 5);
+                    remembered = new AppStartupCallback((byte) 16);
                     composer2.updateRememberedValue(remembered);
                 }
                 Function0 callback = (Function0) remembered;

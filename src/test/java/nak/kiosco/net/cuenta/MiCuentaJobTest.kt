@@ -1,13 +1,18 @@
 /*
  * J05 "Mi cuenta" from the app's start (issue 12 d): an account made through the app's own gate,
- * then in "Mi cuenta" the name (an empty one refused) and the password are changed and the
- * account is deleted, each checked on the screen and in the backend stand-in.
+ * then in "Mi cuenta" the name (an empty one refused) and the password are changed, a photo is
+ * picked for the account ("Cambiar foto") and the account is deleted, each checked on the screen
+ * and in the backend stand-in.
  */
 package nak.kiosco.net.cuenta
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import nak.kiosco.net.AppDriver
@@ -20,6 +25,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +107,14 @@ class MiCuentaJobTest {
         assertFalse(app.shows("Nueva contraseña"))
         assertEquals(200, login(EMAIL, "nueva5678"))
         assertEquals(401, login(EMAIL, PASSWORD))
+
+        // "Cambiar foto": the picker hands back an image; it goes up to the stand-in and the header card shows it.
+        val foto = File.createTempFile("foto", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, 74, 70)) }
+        app.click("Cambiar foto")
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(foto)))
+        app.waitFor("la foto en el encabezado") { app.shows("Foto de perfil") }
+        assertEquals(foto.readBytes().toList(), st.blobs.getValue(st.accountByEmail(EMAIL).fotoKey).bytes.toList())
 
         // "Eliminar mi cuenta": confirmed with the password, the account is gone and the app is
         // back at the sign-in screen.

@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config
  * cancels the change on the stand-in. A day past the paid month the app grades the plan in its
  * grace: "Renovar plan" opens the same plan's monthly quote. Once the business is passed to Luis
  * (on the stand-in), Ana's "Mi plan" shows only that Luis pays it, and "Avisar al dueño" reminds him.
- * "Cuenta" from the drawer opens "Mi cuenta".
+ * "Cuenta" from the drawer opens "Mi cuenta"; the back key on "Mi plan" goes back to the business
+ * home with the drawer closed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -125,6 +126,16 @@ class PlanJobTest {
         app.openDrawer()
         app.click("Cuenta")
         app.waitFor("account") { app.shows("Mi cuenta") }
+
+        // The back key on "Mi plan" goes back to the business home with the drawer closed.
+        app.click("Volver")
+        app.waitFor("business home again") { app.shows("Resumen") }
+        app.openDrawer()
+        app.click("Mi plan")
+        app.waitFor("member's plan screen") { app.shows("El plan de este negocio lo paga Luis.") }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor("business home again") { app.shows("Resumen") }
+        assertFalse(app.shows("Salir / Cambiar perfil"))
         app.stop()
     }
 }

@@ -6,7 +6,7 @@
  * operation) and it is up to date again; a product another phone of the business made (its
  * operations sent to the stand-in as that phone's round sends them) comes down in the next round
  * and the inventory lists it with its price and stock; with the stand-in stopped, no connection
- * with the server.
+ * with the server. The screen's "Volver" goes back to the business home.
  */
 package nak.kiosco.net.sync
 
@@ -122,6 +122,11 @@ class SyncStatusJobTest {
         app.controller.restart().resume()
         app.waitFor("Sin conexión con el servidor", rounds = 200) { app.shows("Sin conexión con el servidor") }
         assertFalse(app.shows("Todo al día"))
+
+        // The sync screen's "Volver" goes back to the business home, the drawer closed and the app still open.
+        app.click("Volver")
+        app.waitFor("business home") { app.shows("Resumen") }
+        assertFalse(app.activity.isFinishing || app.shows("Salir / Cambiar perfil"))
         app.stop()
     }
 }
