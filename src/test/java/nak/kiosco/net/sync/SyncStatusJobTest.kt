@@ -8,7 +8,7 @@
  * Galletas by its round, makes Yerba through "Agregar producto" (price, first purchase) and edits
  * Galletas' price; its round sends them up, and phone A's next round brings them down: A's
  * "Inventario" shows Yerba with its price and stock and Galletas at the new price. With the
- * stand-in stopped, no connection with the server.
+ * stand-in stopped, no connection with the server. The screen's "Volver" goes back to the business home.
  */
 package nak.kiosco.net.sync
 
@@ -143,6 +143,11 @@ class SyncStatusJobTest {
         app.controller.restart().resume()
         app.waitFor("Sin conexión con el servidor", rounds = 200) { app.shows("Sin conexión con el servidor") }
         assertFalse(app.shows("Todo al día"))
+
+        // The sync screen's "Volver" goes back to the business home, the drawer closed and the app still open.
+        app.click("Volver")
+        app.waitFor("business home") { app.shows("Resumen") }
+        assertFalse(app.activity.isFinishing || app.shows("Salir / Cambiar perfil"))
         app.stop()
     }
 
