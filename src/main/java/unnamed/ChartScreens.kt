@@ -939,10 +939,14 @@ fun ProductFormScreen(
             descripcion.value != (product.descripcion ?: "") ||
             listOf(reposicionCostoText.value, reposicionMoneda.value, margenText.value, costoText.value) != initialCostFields.value
     }
-    // Camera flow: the permission request launches the camera with pendingCameraUri when it holds
-    // a Uri. A successful capture sends that Uri to the crop dialog, whose result becomes the
-    // product image.
-    val pendingCameraUri = remember { mutableStateOf<Uri?>(null) }
+    // Camera flow: pendingCameraUri holds, before the permission is asked, the content Uri of a
+    // photo_<millis>.jpg in the cache under the package's .fileprovider authority, and the granted
+    // permission launches the camera with it. A successful capture sends that Uri to the crop
+    // dialog, whose result becomes the product image.
+    val pendingCameraUri = remember {
+        mutableStateOf<Uri?>(androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider",
+            java.io.File(context.cacheDir, "photo_" + (System.currentTimeMillis() + TimeConstants.offsetMillis) + ".jpg")))
+    }
     val cameraDenied = remember { mutableStateOf(false) }
     val cropUri = remember { mutableStateOf<Uri?>(null) }
     val showCrop = remember { mutableStateOf(false) }
