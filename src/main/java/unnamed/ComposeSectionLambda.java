@@ -1483,11 +1483,11 @@ public final class ComposeSectionLambda implements Function3 {
                 }
             case 8:
                 {
-                    // Case 8 draws one order card inside a box scope, or skips when shouldExecute
+                    // Case 8 draws one order card as a list item, or skips when shouldExecute
                     // reports false.
                     PedidoRemoteApi api = (PedidoRemoteApi) firstValue;
                     PedidoDto dto = (PedidoDto) secondValue;
-                    BoxScope scope = (BoxScope) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();

@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config
  * the courier act through the stand-in: the delivery goes out and the courier's position arrives.
  * "Mis pedidos": the delivery's detail shows the "on the way" card and the places of the map; a
  * pending pickup the shop has just accepted can no longer be cancelled (refused); the other is
- * cancelled with its reason.
+ * cancelled with its reason. The courier then hands the delivery over, and the customer rates it
+ * from its page (four stars reach the stand-in and the rating card closes).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -103,6 +104,21 @@ class OrderTrackingJobTest {
         assertFalse(app.shows("Cancelar pedido"))
         assertEquals(OrderRoutes.CANCELADO, orders[mistaken]!!.estado)
         assertEquals("Me equivoqué de tienda", orders[mistaken]!!.motivo)
+
+        // The courier hands the delivery over with its code; the customer rates it.
+        AppDriver.backendPost("/v1/pedidos/$delivery/entregar", """{"codigo":"$codigo"}""", courierToken)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        app.click("Mis pedidos")
+        app.waitFor("the delivered order") { app.shows("Entregado") }
+        app.click("Entregado")
+        app.waitFor("the rating card") { app.shows("¿Qué tal tu pedido?") }
+        app.click("4 estrellas")
+        app.waitFor("rated") { orders[delivery]!!.estrellas == 4 }
+        app.waitFor("the card closes once rated") { !app.shows("¿Qué tal tu pedido?") }
+        assertTrue(app.shows("Paso 5 de 5: Entregado"))
         app.stop()
     }
 }
