@@ -3741,7 +3741,7 @@ public abstract class ComposeViewUtils {
             // The section is emitted on every pass with the pending list captured in its content
             // lambda, even when that list is empty.
             ChartIcons.scaffold(null, null, null, null, null, null, null, null, false,
-                    ArgumentFactory.rememberComposableLambda(-93144679, (Function3) new ContentLambda(pending, (byte) 15)::invoke, composer), composer, 0, 6, 1023);
+                    ArgumentFactory.rememberComposableLambda(-93144679, new SalesLambda(pending, (byte) 15), composer), composer, 0, 6, 1023);
             boolean empty = pending.isEmpty();
             Modifier modifier = Modifier.Companion;
             Function0 factory = ComposeUiNode.Companion.getConstructor();

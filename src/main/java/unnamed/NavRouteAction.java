@@ -354,9 +354,10 @@ public final class NavRouteAction implements Function1 {
                 MutableState $events$delegate = (MutableState) callbacks;
                 Context $context = (Context) context;
                 MutableState $kmEnCurso$delegate = (MutableState) secondState;
-                // All three courier routes receive the same position, online and event holder
-                // instances, so a change made through one screen is seen by the others. Only
-                // mensajero_curso also gets the remote API, the context and the kmEnCurso holder.
+                // All three courier routes receive the same holders (showCourierTracking's notice,
+                // busy flag and orders, whatever these names say), so a change made through one
+                // screen is seen by the others. Only mensajero_curso also gets the remote API, the
+                // context and the fourth holder (its delivery codes).
                 NavRoutes.addDestination((NavGraphBuilder) arg, "mensajero_entregas", new ComposableLambdaImpl(1543510955, true, new ScreenContent4($scope, $remote, $mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, (byte) 0)));
                 NavRoutes.addDestination((NavGraphBuilder) arg, "mensajero_curso", new ComposableLambdaImpl(-1888474796, true, new KioscoScreenContent($scope, $remote, $context, $mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, $kmEnCurso$delegate, (byte) 1)));
                 NavRoutes.addDestination((NavGraphBuilder) arg, "mensajero_rendicion", new ComposableLambdaImpl(-985258957, true, new PlanScreenContent2($mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, (byte) 0)));

@@ -6,6 +6,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import nak.kiosco.net.AppDriver
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,7 +18,8 @@ import org.robolectric.annotation.Config
  * J29 from the app's start: the owner invites a courier (on the stand-in), and a customer's cash
  * delivery is ready there. The courier signs up in the app and joins with the code: the courier home
  * opens, its drawer shows "Reparto". "Tomar y salir" takes the order; at "En curso" a wrong delivery
- * code is refused and the customer's code delivers it; "Rendición" shows the cash owed to the shop.
+ * code is refused and the customer's code delivers it. "Rendición" shows the status line (no "Sin
+ * conexión" while the stand-in is up) and the history: "Sin entregas aún" before, then the cash owed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -53,6 +55,11 @@ class CourierJobTest {
         app.waitFor("courier home") { app.shows("Para salir") }
         app.openDrawer()
         assertTrue(app.shows("Reparto"))
+        app.click("Rendición")
+        app.waitFor("no deliveries yet") { app.shows("Sin entregas aún") }
+        assertTrue(app.shows("Aquí verás el efectivo que te toca rendir y tu historial."))
+        assertFalse(app.shows("Sin conexión"))
+        app.openDrawer()
         app.click("Entregas")
 
         app.click("Tomar y salir")
@@ -75,6 +82,12 @@ class CourierJobTest {
         app.click("Rendición")
         app.waitFor("cash owed") { app.shows("Efectivo por entregar al negocio") }
         assertTrue(app.shows("1 pedido. El negocio confirma cuando recibe el efectivo."))
+        // The status line carries the courier screen's last notice; the history lists the cash owed.
+        assertTrue(app.shows("Pedido $codigo entregado."))
+        assertFalse(app.shows("Sin conexión"))
+        assertTrue(app.shows("Pendiente de rendir"))
+        assertTrue(app.shows("Carla · "))
+        assertFalse(app.shows("Sin entregas aún"))
         app.stop()
     }
 }
