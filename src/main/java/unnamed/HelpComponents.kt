@@ -62,6 +62,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Aviso
@@ -148,6 +149,8 @@ object HelpComponents {
         LaunchedEffect(pending, navController) {
             val (group, route) = pending ?: return@LaunchedEffect
             if (group != section) return@LaunchedEffect
+            // The section's host sets its graph when it first composes: its first entry tells it is set.
+            navController.currentBackStackEntryFlow.first()
             AnalyticsTracker.section.value = null
             if (route != null) {
                 navController.navigate(route, BusinessDetailNavigator(navController, 9.toByte()) as (NavOptionsBuilder) -> Unit)

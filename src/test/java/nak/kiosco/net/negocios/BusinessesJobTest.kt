@@ -24,6 +24,8 @@ import unnamed.LocalSessionManager
  * uses it, renames it, deletes it from this phone; then on the first business's page (its
  * "Información" card asks to fill in the details) deletes it on
  * the server with the account password, and brings it back ("Deshacer reinicio" = restore).
+ * Last, drawer rows of another section (J01, J36): from the sync screen "Comprar", then "Negocios",
+ * each opening that section's home without a crash.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -103,7 +105,24 @@ class BusinessesJobTest {
         app.click("Deshacer reinicio")
         app.waitFor("restored") { app.shows("Reinicio deshecho") }
         assertNull(server.businesses[ana.id]!!.deletedAt)
+
+        // Drawer rows of another section open its home, then the screen in it: from the sync screen
+        // "Comprar" (the client's home), from there "Negocios" (the business home's dashboard).
+        app.click("Volver")
+        app.openDrawer()
+        app.click("Sincronizar")
+        app.waitFor("sync screen") { app.shows("Intercambio sin internet") }
+        app.openDrawer()
+        app.click("Comprar")
+        app.waitFor("client home") { app.shows("Mis pedidos") && !app.shows("Intercambio sin internet") }
+        app.openDrawer()
+        app.click("Negocios")
+        app.waitFor("business home") { app.shows("Primeros pasos") && !app.shows("Mis pedidos") }
+        // No crash on the way: the next start has no "La app se cerró por un error".
         app.stop()
+        val again = AppDriver.start()
+        assertFalse(again.shows("La app se cerró por un error"))
+        again.stop()
     }
 
     private fun noField(app: AppDriver) =
