@@ -37,6 +37,7 @@ class AdminScreenLambda private constructor(
 
     override fun invoke(entry: NavBackStackEntry, composer: Composer, changed: Int) = composer.callComposable {
         val session = session ?: return@callComposable
+        if (kind in 1..3) CurrencyScreens.backHome(navController)
         when (kind.toInt()) {
             0 -> {
                 val viewModel: BusinessDeleteScope = viewModel()

@@ -16,6 +16,7 @@
  */
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -146,7 +147,7 @@ object CurrencyScreens {
     fun inactive(inactivas: List<*>, config: ConfiguracionMonedas, onUpdateRate: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.callComposable {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(stringResource(R.string.monedas_desactivar), style = MaterialTheme.typography.titleSmall)
+                Text("Desactivadas", style = MaterialTheme.typography.titleSmall)
                 for (moneda in inactivas.filterIsInstance<Moneda>()) monedaRow(config, moneda) { onUpdateRate(moneda.codigo) }
             }
         }
@@ -206,7 +207,9 @@ object CurrencyScreens {
 
     /**
      * The rate editor (PlanScreenContent kind 2) over [codes]: the selected code, the typed rate,
-     * the saved outcome, the error and the busy flag are its states; "Listo" reloads the page.
+     * the saved outcome, the error and the busy flag are its states; "Listo" reloads the page, and
+     * "Ajustar tasa" then selects the saved currency again with the saved rate in the field, to
+     * adjust it.
      */
     @Composable
     private fun ColumnScope.rateEditor(
@@ -224,11 +227,26 @@ object CurrencyScreens {
             rateInput.value = ""
             onDone()
         }
-        val onSelect: () -> Unit = { }
+        val saved = result.value as Pair<*, *>?
+        val onSelect: () -> Unit = {
+            selected.value = code
+            rateInput.value = (saved?.first as Double?)?.let { ComposeScreenParts.formatRate(it) } ?: ""
+        }
         PlanScreenContent(
             config, onSelect, onRateChange, codes, rateInput, code?.let { config.rateFor(it) }, newRate,
             code != null, scope, manager, businessId, code, result, selected, error, busy,
         ).asFunction<@Composable ColumnScope.() -> Unit>()(this)
+    }
+
+    /**
+     * The back key on a pricing tab with nothing beneath it (the drawer and the tab strip open them
+     * on a cleared stack) goes to the business home, as the drawer's home does
+     * (RouteNavigationAction2 17); with a screen beneath, the host goes back to it.
+     */
+    @Composable
+    @JvmStatic
+    fun backHome(navController: NavHostController) {
+        BackHandler(navController.previousBackStackEntry == null) { RouteNavigationAction2(navController, 17.toByte()).invoke() }
     }
 
     /** admin_tasas. */

@@ -21,7 +21,9 @@ import org.robolectric.annotation.Config
  * replacement cost of 40, Refresco at 1 USD (the price's currency button, chip "USD"); the Balance
  * purchase sheet offers CUP, EUR and USD. At "Tasas" a
  * new rate of 345 reprices Refresco; at "Precios" a 50 % margin reprices Pan from its cost; USD's
- * own page switches it off and it leaves the sale currencies.
+ * own page switches it off and it leaves the sale currencies; back on the list it stands under
+ * "Desactivadas". "Ajustar tasa" after a new EUR rate brings the editor back with that rate to
+ * adjust; the back key on the pricing pages opened from the home goes back to the home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -119,6 +121,42 @@ class CurrencyJobTest {
         app.click("Desactivar")
         app.waitFor("switched off") { runBlocking { db.monedaDao().monedasList(businessId) }.single { it.codigo == "USD" }.activa.not() }
         assertEquals("CUP,EUR", business(db, businessId).monedasVenta)
+
+        // The back key goes back to the Monedas list, whose switched-off currencies are headed
+        // "Desactivadas" (not "Desactivar", the title of the action).
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor("inactive list") { app.shows("Otra moneda") && app.texts().contains("Desactivadas") && app.shows("USD · Dólar") }
+        assertEquals(false, app.texts().contains("Desactivar"))
+
+        // "Ajustar tasa" after a new EUR rate of 370: the editor is back on EUR with 370 in the
+        // field; adjusted to 365, the rate saved last is 365.
+        app.click("Tasas")
+        app.click("EUR")
+        app.waitFor("EUR editor") { app.shows("Nueva tasa de EUR") }
+        app.type("Nueva tasa de EUR", "370")
+        app.click("Guardar")
+        app.waitFor("EUR rate saved") { app.shows("Ajustar tasa") }
+        app.click("Ajustar tasa")
+        app.waitFor("rate to adjust") { app.texts().any { it.contains("Nueva tasa de EUR") && it.contains("370") } }
+        app.type("Nueva tasa de EUR", "365")
+        app.click("Guardar")
+        app.waitFor("adjusted rate saved") { app.shows("Listo") }
+        assertEquals(setOf(360.0, 370.0, 365.0), runBlocking { db.monedaDao().tasasList(businessId) }.filter { it.moneda == "EUR" }.map { it.tasa }.toSet())
+        app.click("Listo")
+        app.click("Monedas")
+        app.waitFor("EUR at 365") { app.shows("1 EUR = 365 CUP") }
+
+        // The back key on a Monedas page opened from the home leaves them to the home.
+        app.stop()
+        app = AppDriver.start()
+        app.waitFor("home") { app.shows("Resumen") }
+        app.openDrawer()
+        app.click("Monedas")
+        app.click("Tasas")
+        app.waitFor("rates page") { app.shows("Tasas de cambio") }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor("home again") { app.shows("Resumen") && !app.shows("Tasas de cambio") }
+        assertEquals(false, app.activity.isFinishing)
         app.stop()
     }
 
