@@ -36,7 +36,8 @@ class ActionCoroutine2(
                 false
             }
             // 8 (ActionTask kind 5, the backup screen's "Compartir respaldo"): makes the backup file,
-            // shares it under the backup's name, and writes the outcome into the screen's busy,
+            // shares it under the backup's name as a ZIP (the type the export saves and the import
+            // opens) through the system chooser, and writes the outcome into the screen's busy,
             // message and failure holders.
             8 -> {
                 val context = first as android.content.Context
@@ -44,11 +45,17 @@ class ActionCoroutine2(
                 val message = third as androidx.compose.runtime.MutableState<String?>
                 val failed = fourth as androidx.compose.runtime.MutableState<Boolean>
                 BackupManager.createBackup(context)
-                    .onSuccess { backup ->
+                    .mapCatching { backup ->
                         val file = java.io.File(context.cacheDir, BackupManager.buildBackupFileName())
                         backup.file.copyTo(file, true)
                         backup.file.delete()
-                        AppDiagnostics.shareFile(context, file)
+                        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+                        val send = android.content.Intent(android.content.Intent.ACTION_SEND)
+                            .setType("application/zip")
+                            .putExtra(android.content.Intent.EXTRA_STREAM, uri)
+                            .putExtra(android.content.Intent.EXTRA_SUBJECT, "Respaldo KioscoNet")
+                            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        context.startActivity(android.content.Intent.createChooser(send, "Compartir respaldo").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
                     }
                     .onFailure {
                         message.value = "Error al compartir: ${it.message}"
