@@ -1,6 +1,7 @@
 /*
- * The payroll tab's "Pagar" button: each employee of today's rows who works today, is not paid yet
- * and has an amount is marked paid (ultimoPagoNomina now, EmployeeSaveTask.actualizarEmpleado) and
+ * The payroll tab's "Pagar" button: each employee of today's rows who works today, is not paid yet,
+ * is not paid by sales percentage (the set the shown total counts; commissions are settled by
+ * "Liquidar", PendingCardContent) and has an amount is marked paid (ultimoPagoNomina now, EmployeeSaveTask.actualizarEmpleado) and
  * the amount recorded as an expense of the business (CommissionCalculator.registerExpense); then the
  * tab reloads (PayrollLoadEffect.load). paying is on meanwhile.
  */
@@ -10,6 +11,7 @@ import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import nak.kiosco.net.data.entities.TipoPago
 
 @Suppress("UNCHECKED_CAST")
 class PayrollAction(
@@ -29,7 +31,7 @@ class PayrollAction(
             try {
                 val now = TimeConstants.now()
                 for (row in (rows.value as? List<PayrollItem>).orEmpty()) {
-                    if (!row.trabajaHoy || row.yaPagadoHoy || row.montoHoy <= 0.0) continue
+                    if (!row.trabajaHoy || row.yaPagadoHoy || row.employee.tipoPago == TipoPago.PORCENTAJE_VENTAS || row.montoHoy <= 0.0) continue
                     EmployeeSaveTask.actualizarEmpleado(viewModel, row.employee.copy(ultimoPagoNomina = now))
                     try {
                         CommissionCalculator.registerExpense(

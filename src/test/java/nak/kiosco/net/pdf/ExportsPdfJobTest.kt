@@ -30,7 +30,8 @@ import unnamed.ProductRepository
  * J24 from the app's start: the owner signs up, the business has a product, two sales of the day
  * (one cash, one by transfer), a purchase, an employee and two payments; drawer "Exportar PDF", then
  * "Ventas", "Nómina" and "Movimientos" one after the other, each "Generar PDF": the file each writes
- * to the cache (its text recorded by ShadowPdfDocument) holds the figures of the period. The
+ * to the cache (its text recorded by ShadowPdfDocument) holds the figures of the period (the sales
+ * table in the default format: CANTIDAD and IMPORTE columns, no P.UNIT, and its TOTAL). The
  * preview of each file is closed ("Cerrar") before the next: PdfRenderer has no native side here
  * (ShadowPdfRendererUnavailable makes it fail as a file it can't open, and the preview says so).
  */
@@ -71,6 +72,9 @@ class ExportsPdfJobTest {
         val sales = generate(app, "Ventas", "Reporte_")
         assertTrue(sales, sales.contains("Efectivo + Transferencia, incl. cobros de fiado):  $380"))
         assertTrue(sales, sales.contains("Efectivo $250   •   Transferencia $130"))
+        // The default format: quantity and amount columns, no unit price, the amounts' total.
+        assertTrue(sales, sales.contains("PRODUCTO\nCANTIDAD\nIMPORTE\nVenta v1\n1\n$250\n") && !sales.contains("P.UNIT"))
+        assertTrue(sales, sales.contains("TOTAL\n$380\n"))
 
         val payroll = generate(app, "Nómina", "Nomina_")
         // Luis's line: commissions 25, payroll 1500, total 1525; then the payments' total.
