@@ -991,7 +991,8 @@ public final class ComposableScreenContent implements Function3 {
                         SpacerKt.Spacer(kx4.height(base, 16.0F), composer, 0);
                         composer.endNode();
                     } else {
-                        composer.skipCurrentGroup();
+                        // Skipped: what the picker emitted last time stays (skipCurrentGroup dropped it).
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

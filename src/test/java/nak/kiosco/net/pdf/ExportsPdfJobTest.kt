@@ -31,7 +31,8 @@ import unnamed.ProductRepository
  * (one cash, one by transfer), a purchase, an employee and two payments; drawer "Exportar PDF", then
  * "Ventas", "Nómina" and "Movimientos" one after the other, each "Generar PDF": the file each writes
  * to the cache (its text recorded by ShadowPdfDocument) holds the figures of the period (the sales
- * table in the default format: CANTIDAD and IMPORTE columns, no P.UNIT, and its TOTAL). The
+ * table in the default format: CANTIDAD and IMPORTE columns, no P.UNIT, and its TOTAL; "Empleados" →
+ * "Elegir empleados" shows the employee choice, with Luis, closed with "Listo (todos)"). The
  * preview of each file is closed ("Cerrar") before the next: PdfRenderer has no native side here
  * (ShadowPdfRendererUnavailable makes it fail as a file it can't open, and the preview says so).
  */
@@ -75,6 +76,12 @@ class ExportsPdfJobTest {
         // The default format: quantity and amount columns, no unit price, the amounts' total.
         assertTrue(sales, sales.contains("PRODUCTO\nCANTIDAD\nIMPORTE\nVenta v1\n1\n$250\n") && !sales.contains("P.UNIT"))
         assertTrue(sales, sales.contains("TOTAL\n$380\n"))
+        // "Empleados" → "Elegir empleados": the sheet lists the business's employees.
+        app.click("Empleados Todos (1)")
+        app.click("Elegir empleados")
+        app.waitFor("employee choice") { app.shows("Empleados a incluir") && app.shows("Marcar todo") && app.shows("Luis") }
+        app.click("Listo (todos)")
+        app.waitFor("sheet closed") { !app.shows("Empleados a incluir") }
 
         val payroll = generate(app, "Nómina", "Nomina_")
         // Luis's line: commissions 25, payroll 1500, total 1525; then the payments' total.
