@@ -5,12 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import java.io.File
 import java.security.Permission
+import java.util.zip.ZipFile
 import kotlinx.coroutines.runBlocking
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Product
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,7 +27,8 @@ import unnamed.BackupRestorer
 
 /**
  * The backup job (J37) from the app's start: the owner opens "Respaldo" in the drawer, exports a
- * backup to a file, the data changes (a product's stock), the backup is imported and its restore
+ * backup to a file, shares it ("Compartir respaldo": the archive sent as a backup, not as a crash
+ * report), the data changes (a product's stock), the backup is imported and its restore
  * confirmed; a product photo kept outside filesDir/images is gathered there by the start's backup
  * step, travels in the backup and comes back with the restore. Restoring stages the backup and ends the process so that the next start applies it
  * (TESTING.md): the test stops that exit, runs the next start's step (the database closed, as in a
@@ -94,6 +97,25 @@ class BackupFromStartTest {
         screen.receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(uri))
         driver.waitFor("the export's message") { driver.shows("Respaldo exportado") }
         assertTrue(file.length() > 0)
+
+        // Share: "Compartir respaldo" hands the backup archive to another app as a backup, not
+        // through the crash-report sharer (text/plain, "Reporte de error KioscoNet").
+        while (screen.nextStartedActivity != null) Unit
+        driver.click("Compartir respaldo")
+        var started: Intent? = null
+        driver.waitFor("the share started") { started = screen.nextStartedActivity; started != null }
+        val send = started!!.let { if (it.action == Intent.ACTION_CHOOSER) it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else it }
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertNotEquals("text/plain", send.type)
+        assertNotEquals("Reporte de error KioscoNet", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("application/zip", send.type)
+        assertEquals("Respaldo KioscoNet", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", stream.scheme)
+        assertEquals("${app.packageName}.fileprovider", stream.authority)
+        val shared = File(app.cacheDir, stream.pathSegments.drop(1).joinToString("/"))
+        assertTrue(shared.name.startsWith("kiosconet_respaldo_") && shared.name.endsWith(".zip") && shared.length() > 0)
+        assertTrue(ZipFile(shared).use { it.getEntry("kiosco_net_database.db") != null })
         gathered.delete()
 
         // The data changes after the export.
