@@ -4,9 +4,8 @@
  * composer is read from the navigation arguments (entry, composer, changed flags). Kinds 26 and 27
  * are the offline sync screen's status card and connected panel (SyncScreenParts). Kind 5 is the
  * icon inside the round badge of an empty state (KioscoScreenContent), in the primary colour.
- * Kinds 10 and 15 are card contents of ComposeViewUtils (ContentLambdaCards): 10 the sales screen's
- * pulsing placeholder, 15 the courier's cash not yet handed over; kind 10 with three holders is the
- * client's explore map (OrderScreenAction kind 0).
+ * Kind 10 is a card content of ComposeViewUtils (ContentLambdaCards): the sales screen's pulsing
+ * placeholder; kind 10 with three holders is the client's explore map (OrderScreenAction kind 0).
  */
 package unnamed;
 
@@ -47,16 +46,6 @@ public final class ContentLambda implements Function2, Function3 {
     public ContentLambda(ImageVector icon, byte kind) {
         this.kind = kind;
         this.first = icon;
-        this.second = null;
-        this.third = null;
-    }
-
-    /**
-     * Kind 15: the courier's delivered cash orders not yet handed over.
-     */
-    public ContentLambda(java.util.List pending, byte kind) {
-        this.kind = kind;
-        this.first = pending;
         this.second = null;
         this.third = null;
     }
@@ -123,10 +112,6 @@ public final class ContentLambda implements Function2, Function3 {
                     return Unit.INSTANCE;
                 }
                 ContentLambdaCards.salesSkeleton((State) this.first, composer, 0);
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                ContentLambdaCards.pendingCash((java.util.List) this.first, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -88,11 +88,7 @@ class OrderTrackingJobTest {
 
         // A pending pickup is cancelled with its reason.
         val mistaken = order(token, """{"idNegocio":"almacen-norte","tipo":"RECOGIDA","pago":"EFECTIVO","telefonoContacto":"5550101","articulos":[{"idProducto":"p-pan","cantidad":2}]}""")
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.settle()
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.settle()
-        app.click("Mis pedidos")
+        backToMyOrders(app)
         app.waitFor("the new pickup") { app.shows("Pedido recibido") }
         app.click("Pedido recibido")
         app.waitFor("pending detail") { app.shows("Cancelar pedido") }
@@ -107,11 +103,7 @@ class OrderTrackingJobTest {
 
         // The courier hands the delivery over with its code; the customer rates it.
         AppDriver.backendPost("/v1/pedidos/$delivery/entregar", """{"codigo":"$codigo"}""", courierToken)
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.settle()
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.settle()
-        app.click("Mis pedidos")
+        backToMyOrders(app)
         app.waitFor("the delivered order") { app.shows("Entregado") }
         app.click("Entregado")
         app.waitFor("the rating card") { app.shows("¿Qué tal tu pedido?") }
@@ -120,5 +112,14 @@ class OrderTrackingJobTest {
         app.waitFor("the card closes once rated") { !app.shows("¿Qué tal tu pedido?") }
         assertTrue(app.shows("Paso 5 de 5: Entregado"))
         app.stop()
+    }
+
+    /** Back twice from an order's page, then "Mis pedidos". */
+    private fun backToMyOrders(app: AppDriver) {
+        repeat(2) {
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.settle()
+        }
+        app.click("Mis pedidos")
     }
 }
