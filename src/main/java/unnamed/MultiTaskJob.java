@@ -1,8 +1,8 @@
 /*
  * Suspend lambdas picked by the kind byte; each kind keeps the value it captured and runs one
  * short job. Kind 5 is the start-up job KioscoNetApplication launches on the IO dispatcher: it
- * prunes sync tombstones older than a year (the body MultiTaskJob.kt held as pruneTombstones,
- * moved here); a failure is ignored. Kind 1 keeps the courier's order list current while
+ * prunes sync tombstones older than a year (the body of the first commit's pruneTombstones in
+ * MultiTaskJob.kt); a failure is ignored. Kind 1 keeps the courier's order list current while
  * showCourierTracking is shown: every 20 seconds (as PedidosPollTask does for the buyer's orders)
  * it launches the courier order fetch (OrderFetchCoroutine kind 1) in the screen's scope; the
  * effect ends with the screen.

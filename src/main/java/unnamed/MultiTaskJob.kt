@@ -1,7 +1,7 @@
 /*
  * Holds small standalone background helpers that launch a report task, clear view-holder state,
  * compact a journal under its lock, bump an atomic count, download bytes over HTTP and create a
- * text-classification session (pruning the sync tombstones moved to MultiTaskJob kind 5). They
+ * text-classification session (MultiTaskJob kind 5 prunes the sync tombstones). They
  * share no state, and each works only on the objects passed in. The journal and HTTP helpers
  * swallow their failures, returning null or setting a flag rather than throwing.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 6: the app starts. The application of the manifest and MainActivity start under
+ * The app starts. The application of the manifest and MainActivity start under
  * Robolectric, against the backend stand-in, with no account, and show the first screen: the
  * client home (route "cliente"), or past this version's cut-off the notice that covers the app.
  */

@@ -1,5 +1,5 @@
 /*
- * The rule of the "Mis datos" change dialog's "Guardar" (FieldEditorLambda, issue 18), from the
+ * The rule of the "Mis datos" change dialog's "Guardar" (FieldEditorLambda), from the
  * app's start: for the phone it waits for the current password (disabled until one is typed),
  * then the new number is saved on the account.
  */

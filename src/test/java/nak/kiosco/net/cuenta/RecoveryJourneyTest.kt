@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import unnamed.LocalSessionManager
 
 /**
- * Issue 12 (b), J03: recovering an account from the app's start. The account gate is reached from
+ * J03: recovering an account from the app's start. The account gate is reached from
  * the client home's drawer ("Salir / Cambiar perfil"). One app start per class (each class runs in
  * its own JVM: the app's singletons carry over within one).
  */
