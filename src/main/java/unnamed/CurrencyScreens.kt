@@ -296,7 +296,7 @@ object CurrencyScreens {
         val updated = remember { mutableStateOf<Any?>(null) }
         val config = config(manager, businessId, (updated.value as Int?) ?: -1)
         val repository = remember(context) { ProductRepository(KioscoNetDatabase.HOLDER.getMainDatabase(context).productDao(), context.applicationContext) }
-        val items = produceState(emptyList<PageState>(), businessId, updated.value) {
+        val items = produceState(emptyList<PageState>(), businessId, updated.value, config) {
             value = withContext(Dispatchers.IO) {
                 try {
                     KioscoNetDatabase.HOLDER.getMainDatabase(context).productDao().getProductsByBusinessList(businessId)

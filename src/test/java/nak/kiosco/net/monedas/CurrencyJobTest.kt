@@ -18,9 +18,10 @@ import org.robolectric.annotation.Config
  * J26 from the app's start: the owner signs up, opens drawer "Monedas": CUP refused as a new
  * currency, USD added with a rate of 330 and EUR with 360, which become the business's sale
  * currencies. At "Inventario" two products are made through the form: Pan in CUP with a
- * replacement cost of 40, Refresco at 1 USD (the price's currency button, chip "USD"); the Balance
- * purchase sheet offers CUP, EUR and USD. At "Tasas" a
- * new rate of 345 reprices Refresco; at "Precios" a 50 % margin reprices Pan from its cost; USD's
+ * replacement cost of 40, Refresco at 1 USD (the price's currency button, chip "USD"), Café molido
+ * with a replacement cost of 2 USD; the Balance purchase sheet offers CUP, EUR and USD. At "Tasas" a
+ * new rate of 345 reprices Refresco; "Precios" lists Café molido as it opens, and a 50 % margin
+ * reprices Pan and Café molido from their costs in CUP; USD's
  * own page switches it off and it leaves the sale currencies; back on the list it stands under
  * "Desactivadas". "Ajustar tasa" after a new EUR rate brings the editor back with that rate to
  * adjust; the back key on the pricing pages opened from the home goes back to the home.
@@ -87,6 +88,17 @@ class CurrencyJobTest {
         assertEquals(1.0, refresco.precioEnMoneda!!, 0.0)
         assertEquals(330.0, refresco.precioVenta, 0.001)
         assertEquals(40.0, product(db, businessId, "Pan").costoProduccion!!, 0.001)
+        // Café molido at 500 CUP with a replacement cost of 2 USD (the replacement currency's chip "USD").
+        addIcon(app)
+        app.type("Nombre", "Café molido")
+        app.type("Precio", "500")
+        app.type("Costo de reposici", "2")
+        clickFirst(app, "USD")
+        app.waitFor("cost in USD") { app.shows("Costo de reposición (USD)") && app.shows("Costo en CUP: 660") }
+        app.click("Guardar")
+        app.waitFor("Café molido saved") { runBlocking { db.productDao().getProductsByBusinessList(businessId) }.any { it.nombre == "Café molido" } }
+        assertEquals("USD", product(db, businessId, "Café molido").reposicionMoneda)
+        assertEquals(2.0, product(db, businessId, "Café molido").reposicionCosto!!, 0.0)
         // The Balance purchase sheet offers the sale currencies.
         app.click("Balance")
         app.click("Registrar compra")
@@ -106,13 +118,15 @@ class CurrencyJobTest {
         assertEquals(50.0, product(db, businessId, "Pan").precioVenta, 0.001)
         app.click("Listo")
 
-        // The price review applies the margin over the replacement cost: 40 / (1 - 0.5) = 80.
+        // The price review applies the margin over the replacement cost: 40 / (1 - 0.5) = 80; Café
+        // molido is listed from the start at its cost in CUP (2 USD at 345 = 690): 690 / (1 - 0.5) = 1380.
         app.click("Precios")
-        app.waitFor("price review") { app.shows("Margen (%)") }
+        app.waitFor("price review") { app.shows("Margen (%)") && app.shows("Café molido") && app.shows("\$690 → \$500") }
         app.type("Margen (%)", "50")
         app.click("Aplicar")
         app.waitFor("price applied") { product(db, businessId, "Pan").precioVenta == 80.0 }
         assertEquals(345.0, product(db, businessId, "Refresco").precioVenta, 0.001)
+        app.waitFor("Café molido priced") { product(db, businessId, "Café molido").precioVenta == 1380.0 && app.shows("\$690 → \$1") }
 
         // The currency's own page, from its row: switched off, it leaves the active list.
         app.click("Monedas")
