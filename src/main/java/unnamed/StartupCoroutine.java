@@ -19,9 +19,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.LinkedHashSet;
+import java.util.UUID;
 import kotlin.collections.SetsKt;
 
 import nak.kiosco.net.MainActivity;
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.LocalRole;
 import kotlin.Unit;
@@ -80,11 +82,12 @@ public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.Suspe
                 // No reusable profile was found, so a new profile is created on the device id and
                 // written as the active session before the activity starts. Its only caller is the
                 // drawer's "Crear negocio" without an account: the profile is the owner's
-                // (ADMINISTRADOR), the device id its id, as an account claimed from this phone is.
+                // (ADMINISTRADOR), the device id its id, as an account claimed from this phone is,
+                // while no account on this phone has used that id; otherwise a new id.
                 if (localProfile == null) {
                     LocalRole localRole = LocalRole.ADMINISTRADOR;
                     String orCreateDeviceId = localSessionManager.getOrCreateDeviceId();
-                    LocalProfile localProfile2 = new LocalProfile(orCreateDeviceId, orCreateDeviceId, "Nuevo perfil", localRole, null, System.currentTimeMillis() + TimeConstants.offsetMillis);
+                    LocalProfile localProfile2 = new LocalProfile(new CuentaLocalStore(context).containsProfile(orCreateDeviceId) ? UUID.randomUUID().toString() : orCreateDeviceId, orCreateDeviceId, "Nuevo perfil", localRole, null, System.currentTimeMillis() + TimeConstants.offsetMillis);
                     SharedPreferences.Editor edit = localSessionManager.getPrefs().edit();
                     edit.putString("active_profile_id", localProfile2.getId());
                     edit.putString("user_nombre", "Nuevo perfil");

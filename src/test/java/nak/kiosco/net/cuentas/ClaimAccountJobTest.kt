@@ -16,6 +16,7 @@ import nak.kiosco.net.data.entities.LocalRole
 import nak.kiosco.net.data.entities.Product
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -32,6 +33,8 @@ import unnamed.ProductRepository
  * which gives the owner a local profile, a second business, a product) signs up from the account
  * gate, which names the data it found; the account claims them, so the businesses are uploaded
  * under it and the phone opens their home. The start asks for the notification permission.
+ * Signed out again, a business made from the drawer gets a profile of its own: the account's
+ * businesses are not opened, and the account, signed in again, does not receive it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -121,6 +124,39 @@ class ClaimAccountJobTest {
         app.waitFor("product synced") {
             server.module(SyncRoutes.Data::class.java) { SyncRoutes.Data() }.logs[kiosco.id]?.ops?.any { it.json.toString().contains("Café") } == true
         }
+
+        // Signed out from "Mi cuenta", someone without an account makes a business from the
+        // client drawer: it gets a profile of its own, not the signed-out account's data.
+        app.openDrawer()
+        app.click("Cuenta")
+        app.waitFor("my account") { app.shows("Mi cuenta") && app.shows("Cerrar sesión") }
+        app.click("Cerrar sesión")
+        app.waitFor("sign-out dialog") { app.shows("¿Cerrar la sesión de tu cuenta?") }
+        app.click("Cerrar sesión")
+        app.waitFor("sign-in screen") { app.shows("Entrar a KioscoNet") }
+        app.stop()
+        app = AppDriver.start()
+        app.waitFor("client home after the sign-out") { app.shows("Mis pedidos") }
+        app.openDrawer()
+        app.click("Crear negocio")
+        app.type("Nombre *", "Kiosco de Paso")
+        app.click("Crear")
+        app.stop()
+        app = AppDriver.start()
+        app.waitFor("client home again") { app.shows("Mis pedidos") }
+        // The drawer shows the new business only.
+        app.openDrawer()
+        assertTrue(app.shows("Kiosco de Paso"))
+        assertFalse(app.shows("Kiosco Ana") || app.shows("Bodega Ana"))
+        // The account, signed in again, keeps its own businesses only.
+        app.click("Salir / Cambiar perfil")
+        app.waitFor("account gate") { app.shows("Entrar a KioscoNet") }
+        app.type("Correo o teléfono", "ana@example.com")
+        app.type("Contraseña", "clave-segura-123")
+        app.click("Entrar")
+        app.waitFor("business home") { app.shows("Resumen") || app.shows("Primeros pasos") }
+        app.settle(50)
+        assertEquals(setOf("Kiosco Ana", "Bodega Ana"), server.businessesOf(account.id).map { it.nombre }.toSet())
         app.stop()
     }
 }
