@@ -1,5 +1,6 @@
 package nak.kiosco.net.cliente
 
+import androidx.compose.ui.semantics.SemanticsActions
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -19,7 +20,8 @@ import unnamed.ApiConfig
  * J30 from the app's start: a customer signed up through the app ("Solo quiero comprar") has no
  * favourites and no orders yet ("Sin favoritos", "Aún no has hecho pedidos"), finds a store by name on Explorar, marks it favourite, opens its page (its products), sees it under
  * Favoritos, and hides another store, which then leaves the search; then the "Artículos" tab lists the
- * articles that match and "Mapa" the stores' pins (a list of points: MapLibre's native part doesn't load here).
+ * articles that match and "Mapa" the stores' pins (a list of points: MapLibre's native part doesn't load here);
+ * the keyboard's search opens the search screen, whose "Artículos" tab lists the article and opens its store.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -77,6 +79,17 @@ class ExploreJobTest {
         app.waitFor("articles") { app.shows("Pan de agua") && app.shows("Panadería Sol") }
         app.click("Mapa")
         app.waitFor("pins") { app.shows("Panadería Sol") && app.shows("23.11360, -82.36660") }
+
+        // The keyboard's search opens the search screen ("cliente_buscar"); its "Artículos" tab
+        // (articleItems, ItemContentLambda kind 3) lists the article, whose tap opens its store.
+        val field = app.nodes().last { SemanticsActions.OnImeAction in it.config }
+        field.config[SemanticsActions.OnImeAction].action?.invoke()
+        app.waitFor("search screen") { app.shows("Negocios") && !app.shows("Tiendas") }
+        app.type("Negocio, categoría o artículo", "Pan")
+        app.click("Artículos")
+        app.waitFor("found articles") { app.shows("Pan de agua") && app.shows("Panadería Sol") && app.shows("\$20.00 / unidad") }
+        app.click("Pan de agua")
+        app.waitFor("article's store") { app.shows("Buscar en esta tienda") && app.shows("Leche fresca") }
         app.stop()
     }
 }
