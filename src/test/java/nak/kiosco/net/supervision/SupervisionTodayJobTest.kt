@@ -84,8 +84,8 @@ class SupervisionTodayJobTest {
         }
         app.openDrawer()
         app.click("Supervisión")
-        app.waitFor("alerts") { app.shows("vendió muy por encima") }
-        assertTrue(app.shows("Ana Duarte vendió muy por encima $450 hoy vs $200/día (30d)."))
+        // The alert is worked out again as the screen's data loads: wait for the full figures.
+        app.waitFor("alerts") { app.shows("Ana Duarte vendió muy por encima $450 hoy vs $200/día (30d).") }
         app.openDrawer()
         app.click("Supervisión")
         app.waitFor("supervision strip again") { app.shows("Retiros") }
