@@ -23,7 +23,7 @@ interface FloorStockDao {
     @Query("SELECT * FROM floorStock WHERE id = :id")
     suspend fun getOne(id: String): FloorStock?
 
-    @Query("SELECT * FROM floorStock WHERE businessId = :businessId AND id = :id")
+    @Query("SELECT * FROM floorStock WHERE businessId = :businessId AND id = :productId")
     // Callers pass the product id first, then the business (the impl matches idProducto, idNegocio).
     suspend fun getOneInBusiness(productId: String, businessId: String): FloorStock?
 
