@@ -229,7 +229,7 @@ class PedidoRemoteApi(context: Context) {
         httpClient.request("POST", "/v1/explore/negocios/$businessId/oculto", buildJsonObject { put("oculto", oculto) }).toVoidResult()
 
     suspend fun getPhotos(businessId: String): ApiResult<List<FotoDto>> =
-        httpClient.request("GET", "/v1/businesses/$businessId/tienda/fotos").toResult { Json.decodeFromJsonElement(ListSerializer(FotoDto.serializer()), it.body!!["fotos"]!!) }
+        httpClient.request("GET", "/v1/businesses/$businessId/tienda/fotos").toResult { json.decodeFromJsonElement(ListSerializer(FotoDto.serializer()), it.body!!["fotos"]!!) }
 
     /**
      * Sube una foto de la tienda: pide una URL de subida, envía los bytes y
