@@ -62,7 +62,18 @@ class LowStockWorker(
                 p.stockActual <= minimo
             }
 
-            if (aReponer.isEmpty()) return Result.success()
+            if (aReponer.isEmpty()) {
+                // Sin productos bajo mínimo: se limpia la lista de notificados.
+                try {
+                    ctx.getSharedPreferences(
+                        Constants.PREFS_ALERTAS.toString(),
+                        Context.MODE_PRIVATE
+                    ).edit()
+                        .putStringSet("notified_ids", emptySet())
+                        .apply()
+                } catch (_: Exception) { /* best-effort */ }
+                return Result.success()
+            }
 
             // Ids notificados previamente (persisten en prefs para no repetir avisos).
             val prefs = ctx.getSharedPreferences(
