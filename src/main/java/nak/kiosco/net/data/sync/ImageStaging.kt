@@ -26,6 +26,7 @@ class ImageStaging {
                 }
             } else {
                 AppDiagnostics.writeLogEntry("ERROR", "Sync", "No se pudo guardar la imagen ${it.final.name}", null, null)
+                it.tmp.delete()
             }
         }
         items.clear()
