@@ -53,7 +53,7 @@ object MotorLocal {
         avisarInvalidadas(context)
         if (!hayNovedades) return 0
         // The flag is cleared before any work starts. If listing the businesses fails below, the
-        // method returns 0, and later calls also return 0 until something sets the flag to true
+        // method logs the error, sets the flag back to true and returns 0, so a later call tries
         // again.
         hayNovedades = false
         val db = KioscoNetDatabase.HOLDER.getMainDatabase(context)
@@ -61,6 +61,8 @@ object MotorLocal {
         val negocios = try {
             operacionDao.negocios()
         } catch (e: Throwable) {
+            AppDiagnostics.writeLogEntry("E", "MotorLocal", "no se pudieron leer los negocios", e, null)
+            hayNovedades = true
             return 0
         }
         var ajustes = 0
