@@ -369,6 +369,14 @@ class NearbySyncManager(private val context: Context) {
             withContext(Dispatchers.Main) {
                 markError("No hubo memoria para leer lo recibido. Tus datos no cambiaron. Pulsa Reintentar.")
             }
+        } finally {
+            // El archivo recibido ya se leyó (o no se pudo leer): se borra para no acumular.
+            payload.asFile()?.asUri()?.let { uri ->
+                runCatching {
+                    if (uri.scheme == "file") java.io.File(uri.path!!).delete()
+                    else context.contentResolver.delete(uri, null, null)
+                }
+            }
         }
     }
 
@@ -911,7 +919,7 @@ class NearbySyncManager(private val context: Context) {
     }
 
     // IDs de payloads salientes en curso: distinguen el envío de la recepción en el progreso.
-    private val outgoingIds = mutableSetOf<Long>()
+    private val outgoingIds: MutableSet<Long> = java.util.concurrent.ConcurrentHashMap.newKeySet<Long>()
 
     /**
      * Returns immediately; work runs on the single-thread ioScope, so sends go out in call order

@@ -36,6 +36,11 @@ public final class Payload {
         public long getSize() {
             return file.length();
         }
+
+        /** Where the received file lies. */
+        public android.net.Uri asUri() {
+            return android.net.Uri.fromFile(file);
+        }
     }
 
     private final long id;
