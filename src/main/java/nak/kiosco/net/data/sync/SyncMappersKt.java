@@ -602,7 +602,7 @@ public final class SyncMappersKt {
         String norm = d.getClienteNorm();
         // A blank value counts as missing, so an empty or whitespace-only key is rebuilt from
         // clienteNombre just as a null one would be.
-        if (StringsKt.isBlank(norm)) {
+        if (norm == null || StringsKt.isBlank(norm)) {
             norm = StringsKt.trim((CharSequence) d.getClienteNombre()).toString().toLowerCase(Locale.ROOT);
         }
         // Only the payment currency is normalized. monedaDeuda is passed through exactly as
