@@ -65,15 +65,12 @@ class SyncTombstones(
         // TimeConstants.offsetMillis, matching the fecha that bury writes.
         val cutoff = System.currentTimeMillis() + TimeConstants.offsetMillis -
             retentionDays.toLong() * 24 * 60 * 60 * 1000
-        db.openHelper.writableDatabase.execSQL(
-            "DELETE FROM sync_tombstones WHERE fecha < ?",
+        // delete() returns the number of rows removed by this same statement.
+        val deleted = db.openHelper.writableDatabase.delete(
+            "sync_tombstones",
+            "fecha < ?",
             arrayOf(cutoff),
         )
-        // SQLite's changes() counts rows modified by the latest statement on this connection,
-        // which here is the DELETE above.
-        val deleted = db.openHelper.writableDatabase.query("SELECT changes()").use {
-            if (it.moveToFirst()) it.getInt(0) else 0
-        }
         // Rebuilds the set from the table so pruned keys stop counting as buried.
         cache.clear()
         db.openHelper.writableDatabase.query("SELECT `key` FROM sync_tombstones").use { cursor ->
