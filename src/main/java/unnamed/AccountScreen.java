@@ -341,8 +341,8 @@ public final class AccountScreen implements Function3 {
             NodeUpdater.setKeyHash(currentCompositeKeyHash8, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, avatarCircle3);
             ImageVector editAvatarIcon = EditKt.getEdit(Icons.Filled.INSTANCE);
-            long iconTint = ColorSchemeColors.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-            // The icon is 16 in size, tinted with accent, and uses "Cambiar foto" as its content
+            long iconTint = ColorSchemeColors.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            // The icon is 16 in size, tinted with on-accent, and uses "Cambiar foto" as its content
             // description.
             tj2.a(editAvatarIcon, "Cambiar foto", kx4.size(baseModifier, 16.0f), iconTint, composer, 432, 0);
             // The first endGroup closes the badge box and the second closes the 84-sized avatar
