@@ -105,7 +105,12 @@ class AccountService(private val context: Context) {
     private suspend fun reconcileBusinesses() {
         // Returns at once when a reconcile is already running or there is no token, so nothing is
         // uploaded for a signed-out user.
-        if (syncEnCurso || apiSession.token == null) return
+        // reconcileBusinesses setea syncEnCurso para evitar llamadas concurrentes.
+        synchronized(this) {
+            if (syncEnCurso || apiSession.token == null) return
+            syncEnCurso = true
+        }
+        try {
         val perfil = session.readSavedProfile()
         // Only an administrator profile uploads businesses. For any other profile, or when no
         // profile is saved, negociosAjenos is left untouched.
@@ -123,9 +128,6 @@ class AccountService(private val context: Context) {
             store.negociosAjenos = ""
             return
         }
-        // reconcileBusinesses setea syncEnCurso para evitar llamadas concurrentes.
-        syncEnCurso = true
-        try {
             if (negociosSinCuenta(locales).isNotEmpty()) {
                 val actual = session.readSavedProfile()
                 // uploadLocalBusinesses calls refreshAccount, which calls this method again.
@@ -439,8 +441,9 @@ class AccountService(private val context: Context) {
     suspend fun forgetThisDevice(extra: Map<String, String>?): ServiceResult {
         // Buscar la confianza registrada para este dispositivo y borrarla por id.
         val lista = api.request("GET", "/v1/auth/confianza")
+        if (!lista.isSuccess) return errorResult(lista.status, lista.body, lista.errorMessage())
         // Picks the first trusted-device entry whose deviceId matches this device. The result is
-        // null if the list request failed, the array is missing or nothing matches.
+        // null if the array is missing or nothing matches.
         val idConfianza = lista.body?.get("dispositivos")?.jsonArray
             ?.firstOrNull { it.jsonObject["deviceId"]?.jsonPrimitive?.contentOrNull == session.getOrCreateDeviceId() }
             ?.jsonObject?.get("id")?.jsonPrimitive?.contentOrNull
