@@ -27,6 +27,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.CheckKt;
@@ -291,7 +292,7 @@ public final class ActionItemContent implements Function2 {
                     // Emits a layout node holding the privacy paragraphs
                     Modifier scrollModifier = Effects.verticalScroll(modifier, Effects.rememberScrollState(composer23), true);
                     Arrangement.HorizontalOrVertical spacedAlignment = Arrangements.spacedBy(8.0F);
-                    MeasurePolicy rememberedState = RowKt.rowMeasurePolicy(spacedAlignment, Alignment.Companion.getTop(), composer23, 6);
+                    MeasurePolicy rememberedState = ColumnKt.columnMeasurePolicy(spacedAlignment, Alignment.Companion.getStart(), composer23, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, a key of 0x1_00000002 gives 2 ^ 1 = 3. The folded value is stored
                     // on the node below.
@@ -303,20 +304,20 @@ public final class ActionItemContent implements Function2 {
                     // getClass throws NullPointerException if DebugConfig.instance is null, so a
                     // missing instance fails here before any group is started.
                     ComposeUiNode.Companion.getClass();
-                    // Opens the group that endGroup(true) closes after the four paragraphs. Both
+                    // Opens the node group that endNode closes after the four paragraphs. Both
                     // calls must stay paired.
-                    composer23.startDefaults();
+                    composer23.startReusableNode();
                     // On first composition a new node is created from ComposableKeys.ROOT. On
-                    // later passes the existing node is kept and its current group skipped, so the
+                    // later passes the existing node is reused, so the
                     // setters below update it instead of building another.
                     if (composer23.getInserting()) {
                         composer23.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer23.skipCurrentGroup();
+                        composer23.useNode();
                     }
                     // The setters run in a fixed order: remembered state, local value map, the
                     // folded key hash, endNode, and then the resolved modifier. They all apply to
-                    // the node just created or skipped.
+                    // the node just created or reused.
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer23, rememberedState);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer23, localValueMap);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer23, Integer.valueOf(hashValue));
@@ -328,7 +329,7 @@ public final class ActionItemContent implements Function2 {
                     re5.b("Ubicación: solo la usamos mientras buscas tiendas cerca o mientras repartes un pedido. El repartidor envía su posición solo mientras lleva un pedido en camino; al entregarlo, deja de enviarse y no queda historial.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                     re5.b("Los datos de tu negocio (ventas, existencias, costos y empleados) solo los ven las personas del negocio que tú invitas. Lo que aparece en la tienda pública es el nombre, la dirección, el horario y los artículos que decides publicar.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                     re5.b("Para borrar tu cuenta: Ajustes › Cuenta › Eliminar mi cuenta.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
-                    // Closes the group from startDefaults. Without it the composer's group stack
+                    // Closes the group from startReusableNode. Without it the composer's group stack
                     // stays unbalanced for everything emitted after this content.
                     composer23.endNode();
                 } else {
