@@ -16,13 +16,13 @@ suspend fun loadOtherLoggedProfiles(context: Context, profiles: MutableState<Lis
         ?.takeIf { it.isNotBlank() }
     val all = LocalSessionManager(context).loadAllProfiles()
     // The active id is excluded first. Any other profile is kept only if a token_<id> entry exists
-    // under kiosco_api, whatever its value.
+    // under kiosco_api, whatever its value, and its account is not flagged sinAcceso.
     profiles.value = all.filter { profile ->
         if (profile.id == activeId) return@filter false
         val id = profile.id
         val hasToken = context.getSharedPreferences("kiosco_api", 0).getString("token_$id", null) != null
-        context.getSharedPreferences("kiosco_cuenta_$id", 0).getBoolean("sinAcceso", false)
-        hasToken
+        val sinAcceso = context.getSharedPreferences("kiosco_cuenta_$id", 0).getBoolean("sinAcceso", false)
+        hasToken && !sinAcceso
     }
 }
 
