@@ -42,6 +42,7 @@ internal suspend fun ApiClient.performRequest(
 
 	// En Android 14+ se intenta primero por QUIC; si falla se reintenta por TCP
 	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+		var requestStarted = false
 		try {
 			val currentClient = client
 			val url = ApiConfig.baseUrl() + path
@@ -65,6 +66,7 @@ internal suspend fun ApiClient.performRequest(
 				}
 			}
 			
+			requestStarted = true
 			val response = cachedSession!!.sendRequest(method, url, headerMap, body) as RawResponse
 			ClockSync.INSTANCE.adjustFromServer(currentClient.context, response.serverDate)
 			
@@ -81,6 +83,11 @@ internal suspend fun ApiClient.performRequest(
 			ApiClient.handleErrorResponse(apiResponse)
 			return apiResponse
 		} catch (e: Exception) {
+			if (requestStarted && (method == "POST" || method == "PATCH")) {
+				android.util.Log.w("KioscoApi", "QUIC falló (${e.message}), sin reintento para $method")
+				healthError = "${e.javaClass.simpleName}: ${e.message}"
+				return ApiResponse(-1, buildJsonObject { put("error", "Sin conexión con el servidor") })
+			}
 			android.util.Log.w("KioscoApi", "QUIC falló (${e.message}), reintentando por TCP")
 		}
 	}
