@@ -306,7 +306,9 @@ public final class AppDiagnostics implements ComponentFactory {
         // `getLongVersionCode` needs API 28; on older systems the call throws and the catch keeps
         // "?".
         try {
-            appBuild = String.valueOf(packageInfoVar != null ? Long.valueOf(packageInfoVar.getLongVersionCode()) : null);
+            if (packageInfoVar != null) {
+                appBuild = String.valueOf(packageInfoVar.getLongVersionCode());
+            }
         } catch (Throwable ignored) {
         }
 
@@ -573,7 +575,7 @@ public final class AppDiagnostics implements ComponentFactory {
     }
 
     /**
-     * Finds the log file that `SortComparator` kind 2 ranks first and returns its first `count`
+     * Finds the log file that `SortComparator` kind 2 ranks first and returns its last `count`
      * lines joined with newlines; no folder, no matching file or any read error gives "(sin
      * registros)".
      */
@@ -585,7 +587,7 @@ public final class AppDiagnostics implements ComponentFactory {
             File lastFile = (File) CollectionsKt.firstOrNull(sortedFiles);
 
             if (lastFile != null) {
-                return CollectionsKt.joinToString(CollectionsKt.take(FilesKt.readLines(lastFile, Charsets.UTF_8), count), "\n", "", "", -1, "...", null);
+                return CollectionsKt.joinToString(CollectionsKt.takeLast(FilesKt.readLines(lastFile, Charsets.UTF_8), count), "\n", "", "", -1, "...", null);
             }
         } catch (Throwable ignored) {
         }
