@@ -542,11 +542,11 @@ public final class ClockSync {
                         shiftedPeriods.add(new ClockPeriod(period.desdeReloj, period.hastaReloj, period.desfase + jump));
                     }
 
-                    // Closes the open period a minute past the expected pre-jump time with shift
-                    // jump, and a new period starts now.
-                    ArrayList allPeriods = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) shiftedPeriods, (Object) new ClockPeriod(periodStart, expectedNow + 60000L, jump));
+                    // Closes the open period a minute past the expected pre-jump time, but before
+                    // now, with shift jump, and a new period starts now.
+                    ArrayList allPeriods = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) shiftedPeriods, (Object) new ClockPeriod(periodStart, Math.min(expectedNow + 60000L, now - 1L), jump));
                     // limitTo with 20 bounds how many periods are stored.
-                    editor.putString("periodos", CollectionsKt.joinToString(CollectionsKt.take(allPeriods, 20), ";", "", "", -1, "...", new ClockTransform((byte) 7)));
+                    editor.putString("periodos", CollectionsKt.joinToString(CollectionsKt.takeLast(allPeriods, 20), ";", "", "", -1, "...", new ClockTransform((byte) 7)));
                     editor.putLong("inicio_periodo", now);
                     if(jump < 0L) {
                         PlanStatusChecker.saveSeenTime(ctx, now);
@@ -564,8 +564,8 @@ public final class ClockSync {
             // anchor is stored as a period with shift 0.
             if(!prefs.getBoolean("confirmado", false) && now >= wallAnchor) {
                 ArrayList periods = ClockSync.loadPeriods(prefs);
-                ArrayList allPeriods = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) periods, (Object) new ClockPeriod(periodStart, wallAnchor + 60000L, 0L));
-                editor.putString("periodos", CollectionsKt.joinToString(CollectionsKt.take(allPeriods, 20), ";", "", "", -1, "...", new ClockTransform((byte) 7)));
+                ArrayList allPeriods = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) periods, (Object) new ClockPeriod(periodStart, Math.min(wallAnchor + 60000L, now - 1L), 0L));
+                editor.putString("periodos", CollectionsKt.joinToString(CollectionsKt.takeLast(allPeriods, 20), ";", "", "", -1, "...", new ClockTransform((byte) 7)));
             }
 
             editor.putLong("inicio_periodo", now);
