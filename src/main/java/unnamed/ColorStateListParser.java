@@ -105,7 +105,12 @@ public abstract class ColorStateListParser {
                     if (valueType < 28 || valueType > 31) {
                         // The referenced resource is not a plain color, so it is read as a nested color state list
                         try {
-                            color = createFromXml(res, res.getXml(resourceId), theme).getDefaultColor();
+                            XmlResourceParser nestedParser = res.getXml(resourceId);
+                            try {
+                                color = createFromXml(res, nestedParser, theme).getDefaultColor();
+                            } finally {
+                                nestedParser.close();
+                            }
                         } catch (Exception e) {
                             color = obtainAttributes.getColor(0, -65281);
                         }
