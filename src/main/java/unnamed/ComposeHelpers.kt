@@ -29,8 +29,12 @@ object ComposeHelpers {
         val decimals = unit?.permiteDecimal ?: false
         fun show(v: Double) = if (decimals) v.toString() else v.toLong().toString()
         var text by remember { mutableStateOf(show(value)) }
-        if (text.replace(',', '.').toDoubleOrNull() != value) {
-            text = show(value)
+        var shown by remember { mutableStateOf(value) }
+        if (value != shown) {
+            shown = value
+            if (text.replace(',', '.').toDoubleOrNull() != value) {
+                text = show(value)
+            }
         }
         OutlinedTextField(
             value = text,
