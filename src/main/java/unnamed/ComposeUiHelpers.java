@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -83,7 +84,9 @@ public abstract class ComposeUiHelpers {
             // only when the attribute or the context changes.
             if (changed || resourceValue == empty) {
                 // Resolve the theme attribute to a drawable resource id
-                resourceValue = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
+                TypedArray styledAttributes = context.obtainStyledAttributes(new int[]{attr});
+                resourceValue = styledAttributes.getResourceId(0, -1);
+                styledAttributes.recycle();
                 composer.updateRememberedValue(resourceValue);
             }
             int resourceId = ((Number) resourceValue).intValue();
