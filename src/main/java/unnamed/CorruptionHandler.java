@@ -47,7 +47,7 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
         SQLiteDatabase db = _dbRef.database;
         this.helper.getClass();
 
-        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + _dbRef + ".path");
+        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + db.getPath());
 
         if (!db.isOpen()) {
             String path = db.getPath();
