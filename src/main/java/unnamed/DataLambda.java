@@ -548,7 +548,8 @@ public final class DataLambda implements Function0 {
                     cal.set(13, 0);
                     cal.set(14, 0);
                     // The range end is exclusive: start of the day after the last selected day.
-                    Long endExclusive = cal.getTimeInMillis() + 86400000L;
+                    cal.add(5, 1);
+                    Long endExclusive = cal.getTimeInMillis();
                     Pair range = new Pair(startMillis, endExclusive);
                     onDateSelected.setValue(range);
                     selectedItem.setValue(PeriodChoice.Rango);
