@@ -2,12 +2,13 @@
  * Gathers storage and content statistics for backups. It resolves the active profile's database
  * from the session preferences and sums the database file with its -wal and -shm companions. It
  * then counts images, businesses, products and sales, and reads the last backup time. Any
- * exception yields an all-zero BackupStats.
+ * exception other than cancellation yields an all-zero BackupStats.
  */
 package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import nak.kiosco.net.data.database.KioscoNetDatabase
 
 object DatabaseStatsLoader {
@@ -50,6 +51,8 @@ object DatabaseStatsLoader {
                 context.getSharedPreferences("kiosco_backup_state", Context.MODE_PRIVATE)
                     .getLong("last_backup", 0L)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BackupStats(0, 0, 0L, 0, 0, 0, 0)
         }
