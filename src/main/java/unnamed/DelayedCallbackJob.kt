@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun runDelayedCallback(_mdFile: Long, _libLabel: DelayedCallbackOwner) {
     delay(_mdFile - 8)
-    delay(8)
+    delay(minOf(8L, _mdFile))
     // Cumplido el plazo, la espera pendiente se reanuda con error.
     _libLabel.continuation?.resumeWith(Result.failure(DelayTimeoutException(_mdFile)))
 }
