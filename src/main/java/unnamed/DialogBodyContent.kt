@@ -60,7 +60,7 @@ class DialogBodyContent(
             )
             val counted = cash.value.trim().replace(',', '.').toDoubleOrNull()
             if (counted != null) {
-                val difference = counted - collected.doubleValue
+                val difference = Math.round((counted - collected.doubleValue) * 100) / 100.0
                 Text(
                     when {
                         difference == 0.0 -> "La caja cuadra."
