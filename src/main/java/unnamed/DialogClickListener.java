@@ -34,8 +34,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
       switch(this.kind) {
          case 0:
             Reference reference = (WeakReference)this.target;
-            if (reference.get() != null) {
-               ((DialogController)reference.get()).close(true);
+            DialogController controller = (DialogController)reference.get();
+            if (controller != null) {
+               controller.close(true);
             }
             break;
          default:
