@@ -63,6 +63,9 @@ public final class DialogLayout extends ComposeContainer implements InsetsApplyL
         // Insets are reduced by the child's distance from each container edge; e.g. a child 20 px
         // in from the left and right trims 20 from both sides.
         View contentView = getChildAt(0);
+        if (contentView == null) {
+            return insets;
+        }
         int systemX = Math.max(0, contentView.getLeft());
         int systemY = Math.max(0, contentView.getTop());
         int systemX2 = Math.max(0, getWidth() - contentView.getRight());
