@@ -27,6 +27,10 @@ public final class ExpandableContainer {
             // infinity; in that case it logs a warning and composes nothing more.
             if (Float.isNaN(expandedHeight) || Math.abs(expandedHeight) >= Float.POSITIVE_INFINITY) {
                 Logger2.warn("The expandedHeight is expected to be specified and finite");
+                RecomposeScope earlyScope = composer2.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.block = new LambdaContent(this, expandableState2, i, (byte) 22);
+                }
                 return;
             }
             boolean changed = composer2.changed(colors) | composer2.changed((Object) null);
