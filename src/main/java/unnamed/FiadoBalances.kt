@@ -20,7 +20,7 @@ fun fiadoBalances(sales: List<Sale>, payments: List<FiadoPayment>): List<Custome
         val clientSales = salesByClient[key].orEmpty()
         val clientPayments = paymentsByClient[key].orEmpty()
         CustomerCredit(
-            clientSales.firstOrNull()?.clienteNombre?.trim() ?: clientPayments.first().clienteNombre.trim(),
+            clientSales.firstOrNull()?.clienteNombre?.trim() ?: clientPayments.firstOrNull()?.clienteNombre?.trim() ?: "",
             clientSales.sumOf { it.total },
             clientPayments.sumOf { it.monto },
             clientSales.maxOfOrNull { it.fechaHora } ?: 0L
