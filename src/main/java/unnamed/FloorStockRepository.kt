@@ -9,6 +9,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import nak.kiosco.net.data.dao.FloorStockDao
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.BusinessEmployee
@@ -25,8 +26,9 @@ public class FloorStockRepository constructor(
   public val database: KioscoNetDatabase =
       KioscoNetDatabase.HOLDER.getMainDatabase(context)
 
-  public suspend fun handleSale(sale: Sale): Any? =
-    CoroutineBuilders.runBlocking(Dispatchers.IO, ActionCoroutine2(this, sale, null, null, null, 27))
+  public suspend fun handleSale(sale: Sale): Any? = withContext(Dispatchers.IO) {
+    CoroutineBuilders.runBlocking(Dispatchers.IO, ActionCoroutine2(this@FloorStockRepository, sale, null, null, null, 27))
+  }
 
   public suspend fun findCommissionEmployee(sale: Sale): BusinessEmployee? {
     val commissionBeneficiaryId: String? = sale.comisionBeneficiarioId
