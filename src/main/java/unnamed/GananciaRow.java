@@ -53,7 +53,7 @@ public final class GananciaRow implements Function3 {
          int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-         composer.startDefaults();
+         composer.startReusableNode();
          // The layout node is created on the first composition and reused afterwards; the Updater
          // calls below then set its policy, local map, key hash and modifier.
          if (composer.getInserting()) {
