@@ -110,7 +110,6 @@ public final class GraphicsLayerUpdater extends Lambda implements ValueCallback 
             }
 
             layer.setAlpha(alpha);
-            layer.setRotation(alpha);
             ValueHolder offsetHolder = (ValueHolder)third;
             long offset;
             if (offsetHolder != null) {
