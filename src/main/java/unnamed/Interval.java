@@ -39,6 +39,6 @@ public final class Interval {
 
     @Override
     public String toString() {
-        return TextConcat.join("Interval(start=", this.start, this.end, ", end=", ")");
+        return TextConcat.join("Interval(start=", this.start, ", end=", this.end, ")");
     }
 }
