@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,13 +40,14 @@ class InvalidateDayCoroutine(
         }.onSuccess { result ->
             resultState.value = result
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             AppDiagnostics.writeLogEntry(
                 "E", "Reemplazo", "no se pudo invalidar el día", e, null
             )
             messageState.value = "No se pudo invalidar. No se cambió nada. Reintenta."
         }
         // Reached after both outcomes because runCatching absorbs the failure instead of throwing
-        // it.
+        // it; cancellation is rethrown and stops here.
         loadingState.value = false
     }
 }
