@@ -83,9 +83,9 @@ public final class ItemContentLambda implements Function4, Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Ignores the incoming int and ORs bit 1 into the stored flags, so 6 becomes 7. Because
-        // the field is a byte, 200 is stored as -56 and becomes -55.
-        HelpComponents.renderItem(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.style, this.callback, composer, this.modifier, this.text);
+        // Ignores the incoming int and ORs bit 1 into the stored flags, so 6 becomes 7. The
+        // byte field is read as unsigned, so 200 becomes 201.
+        HelpComponents.renderItem(RecomposeScopeImplKt.updateChangedFlags((this.changedFlags & 0xFF) | 1), this.style, this.callback, composer, this.modifier, this.text);
         return Unit.INSTANCE;
     }
 
