@@ -601,7 +601,9 @@ public abstract class KioscoComposables {
                     }
                 }
             }
-            description = emptyDescription;
+            if (description == null) {
+                description = emptyDescription;
+            }
         }
         return (String) description;
     }
