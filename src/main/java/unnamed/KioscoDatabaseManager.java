@@ -442,6 +442,10 @@ public final class KioscoDatabaseManager implements SupportSQLiteOpenHelper.Fact
     public KioscoNetDatabase getMainDatabase(Context context) {
         String strActiveDatabaseName = activeDatabaseName(context);
         synchronized (this) {
+            if (KioscoNetDatabase.INSTANCE != null && !Intrinsics.areEqual(KioscoNetDatabase.CUSTOM_DB_NAME, strActiveDatabaseName)) {
+                KioscoNetDatabase.INSTANCE.close();
+                KioscoNetDatabase.INSTANCE = null;
+            }
             cleanLegacyFiles(context, strActiveDatabaseName);
             migrateLegacyDatabase(context, strActiveDatabaseName);
             KioscoNetDatabase kioscoNetDatabase = KioscoNetDatabase.INSTANCE;
