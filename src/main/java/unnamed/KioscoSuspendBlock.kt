@@ -16,6 +16,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -140,7 +141,12 @@ class KioscoSuspendBlock(
             }
             4 -> {
                 val negocio = arg1 as NegocioPublicoDto
-                (receiver as PedidoRemoteApi).setStoreHidden(negocio.id, true)
+                val outcome = (receiver as PedidoRemoteApi).setStoreHidden(negocio.id, true) as ApiResult<*>
+                if (outcome is ApiResult.Failure) {
+                    (arg3 as MutableState<Any?>).value = outcome.message
+                    (arg4 as MutableState<Boolean>).value = true
+                    return Unit
+                }
                 val tiendas = arg2 as MutableState<List<NegocioPublicoDto>>
                 // The business is removed locally by id, so the list changes without a reload; for
                 // example [id 1, id 2] with id 2 hidden becomes [id 1].
@@ -309,6 +315,8 @@ class KioscoSuspendBlock(
                         // The returned plan is not used here; the call is made only for its own
                         // effect.
                         planes.getBusinessPlan(id)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                     }
                 }
