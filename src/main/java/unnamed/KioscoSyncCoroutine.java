@@ -590,6 +590,7 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
             // Stays false unless the server answers 2xx; any Exception thrown while connecting,
             // writing or reading the status returns false.
             boolean success = false;
+            HttpURLConnection http = null;
 
             try {
                String urlString = (String)holder;
@@ -598,7 +599,7 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
                conn.getClass();
                // For a non-HTTP URL this cast throws ClassCastException, which the outer catch
                // turns into false.
-               HttpURLConnection http = (HttpURLConnection)conn;
+               http = (HttpURLConnection)conn;
                http.setRequestMethod("PUT");
                http.setDoOutput(true);
                // The connect wait is capped at 10 s and each read at 60 s; a timeout throws and
@@ -626,6 +627,10 @@ public final class KioscoSyncCoroutine extends kotlin.coroutines.jvm.internal.Su
                }
             } catch (Exception e) {
                return success;
+            } finally {
+               if (http != null) {
+                  http.disconnect();
+               }
             }
 
             return success;
