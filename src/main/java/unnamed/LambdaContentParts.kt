@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -59,10 +60,11 @@ object LambdaContentParts {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) = composer.callComposable {
+        val lineColor = if (defaults.isDefault(2)) DividerDefaults.color else Color(color.toULong())
         if (defaults.isDefault(1)) {
-            HorizontalDivider(modifier ?: Modifier, color = Color(color.toULong()))
+            HorizontalDivider(modifier ?: Modifier, color = lineColor)
         } else {
-            HorizontalDivider(modifier ?: Modifier, Dp(thickness), Color(color.toULong()))
+            HorizontalDivider(modifier ?: Modifier, Dp(thickness), lineColor)
         }
     }
 
