@@ -19,11 +19,12 @@ public final class LazySetProvider implements LazyProvider {
         if (this.resolvedSet == null) {
             synchronized (this) {
                 if (this.resolvedSet == null) {
-                    this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (LazyProvider lazyProvider : (Set<LazyProvider>) this.pendingSuppliers) {
-                            this.resolvedSet.add(lazyProvider.get());
+                            set.add(lazyProvider.get());
                         }
+                        this.resolvedSet = set;
                         // Dropped after use; later calls return early and never read it again.
                         this.pendingSuppliers = null;
                     }
