@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlin.coroutines.coroutineContext
 
 /** Uploads crash, sync and live logs to the log endpoint. */
 object LogUploader {
@@ -113,7 +114,10 @@ object LogUploader {
                 // breaking.
                 if (pendingSync.size > 1) {
                     // The remaining files go in a follow-up run; the watermark prevents dupes.
-                    scheduleImmediateUpload(context)
+                    val current = coroutineContext[Job]
+                    if (crashJob?.isActive != true || crashJob === current) {
+                        crashJob = scope.launch { current?.join(); uploadLogs(context.applicationContext) }
+                    }
                     break
                 }
             }
