@@ -15,7 +15,7 @@ public abstract class MessageBuilder implements Cloneable {
 
     public MessageBuilder(LiteMessage liteMessage) {
         this.defaultInstance = liteMessage;
-        if (liteMessage.isImmutable()) {
+        if (!liteMessage.isImmutable()) {
             Logger2.warn("Default instance must be immutable.");
             throw null;
         }
@@ -35,7 +35,7 @@ public abstract class MessageBuilder implements Cloneable {
     }
 
     public final LiteMessage buildPartial() {
-        if (this.instance.isImmutable()) {
+        if (!this.instance.isImmutable()) {
             LiteMessage result = this.instance;
             SchemaRegistry registry = SchemaRegistry.INSTANCE;
             registry.schemaFor(result.getClass()).makeImmutable(result);
@@ -46,7 +46,7 @@ public abstract class MessageBuilder implements Cloneable {
     }
 
     public final void ensureMutable() {
-        if (this.instance.isImmutable()) {
+        if (!this.instance.isImmutable()) {
             return;
         }
         // The replacement is a new mutable instance from the default. The schema for its class
