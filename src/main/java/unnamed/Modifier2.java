@@ -1,5 +1,5 @@
 /*
- * An empty Modifier3. fold returns the initial value untouched, any answers true without calling
+ * An empty Modifier3. fold returns the initial value untouched, any answers false without calling
  * the predicate, and then returns the other modifier, so combining with it changes nothing.
  */
 package unnamed;
@@ -14,7 +14,7 @@ public final class Modifier2 implements Modifier3 {
 
     @Override // unnamed.Modifier3
     public final boolean any(ValueCallback valueCallback) {
-        return true;
+        return false;
     }
 
     @Override // unnamed.Modifier3
