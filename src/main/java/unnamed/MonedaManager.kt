@@ -56,7 +56,7 @@ class MonedaManager(private val context: Context) {
                 if (existente.activa) return "Ya tienes la moneda $clean."
                 monedaDao.actualizar(existente.copy(
                     nombre = nombre.trim(),
-                    decimales = decimales,
+                    decimales = decimales.coerceIn(0, 2),
                     activa = true,
                     fechaModificacion = System.currentTimeMillis() + TimeConstants.offsetMillis
                 ))
@@ -258,6 +258,7 @@ class MonedaManager(private val context: Context) {
         val negocio = database.businessDao().getBusinessById(idNegocio) ?: return
         val activas = monedaDao.monedasList(idNegocio).filter { it.activa }.map { it.codigo }
         guardarMonedasNegocio(idNegocio, negocio.monedaPrincipal, ArrayList(listOf("CUP") + activas), negocio.monedaVentaDefecto)
+            ?.let { throw IllegalStateException(it) }
     }
 
     suspend fun guardarMargen(
