@@ -178,10 +178,10 @@ public final class MultiActionFunction2 implements Function1 {
                 MutableState sp7 = (MutableState) this.fourth;
                 String str3 = (String) p0;
 
-                // The parsed value is written first because formatPrice reads it back from the
+                // The typed text is written first because formatPrice reads it back from the
                 // same state; if the result is null, the formatted-price state keeps its old
                 // value.
-                sp5.setValue(Color.parseColor(str3));
+                sp5.setValue(str3);
                 String formattedPrice = ChartScreens.formatPrice(d, d2, sp6, (String) sp5.getValue());
                 if (formattedPrice != null) {
                     sp7.setValue(formattedPrice);
