@@ -125,7 +125,7 @@ public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.intern
                         (MutableState) flow, (MutableState) context, holder,
                         continuation, (byte) 0);
             case 1:
-                return new MultiActionSuspendLambda((CoroutineScope) source,
+                return new MultiActionSuspendLambda((CoroutineScope) value,
                         (PedidoRemoteApi) context, (SnapshotStateList) holder, (MutableState) flow,
                         continuation, (byte) 1);
             case 3:
