@@ -391,11 +391,11 @@ public final class OfflineSyncDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Ordinal 2 shows offlineIcon, ordinal 3 shows syncingIcon, and any other
+                    // Ordinal 2 shows offlineIcon, ordinals 1 and 3 show syncingIcon, and any other
                     // ordinal shows checkIcon, tinted with AppColors.primary. Worked case: ordinal
-                    // 3 passes ordinal != 2, fails ordinal != 3, and yields syncingIcon.
+                    // 3 passes ordinal != 2, fails the syncing test, and yields syncingIcon.
                     int ordinal = ((SyncProfileState) this.state.getValue()).getStatus().ordinal();
-                    tj2.a(ordinal != 2 ? ordinal != 3 ? CloudDoneKt.getCloudDone(Icons.Filled.INSTANCE) : SyncKt.getSync(Icons.Filled.INSTANCE) : CloudOffKt.getCloudOff(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
+                    tj2.a(ordinal != 2 ? (ordinal != 1 && ordinal != 3) ? CloudDoneKt.getCloudDone(Icons.Filled.INSTANCE) : SyncKt.getSync(Icons.Filled.INSTANCE) : CloudOffKt.getCloudOff(Icons.Filled.INSTANCE), null, null, ColorSchemeColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
