@@ -47,6 +47,6 @@ public final class OpFailedException extends RuntimeException {
             }
         }
         String msgs = CollectionUtils.joinToString(CollectionUtils.take(messages, 50), "\n", null, null, null, 62);
-        return TrimIndent.trimIndent("\n            |Failed to execute op number " + this.opNumber + ":\n            |" + msgs + "\n            ");
+        return "Failed to execute op number " + this.opNumber + ":\n" + msgs;
     }
 }
