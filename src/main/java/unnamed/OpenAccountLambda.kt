@@ -13,6 +13,7 @@ import nak.kiosco.net.data.cuenta.CuentaLocalStore
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 class OpenAccountLambda : suspend (CoroutineScope) -> Unit {
     @JvmField val kind: Byte
     @JvmField val activity: MainActivity
@@ -33,7 +34,7 @@ class OpenAccountLambda : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (this.kind.toInt()) {
             0 -> {
-                CoroutineBuilders.runBlocking(Dispatchers.IO, KioscoSuspendBlock(this.activity, this.account))
+                withContext(Dispatchers.IO, KioscoSuspendBlock(this.activity, this.account))
                 this.account.notifyChanged()
             }
             else -> {
