@@ -53,7 +53,7 @@ public final class OperacionSerializer implements GeneratedSerializer {
 			dispositivo = compositeDecoder.decodeStringElement(descriptor, 2);
 			autor = compositeDecoder.decodeStringElement(descriptor, 3);
 			hlc = compositeDecoder.decodeStringElement(descriptor, 4);
-			cambio = compositeDecoder.decodeSerializableElement(
+			cambio = (Cambio)compositeDecoder.decodeSerializableElement(
 				descriptor, 5, (DeserializationStrategy)childSerializers[5].getValue(), null
 			);
 			flags = 63;
@@ -92,7 +92,7 @@ public final class OperacionSerializer implements GeneratedSerializer {
 					case 5:
 						// The current cambio is passed as the previous value, so a repeated index
 						// 5 is decoded with the earlier result available.
-						cambio = compositeDecoder.decodeSerializableElement(
+						cambio = (Cambio)compositeDecoder.decodeSerializableElement(
 							descriptor, 5, (DeserializationStrategy)childSerializers[5].getValue(), cambio
 						);
 						flags |= 32;
