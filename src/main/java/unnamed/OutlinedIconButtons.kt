@@ -28,7 +28,7 @@ object OutlinedIconButtons {
             modifier = if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
             enabled = if (defaults.isDefault(2)) true else enabled,
             colors = if (defaults.isDefault(4) || colors == null) IconButtonDefaults.outlinedIconButtonColors() else colors,
-            interactionSource = if (defaults.isDefault(5)) null else interactionSource,
+            interactionSource = if (defaults.isDefault(6)) null else interactionSource,
             content = content,
         )
     }
