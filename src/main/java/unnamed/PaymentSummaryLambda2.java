@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -94,7 +95,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The measure policy spaces children 10 units apart; the three container variants
             // build it with identical arguments.
-            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             // The key hash, composition key and materialized modifier are read before the node
             // starts because the setters below store them on it.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -216,7 +217,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
     private Object invokeFiadoMermaRow(RowScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -298,7 +299,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
     private Object invokeSelfUseRow(RowScope scope, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
