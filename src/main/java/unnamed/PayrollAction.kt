@@ -32,13 +32,15 @@ class PayrollAction(
                 val now = TimeConstants.now()
                 for (row in (rows.value as? List<PayrollItem>).orEmpty()) {
                     if (!row.trabajaHoy || row.yaPagadoHoy || row.employee.tipoPago == TipoPago.PORCENTAJE_VENTAS || row.montoHoy <= 0.0) continue
-                    EmployeeSaveTask.actualizarEmpleado(viewModel, row.employee.copy(ultimoPagoNomina = now))
-                    try {
+                    val registrado = try {
                         CommissionCalculator.registerExpense(
                             viewModel.database, businessId, row.employee.nombre, "Nómina ${row.employee.nombre}", row.detalle, row.montoHoy,
                         )
+                        true
                     } catch (_: Exception) {
+                        false
                     }
+                    if (registrado) EmployeeSaveTask.actualizarEmpleado(viewModel, row.employee.copy(ultimoPagoNomina = now))
                 }
                 PayrollLoadEffect.load(viewModel, businessId, loading, rows, pendingRows, total)
             } finally {
