@@ -244,6 +244,7 @@ public final class PdfReportWriter {
         ensureSpace(24f);
 
         paint.setColor(Color.BLACK);
+        paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(12f);
         paint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
 
