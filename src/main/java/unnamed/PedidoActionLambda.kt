@@ -78,7 +78,7 @@ internal suspend fun sendOrderAction(
 
     is ApiResult.Failure -> {
       messageState.value = result.message
-      busyState.value = true
+      busyState.value = false
     }
   }
 }
