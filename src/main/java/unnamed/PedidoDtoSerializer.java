@@ -93,7 +93,7 @@ public final class PedidoDtoSerializer implements kotlinx.serialization.internal
      * decodeNullableSerializableElement.
      */
     @Override
-    public final kotlinx.serialization.Lazy[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only slot 27 of this array is read; its getValue yields the serializer for the articulos
         // list.
         final Lazy[] arr = PedidoDto.$childSerializers;
