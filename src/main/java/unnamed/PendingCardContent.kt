@@ -15,6 +15,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
@@ -33,6 +35,8 @@ class PendingCardContent(
 ) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(column: ColumnScope, composer: Composer, changed: Int) = composer.callComposable {
         Text("Comisiones por liquidar", style = MaterialTheme.typography.titleSmall)
+        val settleError = remember { mutableStateOf<String?>(null) }
+        settleError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         for ((employee, amount) in (pendingRows.value as? List<Pair<BusinessEmployee, Double>>).orEmpty()) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(employee.nombre + ": $" + CurrencyFormat.formatAmount(amount), Modifier.weight(1f))
@@ -40,7 +44,9 @@ class PendingCardContent(
                     scope.launch {
                         try {
                             CommissionCalculator.settleEmployeeCommissions(viewModel.database, employee, Long.MAX_VALUE)
+                            settleError.value = null
                         } catch (_: Exception) {
+                            settleError.value = "No se pudo liquidar a " + employee.nombre
                         }
                         PayrollLoadEffect.load(viewModel, businessId, loading, rows, pendingRows, total)
                     }
