@@ -408,7 +408,7 @@ public final class PhotoEditorContent implements Function2 {
                         // of bottom padding.
                         re5.b("Lo que ves es lo que se guarda \u2022 Pellizca para zoom, arrastra para mover, doble toque reinicia",
                                 PaddingModifiers.padding(BackgroundModifiers.background(PaddingModifiers.paddingEach(
-                                BoxScopeInstance.INSTANCE.align(empty, Alignment.Companion.getCenterStart()), 0.0F, 0.0F, 0.0F, 20.0F, 7),
+                                BoxScopeInstance.INSTANCE.align(empty, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 20.0F, 7),
                                 Colors.withAlpha(0.85F, ColorSchemeColors.surface((ColorScheme) composer.consume(colorsKey))),
                                 RoundedShapes.rounded(20.0F)), 12.0F, 5.0F), hintColor, null, hintSize, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 24582, 0, 131048);
