@@ -143,7 +143,7 @@ public final class PinMapRenderer implements Style.OnStyleLoaded {
 
             MapPlace best = (MapPlace) found;
             if (best == null) {
-               best = (MapPlace) CollectionsKt.first(points);
+               best = (MapPlace) CollectionsKt.firstOrNull(points);
             }
             if (best != null) {
                // Centres on the chosen place at a fixed zoom of 12.
