@@ -29,6 +29,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -97,10 +98,10 @@ public final class PlanCardLambda implements Function3 {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             PlanDto plan = this.plan;
             Modifier narrow$iv5 = Modifier.Companion;
-            // A full-width node with 8-unit spacing and start alignment holds the plan name and
-            // the optional badge.
+            // A full-width row with 8-unit spacing and vertically centred children holds the plan
+            // name and the optional badge.
             Modifier modifierFillWidth = SizeKt.fillMaxWidth(narrow$iv5, 1.0f);
-            MeasurePolicy columnMeasurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), $composer, 54);
+            MeasurePolicy columnMeasurePolicyColumn = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), $composer, 54);
             int compositeKeyHash$iv4 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv5 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier$iv4 = ComposedModifierKt.materializeModifier($composer, modifierFillWidth);
