@@ -472,7 +472,7 @@ public final class PlanScreenContent2 implements Function3 {
                         String str = StringResources_androidKt.stringResource(R.string.plan_pagos_chip, composer2, 0);
                         List pagos = (List) thirdState.getValue();
                         // Counts the approved payments
-                        if (pagos == null || !pagos.isEmpty()) {
+                        if (pagos != null && !pagos.isEmpty()) {
                             Iterator iterator = pagos.iterator();
                             while (iterator.hasNext()) {
                                 // Only estado "APROBADO" counts; for estados APROBADO, PENDIENTE
