@@ -41,7 +41,7 @@ public final class PointerEventState {
             if (actionMasked == 0) {
                 if (isTwoFingerSwipe) {
                     i = 10;
-                } else if (isPinch && !isPinch) {
+                } else if (isPinch) {
                     i = 7;
                 } else {
                     i = 1;
@@ -49,7 +49,7 @@ public final class PointerEventState {
             } else if (actionMasked == 1) {
                 if (isTwoFingerSwipe) {
                     i = 12;
-                } else if (isPinch && !isPinch) {
+                } else if (isPinch) {
                     i = 9;
                 } else {
                     i = 2;
