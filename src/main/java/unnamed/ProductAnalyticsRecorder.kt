@@ -1,7 +1,7 @@
 /*
  * Keeps running totals of product sales in a DAO, one row per product and one aggregate row per
  * group. recordSale writes both rows through upsertAnalytics. That method reads the current row,
- * adds the new amounts and writes the row back. Read failures count as a missing row, and write
+ * adds the new amounts and writes the row back. Read failures skip the update, and write
  * failures are dropped.
  */
 package unnamed
@@ -26,11 +26,11 @@ class ProductAnalyticsRecorder(val dao: ProductAnalyticsDao) {
         salesCount: Int,
         timestamp: Long,
     ) {
-        // If the read throws, the row is treated as new, so the deltas become the totals.
+        // If the read throws, the update is skipped so the stored totals are not overwritten.
         val existing = try {
             dao.getById(id)
         } catch (e: Exception) {
-            null
+            return
         }
         // A new row starts from the identifying fields alone, and the copy below fills the totals.
         val base = existing ?: ProductAnalytics(id, scopeId, groupId, productId, productName)
