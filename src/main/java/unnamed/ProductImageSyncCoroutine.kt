@@ -69,10 +69,11 @@ class ProductImageSyncCoroutine(
                 repo.database().productDao().getProductById(productId) ?: return
 
             val fileImgPublica: String? = productById.imagenUri
+            var staleImage: String? = null
 
             if (fileImgPublica != null) {
                 // Solo se borra la imagen anterior si es otra y está dentro de filesDir.
-                val staleImage = if (fileImgPublica != outFile.absolutePath) {
+                staleImage = if (fileImgPublica != outFile.absolutePath) {
                     if (fileImgPublica.startsWith(
                             repo.context.filesDir.absolutePath, false
                         )
@@ -84,13 +85,13 @@ class ProductImageSyncCoroutine(
                 } else {
                     null
                 }
-                if (staleImage != null) File(staleImage).delete()
             }
 
             val database = repo.database()
             database.withTransaction {
                 repo.updateProductImage(productById, outFile)
             }
+            if (staleImage != null) File(staleImage).delete()
             // Written only after the transaction succeeds, so a failed update leaves the sync
             // store unchanged.
             repo.syncStore.put("product/${productId}", urlKey)
