@@ -36,7 +36,7 @@ public class ProductSelectionUpdater(
                     // Successful updates made earlier stay in the set, and the products after this
                     // one are not sent.
                     errorMessage.value = result.message
-                    loading.value = true
+                    loading.value = false
                     return
                 }
             }
