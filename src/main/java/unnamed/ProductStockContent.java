@@ -331,7 +331,7 @@ public final class ProductStockContent implements Function3 {
                     // used by the text column.
                     LayoutWeightElement weightModifier2 = LayoutHelpers.setModifierWithWeight(composer2, materialized5, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                     // The text column stacks its children 2 apart from the top.
-                    MeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getTop(), composer2, 6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getStart(), composer2, 6);
                     int hash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifierKt.materializeModifier(composer2, weightModifier2);
