@@ -60,7 +60,7 @@ suspend fun registerPurchase(
         notas = note.value.takeIf { it.isNotBlank() },
         cantidadEstanteria = if (isFieldOpen.value) quantity else 0.0,
         moneda = currency.value,
-        tasa = exchangeRate!!.takeIf { currency.value != "CUP" } ?: 1.0,
+        tasa = exchangeRate?.takeIf { currency.value != "CUP" } ?: 1.0,
         costoUnitarioMoneda = extraCost!!
     )
     // The purchase row is written before any stock or capital change, so the movement note below
