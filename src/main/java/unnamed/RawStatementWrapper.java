@@ -1,7 +1,7 @@
 /*
  * Wraps a Cursor2 and, depending on its kind byte, either forwards every call or limits the
- * wrapper to binding. Kind 0 forwards the bind methods, clearBindings and step, but throws
- * IllegalStateException from every read, reset, isDone and close, so a statement handed out under
+ * wrapper to binding. Kind 0 forwards the bind methods and clearBindings, but throws
+ * IllegalStateException from step, every read, reset, isDone and close, so a statement handed out under
  * kind 0 can only have its parameters set. Any other kind forwards everything except close, which
  * resets the delegate and clears its bindings rather than closing it. The wrapper itself never
  * closes the delegate.
@@ -44,8 +44,8 @@ public final class RawStatementWrapper implements Cursor2 {
         Cursor2 cursor2 = this.delegate;
         switch (b) {
             case 0:
-                // step is forwarded even in kind 0, unlike the read methods.
-                return cursor2.step();
+                // step is a non-bind call, so kind 0 refuses it like the read methods.
+                throw new IllegalStateException("Only bind*() calls are allowed on the RoomRawQuery received statement.");
             default:
                 return cursor2.step();
         }
