@@ -61,7 +61,7 @@ internal suspend fun registerPurchase(
                     copy(
                         costoProduccion = if (sinCompraValida) null else costoProduccion,
                         reposicionMoneda = _errorSearchFile.value,
-                        reposicionCosto = librarySearch!!,
+                        reposicionCosto = statusMessage ?: monto,
                         reposicionTs = System.currentTimeMillis() + TimeConstants.offsetMillis
                     )
                 }?.let { actualizado ->
