@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.room.withTransaction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import nak.kiosco.net.data.entities.InventoryAdjustment
 import nak.kiosco.net.data.entities.Product
@@ -24,6 +25,7 @@ suspend fun removeStockAction(
         val freshProduct = try {
             dataSource.database.productDao().getProductById(product.id)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             null
         } ?: product
         if (quantity <= 0) {
@@ -72,6 +74,7 @@ suspend fun removeStockAction(
             )
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         try {
             AppDiagnostics.writeLog("ERROR", "Resta", "restarStock failed", e, "prod=${product.id} qty=$quantity motivo=$motivo", 0)
