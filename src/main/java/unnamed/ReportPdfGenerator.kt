@@ -153,7 +153,7 @@ class ReportPdfGenerator(
         // Spaces in businessName become underscores and the date's slashes become hyphens, so the
         // date adds no path separators. The millisecond suffix, shifted by clockOffsetMillis,
         // keeps repeated runs from overwriting each other.
-        val pdfFilename = "Reporte_${reportType}_${businessName.replace(" ", "_")}_" +
+        val pdfFilename = "Reporte_${reportType}_${businessName.replace(" ", "_").replace("/", "-")}_" +
                 dateFmt.format(Date(fromMillis)).replace("/", "-") + "_${System.currentTimeMillis() + TimeConstants.offsetMillis}.pdf"
         // Written under cacheDir, so the platform may delete it when storage runs low.
         val pdfFile = File(context.cacheDir, pdfFilename)
