@@ -1215,10 +1215,11 @@ public abstract class ReportScreensKt {
                     int historyCount = collectedHistory.size();
                     for (int index = 0; index < historyCount; index++) {
                         Sale sale = (Sale) collectedHistory.get(index);
-                        // Integer division drops the time of day in epoch milliseconds, so sales
-                        // are bucketed by UTC day. Example: 90,000,000 ms becomes 86,400,000 ms.
-                        // Two sales on the same UTC day add into one day total.
-                        long dayStart = sale.getFechaHora() / 86400000L * 86400000L;
+                        // The device zone offset is applied before integer division drops the time
+                        // of day, so sales are bucketed by local day. Two sales on the same local
+                        // day add into one day total.
+                        long zoneOffset = TimeZone.getDefault().getOffset(sale.getFechaHora());
+                        long dayStart = (sale.getFechaHora() + zoneOffset) / 86400000L * 86400000L - zoneOffset;
                         String seller = sellerName(sale);
                         Object sellerDays = dailyTotalsBySeller.get(seller);
                         if (sellerDays == null) {
@@ -1693,10 +1694,11 @@ public abstract class ReportScreensKt {
             List currentHistory = (List) historySales.getValue();
             List currentVoided = (List) voidedSales.getValue();
             boolean summariesInvalid = composer.changed(currentSales) | composer.changed(currentDetails)
-                    | composer.changed(currentHistory) | composer.changed(currentVoided);
+                    | composer.changed(currentHistory) | composer.changed(currentVoided)
+                    | composer.changed((Map) productNames.getValue());
             Object summariesValue = composer.rememberedValue();
-            // Summaries are rebuilt when today's sales, the details map, the history or the voided
-            // list report a change. productNames is read inside but is not part of that check.
+            // Summaries are rebuilt when today's sales, the details map, the history, the voided
+            // list or the product names report a change.
             if (summariesInvalid || summariesValue == empty) {
                 // Collected total per seller and day over the history
                 LinkedHashMap dailyTotalsBySeller = new LinkedHashMap<>();
@@ -1710,9 +1712,10 @@ public abstract class ReportScreensKt {
                 int historyCount = collectedHistory.size();
                 for (int index = 0; index < historyCount; index++) {
                     Sale sale = (Sale) collectedHistory.get(index);
-                    // As in the alerts screen, integer division buckets collected history sales by
-                    // UTC day, so each seller's map holds one total per day.
-                    long dayStart = sale.getFechaHora() / 86400000L * 86400000L;
+                    // As in the alerts screen, the zone offset buckets collected history sales by
+                    // local day, so each seller's map holds one total per day.
+                    long zoneOffset = TimeZone.getDefault().getOffset(sale.getFechaHora());
+                    long dayStart = (sale.getFechaHora() + zoneOffset) / 86400000L * 86400000L - zoneOffset;
                     String seller = sellerName(sale);
                     Object sellerDays = dailyTotalsBySeller.get(seller);
                     if (sellerDays == null) {
