@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -87,7 +88,10 @@ class SaleCancelContext(application: Application) : AndroidViewModel(application
     suspend fun loadBusinesses(@Suppress("UNUSED_PARAMETER") profile: LocalProfile?) {
         businesses.value = try {
             database.businessDao().getAllBusinessesList()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            notifier.show("No se pudieron cargar los negocios", false)
             emptyList()
         }
     }
