@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -123,7 +124,7 @@ public final class SaleCardContent implements Function3 {
                     SpacerKt.Spacer(kx4.size(modifier, 12.0f), mb2, 0);
                     // The text column takes the full remaining width, using a fraction of 1.0.
                     Modifier e = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), mb2, 0);
+                    MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), mb2, 0);
                     int hashCode2 = Long.hashCode(mb2.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = mb2.getCurrentCompositionLocalMap();
                     Modifier X2 = ComposedModifierKt.materializeModifier(mb2, e);
