@@ -318,7 +318,7 @@ public final class SaleEditContent implements Function3 {
                     if (!take.isEmpty()) {
                         composer2.startReplaceableGroup(-917499353);
                         Arrangement.HorizontalOrVertical keyedArrangement3 = Arrangements.spacedBy(6.0f);
-                        Modifier withPadding = ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, composer2, 0, 1), false, null, false);
+                        Modifier withPadding = ScrollKt.horizontalScroll(modifier2, ScrollKt.rememberScrollState(0, composer2, 0, 1), false, null, false);
                         MeasurePolicy chipRowPolicy = ColumnKt.columnMeasurePolicy(keyedArrangement3, horizontalStart, composer2, 6);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
