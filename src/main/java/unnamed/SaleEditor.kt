@@ -127,18 +127,18 @@ suspend fun FloorStockRepository.editSale(sale: Sale, details: List<SaleDetail>,
                 "Edición venta ${old.id}",
                 comP - comVieja
             )
-            // With no employee found, the sale keeps its previous commission fields.
-            if (vendedor == null) old else old.copy(
+            // With no employee found, the sale keeps its previous beneficiary.
+            old.copy(
                 comisionPct = comision.porcentaje,
                 comisionMonto = comNueva,
-                comisionBeneficiarioId = vendedor.id,
+                comisionBeneficiarioId = vendedor?.id ?: old.comisionBeneficiarioId,
                 comisionPagada = pagaAhora
             )
         } catch (e: Exception) {
             old
         }
         // Without a foreign price on every line, the foreign total is derived from the exchange rate
-        val totalMonedaNueva = if (old.moneda == "CUP") null else {
+        val totalMonedaNueva = if (moneda == "CUP") null else {
             if (details.any { it.precioMoneda == null }) {
                 val tasa = old.tasa
                 if (tasa > 0.0) roundMoney(totalNuevo / tasa) else 0.0
