@@ -124,6 +124,7 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
      */
     var exchangeRate = 1.0
     var decimalPlaces = 2
+    private val exchangeRateState = MutableStateFlow(exchangeRate)
 
     private val discount = MutableStateFlow(0.0)
     val discountFlow: StateFlow<Double> = discount
@@ -132,7 +133,7 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
     val cartItemsFlow: StateFlow<List<CartItem>> = cartItems
 
     @JvmField val cartTotal: StateFlow<Double> =
-        cartItems.map { items -> items.sumOf { getItemPriceInCurrency(it) * it.quantity } }
+        combine(cartItems, currencyCode, exchangeRateState) { items, _, _ -> items.sumOf { getItemPriceInCurrency(it) * it.quantity } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, 0.0)
 
     val businesses = database.businessDao().getAllBusinessesFlow()
@@ -146,9 +147,10 @@ class SaleViewModel(application: Application) : AndroidViewModel(application) {
         // The discount is reset only when the currency or rate really changes, since it is held in
         // the current currency's units. decimalPlaces is updated only in that case too.
         if (code != currencyCode.value || r != exchangeRate) {
-            currencyCode.value = code
             exchangeRate = r
             this.decimalPlaces = decimalPlaces
+            currencyCode.value = code
+            exchangeRateState.value = r
             discount.value = 0.0
         }
     }
