@@ -8,6 +8,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.PaymentMethod
@@ -18,8 +19,10 @@ suspend fun loadSalesTotals(context: Context, businessId: String, totalsState: M
     val sales = try {
         val db = KioscoNetDatabase.HOLDER.getMainDatabase(context)
         db.saleDao().getSalesByBusiness(businessId)
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
-        emptyList<Sale>()
+        return
     }
     val active = sales.filter { !it.eliminada }
     val grouped = active.groupBy { it.idDependiente }
