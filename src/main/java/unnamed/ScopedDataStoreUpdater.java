@@ -38,7 +38,7 @@ public final class ScopedDataStoreUpdater implements ContextElement {
             Logger2.error("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
             // Once a match is logged, the parents are not checked, so each call reports at most
             // once.
-            return;
+            throw new IllegalStateException("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
         }
         ScopedDataStoreUpdater scopedDataStoreUpdater = this.parent;
         if (scopedDataStoreUpdater != null) {
