@@ -235,11 +235,10 @@ public final class ScreenContent3 implements Function3 {
                     NodeUpdater.setKeyHash(rowHash, composer3, compositionSetter, composer3);
                     NodeUpdater.set(modifierSetter, composer3, rowModifier);
                     // Initials: first letter of each of the first two words of the name
-                    Iterable words = CollectionsKt.take(StringsKt.split(StringsKt.trim(employee.getNombre()).toString(), new String[]{" "}, false, 0), 2);
+                    Iterable words = StringsKt.split(StringsKt.trim(employee.getNombre()).toString(), new String[]{" "}, false, 0);
                     ArrayList list = new ArrayList<>();
-                    // The two words are taken before empty ones are filtered out, so an empty
-                    // token can still use up one of the two slots. For example, if the split
-                    // yields "ana", "", "maría", only "A" results.
+                    // Empty tokens are skipped and letters are collected until two are found. For
+                    // example, if the split yields "ana", "", "maría", "AM" results.
                     for (String word : (Iterable<String>) words) {
                         Character first = StringsKt.firstOrNull(word);
                         String letter;
@@ -251,7 +250,7 @@ public final class ScreenContent3 implements Function3 {
                         } else {
                             letter = null;
                         }
-                        if (letter != null) {
+                        if (letter != null && list.size() < 2) {
                             list.add(letter);
                         }
                     }
