@@ -51,6 +51,7 @@ public final class ScreenContentFunction implements Function2 {
     public final Object eighth;
     public final Object ninth;
     public final Object tenth;
+    private int mask;
 
     /**
      * For kind 1, fifth holds the navigation controller and fourth the order API, the reverse of
@@ -86,6 +87,7 @@ public final class ScreenContentFunction implements Function2 {
         this.eighth = onNote;
         this.ninth = descuento;
         this.tenth = onDescuento;
+        this.mask = mask;
     }
 
     /**
@@ -226,9 +228,9 @@ public final class ScreenContentFunction implements Function2 {
                 final DescuentoComision descuentoComision = (DescuentoComision) ninthValue;
                 final Function1 onDescuento = (Function1) tenthValue;
                 Composer composer = (Composer) obj;
-                // The flags passed on come from updateChangedFlags on a fixed constant rather than
+                // The flags passed on come from updateChangedFlags on the stored mask rather than
                 // from obj2.
-                final int i = RecomposeScopeImplKt.updateChangedFlags(818089009);
+                final int i = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 // Every stored field is passed through in constructor order, with the label field
                 // in third place.
                 MenuIcon.paymentTermsSection(
