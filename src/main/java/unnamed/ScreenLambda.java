@@ -22,6 +22,7 @@ public final class ScreenLambda implements Function2 {
    public final Function0 onSecondary;
    public final Function0 onCancel;
    public final ScreenParams options;
+   private final int mask;
 
    public ScreenLambda(Modifier source, boolean showHeader, boolean showFooter, boolean compact, String title, Function0 onPrimary, Function0 onSecondary, Function0 onCancel, ScreenParams options, int mask) {
       this.source = source;
@@ -33,15 +34,16 @@ public final class ScreenLambda implements Function2 {
       this.onSecondary = onSecondary;
       this.onCancel = onCancel;
       this.options = options;
+      this.mask = mask;
    }
 
    @Override
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
       ((Integer)second).intValue();
-      // The changed flags passed to Screen come from the fixed value 7, not from the second
-      // argument. So every replay reports the same flags whatever the caller passes.
-      int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+      // The changed flags passed to Screen come from the mask stored at construction, not from
+      // the second argument.
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
       ScreenContent.Screen(this.source, this.showHeader, this.showFooter, this.compact, this.title, this.onPrimary, this.onSecondary, this.onCancel, this.options, composer, changed);
       return Unit.INSTANCE;
    }
