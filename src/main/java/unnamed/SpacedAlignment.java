@@ -48,15 +48,16 @@ public final class SpacedAlignment implements HorizontalArrangement, VerticalArr
     }
 
     /**
-     * A dynamic entry returns null; otherwise the stored value is returned, and a null one reports
-     * an error through DebugConfig and Logger2.unreachable before returning null.
+     * A dynamic entry returns null; otherwise the stored value is returned, and a null one that is
+     * not explicitly null reports an error through DebugConfig and Logger2.unreachable before
+     * returning null.
      */
     public final Object getValue() {
         if (this.dynamic) {
             return null;
         }
         Object obj = this.value;
-        if (obj == null) {
+        if (obj == null && !this.explicitNull) {
             DebugConfig.reportError("Unexpected form of a provided value");
             Logger2.unreachable();
             return null;
