@@ -150,8 +150,10 @@ class SupportRepository(val context: Context) {
             ?: return null to "No se pudo leer la foto"
         val file = File(path)
         val original = file.readBytes()
-        // Only files over 1,000,000 bytes are re-encoded; smaller ones are sent as read.
-        val bytes = if (original.size > 1_000_000) {
+        // The upload is always WebP: files over 1,000,000 bytes and any not already WebP (RIFF....WEBP)
+        // are re-encoded; smaller WebP files are sent as read.
+        val webp = original.size >= 12 && String(original, 0, 4, Charsets.US_ASCII) == "RIFF" && String(original, 8, 4, Charsets.US_ASCII) == "WEBP"
+        val bytes = if (original.size > 1_000_000 || !webp) {
             val bitmap = BitmapFactory.decodeFile(path)
             if (bitmap != null) {
                 // A 4000x3000 photo gives 1600/4000 = 0.4 and becomes 1600x1200; when the longer
