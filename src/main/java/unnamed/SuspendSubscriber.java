@@ -26,9 +26,8 @@ public final class SuspendSubscriber extends b11 {
         // High bit marks this continuation as resumed.
         this.label |= Integer.MIN_VALUE;
         // Passes this frame so j can pick up the saved label and fields. The value j returns is
-        // not used here.
-        FlowSource.j(this.owner, null, this);
-        // Always reports suspension to whoever resumed this frame.
-        return n21.COROUTINE_SUSPENDED;
+        // handed back to whoever resumed this frame.
+        // Reports suspension only when j suspends again; otherwise returns the completed result.
+        return FlowSource.j(this.owner, null, this);
     }
 }
