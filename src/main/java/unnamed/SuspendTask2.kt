@@ -111,7 +111,9 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> return SuspendTask2(first as Context, second as Uri, completion, 10)
             15 -> return SuspendTask2(first as BusinessDetailViewModel, second as String, completion, 15)
             18 -> return SuspendTask2(first as PedidoRemoteApi, second as String, completion, 18)
-            else -> return SuspendTask2(first, second, completion, caseIndex)
+            5, 6, 7, 11, 16, 17, 27 -> return SuspendTask2(value, second, completion, caseIndex)
+            in 0..28 -> return SuspendTask2(first, second, completion, caseIndex)
+            else -> return SuspendTask2(value, second, completion, 29)
         }
     }
 
