@@ -370,12 +370,15 @@ public final class TaskSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
                         // Stores the new job only if no other job was stored in the meantime.
                         while (true) {
                             // Returns true when the new job was stored. If another job took the
-                            // slot first, the loop returns false while the slot is non-null, and
-                            // retries only when the slot has become empty again.
+                            // slot first, the new job is cancelled and the loop returns false
+                            // while the slot is non-null, and retries only when the slot has
+                            // become empty again.
                             if (jobRef.compareAndSet(null, job)) {
                                 flag = true;
                             } else if (jobRef.get() == null) {
                                 continue;
+                            } else {
+                                job.cancel((java.util.concurrent.CancellationException) null);
                             }
                             return flag;
                         }
