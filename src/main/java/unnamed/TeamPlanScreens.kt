@@ -45,6 +45,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -227,11 +228,11 @@ object TeamPlanScreens {
                 }
                 item {
                     // The enterprise request (POST /v1/empresa), the first commit's form step.
-                    val contact = remember { mutableStateOf<Any?>("") }
-                    val negocios = remember { mutableStateOf<Any?>("") }
-                    val personas = remember { mutableStateOf<Any?>("") }
-                    val notes = remember { mutableStateOf<Any?>("") }
-                    val showErrors = remember { mutableStateOf<Any?>(false) }
+                    val contact = rememberSaveable { mutableStateOf<Any?>("") }
+                    val negocios = rememberSaveable { mutableStateOf<Any?>("") }
+                    val personas = rememberSaveable { mutableStateOf<Any?>("") }
+                    val notes = rememberSaveable { mutableStateOf<Any?>("") }
+                    val showErrors = rememberSaveable { mutableStateOf<Any?>(false) }
                     val focus = remember { List(3) { FocusRequester() } }
                     val onNext: (Any?, Any?, Any?, Any?) -> Unit = { contacto, n, p, nota ->
                         scope.launch {
