@@ -16,6 +16,7 @@ public final class TextItemLambda2 implements Function2 {
     public final int size;
     public final Modifier modifier;
     public final byte flags;
+    private final int changedFlags;
 
     public TextItemLambda2(String title, int maxLines, int size, Modifier modifier, int flags) {
         this.title = title;
@@ -24,6 +25,7 @@ public final class TextItemLambda2 implements Function2 {
         this.modifier = modifier;
         // Only the low 8 bits survive the cast; for example, 300 is stored as 44.
         this.flags = (byte) flags;
+        this.changedFlags = flags;
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class TextItemLambda2 implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming changed value is unboxed but ignored. The stored flags, with bit 0 set, go
         // through ArgumentFactory.updateChangedFlags instead.
-        int startRestartGroup = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int startRestartGroup = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LazyFactory.render(this.title, this.maxLines, this.size, this.modifier, composer, startRestartGroup);
         return Unit.INSTANCE;
     }
