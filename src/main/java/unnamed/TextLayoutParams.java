@@ -30,7 +30,8 @@ public final class TextLayoutParams {
 
 	/**
 	 * Two instances are equal when break strategy, hyphenation frequency and the paint's size,
-	 * scale, skew, letter spacing, font features, flags, locales and typeface all match, and the
+	 * scale, skew, letter spacing, font features, flags, locales, typeface and elegant-height
+	 * setting all match, and the
 	 * direction heuristic is the same object. Floats are compared exactly.
 	 */
 	public final boolean equals(Object other) {
@@ -44,6 +45,7 @@ public final class TextLayoutParams {
 			// A typeface that is null on both sides counts as a match; null on only one side
 			// fails.
 			if(this.breakStrategy == that.breakStrategy && this.hyphenationFrequency == that.hyphenationFrequency && this.paint.getTextSize() == otherPaint.getTextSize() && this.paint.getTextScaleX() == otherPaint.getTextScaleX() && this.paint.getTextSkewX() == otherPaint.getTextSkewX() && this.paint.getLetterSpacing() == otherPaint.getLetterSpacing() && TextUtils.equals(this.paint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings()) && this.paint.getFlags() == otherPaint.getFlags() && this.paint.getTextLocales().equals(otherPaint.getTextLocales())
+					&& this.paint.isElegantTextHeight() == otherPaint.isElegantTextHeight()
 					&& (this.paint.getTypeface() == null ? otherPaint.getTypeface() == null : this.paint.getTypeface().equals(otherPaint.getTypeface()))) {
 				return this.textDirection == that.textDirection;
 			}
