@@ -83,6 +83,7 @@ public final class TextSelectionDragHandler implements TextInputSession {
                   // isSelectingStart next means onCancelDrag will not report oldSelection for this
                   // gesture.
                   state.pendingSelection = new bf5(newSelection);
+                  this.dragStartOffset = new bf5(newSelection);
                }
             }
 
