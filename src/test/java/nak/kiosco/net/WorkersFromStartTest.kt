@@ -151,6 +151,18 @@ class WorkersFromStartTest {
         val userId = CuentaLocalStore(app).userId!!
         assertTrue(SupportRoutes.conversationsOf(backend.state(), userId).any { c -> c.mensajes.any { it.texto == "No imprime el ticket" } })
         assertEquals(bid, CuentaLocalStore(app).espacioBid)
+
+        // The product is restocked above its minimum and later falls under it again: the next
+        // low-stock check announces it again.
+        val productos = KioscoNetDatabase.HOLDER.getMainDatabase(app).productDao()
+        nm.cancelAll()
+        for (stock in doubleArrayOf(9.0, 2.0)) {
+            runBlocking { productos.updateProduct(productos.getAllProductsList().single().copy(stockActual = stock)) }
+            clock.ahead += TimeUnit.HOURS.toMillis(12) + 60_000L
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(12).plusMinutes(1))
+            driver.waitFor("the low-stock check with stock $stock", 200) { networkUp(); ranOnce(work, "low_stock_check", 12 * 60) }
+        }
+        assertTrue(titles().contains("Reponer stock" to "1 producto bajo mínimo: Yerba"))
         driver.stop()
     }
 
