@@ -9,7 +9,6 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
@@ -88,7 +87,7 @@ class ApiClient(val client: ApiConfig) {
                     if (limite != null) {
                         try {
                             // A limite that fails to decode is swallowed, and no event is posted.
-                            val dto = Json.decodeFromJsonElement(LimitePlanDto.serializer(), limite.jsonObject)
+                            val dto = JsonHolder.json.decodeFromJsonElement(LimitePlanDto.serializer(), limite.jsonObject)
                             AppEvents.updates.tryEmit(LimitState(dto))
                         } catch (_: Throwable) {
                         }
