@@ -427,6 +427,7 @@ class ReportPdfGenerator(
                 val yLine = rows[i].second + 0.5f
                 canvas.drawLine(margin, yLine, margin + tableWidth, yLine, paint)
             }
+            paint.style = Paint.Style.FILL
             // Clearing here is what lets callers reuse one list across page breaks.
             rows.clear()
         }
