@@ -1,5 +1,6 @@
 package nak.kiosco.net.pedidos
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import backend.Catalog
 import backend.OrderRoutes
 import kotlinx.serialization.json.jsonPrimitive
@@ -88,6 +89,19 @@ class CourierJobTest {
         assertTrue(app.shows("Pendiente de rendir"))
         assertTrue(app.shows("Carla · "))
         assertFalse(app.shows("Sin entregas aún"))
+
+        // An order the business cancels after the courier saw it: taking it fails, and the screen
+        // shows why without staying busy.
+        val otro = AppDriver.backendPost("/v1/pedidos", """{"idNegocio":"almacen-norte","tipo":"DOMICILIO","pago":"EFECTIVO","direccion":{"texto":"Calle 9 #3"},"telefonoContacto":"5550101","articulos":[{"idProducto":"p-cafe","cantidad":1}]}""", clientToken)["id"]!!.jsonPrimitive.content
+        AppDriver.backendPost("/v1/pedidos/$otro/aceptar", """{"articulosRetirados":[]}""", ownerToken)
+        AppDriver.backendPost("/v1/pedidos/$otro/listo", "{}", ownerToken)
+        app.openDrawer()
+        app.click("Entregas")
+        app.waitFor("second order ready", rounds = 300) { app.shows("Tomar y salir") }
+        AppDriver.backendPost("/v1/pedidos/$otro/cancelar", """{"motivo":"Sin stock"}""", ownerToken)
+        app.click("Tomar y salir")
+        app.waitFor("take refused") { app.shows("El pedido no existe") }
+        assertFalse(app.nodes().any { SemanticsProperties.ProgressBarRangeInfo in it.config })
         app.stop()
     }
 }
