@@ -1,5 +1,6 @@
 package nak.kiosco.net.caja
 
+import androidx.compose.ui.semantics.SemanticsActions
 import kotlinx.coroutines.runBlocking
 import nak.kiosco.net.AppDriver
 import nak.kiosco.net.data.database.KioscoNetDatabase
@@ -54,6 +55,11 @@ class CloseDayJobTest {
         // The method cards (PaymentSummaryLambda2) filter the day's sales: transfer has none.
         app.click("Transferencia")
         app.waitFor("transfer filter") { app.shows("No hay ventas con este método de pago.") }
+        // The cash and transfer cards share one row.
+        val cards = app.nodes().filter { SemanticsActions.OnClick in it.config }
+        val cash = cards.first { app.textOf(it).startsWith("Efectivo") }.boundsInWindow
+        val transfer = cards.first { app.textOf(it).startsWith("Transferencia") }.boundsInWindow
+        assertTrue(cash.top == transfer.top && cash.right <= transfer.left)
 
         app.openDrawer()
         app.click("Regresar a Administrador")
