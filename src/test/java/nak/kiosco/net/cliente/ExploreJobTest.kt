@@ -67,6 +67,13 @@ class ExploreJobTest {
         app.click("Explorar")
         app.type("Negocio, categoría o artículo", "Luna")
         app.waitFor("other store") { app.shows("Bodega Luna") }
+        // Its owner closes the store meanwhile: hiding it is refused, so no confirmation shows and the card stays.
+        val luna = AppDriver.backend!!.state().businesses["bodega-luna"]!!
+        luna.deletedAt = System.currentTimeMillis()
+        app.click("Ocultar")
+        app.waitFor("refused") { app.shows("El negocio no existe") }
+        assertTrue(!app.shows("Verás menos tiendas") && app.shows("Bodega Luna"))
+        luna.deletedAt = null
         app.click("Ocultar")
         app.waitFor("hidden") { app.shows("Verás menos tiendas como «Bodega Luna».") }
         assertTrue(!app.shows("Ver negocio"))
