@@ -21,7 +21,8 @@ import unnamed.LocalSessionManager
  * J19 from the app's start: the owner signs up and creates a business, opens "Balance" in the
  * bottom bar, adds capital ("Agregar capital", amount, "Aportar"; without an amount "Aportar" is
  * disabled); the balance shows the capital and the movement, and Room holds the business capital.
- * After a cash sale and a fiado sale, "Conteo de caja" shows what was collected and the fiado owed.
+ * After a cash sale and a fiado sale, "Conteo de caja" shows what was collected and the fiado owed;
+ * after a fiado payment in cents, counting exactly what was collected says the cash matches.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -78,6 +79,23 @@ class BalanceJobTest {
         assertTrue(!app.shows("Monedas: ") && !app.shows("ProductSummary"))
         app.type("Efectivo contado", "40")
         app.waitFor("difference") { app.shows("Faltan $10.00") }
+
+        // Luis pays 4.23 of his fiado: counting the 54.23 now collected says the cash matches.
+        app.click("Cerrar")
+        app.openDrawer()
+        app.click("Fiados")
+        app.waitFor("customer row") { app.shows("Luis") }
+        app.click("Luis")
+        app.click("Registrar pago")
+        app.type("Cuánto pagó", "4.23")
+        app.click("Cobrar")
+        app.waitFor("payment saved") { app.shows("Cobro registrado") }
+        app.click("Close sheet")
+        app.activity.onBackPressedDispatcher.onBackPressed(); app.settle()
+        app.click("Conteo de caja")
+        app.waitFor("cash count") { app.shows("Cobrado: $54.23") }
+        app.type("Efectivo contado", "54.23")
+        app.waitFor("cash matches") { app.shows("La caja cuadra.") }
         app.stop()
     }
 }
