@@ -62,7 +62,7 @@ object DashboardHome {
             }.timeInMillis
             // Today's count and total are SalesSummaryFlow's modes 0 and 1 (the sales that count,
             // of this device's businesses).
-            val today = database.saleDao().getSalesByBusinessAndDateRangeFlow(businessId, start, start + 86_400_000L)
+            val today = database.saleDao().getSalesByBusinessAndDateRangeFlow(businessId, start, Calendar.getInstance().apply { timeInMillis = start; add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis)
             launch { today.collect(SalesSummaryFlow({ salesTodayCount.value = it as Int }, repository, 0)) }
             today.collect(SalesSummaryFlow({ salesTotal.value = it as Double }, repository, 1))
         }
