@@ -3017,11 +3017,11 @@ public abstract class AccountMenuScreens {
             }
             String initials;
             if (name != null) {
-                // Initials: split the name on spaces, keep the first two pieces, and uppercase
-                // each piece's first character with Locale.ROOT; empty pieces add nothing. E.g.
+                // Initials: split the name on spaces and uppercase the first character of the
+                // first two non-empty pieces with Locale.ROOT; empty pieces add nothing. E.g.
                 // "north shop" gives "NS" and "store" gives "S"; a null name gives "U", but an
                 // empty profile name gives "".
-                Iterable words = CollectionsKt.take(StringsKt.split(name, new String[]{" "}, false, 0), 2);
+                Iterable words = StringsKt.split(name, new String[]{" "}, false, 0);
                 ArrayList letters = new ArrayList<>();
                 for (String word : (Iterable<String>) words) {
                     Character first = StringsKt.firstOrNull(word);
@@ -3034,7 +3034,7 @@ public abstract class AccountMenuScreens {
                     } else {
                         upper = null;
                     }
-                    if (upper != null) {
+                    if (upper != null && letters.size() < 2) {
                         letters.add(upper);
                     }
                 }
