@@ -94,6 +94,14 @@ class EmployeeAddJobTest {
 
         // His card opens the detail sheet: role and pay on one line, apart.
         app.click("Empleados")
+        // Two spaces between her names: her card's avatar still shows both initials.
+        app.click("Agregar empleado")
+        app.waitFor("add dialog") { app.shows("Nuevo empleado") }
+        app.type("Nombre", "Ana  María")
+        app.click("% de sus ventas")
+        app.type("Porcentaje de sus ventas", "5")
+        app.click("Guardar")
+        app.waitFor("her card") { !app.shows("Nuevo empleado") && app.shows("AM Ana  María") }
         app.click("Luis")
         app.waitFor("employee sheet") { app.shows("Mensajero \u00b7 10 % de sus ventas") }
         app.stop()
