@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * J35 from the app's start: an owner signed up through the app opens "Soporte" from the business
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SupportJobTest {
 
     companion object {
@@ -93,6 +95,18 @@ class SupportJobTest {
         app.waitFor("the queued row") { app.shows("¿Siguen ahí?") && app.shows("En cola: se enviará al recuperar la conexión") }
         assertEquals(3, held.mensajes.size)
         System.setProperty("kiosconet.api.url", AppDriver.backend!!.url())
+
+        // A small JPEG from the camera goes up as WebP, the type its upload is labelled with.
+        app.click("Adjuntar foto")
+        val jpeg = File(app.activity.cacheDir, "ticket.jpg")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpeg)
+        shadowOf(app.activity).receiveResult(shadowOf(app.activity).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg)))
+        app.waitFor("photo attached") { app.shows("\uD83D\uDCF7 Foto adjunta") }
+        app.click("Enviar")
+        app.waitFor("the JPEG sent") { held.mensajes.count { it.adjuntoKey != null } == 2 }
+        val blob = st.blobs[held.mensajes.last { it.adjuntoKey != null }.adjuntoKey]!!
+        assertEquals("image/webp", blob.contentType)
+        assertEquals("RIFF WEBP", String(blob.bytes, 0, 4) + " " + String(blob.bytes, 8, 4))
         app.click("Volver")
         app.waitFor("business home again") { app.shows("Resumen") }
 
