@@ -58,7 +58,7 @@ class PayrollReportBuilder(
         val dtf = SimpleDateFormat("dd/MM HH:mm", Locale.getDefault())
         val money: (Double) -> String = CurrencyFormat.Companion::formatMoney
 
-        val safeName = businessName.replace(" ", "_")
+        val safeName = businessName.replace(" ", "_").replace("/", "-")
         val file = File(context.cacheDir, "Nomina_${safeName}_${System.currentTimeMillis() + TimeConstants.offsetMillis}.pdf")
         val writer = PdfReportWriter()
 
