@@ -59,7 +59,7 @@ suspend fun inventoryReportTask(
     val fmtMoney = CurrencyFormat.Companion::formatMoney
 
     val file = java.io.File(appContext.cacheDir,
-        "Inventario_${businessName.replace(" ", "_")}_${System.currentTimeMillis() + TimeConstants.offsetMillis}.pdf")
+        "Inventario_${businessName.replace(" ", "_").replace("/", "-")}_${System.currentTimeMillis() + TimeConstants.offsetMillis}.pdf")
     val pdf = PdfReportWriter()
 
     val reportTitle = when (reportMode) {
