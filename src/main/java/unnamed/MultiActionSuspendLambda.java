@@ -273,7 +273,7 @@ public final class MultiActionSuspendLambda extends kotlin.coroutines.jvm.intern
                 // by underscores plus a millisecond timestamp shifted by offsetMillis, so exports
                 // made at different milliseconds get distinct names.
                 File salida = new File(((Context) context).getCacheDir(), "IPV_"
-                        + StringsKt.replace((String) holder, " ", "_", false) + "_"
+                        + StringsKt.replace(StringsKt.replace((String) holder, " ", "_", false), "/", "-", false) + "_"
                         + (System.currentTimeMillis() + TimeConstants.offsetMillis) + ".pdf");
                 int total = pages.pageRows.size();
                 PdfDocument documento = new PdfDocument();
