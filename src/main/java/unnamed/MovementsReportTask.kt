@@ -42,9 +42,9 @@ class MovementsReportTask(
         // Locale.US fixes the separators regardless of the device locale: 1234.5 becomes
         // "$1,234.50".
         val formatPeso: (Double) -> String = { v -> "\$" + String.format(Locale.US, "%,.2f", v) }
-        // Only spaces are replaced, so "Mi Kiosco" becomes "Mi_Kiosco". Other characters pass into
-        // the file name unchanged.
-        val safeName = businessName.replace(" ", "_")
+        // Spaces become underscores and slashes hyphens, so "Mi Kiosco 24/7" becomes
+        // "Mi_Kiosco_24-7" and the name adds no path separators.
+        val safeName = businessName.replace(" ", "_").replace("/", "-")
         // The file name timestamp includes the app's clock offset
         val tf = File(context.cacheDir, "Movimientos_${safeName}_${System.currentTimeMillis() + TimeConstants.offsetMillis}.pdf")
         val pw = PdfReportWriter()
