@@ -48,7 +48,9 @@ class ExportsPdfJobTest {
     @Test
     fun salesPayrollAndMovementsExportsWriteTheirFigures() {
         val app = AppDriver.start()
-        app.signUpOwner()
+        // A slash in the business's name, as in an hours-style shop name: each file still lands in
+        // the cache directory.
+        app.signUpOwner(business = "Kiosco 24/7")
         val businessId = AppDriver.backend!!.state().businesses.values.single().id
         val db = KioscoNetDatabase.HOLDER.getMainDatabase(app.activity)
         val now = System.currentTimeMillis()
