@@ -57,6 +57,11 @@ class UsdCashSaleJobTest {
         app.waitFor("sale screen") { app.shows("Pan") }
         app.click("Pan")
         app.click("Cobrar")
+        // USD picked in the sheet: the cart's total under the list follows it (50 CUP at 365 is
+        // 0.14 USD); back to CUP for the payment.
+        app.click("USD")
+        app.waitFor("cart total in USD") { app.texts().let { it.getOrNull(it.indexOf("1 producto · 1 unidad") - 1) == "0.14 USD" } }
+        app.click("CUP")
         app.click("Efectivo")
         app.click("Recibido y vuelto")
         app.waitFor("a field per currency") { app.shows("En CUP") && app.shows("En USD") }
