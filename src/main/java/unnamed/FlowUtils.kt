@@ -1,7 +1,7 @@
 /*
  * FlowUtils holds the icons of the sales report the shrunk code reads through it (salesIcon for the
  * sales list and "Ventas" tile, emptyIcon for the empty summary); material icons (icons-extended).
- * Its other members (lazy lists and app helpers, see names.tsv) are in no file yet.
+ * Its other members (lazy lists and app helpers) are in no file yet.
  */
 package unnamed
 
