@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J38 from the app's start: an owner signs up through the app and creates the business, opens
+ * The admin PIN job from the app's start: an owner signs up through the app and creates the business, opens
  * "Ajustes" from the drawer, sets the administrator PIN (a too short PIN is refused first), acts
  * as seller and comes back as administrator through the PIN (a wrong one refused), changes a
  * setting (Apariencia: dark mode) and removes the PIN.

@@ -26,7 +26,7 @@ import unnamed.BackupManager
 import unnamed.BackupRestorer
 
 /**
- * The backup job (J37) from the app's start: the owner opens "Respaldo" in the drawer, exports a
+ * The backup job from the app's start: the owner opens "Respaldo" in the drawer, exports a
  * backup to a file, shares it ("Compartir respaldo": the archive sent as a backup, not as a crash
  * report), the data changes (a product's stock), the backup is imported and its restore
  * confirmed; a product photo kept outside filesDir/images is gathered there by the start's backup

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The app-update notice job (J39) from the app's start: the stand-in's /v1/config announces a newer
+ * The app-update notice job from the app's start: the stand-in's /v1/config announces a newer
  * optional version, the app shows the update dialog, "later" records the version as seen (avisada)
  * and the next start shows no dialog; then a minimum above the installed version shows the dialog
  * that cannot be put off, whose close button finishes the activity.

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import unnamed.LocalSessionManager
 
 /**
- * J19 from the app's start: the owner signs up and creates a business, opens "Balance" in the
+ * The balance job from the app's start: the owner signs up and creates a business, opens "Balance" in the
  * bottom bar, adds capital ("Agregar capital", amount, "Aportar"; without an amount "Aportar" is
  * disabled); the balance shows the capital and the movement, and Room holds the business capital.
  * After a cash sale and a fiado sale, "Conteo de caja" shows what was collected and the fiado owed;

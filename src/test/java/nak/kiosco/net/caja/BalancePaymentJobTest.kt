@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import unnamed.LocalSessionManager
 
 /**
- * J19's payment, from the app's start: the owner signs up, opens "Balance" and "Realizar pago";
+ * The balance job's payment, from the app's start: the owner signs up, opens "Balance" and "Realizar pago";
  * the sheet's fields are the first commit's form (SaleFormLambda kind 3: "Motivo", "A quién",
  * "Monto *" in its currency, "Nota", and the line that it comes out of capital). Without a reason
  * "Registrar pago" can't be used; with one and 300 CUP, Room holds the expense and the capital

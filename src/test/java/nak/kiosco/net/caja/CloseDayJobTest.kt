@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import unnamed.LocalSessionManager
 
 /**
- * J13 from the app's start: the owner signs up and creates a business, takes "Actuar como
+ * The day-close job from the app's start: the owner signs up and creates a business, takes "Actuar como
  * Vendedor" in the drawer, opens the seller bar's "Cierre", closes the day there (its transfer card
  * filters the day's sales), and goes back
  * with "Regresar a Administrador".

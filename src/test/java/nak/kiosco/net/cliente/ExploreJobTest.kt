@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import unnamed.ApiConfig
 
 /**
- * J30 from the app's start: a customer signed up through the app ("Solo quiero comprar") has no
+ * The explore job from the app's start: a customer signed up through the app ("Solo quiero comprar") has no
  * favourites and no orders yet ("Sin favoritos", "Aún no has hecho pedidos"), finds a store by name on Explorar, marks it favourite, opens its page (its products), sees it under
  * Favoritos, and hides another store, which then leaves the search; then the "Artículos" tab lists the
  * articles that match and "Mapa" the stores' pins (a list of points: MapLibre's native part doesn't load here);

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import unnamed.CurrencyFormat
 
 /**
- * J31 from the app's start: a customer (signed up through the app, the phone in Havana) saves an
+ * The ordering job from the app's start: a customer (signed up through the app, the phone in Havana) saves an
  * address at the phone's location, opens a store from the explore feed, puts two products in the
  * cart from the store's page (1 + 2), orders for delivery to that address, and lands on the new
  * order; the shop's inbox on the stand-in holds it with the right total and delivery fee.

@@ -18,7 +18,7 @@ import unnamed.ApiConfig
 import unnamed.CurrencyFormat
 
 /**
- * The rules J31 rests on, from the app's start: an address with no text is refused (nothing
+ * The rules the ordering job rests on, from the app's start: an address with no text is refused (nothing
  * saved), a delivery order with no address chosen is refused (the shop gets nothing), and a pickup
  * order carries no delivery fee (on the screen's total and on the stand-in).
  */

@@ -1,5 +1,5 @@
 /*
- * J05 "Mi cuenta" from the app's start: an account made through the app's own gate,
+ * The "Mi cuenta" job from the app's start: an account made through the app's own gate,
  * then in "Mi cuenta" the name (an empty one refused) and the password are changed, a photo is
  * picked for the account ("Cambiar foto") and the account is deleted, each checked on the screen
  * and in the backend stand-in.

@@ -1,5 +1,5 @@
 /*
- * The rules J05 rests on, from the app's start: the e-mail check refuses a wrong
+ * The rules the "Mi cuenta" job rests on, from the app's start: the e-mail check refuses a wrong
  * code and takes the right one; a password change with a wrong current password is refused and
  * changes nothing; "Cerrar sesión en otros teléfonos" ends the account's other sessions only;
  * "Huella en este teléfono" registers this phone as trusted (/v1/auth/confianza) and forgets it.

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import unnamed.LocalSessionManager
 
 /**
- * J03: recovering an account from the app's start. The account gate is reached from
+ * Recovering an account from the app's start. The account gate is reached from
  * the client home's drawer ("Salir / Cambiar perfil"). One app start per class (each class runs in
  * its own JVM: the app's singletons carry over within one).
  */
@@ -28,7 +28,7 @@ class RecoveryJourneyTest {
         @JvmStatic @AfterClass fun stopBackend() = AppDriver.stopBackend()
     }
 
-    // J03 on a phone the account has not used: "¿Olvidaste tu contraseña?", the e-mailed code (a
+    // Recovery on a phone the account has not used: "¿Olvidaste tu contraseña?", the e-mailed code (a
     // wrong one refused), the new password, then this phone's own code: signed in.
     @Test
     fun passwordResetOnANewPhoneEndsSignedIn() {

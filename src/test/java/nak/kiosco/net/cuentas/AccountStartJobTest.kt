@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.LocalSessionManager
 
 /**
- * J01 from the app's start: a new person on the client home signs up (drawer "Salir / Cambiar
+ * The sign-up job from the app's start: a new person on the client home signs up (drawer "Salir / Cambiar
  * perfil", "Crear cuenta"), lands on the welcome, creates a business ("Crear mi negocio"; an empty
  * name can't be sent) and is on the business home with that business active at once, its team
  * ("Equipo y cupos") read from the stand-in.

@@ -29,7 +29,7 @@ import unnamed.LocalSessionManager
 import unnamed.ProductRepository
 
 /**
- * J04 from the app's start: a phone used without an account (a business made from the drawer,
+ * The account-claim job from the app's start: a phone used without an account (a business made from the drawer,
  * which gives the owner a local profile, a second business, a product) signs up from the account
  * gate, which names the data it found; the account claims them, so the businesses are uploaded
  * under it and the phone opens their home. The start asks for the notification permission.

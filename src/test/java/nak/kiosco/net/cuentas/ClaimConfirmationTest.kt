@@ -24,7 +24,7 @@ import unnamed.ClaimAccountFlow
 import unnamed.LocalSessionManager
 
 /**
- * The rule of the claim's 409 "protegida" answer (ClaimAccountFlow, J04): the account is asked for
+ * The rule of the claim's 409 "protegida" answer (ClaimAccountFlow): the account is asked for
  * again (/v1/me) and the claim counts only when that answer says it is registered; without a
  * session it can't be confirmed, and a 409 of another kind is returned as it is.
  */

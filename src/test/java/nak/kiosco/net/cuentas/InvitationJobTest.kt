@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import unnamed.LocalSessionManager
 
 /**
- * J07 from the app's start: an owner's business and a seller's invitation code are on the stand-in;
+ * The invitation job from the app's start: an owner's business and a seller's invitation code are on the stand-in;
  * a new person signs up in the app, chooses "Tengo una invitación" on the welcome, a wrong code is
  * refused, the owner's code joins the business and its business home opens.
  */

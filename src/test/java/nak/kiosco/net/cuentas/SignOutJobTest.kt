@@ -18,7 +18,7 @@ import unnamed.ApiConfig
 import unnamed.LocalSessionManager
 
 /**
- * J06 from the app's start: an owner (account and business on the stand-in, this phone known to
+ * The sign-out job from the app's start: an owner (account and business on the stand-in, this phone known to
  * it) signs in, then signs out from "Mi cuenta" ("Cerrar sesión", asked first: "Cancelar" keeps
  * the session) and, signed in again, from the business drawer ("Salir / Cambiar perfil"). Each
  * time the app is back at the sign-in screen, the server session is closed, this phone's push

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J22 from the app's start: the owner signs up, drawer "Empleados", "Agregar empleado": saving with
+ * The employees job from the app's start: the owner signs up, drawer "Empleados", "Agregar empleado": saving with
  * no name is refused ("Escribe el nombre"); then Luis, courier ("Rol" dropdown: "Mensajero"), paid
  * a percentage of his sales (10), is saved and his card shows it (his initial, name, role and pay:
  * "L Luis Mensajero 10 % de sus ventas"). The commission a sale then carries is EmployeePayRulesTest's.
@@ -65,7 +65,7 @@ class EmployeeAddJobTest {
         assertEquals(TipoPago.PORCENTAJE_VENTAS, luis.tipoPago)
         assertEquals(10.0, luis.montoPago, 0.0)
 
-        // Payroll (J22): Marta by the day ($80), and a cash sale of $600 Luis made today on his
+        // Payroll: Marta by the day ($80), and a cash sale of $600 Luis made today on his
         // phone (his $60 commission to be settled, as his phone's sync stores it).
         app.click("Agregar empleado")
         app.waitFor("add dialog") { app.shows("Nuevo empleado") }

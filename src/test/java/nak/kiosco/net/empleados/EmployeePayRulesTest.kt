@@ -13,7 +13,7 @@ import org.junit.Test
 import unnamed.CommissionCalculator
 
 /**
- * The rules J22's form and sales rest on: which pay settings the employee form refuses (the
+ * The rules the employee form and sales rest on: which pay settings the employee form refuses (the
  * percentage of sales in (0, 100], an amount above 0 otherwise), and which commission a sale
  * carries (the employee's percentage by pay type, on cash and transfer only; a sale that already
  * names its beneficiary keeps its own figures).

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J23 from the app's start: on "Equipo y cupos" the owner fills the "KioscoNet Empresa" request
+ * The team job from the app's start: on "Equipo y cupos" the owner fills the "KioscoNet Empresa" request
  * (contact, businesses, people, a note) and sends it: the stand-in holds the request.
  */
 @RunWith(RobolectricTestRunner::class)

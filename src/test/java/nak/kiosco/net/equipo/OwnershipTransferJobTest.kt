@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J23 from the app's start: the owner's business has an active seller (put in the stand-in, as a
+ * The team job from the app's start: the owner's business has an active seller (put in the stand-in, as a
  * redeemed invitation leaves it); on "Equipo y cupos" the owner passes the business to him, first
  * with a wrong password (refused), then with the right one; she stays an administrator, as her
  * drawer's role line reads.

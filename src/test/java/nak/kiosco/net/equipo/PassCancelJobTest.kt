@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J23 / J08 owner side from the app's start: on "Equipo y cupos", "Acceso sin internet", the owner
+ * The team and work-pass jobs, owner side, from the app's start: on "Equipo y cupos", "Acceso sin internet", the owner
  * issues a work pass for "Luis" (a seller); the pass is listed and kept on the phone; then the
  * owner cancels it: the stand-in cancels it and the list is empty again.
  */

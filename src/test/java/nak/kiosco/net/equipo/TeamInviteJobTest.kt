@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J23 from the app's start: the owner signs up, creates a business, opens "Equipo y cupos" from the
+ * The team job from the app's start: the owner signs up, creates a business, opens "Equipo y cupos" from the
  * drawer and creates an invitation for a seller: the stand-in holds the invitation and the screen
  * lists its code. Luis redeems it on his phone (the stand-in); a second code is revoked on its
  * row, then Luis is removed from his member card.

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J23 from the app's start: the owner's business has a seller (put in the stand-in, as a redeemed
+ * The team job from the app's start: the owner's business has a seller (put in the stand-in, as a redeemed
  * invitation leaves it); on "Equipo y cupos" the owner pauses the seller, then gives the seat back.
  */
 @RunWith(RobolectricTestRunner::class)

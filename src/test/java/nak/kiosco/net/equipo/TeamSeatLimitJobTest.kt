@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J23 from the app's start: the trial plan has room for three administrators besides the owner
+ * The team job from the app's start: the trial plan has room for three administrators besides the owner
  * (open invitations count); on "Equipo y cupos" three invitations for administrators go, a fourth
  * is refused: the app's plan-limit sheet says so ("Usas 3 de 3 admins") and the stand-in holds
  * only the three.

@@ -27,7 +27,7 @@ import unnamed.PublicKeyHolder
 import unnamed.SyncScreenKt
 
 /**
- * J08 from the app's start, both phones in one process. The owner's phone is the app: sign-up,
+ * The work-pass job from the app's start, both phones in one process. The owner's phone is the app: sign-up,
  * "Equipo y cupos", "Acceso sin internet" for "Luis" (a seller; the stand-in signs the pass), then
  * the drawer's "Sincronizar", "Buscar teléfonos", Luis's phone in the list, the code confirmed; when
  * Luis's phone asks for its pass, the owner picks Luis in the passes dialog. Luis's phone is the

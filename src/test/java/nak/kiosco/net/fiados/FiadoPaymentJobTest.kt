@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J18 from the app's start: the owner signs up, creates a business with two products, sells one
+ * The fiado-payment job from the app's start: the owner signs up, creates a business with two products, sells one
  * "Fiado" to Luis at "Vender", then opens drawer "Fiados", Luis's account and "Registrar pago": a
  * payment over the debt is refused, a part payment is recorded and the balance drops.
  */

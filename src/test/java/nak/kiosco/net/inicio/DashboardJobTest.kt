@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.LocalSessionManager
 
 /**
- * J10 from the app's start: the owner signs up and creates a business; with two products (one
+ * The dashboard job from the app's start: the owner signs up and creates a business; with two products (one
  * under its minimum), two sales of today, one of two days ago and a loss (merma, not a sale that
  * counts) the dashboard shows the counts, today's sales and total, and the recent sales; the
  * business list's summary card then shows today's sales and the available capital (a capital row

@@ -1,5 +1,5 @@
 /*
- * J14, from the app's start: an owner signs up, opens "Inventario", "Agregar producto", fills in
+ * The inventory job, from the app's start: an owner signs up, opens "Inventario", "Agregar producto", fills in
  * the product, picks its photo with "Galería" (the gallery's answer given to the activity) and
  * keeps it with "Usar" in the photo editor ("Editar foto"), and under "Primera compra" puts 10 units at 90 CUP each, then "Guardar".
  * The card shows the stock the purchase brought, and Room holds the product with that stock, its

@@ -1,5 +1,5 @@
 /*
- * J14, from the app's start: an owner signs up through the app, makes a business, opens
+ * The inventory job, from the app's start: an owner signs up through the app, makes a business, opens
  * "Inventario" and adds a product with its replacement cost and price through "Agregar producto".
  * The inventory card then shows the price, the stock on hand and the margin as a rounded percentage
  * ((130 - 90) / 130 = 30,8 %), and Room holds the product with its stock and the "Stock mínimo"

@@ -1,5 +1,5 @@
 /*
- * J14 for the seller, from the app's start: the owner signs up, takes "Actuar como Vendedor" in
+ * The inventory job for the seller, from the app's start: the owner signs up, takes "Actuar como Vendedor" in
  * the drawer and the seller bar's "Estanterías" tab (route vendedor_productos), which opens the
  * products screen ("Inventario").
  */

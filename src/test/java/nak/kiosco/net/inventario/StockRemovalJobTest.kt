@@ -1,5 +1,5 @@
 /*
- * J16, from the app's start: an owner signs up and adds a product with a first purchase of 10
+ * The stock-removal job, from the app's start: an owner signs up and adds a product with a first purchase of 10
  * units, then takes the card's menu, "Restar stock": 12 is refused ("No puedes restar más de lo
  * que hay (10).") and nothing changes; 4 as "MERMA" is recorded: the card shows "Stock 6", Room
  * holds the product's stock 6 and the adjustment (4 units at the purchase cost, 360), and after a

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J26 from the app's start: the owner signs up, opens drawer "Monedas": CUP refused as a new
+ * The currency job from the app's start: the owner signs up, opens drawer "Monedas": CUP refused as a new
  * currency, USD added with a rate of 330 and EUR with 360, which become the business's sale
  * currencies. At "Inventario" two products are made through the form: Pan in CUP with a
  * replacement cost of 40, Refresco at 1 USD (the price's currency button, chip "USD"), Café molido

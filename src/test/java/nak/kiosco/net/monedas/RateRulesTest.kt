@@ -15,7 +15,7 @@ import unnamed.MonedaManager
 import unnamed.ProductRepository
 
 /**
- * The rules J26 rests on (MonedaManager.crearTasa): a new rate is stored rounded to cents and
+ * The rules the currency job rests on (MonedaManager.crearTasa): a new rate is stored rounded to cents and
  * reprices only the products quoted in that currency (rounded up to the business's price step);
  * a rate of 0 is refused and stores nothing; the rate saved last is the current one.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J11 (cash in a second currency) from the app's start: the owner signs up with two products,
+ * The sale job (cash in a second currency) from the app's start: the owner signs up with two products,
  * defines USD at 365 in drawer "Monedas", sells Pan (50) at "Vender" in cash, enters 1 USD
  * under "Recibido y vuelto": the change shows and the sale's cobros hold the USD payment.
  */

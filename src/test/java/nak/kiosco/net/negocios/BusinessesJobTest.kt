@@ -18,13 +18,13 @@ import org.robolectric.annotation.Config
 import unnamed.LocalSessionManager
 
 /**
- * J09 from the app's start: an owner signed up through the app (business "Kiosco Ana", on the
+ * The businesses job from the app's start: an owner signed up through the app (business "Kiosco Ana", on the
  * server too) opens the businesses screen from the drawer's "Negocio activo" card, adds a second business ("Nuevo negocio",
  * its category picked from the sheet),
  * uses it, renames it, deletes it from this phone; then on the first business's page (its
  * "Información" card asks to fill in the details) deletes it on
  * the server with the account password, and brings it back ("Deshacer reinicio" = restore).
- * Last, drawer rows of another section (J01, J36): from the sync screen "Comprar", then "Negocios",
+ * Last, drawer rows of another section: from the sync screen "Comprar", then "Negocios",
  * each opening that section's home without a crash.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Implements
 import unnamed.ProductRepository
 
 /**
- * J24 from the app's start: the owner signs up, the business has a product, two sales of the day
+ * The PDF export job from the app's start: the owner signs up, the business has a product, two sales of the day
  * (one cash, one by transfer), a purchase, an employee and two payments; drawer "Exportar PDF", then
  * "Ventas", "Nómina" and "Movimientos" one after the other, each "Generar PDF": the file each writes
  * to the cache (its text recorded by ShadowPdfDocument) holds the figures of the period (the sales

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import unnamed.ProductRepository
 
 /**
- * J24 from the app's start: the owner signs up, has a product, opens "Exportar PDF" from the
+ * The PDF export job from the app's start: the owner signs up, has a product, opens "Exportar PDF" from the
  * drawer, picks "Inventario" and generates: the inventory PDF is written to the cache and its text
  * (recorded by ShadowPdfDocument) names the business, the report and the product.
  */

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import unnamed.ProductRepository
 
 /**
- * J25 from the app's start: the owner signs up, the business has two products, one with units on
+ * The IPV sheet job from the app's start: the owner signs up, the business has two products, one with units on
  * the shelf; drawer "Planilla IPV", the options "Inventario inicial = cantidad en estantería" and
  * "Precio de venta ya impreso" switched on, "Generar PDF": the sheet written to the cache (its
  * text recorded by ShadowPdfDocument) carries the title and each product's row with its shelf

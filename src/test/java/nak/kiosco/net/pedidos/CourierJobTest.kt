@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J29 from the app's start: the owner invites a courier (on the stand-in), and a customer's cash
+ * The courier job from the app's start: the owner invites a courier (on the stand-in), and a customer's cash
  * delivery is ready there. The courier signs up in the app and joins with the code: the courier home
  * opens, its drawer shows "Reparto". "Tomar y salir" takes the order; at "En curso" a wrong delivery
  * code is refused and the customer's code delivers it. "Rendición" shows the status line (no "Sin

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J32 from the app's start: a customer signs up in the app ("Solo quiero comprar"); a shop with its
+ * The order-tracking job from the app's start: a customer signs up in the app ("Solo quiero comprar"); a shop with its
  * courier stands on the stand-in, and the customer's three orders are placed there. The shop and
  * the courier act through the stand-in: the delivery goes out and the courier's position arrives.
  * "Mis pedidos": the delivery's detail shows the "on the way" card and the places of the map; a

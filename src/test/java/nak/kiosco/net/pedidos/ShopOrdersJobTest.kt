@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J28 from the app's start: an owner signs up in the app and makes the business; its public store,
+ * The shop-orders job from the app's start: an owner signs up in the app and makes the business; its public store,
  * two products (as its phone would have synced them), a courier of the team and a customer's two
  * orders (a delivery and a pickup) stand on the stand-in. Drawer "Pedidos": the delivery is accepted,
  * made ready and given the courier; the pickup's rejection without a reason is refused, then made

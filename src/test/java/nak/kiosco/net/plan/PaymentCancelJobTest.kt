@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J34's cancel, from the app's start: an owner starts a plan payment by card transfer ("Mi plan",
+ * The plan payment's cancel, from the app's start: an owner starts a plan payment by card transfer ("Mi plan",
  * "Elegir", "Continuar", "Tarjeta"), comes back later to "Mi plan", opens the pending payment and
  * cancels it: "Cancelar pago" asks first ("¿Cancelar este pago?", "Volver" keeps it), "Sí, cancelar"
  * (SaleFormLambda kind 6) cancels it on the stand-in and the page no longer offers to cancel.

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J34 from the app's start: an owner signed up through the app opens "Mi plan" from the business
+ * The plan-payment job from the app's start: an owner signed up through the app opens "Mi plan" from the business
  * drawer, chooses a plan ("Ver planes", "Elegir", "Continuar"), pays by card transfer: a receipt with neither a
  * transaction number nor a photo is refused; with the number and a photo of the receipt (the
  * picker's result given through the activity's shadow) it is sent and "Estado del pago" shows it

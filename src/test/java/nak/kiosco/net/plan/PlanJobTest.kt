@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J33 from the app's start: an owner signed up through the app, with a new business, opens
+ * The plan job from the app's start: an owner signed up through the app, with a new business, opens
  * "Mi plan" from the business drawer: the summary card shows the trial, the usage its limits
  * (those of the "pro" plan), the plan guide its end. "Ver planes" opens the plans; "Anual" and a
  * plan's "Elegir" open its yearly customisation with the quote; an extra courier adds to it, and

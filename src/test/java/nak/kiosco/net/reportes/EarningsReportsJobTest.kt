@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.LocalSessionManager
 
 /**
- * J20 (statistics and profitability) from the app's start: the owner signs up and creates a
+ * The reports job (statistics and profitability) from the app's start: the owner signs up and creates a
  * business; two products, two sales of today and a purchase are stored through the DAOs as the
  * checkout and the purchase form store them. Drawer "Reportes" → "Estadísticas" shows what was sold
  * (400), spent (150) and earned (250); "Rentabilidad" shows each product's units, then its margin

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import unnamed.LocalSessionManager
 
 /**
- * J20 (purchases) from the app's start: the owner signs up and creates a business; a purchase of
+ * The reports job (purchases) from the app's start: the owner signs up and creates a business; a purchase of
  * today is stored through the DAO as the purchase form stores it. Drawer "Reportes" → "Compras"
  * shows the first commit's summary (PurchaseSummaryContent): the purchases card (150, "1 compra")
  * and the payments card ("0 pagos"); the purchases card opens their list (header "1 compra en el

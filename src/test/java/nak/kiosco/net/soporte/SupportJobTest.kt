@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J35 from the app's start: an owner signed up through the app opens "Soporte" from the business
+ * The support job from the app's start: an owner signed up through the app opens "Soporte" from the business
  * drawer; a message of blanks can't be sent ("Enviar" stays off, nothing reaches the stand-in); a
  * message typed and sent shows as the conversation's preview and in its thread, and the stand-in
  * holds it. Support's reply (set through the stand-in) shows when the list shows again, and the

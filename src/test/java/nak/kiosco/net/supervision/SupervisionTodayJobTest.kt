@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.LocalSessionManager
 
 /**
- * J21 from the app's start: an owner signs up and creates a business, a sale of the day is stored
+ * The supervision job from the app's start: an owner signs up and creates a business, a sale of the day is stored
  * through the sale DAO as the checkout stores it, then drawer "Supervisión" → strip tab "Hoy" shows
  * the day's card (one sale) and the sale among the movements; the day picker moved to yesterday
  * counts none. Three earlier days of 100, 200 and 300 and 450 today: "promedio diario $200" and the

@@ -1,5 +1,5 @@
 /*
- * J36, the cloud part, from the app's start: an owner signs up through the app, makes a business,
+ * The sync job, the cloud part, from the app's start: an owner signs up through the app, makes a business,
  * and opens the drawer's "Sincronizar": the sync screen's status card tells the cloud sync's state
  * (SyncManager.profileState through OfflineSyncDialogs 15/16): up to date, then a product made
  * on this phone is pending, back in the app the loop's round takes it up (the stand-in holds the

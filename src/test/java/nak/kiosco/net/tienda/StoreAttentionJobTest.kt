@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import kotlin.math.abs
 
 /**
- * J27 from the app's start, the store's "Atención" tab (the first commit's store sections,
+ * The public-store job from the app's start, the store's "Atención" tab (the first commit's store sections,
  * OrderScreenAction kind 1): an owner signed up through the app turns on home delivery, sets the
  * radius, delivery fee and minimum order ("Entrega"), opens Monday 08:00-17:30 ("Horario") and
  * saves; the stand-in holds each under the store-settings keys. A Monday closing before it opens

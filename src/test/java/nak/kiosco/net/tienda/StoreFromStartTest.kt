@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J27 from the app's start: an owner signed up through the app opens the drawer's "Tienda
+ * The public-store job from the app's start: an owner signed up through the app opens the drawer's "Tienda
  * pública", saves the store's name and description, and the stand-in holds each under its own
  * key (nombre, descripcion); a description past the backend's length is refused and changes nothing.
  */

@@ -23,7 +23,7 @@ import unnamed.SaleCancelContinuation
 import unnamed.editSale
 
 /**
- * The rules J12 rests on: an edit moves stock and shelf by what each line changed (a line taken
+ * The rules the sale-review job rests on: an edit moves stock and shelf by what each line changed (a line taken
  * out gives all of it back) and recomputes the total, dropping the cash received; an edit of a
  * cancelled sale and a second cancel change nothing; a day's invalidation cancels only the seller's
  * own sales of the range (not one a cashier registered for them, not another seller's).

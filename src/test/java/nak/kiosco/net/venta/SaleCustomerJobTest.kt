@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J11 from the app's start: the owner signs up, creates a business, has two products, sells one
+ * The sale job from the app's start: the owner signs up, creates a business, has two products, sells one
  * "Fiado" to a customer at "Vender", then sells again in cash: the cash sale carries no customer.
  * With an employee added at "Empleados", "Vender" then registers a sale for that employee.
  */

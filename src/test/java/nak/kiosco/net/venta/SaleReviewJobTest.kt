@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import kotlin.math.abs
 
 /**
- * J12 from the app's start: the owner signs up, has two products and sells Pan + Refresco with a
+ * The sale-review job from the app's start: the owner signs up, has two products and sells Pan + Refresco with a
  * discount at "Vender"; at "Reportes" the sale opens with its product lines, "Editar" adds one Pan
  * (stock, shelf and total follow), the row's delete button cancels it (stock and shelf back
  * where they were). A second sale is then invalidated at "Invalidar ventas" with a reason. Then a

@@ -28,7 +28,7 @@ import unnamed.PlanStorage
 import unnamed.SyncScreenKt
 
 /**
- * J36, phone-to-phone sync, from the app's start. Phone A is the app (MainActivity, backend
+ * Phone-to-phone sync, from the app's start. Phone A is the app (MainActivity, backend
  * stand-in in process) on a seller's phone that works without the cloud: a local profile "Beto"
  * (VENDEDOR) with the business "Kiosco Sol" and its plan on this phone, no products. Through the
  * drawer's "Sincronizar" it opens the sync screen, searches ("Buscar teléfonos"), taps the owner's

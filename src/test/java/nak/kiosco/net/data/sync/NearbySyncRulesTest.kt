@@ -31,7 +31,7 @@ import unnamed.LambdaTask
 import unnamed.ProductRepository
 
 /**
- * The rules J36's phone-to-phone sync rests on, between two phones of one process (the app's
+ * The rules phone-to-phone sync rests on, between two phones of one process (the app's
  * database and a second one; the first commit's NearbySyncManager + SyncSessionController on each,
  * wired as SyncLocalRuntime wires them), meeting through the Nearby stand-in: a refused pairing
  * connects nothing and sends nothing; what was received is applied once (a second round finds
