@@ -1,5 +1,5 @@
 /*
- * The cloud side of the sync (BusinessRepository3.remote; api.md §3.1): exchanges each business's
+ * The cloud side of the sync (BusinessRepository3.remote): exchanges each business's
  * operation log (sync.motor Operacion, table operaciones) with the backend through
  * POST /v1/businesses/{B}/sync. A round for one business sends the operations not yet uploaded
  * (subida = 0) in batches, marks the ones the server took, and stores the operations the other

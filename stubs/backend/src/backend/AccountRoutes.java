@@ -1,6 +1,6 @@
 /*
  * A stand-in for the app's backend (KioscoNet), for local runs and tests: health, platform config
- * and the account side (api.md §2.1, §2.2): register, login with the new-phone e-mail check,
+ * and the account side: register, login with the new-phone e-mail check,
  * Google sign-in, claim, recovery, e-mail verification, password change, sessions, trusted devices
  * and signed challenges, /v1/me and account changes (profile photo included), account deletion.
  */

@@ -1,6 +1,6 @@
 /*
- * A stand-in for the app's backend (KioscoNet), for local runs and tests: businesses and teams
- * (api.md §2.2, §2.3, §3.2): create (idempotent on the client's id) / list / rename, delete,
+ * A stand-in for the app's backend (KioscoNet), for local runs and tests: businesses and teams:
+ * create (idempotent on the client's id) / list / rename, delete,
  * restore, reset, transfer of ownership, members (list, pause / re-activate, remove), the caller's
  * own member state, invites (create, revoke, redeem) and the image slots of a business.
  */

@@ -1,6 +1,6 @@
 /*
  * A stand-in for the app's backend (KioscoNet), for local runs and tests: what a signed-in phone
- * reports about itself (api.md §2.7): its FCM push token (POST /v1/push/token {token, deviceId},
+ * reports about itself: its FCM push token (POST /v1/push/token {token, deviceId},
  * dropped again with POST /v1/push/token/quitar {deviceId} at logout) and its uploaded logs
  * (POST /v1/logs {kind CRASH|SYNC|LOG, appVersion, device, lines}, the server's LogClienteDto),
  * both kept in memory. Nothing is pushed: FCM can't be reached from here.

@@ -1,6 +1,6 @@
 /*
  * A stand-in for the app's backend (KioscoNet), for local runs and tests: what customers see of the
- * public stores (api.md §2.6): the home feed, store and product search, a store's page with its
+ * public stores: the home feed, store and product search, a store's page with its
  * products (ProductoPublicoDto) and photos, the view counter, hiding a store from one's explore, and
  * favourites. A store shows when its business exists, its settings say publico and its plan is
  * current (StoreRoutes, State.planOf); products come from the Catalog, minus productosOcultos.

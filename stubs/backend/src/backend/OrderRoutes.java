@@ -1,6 +1,6 @@
 /*
  * A stand-in for the app's backend (KioscoNet), for local runs and tests: customer orders to the
- * public stores, their courier and the courier's position (api.md §2.6, client
+ * public stores, their courier and the courier's position (client
  * data/pedidos/PedidoRemoteApi.kt), and the customer's saved addresses.
  *
  * An order (PedidoDto) goes PENDIENTE -> ACEPTADO -> LISTO -> EN_CAMINO -> ENTREGADO; a pickup

@@ -1,5 +1,5 @@
 /*
- * A stand-in for the app's backend (KioscoNet), for local runs and tests: work passes (api.md §3.3).
+ * A stand-in for the app's backend (KioscoNet), for local runs and tests: work passes.
  * The owner (ADMINISTRADOR / GERENTE) issues a pass for a person of the team who has no account of
  * their own: POST /v1/businesses/{B}/pases {empleado?, nombre, rol} -> {pase: {pase, firma}, token}.
  * The person is an account of this server, kept per business and name (a second pass for the same

@@ -1,6 +1,6 @@
 /*
- * A stand-in for the app's backend (KioscoNet), for local runs and tests: plans and payments
- * (api.md §2.4, §6): the plan of a business (a new business is in its trial, PRUEBA, with its vence
+ * A stand-in for the app's backend (KioscoNet), for local runs and tests: plans and payments:
+ * the plan of a business (a new business is in its trial, PRUEBA, with its vence
  * date; it becomes ACTIVA only through an approved payment), the plan catalogue and quotes, the
  * owner's subscription, payment methods, and plan payments. Payments stay PENDIENTE (or
  * EN_REVISION once a receipt is sent) until they expire or are cancelled: no route here approves

@@ -87,7 +87,7 @@ public final class Request {
         return s.isBlank() ? null : s;
     }
 
-    /** The first present text field among the keys (for the spellings api.md §9 says to accept). */
+    /** The first present text field among the keys (for the spellings the app may send). */
     public String strAny(String... keys) {
         for (String k : keys) {
             String s = str(k);

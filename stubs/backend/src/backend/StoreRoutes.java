@@ -1,6 +1,6 @@
 /*
  * A stand-in for the app's backend (KioscoNet), for local runs and tests: a business's public
- * store as its team manages it (api.md §2.6): the store settings (GET/PUT /v1/businesses/{B}/tienda,
+ * store as its team manages it: the store settings (GET/PUT /v1/businesses/{B}/tienda,
  * opening hours as a HorarioSemanal JSON string), the photo gallery (/tienda/fotos, the bytes go
  * through the images slot of BusinessRoutes first), publishing or hiding products
  * (/tienda/productos/{id}) and blocking a customer (/bloqueos/{userId}). The store data here is

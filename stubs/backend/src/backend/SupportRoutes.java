@@ -1,6 +1,6 @@
 /*
  * A stand-in for the app's backend (KioscoNet), for local runs and tests: the support chat
- * (api.md §2.5, client unnamed/SupportRepository.kt). A user's messages go into their open
+ * (client unnamed/SupportRepository.kt). A user's messages go into their open
  * conversation (a new one when none is open, or the one named by conversacionId, which reopens
  * when closed); the message's client id makes a retried send count once. Unread = support's
  * (ADMIN) messages after the user's last "leido"; the same total feeds CuentaDto.soporteNoLeidos

@@ -1,6 +1,6 @@
 /*
  * A stand-in for the app's backend (KioscoNet), for local runs and tests: the cloud sync of a
- * business's operation log (api.md §3.1; the client is the app's CloudSyncRemote). The server keeps
+ * business's operation log (the client is the app's CloudSyncRemote). The server keeps
  * every operation (sync.motor Operacion as JSON: id, negocio, dispositivo, autor, hlc, cambio{type,
  * ...}) of a business once, in arrival order, numbered by the business's revision, and relays them
  * to the other phones of the team:
